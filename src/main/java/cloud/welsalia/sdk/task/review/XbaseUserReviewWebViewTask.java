@@ -1,0 +1,82 @@
+package cloud.welsalia.sdk.task.review;
+
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+
+import cloud.welsalia.sdk.XbaseErrorCode;
+import cloud.welsalia.sdk.base.XbaseLog;
+import cloud.welsalia.sdk.device.business.XLDeviceID;
+import cloud.welsalia.sdk.task.webview.UserBaseWebViewTask;
+import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class XbaseUserReviewWebViewTask extends UserBaseWebViewTask {
+    public WeakReference<XbaseReviewCallBack> callbackRef;
+
+    public String reviewUrl;
+    
+    @Override
+    public void execute() {
+
+    }
+
+    public XbaseUserReviewWebViewTask(XbaseApiClientProxy apiClient) {
+        super(apiClient);
+    }
+
+    @Override
+    public void attachWebView(@NonNull WebView webView) {
+        super.attachWebView(webView);
+    }
+
+    @Override
+    public String buildUrl() {
+        return String.format("https://%s/xlcaptcha/android.html",
+                XbaseApiClientProxy.getHostConfig().mStaticResMainHost);
+    }
+
+    @Override
+    public void onOperationResult(String jsonStr) {
+        XbaseLog.v("UserReviewWebViewTask", "member review nativeRecvOperationResult result = " + jsonStr);
+        try {
+            JSONObject jSONObject = new JSONObject(jsonStr);
+            int ret = jSONObject.getInt("roErrorCode");
+            String desc = jSONObject.optString("roErrorDesc");
+            String creditKey = "";
+            if (ret == 0) {
+                creditKey = jSONObject.getJSONObject("roData").getString("creditkey");
+            }
+            XbaseReviewCallBack callBack = callbackRef.get();
+            if (callBack != null) {
+                callBack.onReview(ret, desc, creditKey);
+            }
+            callbackRef.clear();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            int ret2 = 10002003;
+            String desc2 = XbaseErrorCode.getErrorDesc(ret2);
+            XbaseReviewCallBack callBack2 = callbackRef.get();
+            if (callBack2 != null) {
+                callBack2.onReview(ret2, desc2, "");
+            }
+            callbackRef.clear();
+        }
+    }
+
+    @Override
+    public Map<String, Object> buildParams() {
+        HashMap hashMap = new HashMap();
+        hashMap.put("creditkey", "");
+        hashMap.put("reviewurl", reviewUrl);
+        hashMap.put("deviceid", XLDeviceID.getDeviceId());
+        hashMap.put("flowid", "111111");
+        return hashMap;
+    }
+}

@@ -1,0 +1,100 @@
+package cloud.welsalia.sdk.task.thirdlogin;
+
+import cloud.welsalia.sdk.XbaseApiClient;
+import cloud.welsalia.sdk.auth.model.AuthDeviceCodeResponse;
+import cloud.welsalia.sdk.base.XbaseLog;
+import cloud.welsalia.sdk.oauth.Credentials;
+import cloud.welsalia.sdk.oauth.ErrorException;
+import cloud.welsalia.sdk.oauth.Utils;
+import cloud.welsalia.sdk.oauth.XbaseCallback;
+import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
+
+import com.google.gson.m;
+
+import java.util.Date;
+import java.util.List;
+
+public class ScanLoginTask extends UserThirdLoginTask {
+    public AuthDeviceCodeResponse deviceCodeResponse;
+    public Runnable pollingRunnable;
+
+
+    @Override
+    public void execute() {
+
+    }
+
+    @Override
+    public boolean run() {
+        AuthDeviceCodeResponse authDeviceCodeResponse = this.deviceCodeResponse;
+
+        XbaseLog.d("ScanLoginTask", "task pollingStatus====" + Utils.toJson(authDeviceCodeResponse));
+        if (authDeviceCodeResponse == null) {
+            deliverScanResult(10002026, true);
+        } else {
+            Date date = new Date();
+            pollStatus(authDeviceCodeResponse.deviceCode, authDeviceCodeResponse.interval, new Date(((date.getTime() / 1000) + authDeviceCodeResponse.expiresIn) * 1000));
+        }
+
+        return false;
+    }
+
+    public ScanLoginTask(XbaseApiClientProxy apiClient) {
+        super(apiClient);
+    }
+
+    public final void pollStatus(String str, int i, Date date) {
+        XbaseLog.d("ScanLoginTask", "task pollingStatusByExpiresAt====");
+        if (new Date().getTime() > date.getTime()) {
+            deliverScanResult(10002022, true);
+            return;
+        }
+        XbaseApiClient.getInstance().checkAuthStatus(str, new XbaseCallback() {
+            @Override // XbaseCallback
+            public void onError(ErrorException errorException) {
+                XbaseLog.e("AuthApis", "scan error: " + errorException.toString());
+
+                if (errorException.getError().equals("expired_token")) {
+                    deliverScanResult(10002022, true);
+                    return;
+                }
+                if (errorException.getError().equals("access_denied")) {
+                    deliverScanResult(10002023, true);
+                    return;
+                }
+                if (errorException.getError().equals("authorization_pending")) {
+                    String state = "WAITING_CONNECT";
+                    List<m> errorDetails = errorException.getErrorDetails();
+                    if (errorDetails != null) {
+                        try {
+                            if (errorDetails.size() > 0) {
+                                state = errorDetails.get(0).w("state").k();
+                            }
+                        } catch (Exception e) {
+                            // keep the default state
+                        }
+                    }
+                    deliverScanResult("WAITING_CONSENT".equals(state) ? 10002025 : 10002024, false);
+                    pollingRunnable =
+                            () -> pollStatus(str, i, date);
+                    proxy.handler.postDelayed(pollingRunnable, i * 1000);
+                    return;
+                }
+                deliverScanResult(10002026, true);
+            }
+
+            @Override // XbaseCallback
+            public void onSuccess(Object obj) {
+                Credentials credentials = (Credentials) obj;
+                XbaseApiClient.getInstance().setCredentials(credentials);
+                deliverScanResult(0, true);
+            }
+        });
+    }
+
+
+    public void deliverScanResult(int i, boolean z) {
+        XbaseLog.d("ScanLoginTask", "deliveryScanCallback=====code: " + i + ", isRemoveTask: " + z);
+        finishWithCode(i, z);
+    }
+}

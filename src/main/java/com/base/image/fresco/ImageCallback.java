@@ -1,0 +1,21 @@
+package com.base.image.fresco;
+
+import com.base.util.callback.ResultCallback;
+
+/**
+ * 描述 图片加载器的回调
+ *
+ */
+public interface ImageCallback extends ResultCallback {
+
+    /**
+     * Gets the image info of a successful load; bitmaps arrive through the inherited
+     * onSuccess(Object).
+     */
+    void onSuccess(com.facebook.imagepipeline.h.f_2 file);
+
+    /**
+     * Takes no cause; subscribers only log the throwable.
+     */
+    void onFailure();
+}

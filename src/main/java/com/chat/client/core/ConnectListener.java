@@ -1,0 +1,27 @@
+package com.chat.client.core;
+
+import com.chat.client.core.log.ClientLog;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+
+class ConnectListener implements ChannelFutureListener {
+    final ChatClient client;
+
+    ConnectListener(ChatClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public void operationComplete(ChannelFuture future) {
+        if (future.k()) {
+            client.retryCount = 0;
+            client.connection = future.channel();
+            client.status = 3;
+            client.listener.onServiceStatusConnectChanged(3);
+            ClientLog.info("");
+        } else {
+            ClientLog.info("");
+        }
+
+    }
+}

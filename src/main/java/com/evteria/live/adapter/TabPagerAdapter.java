@@ -1,0 +1,78 @@
+package com.evteria.live.adapter;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.base.log.MyLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages are supplied as ready-made views. titles and views are parallel lists, and only addPage
+ * and clear keep them the same length.
+ */
+public class TabPagerAdapter extends PagerAdapter {
+    private static final String TAG = TabPagerAdapter.class.getSimpleName();
+
+    private List<String> titles = new ArrayList<>();
+    private List<View> views = new ArrayList<>();
+
+    public View getView(int i) {
+        return (i >= 0 && i < views.size()) ? views.get(i) : null;
+    }
+
+    public void addPage(String pageName, View v) {
+        titles.add(pageName);
+        views.add(v);
+    }
+
+    public void clear() {
+        titles.clear();
+        views.clear();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // POSITION_NONE makes ViewPager drop and re-create every page on notifyDataSetChanged, so
+        // clear/addPage changes take effect.
+        return PagerAdapter.POSITION_NONE;
+    }
+
+    @Override
+    public int getCount() {
+        return titles == null ? 0 : titles.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1) {
+        // Identity comparison works because instantiateItem returns the page view itself.
+        return arg0 == arg1;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        // No bounds check, unlike getView and setTitle.
+        return titles.get(i);
+    }
+
+    public void setTitle(int i, String text) {
+        if (i >= 0 && i < titles.size()) {
+            titles.set(i, text);
+        }
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView(views.get(position));
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        MyLog.c(TAG, "instantiateItem " + position);
+        // A view can have only one parent, so the view must be detached before it is added again.
+        container.addView(views.get(position));
+        return views.get(position);
+    }
+}

@@ -1,0 +1,30 @@
+package com.evteria.live.adapter;
+
+import android.view.View;
+
+import com.evteria.live.model.RelationUser;
+
+/**
+ * Captures the adapter, user and current-ranking holder at creation. A click goes to
+ * onThirdFollowClick.
+ */
+final class VoteRankingCurrentThirdClickListener implements View.OnClickListener {
+    private final VoteRankingAdapter adapter;
+    private final RelationUser item;
+    private final VoteRankingAdapter.RankingCurrentHolder holder;
+
+    private VoteRankingCurrentThirdClickListener(VoteRankingAdapter adapter, RelationUser item, VoteRankingAdapter.RankingCurrentHolder holder) {
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    public static View.OnClickListener create(VoteRankingAdapter adapter, RelationUser item, VoteRankingAdapter.RankingCurrentHolder holder) {
+        return new VoteRankingCurrentThirdClickListener(adapter, item, holder);
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.onThirdFollowClick(item, holder, v);
+    }
+}

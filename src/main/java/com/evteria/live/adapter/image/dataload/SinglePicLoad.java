@@ -1,0 +1,69 @@
+package com.evteria.live.adapter.image.dataload;
+
+import android.graphics.BitmapFactory;
+
+import com.evteria.live.base.GlobalData;
+import com.evteria.live.data.Attachment;
+import com.evteria.live.fresco.FrescoWorker;
+
+import java.io.File;
+import java.util.List;
+
+public class SinglePicLoad implements PicLoadInterface {
+
+    private String url;
+
+    public SinglePicLoad() {
+    }
+
+    public SinglePicLoad(String url) {
+        this.url = url;
+    }
+
+    /**
+     * The url is tried first as a local path, then as a Fresco disk-cache key.
+     */
+    @Override
+    public Attachment getFirstAttachment() {
+        Attachment attachment = new Attachment();
+        attachment.url = url;
+        File file = new File(url);
+        if (file == null || !file.exists()) {
+            file = FrescoWorker.getCacheFileFromFrescoDiskCache(url);
+        }
+        if (file != null && file.exists()) {
+            final BitmapFactory.Options options = new BitmapFactory.Options();
+            // Reads only the dimensions without allocating pixels. If decoding fails, the width
+            // and height come back as -1, which getWidthAndHeigth treats as the screen size.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            attachment.setWidth(options.outWidth);
+            attachment.setHeight(options.outHeight);
+            attachment.setFileSize(file.length());
+            attachment.setSize((int)file.length());
+            attachment.setLocalPath(file.getAbsolutePath());
+
+        } else {
+            // With no file anywhere, the screen size is used and no size or local path is set, so
+            // the picture is loaded from the network.
+            attachment.setWidth(GlobalData.screenWidth);
+            attachment.setHeight(GlobalData.screenHeight);
+        }
+        return attachment;
+    }
+
+    /**
+     * A single picture has no neighbours, so paging returns null.
+     */
+    @Override
+    public List<Attachment> getNextAttachement(Attachment attachment) {
+        return null;
+    }
+
+    @Override
+    public List<Attachment> getPreAttachement(Attachment attachment) {
+        return null;
+    }
+
+
+}

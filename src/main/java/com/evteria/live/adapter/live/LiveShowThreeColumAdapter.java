@@ -1,0 +1,204 @@
+package com.evteria.live.adapter.live;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.mi.live.log.MyLog;
+import com.evteria.live.R;
+import com.evteria.live.base.GlobalData;
+import com.evteria.live.data.LiveShow;
+import com.evteria.live.fresco.BaseImageView;
+import com.evteria.live.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemLongClickListener;
+import com.evteria.live.utils.AvatarUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 直播页面的，三列视频的adapter
+ */
+public class LiveShowThreeColumAdapter extends LiveShowSupportAdsRecyclerAdapter {
+
+    public static final String TAG = LiveShowThreeColumAdapter.class.getSimpleName();
+    private static final int ITEM_TYPE_LIVE_SHOW = 1;
+    private static final int ITEM_TYPE_EMPTY = -1;
+
+    private List<LiveShow> mShowList;
+    private OnItemClickListener mClickListener;
+    private OnItemLongClickListener mLongClickListener;
+    Context mContext;
+
+    public LiveShowThreeColumAdapter(Context context, SwipeRefreshLayout swipeRefreshLayout) {
+        super(swipeRefreshLayout);
+        mShowList = new ArrayList<>();
+        mContext = context;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mClickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        this.mLongClickListener = listener;
+    }
+
+    /**
+     * Replaces the whole list with a copy of the given entries. A null argument just clears it,
+     * and a full refresh is always triggered.
+     */
+    public void setData(List<LiveShow> liveShowList) {
+        this.mShowList.clear();
+        if (liveShowList != null) {
+            MyLog.v(TAG, "setData liveShowList.size=" + liveShowList.size());
+            this.mShowList.addAll(liveShowList);
+        }
+        notifyDataSetChanged();
+    }
+
+
+    /**
+     * With an ad the adapter position 0 is the ad, so list index is pos - 1. For example, with an
+     * ad, position 3 reads mShowList[2]. Out-of-range positions give null.
+     */
+    public LiveShow getLiveShow(int pos) {
+        if (pos >= 0 && pos < getItemCount()) {
+            return mShowList.get(mHasAd ? (pos - 1) : pos);
+        }
+        return null;
+    }
+
+    @Override
+    protected int getDataCount() {
+        // Counts the ad slot as one row. For example, an ad plus 5 shows gives 6.
+        return (mHasAd ? 1 : 0) + (mShowList != null ? mShowList.size() : 0);
+    }
+
+    @Override
+    protected String getEmptyTips() {
+        return GlobalData.app().getResources().getString(R.string.channel_empty_tips);
+    }
+
+    @Override
+    protected boolean isEmpty() {
+        // Empty only when there is no ad and no show. The base class then draws the empty-tips
+        // row.
+        return getDataCount() == 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Type 0 is the ad row and can only sit at position 0 while mHasAd is set. When empty, the
+        // base class type is kept so its empty holder is created.
+        return isEmpty() ? super.getItemViewType(position) : ((position == 0) && mHasAd ? 0 : ITEM_TYPE_LIVE_SHOW);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        // Must agree with the empty branch of getItemViewType, or the base class receives a type
+        // it did not produce.
+        if (isEmpty()) {
+            return super.onCreateViewHolder(parent, viewType);
+        }
+
+        switch (viewType) {
+            case 0:
+                View advView = LayoutInflater.from(mContext).inflate(R.layout.live_show_ads_item, parent, false);
+                holder = new LiveShowAdvHolder(advView);
+                break;
+            case ITEM_TYPE_LIVE_SHOW:
+                View view = LayoutInflater.from(GlobalData.app()).inflate(R.layout.live_show_grid_item, parent, false);
+                holder = new LiveShowItemHolder(view);
+                break;
+            // Any type other than the ad or show type yields a null holder.
+            default:
+                holder = null;
+                break;
+
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        if (isEmpty()) {
+            super.onBindViewHolder(holder, position);
+            return;
+        }
+
+        if (holder instanceof LiveShowItemHolder) {
+            LiveShowItemHolder liveShowItemHolder = (LiveShowItemHolder) holder;
+            RelativeLayout.LayoutParams avatarIvlp = (RelativeLayout.LayoutParams) liveShowItemHolder.avatarIv.getLayoutParams();
+
+            int aspectRatioW;
+            int aspectRatioH;
+
+            //全部直播，展示成方形
+            aspectRatioW = GlobalData.screenWidth / 3;
+            aspectRatioH = GlobalData.screenWidth / 3;
+
+            // The cast requires the avatar's parent to be a RelativeLayout. Fresh params are
+            // created only if none were set.
+            if (avatarIvlp == null) {
+                avatarIvlp = new RelativeLayout.LayoutParams(aspectRatioW, aspectRatioH);
+            } else {
+                avatarIvlp.width = aspectRatioW;
+                avatarIvlp.height = aspectRatioH;
+            }
+
+            liveShowItemHolder.avatarIv.setLayoutParams(avatarIvlp);
+
+            // Resolves through getLiveShow so the ad offset is applied.
+            LiveShow liveShow = getLiveShow(position);
+            String coverUrl = liveShow.getCoverUrl();
+
+            // Only the presence of the cover URL is checked; the 320 variant is what gets loaded.
+            if (!TextUtils.isEmpty(coverUrl)) {
+                MyLog.d(TAG, "coverUrl =" + coverUrl);
+                AvatarUtils.loadCoverByUrl(liveShowItemHolder.avatarIv,
+                        liveShow.getCoverUrlOf320(), false);
+            } else {
+                AvatarUtils.loadLiveShowLargeAvatar(liveShowItemHolder.avatarIv, liveShow.getUid(), liveShow.getAvatar(), 2, false, false);
+            }
+
+            // Falls back to the uid as text when there is no nickname.
+            String nickname = TextUtils.isEmpty(liveShow.getNickname()) ? String.valueOf(liveShow.getUid()) : liveShow.getNickname();
+            liveShowItemHolder.userNameTv.setText(nickname);
+            liveShowItemHolder.watchNumTv.setText(String.valueOf((liveShow).getViewerCnt()));
+            // The adapter position, ad slot included, is captured at bind time and handed to the
+            // listener.
+            holder.itemView.setOnClickListener(view -> mClickListener.onItemClick(view, position));
+
+        } else if (holder instanceof LiveShowAdvHolder) {
+            bindLiveShowAdvViewHolder((LiveShowAdvHolder) holder);
+        }
+
+    }
+
+    public static class LiveShowItemHolder extends RecyclerView.ViewHolder {
+        @Bind(R.id.live_show_avatar)
+        BaseImageView avatarIv;
+
+        @Bind(R.id.live_show_user_name_tv)
+        TextView userNameTv;
+
+        @Bind(R.id.live_show_seeing_tips_tv)
+        TextView watchNumTv;
+
+        LiveShowItemHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.evteria.live.api.request.live;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.proto.LiveProto;
+
+public class EnterLiveRequest extends BaseLiveRequest {
+
+    public EnterLiveRequest() {
+        mCommand = "zhibo.live.enter";
+        mAction = "EnterLive";
+    }
+
+    /**
+     * Chains this() so command and action are set; the uuid is read from the account manager once,
+     * when the request is built.
+     */
+    public EnterLiveRequest(long zuid, String liveId) {
+        this();
+        mRequest = LiveProto.EnterLiveReq.newBuilder()
+                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setZuid(zuid)
+                .setLiveId(liveId)
+                .build();
+    }
+
+    @Override
+    protected LiveProto.EnterLiveRsp parse(byte[] data) throws InvalidProtocolBufferException {
+        return LiveProto.EnterLiveRsp.parseFrom(data);
+    }
+}

@@ -1,0 +1,17 @@
+package com.evteria.live.barrage.view;
+
+import android.os.Handler;
+
+import com.mi.live.data.push.model.BarrageMsg;
+
+/**
+ * Host for a super-level barrage view: takes finished messages and gives per-level animation
+ * settings.
+ */
+public interface IPlayEndCallBack {
+    void endPlay(BarrageMsg barrageMsg);
+
+    SuperLevelUserBarrageAnimView.AnimationConfig getAnim(int level);
+
+    Handler getUiHandle();
+}

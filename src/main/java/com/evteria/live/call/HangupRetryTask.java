@@ -1,0 +1,12 @@
+package com.evteria.live.call;
+
+/**
+ * Hangs up passing true, the same call HangupTask makes.
+ */
+final class HangupRetryTask implements Runnable {
+
+    @Override
+    public void run() {
+        CallHangup.hangup(true);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evteria.live.chatroom.mapper;
+
+/**
+ * Has no members; creating it does nothing.
+ */
+public class ChatRoomDataMapper {
+}

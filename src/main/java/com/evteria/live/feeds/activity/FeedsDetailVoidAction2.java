@@ -1,0 +1,24 @@
+package com.evteria.live.feeds.activity;
+
+import rx.functions.Action1;
+
+/**
+ * Same shape as FeedsDetailVoidAction, but routes the Void event to onTicketFreeToBuy instead of
+ * onBuyTicketClick.
+ */
+final class FeedsDetailVoidAction2 implements Action1 {
+    private final FeedsDetailForVideoActivity activity;
+
+    private FeedsDetailVoidAction2(FeedsDetailForVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 create(FeedsDetailForVideoActivity activity) {
+        return new FeedsDetailVoidAction2(activity);
+    }
+
+    @Override
+    public void call(Object __ignored) {
+        activity.onTicketFreeToBuy((Void) __ignored);
+    }
+}

@@ -1,0 +1,27 @@
+package com.evteria.live.feeds.activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.mi.live.data.attachment.AvatarAttachment;
+import com.evteria.live.manager.ImageUploader;
+
+/**
+ * 读取图片完成事件
+ */
+class ImageLoadCallback implements ImageUploader.UploadCallback {
+    final LongTextEditorActivity activity;
+
+    ImageLoadCallback(LongTextEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUploaded(AvatarAttachment attachment, Drawable drawable) {
+    }
+
+    @Override
+    public void onPathReady(String path) {
+        // Only the local path is used. The upload callback above does nothing.
+        activity.addMediaFromPath(path, true);
+    }
+}

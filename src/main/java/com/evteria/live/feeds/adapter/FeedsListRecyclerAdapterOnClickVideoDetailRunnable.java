@@ -1,0 +1,33 @@
+package com.evteria.live.feeds.adapter;
+
+import com.evteria.live.feeds.data.FeedsInfo;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Runnable that holds an adapter and a feed; run passes only the feed to the adapter, with no list
+ * position.
+ */
+final class FeedsListRecyclerAdapterOnClickVideoDetailRunnable implements Runnable {
+    private final FeedsListRecyclerAdapter adapter;
+    private final FeedsInfo info;
+
+    private FeedsListRecyclerAdapterOnClickVideoDetailRunnable(FeedsListRecyclerAdapter adapter, FeedsInfo info) {
+        this.adapter = adapter;
+        this.info = info;
+    }
+
+    private static Runnable createInstance(FeedsListRecyclerAdapter adapter, FeedsInfo info) {
+        return new FeedsListRecyclerAdapterOnClickVideoDetailRunnable(adapter, info);
+    }
+
+    public static Runnable lambdaFactory$(FeedsListRecyclerAdapter adapter, FeedsInfo info) {
+      return new FeedsListRecyclerAdapterOnClickVideoDetailRunnable(adapter, info);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void run() {
+        adapter._lambda$onClickVideo$92(info);
+    }
+}

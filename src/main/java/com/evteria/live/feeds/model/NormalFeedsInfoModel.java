@@ -1,0 +1,12 @@
+package com.evteria.live.feeds.model;
+
+public class NormalFeedsInfoModel extends BaseFeedsInfoModel {
+    private static final String TAG = "NormalFeedsInfoModel";
+
+    public NormalFeedsInfoModel() {
+        super();
+        // Set after super(), so any value the base constructor left in mFeedsType is replaced.
+        mFeedsType = 0;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.evteria.live.feeds.ui.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.evteria.live.feeds.model2.FeedInfo;
+
+public class BlankViewHolder extends RecyclerView.ViewHolder {
+
+    public BlankViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Nothing to bind. The item view stays exactly as inflated.
+     */
+    public void bind(FeedInfo feeds) {
+
+    }
+}

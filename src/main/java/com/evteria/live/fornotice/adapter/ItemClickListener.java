@@ -1,0 +1,29 @@
+package com.evteria.live.fornotice.adapter;
+
+import android.view.View;
+
+import com.evteria.live.fornotice.model.Fornotice;
+
+/**
+ * Bound to one notice; a click calls the adapter's onUserHeadClicked with that notice and the
+ * clicked view.
+ */
+final class ItemClickListener implements View.OnClickListener {
+
+    public static View.OnClickListener create(ForecastBannerAdapter handler, Fornotice item) {
+        return new ItemClickListener(handler, item);
+    }
+
+    private final ForecastBannerAdapter handler;
+    private final Fornotice item;
+
+    private ItemClickListener(ForecastBannerAdapter handler, Fornotice item) {
+        this.handler = handler;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        handler.onUserHeadClicked(item, v);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.fragment;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * 被单击就消除dialog
+ */
+class DismissDialogClickListener2 implements View.OnClickListener {
+    final DebugSettingsFragment fragment;
+    final AlertDialog dialog;
+
+    DismissDialogClickListener2(DebugSettingsFragment debugSettingsFragment2, AlertDialog create) {
+        this.fragment = debugSettingsFragment2;
+        this.dialog = create;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A null dialog makes the click a no-op instead of throwing.
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+}

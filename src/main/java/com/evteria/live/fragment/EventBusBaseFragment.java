@@ -1,0 +1,29 @@
+package com.evteria.live.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.base.log.MyLog;
+import com.evteria.live.common.callback.LoadMoreCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Both lifecycle hooks pass this fragment to EventBus after the superclass call. Subclasses that
+ * override them must call super to keep these calls.
+ */
+public abstract class EventBusBaseFragment extends PersonInfoFragment implements LoadMoreCallback {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        MyLog.info(TAG, "onCreate : register eventbus");
+        super.onCreate(savedInstanceState);
+        EventBus.a().a(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        MyLog.info(TAG, "onDestroy : unregister eventbus");
+        super.onDestroy();
+        EventBus.a().c(this);
+    }
+}

@@ -1,0 +1,28 @@
+package com.evteria.live.fragment;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Func1;
+
+/**
+ * Rx mapping step that passes each item, with the held fragment, to focusLastLink and emits its
+ * result.
+ */
+final class FragmentLongFunc implements Func1 {
+  private final MiLiveIdentificationFragment fragment;
+  
+  private FragmentLongFunc(MiLiveIdentificationFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  public static Func1 create(MiLiveIdentificationFragment fragment) {
+    return new FragmentLongFunc(fragment);
+  }
+  
+  @Override
+  @LambdaForm$Hidden
+  public Object call(Object object) {
+    // An item that is not a Long fails this cast with ClassCastException.
+    return MiLiveIdentificationFragment.focusLastLink(this.fragment, (Long)object);
+  }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.fragment;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Func3;
+
+/**
+ * Stateless singleton. It casts the three values to CharSequence and returns checkPasswordInputs'
+ * result.
+ */
+final class PasswordCheck3Func implements Func3 {
+  private static final PasswordCheck3Func INSTANCE = new PasswordCheck3Func();
+  
+  private PasswordCheck3Func() {}
+  
+  public static Func3 getInstance() {
+    return INSTANCE;
+  }
+  
+  @Override
+  @LambdaForm$Hidden
+  public Object call(Object first, Object second, Object third) {
+    return PasswordSettingFragment.checkPasswordInputs((CharSequence)first, (CharSequence)second, (CharSequence)third);
+  }
+}

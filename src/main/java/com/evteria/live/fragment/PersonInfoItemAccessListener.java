@@ -1,0 +1,25 @@
+package com.evteria.live.fragment;
+
+import android.view.View;
+
+import com.evteria.live.personinfo.listener.OnItemClickListener2;
+
+/**
+ * Forwards item clicks to the owner's onUserItemClick; instances are made only through create().
+ */
+final class PersonInfoItemAccessListener implements OnItemClickListener2 {
+    private final PersonInfoFragment2 owner;
+
+    private PersonInfoItemAccessListener(PersonInfoFragment2 owner) {
+        this.owner = owner;
+    }
+
+    public static OnItemClickListener2 create(PersonInfoFragment2 owner) {
+        return new PersonInfoItemAccessListener(owner);
+    }
+
+    @Override
+    public void onItemClick(View view, Object data) {
+        this.owner.onUserItemClick(view, data);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evteria.live.fragment;
+
+import android.view.View;
+
+import com.evteria.live.activity.WebViewActivity;
+import com.evteria.live.utils.LiveCommonUtils;
+
+class PrivacyPolicyClickListener implements View.OnClickListener {
+    final LoginFloatFragment fragment;
+
+    PrivacyPolicyClickListener(LoginFloatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the privacy page in a WebView; formatForRegion fills the %s in the path using the
+        // activity.
+        WebViewActivity.openWithUrl(this.fragment,
+                LiveCommonUtils.formatForRegion(this.fragment.mActivity, "http://app.example/lang/%s/privacy/yinsi/yinsi.html"));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.fragment;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * SelectListener that hands each selected item, with the held fragment, to the static
+ * selectProject.
+ */
+final class ProjectItemCallback implements MyProjectFragment.ProjectItemAdapter.SelectListener {
+  private final MyProjectFragment fragment;
+  
+  private ProjectItemCallback(MyProjectFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  public static MyProjectFragment.ProjectItemAdapter.SelectListener create(MyProjectFragment fragment) {
+    return new ProjectItemCallback(fragment);
+  }
+  
+  @Override
+  @LambdaForm$Hidden
+  public void onSelected(MyProjectFragment.ProjectItem projectItem) {
+    MyProjectFragment.selectProject(this.fragment, projectItem);
+  }
+}

@@ -1,0 +1,26 @@
+package com.evteria.live.fragment;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Item click handler that passes the held adapter and the clicked view to the static selectItem.
+ */
+final class ProjectItemClickListener implements View.OnClickListener {
+  private final MyProjectFragment.ProjectItemAdapter adapter;
+  
+  private ProjectItemClickListener(MyProjectFragment.ProjectItemAdapter adapter) {
+    this.adapter = adapter;
+  }
+  
+  public static View.OnClickListener create(MyProjectFragment.ProjectItemAdapter adapter) {
+    return new ProjectItemClickListener(adapter);
+  }
+  
+  @Override
+  @LambdaForm$Hidden
+  public void onClick(View view) {
+    MyProjectFragment.ProjectItemAdapter.selectItem(this.adapter, view);
+  }
+}

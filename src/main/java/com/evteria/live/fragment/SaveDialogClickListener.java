@@ -1,0 +1,29 @@
+package com.evteria.live.fragment;
+
+import android.content.DialogInterface;
+
+import com.mi.live.data.attachment.AvatarAttachment;
+
+class SaveDialogClickListener implements DialogInterface.OnClickListener {
+
+    final PicLongClickListener longPressListener;
+
+    SaveDialogClickListener(PicLongClickListener listener) {
+        longPressListener = listener;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        // Read when an item is chosen, so it is whichever page is current at that moment.
+        AvatarAttachment att = longPressListener.picFragment.pagerAdapter.getCurrentPic();
+        // Indexes follow the item order built in PicLongClickListener. Any other index does
+        // nothing.
+        switch (which) {
+            case 0:
+                longPressListener.picFragment.savePic(att);
+                break;
+            case 1:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

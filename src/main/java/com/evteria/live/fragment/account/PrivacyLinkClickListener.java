@@ -1,0 +1,27 @@
+package com.evteria.live.fragment.account;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evteria.live.activity.WebViewActivity;
+import com.evteria.live.common.keyboard.KeyboardUtils;
+import com.evteria.live.utils.LiveCommonUtils;
+
+class PrivacyLinkClickListener implements View.OnClickListener {
+    final Activity activity;
+    final boolean isEnglish;
+    final RegisterByPhoneFragment fragment;
+
+    PrivacyLinkClickListener(RegisterByPhoneFragment fragment, Activity activity, boolean z) {
+        this.fragment = fragment;
+        this.activity = activity;
+        this.isEnglish = z;
+    }
+
+    @Override
+    public void onClick(View v) {
+        KeyboardUtils.hideKeyboardFrom(this.activity, this.fragment.phoneInput);
+        String url = LiveCommonUtils.formatForRegion(this.isEnglish, "http://app.example/lang/%s/privacy/yinsi/yinsi.html");
+        WebViewActivity.openWithUrl(this.fragment.getActivity(), url);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.fragment.account;
+
+import com.base.dialog.LoadingDialog;
+import com.base.log.MyLog;
+
+class ShowLoadingRunnable2 implements Runnable {
+    final SetNewPwdFragment fragment;
+    final int resId;
+
+    ShowLoadingRunnable2(SetNewPwdFragment fragment, int i) {
+        this.fragment = fragment;
+        this.resId = i;
+    }
+
+    @Override
+    public void run() {
+        // Skipped when no activity is attached, since getResources and the dialog need one. The
+        // dialog is kept on the fragment so it can be dismissed later.
+        if (this.fragment.getActivity() != null && !this.fragment.isDetached()) {
+            this.fragment.loadingDialog = LoadingDialog.show(this.fragment.getActivity(), null,
+                    this.fragment.getResources().getString(this.resId), true, true);
+            MyLog.d(SetNewPwdFragment.TAG, "" + this.fragment.loadingDialog.hashCode());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.evteria.live.fragment.account;
+
+import com.base.dialog.DialogHelper2;
+import com.base.log.MyLog;
+
+class ShowProgressRunnable implements Runnable {
+    final int messageResId;
+    final FindPasswordFragment fragment;
+
+    ShowProgressRunnable(FindPasswordFragment fragment, int i) {
+        this.fragment = fragment;
+        this.messageResId = i;
+    }
+
+    @Override
+    public void run() {
+        if (this.fragment.getActivity() != null && !this.fragment.isDetached()) {
+            this.fragment.dialog = DialogHelper2.showProgressDialog(this.fragment.getActivity(), null, this.fragment.getResources().getString(this.messageResId), true, true);
+            MyLog.d(FindPasswordFragment.TAG, "" + this.fragment.dialog.hashCode());
+        }
+    }
+}

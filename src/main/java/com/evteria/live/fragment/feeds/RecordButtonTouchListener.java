@@ -1,0 +1,75 @@
+package com.evteria.live.fragment.feeds;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.base.global.AppContext;
+import com.base.log.MyLog;
+import com.evteria.live.R;
+
+/**
+ * Hold-to-record button. Recording starts only after the finger stays down for longPressDelay (200
+ * ms).
+ */
+class RecordButtonTouchListener implements View.OnTouchListener {
+    private Runnable longPressRunnable;
+    private final int longPressDelay;
+    final FeedsReleaseVideoFragment fragment;
+
+    RecordButtonTouchListener(FeedsReleaseVideoFragment feedsreleasevideofragment) {
+        fragment = feedsreleasevideofragment;
+        longPressDelay = 200;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionevent) {
+        // Masking with 0xff (ACTION_MASK) drops the pointer-index bits, so multi-touch downs and
+        // ups still match.
+        switch (motionevent.getAction() & 0xff) {
+            case 0:
+                fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
+                if (fragment.isRecorderReady()) {
+                    if (!fragment.canRecord) {
+                        MyLog.debug((new StringBuilder()).append(FeedsReleaseVideoFragment.TAG).append(" mRecordBtnOnTouchListener mCanRecord : ").append(fragment.canRecord).toString());
+                        fragment.prepareRecorder();
+                    }
+                    // A single runnable instance is reused, so removeCallbacks on up cancels
+                    // exactly what down posted.
+                    if (longPressRunnable == null)
+                        longPressRunnable = new LongPressRunnable(this);
+                    AppContext.uiHandler.postDelayed(longPressRunnable, longPressDelay);
+                }
+                break;
+
+            case 1:
+                // Lifting before 200 ms cancels the pending start, so a quick tap never begins
+                // recording.
+                if (longPressRunnable != null)
+                    AppContext.uiHandler.removeCallbacks(longPressRunnable);
+                if (!fragment.minDurationReached) {
+                    // The tip is shown only if hidden. ReleaseVideoHandler maps 1001 to hiding it
+                    // a second later.
+                    if (fragment.shortRecordTipView.getVisibility() == 8) {
+                        fragment.shortRecordTipView.setVisibility(View.VISIBLE);
+                        fragment.handler.sendEmptyMessageDelayed(1001, 1000L);
+                    }
+                    fragment.stopRecord();
+                } else {
+                    fragment.stopRecord();
+                }
+                fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_normal);
+                break;
+            case 2:
+                if (fragment.isTouchOutside(view, (int) motionevent.getRawX(), (int) motionevent.getRawY())) {
+                    fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_normal);
+                    break;
+                }
+                fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
+                break;
+            default:
+                break;
+        }
+        // Returning true consumes DOWN, so MOVE and UP keep arriving here.
+        return true;
+    }
+}

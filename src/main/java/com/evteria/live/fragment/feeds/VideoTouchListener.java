@@ -1,0 +1,36 @@
+package com.evteria.live.fragment.feeds;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Tap-to-focus on the video preview. It returns false so the touch is not consumed.
+ */
+class VideoTouchListener implements View.OnTouchListener {
+    final FeedsReleaseVideoFragment fragment;
+
+    VideoTouchListener(FeedsReleaseVideoFragment feedsreleasevideofragment) {
+        fragment = feedsreleasevideofragment;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionevent) {
+        switch (motionevent.getAction()) {
+
+            case 0:
+                fragment.focusX = motionevent.getRawX();
+                fragment.focusY = motionevent.getRawY();
+                fragment.focusView.reset();
+                fragment.focusView.showAt(fragment.focusX, fragment.focusY);
+                // Repeated taps restart the 100 ms delay, so 1005 (autofocus in
+                // ReleaseVideoHandler) fires once.
+                fragment.handler.removeMessages(1005);
+                fragment.handler.sendEmptyMessageDelayed(1005, 100L);
+                break;
+
+            default:
+                break;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.evteria.live.game.statistics;
+
+public enum ReportType {
+
+    STATISTICS;
+
+    @Override
+    public String toString() {
+        return "statistics";
+    }
+
+    /**
+     * Only 0, the ordinal of STATISTICS, is accepted; anything else throws.
+     */
+    public static ReportType fromInt(int i) {
+        if (i == STATISTICS.ordinal()) {
+            return STATISTICS;
+        }
+
+        throw new IllegalArgumentException("Create ReportType Illegal value=" + i);
+    }
+}

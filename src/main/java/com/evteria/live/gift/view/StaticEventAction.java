@@ -1,0 +1,25 @@
+package com.evteria.live.gift.view;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Holds no state, so get$Lambda always returns the one shared instance; emissions must be null.
+ */
+final class StaticEventAction implements Action1 {
+    private static final StaticEventAction instance = new StaticEventAction();
+
+    private StaticEventAction() {
+    }
+
+    public static Action1 get$Lambda() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object value) {
+        GiftMallView.onStaticEvent((Void) value);
+    }
+}

@@ -1,0 +1,26 @@
+package com.evteria.live.gift.view;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action0;
+
+/**
+ * Bound to one GiftMallView at creation; every call runs resetView on that same view.
+ */
+final class ViewResetAction implements Action0 {
+    private final GiftMallView view;
+
+    private ViewResetAction(GiftMallView view) {
+        this.view = view;
+    }
+
+    public static Action0 get$Lambda(GiftMallView view) {
+        return new ViewResetAction(view);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call() {
+        this.view.resetView();
+    }
+}

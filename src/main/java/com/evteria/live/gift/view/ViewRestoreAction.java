@@ -1,0 +1,27 @@
+package com.evteria.live.gift.view;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each emission to restoreView; the Void cast lets only null through without
+ * ClassCastException.
+ */
+final class ViewRestoreAction implements Action1 {
+    private final GiftMallView view;
+
+    private ViewRestoreAction(GiftMallView view) {
+        this.view = view;
+    }
+
+    public static Action1 get$Lambda(GiftMallView view) {
+        return new ViewRestoreAction(view);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object value) {
+        this.view.restoreView((Void) value);
+    }
+}

@@ -1,0 +1,27 @@
+package com.evteria.live.gift.view;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each emission to onViewTapped; the Void cast lets only null through without
+ * ClassCastException.
+ */
+final class ViewTapAction implements Action1 {
+    private final GiftMallView view;
+
+    private ViewTapAction(GiftMallView view) {
+        this.view = view;
+    }
+
+    public static Action1 get$Lambda(GiftMallView view) {
+        return new ViewTapAction(view);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void call(Object value) {
+        this.view.onViewTapped((Void) value);
+    }
+}

@@ -1,0 +1,123 @@
+package com.evteria.live.homechannel.cache;
+
+import com.base.global.AppContext;
+import com.base.log.MyLog;
+import com.google.c.f_2;
+import com.google.c.g_2;
+import com.evteria.live.proto.HotChannelProto;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 缓存首页喜欢页隐藏主播页面中这个频道所包含的model
+ */
+public class ChannelModelFileCache {
+
+    private final static String TAG = ChannelModelFileCache.class.getSimpleName();
+    /**
+     * Public so other code can match these files by prefix. Names look like
+     * channel_model_file_42.dat for channel 42.
+     */
+    public static String modelFilePrefix = "channel_model_file";
+    private static String modelFileNameFormat = modelFilePrefix + "_%s.dat";
+    /**
+     * Filled only by loadChannelModelFromFile, and entries are never removed. Saving does not
+     * update it, so a read after a save can return the older response.
+     */
+    private static Map<Long, HotChannelProto.GetRecommendListRsp> memoryCache = new HashMap<>();
+
+    /**
+     * Checks memory only. Returns null when this channel has not yet been loaded from file in this
+     * process.
+     */
+    public static HotChannelProto.GetRecommendListRsp readChannelModelFromMap(long channelId) {
+        HotChannelProto.GetRecommendListRsp rsp = null;
+        if (memoryCache.containsKey(channelId)) {
+            MyLog.v(TAG, "readChannelModelRspFromMap channel id=" + channelId);
+            rsp = memoryCache.get(channelId);
+        }
+        return rsp;
+    }
+
+
+    /**
+     * Checks memory first, then the file. A successful file read is kept in memory for later
+     * calls. Returns null if neither has it or parsing fails.
+     */
+    public static HotChannelProto.GetRecommendListRsp loadChannelModelFromFile(long channelId) {
+        HotChannelProto.GetRecommendListRsp rsp = readChannelModelFromMap(channelId);
+        if (rsp == null) {
+            String filename = String.format(modelFileNameFormat, channelId);
+            MyLog.v(TAG, "getChannelModelRspFromFile filename=" + filename);
+
+            File file = new File(AppContext.getContext().getCacheDir() + "/" + filename);
+            if (file.exists()) {
+                FileInputStream dataInputStream = null;
+                try {
+                    dataInputStream = new FileInputStream(file);
+                    f_2 codedInputStream = f_2.a(dataInputStream);
+                    // Only the first length-prefixed record is read.
+                    if (!codedInputStream.z()) {
+                        int length = codedInputStream.t();
+                        rsp = HotChannelProto.GetRecommendListRsp.parseFrom(codedInputStream.f(length));
+                        memoryCache.put(channelId, rsp);
+                    }
+                } catch (Exception e) {
+                    MyLog.e(e);
+                } finally {
+                    if (dataInputStream != null) {
+                        try {
+                            dataInputStream.close();
+                        } catch (Exception e) {
+                            MyLog.e(e);
+                        }
+                    }
+                }
+            }
+        }
+        return rsp;
+    }
+
+
+    /**
+     * Writes the layout the reader expects: the byte count, then the bytes of rsp. Synchronized on
+     * the class.
+     */
+    public synchronized static void saveChannelModelToFile(long channelId, HotChannelProto.GetRecommendListRsp rsp) {
+        String filename = String.format(modelFileNameFormat, channelId);
+        MyLog.v(TAG, "writeChannelModelRspToFile filename=" + filename);
+
+        File file = new File(AppContext.getContext().getCacheDir() + "/" + filename);
+        // The old file is removed first. If createNewFile then fails, nothing is written.
+        if (file.exists()) {
+            file.delete();
+        }
+        FileOutputStream dataOutputStream = null;
+        try {
+            if (file.createNewFile()) {
+                dataOutputStream = new FileOutputStream(file);
+                g_2 codedOutputStream = g_2.a(dataOutputStream);
+                byte[] b = rsp.toByteArray();
+                codedOutputStream.p(b.length);
+                codedOutputStream.d(b);
+                codedOutputStream.a();
+                MyLog.v(TAG, "writeChannelModelRspToFile write success!");
+            }
+        } catch (Exception e) {
+            MyLog.e(e);
+        } finally {
+            try {
+                if (dataOutputStream != null) {
+                    dataOutputStream.close();
+                }
+            } catch (IOException e) {
+                MyLog.e(e);
+            }
+        }
+    }
+}

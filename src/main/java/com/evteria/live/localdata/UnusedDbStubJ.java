@@ -1,0 +1,7 @@
+package com.evteria.live.localdata;
+
+/**
+ * Holds no members and is visible only inside this package.
+ */
+class UnusedDbStubJ {
+}

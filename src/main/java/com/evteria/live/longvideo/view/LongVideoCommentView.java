@@ -1,0 +1,215 @@
+package com.evteria.live.longvideo.view;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.base.log.MyLog;
+import com.base.utils.toast.ToastUtils;
+import com.evteria.live.base.BaseAppActivity;
+import com.evteria.live.events.LiveEvents;
+import com.evteria.live.feeds.entity.FeedInfo;
+import com.evteria.live.feeds.entity.FeedsCommentData.FeedsCommentItem;
+import com.evteria.live.feeds.model.FeedsCommentModel;
+import com.evteria.live.feeds.model.FeedsDeleteModel;
+import com.evteria.live.feeds.model.FeedsPullModel;
+import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
+import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
+import com.evteria.live.feeds.presenter.FeedsPullPresenter;
+import com.evteria.live.feeds.utils.FeedsCommentUtils;
+import com.evteria.live.longvideo.LongVideoStatistics;
+import com.evteria.live.longvideo.adapter.CommentAdapter;
+import com.evteria.live.longvideo.model.FeedArticle;
+import com.evteria.live.main.R;
+import com.evteria.live.proto.Feeds;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import rx.Observable;
+
+/**
+ * Comment panel for one long-video feed. It pulls comment pages, sends the comments that arrive as
+ * EventBus events, and removes deleted ones. It is the callback for the send, pull and delete
+ * presenters.
+ */
+public class LongVideoCommentView extends RelativeLayout implements FeedsDeletePresenter.FeedsLikeCallback,
+        FeedsPullPresenter.FeedsPullCallback, FeedsCommentPresenter.FeedsCommentCallback {
+
+    private RecyclerView commentRv;
+
+    private FeedsCommentPresenter sendPresenter = null;
+    CommentAdapter adapter;
+    FeedArticle commentModel;
+    FeedsPullPresenter pullPresenter = null;
+    FeedsDeletePresenter deletePresenter = null;
+    /**
+     * Cursor for the next comment page. 0 asks for the first page, and each successful pull
+     * replaces it with the cursor it returns.
+     */
+    long nextCursor = 0;
+    /**
+     * Set when a pull starts and cleared by both the success and the failure callback.
+     */
+    boolean isPulling = false;
+    private FeedsCommentUtils.CommentTask pendingComment;
+
+    public LongVideoCommentView(Context context) {
+        this(context, null);
+    }
+
+    public LongVideoCommentView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public LongVideoCommentView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        inflate(getContext(), R.layout.article_comment_layout, this);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        initViews();
+    }
+
+    private void initViews() {
+        commentRv = (RecyclerView) findViewById(R.id.comment_rv);
+        sendPresenter = new FeedsCommentPresenter(this, new FeedsCommentModel());
+        pullPresenter = new FeedsPullPresenter(this, new FeedsPullModel());
+        deletePresenter = new FeedsDeletePresenter(this, new FeedsDeleteModel());
+        commentRv.setLayoutManager(new CommentLayoutManager(this, getContext()));
+    }
+
+    /**
+     * Starts over for a new feed. Clearing the adapter makes the next pull result build a fresh
+     * list instead of appending to the previous feed's comments. Pages are requested 30 at a time.
+     */
+    public void setFeedInfo(Feeds.FeedInfo feedInfo) {
+        commentModel = new FeedArticle();
+        commentModel.setFeedInfo(feedInfo);
+
+        adapter = null;
+        nextCursor = 0;
+
+        pullPresenter.pullComments(commentModel.getFeedId(), nextCursor, 30, false, false, 0, false);
+        isPulling = true;
+    }
+
+    @Override
+    public void onFeedsCommentSendSuccess(FeedInfo feedInfo, int i, FeedsCommentItem feedsCommentItem) {
+        // Return code 0 means sent. The comment is inserted only once the first page has created
+        // the adapter, and the list scrolls to position 0 so it is in view.
+        if (i == 0) {
+            if (adapter != null) {
+                adapter.addComment(feedsCommentItem);
+                commentRv.smoothScrollToPosition(0);
+            }
+            ToastUtils.showToast(R.string.feeds_comment_success);
+            EventBus.getDefault().post(new LiveEvents.CommentAddedEvent());
+        } else if (i == 17506) {
+            ToastUtils.showToast(R.string.comment_send_failed_black_user);
+        } else {
+            MyLog.d("LongVideoCommentView onFeedsCommentSendSuccess unknown returnCode : " + i);
+        }
+    }
+
+    @Override
+    public void onFeedsCommentSendFailed(int i, String s, Throwable throwable, FeedInfo feedInfo) {
+        MyLog.d("LongVideoCommentView", "onFeedsCommentSendFailed msg=" + s);
+        ToastUtils.showToast(R.string.commend_failed);
+    }
+
+    @Override
+    public void onFeedsCommentPullSuccess(List<FeedsCommentItem> list, long l, long l1, int i, boolean b) {
+        isPulling = false;
+        if (list == null) {
+            MyLog.d("LongVideoCommentView", "onFeedsCommentPullSuccess comments is null");
+            ToastUtils.showToast(getContext(), R.string.feeds_comment_pull_failed);
+        } else {
+            if (adapter == null) {
+                adapter = new CommentAdapter(getContext(), commentModel, list, b);
+                adapter.setCommentListener(new CommentActionListener(this));
+                commentRv.setAdapter(adapter);
+            } else {
+                adapter.addComments(list);
+            }
+            adapter.setHasMore(b);
+            nextCursor = l1;
+        }
+    }
+
+    @Override
+    public void onFeedsCommentPullFailed(int i, String s, Throwable throwable) {
+        isPulling = false;
+        MyLog.d("LongVideoCommentView", "onFeedsCommentPullFailed error=" + s);
+        ToastUtils.showToast(getContext(), R.string.feeds_comment_pull_failed);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+
+    @Override
+    public void onFeedsCommentDeleteSuccess(FeedInfo feedInfo, FeedsCommentItem feedsCommentItem) {
+        if (adapter != null) {
+            adapter.removeComment(feedsCommentItem);
+        }
+        EventBus.getDefault().post(new LiveEvents.CommentRemovedEvent());
+        ToastUtils.showToast(R.string.video_commend_detete_success);
+    }
+
+    @Override
+    public void onFeedsCommentDeleteFailed(int i, String s, FeedInfo feedInfo, FeedsCommentItem feedsCommentItem) {
+        ToastUtils.showToast(R.string.video_commend_detete_failed);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Guarded because the view can be attached more than once, and registering twice would
+        // fail.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Unregistering on detach stops a detached panel from sending comments for events meant
+        // for a visible one.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /**
+     * POSTING delivers on the poster's thread. Events are ignored until setFeedInfo has supplied a
+     * feed. Each event sends one comment, and the task is kept in pendingComment.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onEvent(LiveEvents.CommentEvent event) {
+        if (event == null || commentModel == null) {
+            return;
+        }
+        pendingComment = sendPresenter.createCommentTask(event.content, commentModel.getFeedId(), commentModel.getOwnerId(), event.replyUid, event.replyName, 2, 0);
+        sendPresenter.sendComment(commentModel, pendingComment);
+        LongVideoStatistics.sInstance.onCommentSent(event.content);
+    }
+
+    @NonNull
+    @Override
+    public <T> Observable.Transformer<T, T> bindUntilEvent() {
+        // Assumes the view lives in a BaseAppActivity. Any other context makes this cast throw.
+        return ((BaseAppActivity) getContext()).bindUntilEvent();
+    }
+}

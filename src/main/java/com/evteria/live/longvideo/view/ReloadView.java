@@ -1,0 +1,58 @@
+package com.evteria.live.longvideo.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.base.log.MyLog;
+import com.c.a.b.a_2;
+import com.d.a.f.d_2;
+import com.evteria.live.main.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Reload prompt for the player. Events from a_2.b(reloadTv) are forwarded to the OnReloadListener
+ * given to setOnReloadListener.
+ */
+public class ReloadView extends RelativeLayout {
+    private TextView reloadTv;
+    private OnReloadListener reloadListener;
+
+    public ReloadView(Context context) {
+        this(context, null);
+    }
+
+    public ReloadView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ReloadView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(context, R.layout.mv_player_reload_layout, this);
+        initViews();
+    }
+
+    private void initViews() {
+        reloadTv = (TextView)findViewById(R.id.reload_tv);
+        // throttleFirst lets only the first event in each 300 ms window through, so a quick burst
+        // calls onReload once. Errors are logged, not rethrown.
+        a_2.b(reloadTv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(
+                o -> {
+                    // With no listener set, the event is dropped.
+                    if (reloadListener != null) {
+                        reloadListener.onReload();
+                    }
+                }, e->MyLog.e("ReloadView", d_2.a(e)));
+        a_2.b(this).subscribe();
+    }
+
+    public void setOnReloadListener(OnReloadListener listener) {
+        this.reloadListener = listener;
+    }
+
+    public interface OnReloadListener {
+        void onReload();
+    }
+}

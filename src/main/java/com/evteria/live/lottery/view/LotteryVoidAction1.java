@@ -1,0 +1,23 @@
+package com.evteria.live.lottery.view;
+
+import rx.functions.Action1;
+
+/**
+ * Rx callback bound to one group; each emission is cast to Void and passed to
+ * LotteryViewGroup.access$80600.
+ */
+final class LotteryVoidAction1 implements Action1 {
+    private final LotteryViewGroup group;
+
+    private LotteryVoidAction1(LotteryViewGroup group) {
+        this.group = group;
+    }
+
+    public static Action1 create(LotteryViewGroup group) {
+        return new LotteryVoidAction1(group);
+    }
+
+    public void call(Object obj) {
+        LotteryViewGroup.access$80600(group, (Void) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.evteria.live.lottery.view;
+
+import rx.functions.Action1;
+
+/**
+ * Rx callback bound to one group; each emission is cast to Void and passed to
+ * LotteryViewGroup.access$81100.
+ */
+final class LotteryVoidAction3 implements Action1 {
+    private final LotteryViewGroup group;
+
+    private LotteryVoidAction3(LotteryViewGroup group) {
+        this.group = group;
+    }
+
+    public static Action1 create(LotteryViewGroup group) {
+        return new LotteryVoidAction3(group);
+    }
+
+    public void call(Object obj) {
+        LotteryViewGroup.access$81100(group, (Void) obj);
+    }
+}

@@ -1,0 +1,33 @@
+package com.evteria.live.main;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.base.log.MyLog;
+import com.evteria.live.gift.helper.GiftHelper;
+import com.evteria.live.receiver.NetworkReceiver;
+
+class NetworkChangeReceiver extends BroadcastReceiver {
+	final LiveMainActivity activity;
+
+	NetworkChangeReceiver(LiveMainActivity activity){
+		super();
+		this.activity=activity;
+	}
+
+	@Override public void onReceive(Context context, Intent intent) {
+		// The type is read from the activity, not from the broadcast intent. Only cellular types
+		// post clear events.
+		NetworkReceiver.NetworkType networkType = NetworkReceiver.getNetworkType(activity);
+		if(networkType == NetworkReceiver.NetworkType.NET_2G
+		   || networkType == NetworkReceiver.NetworkType.NET_3G
+		   || networkType == NetworkReceiver.NetworkType.NET_4G) {
+			MyLog.a("LiveMainActivity", "networkReceiver receive 2G / 3G / 4G ");
+			activity.postClearEvents();
+		}
+
+		// Gifts refresh on every network change, including Wi-Fi.
+		GiftHelper.refresh();
+	}
+}

@@ -1,0 +1,41 @@
+package com.evteria.live.main.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.format.DateFormat;
+
+import com.base.permission.PermissionUtils;
+import com.base.utils.NetworkUtils2;
+import com.evteria.live.utils.FileUtils;
+
+import java.io.File;
+
+class CaptureImageCallback implements PermissionUtils.IPermissionCallback {
+
+    final ComposeMessageFragment fragment;
+
+    CaptureImageCallback(ComposeMessageFragment fragment) {
+        super();
+
+        this.fragment = fragment;
+
+        return;
+    }
+
+    @Override
+    public void okProcess() {
+        String dir = FileUtils.getDirByType(2);
+        // The file name is the current day as yyyyMMdd plus .jpg, so captures on the same day map
+        // to the same path.
+        String date = DateFormat.format("yyyyMMdd", System.currentTimeMillis()).toString();
+        this.fragment.picPath = NetworkUtils2.getFilePath(dir, date + ".jpg");
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+
+        // "output" is the MediaStore extra that tells the camera app where to write. picPath keeps
+        // the path for when request 2015 returns.
+        intent.putExtra("output", Uri.fromFile(new File(this.fragment.picPath)));
+        this.fragment.startActivityForResult(intent, 2015);
+
+        return;
+    }
+}

@@ -1,0 +1,74 @@
+package com.evteria.live.main.fragment;
+
+import android.content.DialogInterface;
+import android.os.Message;
+import android.util.SparseArray;
+
+import com.base.dialog.AlertDialog;
+import com.base.global.AppContext;
+import com.evteria.live.R;
+import com.evteria.live.activity.PersonInfoActivity;
+
+/**
+ * 菜单栏回调
+ */
+class ConversationMenuClickListener implements DialogInterface.OnClickListener
+{
+    final ComposeMessageFragment fragment;
+    /**
+     * Maps the dialog's item position to an action code, so menu entries can be shown or hidden
+     * without renumbering the cases.
+     */
+    final SparseArray actions;
+
+    ConversationMenuClickListener(ComposeMessageFragment fragment, SparseArray actions)
+    {
+        this.fragment = fragment;
+        this.actions = actions;
+    }
+
+    public void onClick(DialogInterface dialog, int which)
+    {
+        // A position with no mapped action is ignored.
+        Integer action = (Integer)actions.get(which);
+        if (action != null)
+            switch (action) {
+                // 0 opens the target's profile, 1 asks before moving into or out of the trash bin,
+                // 2 checks the block status, and 4 posts what 5 to handlerThread.
+                case 0:
+                    /**
+                     * 看资料
+                     */
+                    PersonInfoActivity.openActivity(fragment.getActivity(), fragment.conversationInfo.getTargetId(), fragment.conversationInfo.getAvatar());
+                    break;
+                case 1:
+                    AlertDialog.AlertDialogBuilder builder1 = new AlertDialog.AlertDialogBuilder(fragment.getActivity());
+                    String message = AppContext.getContext().getResources().getString(R.string.conversation_move_to_alert_message_dustbin, new Object[]{fragment.conversationInfo.getTargetName()});
+                    // The prompt text follows isInDustbin, so it reads "move out" when the
+                    // conversation is already in the bin.
+                    if (fragment.isInDustbin) {
+                        message = AppContext.getContext().getResources().getString(R.string.conversation_move_out_from_alert_message_dustbin, new Object[]{fragment.conversationInfo.getTargetName()});
+                    }
+                    builder1.setMessage(message);
+                    builder1.setCancelable(true);
+                    // Only the positive button does the work; cancel just closes the dialog.
+                    builder1.setPositiveButton(R.string.conversation_sure_alert_message_dustbin, new DustbinConfirmClickListener(this));
+                    builder1.setNegativeButton(R.string.conversation_cancel_alert_message_dustbin, new DismissClickListener(this));
+
+                    AlertDialog moveToDustbinDialog = builder1.create();
+                    moveToDustbinDialog.show();
+                    break;
+                case 2:
+                    fragment.checkBlockStatus();
+                    break;
+                case 3:
+                    ComposeMessageFragment.access$58300(fragment);
+                    break;
+                case 4:
+                    Message msg = Message.obtain();
+                    msg.what = 5;
+                    fragment.handlerThread.sendMessage(msg);
+                    break;
+            }
+    }
+}

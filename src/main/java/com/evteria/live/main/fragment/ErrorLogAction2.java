@@ -1,0 +1,24 @@
+package com.evteria.live.main.fragment;
+
+import com.base.log.MyLog;
+
+import rx.functions.Action1;
+
+class ErrorLogAction2 implements Action1 {
+    final MessageFragment fragment;
+    ErrorLogAction2(MessageFragment thisFragment) {
+        fragment = thisFragment;
+    }
+
+    @Override
+    public void call(Object o) {
+        logError((Throwable) o);
+    }
+
+    /**
+     * Error callback for the unread-count refresh. It only logs.
+     */
+    public void logError(Throwable throwable) {
+        MyLog.logException(throwable);
+    }
+}

@@ -1,0 +1,26 @@
+package com.evteria.live.main.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    final ComposeMessageFragment fragment;
+
+    RefreshListener(ComposeMessageFragment fragment) {
+        super();
+
+        this.fragment = fragment;
+
+        return;
+    }
+
+    /**
+     * A pull-to-refresh gesture loads more messages.
+     */
+    @Override
+    public void onRefresh() {
+        this.fragment.loadMore();
+
+        return;
+    }
+}

@@ -1,0 +1,96 @@
+package com.evteria.live.main.fragment;
+
+import android.os.AsyncTask;
+
+import com.mi.live.data.api.ChatMessageStore;
+import com.mi.live.data.attachment.AvatarAttachment;
+import com.mi.live.data.channel.PacketSender;
+import com.evteria.live.dao.ChatMessage;
+import com.evteria.live.manager.StatusCache;
+import com.evteria.live.message.convert.SendTimeCache;
+import com.evteria.live.model.PhotoItem;
+import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.upload.AvatarUploadManager;
+import com.evteria.live.utils.FileUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds picture messages from the chosen photos and starts their uploads off the main thread.
+ */
+class SendPicturesTask extends AsyncTask<Object, Object, Object> {
+
+    final ComposeMessageFragment fragment;
+    final HashMap selectedPhotos;
+
+    SendPicturesTask(ComposeMessageFragment fragment, HashMap selectedPhotos) {
+        super();
+
+        this.fragment = fragment;
+        this.selectedPhotos = selectedPhotos;
+
+        return;
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        HashMap<PhotoItem, Boolean> photos = this.selectedPhotos;
+
+        new ArrayList<>();
+        List<AvatarAttachment> attachments = new ArrayList<AvatarAttachment>();
+        if (photos.size() > 0) {
+            Set<PhotoItem> photoItems = photos.keySet();
+            Iterator<PhotoItem> photoIterator = photoItems.iterator();
+
+            while (photoIterator.hasNext()) {
+                PhotoItem photoItem = photoIterator.next();
+                File file = new File(photoItem.getPath());
+                // Missing files are skipped without notice, so fewer messages than selected photos
+                // may be sent.
+                if (file.exists()) {
+                    AvatarAttachment attachment = new AvatarAttachment();
+                    attachment.url = FileUtils.getPathByType(2, file.getName());
+                    attachment.fileName = file.getName();
+                    attachment.localPath = file.getAbsolutePath();
+                    attachment.fileSize = file.length();
+                    attachment.isOriginal = photos.get(photoItem);
+                    attachment.setSize(((int) file.length()));
+                    attachment.width = photoItem.getWidth();
+                    attachment.height = photoItem.getHeight();
+                    attachments.add(attachment);
+                }
+            }
+        }
+
+        // Called even when no attachment was built. A null or empty result just skips the send
+        // loop.
+        List<ChatMessage> messages = ChatMessageStore.buildPicMessages(attachments, this.fragment.conversationInfo.getTargetName(), this.fragment.conversationInfo.getTargetId(), this.fragment.conversationInfo.getTargetType(), this.fragment.conversationInfo.getTargetCertType());
+        if ((messages != null) && (messages.size() > 0)) {
+            Iterator<ChatMessage> messageIterator = messages.iterator();
+            while (messageIterator.hasNext()) {
+                ChatMessage message = messageIterator.next();
+                // The send time is recorded, keyed by message id, before the upload starts.
+                SendTimeCache.putSendTime(message.getMsgId(), Long.valueOf(System.currentTimeMillis()));
+                AvatarAttachment imageInfo = message.getImageInfo();
+                ComposeMessageFragment.SendPicCallback callback = new ComposeMessageFragment.SendPicCallback(message, imageInfo, this.fragment.openFrom);
+                AvatarUploadManager.upload(imageInfo, 5, callback, true);
+                // Status 0 is stored only while connected, so messages built offline get no status
+                // entry here.
+                if (PacketSender.getInstance().isConnected()) {
+                    StatusCache.putStatus(message.getImageInfo().attachmentId, 0);
+                }
+
+                // Both statistics are counted once per message, not once per batch.
+                this.fragment.reportSendStat();
+                StatisticsManager.getInstance().addCount("ml_app", "im_send_live_pic_count", 1L);
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.evteria.live.main.view;
+
+import com.mi.live.data.user.UserInfo;
+
+import rx.Observer;
+
+class FeedsDetailInfoObserver implements Observer<UserInfo> {
+
+    final FeedsDetailInfoView infoView;
+
+    FeedsDetailInfoObserver(FeedsDetailInfoView infoView) {
+        this.infoView = infoView;
+    }
+
+    /**
+     * Any non-null result updates userInfo and nickname. Only a result whose uid still matches the
+     * view's uuid triggers a redraw. Null is ignored.
+     */
+    public void handleInfo(UserInfo userInfo) {
+        if (userInfo != null) {
+            this.infoView.userInfo = userInfo;
+            this.infoView.nickname = userInfo.getNickname();
+
+            if (userInfo.getUid() == this.infoView.uuid) {
+                this.infoView.setData(this.infoView.feedsInfo);
+            }
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(UserInfo userInfo) {
+        this.handleInfo(userInfo);
+    }
+}

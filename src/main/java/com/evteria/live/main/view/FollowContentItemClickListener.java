@@ -1,0 +1,27 @@
+package com.evteria.live.main.view;
+
+import android.view.View;
+
+import com.evteria.live.common.callback.ItemClickListener;
+
+/**
+ * Created through the factory; it forwards each item click with its position to
+ * handleItemSelected.
+ */
+final class FollowContentItemClickListener implements ItemClickListener {
+
+    private final FollowContentView followView;
+
+    private FollowContentItemClickListener(FollowContentView followView) {
+        this.followView = followView;
+    }
+
+    public static ItemClickListener create(FollowContentView followView) {
+        return new FollowContentItemClickListener(followView);
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        followView.handleItemSelected(view, position);
+    }
+}

@@ -1,0 +1,52 @@
+package com.evteria.live.manager;
+
+import com.base.toast.ToastUtil;
+import com.evteria.live.R;
+import com.evteria.live.base.LiveApplication;
+import com.evteria.live.utils.NetworkUtils2;
+
+class DownloadProgressListener implements NetworkUtils2.DownloadCallback {
+    final ApkDownloadTask task;
+    long lastProgressTime;
+    final int minIntervalMs;
+
+    DownloadProgressListener(ApkDownloadTask task) {
+        this.task = task;
+        this.lastProgressTime = 0;
+        this.minIntervalMs = 500;
+    }
+
+    @Override
+    public void onDownloadFailed() {
+        task.manager.downloading = false;
+        task.manager.notifyUpdateState();
+        ToastUtil.showResource(LiveApplication.getInstance().getApplicationContext(), R.string.download_update_failed);
+    }
+
+    @Override
+    public void onDownloadProgress(long currentSize, long totalSize) {
+        if(totalSize != 0) {
+            int progress = (int) (currentSize * 100 / totalSize);
+            long nowTime = System.currentTimeMillis();
+            if ((nowTime - lastProgressTime) >= minIntervalMs) {
+                String string = LiveApplication.getInstance().getApplicationContext().getString(R.string.milive_upgrade_progress, progress);
+                task.manager.showMessage(string);
+                lastProgressTime = nowTime;
+            }
+        }
+    }
+
+    @Override
+    public void onDownloadSucceed(String outputFile) {
+        task.manager.downloading = false;
+        task.manager.notifyUpdateState();
+        ToastUtil.showResource(LiveApplication.getInstance().getApplicationContext(), R.string.download_update_succeed);
+        task.manager.installApk();
+    }
+
+    @Override
+    public void onDownloadCanceled() {
+        task.manager.downloading = false;
+        task.manager.notifyUpdateState();
+    }
+}

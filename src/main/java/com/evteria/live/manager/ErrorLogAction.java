@@ -1,0 +1,19 @@
+package com.evteria.live.manager;
+
+import com.base.log.MyLog;
+
+import rx.functions.Action1;
+
+/**
+ * Logs the throwable through MyLog. Nothing is rethrown.
+ */
+final class ErrorLogAction implements Action1<Throwable> {
+    @Override
+    public void call(Throwable throwable) {
+        this.logError(throwable);
+    }
+
+    public void logError(Throwable t) {
+        MyLog.error(t);
+    }
+}

@@ -1,0 +1,30 @@
+package com.evteria.live.manager;
+
+import com.evteria.live.statistics.STEventPoster;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Runs on the background executor and emits exactly one null and then completes.
+ */
+class VideoCaptureOnSubscribe implements Observable.OnSubscribe<Void> {
+
+    private final VideoCaptureCallback parent;
+
+    VideoCaptureOnSubscribe(VideoCaptureCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void call(Subscriber<? super Void> subscriber) {
+        doCapture(subscriber);
+    }
+
+    public void doCapture(Subscriber<? super Void> subscriber) {
+        // The statistic is posted before the launch is signalled.
+        STEventPoster.postCount(2);
+        subscriber.onNext(null);
+        subscriber.onCompleted();
+    }
+}

@@ -1,0 +1,87 @@
+package com.evteria.live.message.task;
+
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import com.base.global.AppContext;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.log.MyLog;
+import com.base.utils.network.NetworkUtils;
+import com.common.util.net.NetworkState;
+import com.mi.live.data.api.ChatMessageStore;
+import com.evteria.live.dao.ChatMessage;
+import com.evteria.live.utils.AsyncTaskExecutor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Queue;
+import java.util.concurrent.ArrayBlockingQueue;
+
+public class ImageCacheTask extends AsyncTask {
+    private static final String CACHE_DIR = (Environment.getExternalStorageDirectory() + "/Xiaomi/WALI_LIVE/fresco/");
+    private static Queue<ChatMessage> pendingQueue = new ArrayBlockingQueue(40);
+    private static boolean running = false;
+
+    private ImageCacheTask() {
+        running = true;
+    }
+
+    @Override
+    protected Object doInBackground(Object... objects) {
+        if (NetworkState.isAvailable(AppContext.getContext()) && NetworkState.isWifi(AppContext.getContext())) {
+            while (!pendingQueue.isEmpty()) {
+                ChatMessage message;
+                synchronized (pendingQueue) {
+                    message = (ChatMessage) pendingQueue.poll();
+                }
+                if (!NetworkState.isAvailable(AppContext.getContext()) || !NetworkState.isWifi(AppContext.getContext())) {
+                    break;
+                } else if (!(message == null || message.getId() == null)) {
+                    String imageUrl = message.getAttachment().getUrl();
+                    File f2 = FrescoImageLoader.getCachedFile(imageUrl);
+                    if (f2 == null || !f2.exists()) {
+                        StringBuilder key = new StringBuilder();
+                        key.append(message.getTarget()).append("_");
+                        if (TextUtils.isEmpty(message.getAttachment().fileName)) {
+                            key.append(message.getTarget()).append("_").append(imageUrl.substring(imageUrl.lastIndexOf(47) + 1, imageUrl.length()));
+                        } else {
+                            key.append(message.getAttachment().fileName);
+                        }
+                        f2 = new File(CACHE_DIR, key.toString());
+                        FileOutputStream fos = null;
+                        try {
+                            if (!f2.exists()) {
+                                f2.createNewFile();
+                                fos = new FileOutputStream(f2);
+                                NetworkUtils.download(message.getAttachment().getUrl(), fos);
+                            }
+                            if (f2.exists() && f2.length() > 0) {
+                                ChatMessageStore.updateContent(message.getId().longValue(), f2.getAbsolutePath());
+                            }
+                        } catch (Exception e) {
+                            MyLog.error(e);
+                        }
+                    }
+                }
+            }
+        }
+        running = false;
+        return null;
+    }
+
+    public static void enqueue(ChatMessage message) {
+        if (message.getMsgType().intValue() == 102 && message.getAttachment() != null && TextUtils.isEmpty(message.getAttachment().getLocalPath()) && !TextUtils.isEmpty(message.getAttachment().getRemoteUrl()) && pendingQueue.size() < 40) {
+            try {
+                synchronized (pendingQueue) {
+                    pendingQueue.add(message);
+                }
+                if (!running) {
+                    AsyncTaskExecutor.execute(new ImageCacheTask());
+                }
+            } catch (Exception e) {
+                MyLog.error(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.evteria.live.michannel;
+
+import com.base.log.MyLog;
+
+import java.io.Serializable;
+
+/**
+ * Context passed along when a channel item opens a page. Every field is a primitive or a String,
+ * so the shallow clone() gives an independent copy.
+ */
+public class ChannelParams implements Serializable, Cloneable {
+    private static final String TAG = ChannelParams.class.getSimpleName();
+    private long channelId;
+    private long categoryId;
+    private int position;
+    private String sourceName;
+    private int sourceType;
+    private String sourceTag;
+
+    public ChannelParams(long channelId, long categoryId) {
+        setIds(channelId, categoryId);
+    }
+
+    public ChannelParams(long channelId, long categoryId, int sourceType) {
+        setIds(channelId, categoryId);
+        setSourceType(sourceType);
+    }
+
+    /**
+     * Both ids are always set together. ChannelJumper passes 0 as the category when only the
+     * channel changes.
+     */
+    public void setIds(long channelId, long categoryId) {
+        this.channelId = channelId;
+        this.categoryId = categoryId;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public long getChannelId() {
+        return channelId;
+    }
+
+    public long getCategoryId() {
+        return categoryId;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(int sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    public void setSourceTag(String sourceTag) {
+        this.sourceTag = sourceTag;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    /**
+     * Returns a copy that differs only in position and leaves params untouched. Returns null,
+     * after logging, when params is null or cloning fails.
+     */
+    public static ChannelParams copyAtPosition(ChannelParams params, int position) {
+        try {
+            ChannelParams result = (ChannelParams) params.clone();
+            result.setPosition(position);
+            return result;
+        } catch (CloneNotSupportedException e) {
+            MyLog.logException(TAG, e);
+        } catch (Exception e) {
+            MyLog.logException(TAG, e);
+        }
+        return null;
+    }
+}

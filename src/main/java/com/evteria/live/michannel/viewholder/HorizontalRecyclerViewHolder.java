@@ -1,0 +1,41 @@
+package com.evteria.live.michannel.viewholder;
+
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.evteria.live.R;
+import com.evteria.live.view.LiveLinearLayoutManager;
+
+/**
+ * 频道频道横向RecyclerView Holder
+ */
+public abstract class HorizontalRecyclerViewHolder extends TitleCardHolder {
+
+    protected RecyclerView recyclerView;
+    protected RecyclerView.LayoutManager layoutManager;
+
+    public HorizontalRecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    protected void initCards() {
+        // Fixed size lets the list skip relayout of itself when the adapter's contents change.
+        recyclerView = findView(R.id.recycler_view);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setHasFixedSize(true);
+
+        initLayoutManager();
+    }
+
+    /**
+     * Subclasses may override this to use another layout manager. The default scrolls horizontally
+     * and is not reversed.
+     */
+    protected void initLayoutManager() {
+        layoutManager = new LiveLinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.mifamily.presenter;
+
+import com.evteria.live.mifamily.info.MjInfoItem;
+
+import java.util.Comparator;
+
+/**
+ * Stateless shared instance that casts to MjInfoItem. It must only sort lists of MjInfoItem.
+ */
+final class DistanceComparator implements Comparator {
+    private static final DistanceComparator INSTANCE = new DistanceComparator();
+
+    private DistanceComparator() {
+    }
+
+    public static Comparator getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public int compare(Object lhs, Object rhs) {
+        return MiFamilyPresenter.compareByDistance((MjInfoItem) lhs, (MjInfoItem) rhs);
+    }
+
+}

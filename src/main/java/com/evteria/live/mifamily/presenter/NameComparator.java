@@ -1,0 +1,25 @@
+package com.evteria.live.mifamily.presenter;
+
+import com.evteria.live.mifamily.info.MjInfoItem;
+
+import java.util.Comparator;
+
+/**
+ * Stateless shared instance that casts to MjInfoItem and orders by nickname.
+ */
+final class NameComparator implements Comparator {
+    private static final NameComparator INSTANCE = new NameComparator();
+
+    private NameComparator() {
+    }
+
+    public static Comparator getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public int compare(Object lhs, Object rhs) {
+        return MiFamilyPresenter.compareByName((MjInfoItem) lhs, (MjInfoItem) rhs);
+    }
+
+}

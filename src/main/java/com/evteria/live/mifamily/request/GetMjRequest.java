@@ -1,0 +1,40 @@
+package com.evteria.live.mifamily.request;
+
+import com.google.c.ao;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.mi.live.data.account.UserAccountManager2;
+import com.mi.live.data.location.LocationInfo;
+import com.evteria.live.michannel.api.ChannelApiBase;
+import com.evteria.live.proto.MiChannelProto;
+
+public class GetMjRequest extends ChannelApiBase {
+
+    /**
+     * Sets only the API and method names. The location constructor calls this first, so both names
+     * are always set before the request body is built.
+     */
+    public GetMjRequest() {
+        this.apiName = "zhibo.michannel.getmj";
+        this.methodName = "GetMj";
+    }
+
+    public GetMjRequest(LocationInfo location) {
+        this();
+        MiChannelProto.GetMjReq.Builder builder = MiChannelProto.GetMjReq.newBuilder()
+                .setUid(UserAccountManager2.getInstance().getUid());
+        // Location is optional; a null location leaves the field out of the request.
+        if (location != null) {
+            builder.setLocation(location.toProto());
+        }
+        this.request = builder.build();
+    }
+
+    protected MiChannelProto.GetMjRsp parseResponse(byte[] data) throws InvalidProtocolBufferException {
+        return MiChannelProto.GetMjRsp.parseFrom(data);
+    }
+
+    @Override
+    protected ao parse(byte[] data) throws InvalidProtocolBufferException {
+        return parseResponse(data);
+    }
+}

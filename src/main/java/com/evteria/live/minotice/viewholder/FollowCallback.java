@@ -1,0 +1,21 @@
+package com.evteria.live.minotice.viewholder;
+
+import com.evteria.live.common.stats.StatisticsManager2;
+import com.evteria.live.michannel.helper.FollowHelper;
+import com.evteria.live.minotice.model.NoticeItem;
+
+class FollowCallback implements FollowHelper.FollowListener {
+    final NoticeViewHolder viewHolder;
+
+    FollowCallback(NoticeViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onFollowSuccess() {
+        // Counts one event per successful follow. For example, owner 123 with title "Show" gives
+        // the key "notice-follow-0-123-Show".
+        String key = String.format("notice-follow-%d-%d-%s", 0, ((NoticeItem) viewHolder.model).getOwnerId(), ((NoticeItem) viewHolder.model).getTitle());
+        StatisticsManager2.getInstance().addEventCount(key, 1L);
+    }
+}

@@ -1,0 +1,29 @@
+package com.evteria.live.pay.checker;
+
+import android.content.DialogInterface;
+
+import com.evteria.live.pay.model.PriceInfo;
+
+/**
+ * Binds the adjust button of the MIWALLET single-amount dialog to onContinueClick. It keeps the
+ * PriceInfo captured when the dialog was built.
+ */
+final class MiwalletAdjustClick implements DialogInterface.OnClickListener {
+
+    private final SingleAmountChecker checker;
+    private final PriceInfo priceInfo;
+
+    private MiwalletAdjustClick(SingleAmountChecker checker, PriceInfo priceInfo) {
+        this.checker = checker;
+        this.priceInfo = priceInfo;
+    }
+
+    public static DialogInterface.OnClickListener create(SingleAmountChecker checker, PriceInfo priceInfo) {
+        return new MiwalletAdjustClick(checker, priceInfo);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        checker.onContinueClick(priceInfo, dialog, which);
+    }
+}

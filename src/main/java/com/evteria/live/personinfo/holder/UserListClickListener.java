@@ -1,0 +1,28 @@
+package com.evteria.live.personinfo.holder;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Row click for the own user in a user list. Forwards the bound item to notifyHeaderClick.
+ */
+final class UserListClickListener implements View.OnClickListener {
+    private final UserListDataHolder holder;
+    private final Object data;
+
+    private UserListClickListener(UserListDataHolder holder, Object data) {
+        this.holder = holder;
+        this.data = data;
+    }
+
+    public static View.OnClickListener create(UserListDataHolder holder, Object data) {
+        return new UserListClickListener(holder, data);
+    }
+
+    @LambdaForm$Hidden
+    @Override
+    public void onClick(View v) {
+        holder.notifyHeaderClick(data, v);
+    }
+}

@@ -1,0 +1,36 @@
+package com.evteria.live.personinfo.presenter;
+
+import java.util.List;
+
+import rx.Observer;
+
+class RankListSubscriber implements Observer<List<Object>> {
+
+    final RankPresenter presenter;
+
+    RankListSubscriber(RankPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onCompleted() {
+        // Loading ends only on completion, after onNext has handed the page to the fragment.
+        presenter.adapter.setLoading(false);
+        presenter.adapter.updateEmptyView();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(List<Object> list) {
+        showRankList(list);
+
+    }
+
+    public void showRankList(List<Object> list) {
+        presenter.fragment.updateLiveTicketsList(list);
+    }
+}

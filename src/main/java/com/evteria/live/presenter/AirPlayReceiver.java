@@ -1,0 +1,50 @@
+package com.evteria.live.presenter;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.base.log.MyLog;
+import com.evteria.live.event.EventTypes;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+class AirPlayReceiver extends BroadcastReceiver {
+    final ScreenCastController presenter;
+
+    AirPlayReceiver(ScreenCastController presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Rebuilds the list from scratch on every broadcast. A null device list leaves it empty,
+        // and the event is built either way.
+        presenter.deviceList.clear();
+        MyLog.d("AirPlayCastPresenter", "receive list");
+        List<com.hpplay.link.b.a_2> devices = presenter.castManager.c();
+        if (devices != null) {
+            // The selection survives only if a device with an equal a() value is still listed;
+            // otherwise it is cleared.
+            if (presenter.selectedDevice != null) {
+                boolean stillExists = false;
+                Iterator<com.hpplay.link.b.a_2> iterator = devices.iterator();
+                while (iterator.hasNext()) {
+                    com.hpplay.link.b.a_2 device = iterator.next();
+                    if (presenter.selectedDevice.a().equals(device.a())) {
+                        stillExists = true;
+                        break;
+                    }
+                }
+                if (!stillExists) {
+                    presenter.selectedDevice = null;
+                }
+            }
+            presenter.deviceList.addAll(devices);
+        }
+        EventBus.a().d(new EventTypes.ItemsEvent(presenter.deviceList));
+    }
+}

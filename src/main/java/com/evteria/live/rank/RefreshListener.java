@@ -1,0 +1,29 @@
+package com.evteria.live.rank;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import com.base.utils.network.NetworkUtils3;
+import com.base.toast.ToastUtil;
+import com.evteria.live.R;
+
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    final SubAnchorRankingView view;
+
+    RefreshListener(SubAnchorRankingView view) {
+        this.view = view;
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // When offline, show a toast and stop the spinner right away. No request is made, so no
+        // callback would stop it.
+        if (!NetworkUtils3.isNetworkConnected(view.getContext())) {
+            ToastUtil.showResource(view.getContext(), R.string.network_disconnect);
+            view.refreshLayout.setRefreshing(false);
+        } else {
+            view.refresh();
+        }
+    }
+
+}

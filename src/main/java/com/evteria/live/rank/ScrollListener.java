@@ -1,0 +1,17 @@
+package com.evteria.live.rank;
+
+import android.support.v7.widget.RecyclerView;
+
+class ScrollListener extends RecyclerView.OnScrollListener {
+    final SubAnchorRankingView view;
+
+    ScrollListener(SubAnchorRankingView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Runs on every scroll event. checkLoadMore does nothing unless the list is at the bottom.
+        view.checkLoadMore(recyclerView);
+    }
+}

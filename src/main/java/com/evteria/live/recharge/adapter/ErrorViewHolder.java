@@ -1,0 +1,23 @@
+package com.evteria.live.recharge.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.evteria.live.R;
+import com.evteria.live.view.ErrorView;
+
+/**
+ * Holds the price list's error view, bound by ButterKnife in the constructor.
+ */
+class ErrorViewHolder extends RecyclerView.ViewHolder {
+    @Bind(R.id.price_list_error_view)
+    ErrorView mErrorView;
+
+    ErrorViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

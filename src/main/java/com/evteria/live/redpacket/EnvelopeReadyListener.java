@@ -1,0 +1,14 @@
+package com.evteria.live.redpacket;
+
+import com.evteria.live.redpacket.model.EnvelopeInfo;
+import com.evteria.live.redpacket.view.RedEnvelopeReadyView;
+
+/**
+ * 红包准备就绪
+ */
+public interface EnvelopeReadyListener {
+    /**
+     * Gets the envelope's info together with the view that shows it.
+     */
+    void onEnvelopeReady(EnvelopeInfo info, RedEnvelopeReadyView view);
+}

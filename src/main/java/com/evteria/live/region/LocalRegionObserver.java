@@ -1,0 +1,46 @@
+package com.evteria.live.region;
+
+import android.support.annotation.NonNull;
+
+import com.base.log.MyLog;
+import com.mi.live.data.user.CountryData;
+
+import java.util.List;
+
+import rx.Observer;
+
+class LocalRegionObserver implements Observer {
+    final RegionPresenter presenter;
+
+    LocalRegionObserver(RegionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(@NonNull Object value) {
+        // readLocalRegions only emits a List<CountryData>.
+        handleLocalRegions((List<CountryData>) value);
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Also reached after retries when the cache is empty; a network reload has then been
+        // started.
+        MyLog.e(presenter.TAG, "地区读取数据库错误 ,excption: " + e);
+        if (presenter.countryListView != null) {
+            presenter.countryListView.setLoading(false);
+        }
+    }
+
+    public void handleLocalRegions(@NonNull List<CountryData> response) {
+        if (presenter.countryListView != null) {
+            presenter.countryListView.onLocalRegionsLoaded(response);
+            presenter.countryListView.setLoading(false);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.evteria.live.search.adapter;
+
+public interface RecommendWordClickListener {
+    void onWordClicked(String word, int position);
+}

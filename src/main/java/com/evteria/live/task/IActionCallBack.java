@@ -1,0 +1,5 @@
+package com.evteria.live.task;
+
+public interface IActionCallBack {
+    void processAction(String action, int errCode, Object... attr);
+}

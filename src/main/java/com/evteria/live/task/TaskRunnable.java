@@ -1,0 +1,20 @@
+package com.evteria.live.task;
+
+import com.evteria.live.base.GlobalData;
+
+/**
+ * Runs doInBackground on the calling thread, then posts onPostExecute to the global UI handler.
+ */
+public abstract class TaskRunnable implements Runnable{
+
+
+    protected abstract Boolean doInBackground(Void... params);
+
+    protected abstract void onPostExecute(Boolean result);
+
+    @Override
+    public void run() {
+        Boolean result = doInBackground();
+        GlobalData.globalUIHandler.post(() -> onPostExecute(result));
+    }
+}

@@ -1,0 +1,7 @@
+package com.evteria.live.tpl.banner;
+
+/**
+ * No members are declared; access is limited to this package.
+ */
+class EmptyBannerEight {
+}

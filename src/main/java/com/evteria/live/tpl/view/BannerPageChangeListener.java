@@ -1,0 +1,37 @@
+package com.evteria.live.tpl.view;
+
+import android.support.v4.view.ViewPager;
+
+class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final FlashBannerViewHolder banner;
+
+    BannerPageChangeListener(FlashBannerViewHolder banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i2) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // Only records the index. The pager is set back to it once scrolling settles.
+        banner.currentIndex = i;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        // Idle notifies auto-play and re-applies the selected index without animation. Any other
+        // state reports a scroll start.
+        if(i == ViewPager.SCROLL_STATE_IDLE) {
+            if(banner.autoPlayListener != null) {
+                banner.autoPlayListener.onScrollIdle();
+            }
+            banner.viewPager.setCurrentItem(banner.currentIndex, false);
+        } else if(banner.autoPlayListener != null) {
+            banner.autoPlayListener.onScrollStart();
+        }
+    }
+}

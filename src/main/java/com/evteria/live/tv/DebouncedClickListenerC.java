@@ -1,0 +1,24 @@
+package com.evteria.live.tv;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DebouncedClickListenerC extends DebouncingOnClickListener {
+
+  final ProgramActivity$$ViewBinder binder;
+
+  final ProgramActivity activity;
+
+  DebouncedClickListenerC(ProgramActivity$$ViewBinder binder, ProgramActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  /**
+   * The base class applies the debounce, and the clicked view is passed on to activity.click.
+   */
+  @Override public void doClick(View view) {
+    this.activity.click(view);
+  }
+}

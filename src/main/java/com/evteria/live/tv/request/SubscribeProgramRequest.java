@@ -1,0 +1,35 @@
+package com.evteria.live.tv.request;
+
+import com.google.c.ao;
+import com.google.c.au;
+import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.api.request.base.BaseRequest2;
+import com.evteria.live.proto.Program;
+
+/**
+ * Subscribe request whose response parses as SubscribeProgramRsp.
+ */
+public class SubscribeProgramRequest extends BaseRequest2 {
+    public SubscribeProgramRequest() {
+        command = "zhibo.roomtv.subscribe";
+        action = "SubscribeProgram";
+    }
+
+    public SubscribeProgramRequest(String channelId, String programId, long uid, long beginTime) {
+        this();
+        Program.SubscribeProgramReq.Builder builder = Program.SubscribeProgramReq.newBuilder();
+        // The uid field comes from the logged-in account, while the uid argument is sent as the
+        // anchor id. beginTime is passed through unchanged, and callers give seconds.
+        builder.setUid(UserAccountManager.getInstance().getUid())
+                .setChannelId(channelId)
+                .setProgramId(programId)
+                .setAnchorId(uid)
+                .setBeginTime(beginTime);
+        request = builder.build();
+    }
+
+    @Override
+    protected ao parse(byte[] data) throws au {
+        return Program.SubscribeProgramRsp.parseFrom(data);
+    }
+}

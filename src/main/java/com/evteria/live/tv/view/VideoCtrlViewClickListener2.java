@@ -1,0 +1,25 @@
+package com.evteria.live.tv.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder; its target is the same click method as the other bound views, told apart by
+ * v.
+ */
+class VideoCtrlViewClickListener2 extends DebouncingOnClickListener {
+    final VideoCtrlView$$ViewBinder binder;
+    final VideoCtrlView view;
+
+    VideoCtrlViewClickListener2(VideoCtrlView$$ViewBinder viewBinder, VideoCtrlView ctrlView) {
+        binder = viewBinder;
+        view = ctrlView;
+    }
+
+    @Override
+    public void doClick(View v) {
+        // Runs only when the debounce lets the click through.
+        view.click(v);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evteria.live.tv.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder; both loading-view listeners call the same click method, which tells them
+ * apart by v.
+ */
+class VideoLoadingClickListener2 extends DebouncingOnClickListener {
+    final VideoLoadingView$$ViewBinder binder;
+    final VideoLoadingView view;
+
+    VideoLoadingClickListener2(VideoLoadingView$$ViewBinder viewBinder, VideoLoadingView loadingView) {
+        binder = viewBinder;
+        view = loadingView;
+    }
+
+    @Override
+    public void doClick(View v) {
+        view.click(v);
+    }
+}

@@ -1,0 +1,36 @@
+package com.evteria.live.upload;
+
+import com.base.log.MyLog;
+import com.mi.live.data.attachment.AvatarAttachment;
+import com.evteria.live.callback.ResultCallback;
+import com.evteria.live.stats.CallFactorTracer;
+
+import org.apache.http.Header;
+
+final class FeedbackUploadListener extends UploadTaskListener {
+    final AvatarAttachment attachment;
+    final ResultCallback callback;
+
+    FeedbackUploadListener(AvatarAttachment baseAttachment, AvatarAttachment avatarAttachment, ResultCallback resultCallback) {
+        super(baseAttachment);
+        this.attachment = avatarAttachment;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskFailure localPath = " + this.attachment.getLocalPath());
+        if (this.callback != null) {
+            this.callback.onAttachmentResult(Boolean.valueOf(false), this.attachment);
+            CallFactorTracer.recordEvent("feed_back_result", -1);
+        }
+    }
+
+    @Override
+    public void a(int i, Header[] headers, StringBuffer stringBuffer) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskSuccess localPath = " + this.attachment.getLocalPath());
+        if (this.callback != null) {
+            this.callback.onAttachmentResult(Boolean.valueOf(true), this.attachment);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.evteria.live.upload;
+
+import com.mi.live.data.attachment.AvatarAttachment;
+
+/**
+ * With countSlices true and a non-null part, the listing is used to resume. Otherwise it is used
+ * to complete the upload.
+ */
+class SliceListTask implements Runnable {
+    final Uploader uploader;
+    final com.c.a.e.b.e_2 request;
+    final boolean countSlices;
+    final UploadProgress part;
+    final AvatarAttachment attachment;
+
+    SliceListTask(Uploader uploader, com.c.a.e.b.e_2 request, boolean countSlices, UploadProgress part, AvatarAttachment attachment) {
+        this.uploader = uploader;
+        this.request = request;
+        this.countSlices = countSlices;
+        this.part = part;
+        this.attachment = attachment;
+    }
+
+    public void run() {
+        this.uploader.getClient().a(this.request, new SliceListCallback(this));
+    }
+}

@@ -1,0 +1,40 @@
+package com.evteria.live.upload;
+
+import com.base.log.MyLog;
+import com.base.thread.BackgroundExecutor;
+import com.mi.live.data.attachment.AvatarAttachment;
+import com.evteria.live.callback.ResultCallback;
+
+import org.apache.http.Header;
+
+final class UploadCompleteListener extends UploadTaskListener {
+    final String bucketName;
+    final AvatarAttachment item2;
+    final ResultCallback listener;
+    final String objectKey;
+
+    UploadCompleteListener(AvatarAttachment attachment, AvatarAttachment attachment2, ResultCallback callback, String bucketName, String objectKey) {
+        super(attachment);
+        this.item2 = attachment2;
+        this.listener = callback;
+        this.bucketName = bucketName;
+        this.objectKey = objectKey;
+    }
+
+    @Override
+    public void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskFailure localPath = " + this.item2.getLocalPath());
+        if (this.listener != null) {
+            this.listener.onResult(Boolean.valueOf(false));
+        }
+    }
+
+    @Override
+    public void a(int i, Header[] headers, StringBuffer stringBuffer) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskSuccess localPath = " + this.item2.getLocalPath());
+        if (this.listener != null) {
+            this.listener.onResult(Boolean.valueOf(true));
+        }
+        BackgroundExecutor.execute(new SaveUploadRunnable(this));
+    }
+}

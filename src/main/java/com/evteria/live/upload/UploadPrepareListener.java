@@ -1,0 +1,47 @@
+package com.evteria.live.upload;
+
+import com.base.log.MyLog;
+import com.mi.live.data.attachment.AvatarAttachment;
+import com.evteria.live.event.EventTypes;
+import com.evteria.live.manager.StatusCache;
+
+import org.apache.http.Header;
+import org.greenrobot.eventbus.EventBus;
+
+class UploadPrepareListener extends UploadTaskListener {
+    final UploadPrepareTask task;
+
+    UploadPrepareListener(UploadPrepareTask uploadPrepareTask, AvatarAttachment attachment) {
+        super(attachment);
+        this.task = uploadPrepareTask;
+    }
+
+    @Override
+    public void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer result) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskFailure localPath = " + this.task.attachment.getLocalPath() + result + " ks3Error =" + error.toString() + " errCode =" + error.a() + " errMsg =" + error.b());
+        if (this.task.callback != null) {
+            this.task.callback.onResult(Boolean.valueOf(false));
+        }
+        StatusCache.removeProgress(this.task.attachment.attachmentId);
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, StringBuffer result) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskSuccess localPath = " + this.task.attachment.getLocalPath() + result);
+        if (this.task.callback != null) {
+            this.task.callback.onResult(Boolean.valueOf(true));
+            this.task.callback.onResultWithData(Boolean.valueOf(true), this.task.attachment.getUploadData());
+        }
+    }
+
+    @Override
+    public void a(double d) {
+        MyLog.w(AvatarUploadManager.TAG, "onTaskProgress =" + d);
+        super.a(d);
+        int i = (int) d;
+        if (i > StatusCache.getProgress(this.task.attachment.attachmentId)) {
+            StatusCache.setProgress(this.task.attachment.attachmentId, i);
+            EventBus.a().d(new EventTypes.MultiEvent(this.task.attachment.attachmentId, d));
+        }
+    }
+}

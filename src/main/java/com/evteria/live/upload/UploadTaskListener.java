@@ -1,0 +1,50 @@
+package com.evteria.live.upload;
+
+import com.base.log.MyLog;
+import com.mi.live.data.attachment.AvatarAttachment;
+
+import org.apache.http.Header;
+
+public abstract class UploadTaskListener extends com.c.a.e.a.e_2 {
+    private static final String TAG = UploadTaskListener.class.getSimpleName();
+    private AvatarAttachment item;
+
+    public UploadTaskListener(AvatarAttachment attachment) {
+        this.item = attachment;
+    }
+
+    public String handleFileResult(boolean success, String result, String url) {
+        if (success) {
+            this.item.setUrl(url);
+        } else {
+            MyLog.d(TAG, "upload file failed, local path = " + this.item.getLocalPath());
+        }
+        return result;
+    }
+
+    public void handleResult(int statusCode, Header[] headers, com.c.a.d.b.a_2 data, StringBuffer stringBuffer) {
+        a(statusCode, headers, stringBuffer);
+    }
+
+    @Override
+    public abstract void a(int i, com.c.a.c.b_2 error, Header[] headers, String content, Throwable throwable, StringBuffer stringBuffer);
+
+    @Override
+    public abstract void a(int i, Header[] headers, StringBuffer stringBuffer);
+
+    @Override
+    public void a(double d) {
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.evteria.live.utils;
+
+import com.base.log.MyLog;
+import com.base.utils.callback.ResultCallback;
+import com.mi.live.data.attachment.AvatarAttachment;
+
+import java.io.File;
+
+/**
+ * Writes the compressed copy's path, size and dimensions back into the attachment.
+ */
+final class CompressResultCallback implements ResultCallback {
+
+    final String path;
+    final AvatarAttachment imageInfo;
+
+    CompressResultCallback(String path, AvatarAttachment avatarAttachment) {
+        this.path = path;
+        this.imageInfo = avatarAttachment;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        // Only an int[] result counts, read as width then height. Anything else leaves the
+        // attachment unchanged.
+        if (o instanceof int[]) {
+            int[] whSort = (int[]) o;
+            File file = new File(path);
+            MyLog.info(
+                    ImageUtils.TAG,
+                    "compressImage\n\t path = " + file.getAbsolutePath() + "\n\t fileSize = " + file.length() +
+                            "\n\t width = " + whSort[0] + ", height = " + whSort[1]);
+            imageInfo.setPath(file.getAbsolutePath());
+            imageInfo.setFileSize((int) file.length());
+            imageInfo.setByteCount((int) file.length());
+            imageInfo.setWidth(whSort[0]);
+            imageInfo.setHeight(whSort[1]);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evteria.live.video;
+
+import com.evteria.live.video.view.BaseBarrageArea;
+
+/**
+ * Barrage listener that clears the activity's barrage view whenever the area reports a clear.
+ */
+class BarrageAreaCallback implements BaseBarrageArea.BarrageListener {
+    final LiveActivity activity;
+
+    BarrageAreaCallback(LiveActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onBarrageClear() {
+        activity.barrageView.clearBarrage();
+    }
+}

@@ -1,0 +1,24 @@
+package com.evteria.live.video;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Runnable that only calls onDelayedTask on the activity it holds.
+ */
+final class DelayedTaskRunnable implements Runnable
+{
+    private final LiveActivity activity;
+    private DelayedTaskRunnable(LiveActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Runnable create(LiveActivity activity) {
+        return new DelayedTaskRunnable(activity);
+    }
+
+    @Override
+     @LambdaForm$Hidden
+    public void run() {
+        activity.onDelayedTask();
+    }
+}

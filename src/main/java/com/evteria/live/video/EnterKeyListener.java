@@ -1,0 +1,19 @@
+package com.evteria.live.video;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+class EnterKeyListener implements TextView.OnEditorActionListener {
+    final WatchActivity activity;
+
+    EnterKeyListener(WatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 66 is KeyEvent.KEYCODE_ENTER. IME actions that arrive without a KeyEvent are not
+        // consumed.
+        return keyEvent != null && keyEvent.getKeyCode() == 66;
+    }
+}

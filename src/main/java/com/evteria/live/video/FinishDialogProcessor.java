@@ -1,0 +1,21 @@
+package com.evteria.live.video;
+
+import android.content.DialogInterface;
+
+import com.base.dialog.DialogHelper;
+
+/**
+ * Dialog callback that finishes the activity whichever button was pressed.
+ */
+class FinishDialogProcessor implements DialogHelper.DialogCallback {
+    final LiveActivity activity;
+
+    FinishDialogProcessor(LiveActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void process(DialogInterface dialogInterface, int i) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evteria.live.video;
+
+import com.evteria.live.gift.manager.GiftHelper;
+
+/**
+ * Runnable that only calls GiftHelper.reset and never reads the activity it holds.
+ */
+class GiftResetRunnable implements Runnable {
+    final LiveActivity activity;
+
+    GiftResetRunnable(LiveActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void run() {
+        GiftHelper.reset();
+    }
+}

@@ -1,0 +1,38 @@
+package com.evteria.live.video;
+
+import com.base.log.MyLog;
+import com.evteria.live.video.view.BaseInputArea;
+
+/**
+ * Only logs input-area events under the activity's instanceTag; nothing is sent from here. The
+ * send log labels the flag isFlyBarrage.
+ */
+class InputAreaListener implements BaseInputArea.OnInputListener {
+
+    final ReplayActivity activity;
+
+    InputAreaListener(ReplayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInputViewShowed(int requestCode) {
+        MyLog.verbose(activity.instanceTag, "onInputViewShowed BaseInputArea");
+    }
+
+    @Override
+    public void onInputViewHided() {
+        MyLog.verbose(activity.instanceTag, "onInputViewHided BaseInputArea");
+    }
+
+    @Override
+    public void onKeyboardShowed() {
+        MyLog.verbose(activity.instanceTag, "onKeyboardShowed BaseInputArea");
+    }
+
+    @Override
+    public void onSendBarrage(String text, boolean isGiftBarrage) {
+        MyLog.verbose(activity.instanceTag, "onSendBarrage BaseInputArea msg=" + text + ", isFlyBarrage=" + isGiftBarrage);
+    }
+
+}

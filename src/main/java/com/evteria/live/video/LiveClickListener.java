@@ -1,0 +1,25 @@
+package com.evteria.live.video;
+
+import android.view.View;
+
+/**
+ * Class implementing OnClickListener
+ */
+
+final class LiveClickListener implements View.OnClickListener {
+
+    private final LiveActivity activity;
+
+    private LiveClickListener(LiveActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(LiveActivity activity) {
+        return new LiveClickListener(activity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        LiveActivity.access$87600(activity, view);
+    }
+}

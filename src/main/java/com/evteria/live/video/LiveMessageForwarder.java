@@ -1,0 +1,21 @@
+package com.evteria.live.video;
+
+import com.evteria.live.video.presenter.SpecialMessageDispatcher;
+
+/**
+ * Passes special messages straight to the interaction panel, with their type unchanged.
+ */
+class LiveMessageForwarder implements SpecialMessageDispatcher.MessageCallback {
+
+    final LiveActivity activity;
+
+    LiveMessageForwarder(LiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void forwardMessage(int messageType, String message) {
+        activity.interactionPanel.onMessage(messageType, message);
+    }
+
+}

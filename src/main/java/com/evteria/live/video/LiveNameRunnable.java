@@ -1,0 +1,19 @@
+package com.evteria.live.video;
+
+/**
+ * Runnable that passes the stored name and activity to access$83000.
+ */
+class LiveNameRunnable implements Runnable {
+    final LiveActivity activity;
+    final String name;
+
+    LiveNameRunnable(LiveActivity activity_, String name_) {
+        activity = activity_;
+        name = name_;
+    }
+
+    @Override
+    public void run() {
+        LiveActivity.access$83000(activity, name);
+    }
+}

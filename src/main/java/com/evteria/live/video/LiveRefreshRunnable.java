@@ -1,0 +1,18 @@
+package com.evteria.live.video;
+
+/**
+ * Runnable that only calls showLiveViews on the activity it holds.
+ */
+class LiveRefreshRunnable implements Runnable {
+    final LiveActivity activity;
+
+
+    LiveRefreshRunnable(LiveActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void run() {
+        activity.showLiveViews();
+    }
+}

@@ -1,0 +1,24 @@
+package com.evteria.live.video;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Runnable that only calls startLiveWithUpStream on the activity it holds.
+ */
+final class LiveStartRunnable implements Runnable
+{
+    private final LiveActivity activity;
+    private LiveStartRunnable(LiveActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Runnable create(LiveActivity activity) {
+        return new LiveStartRunnable(activity);
+    }
+
+    @Override
+     @LambdaForm$Hidden
+    public void run() {
+        activity.startLiveWithUpStream();
+    }
+}

@@ -1,0 +1,27 @@
+package com.evteria.live.video;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Stateless OnSubscribe shared as one instance; it holds no activity reference, so the single
+ * instance can be reused.
+ */
+final class LiveSubscribeOnSubscribe implements Observable.OnSubscribe
+{
+    private static final LiveSubscribeOnSubscribe INSTANCE = new LiveSubscribeOnSubscribe();
+
+    private LiveSubscribeOnSubscribe() { }
+
+    public static Observable.OnSubscribe getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+     @LambdaForm$Hidden
+    public void call(Object o) {
+        LiveActivity.access$86800((Subscriber) o);
+    }
+}

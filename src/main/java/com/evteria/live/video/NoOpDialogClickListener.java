@@ -1,0 +1,19 @@
+package com.evteria.live.video;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog listener whose click does nothing beyond what the dialog itself does.
+ */
+class NoOpDialogClickListener implements DialogInterface.OnClickListener {
+    final LiveActivity activity;
+
+    NoOpDialogClickListener(LiveActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+
+    }
+}

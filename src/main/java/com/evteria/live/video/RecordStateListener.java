@@ -1,0 +1,33 @@
+package com.evteria.live.video;
+
+import com.evteria.live.R;
+import com.evteria.live.presenter.RecordSharePresenter;
+
+/**
+ * Updates the bottom area's record tip, but only when recording is enabled for the activity.
+ */
+class RecordStateListener implements RecordSharePresenter.ShareCallback {
+
+    final LiveActivity activity;
+
+    RecordStateListener(LiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRecordStopped() {
+        if (activity.recordEnabled) {
+            // A stopped recording shows the publish_cannot_record string; a started one clears the
+            // tip text.
+            activity.bottomArea.setRecordTip(false, activity.getString(R.string.publish_cannot_record));
+        }
+    }
+
+    @Override
+    public void onRecordStarted() {
+        if (activity.recordEnabled) {
+            activity.bottomArea.setRecordTip(true, "");
+        }
+    }
+
+}

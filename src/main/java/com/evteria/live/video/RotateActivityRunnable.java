@@ -1,0 +1,26 @@
+package com.evteria.live.video;
+
+/**
+ * Class implementing Runnable
+ */
+
+final class RotateActivityRunnable implements Runnable {
+
+    private final BaseRotateActivity activity;
+
+    private RotateActivityRunnable(BaseRotateActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each call returns a new instance bound to the given activity; run delegates to access$64500.
+     */
+    public static Runnable create(BaseRotateActivity activity) {
+        return new RotateActivityRunnable(activity);
+    }
+
+    @Override
+    public void run() {
+        BaseRotateActivity.access$64500(activity);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.video;
+
+import android.content.DialogInterface;
+
+/**
+ * A button click listener, not a cancel listener; forwards dialog and button to
+ * handleDialogCancel.
+ */
+final class WatchDialogCancelListener implements DialogInterface.OnClickListener {
+
+	private final WatchActivity activity;
+
+	private WatchDialogCancelListener(WatchActivity activity) {
+		this.activity = activity;
+	}
+
+	public static DialogInterface.OnClickListener create(WatchActivity activity) {
+		return new WatchDialogCancelListener(activity);
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		WatchActivity.handleDialogCancel(this.activity, dialog, which);
+	}
+}

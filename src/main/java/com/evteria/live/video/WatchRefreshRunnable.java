@@ -1,0 +1,15 @@
+package com.evteria.live.video;
+
+class WatchRefreshRunnable implements Runnable {
+    final WatchActivity activity;
+
+    WatchRefreshRunnable(final WatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Delegates to the activity's refresh and holds no state of its own.
+        activity.refresh();
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.video;
+
+import com.evteria.live.model.ImageUrlHelper;
+import com.evteria.live.video.view.WatchSwitchViewPager;
+
+/**
+ * Forwards each page switch, with its ImageUrlHelper, to handleSwitchPage on the activity.
+ */
+final class WatchSwitchPagerListener implements WatchSwitchViewPager.OnPageSwitchListener {
+
+	private final WatchActivity activity;
+
+	private WatchSwitchPagerListener(WatchActivity activity) {
+		this.activity = activity;
+	}
+
+	public static WatchSwitchViewPager.OnPageSwitchListener create(WatchActivity activity) {
+		return new WatchSwitchPagerListener(activity);
+	}
+
+	@Override
+	public void onPageSwitch(ImageUrlHelper imageUrlHelper) {
+		WatchActivity.handleSwitchPage(this.activity, imageUrlHelper);
+	}
+}

@@ -1,0 +1,23 @@
+package com.evteria.live.video.fragment;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+final /* synthetic */ class MusicClickListener implements View.OnClickListener {
+    private final MusicFragment fragment;
+
+    private MusicClickListener(MusicFragment musicFragment) {
+        this.fragment = musicFragment;
+    }
+
+    public static View.OnClickListener create(MusicFragment musicFragment) {
+        return new MusicClickListener(musicFragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        MusicFragment.lambda$setOtherListener$58(this.fragment, view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.video.fragment;
+
+import android.content.DialogInterface;
+
+import com.base.dialog.DialogHelper;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+final /* synthetic */ class PreDirectorDialogListener implements DialogHelper.DialogCallback {
+    private final PreDirectorFragment fragment;
+
+    private PreDirectorDialogListener(PreDirectorFragment preDirectorFragment) {
+        this.fragment = preDirectorFragment;
+    }
+
+    public static DialogHelper.DialogCallback create(PreDirectorFragment preDirectorFragment) {
+        return new PreDirectorDialogListener(preDirectorFragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void process(DialogInterface dialogInterface, int i) {
+        PreDirectorFragment.lambda$checkGalleryPermission$3(this.fragment, dialogInterface, i);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evteria.live.video.karaok;
+
+import com.base.log.MyLog;
+import com.evteria.live.video.karaok.view.LyricController;
+
+class LyricStopPanelTask implements Runnable {
+
+  final LyricAdapter adapter;
+  final LyricController lyricView;
+
+  LyricStopPanelTask(LyricAdapter paramLyricAdapter, LyricController paramLyricController) {
+    this.adapter = paramLyricAdapter;
+    this.lyricView = paramLyricController;
+  }
+
+  @Override
+  public void run() {
+    // Pauses only the passed view. The adapter's lyric player and time fields stay unchanged.
+    if (this.lyricView != null) {
+      MyLog.verbose("Kara-LyricAdapter", "stopLyricPanel()");
+      this.lyricView.pause();
+    }
+  }
+}

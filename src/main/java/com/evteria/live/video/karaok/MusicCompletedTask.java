@@ -1,0 +1,20 @@
+package com.evteria.live.video.karaok;
+
+import com.base.log.MyLog;
+
+class MusicCompletedTask implements Runnable {
+    final LyricAdapter adapter;
+
+    MusicCompletedTask(LyricAdapter paramLyricAdapter) {
+        this.adapter = paramLyricAdapter;
+    }
+
+    @Override
+    public void run() {
+        // Skipped when no lyric player is loaded. Otherwise it forwards to onPause.
+        if (this.adapter.lyric != null) {
+            MyLog.d("Kara-LyricAdapter", "onMusicCompleted()");
+            this.adapter.lyric.onPause();
+        }
+    }
+}

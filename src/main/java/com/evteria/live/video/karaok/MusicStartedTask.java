@@ -1,0 +1,22 @@
+package com.evteria.live.video.karaok;
+
+import com.base.log.MyLog;
+
+class MusicStartedTask implements Runnable {
+    final LyricAdapter adapter;
+
+    MusicStartedTask(LyricAdapter paramLyricAdapter) {
+        this.adapter = paramLyricAdapter;
+    }
+
+    @Override
+    public void run() {
+        // currentTime is cleared even when no lyric player exists. If one exists, it is then
+        // paused.
+        this.adapter.currentTime = 0L;
+        if (this.adapter.lyric != null) {
+            MyLog.d("Kara-LyricAdapter", "onMusicStarted()");
+            this.adapter.lyric.pause();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.evteria.live.video.karaok;
+
+import com.base.log.MyLog;
+
+class PauseTask implements Runnable {
+
+  final KaraOkController controller;
+
+  PauseTask(KaraOkController paramKaraOkController) {
+    this.controller = paramKaraOkController;
+  }
+
+  @Override
+  public void run() {
+    // Does nothing when init failed, has not run yet, or stop has already run.
+    if (this.controller.mediaPlayer != null) {
+      MyLog.info("KaraOkController", "pause()");
+      this.controller.mediaPlayer.pause2();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.evteria.live.video.karaok;
+
+import com.base.log.MyLog;
+import com.evteria.live.video.karaok.view.LyricController;
+
+class StopLyricPanelTask implements Runnable {
+
+  final KaraOkController controller;
+  final LyricController lyricView;
+
+  StopLyricPanelTask(KaraOkController paramKaraOkController, LyricController paramLyricController) {
+    this.controller = paramKaraOkController;
+    this.lyricView = paramLyricController;
+  }
+
+  @Override
+  public void run() {
+    // Only pauses the given view. The controller and its players are left as they are.
+    if (this.lyricView != null) {
+      MyLog.verbose("KaraOkController", "stopLyricPanel()");
+      this.lyricView.pause();
+    }
+  }
+}

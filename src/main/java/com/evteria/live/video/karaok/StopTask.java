@@ -1,0 +1,31 @@
+package com.evteria.live.video.karaok;
+
+import com.base.log.MyLog;
+
+class StopTask implements Runnable {
+
+  final KaraOkController controller;
+
+  StopTask(KaraOkController paramKaraOkController) {
+    this.controller = paramKaraOkController;
+  }
+
+  @Override
+  public void run() {
+    // Holds LOCK so teardown never interleaves with an init. The callback is cleared before
+    // stopping, and the media player is released before the lyric player.
+    synchronized (KaraOkController.LOCK) {
+      MyLog.info("KaraOkController", "stop()");
+      if (this.controller.mediaPlayer != null) {
+        this.controller.mediaPlayer.setCallback(null);
+        this.controller.mediaPlayer.stop2();
+        this.controller.mediaPlayer.destroy3();
+        this.controller.mediaPlayer = null;
+      }
+      if (this.controller.lyricPlayer != null) {
+        this.controller.lyricPlayer.reset();
+        this.controller.lyricPlayer = null;
+      }
+    }
+  }
+}

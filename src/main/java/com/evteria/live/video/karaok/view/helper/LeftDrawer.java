@@ -1,0 +1,92 @@
+package com.evteria.live.video.karaok.view.helper;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import com.evteria.live.video.karaok.lyric.ILyricInfo;
+
+/**
+ * 居左歌词
+ * 
+ */
+public class LeftDrawer extends AbsDrawHelper {
+
+    private final static String TAG = "kara-" + LeftDrawer.class.getSimpleName();
+
+    public LeftDrawer(int displayEffect) {
+        super(displayEffect);
+    }
+
+    @Override
+    public void drawPlayed(Canvas canvas, Paint paint, int colorPlayed, Rect bound, ILyricInfo lyricInfo, long progress) {
+        if (checkLyricInfo(lyricInfo)) {
+            String playedLyric = lyricInfo.getLyricText().trim();
+            paint.setTextAlign(Paint.Align.LEFT);
+            calcBaseLine(paint, bound);
+            timeLine = (int) paint.measureText(playedLyric);
+            int translateX = 0;
+            if (checkAdjustPosition()) {
+                if (bound.right - timeLine < translateX) {
+                    translateX = bound.right - timeLine;
+                }
+            }
+            canvas.save();
+            canvas.translate(translateX, 0);
+            paint.setColor(colorPlayed);
+            canvas.drawText(playedLyric, baseLineX, baseLineY, paint);
+            canvas.restore();
+        }
+    }
+
+
+    @Override
+    public void drawPlaying(Canvas canvas, Paint paint, int colorPlayed, int colorUnPlayed, Rect bound, ILyricInfo lyricInfo, long progress) {
+        if (checkLyricInfo(lyricInfo)) {
+            String playedLyric = lyricInfo.getLyricText().trim();
+            paint.setTextAlign(Paint.Align.LEFT);
+            calcBaseLine(paint, bound);
+            timeLine = lyricInfo.calcTimeLine(progress, paint);
+            int textWidth = (int) paint.measureText(playedLyric);
+            int translateX = 0;
+            if (checkAdjustPosition()) {
+                int thresh = (int) (bound.width() * 0.3f);
+                if (bound.width() - timeLine >= thresh) {
+                    translateX = 0;
+                } else if (textWidth - bound.width() <= 0) {
+                    translateX = 0;
+                } else {
+                    translateX = Math.min(thresh - (bound.width() - timeLine), textWidth - bound.width());
+
+                }
+            }
+            canvas.save();
+            canvas.translate(-translateX, 0);
+            if (checkShowProgress()) {
+                paint.setColor(colorUnPlayed);
+                canvas.drawText(playedLyric, baseLineX, baseLineY, paint);
+                paint.setXfermode(mFusionMode);
+                paint.setColor(colorPlayed);
+                canvas.drawRect(bound.left, bound.top, bound.left + timeLine, bound.bottom, paint);
+                paint.setXfermode(null);
+            } else {
+                paint.setColor(colorPlayed);
+                canvas.drawText(playedLyric, baseLineX, baseLineY, paint);
+            }
+            canvas.restore();
+        }
+    }
+
+    @Override
+    public void drawUnPlayed(Canvas canvas, Paint paint, int colorPlayed, Rect bound, ILyricInfo lyricInfo, long progress) {
+        if (checkLyricInfo(lyricInfo)) {
+            String playedLyric = lyricInfo.getLyricText().trim();
+            paint.setTextAlign(Paint.Align.LEFT);
+            calcBaseLine(paint, bound);
+            canvas.save();
+            paint.setColor(colorPlayed);
+            canvas.drawText(playedLyric, baseLineX, baseLineY, paint);
+            canvas.restore();
+        }
+    }
+}

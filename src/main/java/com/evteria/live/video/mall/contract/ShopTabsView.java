@@ -1,0 +1,13 @@
+package com.evteria.live.video.mall.contract;
+
+import com.evteria.live.video.mall.tab.GoodsTabs.GoodsItem;
+
+import java.util.List;
+
+/**
+ * Supplies the goods tabs for the first and second tab rows.
+ */
+public interface ShopTabsView {
+    List<GoodsItem> getFirstTabs();
+    List<GoodsItem> getSecondTabs();
+}

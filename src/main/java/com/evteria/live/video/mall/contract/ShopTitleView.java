@@ -1,0 +1,12 @@
+package com.evteria.live.video.mall.contract;
+
+/**
+ * Screen that shows a shop title or an empty state.
+ */
+public interface ShopTitleView {
+
+    void showTitle(String title);
+
+    void showEmpty();
+    void hideEmpty();
+}

@@ -1,0 +1,29 @@
+package com.evteria.live.video.mall.fragment;
+
+import android.view.View;
+
+import com.base.utils.NetworkUtils2;
+import com.evteria.live.common.callback.ItemClickListener;
+import com.evteria.live.video.mall.adapter.GoodsAdapter;
+
+class ChoiceMallItemListener implements ItemClickListener {
+    final AnchorLiveChoiceMallFragment fragment;
+
+    ChoiceMallItemListener(AnchorLiveChoiceMallFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        // Rapid repeat taps are ignored.
+        if(!NetworkUtils2.isFastDoubleClick()) {
+
+            // The position indexes the search adapter's data, not the main goods list. Handling
+            // comes first, then recording.
+            fragment.presenter.handleGoodsClick(((GoodsAdapter.GoodsItem) fragment.searchAdapter.getData().get(position)).getGoodsInfo());
+
+            fragment.presenter.recordGoodsClick(((GoodsAdapter.GoodsItem) fragment.searchAdapter.getData().get(position)).getGoodsInfo());
+        }
+    }
+
+}

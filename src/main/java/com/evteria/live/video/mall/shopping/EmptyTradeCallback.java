@@ -1,0 +1,18 @@
+package com.evteria.live.video.mall.shopping;
+
+import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
+import com.alibaba.baichuan.android.trade.model.TradeResult;
+
+/**
+ * For trades whose outcome needs no handling; success and failure are both dropped.
+ */
+final class EmptyTradeCallback implements AlibcTradeCallback {
+    @Override
+    public void onFailure(int i, String s) {
+
+    }
+
+    @Override
+    public void onTradeSuccess(TradeResult tradeResult) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.evteria.live.video.mall.shopping;
+
+import android.content.Context;
+
+import rx.functions.Action1;
+
+/**
+ * Holds order fields fixed at creation and forwards them with the received h5 URL to showUrlPage.
+ * orderPrice stays text and is passed on unchanged, so build one action per order.
+ */
+final class OrderDetailAction implements Action1<String> {
+    private final long userId;
+    private final long anchorId;
+    private final String  orderTitle;
+    private final String orderPrice;
+    private final String orderDesc;
+    private final Context context;
+
+    private OrderDetailAction(long userId, long anchorId, String orderTitle, String orderPrice, String orderDesc, Context context) {
+        this.userId = userId;
+        this.anchorId = anchorId;
+        this.orderTitle = orderTitle;
+        this.orderPrice = orderPrice;
+        this.orderDesc = orderDesc;
+        this.context = context;
+    }
+
+    public static Action1<String> create(long userId, long anchorId, String orderTitle, String orderPrice, String orderDesc, Context context) {
+        return new OrderDetailAction(userId, anchorId, orderTitle, orderPrice, orderDesc, context);
+    }
+
+    @Override
+    public void call(String h5Url) {
+        MallApi2.showUrlPage(userId, anchorId, orderTitle, orderPrice, orderDesc, context, h5Url);
+    }
+}

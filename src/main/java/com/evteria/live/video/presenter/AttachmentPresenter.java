@@ -1,0 +1,74 @@
+package com.evteria.live.video.presenter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mi.live.data.push.IPushMsgProcessor;
+import com.mi.live.data.push.model.BarrageMsg;
+import com.mi.live.data.room.model.RoomBaseDataModel;
+
+/**
+ * Forwards type 347 widget lists to the AttachmentPushMsg. The call is posted to the main looper,
+ * so the view update runs on the UI thread.
+ */
+public class AttachmentPresenter implements IPushMsgProcessor {
+    public static final int FROM_WATCH = 0;
+    public static final int FROM_LIVE = 1;
+
+    AttachmentPushMsg mStoreStateUpdate;
+    Handler mUIHandler;
+    /**
+     * Either FROM_WATCH or FROM_LIVE. It is passed unchanged to updateAttachmentView.
+     */
+    int fromType;
+
+    public AttachmentPresenter(AttachmentPushMsg storeStateUpdate, int fromType) {
+        mUIHandler = new Handler(Looper.getMainLooper());
+        mStoreStateUpdate = storeStateUpdate;
+        this.fromType = fromType;
+
+    }
+
+    @Override
+    public void process(BarrageMsg msg, RoomBaseDataModel roomBaseDataModel) {
+        if (msg.getMsgType() == 347) {
+            final BarrageMsg.attachMessageExt msgExt = (BarrageMsg.attachMessageExt) msg.getMsgExt();
+            mUIHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    mStoreStateUpdate.updateAttachmentView(msgExt.newWidgetList, fromType);
+                }
+            });
+        }
+    }
+
+    @Override
+    public int[] getAcceptMsgType() {
+        return new int[]{347};
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}

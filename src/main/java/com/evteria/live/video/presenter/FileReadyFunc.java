@@ -1,0 +1,41 @@
+package com.evteria.live.video.presenter;
+
+import com.base.log.MyLog;
+
+import java.io.File;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+//判断文件是否已经写好
+class FileReadyFunc implements Func1 {
+    final ScreenShotObserver observer;
+    FileReadyFunc(ScreenShotObserver observer){
+        this.observer = observer;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return waitForFile((String)o);
+    }
+
+    /**
+     * Polls every 500 ms until the length is unchanged between two checks and at least 10000
+     * bytes. A file that stays smaller keeps it looping, and interrupts are swallowed.
+     */
+    public Observable<String> waitForFile(String path) {
+        File file = new File(path);
+        long preLen = 0;
+        while(preLen != file.length() || file.length() < 10000){
+            MyLog.d(observer.TAG, "file length :" + file.length());
+            preLen = file.length();
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        return Observable.just(path);
+    }
+
+}

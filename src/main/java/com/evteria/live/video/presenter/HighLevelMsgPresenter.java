@@ -1,0 +1,77 @@
+package com.evteria.live.video.presenter;
+
+import com.mi.live.data.account.MyUserInfoManager;
+import com.mi.live.data.push.IPushMsgProcessor;
+import com.mi.live.data.push.model.BarrageMsg;
+import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.evteria.live.barrage.view.SuperLevelUserBarrageAnimView;
+import com.evteria.live.video.utils.LiveRoomChatMsgManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Receives barrage messages: type 406 updates the local user level and requests the upgrade
+ * animation, every other message is posted as a high-level user action event.
+ */
+public class HighLevelMsgPresenter implements IPushMsgProcessor {
+    private LiveRoomChatMsgManager mLiveRoomChatMsgManager;
+    RoomBaseDataModel mMyRoomData;
+
+    public HighLevelMsgPresenter(LiveRoomChatMsgManager chatMsgManager) {
+        mLiveRoomChatMsgManager = chatMsgManager;
+    }
+
+    public void switchAnchord(RoomBaseDataModel myRoomData) {
+        mMyRoomData = myRoomData;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void process(BarrageMsg msg, RoomBaseDataModel userInfo) {
+        if (msg != null && msg.getMsgType() == 406) {
+            // Without room data from switchAnchord, neither the level update nor the animation
+            // happens.
+            if (mMyRoomData != null && msg.getMsgExt() != null) {
+                // A type 406 message with an extension is cast to UpgradeMessage.
+                BarrageMsg.UpgradeMessage upgradeMessage = (BarrageMsg.UpgradeMessage) msg.getMsgExt();
+                // 刷新本地等级
+                MyUserInfoManager.getInstance().setLevel(upgradeMessage.userLevel);
+                if (mMyRoomData != null) {
+                    mLiveRoomChatMsgManager.sendLevelUpgradeAnimeMessageAsync(mMyRoomData.getRoomId(), mMyRoomData.getUid());
+                }
+            }
+        } else {
+            // A null msg also reaches this branch and is posted inside the event.
+            EventBus.getDefault().post(new SuperLevelUserBarrageAnimView.HighLevelUserActionEvent(msg));
+        }
+    }
+
+    @Override
+    public int[] getAcceptMsgType() {
+        return new int[0];
+    }
+}

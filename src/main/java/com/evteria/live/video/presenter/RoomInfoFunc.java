@@ -1,0 +1,26 @@
+package com.evteria.live.video.presenter;
+
+import com.evteria.live.account.api.request.GetRoomInfoRequest;
+
+import rx.functions.Func1;
+
+/**
+ * Sends the request synchronously on the subscribing thread and ignores the mapped input. roomId
+ * holds the caller's zuId, and roomCode holds its roomId string.
+ */
+class RoomInfoFunc implements Func1<Object, Object> {
+    final long roomId;
+    final RoomInfoPresenter presenter;
+    final String roomCode;
+
+    RoomInfoFunc(RoomInfoPresenter presenter, long roomId, String roomCode) {
+        this.presenter = presenter;
+        this.roomId = roomId;
+        this.roomCode = roomCode;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        return new GetRoomInfoRequest(roomId, roomCode, null).send();
+    }
+}

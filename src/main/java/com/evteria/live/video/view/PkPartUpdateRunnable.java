@@ -1,0 +1,23 @@
+package com.evteria.live.video.view;
+
+/**
+ * Posted runnable that calls switchContent on the held view each time it runs.
+ */
+final class PkPartUpdateRunnable implements Runnable {
+
+    private final WatchTopInfoPkPartView view;
+
+    private PkPartUpdateRunnable(WatchTopInfoPkPartView view) {
+        this.view = view;
+    }
+
+    public static Runnable create(WatchTopInfoPkPartView view) {
+        return new PkPartUpdateRunnable(view);
+    }
+
+
+    @Override
+    public void run() {
+        this.view.switchContent();
+    }
+}

@@ -1,0 +1,22 @@
+package com.evteria.live.video.view;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share-button click handler. Like the others, it shares one onClick, told apart by the
+ * clicked view.
+ */
+class PreLiveShareSeventhClickListener extends DebouncingOnClickListener {
+  final PreLiveShareButtonView$$ViewBinder binder;
+  final PreLiveShareButtonView view;
+
+  PreLiveShareSeventhClickListener(PreLiveShareButtonView$$ViewBinder binder, PreLiveShareButtonView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(android.view.View clickedView) {
+    view.onClick(clickedView);
+  }
+}

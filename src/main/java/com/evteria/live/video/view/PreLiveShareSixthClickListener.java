@@ -1,0 +1,22 @@
+package com.evteria.live.video.view;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share-button click handler that hands the clicked view straight to
+ * PreLiveShareButtonView.onClick.
+ */
+class PreLiveShareSixthClickListener extends DebouncingOnClickListener {
+  final PreLiveShareButtonView$$ViewBinder binder;
+  final PreLiveShareButtonView view;
+
+  PreLiveShareSixthClickListener(PreLiveShareButtonView$$ViewBinder binder, PreLiveShareButtonView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(android.view.View clickedView) {
+    view.onClick(clickedView);
+  }
+}

@@ -1,0 +1,22 @@
+package com.evteria.live.video.view;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share-button click handler. Clicks that come too close together are dropped before
+ * onClick runs.
+ */
+class PreLiveShareThirdClickListener extends DebouncingOnClickListener {
+  final PreLiveShareButtonView$$ViewBinder binder;
+  final PreLiveShareButtonView view;
+
+  PreLiveShareThirdClickListener(PreLiveShareButtonView$$ViewBinder binder, PreLiveShareButtonView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(android.view.View clickedView) {
+    view.onClick(clickedView);
+  }
+}

@@ -1,0 +1,21 @@
+package com.evteria.live.video.view;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share click handler. It holds the binder and view but uses only the view.
+ */
+class ShareButtonFifthClickListener extends DebouncingOnClickListener {
+  final ShareButtonView$$ViewBinder binder;
+  final ShareButtonView view;
+
+  ShareButtonFifthClickListener(ShareButtonView$$ViewBinder binder, ShareButtonView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(android.view.View clickedView) {
+    view.onClick(clickedView);
+  }
+}

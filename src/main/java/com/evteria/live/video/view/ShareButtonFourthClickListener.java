@@ -1,0 +1,21 @@
+package com.evteria.live.video.view;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share click handler that passes the clicked view to the owning view.
+ */
+class ShareButtonFourthClickListener extends DebouncingOnClickListener {
+  final ShareButtonView$$ViewBinder binder;
+  final ShareButtonView view;
+
+  ShareButtonFourthClickListener(ShareButtonView$$ViewBinder binder, ShareButtonView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(android.view.View clickedView) {
+    view.onClick(clickedView);
+  }
+}

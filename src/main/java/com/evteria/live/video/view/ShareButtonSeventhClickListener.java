@@ -1,0 +1,21 @@
+package com.evteria.live.video.view;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share click handler. It adds no logic beyond forwarding to the view's onClick.
+ */
+class ShareButtonSeventhClickListener extends DebouncingOnClickListener {
+  final ShareButtonView$$ViewBinder binder;
+  final ShareButtonView view;
+
+  ShareButtonSeventhClickListener(ShareButtonView$$ViewBinder binder, ShareButtonView view) {
+    this.binder = binder;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(android.view.View clickedView) {
+    view.onClick(clickedView);
+  }
+}

@@ -1,0 +1,38 @@
+package com.evteria.live.view.jsbridge;
+
+import com.base.log.MyLog;
+import com.evteria.live.feeds.model2.FeedDetail;
+
+import rx.Observer;
+
+/**
+ * Forwards each emitted FeedDetail to bridge.addMediaItem; completion and errors are only logged.
+ */
+class MediaItemObserver implements Observer {
+    final JsBridgeImpl bridge;
+
+    MediaItemObserver(JsBridgeImpl bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Any item that is not a FeedDetail throws ClassCastException here.
+        addMediaItem((FeedDetail) o);
+    }
+
+    @Override
+    public void onCompleted() {
+        MyLog.a("JsBridgeImpl", "addMultiMediaItem onCompleted ");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        MyLog.a("JsBridgeImpl", "addMultiMediaItem onError " + e.getMessage());
+    }
+
+    public void addMediaItem(FeedDetail bean) {
+        MyLog.a("JsBridgeImpl", "addMultiMediaItem onNext ");
+        bridge.addMediaItem(bean);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evteria.live.yzb.chat;
+
+import android.content.DialogInterface;
+import android.support.v4.app.FragmentActivity;
+
+import tv.garvoza.base.util.SystemUiHider;
+
+class SystemUiHideOnDismissListener implements DialogInterface.OnDismissListener {
+
+    final ChatFragment2 owner;
+
+    SystemUiHideOnDismissListener(ChatFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+
+        FragmentActivity activity = owner.getActivity();
+        if (activity != null) {
+            SystemUiHider.getInstance(activity.getWindow()).hide();
+        }
+
+    }
+}

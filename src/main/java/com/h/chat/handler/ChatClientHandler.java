@@ -1,0 +1,163 @@
+package com.h.chat.handler;
+
+import com.google.b.aa;
+import com.google.b.ac;
+import com.chat.client.core.ChatClient;
+import com.h.chat.protocol.IncomingPacket;
+import com.h.chat.protocol.packet.reply.ChatReplyPacket;
+import com.h.chat.protocol.packet.reply.CommentReplyAltPacket;
+import com.h.chat.protocol.packet.reply.CommentReplyPacket;
+import com.h.chat.protocol.packet.reply.DataReplyPacket;
+import com.h.chat.protocol.packet.reply.DirectorReplyPacket;
+import com.h.chat.protocol.packet.reply.GiftReplyPacket;
+import com.h.chat.protocol.packet.reply.LiveInfoReplyPacket;
+import com.h.chat.protocol.packet.reply.LoginLiveReplyPacket;
+import com.h.chat.protocol.packet.reply.LoginReplyPacket;
+import com.h.chat.protocol.packet.reply.LogoutLiveReplyPacket;
+import com.h.chat.protocol.packet.reply.LogoutReplyPacket;
+import com.h.chat.protocol.packet.reply.PraiseReplyPacket;
+import com.h.chat.protocol.packet.reply.UnknownReplyPacket;
+import com.h.chat.protocol.packet.request.ChatPacket;
+import com.h.live.chat.util.ClientLog;
+
+import io.netty.channel.al;
+import io.netty.channel.ch_2;
+
+public class ChatClientHandler extends ch_2 {
+
+	private ChatListener listener;
+	private ChatClient client;
+
+	@Override
+	public void b(al ctx, Object msg) {
+		dispatch(ctx, (IncomingPacket) msg);
+	}
+
+	public ChatClientHandler(ChatClient client, ChatListener listener) {
+		this.listener = listener;
+		this.client = client;
+	}
+
+	public void dispatch(al ctx, IncomingPacket packet) {
+		if (packet == null)
+			return;
+
+		LiveInfoReplyPacket liPacket;
+		DataReplyPacket dataPacket;
+
+		switch (packet.getCommand()) {
+		case 20:
+			UnknownReplyPacket uPacket = (UnknownReplyPacket) packet;
+			this.listener.onServerInfoResponse(new String(uPacket.getData()));
+			break;
+		case 100:
+			LoginReplyPacket lPacket = (LoginReplyPacket) packet;
+			if (lPacket.getRevision() == 1) {
+				this.client.getSession().setToken(new String(lPacket.getData()));
+			}
+				listener.onLoginResponse(lPacket);
+			break;
+		case 101:
+			LogoutReplyPacket lorPacket = (LogoutReplyPacket) packet;
+			listener.onLogoutResponse(lorPacket);
+			this.client.getSession().setToken(null);
+			break;
+		case 102:
+			LoginLiveReplyPacket llrPacket = (LoginLiveReplyPacket) packet;
+			listener.onLoginLiveResponse(llrPacket);
+			break;
+		case 103:
+			LogoutLiveReplyPacket lrlPacket = (LogoutLiveReplyPacket) packet;
+			listener.onLogoutLiveResponse(lrlPacket);
+			break;
+		case 200:
+			CommentReplyPacket commentPacket = (CommentReplyPacket) packet;
+			listener.onCommentResponse(commentPacket);
+			break;
+		case 400:
+			CommentReplyAltPacket messageReplyPacket = (CommentReplyAltPacket) packet;
+			listener.onMessageResponse(messageReplyPacket);
+			break;
+		case 204:
+			GiftReplyPacket giftPacket = (GiftReplyPacket) packet;
+			listener.onGiftResponse(giftPacket);
+			break;
+		case 202:
+			PraiseReplyPacket ppPacket = (PraiseReplyPacket) packet;
+			listener.onPraiseResponse(ppPacket);
+			break;
+		case 300:
+			liPacket = (LiveInfoReplyPacket) packet;
+			listener.onLiveInfoResponse(liPacket);
+			break;
+		case 500:
+			handleChat(ctx, packet);
+			break;
+		case 600:
+			handleDirector(packet);
+			break;
+		case 700:
+			dataPacket = (DataReplyPacket) packet;
+			listener.onLiveInteraction(dataPacket.getData());
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void a(al ctx, Throwable cause) {
+		ClientLog.error("chat client connect exception:" + cause.getMessage());
+	}
+
+	private void handleChat(al ctx, IncomingPacket msg) {
+		ChatReplyPacket crPacket = (ChatReplyPacket) msg;
+		boolean showTig = false;
+		if (crPacket.isSuccess()) {
+			String rs = new String(crPacket.getData());
+			if (crPacket.getRevision() == 0) {
+				showTig = false;
+			} else {
+				showTig = true;
+			}
+			listener.onChatResponse(rs, showTig);
+		} else {
+			byte[] tempData = crPacket.getData();
+			if (tempData != null) {
+				String reqStr = new String(tempData);
+				aa pm = new ac().a(reqStr).k();
+				String content = pm.a("")
+						.b();
+				String timestamp = pm.a("time").b();
+				String senderId = pm.a("from").b();
+				listener.onChat(reqStr);
+				ChatPacket chatPacket = new ChatPacket(senderId + content + timestamp);
+				ctx.a(chatPacket);
+			}
+		}
+	}
+
+	private void handleDirector(IncomingPacket msg) {
+		DirectorReplyPacket drpPacket = (DirectorReplyPacket) msg;
+		byte[] reqData = drpPacket.getData();
+		switch (drpPacket.getCode()) {
+		case 0:
+			this.listener.onDirectorInvite(reqData);
+			break;
+		case 1:
+			this.listener.onDirectorInviteResponse(reqData);
+			break;
+		case 2:
+			this.listener.onDirectorSwitchFlow(reqData);
+			break;
+		case 3:
+			this.listener.onDirectorSwitchFlowResponse(reqData);
+			break;
+		case 4:
+			this.listener.onDirectorLiveStatusChange(reqData);
+			break;
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.h.chat.protocol.packet.reply;
+
+import java.nio.ByteBuffer;
+
+import com.h.chat.protocol.CompressedIncomingPacket;
+import com.h.chat.protocol.PacketException;
+
+public class RawDataReplyPacket extends CompressedIncomingPacket {
+
+	private byte[] data;
+
+	public RawDataReplyPacket(ByteBuffer buffer, int frameLength)
+			throws PacketException {
+		super(buffer, frameLength);
+	}
+
+	@Override
+	protected void parsePayload(ByteBuffer buff) {
+		// The bytes are kept exactly as received and never decompressed, although the class
+		// extends CompressedIncomingPacket.
+		data = new byte[buff.limit()];
+		buff.get(data);
+	}
+
+	public byte[] getData() {
+		return data;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.hpplay.happyplay;
+
+import android.media.AudioManager;
+
+final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+   private mainServer server;
+
+   AudioFocusListener(mainServer s) {
+      this.server = s;
+   }
+
+   @Override
+   public final void onAudioFocusChange(int focusChange) {
+      switch(focusChange) {
+      case -1:
+         if(this.server.playbackSettings.audioFocusEnabled && this.server.audioPlayer != null) {
+            this.server.audioPlayer.setVolume(0.0F, 0.0F);
+         }
+         break;
+      case 1:
+         if(this.server.playbackSettings.audioFocusEnabled && this.server.audioPlayer != null) {
+            this.server.audioPlayer.setVolume(1.0F, 1.0F);
+         }
+      }
+
+   }
+}

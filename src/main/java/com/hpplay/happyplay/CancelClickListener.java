@@ -1,0 +1,18 @@
+package com.hpplay.happyplay;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener implements DialogInterface.OnClickListener {
+   private UiHandler handler;
+
+   CancelClickListener(UiHandler h) {
+      this.handler = h;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      this.handler.service.checkDownload = false;
+      this.handler.service.downloadConfirmed = false;
+      this.handler.service.promptActive = false;
+   }
+}

@@ -1,0 +1,19 @@
+package com.hpplay.happyplay;
+
+import android.content.DialogInterface;
+
+final class CancelListener implements DialogInterface.OnCancelListener {
+   private daemonService service;
+
+   CancelListener(daemonService s) {
+      this.service = s;
+   }
+
+   @Override
+   public final void onCancel(DialogInterface dialog) {
+      if(this.service.dialog != null) {
+         daemonService.setDownloadCancelled(this.service, true);
+      }
+
+   }
+}

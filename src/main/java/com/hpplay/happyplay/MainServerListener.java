@@ -1,0 +1,9 @@
+package com.hpplay.happyplay;
+
+final class MainServerListener implements Listener {
+   private mainServer server;
+
+   MainServerListener(mainServer s) {
+      this.server = s;
+   }
+}

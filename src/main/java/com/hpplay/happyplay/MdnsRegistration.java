@@ -1,0 +1,40 @@
+package com.hpplay.happyplay;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+final class MdnsRegistration implements com.apple.dnssd.n {
+   private daemonService service;
+   private com.apple.dnssd.l registration;
+
+   public MdnsRegistration(daemonService svc, com.apple.dnssd.o listener, String name, String regType, String domain, String host, int port) {
+      this.service = svc;
+
+      try {
+         registration = com.apple.dnssd.d_2.b(0, 0, name, regType, domain, host, port, listener, this);
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   public final void stop() {
+      if(this.registration != null) {
+         this.registration.a();
+         this.registration = null;
+      }
+
+   }
+
+   @Override
+   public final void a(com.apple.dnssd.m failedService, int errorCode) {
+      Logger.info("Daemon", "operationFailed " + failedService + "(" + errorCode + ")");
+      this.service.downloadStopped = false;
+      Intent intent = new Intent();
+      intent.setAction("com.hpplaysdk.happyplay.aw.mdns_close");
+      Bundle bundle = new Bundle();
+      this.service.jdns.getFun1();
+      bundle.putString("SN", this.service.serialNumber);
+      intent.putExtras(bundle);
+      this.service.sendBroadcast(intent);
+   }
+}

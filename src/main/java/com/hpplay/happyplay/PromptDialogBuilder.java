@@ -1,0 +1,107 @@
+package com.hpplay.happyplay;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/* Builds a PromptDialog instance manually.
+ * Applies rounded corners, dark background, builds buttons,
+ * and wires click listeners for positive/negative responses.
+ */
+public final class PromptDialogBuilder {
+    private Context context;
+    DialogInterface.OnClickListener negativeListener;
+    DialogInterface.OnClickListener positiveListener;
+
+    /**
+     * Sets the shared dialog size before any dialog exists. The PromptDialog constructor assigns
+     * the same values again.
+     */
+    public PromptDialogBuilder(final Context context) {
+        this.context = context;
+        PromptDialog.dialogWidth = PromptDialog.dpToPixels(this.context, 409);
+        PromptDialog.dialogHeight = PromptDialog.dpToPixels(this.context, 152);
+    }
+
+    public final PromptDialog build() {
+        final PromptDialog promptDialog = new PromptDialog(this.context);
+        final GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setColor(Color.BLACK);
+        gradientDrawable.setCornerRadius(12.0f);
+        gradientDrawable.setStroke(2, 855638015);
+        final RelativeLayout relativeLayout = new RelativeLayout(this.context);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        layoutParams.addRule(14);
+        relativeLayout.setLayoutParams(layoutParams);
+        relativeLayout.setBackgroundDrawable(gradientDrawable);
+        final LinearLayout linearLayout = new LinearLayout(this.context);
+        final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+        linearLayout.setOrientation(1);
+        linearLayout.setLayoutParams(layoutParams2);
+        // The text row is 50 dp tall, with 20 dp side margins and a 30 dp top margin.
+        final LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, PromptDialog.dpToPixels(this.context, 50));
+        layoutParams3.gravity = 1;
+        layoutParams3.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30), PromptDialog.dpToPixels(this.context, 20), 0);
+        final TextView textView = new TextView(this.context);
+        textView.setTextColor(this.context.getResources().getColor(android.R.color.white));
+        textView.setTextSize(PromptDialog.dpToPixels(this.context, 7));
+        textView.setText("\u63d0\u793a\uff1a\u89e3\u7801\u5668\u66f4\u65b0\u4e0b\u8f7d\u8f6f\u4ef6...");
+        textView.setLayoutParams(layoutParams3);
+        linearLayout.addView(textView);
+        final LinearLayout linearLayout2 = new LinearLayout(this.context);
+        // The button row is 409 dp wide, the full dialog width, with 20 dp side margins and a 30
+        // dp bottom margin.
+        final LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 409), PromptDialog.dpToPixels(this.context, 50));
+        linearLayout2.setOrientation(0);
+        layoutParams4.setMargins(PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 10), PromptDialog.dpToPixels(this.context, 20), PromptDialog.dpToPixels(this.context, 30));
+        linearLayout2.setLayoutParams(layoutParams4);
+        // Each button is 136x50 dp.
+        final LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 136), PromptDialog.dpToPixels(this.context, 50));
+        final Button button = new Button(this.context);
+        button.setText("\u786e\u5b9a");
+        button.setFocusable(true);
+        button.setFocusableInTouchMode(true);
+        button.setLayoutParams(layoutParams5);
+        final LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(PromptDialog.dpToPixels(this.context, 136), PromptDialog.dpToPixels(this.context, 50));
+        // This changes the params already given to the confirm button. Because that button is
+        // added second, this becomes the 10 dp gap between the two buttons.
+        layoutParams5.leftMargin = PromptDialog.dpToPixels(this.context, 10);
+        final Button button2 = new Button(this.context);
+        button2.setText("\u53d6\u6d88");
+        button2.setFocusable(true);
+        button2.setFocusableInTouchMode(true);
+        button2.setLayoutParams(layoutParams6);
+        // The cancel button is added first, so it sits on the left and the confirm button on the
+        // right.
+        linearLayout2.addView(button2);
+        linearLayout2.addView(button);
+        linearLayout.addView(linearLayout2);
+        relativeLayout.addView(linearLayout);
+        promptDialog.addContentView(relativeLayout, layoutParams);
+        // The listeners read the builder's fields at click time, so setPositiveButton() and
+        // setNegativeButton() can be called before or after build(). They must be called before
+        // the first click.
+        button.setOnClickListener(new PositiveClickListener(this, promptDialog));
+        button2.setOnClickListener(new NegativeClickListener(this, promptDialog));
+        promptDialog.setContentView(relativeLayout);
+        return promptDialog;
+    }
+
+    /**
+     * Only the listener is kept; it is read when the button is clicked.
+     */
+    public final PromptDialogBuilder setPositiveButton(final String s, final DialogInterface.OnClickListener onClickListener) {
+        this.positiveListener = onClickListener;
+        return this;
+    }
+
+    public final PromptDialogBuilder setNegativeButton(final String s, final DialogInterface.OnClickListener onClickListener) {
+        this.negativeListener = onClickListener;
+        return this;
+    }
+}

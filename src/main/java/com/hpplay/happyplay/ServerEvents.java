@@ -1,0 +1,4 @@
+package com.hpplay.happyplay;
+
+public interface ServerEvents {
+}

@@ -1,0 +1,338 @@
+package com.hpplay.happyplay;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.tencent.stat.StatService;
+
+import java.util.Locale;
+import java.util.Properties;
+
+final class ServerHandler extends Handler {
+    private mainServer server;
+
+    ServerHandler(mainServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        switch (message.what) {
+            case 1:
+                Logger.warn("Server", "Mirror Session Read Data Time Out!");
+                break;
+            case 2:
+            {
+                Intent intent = new Intent("com.hpplaysdk.happyplay.MIRROR_STOP");
+                this.server.sendBroadcast(intent);
+
+                Intent statusIntent = new Intent("com.hpplaysdk.happyplay.aw.SCREEN_MIRROR_STATUS");
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("STATUS", false);
+                statusIntent.putExtras(bundle);
+                this.server.sendBroadcast(statusIntent);
+
+                break;
+            }
+            case 4:
+            {
+                String str = Locale.getDefault().getCountry();
+                if (str.equals("CN")) {
+                    Toast.makeText(this.server, "暂不支持4K显示模式...", Toast.LENGTH_LONG).show();
+                } else if (str.equals("TW"))
+                    Toast.makeText(this.server, "暫不支持4K顯示模式...", Toast.LENGTH_LONG).show();
+                else
+                    Toast.makeText(this.server, "4K Mode Not Support!", Toast.LENGTH_LONG).show();
+                Logger.warn("Server", "4K Mode Not Support!!!");
+
+                break;
+            }
+            case 5:
+            {
+                if (this.server.lastState != null) {
+                    if (this.server.lastState.equalsIgnoreCase(PlayerState.stopped))
+                        mainServer.access$80400(this.server, this.server.sessionId, 2);
+                    else if (this.server.lastState.equalsIgnoreCase(PlayerState.ended))
+                        mainServer.access$80400(this.server, this.server.sessionId, 5);
+                    else if (this.server.lastState.equalsIgnoreCase(PlayerState.error))
+                        mainServer.access$80400(this.server, this.server.sessionId, -1);
+                }
+
+                int i = 0;
+
+                String strURL = null;
+                String str = null;
+
+                if ((this.server.playingSessionId.equalsIgnoreCase(this.server.sessionId)) && (this.server.playState.startsWith("stopped"))) {
+                    int k = 0;
+                    for (; ; k++) {
+                        if (k >= this.server.sessions.size())
+                            break;
+                        if (!this.server.sessions.get(k).sessionId.equals(this.server.sessionId))
+                            continue;
+                        this.server.sessions.get(k);
+                        break;
+                    }
+
+                    int m = this.server.playlist.size();
+                    for (int n = 0; n < m; n++) {
+                        if (!this.server.playlist.get(n).sessionId.equals(this.server.sessionId))
+                            continue;
+                        Logger.debug("Server", ((PlaylistItem) this.server.playlist
+                                .get(n)).title + " removed");
+
+                        strURL = this.server.playlist.get(n).url.toLowerCase();
+                        str = this.server.playlist.get(n).host;
+                        this.server.playlist.remove(n);
+                        break;
+                    }
+
+                    if (this.server.playlist.size() > 0) {
+                        // 当播放列表中还有视频等待播放的时候，继续播放
+
+                        Logger.info("Server", "next playlist item played");
+
+                        try {
+                            try {
+                                this.server.videoState.url = this.server.playlist.get(0).url;
+                                this.server.videoState.startPosition = this.server.playlist.get(0).startPosition;
+                                this.server.videoState.host = this.server.playlist.get(0).host;
+                                this.server.videoState.position = 0;
+                                this.server.videoState.rate = 0.0F;
+                                this.server.playingSessionId = this.server.playlist.get(0).sessionId;
+                            } catch (IndexOutOfBoundsException e) {
+                                this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                                break;
+                            }
+
+                            Properties properties = new Properties();
+                            properties.setProperty("start", "AirplayvideoStart");
+                            StatService.trackCustomKVEvent(this.server.context, "Airplayvideo", properties);
+
+                            StatService.trackBeginPage(this.server.context, "videoStart");
+                            this.server.videoState.playing = true;
+
+                            this.server.videoState.player.play(this.server.playingSessionId, this.server.videoState.url, this.server.videoState.startPosition, "AIRPLAY", "", this.server.callback);
+
+                            this.server.videoState.player.setSessionId(this.server.playingSessionId);
+                            this.server.context.sendBroadcast(new Intent("com.hpplaysdk.happyplay.aw.CHECK_MINI_APK_ENABLE"));
+                            break;
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                if (this.server.lastState == null) {
+                    this.server.videoState.acknowledged = false;
+
+                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                    while (!this.server.videoState.acknowledged) {
+                        try {
+                            Thread.sleep(25L);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        i++;
+                        if (i > 20)
+                            break;
+                    }
+                } else if (!this.server.lastState.equalsIgnoreCase(PlayerState.ended)) {
+                    this.server.videoState.acknowledged = false;
+                    this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                    while (!this.server.videoState.acknowledged) {
+                        try {
+                            Thread.sleep(25L);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        i++;
+                        if (i > 20)
+                            break;
+                    }
+                }
+
+                if ((!this.server.playState.equals(PlayerState.stopped)) &&
+                        (!this.server.playState.equals(PlayerState.ended)) &&
+                        (!this.server.playState.equals(PlayerState.error))) {
+                    break;
+                }
+                this.server.videoState.playing = false;
+                this.server.videoState.errorCount = 0;
+                this.server.videoState.seeking = false;
+                if (this.server.lastState != null) {
+                    int j;
+
+                    if (this.server.lastState.equalsIgnoreCase(PlayerState.ended)) {
+                        this.server.videoState.acknowledged = false;
+                        mainServer.access$81100(this.server, "itemPlayedToEnd", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                        j = 0;
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+                        this.server.videoState.acknowledged = false;
+
+                        if ((this.server.videoState.photoMode) || (this.server.videoState.audioMode)) {
+                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                            j = 0;
+                        } else if ((strURL != null)
+                                && (strURL.startsWith("http://" + str)) && (
+                                (strURL.endsWith(".mp4")) || (strURL.endsWith("mov")) || (strURL.endsWith("flv")))) {
+
+                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                            j = 0;
+                        } else {
+                            this.server.updatePlaybackState(this.server.playState, PlayerConstants.category, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            mainServer.access$85600(this.server, this.server.playState, PlayerConstants.category, this.server.lastState, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                            j = 0;
+                        }
+
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+                        this.server.videoState.acknowledged = false;
+                        mainServer.access$84500(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                        j = 0;
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+                    } else if (this.server.lastState.equalsIgnoreCase(PlayerState.error)) {
+                        this.server.videoState.acknowledged = false;
+                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                        j = 0;
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+                        this.server.videoState.acknowledged = false;
+                        mainServer.access$84500(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        j = 0;
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+                    } else if (this.server.lastState.equalsIgnoreCase(PlayerState.stopped)) {
+                        this.server.videoState.acknowledged = false;
+                        this.server.updatePlaybackState(PlayerState.stopped, PlayerConstants.category, null, this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+
+                        j = 0;
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+
+                        this.server.videoState.acknowledged = false;
+                        mainServer.access$84500(this.server, "itemRemoved", this.server.getPlaybackInfo(this.server.sessionId), this.server.getClientInfo(this.server.sessionId), this.server.sessionId);
+                        j = 0;
+                        while (!this.server.videoState.acknowledged) {
+                            try {
+                                Thread.sleep(25L);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
+                            j++;
+                            if (j > 20)
+                                break;
+                        }
+                    }
+                }
+                break;
+            }
+            case 6:
+            {
+                String str = Locale.getDefault().getCountry();
+                if (str.equals("CN"))
+                    Toast.makeText(this.server, "亲，您慢点儿...", Toast.LENGTH_LONG).show();
+                else if (str.equals("TW"))
+                    Toast.makeText(this.server, "親，您慢點儿...", Toast.LENGTH_LONG).show();
+                else if (str.equals("HK"))
+                    Toast.makeText(this.server, "親，您慢點儿...", Toast.LENGTH_LONG).show();
+                else
+                    Toast.makeText(this.server, "Please Retry Late!", Toast.LENGTH_LONG).show();
+
+                Logger.warn("Server", "I am tired,you know!!!");
+            }
+            break;
+            case 7:
+            {
+                String str = Locale.getDefault().getCountry();
+                if (str.equals("CN")) {
+                    Toast.makeText(this.server, "此平台不支持镜像功能！", Toast.LENGTH_LONG).show();
+                } else if (str.equals("TW")) {
+                    Toast.makeText(this.server, "此平臺不支持鏡像功能！", Toast.LENGTH_LONG).show();
+                } else if (str.equals("HK")) {
+                    Toast.makeText(this.server, "此平臺不支持鏡像功能！", Toast.LENGTH_LONG).show();
+                } else
+                    Toast.makeText(this.server, "The mirroring function is not supported on this platform!", Toast.LENGTH_LONG).show();
+                Logger.warn("Server", "The mirroring function is not supported on this platform！!!!");
+
+                break;
+            }
+            case 8:
+            {
+                String str = Locale.getDefault().getCountry();
+                if (str.equals("CN")) {
+                    Toast.makeText(this.server, "连接断开，请重新连接", Toast.LENGTH_LONG).show();
+                    break;
+                }
+                if ((!str.equals("TW")) && (!str.equals("HK"))) {
+                    Toast.makeText(this.server, "Disconnected,Please Retry", Toast.LENGTH_LONG).show();
+                    break;
+                }
+                Toast.makeText(this.server, "連接斷開，請重新連接", Toast.LENGTH_LONG).show();
+            }
+            break;
+        }
+    }
+}

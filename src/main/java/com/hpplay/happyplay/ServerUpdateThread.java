@@ -1,0 +1,14 @@
+package com.hpplay.happyplay;
+
+final class ServerUpdateThread extends Thread {
+    private mainServer server;
+
+    ServerUpdateThread(mainServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public final void run() {
+        mainServer.access$83700(this.server);
+    }
+}

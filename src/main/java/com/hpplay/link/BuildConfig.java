@@ -1,0 +1,5 @@
+package com.hpplay.link;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}

@@ -1,0 +1,19 @@
+package com.hpplay.link;
+
+import android.os.Looper;
+import android.widget.Toast;
+
+class RootToastThread extends Thread {
+    final ScreenCaster.EncoderThread owner;
+
+    RootToastThread(ScreenCaster.EncoderThread encoderThread) {
+        this.owner = encoderThread;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public void run() {
+        Looper.prepare();
+        Toast.makeText(this.owner.screenCaster.context, "Root Needed,Otherwise Owner Display Only Casted!", 1).show();
+        Looper.loop();
+    }
+}

@@ -1,0 +1,135 @@
+package com.hpplay.link.audio;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import com.hpplay.link.nsdutil.NSArray;
+import com.hpplay.link.nsdutil.NSDictionary;
+import com.hpplay.link.nsdutil.NSNumber;
+import com.hpplay.link.nsdutil.PropertyListParser;
+import com.hpplay.link.util.LogCat;
+import com.hpplay.link.util.Util;
+
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/**
+ * Asks the receiver for its mirroring data port over a short-lived TCP connection and stores the
+ * result on Util.mCastDevice.
+ */
+public class AudioRaop {
+    private static final String TAG = "AudioRaop";
+    private Socket mLocalSocket = null;
+    private ParcelFileDescriptor.AutoCloseInputStream mLocalAutoCloseInputStream;
+    private FileOutputStream mLocalFileOutputStream;
+
+    public AudioRaop(Context context) {
+        connectServer();
+    }
+
+    /**
+     * The socket and both streams are always closed in finally, so the connection lives only for
+     * the getRaoport exchange. A failed connect is logged and leaves the device unchanged.
+     */
+    public void connectServer() {
+        try {
+            mLocalSocket = new Socket();
+            mLocalSocket.connect(new InetSocketAddress(Util.mCastDevice.getDeviceIp(),
+                    Util.mCastDevice.getRaopPort()), 5000);
+            mLocalSocket.setTcpNoDelay(true);
+            ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(mLocalSocket);
+            mLocalAutoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
+            FileDescriptor localFileDescriptor = pfd.getFileDescriptor();
+            mLocalFileOutputStream = new FileOutputStream(localFileDescriptor);
+            getRaoport();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+
+            if (mLocalFileOutputStream != null) {
+                try {
+                    mLocalFileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            if (mLocalAutoCloseInputStream != null) {
+                try {
+                    mLocalAutoCloseInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            if (mLocalSocket != null) {
+                try {
+                    mLocalSocket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+
+    }
+
+    /**
+     * Sends GET /stream and reads one reply of up to 2048 bytes. The body after the first blank
+     * line is parsed as a property list, and only the first entry of streams is read.
+     */
+    public void getRaoport() {
+        String mUUID = Util.DeviceID;
+        String strDeviceName = Util.DeviceName;
+        try {
+            byte[] sync = new byte[2048];
+            // Default port, kept when the first stream has no dataPort. It is still stored as long
+            // as the reply parses as a dictionary.
+            int mirrorPort = 7100;
+            String str1 = "GET /stream RTSP/1.0\r\n" + "X-Apple-Device-ID: " +
+                          mUUID + "\r\n" +
+                          "X-Apple-Device-Name: " + strDeviceName + "\r\n" +
+                          "X-Apple-ProtocolVersion: 0\r\n" +
+                          "X-Apple-Client-Name: " + Util.mCastDevice.getAirPlayName() + "\r\n" +
+                          "Content-Length: 0\r\n" + "Hpplay:happyplay\r\n\r\n";
+            LogCat.i(TAG, "str1=" + str1);
+            mLocalFileOutputStream.write(str1.getBytes());
+            // A closed connection (-1) or any other failure is swallowed by the outer catch,
+            // leaving the mirror port unchanged.
+            int len = mLocalAutoCloseInputStream.read(sync);
+            String stream = new String(sync, 0, len);
+            int indexrnrn = stream.indexOf("\r\n\r\n");
+            // Body length is bytes read minus the header minus the 4-byte blank line. For example,
+            // 300 bytes read with the blank line at 200 gives 96.
+            int datalen = len - indexrnrn - 4;
+            byte[] datacontent = new byte[datalen];
+            System.arraycopy(sync, indexrnrn + 4, datacontent, 0, datalen);
+            try {
+                NSDictionary localNSDictionary = (NSDictionary) PropertyListParser.parse(datacontent);
+                if (localNSDictionary != null) {
+                    NSArray nsarray = (NSArray) localNSDictionary.objectForKey("streams");
+                    if (nsarray != null) {
+                        NSDictionary y = (NSDictionary) nsarray.objectAtIndex(0);
+                        if (y != null) {
+                            NSNumber nsp = (NSNumber) y.objectForKey("dataPort");
+                            if (nsp != null) {
+                                mirrorPort = nsp.intValue();
+                            }
+                            LogCat.i(TAG, "idataPort=" + mirrorPort);
+                        }
+                    }
+                    // A dataPort of 0 leaves the stored port as it was.
+                    if (mirrorPort != 0) {
+                        Util.mCastDevice.setMirrorPort(mirrorPort);
+                    }
+                }
+            } catch (Exception e2) {
+                LogCat.e(TAG, e2.toString());
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.live.combine.ghost.app.activity;
+
+import com.live.combine.ghost.app.relation.RelationUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.o;
+import io.reactivex.schedulers.Schedulers;
+
+import base.framework.core.common.util.log.Logger;
+
+/* package */class TicketListObserver
+        implements Observer<Long> {
+
+    final BottomRankingViewActivity activity;
+
+    final String liveId;
+    final int pageSize;
+    final int offset;
+
+    TicketListObserver(BottomRankingViewActivity activity, String liveId, int pageSize, int offset) {
+        this.activity = activity;
+        this.liveId = liveId;
+        this.pageSize = pageSize;
+        this.offset = offset;
+    }
+
+    private void fetchTickets(String liveId, int limit, int offset, o emitter) throws Exception {
+        activity.requesting = true;
+        emitter.onNext(RelationUtils.getTicketList(liveId, limit, offset));
+        emitter.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger.info(activity.TAG, "getTicketListResponse error");
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onNext(Long value) {
+        Observable.m(emitter -> fetchTickets(liveId, pageSize, offset, emitter)).f0(Schedulers.c())
+                .j(activity.bindUntilEvent())
+                .S(AndroidSchedulers.mainThread())
+                .a(new RankUserObserver(this));
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.live.combine.ghost.app.editor.music;
+
+public class PullSmallVideoMusicListException extends Exception {
+
+    public int errCode;
+
+    public PullSmallVideoMusicListException(int _errCode, String s) {
+        super(s);
+        errCode = _errCode;
+    }
+
+    public PullSmallVideoMusicListException(String s) {
+        super(s);
+        // errCode is 0 when the caller gives no code.
+        errCode = 0;
+    }
+}

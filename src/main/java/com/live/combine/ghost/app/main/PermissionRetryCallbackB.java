@@ -1,0 +1,35 @@
+package com.live.combine.ghost.app.main;
+
+import android.os.Bundle;
+
+import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+
+/**
+ * Permission callback that retries starting live once permission is granted, keeping the activity,
+ * bundle and attempt count.
+ */
+class PermissionRetryCallbackB implements PermissionUtils.IPermissionCallback {
+
+    final LiveMainActivity activity;
+    final Bundle bundle;
+    final int retryCount;
+
+    PermissionRetryCallbackB(LiveMainActivity activity, Bundle bundle, int retryCount) {
+        this.activity = activity;
+        this.bundle = bundle;
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public void okProcess() {
+        // The retry is posted to the activity's handler, so it runs after this callback returns.
+        activity.mainHandler.post(new RetryRunnableB(this));
+    }
+
+    @Override
+    public void onDenied(boolean z2) {
+        // Denial handling is delegated.
+        PermissionCallbackHelper.handleDenied(this, z2);
+    }
+}

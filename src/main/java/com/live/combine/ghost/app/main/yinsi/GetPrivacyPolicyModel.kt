@@ -1,0 +1,22 @@
+package com.live.combine.ghost.app.main.yinsi
+
+import androidx.annotation.Keep
+
+import lib.kit.core.app.main.config.PkgHelper
+import lib.kit.core.common.base.util.AppConstants
+import lib.kit.core.common.base.util.AppHelper
+
+import com.live.combine.naifu.common.http.DataProtocol
+
+/**
+ * Defaults run at each construction: timestamp is epoch milliseconds at that moment, and pkg
+ * becomes empty when PkgHelper returns null.
+ */
+@Keep
+data class GetPrivacyPolicyModel (
+    val timestamp:String  = System.currentTimeMillis().toString(),
+    val pkg:String = PkgHelper.getPkgName() ?:"",
+    val policyName:String = AppConstants.PRIVACYPOLICYNAME,
+    val language:String = AppHelper.getLocaleUtil().getLanguageCode()
+) :
+    DataProtocol

@@ -1,0 +1,91 @@
+package com.live.combine.ghost.app.recharge.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import lib.live.app.common.base.util.AppHelper;
+import lib.live.app.main.module.pay.PayWayHandler;
+
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.pay.constant.PayWay;
+import com.live.combine.naifu.common.utils.rx.RxViews;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One payment-method row. A click forwards its payWay to the listener.
+ */
+public class RechargePayItemView extends RelativeLayout {
+
+    TextView nameView;
+    ImageView iconView;
+    PayWay payWay;
+    PayWayHandler payHandler;
+    PayWayClickListener listener;
+
+    public RechargePayItemView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public RechargePayItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public RechargePayItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    /**
+     * Runs from each constructor. nameView and iconView must be found here before setPayType can
+     * be used.
+     */
+    public void initView() {
+        inflate(getContext(), R.layout.recharge_pay_item, this);
+        setBackground(ContextCompat.getDrawable(AppHelper.getContext(), R.drawable.recharge_diamond_price_item_bg));
+        nameView = (TextView) findViewById(R.id.tv_pay_type);
+        iconView = (ImageView) findViewById(R.id.iv_icon);
+        // listener and payWay are read when a click arrives, not when subscribing, so both may be
+        // set after construction.
+        RxViews.clicks(this)
+                .j0(500L, TimeUnit.MILLISECONDS)
+                .S(AndroidSchedulers.mainThread())
+                .a0(new Consumer<String>() {
+                    @Override
+                    public void accept(String view) throws Exception {
+                        // Without a listener the click is dropped.
+                        if (listener == null) {
+                            return;
+                        }
+                        listener.onPayWayClick(payWay);
+                        // the pay handler is always null at this point
+                        throw null;
+                    }
+                });
+    }
+
+    /**
+     * Needs initView to have run. payWay must be non-null, and getIcon() must resolve to a
+     * drawable resource.
+     */
+    public void setPayType(PayWay payWay) {
+        this.payWay = payWay;
+        nameView.setText(payWay.getName());
+        iconView.setBackground(ContextCompat.getDrawable(AppHelper.getContext(), payWay.getIcon()));
+    }
+
+    public interface PayWayClickListener {
+        void onPayWayClick(PayWay payWay);
+    }
+
+}

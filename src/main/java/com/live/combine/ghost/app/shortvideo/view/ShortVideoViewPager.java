@@ -1,0 +1,90 @@
+package com.live.combine.ghost.app.shortvideo.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import app.common.core.ui.page.navigation.LoginNavigator;
+
+import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.naifu.data.login.LoginManager2;
+
+public class ShortVideoViewPager extends ViewPager {
+
+    private boolean noScroll = false;
+
+    public ShortVideoViewPager(@NonNull Context context) {
+        super(context);
+    }
+
+    public ShortVideoViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+
+    float downX = 0;
+    float downY = 0;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // While paging is blocked, touches are never intercepted, so children keep them. Move
+        // events only arrive here while a child holds the gesture.
+        if (noScroll) {
+            handleSwipeBack(ev);
+            return false;
+        } else {
+            return super.onInterceptTouchEvent(ev);
+        }
+    }
+
+    private void handleSwipeBack(MotionEvent ev) {
+        int action = ev.getAction();
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+
+                // Fires for a drag of more than 100 px to the right that stays within 100 px
+                // vertically. The down point comes from getX/getY, but the move is read from
+                // getRawX/getRawY.
+                float x = ev.getRawX() - downX;
+                float y = downY - ev.getRawY();
+                if (x > 100 && Math.abs(y) < 100 && ev.getRawX() > 0) {
+                    // This runs only for a logged-in user, and the context must be a
+                    // BaseAppActivity or the cast throws.
+                    if (LoginManager2.getInstance().isLoggedIn()) {
+                        LoginNavigator.openPage((BaseAppActivity) getContext(), 0);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // Returning false leaves the touch unconsumed, so the pager never pages by dragging.
+        if (noScroll) {
+            return false;
+        } else {
+            return super.onTouchEvent(ev);
+        }
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, y);
+    }
+
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+}

@@ -1,0 +1,202 @@
+package com.live.combine.ghost.app.utils
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import com.live.combine.ghost.app.eventbus.PkLayoutEvent
+import com.live.combine.ghost.app.gift.manager.GiftManager
+import com.live.combine.ghost.app.gift.card.GiftCardManager
+import com.live.combine.ghost.app.scheme.SchemeConstants
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
+import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
+import com.live.combine.naifu.data.dao.Gift
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Single shared instance, so the room and PK state apply to every lifecycle it observes until
+ * ON_DESTROY clears them.
+ */
+object WatchActStatsManager : LifecycleObserver {
+
+    private var currentRoom: RoomBaseDataModel? = null
+    private var isPk = false
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate(lifecycleOwner: LifecycleOwner?) {
+        // EventBus throws if the same subscriber registers twice, and ON_CREATE can fire again for
+        // another owner.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy(lifecycleOwner: LifecycleOwner) {
+        // Clearing the room here makes every track call that needs a room a no-op until
+        // setCurrentRoom runs again.
+        EventBus.getDefault().unregister(this)
+        currentRoom = null
+        // The next room starts as non-PK until a PkLayoutEvent arrives.
+        isPk = false
+    }
+
+    fun setCurrentRoom(room: RoomBaseDataModel?) {
+        this.currentRoom = room
+    }
+
+    fun trackGiftCardPurchase(
+        buyWithGiftCard: GiftCardManager.BuyWithGiftCardInfo?,
+        giftCount: Int,
+        price: Int
+    ) {
+        // For example, 3 gifts at price 10 give 30 stars.
+        val stars = giftCount * price
+        // Nothing is tracked without a current room or a card gift, even though only the gift is
+        // passed on.
+        currentRoom?.let { room ->
+            buyWithGiftCard?.gift?.let { gift ->
+                trackGiftConsume(gift, giftCount, price, stars)
+            }
+        }
+    }
+
+    fun trackGiftConsume(gift: Gift, giftCount: Int, price: Int, stars: Int) {
+        // A gift with exactly this name reports a per-gift cost of 0, while the stars total is
+        // still passed through unchanged.
+        val cost = if ("赞" == gift.name) 0 else price
+        val track = TrackParams()
+            .addNumber("number_per_gift", giftCount)
+            .addNumber("cost_per_gift", cost)
+            .addNumber("consume_amount", stars)
+            .addNumber("total_stars", stars)
+            .addString("gift_code", gift.giftId.toString())
+            .addString("gift_name", gift.name)
+            .addString("anchor_id", this.currentRoom?.uid.toString())
+            .addString("room_id", this.currentRoom?.roomId)
+        // Effect type 12 gifts count as advanced for reporting even if GiftManager does not flag
+        // them.
+        if (GiftManager.isAdvancedGift(gift) || gift.effectType == 12) {
+            StatisticsTracker.track(
+                "advanced_gift_consume",
+                track.addNumber("pk_status", if (isPk) 1 else 0)
+                    .addNumber("type", getType2(gift))
+                    .addNumber("gift_level", getLevel2(gift))
+            )
+        }
+        // The room consume event is sent only when a tab name has been recorded.
+        if (SchemeConstants.staticTabName != null) {
+            StatisticsTracker.track(
+                "live_room_consume",
+                track.addString("tab_name", SchemeConstants.staticTabName)
+                    .addString("channel_name", SchemeConstants.staticChannelname)
+                    .addNumber("position", SchemeConstants.staticPosition)
+            )
+        }
+    }
+
+    fun trackGiftWindowClick() {
+        currentRoom?.let { room ->
+            StatisticsTracker.track(
+                "gift_window_click",
+                TrackParams()
+                    .addString("anchor_id", room.uid.toString())
+                    .addString("room_id", room.roomId)
+            )
+        }
+    }
+
+    fun trackGiftPicExpose(gift: Gift?) {
+        currentRoom?.let { currentRoom ->
+            gift?.let { gift1 ->
+                if (GiftManager.isAdvancedGift(gift1) || gift1.effectType == 12) {
+                    StatisticsTracker.track(
+                        "gift_pic_explose",
+                        TrackParams()
+                            .addString("anchor_id", currentRoom.uid.toString())
+                            .addString("room_id", currentRoom.roomId)
+                            .addNumber("type", getType2(gift1))
+                            .addString("gift_code", gift1.giftId.toString())
+                            .addString("gift_name", gift1.name)
+                            .addNumber("gift_level", getLevel2(gift1))
+                    )
+                }
+            }
+        }
+    }
+
+    fun trackGiftExplainExpose() {
+        currentRoom?.let { room ->
+            StatisticsTracker.track(
+                "jinjie_gift_explain_expose",
+                TrackParams()
+                    .addString("anchor_id", room.uid.toString())
+                    .addString("room_id", room.roomId)
+            )
+        }
+    }
+
+    fun trackGiftExplainClick( gift: Gift, currentLevel: Int, clickLevel: Int) {
+        currentRoom?.let { room ->
+            StatisticsTracker.track(
+                "jinjie_gift_explain_click",
+                TrackParams()
+                    .addString("anchor_id", room.uid.toString())
+                    .addString("room_id", room.roomId)
+                    .addString("gift_code", gift.giftId.toString())
+                    .addString("gift_name", gift.name)
+                    .addNumber("gift_level", currentLevel)
+                    .addNumber("layer_gift_level", clickLevel)
+
+            )
+        }
+    }
+
+    fun trackGiftPicClick(gift: Gift?) {
+        currentRoom?.let { room ->
+            gift?.takeIf { GiftManager.isAdvancedGift(gift) || it.effectType == 12 }
+                ?.let {
+                    StatisticsTracker.track(
+                        "gift_pic_click",
+                        TrackParams()
+                            .addString("anchor_id", room.uid.toString())
+                            .addString("room_id", room.roomId)
+                            .addNumber("type", getType2(it))
+                            .addString("gift_code", it.giftId.toString())
+                            .addString("gift_name", it.name)
+                            .addNumber("gift_level", getLevel2(it))
+                    )
+                }
+        }
+    }
+
+    // Effect type 12 is reported as type 1 and level 1
+    private fun getType2(gift: Gift) = if (gift.effectType == 12) {
+        1
+    } else {
+        0
+    }
+
+    /**
+     * For effect type 12 the level from GiftManager is ignored and 1 is reported.
+     */
+    private fun getLevel2(gift: Gift): Int {
+        val level = GiftManager.getGiftLevel(gift)
+        return if (gift.effectType == 12) {
+            1
+        } else {
+            level
+        }
+    }
+
+    /**
+     * Delivered on the main thread, so isPk is always written there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PkLayoutEvent) {
+        isPk = event.isPk
+    }
+}

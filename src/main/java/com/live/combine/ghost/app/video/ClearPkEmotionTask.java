@@ -1,0 +1,19 @@
+package com.live.combine.ghost.app.video;
+
+import badge.core.lib.common.basic.log.Logger;
+
+import com.live.combine.ghost.app.video.view.bottom.expression.MagicExpressionManager;
+
+/**
+ * When run, removes the PK punishment expression through the MagicExpressionManager singleton.
+ */
+class ClearPkEmotionTask implements Runnable {
+    final PkListener listener;
+    ClearPkEmotionTask(PkListener listener){
+        this.listener = listener;
+    }
+    @Override public void run() {
+        Logger.w("MagicExpressionManager:"," 开始去除-PK惩罚表情");
+        MagicExpressionManager.getInstance().removePkPunishExpression();
+    }
+}

@@ -1,0 +1,12 @@
+package com.live.combine.ghost.app.video
+
+import lib.shared.base.account.data.user.UserInfoManager
+import com.live.combine.base.logger.RtcLogger
+
+class OwnerInfoSync {
+    suspend operator fun invoke() {
+        // The log line is written before the user info sync starts.
+        RtcLogger.log("tag_live_component", "同步自己的用户信息")
+        UserInfoManager.getInstance().syncUserInfo()
+    }
+}

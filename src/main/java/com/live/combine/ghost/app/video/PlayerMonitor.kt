@@ -1,0 +1,16 @@
+package com.live.combine.ghost.app.video
+
+import lib.shared.base.util.tool.log.Logger
+import com.live.combine.sdk.effect_player.listener.PlayerMonitorListener
+
+/**
+ * Only records each monitor report in the log; state, what, extra and errorInfo are not acted on.
+ */
+class PlayerMonitor : PlayerMonitorListener {
+    override fun monitor(state: Boolean, playType: String, what: Int, extra: Int, errorInfo: String) {
+        Logger.log(
+            "tag_live_watcher",
+            "call monitor(), state: $state, playType = $playType, what = $what, extra = $extra, errorInfo = $errorInfo"
+        )
+    }
+}

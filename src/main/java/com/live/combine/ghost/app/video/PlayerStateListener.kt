@@ -1,0 +1,26 @@
+package com.live.combine.ghost.app.video
+
+import lib.shared.base.util.tool.log.Logger
+import com.live.combine.sdk.effect_player.alpha.model.ScaleType
+import com.live.combine.sdk.effect_player.listener.PlayerEventListener
+
+/**
+ * Only logs player lifecycle events under tag_live_watcher; no playback state is changed here.
+ */
+class PlayerStateListener : PlayerEventListener {
+    override fun onStart() {
+        // The log text says startAction(), so search logs for that rather than onStart.
+        Logger.log("tag_live_watcher", "call startAction()")
+    }
+
+    override fun onVideoSizeChanged(width: Int, height: Int, scaleType: ScaleType) {
+        Logger.log(
+            "tag_live_watcher",
+            "call onVideoSizeChanged(), videoWidth = $width, videoHeight = $height, scaleType = $scaleType"
+        )
+    }
+
+    override fun onEnd() {
+        Logger.log("tag_live_watcher", "call endAction")
+    }
+}

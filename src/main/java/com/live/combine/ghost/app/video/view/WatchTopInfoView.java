@@ -1,0 +1,360 @@
+package com.live.combine.ghost.app.video.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import base.sdk.app.common.core.log.Logger;
+import base.sdk.app.common.core.util.AppHelper;
+
+import com.blankj.utilcode.util.o;
+import com.live.combine.ghost.app.eventbus.ConnectionStatusEvent;
+import com.live.combine.ghost.app.eventbus.LinkMicStateEvent;
+import com.live.combine.ghost.app.eventbus.PkModeChangeEvent;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.view.RoomWidgetView;
+import com.live.combine.naifu.data.manager.UserManager;
+import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetInfo;
+import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetItem;
+import com.live.combine.naifu.data.proto.LiveMessage.NewWidgetMessageItem;
+import com.live.combine.naifu.data.proto.LivePk.UserRankInfo;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBadgeChangeEvent;
+import com.live.combine.naifu.data.user.User;
+import com.live.combine.naifu.engine.talker.CallManager;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Vertical top bar holding common info, the rank row, a landscape-only timer and the room widget.
+ * These children exist only after setupInfoView; most methods dereference them without checks.
+ */
+public class WatchTopInfoView extends LinearLayout {
+
+    private static String logTag = "WatchTopInfoView";
+    private CommonTopInfoView commonTopInfoView;
+    private RankTopInfoView rankTopInfoView;
+    private RoomWidgetView roomWidgetView;
+    private OnRankInfoClickListener rankClickListener;
+    private boolean attachmentShown = false;
+
+    public WatchTopInfoView(Context context) {
+        super(context);
+    }
+
+    public WatchTopInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WatchTopInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    private View createRoomWidget(boolean z) {
+        this.roomWidgetView = new RoomWidgetView(getContext(), z);
+        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, so the widget wraps its width and fills the
+        // height.
+        LayoutParams layoutParams = new LayoutParams(-2, -1);
+        this.roomWidgetView.setLayoutParams(layoutParams);
+        return this.roomWidgetView;
+    }
+
+    private View createCommonInfo(boolean z) {
+        this.commonTopInfoView = new CommonTopInfoView(getContext(), z);
+        return this.commonTopInfoView;
+    }
+
+    private View createTimerView(boolean z) {
+        TextView timerTv = new LiveTimerView(getContext());
+        timerTv.setCompoundDrawablePadding(AppHelper.getInstance().dpToPx(5.0f));
+        timerTv.setGravity(Gravity.CENTER_VERTICAL);
+        timerTv.setTextSize(12.6f);
+        timerTv.setPadding(AppHelper.getInstance().dpToPx(16.0f), AppHelper.getInstance().dpToPx(9.0f), AppHelper.getInstance().dpToPx(120.0f), 0);
+        timerTv.setTextColor(getContext().getResources().getColor(R.color.white));
+        return timerTv;
+    }
+
+    private View createRankView(boolean landscape) {
+        // rankClickListener is read at creation, so setOnRankInfoClickListener must be called
+        // before setupInfoView to reach the rank view.
+        rankTopInfoView = new RankTopInfoView(getContext(), landscape, rankClickListener);
+        rankTopInfoView.setId(R.id.watch_top_rank_view);
+        return rankTopInfoView;
+    }
+
+    private LayoutParams getRankLayoutParams() {
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT,
+                o.a(23.33f));
+        lp.leftMargin = o.a(10.0f);
+        lp.topMargin = o.a(9.0f);
+        return lp;
+    }
+
+    public void updateRoomAttachment(List<NewWidgetMessageItem> list, int i) {
+        Logger.debug(logTag, "updateRoomAttachment: ");
+        rankTopInfoView.onNewWidgetMessages(list, i);
+        roomWidgetView.onWidgetPush(list, i);
+    }
+
+    public void cleanRoomAttachment() {
+        Logger.debug(logTag, "cleanRoomAttachment: ");
+        roomWidgetView.reset();
+        rankTopInfoView.clearWidgetView();
+    }
+
+    public void pauseRank() {
+        // Does nothing if setupInfoView has not yet created the rank view.
+        if (rankTopInfoView != null) {
+            rankTopInfoView.pause();
+        }
+    }
+
+    public void resumeRoomWidget() {
+        roomWidgetView.onResume();
+    }
+
+    public View getCloseBtn() {
+        return commonTopInfoView.getCloseBtn();
+    }
+
+    public void pauseRoomWidget() {
+        roomWidgetView.hideAllAttachment();
+    }
+
+    public void hideBottomAttachment() {
+        Logger.debug(logTag, "hideBottomAttachment: ");
+        roomWidgetView.onStart();
+    }
+
+    public void hideCloseBtn() {
+        commonTopInfoView.getCloseBtn().setVisibility(View.GONE);
+    }
+
+    public void stopRoomWidget() {
+        roomWidgetView.hideRightTopWidget();
+    }
+
+    public void initViewUseData() {
+        Logger.debug(logTag, "initViewUseData: ");
+        commonTopInfoView.refreshAll();
+        roomWidgetView.refreshAttachment();
+    }
+
+    public boolean isAttachmentShown() {
+        return attachmentShown;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Logger.debug(logTag, "onAttachedToWindow: ");
+        if (!EventBus.getDefault().m(this)) {
+            EventBus.getDefault().t(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Logger.debug(logTag, "onDetachedFromWindow: ");
+        EventBus.getDefault().x(this);
+    }
+
+    /**
+     * user must be non-null. Only when the linked guest is the current user and a call is active
+     * are the bottom attachments hidden and LinkMicStateEvent(true) issued.
+     */
+    public void onLinkMicStarted(User user) {
+        Logger.debug(logTag, "onLinkMicStarted: " + user.toString());
+        commonTopInfoView.showLinkGuest(user);
+        long uid = user.getUid();
+        if (uid == UserManager.getInstance().getCurrentUid() && CallManager.getInstance().isInCall()) {
+            hideBottomAttachment();
+            EventBus.getDefault().o(new LinkMicStateEvent(true));
+        }
+    }
+
+    /**
+     * Unlike the start path, this always issues LinkMicStateEvent(false), whoever the linked guest
+     * was.
+     */
+    public void onLinkMicStopped() {
+        Logger.debug(logTag, "onLinkMicStopped: ");
+        commonTopInfoView.hideLinkGuest();
+        roomWidgetView.refreshAttachment();
+        EventBus.getDefault().o(new LinkMicStateEvent(false));
+    }
+
+    /**
+     * ThreadMode.MAIN runs this on the main thread. Types 6 and 8 only log, and unknown types are
+     * ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RoomBadgeChangeEvent event) {
+        switch (event.type) {
+            case 2:
+                commonTopInfoView.scheduleViewersUpdate();
+                return;
+            case 1:
+                Logger.debug(logTag, "RoomDataChangeEvent: TYPE_CHANGE_TICKET");
+                commonTopInfoView.updateTicketDelayed();
+                return;
+            case 4:
+                Logger.debug(logTag, "RoomDataChangeEvent: TYPE_CHANGE_AVATAR");
+                commonTopInfoView.refreshOwnerInfo();
+                return;
+            case 5:
+                Logger.debug(logTag, "RoomDataChangeEvent: TYPE_CHANGE_USER_INFO_COMPLETE");
+                commonTopInfoView.refreshRoomInfo();
+                return;
+            case 6:
+                Logger.debug(logTag, "RoomDataChangeEvent: TYPE_CHANGE_USER_MANAGER");
+                return;
+            case 7:
+                Logger.debug(logTag, "RoomDataChangeEvent: TYPE_CHANGE_USER_BADGEVIEW");
+                commonTopInfoView.onBadgeChanged(event);
+                return;
+            case 8:
+                Logger.debug(logTag, "RoomDataChangeEvent: TYPE_CHANGE_POPULARITY");
+                return;
+            case 3:
+                commonTopInfoView.updateViewersDelayed();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(PkModeChangeEvent pkModeChangeEvent) {
+        switch (pkModeChangeEvent.mode) {
+            case 0:
+                setVisibility(View.VISIBLE);
+                return;
+            case 1:
+                setVisibility(View.GONE);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ConnectionStatusEvent event) {
+        Logger.debug(logTag, "connecting status=" + event.status);
+        roomWidgetView.onStatusChanged(event.status,
+                event.isConnected,
+                event.isPk,
+                event.isAnchor,
+                event.isLinkMic);
+    }
+
+    /**
+     * Landscape drops the status-bar top padding and portrait restores it.
+     */
+    public void onScreenOrientationChanged(boolean landscape, Activity activity) {
+        Logger.debug(logTag, "onScreenOrientationChanged: ");
+        setPadding(0, landscape ? 0 : AppHelper.getInstance().getStatusBarHeight(), 0, 0);
+        roomWidgetView.updateLayoutParams(landscape);
+    }
+
+    public void setCommonInfoText(String str) {
+        if (commonTopInfoView != null) {
+            commonTopInfoView.setOwnerAvatar(str);
+        }
+    }
+
+    public void resetData() {
+        Logger.debug(logTag, "resetData: ");
+        commonTopInfoView.switchAnchor();
+        rankTopInfoView.onAnchorReset();
+    }
+
+    /**
+     * newWidgetInfo must be non-null. attachmentShown records isLiveNow and is what
+     * isAttachmentShown returns.
+     */
+    public void setRoomAttachment(NewWidgetInfo newWidgetInfo, long roomId, String showId, boolean isLiveNow, boolean isPkMode, boolean isPkMultiMode) {
+        attachmentShown = isLiveNow;
+        Logger.debug(logTag, "setRoomAttachment: ");
+        List<NewWidgetItem> widgetItemList = newWidgetInfo.getWidgetItemList();
+        rankTopInfoView.onNewWidgetItems(widgetItemList);
+        rankTopInfoView.setRoomInfo(roomId, showId);
+        roomWidgetView.setRoomAttachment(widgetItemList, roomId, showId, isLiveNow, isPkMode, "setRoomAttachment", false);
+    }
+
+    public void setCurrentTicket(long j) {
+        commonTopInfoView.setTicketText(j);
+    }
+
+    /**
+     * roomBaseDataModel must be non-null, because toString is called on it for the log.
+     */
+    public void setMyRoomDataSet(RoomBaseDataModel roomBaseDataModel) {
+        Logger.debug(logTag, "setMyRoomDataSet: " + roomBaseDataModel.toString());
+        commonTopInfoView.setMyRoomDataSet(roomBaseDataModel);
+    }
+
+    public void setOnRankInfoClickListener(OnRankInfoClickListener rankInfoClickListener) {
+        rankClickListener = rankInfoClickListener;
+    }
+
+    /**
+     * Each call appends another set of children and repoints the fields to the newest ones. The
+     * order is common info, rank row, timer (landscape only), then room widget.
+     */
+    public void setupInfoView(boolean landscape) {
+        // Status-bar padding is applied even in landscape. Only onScreenOrientationChanged removes
+        // it.
+        setPadding(0, AppHelper.getInstance().getStatusBarHeight(), 0, 0);
+        Logger.debug(logTag, "setupInfoView: " + landscape);
+
+        setOrientation(LinearLayout.VERTICAL);
+        addView(createCommonInfo(landscape), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(createRankView(landscape), getRankLayoutParams());
+        if (landscape) {
+            // The timer is given a fixed 240 by 40 dp box.
+            addView(createTimerView(landscape), new ViewGroup.LayoutParams(AppHelper.getInstance().dpToPx(240.0f), AppHelper.getInstance().dpToPx(40.0f)));
+        }
+        addView(createRoomWidget(landscape));
+    }
+
+    public void refreshAttachment() {
+        roomWidgetView.refreshAttachment();
+    }
+
+    public void showBottomAttachment() {
+        Logger.debug(logTag, "showBottomAttachment: ");
+        roomWidgetView.showBottomAttachment();
+    }
+
+    public void showRoomWidget() {
+        roomWidgetView.showRightTopWidget();
+    }
+
+    public void hideRoomWidget() {
+        roomWidgetView.onPause();
+    }
+
+    public void setRankList(List<UserRankInfo> rankList) {
+        rankTopInfoView.showRankInfo(rankList);
+    }
+
+    public void refreshRank() {
+        rankTopInfoView.onStop();
+    }
+
+    public void updateCounter(int showTime, String refreshTime) {
+        Logger.debug(logTag, "updateCounter: counterValue: " + refreshTime);
+        roomWidgetView.updateCounter(showTime, refreshTime);
+    }
+}

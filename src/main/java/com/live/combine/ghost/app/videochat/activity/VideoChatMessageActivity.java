@@ -1,0 +1,89 @@
+package com.live.combine.ghost.app.videochat.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import sdk.live.base.chat.module.videochat.ui.ChatFragment;
+import sdk.live.base.chat.module.im.page.main.event.ActivityEvent;
+import sdk.live.base.chat.module.im.page.main.session.conversation.ConversationFragment;
+
+import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.fragment.MessageFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.utils.FragmentUtils;
+import com.live.combine.naifu.data.login.LoginManager2;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class VideoChatMessageActivity extends BaseAppActivity {
+	public static boolean active = false;
+
+	/**
+	 * When logged in, the messages fragment is shown inside the calling activity, which must be a
+	 * BaseAppActivity. Otherwise this activity is started.
+	 */
+	public static void start(Activity activity) {
+		if (LoginManager2.getInstance().isLoggedIn()){
+			MessageFragment.show((BaseAppActivity) activity, null);
+		}else{
+			activity.startActivity(new Intent(activity, VideoChatMessageActivity.class));
+		}
+
+	}
+
+	private ChatFragment chatFragment;
+
+	@Override
+	protected void destroy() {
+		super.destroy();
+		active = false;
+	}
+
+	private void addChatFragment() {
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		// Any previous chat fragment is removed in the same transaction, so only one stays in the
+		// container.
+		if (chatFragment != null && chatFragment.isAdded()) {
+			transaction.remove(chatFragment);
+		}
+		chatFragment = new ChatFragment();
+		chatFragment.setArguments(getIntent().getExtras());
+		// The tag is ConversationFragment's name, so lookups by that tag find this ChatFragment.
+		String tag = ConversationFragment.class.getSimpleName();
+		transaction.add(R.id.main_act_container, chatFragment, tag);
+		transaction.commitAllowingStateLoss();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Set before super.onCreate and cleared in destroy.
+		active = true;
+		EventBus.d().o(new ActivityEvent(VideoChatMessageActivity.class.getSimpleName()));
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_video_chat_message);
+		addChatFragment();
+	}
+
+	@Subscribe
+	public void onActivityEvent(ActivityEvent event) {
+		// Any instance of this activity that receives an ActivityEvent carrying its own class name
+		// finishes.
+		if (event.name.equals(VideoChatMessageActivity.class.getSimpleName())) {
+			finish();
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		BackPressFragment t = (BackPressFragment) FragmentUtils.getTopFragment(this);
+		// The top fragment handles back first. If there is no top fragment, back does nothing.
+		if (t != null && !t.onBackPressed()) {
+			FragmentUtils.goBack(this);
+		}
+	}
+}

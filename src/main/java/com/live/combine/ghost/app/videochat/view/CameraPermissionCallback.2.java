@@ -1,0 +1,30 @@
+package com.live.combine.ghost.app.videochat.view;
+
+import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+
+/**
+ * Handles the camera permission result. On grant, the retry is posted to the view's handler
+ * instead of being run directly. A denial goes to the shared helper.
+ */
+class CameraPermissionCallback implements PermissionUtils.IPermissionCallback {
+
+    final WatchOperationView watchView;
+    final int retryCount;
+
+    CameraPermissionCallback(WatchOperationView view, int retry) {
+        this.watchView = view;
+        this.retryCount = retry;
+    }
+
+    @Override
+    public void okProcess() {
+        watchView.handler.post(new CameraPermissionRetry(this));
+    }
+
+    @Override
+    public void onDenied(boolean permanently) {
+        PermissionCallbackHelper.handleDenied(this, permanently);
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.live.combine.ghost.app.videochat.view;
+
+import core.lib.app.common.base.thread.MainHandler;
+
+import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.live.combine.naifu.common.permission.PermissionUtils;
+
+/**
+ * After a camera grant it posts a rerun with the retry count raised by one. That next pass goes on
+ * to the microphone check.
+ */
+class CameraPermissionCallback implements PermissionUtils.IPermissionCallback {
+    final AcceptCallView view;
+    final int retryCount;
+
+    CameraPermissionCallback(AcceptCallView view, int retryCount) {
+        this.view = view;
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public void okProcess() {
+        // 这里需要申请完权限后重新走一遍请求权限的流程
+        MainHandler.getHandler().post(new CameraRetryTask(this));
+    }
+
+    @Override
+    public void onDenied(boolean isNeverAskAgain) {
+        // Denial goes only to the helper. No rerun is posted, so the accept flow stops here.
+        PermissionCallbackHelper.handleDenied(this, isNeverAskAgain);
+    }
+}

@@ -1,0 +1,70 @@
+package com.live.combine.ghost.app.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import platform.shared.app.foundation.common.image.request.ImageRequestBuilder2;
+import platform.shared.app.foundation.common.log.Logger;
+
+import com.live.combine.ghost.app.eventbus.TakePhotoEvent;
+import com.live.combine.ghost.app.fragment.PictureFragment;
+import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
+
+import java.io.File;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Upload slot that also reacts to TakePhotoEvent. Every attached instance receives the event, and
+ * each one checks its own takePhotoPath.
+ */
+public class UploadPicture extends NoEventUploadPicture
+{
+    private static final String TAG5 = UploadPicture.class.getSimpleName();
+
+    public UploadPicture(Context context) {
+        this(context, null);
+    }
+
+    public UploadPicture(Context context, AttributeSet set) {
+        this(context, set, 0);
+    }
+
+    public UploadPicture(Context context, AttributeSet attributeset, int i) {
+        super(context, attributeset, i);
+        EventBus.d().t(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.d().x(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(TakePhotoEvent takePhotoEvent)
+    {
+        Logger.w(UploadPicture.TAG5, "Receive TakePhotoEvent");
+        // Only events of type 0 are handled; a null event is logged and ignored.
+        if(takePhotoEvent == null || takePhotoEvent.type != 0)
+        {
+            Logger.w(UploadPicture.TAG5, "event wrong");
+        } else if(!TextUtils.isEmpty(takePhotoPath) && (new File(takePhotoPath)).exists())
+        {
+            FrescoImageLoader.load(imageView, ImageRequestBuilder2.b(takePhotoPath).a());
+            // 8 is View.GONE and 0 is View.VISIBLE, so the add placeholder is swapped for the
+            // loaded image.
+            addImageLayout.setVisibility(8);
+            imageLayout.setVisibility(0);
+            EventBus.d().o(new PictureFragment.PictureChangedEvent());
+            if(addMoreCallBack != null)
+                addMoreCallBack.onPictureSelected(this);
+        } else {
+            // Also reached when the path is null or empty, which is appended as it is.
+            Logger.w(UploadPicture.TAG5, (new StringBuilder()).append("mTakePhotoPath wrong").append(takePhotoPath).toString());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.live.combine.ghost.app.view.talkpickbox;
+
+import android.widget.LinearLayout;
+
+/**
+ * Page type held in TalkPickerBox's page list.
+ */
+public class TalkItemPage extends LinearLayout {
+
+    protected TalkItemPage(){
+        super(null);
+    }
+}

@@ -1,0 +1,163 @@
+package com.live.combine.naifu.data.proto.Article;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Response carrying only err_code. Tags this class does not know are kept when decoding and
+ * written back after err_code when encoding.
+ */
+public final class CreateCollectionResponse extends Message<CreateCollectionResponse, CreateCollectionResponse.Builder> {
+    public static final ProtoAdapter<CreateCollectionResponse> ADAPTER = new ProtoAdapter_CreateCollectionResponse();
+    public static final Integer DEFAULT_ERR_CODE = 0;
+    private static final long serialVersionUID = 0;
+    @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#INT32",
+            label = WireField.Label.REQUIRED
+    )
+    public final Integer err_code;
+
+    public CreateCollectionResponse(Integer err_code) {
+        this(err_code, ByteString.EMPTY);
+    }
+
+    public CreateCollectionResponse(Integer err_code, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.err_code = err_code;
+    }
+
+    public static final CreateCollectionResponse parseFrom(byte[] bytes) throws IOException {
+        return ADAPTER.decode(bytes);
+    }
+
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.err_code = this.err_code;
+        builder.addUnknownFields(this.unknownFields());
+        return builder;
+    }
+
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (!(other instanceof CreateCollectionResponse)) {
+            return false;
+        } else {
+            CreateCollectionResponse o = (CreateCollectionResponse) other;
+            return this.unknownFields().equals(o.unknownFields()) && this.err_code.equals(o.err_code);
+        }
+    }
+
+    public int hashCode() {
+        // A cached value of 0 means "not computed yet", so a message whose hash really is 0
+        // recomputes it on every call.
+        int result = this.hashCode;
+        if (result == 0) {
+            result = this.unknownFields().hashCode();
+            result = result * 37 + this.err_code.hashCode();
+            this.hashCode = result;
+        }
+
+        return result;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(", err_code=").append(this.err_code);
+        // The text starts with ", ", and those two characters are replaced by the prefix, e.g. ",
+        // err_code=5" becomes "CreateCollectionResponse{err_code=5}".
+        return builder.replace(0, 2, "CreateCollectionResponse{").append('}').toString();
+    }
+
+    /**
+     * Returns 0 when err_code is absent. Use hasErrCode to tell an absent code from an explicit 0.
+     */
+    public Integer getErrCode() {
+        return this.err_code != null ? this.err_code : DEFAULT_ERR_CODE;
+    }
+
+    public boolean hasErrCode() {
+        return this.err_code != null;
+    }
+
+    private static final class ProtoAdapter_CreateCollectionResponse extends ProtoAdapter<CreateCollectionResponse> {
+        public ProtoAdapter_CreateCollectionResponse() {
+            super(FieldEncoding.LENGTH_DELIMITED, CreateCollectionResponse.class);
+        }
+
+        public int encodedSize(CreateCollectionResponse value) {
+            return ProtoAdapter.INT32.encodedSizeWithTag(1, value.err_code) + value.unknownFields().size();
+        }
+
+        public void encode(ProtoWriter writer, CreateCollectionResponse value) throws IOException {
+            ProtoAdapter.INT32.encodeWithTag(writer, 1, value.err_code);
+            writer.writeBytes(value.unknownFields());
+        }
+
+        public CreateCollectionResponse decode(ProtoReader reader) throws IOException {
+            CreateCollectionResponse.Builder builder = new CreateCollectionResponse.Builder();
+            long token = reader.beginMessage();
+
+            while (true) {
+                int tag = reader.nextTag();
+                // -1 marks the end of this message. endMessage must receive the token from
+                // beginMessage before the builder is built.
+                if (tag == -1) {
+                    reader.endMessage(token);
+                    return builder.build();
+                }
+
+                switch (tag) {
+                    case 1:
+                        // If tag 1 appears more than once, each setter call overwrites the last,
+                        // so the final value wins.
+                        builder.setErrCode(ProtoAdapter.INT32.decode(reader));
+                        break;
+                    default:
+                        // Unknown tags are stored with their wire encoding so that encode can
+                        // write them back unchanged.
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                        builder.addUnknownField(tag, fieldEncoding, value);
+                }
+            }
+        }
+
+        /**
+         * Drops only the unknown fields; err_code is kept as is.
+         */
+        public CreateCollectionResponse redact(CreateCollectionResponse value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+        }
+    }
+
+    public static final class Builder extends Message.Builder<CreateCollectionResponse, Builder> {
+        public Integer err_code;
+
+        public Builder() {
+        }
+
+        public Builder setErrCode(Integer err_code) {
+            this.err_code = err_code;
+            return this;
+        }
+
+        /**
+         * There is no null check here, so building succeeds even when err_code was never set.
+         */
+        public CreateCollectionResponse build() {
+            return new CreateCollectionResponse(this.err_code, super.buildUnknownFields());
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.live.combine.naifu.data.proto.GroupManager;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Result of a join-fans-group request. Unlike the request, build() does not check the required
+ * retCode, so a decoded response can carry a null retCode.
+ */
+public final class ApplyJoinFansGroupRsp extends Message<ApplyJoinFansGroupRsp, ApplyJoinFansGroupRsp.Builder> {
+   public static final ProtoAdapter<ApplyJoinFansGroupRsp> ADAPTER = new ApplyJoinFansGroupRsp.ProtoAdapter_ApplyJoinFansGroupRsp();
+   public static final Integer DEFAULT_RETCODE = 0;
+   public static final String DEFAULT_RETMSG = "";
+   private static final long serialVersionUID = 0L;
+   /**
+    * UINT32 is carried in a signed Integer, so codes above Integer.MAX_VALUE read back negative.
+    * For example, 4294967295 decodes as -1.
+    */
+   @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#UINT32",
+      label = WireField.Label.REQUIRED
+   )
+   public final Integer retCode;
+   @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+   )
+   public final String retMsg;
+
+   public ApplyJoinFansGroupRsp(Integer retCode, String retMsg) {
+      this(retCode, retMsg, ByteString.EMPTY);
+   }
+
+   public ApplyJoinFansGroupRsp(Integer retCode, String retMsg, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.retCode = retCode;
+      this.retMsg = retMsg;
+   }
+
+   /**
+    * This throws IOException on malformed or truncated bytes.
+    */
+   public static final ApplyJoinFansGroupRsp parseFrom(byte[] bytes) throws IOException {
+      return ADAPTER.decode(bytes);
+   }
+
+   public Integer getRetCode() {
+      // Getters hide absence: a missing retCode reads as 0 and a missing retMsg reads as "". Use
+      // the has* methods to tell an absent field from one sent with that value.
+      return this.retCode == null ? DEFAULT_RETCODE : this.retCode;
+   }
+
+   public String getRetMsg() {
+      return this.retMsg == null ? "" : this.retMsg;
+   }
+
+   public boolean hasRetCode() {
+      return this.retCode != null;
+   }
+
+   public boolean hasRetMsg() {
+      return this.retMsg != null;
+   }
+
+   public ApplyJoinFansGroupRsp.Builder newBuilder() {
+      ApplyJoinFansGroupRsp.Builder builder = new ApplyJoinFansGroupRsp.Builder();
+      builder.retCode = this.retCode;
+      builder.retMsg = this.retMsg;
+      builder.addUnknownFields(this.unknownFields());
+      return builder;
+   }
+
+   public boolean equals(Object other) {
+      if(other == this) {
+         return true;
+      } else if(!(other instanceof ApplyJoinFansGroupRsp)) {
+         return false;
+      } else {
+         ApplyJoinFansGroupRsp o = (ApplyJoinFansGroupRsp)other;
+         // This compares the raw fields, not the getters, so an absent retMsg is not equal to an
+         // empty one.
+         return this.unknownFields().equals(o.unknownFields()) && this.retCode.equals(o.retCode) && Internal.equals(this.retMsg, o.retMsg);
+      }
+   }
+
+   public int hashCode() {
+      // The hash is cached in the inherited field, with 0 meaning "not yet computed".
+      int result = this.hashCode;
+      if(result == 0) {
+         result = this.unknownFields().hashCode();
+         result = result * 37 + this.retCode.hashCode();
+         result = result * 37 + (this.retMsg != null?this.retMsg.hashCode():0);
+         this.hashCode = result;
+      }
+
+      return result;
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append(", retCode=").append(this.retCode);
+      if(this.retMsg != null) {
+         builder.append(", retMsg=").append(this.retMsg);
+      }
+
+      // For example, ", retCode=0, retMsg=ok" becomes "ApplyJoinFansGroupRsp{retCode=0,
+      // retMsg=ok}".
+      return builder.replace(0, 2, "ApplyJoinFansGroupRsp{").append('}').toString();
+   }
+
+   private static final class ProtoAdapter_ApplyJoinFansGroupRsp extends ProtoAdapter<ApplyJoinFansGroupRsp> {
+      public ProtoAdapter_ApplyJoinFansGroupRsp() {
+         super(FieldEncoding.LENGTH_DELIMITED, ApplyJoinFansGroupRsp.class);
+      }
+
+      public int encodedSize(ApplyJoinFansGroupRsp value) {
+         return ProtoAdapter.UINT32.encodedSizeWithTag(1, value.retCode) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.retMsg) + value.unknownFields().size();
+      }
+
+      public void encode(ProtoWriter writer, ApplyJoinFansGroupRsp value) throws IOException {
+         ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.retCode);
+         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.retMsg);
+         writer.writeBytes(value.unknownFields());
+      }
+
+      public ApplyJoinFansGroupRsp decode(ProtoReader reader) throws IOException {
+         ApplyJoinFansGroupRsp.Builder builder = new ApplyJoinFansGroupRsp.Builder();
+         long token = reader.beginMessage();
+
+         while(true) {
+            int tag = reader.nextTag();
+            if(tag == -1) {
+               reader.endMessage(token);
+               // No required-field check happens here. A payload without tag 1 still decodes, with
+               // a null retCode.
+               return builder.build();
+            }
+
+            switch(tag) {
+            case 1:
+               builder.setRetCode(ProtoAdapter.UINT32.decode(reader));
+               break;
+            case 2:
+               builder.setRetMsg(ProtoAdapter.STRING.decode(reader));
+               break;
+            default:
+               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+               Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+               builder.addUnknownField(tag, fieldEncoding, value);
+            }
+         }
+      }
+
+      /**
+       * This only clears unknown fields; retCode and retMsg are kept as they are.
+       */
+      public ApplyJoinFansGroupRsp redact(ApplyJoinFansGroupRsp value) {
+         ApplyJoinFansGroupRsp.Builder builder = value.newBuilder();
+         builder.clearUnknownFields();
+         return builder.build();
+      }
+   }
+
+   public static final class Builder extends com.squareup.wire.Message.Builder<ApplyJoinFansGroupRsp, ApplyJoinFansGroupRsp.Builder> {
+      public Integer retCode;
+      public String retMsg;
+
+      public ApplyJoinFansGroupRsp.Builder setRetCode(Integer retCode) {
+         this.retCode = retCode;
+         return this;
+      }
+
+      public ApplyJoinFansGroupRsp.Builder setRetMsg(String retMsg) {
+         this.retMsg = retMsg;
+         return this;
+      }
+
+      public ApplyJoinFansGroupRsp build() {
+         return new ApplyJoinFansGroupRsp(this.retCode, this.retMsg, this.buildUnknownFields());
+      }
+   }
+}

@@ -1,0 +1,83 @@
+package com.live.combine.naifu.views.imageview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Circular image view that loads URLs or resources through Glide, showing a placeholder while the
+ * image loads.
+ */
+public class NetCircleImageView extends CircleImageView {
+    private int placeholderRes;
+    private Context context;
+
+    public NetCircleImageView(Context context) {
+        this(context, null);
+    }
+
+    public NetCircleImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public NetCircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+    }
+
+    /**
+     * Options are built fresh for each load. A set placeholderRes is used only as the placeholder;
+     * with none, one light grey colour serves as both the placeholder and the error image.
+     */
+    private RequestOptions getRequestOptions() {
+        RequestOptions requestOptions = new RequestOptions();
+        if (placeholderRes != 0) {
+            requestOptions.placeholder(placeholderRes);
+        } else {
+            ColorDrawable placeholder = new ColorDrawable(Color.parseColor("#ededed"));
+            requestOptions.placeholder(placeholder).error(placeholder);
+        }
+        return requestOptions;
+    }
+
+    private void loadImage(String url, Context ctx) {
+        // The liveness check uses the constructor context cast to Activity, not ctx. The load is
+        // skipped when that activity is null or destroyed.
+        if (!isActivityAlive((Activity) context)) {
+            return;
+        }
+        // A null ctx falls back to the view's own context.
+        Glide.with(ctx == null ? context : ctx)
+                .load(url)
+                .apply(getRequestOptions())
+                .into(this);
+    }
+
+    private static boolean isActivityAlive(Activity activity) {
+        return !(activity == null || activity.isDestroyed());
+    }
+
+    public void loadUrl(String url, Context ctx) {
+        loadImage(url, ctx);
+    }
+
+    //使用本地的资源图片
+    public void setImageRes(int res) {
+        // Unlike loadUrl, this does not check whether the activity is alive.
+        Glide.with(context).load(res).apply(getRequestOptions()).into(this);
+    }
+
+    /**
+     * Takes effect on the next load. 0 means unset, which selects the grey placeholder.
+     */
+    public void setPlaceholder(int placeholderRes) {
+        this.placeholderRes = placeholderRes;
+    }
+}

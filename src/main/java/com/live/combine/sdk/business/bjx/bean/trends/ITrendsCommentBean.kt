@@ -1,0 +1,7 @@
+package com.live.combine.sdk.business.bjx.bean.trends
+
+/**
+ * Common type of TrendsCommentBean, TrendsCommentFeedBean and the field-less
+ * TrendsCommentEmptyBean.
+ */
+interface ITrendsCommentBean : ITrendsBean

@@ -1,0 +1,9 @@
+package com.mi.live.data.cache;
+
+import javax.inject.Inject;
+
+public class RoomMessageCache {
+
+    @Inject
+    public RoomMessageCache() {}
+}

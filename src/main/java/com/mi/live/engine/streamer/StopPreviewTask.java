@@ -1,0 +1,20 @@
+package com.mi.live.engine.streamer;
+
+class StopPreviewTask implements Runnable {
+    final GalileoStreamer streamer;
+
+    StopPreviewTask(GalileoStreamer streamer) {
+        this.streamer = streamer;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing when not previewing or when there is no session. Clearing previewing
+        // afterwards makes repeat runs do nothing.
+        if(this.streamer.previewing && this.streamer.session != null) {
+            this.streamer.session.stopPreview();
+            this.streamer.previewing = false;
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.selnofen;
+
+/**
+ * A plain, mutable width and height pair.
+ */
+public class Dimensions
+{
+    public int width;
+    public int height;
+}

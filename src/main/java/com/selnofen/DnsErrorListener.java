@@ -1,0 +1,41 @@
+package com.selnofen;
+
+import android.graphics.Bitmap;
+
+import com.selnofen.volley.Response;
+import com.selnofen.volley.VolleyError;
+
+import java.util.Map;
+
+final class DnsErrorListener implements Response.ErrorListener {
+	final boolean isContiue;
+	final String imgUrl;
+	final Map<String, Object> headParams;
+	final int maxWidth;
+	final int maxHeight;
+	final Bitmap.Config decodeConfig;
+	final RequestCallbacks.BitmapCallback<Bitmap> successListener;
+	final RequestCallbacks.ErrorCallback errorListener;
+
+	DnsErrorListener(boolean isContiue, String imgUrl, Map<String, Object> headParams, int maxWidth, int maxHeight,
+			Bitmap.Config decodeConfig, RequestCallbacks.BitmapCallback<Bitmap> successListener,
+			RequestCallbacks.ErrorCallback errorListener) {
+		super();
+		this.isContiue = isContiue;
+		this.imgUrl = imgUrl;
+		this.headParams = headParams;
+		this.maxWidth = maxWidth;
+		this.maxHeight = maxHeight;
+		this.decodeConfig = decodeConfig;
+		this.successListener = successListener;
+		this.errorListener = errorListener;
+	}
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		Logger.d("DnsUtils", "[getImageFromDns] - [sendImageRequest] - [error] - [isContiue : ]" + isContiue);
+		if (isContiue) {
+			DnsUtils.loadImageFromNet(imgUrl, headParams, maxWidth, maxHeight, decodeConfig, successListener, errorListener);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.selnofen;
+
+public abstract interface StringConverter<T> {
+	T convert(String str);
+}

@@ -1,0 +1,23 @@
+package com.tellano.kfvrlib;
+
+import android.util.Log;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+class BufferingUpdateListener implements IMediaPlayer.OnBufferingUpdateListener {
+    final MediaPlayerWrapper wrapper;
+
+    BufferingUpdateListener(MediaPlayerWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public void onBufferingUpdate(IMediaPlayer mediaPlayer, int i) {
+        // Every update is logged, even with no listener set; the percentage is forwarded
+        // unchanged.
+        Log.v("MediaPlayerWrapper", "setOnBufferingUpdateListener " + i);
+        if (this.wrapper.listener != null) {
+            this.wrapper.listener.KFPlayerV2OnBufferingUpdate(this.wrapper.player, i);
+        }
+    }
+}

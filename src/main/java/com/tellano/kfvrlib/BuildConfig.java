@@ -1,0 +1,4 @@
+package com.tellano.kfvrlib;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package tv.garvoza.live.media;
+
+import android.media.AudioManager;
+import android.util.Log;
+
+class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    
+	final LivePlayer player;
+
+	AudioFocusListener(LivePlayer player1) {
+		player = player1;
+	}
+	
+	@Override
+	public void onAudioFocusChange(int focusChange) {
+		Log.i("YiLiveMedia.LivePlayer", (new StringBuilder("onAudioFocusChange:")).append(focusChange).toString());
+    	// Transient loss (-2) pauses and gain (1) resumes. Permanent loss and ducking are only
+    	// logged.
+    	if (focusChange == -2) {
+    		player.jniPause(player.m_playerHandle);
+    	} else 
+    	if (focusChange == 1) {
+    		player.jniResume(player.m_playerHandle);
+    	}
+    }
+}

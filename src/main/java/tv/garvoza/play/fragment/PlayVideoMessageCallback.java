@@ -1,0 +1,28 @@
+package tv.garvoza.play.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+class PlayVideoMessageCallback implements Handler.Callback {
+
+    final PlayVideoFragment fragment;
+
+    PlayVideoMessageCallback(PlayVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        // eventListener is used without a null check, so it must be set before message 2 or 3
+        // arrives.
+        switch (msg.what) {
+            case 2://由正常变卡了
+                this.fragment.eventListener.onEvent(19);
+                break;
+            case 3:// 由卡变为正常了
+                this.fragment.eventListener.onEvent(17);
+                break;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package tv.garvoza.play.net;
+
+import java.util.HashMap;
+
+import tv.garvoza.base.bean.ResponseBean;
+import tv.garvoza.base.network.BaseHttp;
+import tv.garvoza.play.bean.AdActivityBean;
+
+public abstract class AdActivityRankRequest extends BaseHttp<AdActivityBean>
+{
+  @Override
+  public String getPath()
+  {
+    return "/adv/api/get_live_adv_data";
+  }
+
+  @Override
+  public void onRequestResult(String paramString)
+  {
+    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AdActivityRankTypeToken(this).getType()));
+  }
+
+  /**
+   * Sends the first argument as scid and the second as ad_id. The parsed reply is kept in
+   * responseBean
+   */
+  public void start(String paramString1, String paramString2)
+  {
+    HashMap localHashMap = new HashMap();
+    localHashMap.put("scid", paramString1);
+    localHashMap.put("ad_id", paramString2);
+    startRequest(localHashMap);
+  }
+}

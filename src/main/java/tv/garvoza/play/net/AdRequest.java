@@ -1,0 +1,35 @@
+package tv.garvoza.play.net;
+
+import com.yixia.xlibrary.util.Log;
+
+import java.util.HashMap;
+
+import tv.garvoza.base.bean.ResponseBean;
+import tv.garvoza.base.network.BaseHttp;
+import tv.garvoza.play.bean.AdListBean;
+
+public abstract class AdRequest extends BaseHttp<AdListBean>
+{
+  private static final String TAG = "AdRequest";
+
+  @Override
+  public String getPath()
+  {
+    return "/adv/api/get_live_adv";
+  }
+
+  @Override
+  public void onRequestResult(String paramString)
+  {
+    // Logged before parsing, so the raw text is already in the log even if Gson fails on it
+    Log.d("AdRequest", paramString);
+    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AdListTypeToken(this).getType()));
+  }
+
+  public void start(String paramString)
+  {
+    HashMap localHashMap = new HashMap();
+    localHashMap.put("scid", paramString);
+    startRequest(localHashMap);
+  }
+}

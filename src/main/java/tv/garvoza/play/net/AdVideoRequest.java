@@ -1,0 +1,35 @@
+package tv.garvoza.play.net;
+
+import com.yixia.xlibrary.util.Log;
+
+import java.util.HashMap;
+
+import tv.garvoza.base.bean.ResponseBean;
+import tv.garvoza.base.network.BaseHttp;
+import tv.garvoza.play.bean.AdVideoBean;
+
+public abstract class AdVideoRequest extends BaseHttp<AdVideoBean>
+{
+  private static final String TAG = "AdVideoRequest";
+
+  @Override
+  public String getPath()
+  {
+    return "/adv/api/get_live_tp_adv";
+  }
+
+  @Override
+  public void onRequestResult(String paramString)
+  {
+    // Logged before parsing, so a reply that Gson cannot read still appears in the log
+    Log.d("AdVideoRequest", paramString);
+    this.responseBean = ((ResponseBean)this.gson.fromJson(paramString, new AdVideoTypeToken(this).getType()));
+  }
+
+  public void start(String paramString)
+  {
+    HashMap localHashMap = new HashMap();
+    localHashMap.put("scid", paramString);
+    startRequest(localHashMap);
+  }
+}

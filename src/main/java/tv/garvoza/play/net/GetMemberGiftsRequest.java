@@ -1,0 +1,39 @@
+package tv.garvoza.play.net;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import tv.garvoza.base.bean.ResponseBean;
+import tv.garvoza.base.bean.ResponseDataBean;
+import tv.garvoza.base.network.BaseHttp;
+import tv.garvoza.play.bean.GiftBean;
+
+public class GetMemberGiftsRequest extends BaseHttp<ResponseDataBean<GiftBean>>
+{
+  @Override
+  public String getPath()
+  {
+    return "/gift/api/get_gift_all";
+  }
+
+  @Override
+  public void onFinish(boolean paramBoolean, String paramString, ResponseDataBean<GiftBean> paramResponseDataBean)
+  {
+  }
+
+  @Override
+  public void onRequestResult(String paramString)
+  {
+    this.responseBean = ((ResponseBean)new Gson().fromJson(paramString, new MemberGiftsTypeToken(this).getType()));
+  }
+
+  /**
+   * Sends no parameters. The parsed gift list stays in responseBean, since onFinish above does
+   * nothing
+   */
+  public void start()
+  {
+    startRequest(new HashMap());
+  }
+}

@@ -1,0 +1,75 @@
+package tv.garvoza.play.net;
+
+import android.text.TextUtils;
+
+import g.al;
+import g.ar;
+
+import java.io.IOException;
+
+public abstract class GetNGBWSURLRequest
+{
+  private String resultStr;
+
+  // Queries the edge service for the given URL; the answer holds one entry per line
+  private String get(String paramString)
+    throws IOException
+  {
+    g.ag client = new g.ag();
+    al.a_2 builder = new al.a_2();
+    builder.a("http://sdkoptedge.chinanetcenter.com");
+    builder.b("WS_URL_TYPE", "1");
+    builder.b("WS_RETIP_NUM", "3");
+    builder.b("WS_URL", paramString);
+    ar response = client.a(builder.d()).b();
+    try
+    {
+      if (response.d())
+      {
+        return response.h().f();
+      }
+      throw new IOException("Unexpected code " + response);
+    }
+    finally
+    {
+      // Closed on both the success path and the error path
+      response.close();
+    }
+  }
+
+  /**
+   * Called with true and the reply lines, or with false and null when no lines came back
+   */
+  public abstract void finish(boolean paramBoolean, String[] paramArrayOfString);
+
+  final void request(String paramString)
+  {
+    try
+    {
+      this.resultStr = get(paramString);
+    }
+    catch (IOException localIOException)
+    {
+      localIOException.printStackTrace();
+    }
+    if (TextUtils.isEmpty(this.resultStr))
+    {
+      finish(false, null);
+      return;
+    }
+    String[] lines = this.resultStr.split("\n");
+    // split drops trailing empty strings. A lone line break gives zero lines, and two lines that
+    // each end in a break give two
+    if (lines.length > 0)
+    {
+      finish(true, lines);
+      return;
+    }
+    finish(false, null);
+  }
+
+  public void start(String paramString)
+  {
+    new NGBWSUrlThread(this, paramString).start();
+  }
+}

@@ -1,0 +1,11 @@
+package tv.garvoza.play.service;
+
+import java.util.Map;
+
+class StringMapTypeToken extends com.google.b.c.a_2<Map<String, String>> {
+    final ReceiveListener listener;
+
+    StringMapTypeToken(ReceiveListener receiveListener) {
+        this.listener = receiveListener;
+    }
+}

@@ -1,0 +1,11 @@
+package tv.garvoza.play.service;
+
+import java.util.Map;
+
+class StringMapTypeToken2 extends com.google.b.c.a_2<Map<String, String>> {
+    final ReceiveListener listener;
+
+    StringMapTypeToken2(ReceiveListener receiveListener) {
+        this.listener = receiveListener;
+    }
+}

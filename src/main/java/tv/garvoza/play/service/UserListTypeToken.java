@@ -1,0 +1,13 @@
+package tv.garvoza.play.service;
+
+import java.util.List;
+
+import tv.garvoza.play.bean.UserBean;
+
+class UserListTypeToken extends com.google.b.c.a_2<List<UserBean>> {
+    final ReceiveListener listener;
+
+    UserListTypeToken(ReceiveListener receiveListener) {
+        this.listener = receiveListener;
+    }
+}

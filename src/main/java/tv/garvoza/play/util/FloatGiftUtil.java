@@ -1,0 +1,176 @@
+package tv.garvoza.play.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import g.ag;
+import g.al;
+import g.ar;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import tv.garvoza.base.util.FileUtil;
+import tv.garvoza.base.util.MD5;
+import tv.garvoza.play.bean.GiftBean;
+
+public class FloatGiftUtil {
+
+    Bitmap[] bitmaps;
+    private Context context;
+    private GiftBean bean;
+    private Random random = new Random();
+    private boolean isDown;
+
+    public FloatGiftUtil(Context context, GiftBean bean) {
+        this.context = context;
+        this.bean = bean;
+        if (TextUtils.isEmpty(bean.getFileurl())) {
+            bitmaps = new Bitmap[1];
+            getCoverPicture();
+        } else {
+            checkFile();
+        }
+    }
+
+    public Bitmap getPicture() {
+        if (this.bitmaps.length <= 0) {
+            return null;
+        }
+        return this.bitmaps[this.random.nextInt(this.bitmaps.length)];
+    }
+
+    private void checkFile() {
+        File giftDir = new File(new FileUtil().getCacheDir(this.context), "/gift/" + MD5.MD5Encode(this.bean.getFileurl()) + "/");
+        if (giftDir.exists()) {
+            File[] listFiles = giftDir.listFiles();
+            if (listFiles == null || listFiles.length == 0) {
+                this.bitmaps = new Bitmap[1];
+                getCoverPicture();
+                return;
+            }
+            this.bitmaps = new Bitmap[listFiles.length];
+            for (int i = 0; i < listFiles.length; i++) {
+                this.bitmaps[i] = BitmapFactory.decodeFile(listFiles[i].getPath());
+            }
+        } else if (!giftDir.exists()) {
+            this.bitmaps = new Bitmap[1];
+            getCoverPicture();
+            download();
+        }
+    }
+
+    private void getCoverPicture() {
+        new com.j.a.a_2().loadImage(this.context, this.bean.getCover(), null, new CoverLoadListener(this));
+    }
+
+    private void download() {
+        new GiftFileDownloadThread(this).start();
+    }
+
+    final synchronized void requestFile() {
+        try {
+            if (!this.isDown) {
+                this.isDown = true;
+                File file = new File(new FileUtil().getCacheDir(this.context), "/gift/");
+                if (file.exists() && file.isDirectory()) {
+                    file.deleteOnExit();
+                }
+                if (file.exists() || file.mkdirs()) {
+                    File file2 = new File(file, MD5.MD5Encode(this.bean.getFileurl()));
+                    if (file2.exists() && !file2.isDirectory()) {
+                        file2.deleteOnExit();
+                    }
+                    if (!file2.exists()) {
+                        file2.mkdirs();
+                    }
+                    File file3 = new File(file2.getPath() + ".zip");
+                    if (file3.exists()) {
+                        file3.deleteOnExit();
+                    }
+                    FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                    InputStream request = request();
+                    byte[] bArr = new byte[1024];
+                    while (true) {
+                        int read = request.read(bArr);
+                        if (read == -1) {
+                            break;
+                        }
+                        fileOutputStream.write(bArr, 0, read);
+                        fileOutputStream.flush();
+                    }
+                    fileOutputStream.close();
+                    request.close();
+                    unpackZip(file3.getPath(), file2);
+                    file3.deleteOnExit();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private InputStream request() throws IOException {
+        ag client = new ag();
+        al.a_2 builder = new al.a_2();
+        builder.a(this.bean.getFileurl());
+        ar response = client.a(builder.d()).b();
+        if (response.d()) {
+            return response.h().c();
+        }
+        throw new IOException("Unexpected code " + response);
+    }
+
+    private boolean unpackZip(String str, File file) {
+        try {
+            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(str)));
+            byte[] bArr = new byte[1024];
+            while (true) {
+                ZipEntry nextEntry = zipInputStream.getNextEntry();
+                if (nextEntry == null) {
+                    break;
+                }
+                String name = nextEntry.getName();
+                File target = new File(file, name);
+                if (!isInsideDir(file, target)) {
+                    zipInputStream.closeEntry();
+                    continue;
+                }
+                if (nextEntry.isDirectory()) {
+                    target.mkdirs();
+                } else {
+                    FileOutputStream fileOutputStream = new FileOutputStream(target);
+                    while (true) {
+                        int read = zipInputStream.read(bArr);
+                        if (read == -1) {
+                            break;
+                        }
+                        fileOutputStream.write(bArr, 0, read);
+                    }
+                    fileOutputStream.close();
+                    zipInputStream.closeEntry();
+                }
+            }
+            zipInputStream.close();
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    private static boolean isInsideDir(File dir, File target) throws IOException {
+        String base = dir.getCanonicalPath();
+        String path = target.getCanonicalPath();
+        return path.equals(base) || path.startsWith(base + File.separator);
+    }
+}

@@ -1,0 +1,49 @@
+package tv.garvoza.play.util;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import tv.garvoza.base.bean.APPConfigBean;
+import tv.garvoza.base.bean.LiveBean;
+
+public class QrShareContentHelper {
+    private static final String SCID_REPLACE = "{scid}";
+    private @NonNull
+    Context mContext;
+    private @NonNull
+    LiveBean mLiveBean;
+    public String qr;
+    @Nullable
+    APPConfigBean mAPPConfigBean;
+    QRBack qr_back;
+
+    public void setQr(QRBack qrBack) {
+        this.qr_back = qrBack;
+    }
+
+    public interface QRBack {
+        void getQr(String str);
+    }
+
+    public QrShareContentHelper(@NonNull LiveBean liveBean, @NonNull Context context) {
+        this.mLiveBean = liveBean;
+        this.mContext = context;
+    }
+
+    public void loadShareData() {
+        getShareUrlConfig();
+    }
+
+    private void getShareUrlConfig() {
+        new AirplayResponder(this).start();
+    }
+
+    final String formatMediaUrl(String str) {
+        if (TextUtils.isEmpty(str) || !str.contains(SCID_REPLACE)) {
+            return str;
+        }
+        return str.replace(SCID_REPLACE, this.mLiveBean.getScid());
+    }
+}
