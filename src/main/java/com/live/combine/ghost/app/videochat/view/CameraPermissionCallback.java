@@ -11,15 +11,31 @@ import com.live.combine.naifu.common.permission.PermissionUtils;
  */
 class CameraPermissionCallback implements PermissionUtils.IPermissionCallback {
     final AcceptCallView view;
+    final WatchOperationView watchView;
     final int retryCount;
 
     CameraPermissionCallback(AcceptCallView view, int retryCount) {
         this.view = view;
+        this.watchView = null;
         this.retryCount = retryCount;
+    }
+
+    /**
+     * For the watch side: on grant, the retry is posted to the view's handler instead of being run
+     * directly.
+     */
+    CameraPermissionCallback(WatchOperationView view, int retry) {
+        this.view = null;
+        this.watchView = view;
+        this.retryCount = retry;
     }
 
     @Override
     public void okProcess() {
+        if (watchView != null) {
+            watchView.handler.post(new CameraPermissionRetry(this));
+            return;
+        }
         // 这里需要申请完权限后重新走一遍请求权限的流程
         MainHandler.getHandler().post(new CameraRetryTask(this));
     }
