@@ -88,7 +88,7 @@ public class ThirdPartyAccoutChangeErrorActivity extends BaseAppActivity impleme
      */
     @Override
     public void finish() {
-        EventBus.getDefault().d(new ThirdPartyAuthorizationActivity.FinishEvent());
+        EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.FinishEvent());
         super.finish();
     }
 }

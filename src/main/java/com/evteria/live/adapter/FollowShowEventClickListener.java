@@ -19,6 +19,6 @@ class FollowShowEventClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().d(new EventTypes.FollowShowClickEvent(1));
+        EventBus.getDefault().post(new EventTypes.FollowShowClickEvent(1));
     }
 }

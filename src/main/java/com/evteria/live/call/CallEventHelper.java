@@ -9,7 +9,7 @@ public class CallEventHelper {
         message.fromVuid = vuid;
         message.video = isVideo;
         message.clientPassThrough = clientPassThrough;
-        EventBus.getDefault().d(message);
+        EventBus.getDefault().post(message);
     }
 
     /**

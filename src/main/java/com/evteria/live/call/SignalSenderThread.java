@@ -44,7 +44,7 @@ public class SignalSenderThread extends CustomHandlerThread {
 
     private SignalSenderThread() {
         super("SignalSenderWorker", Process.THREAD_PRIORITY_URGENT_AUDIO);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
 

@@ -25,6 +25,6 @@ final class PostLiveEventRunnable implements Runnable {
     public void run() {
         boolean currStillValid = LiveApi.sendLiveRule(roomId, token, viewerInfo);
         // The event is posted either way; currStillValid carries the send result.
-        EventBus.a().d(new EventTypes.PlayerStateEvent(currStillValid, roomId, token, viewerInfo));
+        EventBus.getDefault().post(new EventTypes.PlayerStateEvent(currStillValid, roomId, token, viewerInfo));
     }
 }

@@ -19,52 +19,52 @@ public class EventPoster {
     public static void postIndex(int position) {
         // This goes through e, as postVisibility and postGoodsList do; the other helpers use d.
         EventTypes.StickyIndexEvent event = new EventTypes.StickyIndexEvent(position);
-        EventBus.a().e(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     public static void postVisibility(boolean visible, int index) {
         EventTypes.VisibilityEvent event = new EventTypes.VisibilityEvent(visible, index);
-        EventBus.a().e(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     public static void postEmpty() {
         // This posts a RefreshEvent, which carries no data.
         EventTypes.RefreshEvent event = new EventTypes.RefreshEvent();
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
 
     public static void postCount(int count) {
         EventTypes.ActionEvent event = new EventTypes.ActionEvent(count);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postLevel(int level) {
         MyLog.info(TAG, "level=" + level);
         EventTypes.LevelChangeEvent event = new EventTypes.LevelChangeEvent(level);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postStream(LiveNotification l) {
         EventTypes.ChannelEvent event = new EventTypes.ChannelEvent(l);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postShare(int type) {
         MyLog.info(TAG, "onActionShare");
         EventTypes.ShareEvent event = new EventTypes.ShareEvent(type);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postGoodsList(List<ImageUrlHelper> list) {
         EventTypes.GoodsListEvent event = new EventTypes.GoodsListEvent(list);
         // drop the previous sticky list before posting the new one
-        EventBus.a().b(event.getClass());
-        EventBus.a().e(event);
+        EventBus.getDefault().removeStickyEvent(event.getClass());
+        EventBus.getDefault().postSticky(event);
     }
 
     public static void postMessage(@NonNull String name) {
         EventTypes.StringNameEvent event = new EventTypes.StringNameEvent(name);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -46,7 +46,7 @@ class RecommendCacheSubscriber implements Observer {
         if (manager.enable) {
             manager.cache = list;
             MyLog.debugWithTag(manager.TAG, "3 syncRecomDataCache mEnable=" + manager.enable + "list=" + (list == null ? " null" : list.toString()));
-            EventBus.getDefault().d(new EventTypes.DismissEvent());
+            EventBus.getDefault().post(new EventTypes.DismissEvent());
         }
     }
 }

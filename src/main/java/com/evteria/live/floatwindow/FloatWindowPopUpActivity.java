@@ -47,7 +47,7 @@ public class FloatWindowPopUpActivity extends Activity {
     void onClickPositiveBtn() {
         floatWindowManager.removeFloatWindow();
         LiveMainActivity.startLiveMainActivity();
-        EventBus.a().d(new EventTypes.NotifyEvent());
+        EventBus.getDefault().post(new EventTypes.NotifyEvent());
         finish();
     }
 

@@ -29,7 +29,7 @@ class CompressSubscriber extends Subscriber {
         fragment.mMainTitleBar.getRightTextBtn().setEnabled(true);
         // An OptionEvent with enabled false leaves PhotoSelectFragment open, because its handler
         // acts only on true.
-        EventBus.a().d(new EventTypes.OptionEvent(false));
+        EventBus.getDefault().post(new EventTypes.OptionEvent(false));
     }
 
     @Override
@@ -44,11 +44,11 @@ class CompressSubscriber extends Subscriber {
         fragment.restoreLiveState();
         // An OptionEvent with enabled true is the one PhotoSelectFragment's handler closes the
         // picker on.
-        EventBus.a().d(new EventTypes.OptionEvent(true, compressedPath));
+        EventBus.getDefault().post(new EventTypes.OptionEvent(true, compressedPath));
         // Statistics are recorded only when the duration is 0 or more.
         if (fragment.mVideoDuration >= 0) {
             StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_share", 1L);
-            EventBus.a().d(new EventTypes.TripleEvent(3, "", -1));
+            EventBus.getDefault().post(new EventTypes.TripleEvent(3, "", -1));
             StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_time", fragment.mVideoDuration);
         }
     }

@@ -17,13 +17,13 @@ public abstract class EventBusBaseFragment extends PersonInfoFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         MyLog.info(TAG, "onCreate : register eventbus");
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         MyLog.info(TAG, "onDestroy : unregister eventbus");
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

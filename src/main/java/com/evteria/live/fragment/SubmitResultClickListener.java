@@ -29,7 +29,7 @@ class SubmitResultClickListener implements DialogInterface.OnClickListener {
     if (this.finishOnSubmit) {
       // The event is posted before the activity check, so it goes out even if the activity is
       // gone.
-      EventBus.a().d(new EventTypes.PairMessageEvent(1, 4));
+      EventBus.getDefault().post(new EventTypes.PairMessageEvent(1, 4));
       FragmentActivity activity = this.fragment.getActivity();
       // The fragment swap is skipped when the activity is null or finishing.
       if (activity != null && !activity.isFinishing()) {

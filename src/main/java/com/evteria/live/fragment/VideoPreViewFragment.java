@@ -95,7 +95,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
         } else {
             // Posted only when a view is actually built. restoreLiveState posts SwitchEvent(false)
             // to reverse it.
-            EventBus.getDefault().d(new EventTypes.SwitchEvent(true));
+            EventBus.getDefault().post(new EventTypes.SwitchEvent(true));
             rootView = inflater.inflate(R.layout.video_play_activity, container, false);
         }
 
@@ -144,8 +144,8 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     final void restoreLiveState() {
         if (getActivity() != null) {
             if (getActivity() instanceof LiveActivity) {
-                EventBus.getDefault().d(new EventTypes.SwitchEvent(false));
-                EventBus.getDefault().d(new EventTypes.HintEvent(false));
+                EventBus.getDefault().post(new EventTypes.SwitchEvent(false));
+                EventBus.getDefault().post(new EventTypes.HintEvent(false));
             }
         }
     }
@@ -233,7 +233,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
                         mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
                         mVideoArea.pause();
                     }
-                    EventBus.getDefault().d(new EventTypes.HintEvent(false));
+                    EventBus.getDefault().post(new EventTypes.HintEvent(false));
 
                     // The file is read on the io thread and the result handled on the main thread.
                     // Binding to DESTROY stops callbacks after the fragment is destroyed.
@@ -296,11 +296,11 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
             mMainTitleBar.getRightTextBtn().setEnabled(true);
 
             restoreLiveState();
-            EventBus.getDefault().d(new EventTypes.OptionEvent(true, mVideoPath));
+            EventBus.getDefault().post(new EventTypes.OptionEvent(true, mVideoPath));
 
             if (mVideoDuration >= 0) {
                 StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_share", 1L);
-                EventBus.getDefault().d(new EventTypes.TripleEvent(3, "", -1));
+                EventBus.getDefault().post(new EventTypes.TripleEvent(3, "", -1));
                 // Milliseconds divided by 1000 gives whole seconds, e.g. 61500 becomes 61.
                 StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_time", mVideoDuration / 1000);
             }
@@ -315,7 +315,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
         mMainTitleBar.getRightTextBtn().setEnabled(true);
 
         ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.system_error);
-        EventBus.getDefault().d(new EventTypes.OptionEvent(false));
+        EventBus.getDefault().post(new EventTypes.OptionEvent(false));
     }
 
     @Override
@@ -449,21 +449,21 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     public void onVideoStart() {
         MyLog.d("VideoPreViewFragment", "onVideoStart");
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_stop_small);
-        EventBus.getDefault().d(new EventTypes.HintEvent(true));
+        EventBus.getDefault().post(new EventTypes.HintEvent(true));
     }
 
     @Override
     public void onVideoResume() {
         MyLog.d("VideoPreViewFragment", "onVideoResume");
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_stop_small);
-        EventBus.getDefault().d(new EventTypes.HintEvent(true));
+        EventBus.getDefault().post(new EventTypes.HintEvent(true));
     }
 
     @Override
     public void onVideoPause() {
         MyLog.d("VideoPreViewFragment", "onVideoPause");
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
-        EventBus.getDefault().d(new EventTypes.HintEvent(false));
+        EventBus.getDefault().post(new EventTypes.HintEvent(false));
     }
 
     @Override
@@ -475,7 +475,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     @Override
     public void onVideoStop() {
         mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
-        EventBus.getDefault().d(new EventTypes.HintEvent(false));
+        EventBus.getDefault().post(new EventTypes.HintEvent(false));
     }
 
     @Override

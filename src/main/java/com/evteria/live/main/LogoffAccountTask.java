@@ -61,7 +61,7 @@ class LogoffAccountTask extends AsyncTask {
 		MyLog.d("LiveMainActivity", "logoffAccount doInBackground");
 		UserAccountManager2.getInstance().logoff();
 		SinaAccount.logout();
-		EventBus.a().d(new ChatSessionManager.LogoffEvent());
+		EventBus.getDefault().post(new ChatSessionManager.LogoffEvent());
 		PacketSender.getInstance().release();
 		FeedsNotifyMsgBiz.resetNotifyState();
 		return null;

@@ -36,7 +36,7 @@ final class ActionResultObserver implements Observer<Integer> {
      * An error posts the same failure event as a negative result, with the follow flag inverted.
      */
     public void onError(Throwable e) {
-        EventBus.getDefault().d(new EventTypes.SubscribeEvent(null, false, !follow));
+        EventBus.getDefault().post(new EventTypes.SubscribeEvent(null, false, !follow));
     }
 
     /**
@@ -55,9 +55,9 @@ final class ActionResultObserver implements Observer<Integer> {
                 AdminListManager.getInstance().updateMember(info, follow);
                 List<AdminListManager.MemberInfo> list = new ArrayList();
                 list.add(info);
-                EventBus.getDefault().d(new EventTypes.SubscribeEvent(list, true, follow));
+                EventBus.getDefault().post(new EventTypes.SubscribeEvent(list, true, follow));
             } else {
-                EventBus.getDefault().d(new EventTypes.SubscribeEvent(null, false, !follow));
+                EventBus.getDefault().post(new EventTypes.SubscribeEvent(null, false, !follow));
             }
         }
     }

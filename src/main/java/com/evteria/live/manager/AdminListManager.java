@@ -269,7 +269,7 @@ public class AdminListManager {
             MemberInfo memberInfo = new MemberInfo(zuid);
             List<MemberInfo> memberInfos = new ArrayList<>();
             memberInfos.add(memberInfo);
-            EventBus.getDefault().d(new EventClass.SubscribeEvent(memberInfos, true, false));
+            EventBus.getDefault().post(new EventClass.SubscribeEvent(memberInfos, true, false));
         }
         return result;
     }

@@ -127,12 +127,12 @@ class MessageHandlerThread extends CustomHandlerThread {
                 if (strangerSessionId > 0) {
                     chatSessionIds.add(Long.valueOf(strangerSessionId));
                     miniRoomAttaches.add(Long.valueOf(123L));
-                    EventBus.a().d(new ChatSessionManager.ConversationsUpdatedEvent(chatSessionIds));
-                    EventBus.a().d(new ChatSessionManager.ConversationExtraEvent(miniRoomAttaches));
+                    EventBus.getDefault().post(new ChatSessionManager.ConversationsUpdatedEvent(chatSessionIds));
+                    EventBus.getDefault().post(new ChatSessionManager.ConversationExtraEvent(miniRoomAttaches));
                 }
             }
             long totalUnread = ChatSessionManager.getTotalUnread();
-            EventBus.a().d(new ChatSessionManager.UnreadCountEvent(totalUnread));
+            EventBus.getDefault().post(new ChatSessionManager.UnreadCountEvent(totalUnread));
         }
         RoomInfo roomInfo = RelationDaoAdapter.getInstance().findRelation(uuidLong);
         if (roomInfo != null) {

@@ -45,6 +45,6 @@ class AirPlayReceiver extends BroadcastReceiver {
             }
             presenter.deviceList.addAll(devices);
         }
-        EventBus.a().d(new EventTypes.ItemsEvent(presenter.deviceList));
+        EventBus.getDefault().post(new EventTypes.ItemsEvent(presenter.deviceList));
     }
 }

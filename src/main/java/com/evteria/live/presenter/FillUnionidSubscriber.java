@@ -28,7 +28,7 @@ class FillUnionidSubscriber implements Action1<Object>{
             if(rsp != null){
                 MyLog.d(GuideFlagPresenter.TAG, "Guide errmsg=" +rsp.getErrMsg());
                 if(rsp.getRetCode() == 0){
-                    EventBus.getDefault().d(new EventClass.CancelEvent());
+                    EventBus.getDefault().post(new EventClass.CancelEvent());
                     DialogHelper.showDialog(
                             presenter.activity,
                             AppContext.getContext().getString(R.string.wx_re_authorize_success),

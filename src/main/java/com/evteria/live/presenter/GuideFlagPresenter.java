@@ -28,7 +28,7 @@ public class GuideFlagPresenter extends BasePresenter {
     int diamondsCount;
 
     public GuideFlagPresenter(LiveMainActivity activity) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         this.activity = activity;
     }
 
@@ -94,7 +94,7 @@ public class GuideFlagPresenter extends BasePresenter {
         super.onDestroy();
         // Stops checkGuideFlag and fillUnionId from starting new requests.
         activity = null;
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ class LoginCodeRunnable implements Runnable {
                 // The code travels in the sixth constructor slot; the other object slots stay
                 // null.
                 EventTypes.RoomDetailEvent event = new EventTypes.RoomDetailEvent(presenter.loginMode, 1, null, null, null, presenter.authCode, null);
-                EventBus.a().d(event);
+                EventBus.getDefault().post(event);
             } else {
                 presenter.activity.hideProgress();
                 MyLog.d("LoginPresenter", "mCode = null");

@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
     BaseAppActivity activity;
 
     public LoginPresenter(BaseAppActivity activity, LoginCallback callback, int loginMode) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         this.activity = activity;
         this.callback = callback;
         this.loginMode = loginMode;
@@ -572,7 +572,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
 
     @Override
     public void destroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         this.executor.shutdownNow();
         this.activity = null;
         if (this.loginMode == 1000) {

@@ -145,14 +145,14 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         MyLog.v(TAG, " onAttachedToWindow ");
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         MyLog.v(TAG, " onDetachedFromWindow ");
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

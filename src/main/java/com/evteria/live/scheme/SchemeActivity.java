@@ -112,12 +112,12 @@ public class SchemeActivity extends BaseAppActivity {
                             if (WebViewActivity.sIsAlive) {
                                 MyLog.v(TAG + " yaotest process WebViewActivity is sIsAlive");
                                 if (s.equals("walilive") && host.equals("unloginHtml5")) {
-                                    EventBus.a().d(new EventTypes.BackEvent());
+                                    EventBus.getDefault().post(new EventTypes.BackEvent());
                                 } else {
                                     EventTypes.UriEvent event = new EventTypes.UriEvent();
                                     event.uri = mUriFromIntent;
                                     event.label = "WebView";
-                                    EventBus.a().d(event);
+                                    EventBus.getDefault().post(event);
                                 }
 
                             } else {
@@ -126,7 +126,7 @@ public class SchemeActivity extends BaseAppActivity {
                                     EventTypes.UriEvent event = new EventTypes.UriEvent();
                                     event.uri = mUriFromIntent;
                                     event.label = "LiveMain";
-                                    EventBus.a().d(event);
+                                    EventBus.getDefault().post(event);
                                 } else {
                                     processIntent();
                                 }
@@ -136,12 +136,12 @@ public class SchemeActivity extends BaseAppActivity {
                         if (WebViewActivity.sIsAlive) {
                             MyLog.v(TAG + " yaotest process WebViewActivity is sIsAlive");
                             if (s.equals("walilive") && host.equals("unloginHtml5")) {
-                                EventBus.a().d(new EventTypes.BackEvent());
+                                EventBus.getDefault().post(new EventTypes.BackEvent());
                             } else {
                                 EventTypes.UriEvent event = new EventTypes.UriEvent();
                                 event.uri = mUriFromIntent;
                                 event.label = "WebView";
-                                EventBus.a().d(event);
+                                EventBus.getDefault().post(event);
                             }
                         } else {
                             if (LiveMainActivity.isRunning) {
@@ -149,7 +149,7 @@ public class SchemeActivity extends BaseAppActivity {
                                 EventTypes.UriEvent event = new EventTypes.UriEvent();
                                 event.uri = mUriFromIntent;
                                 event.label = "LiveMain";
-                                EventBus.a().d(event);
+                                EventBus.getDefault().post(event);
                             } else {
                                 processIntent();
                             }
@@ -212,7 +212,7 @@ public class SchemeActivity extends BaseAppActivity {
                     EventTypes.UriEvent event = new EventTypes.UriEvent();
                     event.uri = mUriFromIntent;
                     event.label = "LiveMain";
-                    EventBus.a().d(event);
+                    EventBus.getDefault().post(event);
                 } else {
                     processUri(mUriFromIntent);
                 }
@@ -282,19 +282,19 @@ public class SchemeActivity extends BaseAppActivity {
 
             if (host.equals("from_force_touch_to_begin_live")) {   //3D touch
                 if (LiveMainActivity.isRunning) {
-                    EventBus.a().d(new EventTypes.PositionEvent(1));
+                    EventBus.getDefault().post(new EventTypes.PositionEvent(1));
                 }
                 finish();
                 return;
             } else if (host.equals("from_force_touch_to_follow")) {
                 if (LiveMainActivity.isRunning) {
-                    EventBus.a().d(new EventTypes.PositionEvent(3));
+                    EventBus.getDefault().post(new EventTypes.PositionEvent(3));
                 }
                 finish();
                 return;
             } else if (host.equals("from_force_touch_to_search")) {
                 if (LiveMainActivity.isRunning) {
-                    EventBus.a().d(new EventTypes.PositionEvent(2));
+                    EventBus.getDefault().post(new EventTypes.PositionEvent(2));
                 }
                 finish();
                 return;

@@ -35,7 +35,7 @@ class BarrageLoadRunnable implements Runnable{
                 activity.barrageView.addMessages(this.messages);
             }
 
-            EventBus.getDefault().d(new EventTypes.MessageListEvent(messages));
+            EventBus.getDefault().post(new EventTypes.MessageListEvent(messages));
         }
     }
 }

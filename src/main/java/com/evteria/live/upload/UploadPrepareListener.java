@@ -41,7 +41,7 @@ class UploadPrepareListener extends UploadTaskListener {
         int i = (int) d;
         if (i > StatusCache.getProgress(this.task.attachment.attachmentId)) {
             StatusCache.setProgress(this.task.attachment.attachmentId, i);
-            EventBus.a().d(new EventTypes.MultiEvent(this.task.attachment.attachmentId, d));
+            EventBus.getDefault().post(new EventTypes.MultiEvent(this.task.attachment.attachmentId, d));
         }
     }
 }

@@ -82,7 +82,7 @@ public class OfflineNotificationBarHelper {
     }
 
     public void register() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // Evaluates the current connection right away rather than waiting for the next channel
         // event.
         refreshStatus("registerEventBus");
@@ -193,6 +193,6 @@ public class OfflineNotificationBarHelper {
         // Drops all pending delayed messages so no timer touches the views after destroy.
         handler.removeCallbacksAndMessages(null);
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

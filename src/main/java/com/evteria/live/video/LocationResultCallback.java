@@ -25,7 +25,7 @@ class LocationResultCallback implements LocationHelper.LocationListener {
             activity.roomData.setLocation(activity.locationInfo.getAddressName());
             // The event is posted after roomData holds the new address, so listeners read the
             // updated location.
-            EventBus.a().d(new BasePrepareLiveFragment.LocationUpdateEvent());
+            EventBus.getDefault().post(new BasePrepareLiveFragment.LocationUpdateEvent());
         }
     }
 }

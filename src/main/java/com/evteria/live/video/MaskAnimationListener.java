@@ -33,7 +33,7 @@ class MaskAnimationListener extends AnimatorListenerAdapter {
         }
         activity.maskView.setVisibility(View.GONE);
 
-        EventBus.a().d(new EventTypes.MaskAnimationEndEvent(true));
+        EventBus.getDefault().post(new EventTypes.MaskAnimationEndEvent(true));
     }
 
 }

@@ -33,7 +33,7 @@ class PlayerStateCallback implements PlaybackCallback {
         parent.activity.uiHandler.sendMessage(msg);
         // The background music event is posted only on a progress report of exactly 5000 ms.
         if (milliSeconds == 5000) {
-            EventBus.a().d(new TripleEvent.BackGroundMusicSetMessage(
+            EventBus.getDefault().post(new TripleEvent.BackGroundMusicSetMessage(
                     2,
                     parent.song.getSongName(),
                     0

@@ -30,7 +30,7 @@ class ReplayCoverObserver implements Observer {
     public void onCompleted() {
         // Posted even when drawables[0] is null. Caching needs both a non-null drawable and a
         // non-empty URL, and both arrays must hold at least one element.
-        EventBus.a().d(new DrawableItem(activity.roomInfo, drawables[0], 7));
+        EventBus.getDefault().post(new DrawableItem(activity.roomInfo, drawables[0], 7));
         if (!TextUtils.isEmpty(urls[0])) {
             if(drawables[0]!=null) {
                 LevelConfig.getInstance().putDrawable(LevelConfig.getInstance().getCacheKey(urls[0]), drawables[0]);

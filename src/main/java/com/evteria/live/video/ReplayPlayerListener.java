@@ -48,7 +48,7 @@ class ReplayPlayerListener extends EmptyPlayerListener {
             }
             // ChangeEvent is posted only when the presenter reports that the replay has ended.
             if (activity.playerPresenter != null && activity.playerPresenter.isReplayEnded()) {
-                EventBus.a().d(new EventTypes.ChangeEvent());
+                EventBus.getDefault().post(new EventTypes.ChangeEvent());
             }
             activity.openPlaybackPage();
             MyLog.d(activity.instanceTag, "onCompletion");

@@ -21,7 +21,7 @@ class WatchPresenterFinishCallback implements FinishPresenter.Callback {
         activity.onLiveEnd();
         if (activity.statePresenter != null) {
             if (activity.statePresenter.isActive()) {
-                EventBus.a().d(new EventTypes.ChangeEvent());
+                EventBus.getDefault().post(new EventTypes.ChangeEvent());
             }
         }
         activity.updateRoomState(true);

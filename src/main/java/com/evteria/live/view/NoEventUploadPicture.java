@@ -192,7 +192,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
         mAddImageLayout.setVisibility(View.GONE);
         mImageLayout.setVisibility(View.VISIBLE);
         // The event goes out before the listener callback, on both add and delete.
-        EventBus.getDefault().d(new ImageUploadFragment.ImageChangedEvent());
+        EventBus.getDefault().post(new ImageUploadFragment.ImageChangedEvent());
         if (mAddMoreListener != null) {
             mAddMoreListener.onImageAdded(this);
         }
@@ -219,7 +219,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             }
             mImageLayout.setVisibility(View.GONE);
             mAddImageLayout.setVisibility(View.VISIBLE);
-            EventBus.getDefault().d(new ImageUploadFragment.ImageChangedEvent());
+            EventBus.getDefault().post(new ImageUploadFragment.ImageChangedEvent());
             if (mAddMoreListener != null) {
                 if (mPosition >= 0) {
                     mAddMoreListener.onPositionSelected(mPosition);

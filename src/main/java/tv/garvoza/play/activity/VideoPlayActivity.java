@@ -562,7 +562,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         }
         findViewById(R.id.close_btn).setVisibility(View.GONE);
         EventBusBean eventBusBean = new EventBusBean(516, null);
-        EventBus.getDefault().d(eventBusBean);
+        EventBus.getDefault().post(eventBusBean);
         // Pending follow and room messages are cancelled before the chat fragment is released, so
         // none of them fire against a released or null chat.
         activityHandler.removeCallbacksAndMessages(null);
@@ -740,7 +740,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         String topName = runningTaskInfos.get(0).topActivity.getClassName();
         if (topName.equals("com.yixia.live.view.profession.DirectActivityDialog")) {
             //如果当前dialog页面存在,销毁它
-            EventBus.getDefault().d(new EventBusBean(1024, ""));
+            EventBus.getDefault().post(new EventBusBean(1024, ""));
         }
         if (directBean != null) {
             Intent intent = new Intent();

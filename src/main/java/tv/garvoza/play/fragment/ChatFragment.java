@@ -125,7 +125,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -246,7 +246,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
      */
     @Override
     public void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         release();
         showNameView.release();
         if(mDanmakuView != null) {
@@ -833,12 +833,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
             liveBean.setIsblack(1);
             liveBean.setIscontrol(0);
             getActivity().runOnUiThread(new ChatBlackDialogRunnable(this));
-            EventBus.getDefault().d(new EventBusBean(819, ""));
+            EventBus.getDefault().post(new EventBusBean(819, ""));
         }
         if(bean.getMtype() == 12){
             liveBean.setIsblack(0);
             getActivity().runOnUiThread(new ChatMessageToastRunnable(this,bean));
-            EventBus.getDefault().d(new EventBusBean(819, ""));
+            EventBus.getDefault().post(new EventBusBean(819, ""));
         }
     }
 

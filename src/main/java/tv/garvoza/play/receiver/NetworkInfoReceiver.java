@@ -45,19 +45,19 @@ public class NetworkInfoReceiver extends BroadcastReceiver {
 								&& State.CONNECTED != wifiState
 								&& State.CONNECTED == mobileState) {
 							onChange(mobileState);
-							EventBus.a().d(new NetworkStatusEventBean(NetworkStatusEventBean.Status.MOBILE));
+							EventBus.getDefault().post(new NetworkStatusEventBean(NetworkStatusEventBean.Status.MOBILE));
 						} else if (wifiState!= null && mobileState != null
 								&& State.CONNECTED == wifiState
 								&& State.CONNECTED != mobileState) {
 							onChange(wifiState);
-							EventBus.a().d(new NetworkStatusEventBean(NetworkStatusEventBean.Status.WIFI));
+							EventBus.getDefault().post(new NetworkStatusEventBean(NetworkStatusEventBean.Status.WIFI));
 						} else if (wifiState != null && mobileState != null
 								&& State.CONNECTED != wifiState
 								&& State.CONNECTED != mobileState) {
 							// Set without fetching, so that the next connection of either kind
 							// counts as a change in onChange.
 							oldState = State.DISCONNECTED;
-							EventBus.a().d(new NetworkStatusEventBean(NetworkStatusEventBean.Status.NON));
+							EventBus.getDefault().post(new NetworkStatusEventBean(NetworkStatusEventBean.Status.NON));
 							// 从网络到没有网络的情况
 						}
 					}

@@ -169,7 +169,7 @@ class IMEventHandler implements ChatListener {
         bean.setType(1);
         // Invites are type 1, and their message is prefixed.
         bean.setMessage("导播" + bean.getMessage());
-        EventBus.getDefault().d(bean);
+        EventBus.getDefault().post(bean);
     }
 
     @Override
@@ -180,7 +180,7 @@ class IMEventHandler implements ChatListener {
     public void onDirectorSwitchFlow(byte[] s) {
         DirectBean bean = new Gson().fromJson(new String(s), new DirectSwitchBeanToken(this).getType());
         bean.setType(2);
-        EventBus.getDefault().d(bean);
+        EventBus.getDefault().post(bean);
     }
 
     @Override
@@ -190,7 +190,7 @@ class IMEventHandler implements ChatListener {
     @Override
     public void onDirectorLiveStatusChange(byte[] s) {
         DirectorLiveStatusBean liveStatusBean = new Gson().fromJson(new String(s), new DirectorLiveStatusToken(this).getType());
-        EventBus.getDefault().d(liveStatusBean);
+        EventBus.getDefault().post(liveStatusBean);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PlaybackRobot {
     PlaybackRobotListener listener;
 
     public PlaybackRobot() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public long getMaxOnLine() {
@@ -44,7 +44,7 @@ public class PlaybackRobot {
     }
 
     public void stop() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         this.isStop = true;
         this.handler.removeCallbacksAndMessages(null);
     }

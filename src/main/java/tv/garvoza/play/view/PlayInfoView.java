@@ -104,7 +104,7 @@ public class PlayInfoView extends RelativeLayout implements PlayEventListener {
     private void init(Context context) {
         setKeepScreenOn(true);//防止锁屏
         // Registration is undone only by stopHandler, so every instance must reach stopHandler.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         LayoutInflater.from(context).inflate(R.layout.view_play_info, this);
         parentLayout = (RelativeLayout) findViewById(R.id.parent_layout);
         coverIV = (ImageView) findViewById(R.id.cover_iv);
@@ -247,7 +247,7 @@ public class PlayInfoView extends RelativeLayout implements PlayEventListener {
         // Clears only messages already queued. Anything posted after this, for example through
         // onEvent, is still delivered.
         handler.removeCallbacksAndMessages(null);//关闭所有消息
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -333,7 +333,7 @@ public class PlayInfoView extends RelativeLayout implements PlayEventListener {
     /**
      * Runs on an EventBus background thread, not the UI thread.
      */
-    @Subscribe(a = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventForFollow(final FollowEventBean event) {
         if (event == null) {
             return;

@@ -199,6 +199,6 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
         RedUtil.isShow = false;
         // Posted on every dismiss, whether from close, send or elsewhere.
         EventBusBean ticketBean = new EventBusBean(1365, "");
-        EventBus.a().d(ticketBean);
+        EventBus.getDefault().post(ticketBean);
     }
 }

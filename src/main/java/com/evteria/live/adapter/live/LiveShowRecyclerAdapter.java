@@ -417,7 +417,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
      * Hands an EmptyViewClickEvent(1) to the default EventBus.
      */
     private static void onEmptyClick(View view) {
-        EventBus.getDefault().d(new EventTypes.EmptyViewClickEvent(1));
+        EventBus.getDefault().post(new EventTypes.EmptyViewClickEvent(1));
     }
 
     /**

@@ -153,7 +153,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
                 "onelive-chatroom-click" + recommendTag, "times", "1");
         // Start of the watch-time measurement reported as "seetimes".
         enterTime = System.currentTimeMillis();
-        EventBus.getDefault().d(new ManagerAction());
+        EventBus.getDefault().post(new ManagerAction());
     }
 
     private void initViews() {
@@ -182,7 +182,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goVideoPlayActivity(EmptyHolder empty) {
         stopPlay();
-        EventBus.getDefault().e(dataModel);
+        EventBus.getDefault().postSticky(dataModel);
         Intent intent = new Intent(this, VideoPlayActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -421,7 +421,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         bindHelper = event.helper;
         bindHelper.attachActivity(this);
         bindHelper.attachAccountInfo(dataModel);
-        EventBus.getDefault().b(InjectEvent.class);
+        EventBus.getDefault().removeStickyEvent(InjectEvent.class);
     }
 
     public void sendRoomRequest(long targetUserId) {

@@ -40,7 +40,7 @@ class DownloadCallback implements NetworkUtils2.DownloadCallback {
         // every call.
         if ((currentTime - lastProgressTime) > 200) {
             lastProgressTime = currentTime;
-            EventBus.a().d(new EventTypes.CodeEvent(2));
+            EventBus.getDefault().post(new EventTypes.CodeEvent(2));
         }
     }
 
@@ -68,11 +68,11 @@ class DownloadCallback implements NetworkUtils2.DownloadCallback {
             String jsonFilePath = manager.findResFile(dir, expression.getExpression().getFileSuffix());
             expression.getExpression().skipName(jsonFilePath);
             expression.setStatus(5);
-            EventBus.a().d(new EventTypes.CodeEvent(2));
+            EventBus.getDefault().post(new EventTypes.CodeEvent(2));
             StatisticsManager2.getInstance().report("ml_app", "key", String.format("dynamic_express-live-download-%s", expression.getExpression().getName()), "times", "1");
         } else {
             expression.setStatus(4);
-            EventBus.a().d(new EventTypes.CodeEvent(2));
+            EventBus.getDefault().post(new EventTypes.CodeEvent(2));
         }
     }
 
@@ -94,7 +94,7 @@ class DownloadCallback implements NetworkUtils2.DownloadCallback {
                 0,
                 0);
         expression.setStatus(4);
-        EventBus.a().d(new EventTypes.CodeEvent(2));
+        EventBus.getDefault().post(new EventTypes.CodeEvent(2));
     }
 
 

@@ -107,7 +107,7 @@ public class ExpressionManager {
     public ExpressionManager() {
         syncExecutor = Executors.newSingleThreadExecutor();
         downloadExecutor = Executors.newSingleThreadExecutor();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         Context context = AppContext.getInstance().getApplicationContext();
         if (!NetworkUtils.isWifi(context)) {
             nonWifi = true;
@@ -124,18 +124,18 @@ public class ExpressionManager {
         if (!TextUtils.isEmpty(jsonFilePath)) {
             //已经下载过了就不下载了
             expressionEx.setStatus(5);
-            EventBus.a().d(new EventTypes.CodeEvent(2));
+            EventBus.getDefault().post(new EventTypes.CodeEvent(2));
             MyLog.d(TAG, "downloaded");
             return;
         }
         if (nonWifi && !allowMobileDownload) {
             MyLog.d(TAG, "in none-wifi environment");
             expressionEx.setStatus(4);
-            EventBus.a().d(new EventTypes.CodeEvent(2));
+            EventBus.getDefault().post(new EventTypes.CodeEvent(2));
             return;
         }
         expressionEx.setStatus(3);
-        EventBus.a().d(new EventTypes.CodeEvent(2));
+        EventBus.getDefault().post(new EventTypes.CodeEvent(2));
         //开始下载
         String url = expressionEx.getExpression().getUrl();
         File filesDir = LiveApplication.getInstance().getFilesDir();
@@ -170,7 +170,7 @@ public class ExpressionManager {
             if (!downloadingIds.contains(expressionEx.getExpression().getEmoticonId())
                     && expressionEx.getStatus() != 3) {
                 expressionEx.setStatus(6);
-                EventBus.a().d(new EventTypes.CodeEvent(2));
+                EventBus.getDefault().post(new EventTypes.CodeEvent(2));
                 MyLog.d(TAG, "expressionName:" + expressionEx.getExpression().getName() +
                         " resource not exist,post to download queue");
                 downloadingIds.add(expressionEx.getExpression().getEmoticonId());
@@ -180,7 +180,7 @@ public class ExpressionManager {
             MyLog.d(TAG, "expressionName:" + expressionEx.getExpression().getName() +
                     " resource exist,go on!");
             expressionEx.setStatus(5);
-            EventBus.a().d(new EventTypes.CodeEvent(2));
+            EventBus.getDefault().post(new EventTypes.CodeEvent(2));
         }
 
         return jsonFilePath;
@@ -305,7 +305,7 @@ public class ExpressionManager {
             FrescoImageLoader.preloadImage(item.getExpression().getBitmapUrl(),
                     null, AppContext.imageSize, AppContext.imageSize);
         }
-        EventBus.a().d(new EventTypes.CodeEvent(2));
+        EventBus.getDefault().post(new EventTypes.CodeEvent(2));
         // Runs after the cache is replaced, so every new item is checked and queued for download
         // if its resource is missing.
         checkCachedAnimations();
@@ -399,7 +399,7 @@ public class ExpressionManager {
                     pullStatus = 1;
                 } else {
                     pullStatus = 0;
-                    EventBus.a().e(new EventTypes.FlagEvent(true));
+                    EventBus.getDefault().postSticky(new EventTypes.FlagEvent(true));
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -423,13 +423,13 @@ public class ExpressionManager {
         switch (rsp.getRetCode()) {
             case 0:
                 pullStatus = 0;
-                EventBus.a().e(new EventTypes.FlagEvent(true));
+                EventBus.getDefault().postSticky(new EventTypes.FlagEvent(true));
                 break;
             case 11501:
                 pullStatus = 2;
                 ExpressionDbAdapter.getInstance().clear();
                 expressionCache.clear();
-                EventBus.a().e(new EventTypes.FlagEvent(false));
+                EventBus.getDefault().postSticky(new EventTypes.FlagEvent(false));
                 return;
             default:
                 break;
@@ -505,7 +505,7 @@ public class ExpressionManager {
      * loadingTimeoutTask, are removed.
      */
     public void destroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (syncSubscription != null && !syncSubscription.isUnsubscribed()) {
             syncSubscription.unsubscribe();
             syncSubscription = null;

@@ -37,6 +37,6 @@ class ReloadAllSubscriber extends Subscriber {
 
     public void onReloadAllNext(Void v) {
         MyLog.d(ExpressionManager.TAG, "ReloadAll onNext");
-        EventBus.a().d(new EventTypes.ExitEvent());
+        EventBus.getDefault().post(new EventTypes.ExitEvent());
     }
 }

@@ -74,12 +74,12 @@ public class ExpressionPresenter implements BasePresenter {
 
     @Override
     public void register() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void unregister() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

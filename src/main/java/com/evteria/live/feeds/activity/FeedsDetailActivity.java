@@ -665,7 +665,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     final void postPullTypeChange(int newReturnType) {
         if (newReturnType != pullListType) {
             browseMode = 1;
-            EventBus.a().d(new PullTypeChangeEvent(newReturnType));
+            EventBus.getDefault().post(new PullTypeChangeEvent(newReturnType));
         }
     }
 
@@ -1067,7 +1067,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             return;
         }
 
-        EventBus.a().d(new FeedsNotifyMsgBiz.StringPair(feedsInfo.getHeadline(), feedsInfo.getCoverUrl()));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringPair(feedsInfo.getHeadline(), feedsInfo.getCoverUrl()));
         CallFactorTracer.trace("feeds_delete", 0);
 
         handleBack(true);
@@ -1087,7 +1087,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             return;
         }
 
-        EventBus.a().d(new FeedsNotifyMsgBiz.FeedsInfoPair(feedsInfo, commentItem));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoPair(feedsInfo, commentItem));
         CallFactorTracer.trace("feeds_comment_delete", 0);
     }
 
@@ -1104,7 +1104,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             return;
         }
 
-        EventBus.a().d(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getHeadline(), isLike));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getHeadline(), isLike));
         CallFactorTracer.trace("feeds_like", 0);
 
         if (isLike) {
@@ -1148,7 +1148,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 return;
             }
 
-            EventBus.a().d(new FeedsNotifyMsgBiz.FeedsInfoState(
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(
                     feedsInfo,
                     state,
                     true, "FeedsDetailActivity"));
@@ -1445,7 +1445,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 return;
             }
 
-            EventBus.a().d(new EventTypes.RoomEvent(feeds.getHeadline(),
+            EventBus.getDefault().post(new EventTypes.RoomEvent(feeds.getHeadline(),
                     feeds.getEndTime(),
                     2));
 

@@ -451,7 +451,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                 MyLog.d("FeedsJournalHotCommentListActivity onFeedsCommentSendSuccess commentInfo == null");
             } else {
                 ToastUtil.showResource(this, R.string.feeds_comment_success);
-                EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoState(info, commentReceived, true, "FeedsJournalHotCommentListActivity"));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(info, commentReceived, true, "FeedsJournalHotCommentListActivity"));
                 CallFactorTracer.trace2("feeds_comment_send", 0);
                 // The statistics key embeds the channel from PayChannelMapper.map(info) and the
                 // feed headline, counted once per successful comment.

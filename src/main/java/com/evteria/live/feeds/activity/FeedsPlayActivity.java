@@ -165,7 +165,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         // Read before releasePlayer below stops the player.
         taskEvent.time = videoPlayManager.getCurrentPosition();
         taskEvent.name = FeedsPlayActivity.class.getSimpleName();
-        EventBus.a().d(taskEvent);
+        EventBus.getDefault().post(taskEvent);
 
 
         releasePlayer();
@@ -196,7 +196,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         releasePlayer();
         EventTypes.TaskEvent taskEvent = new EventTypes.TaskEvent(false, 1003);
         taskEvent.name = FeedsPlayActivity.class.getSimpleName();
-        EventBus.a().d(taskEvent);
+        EventBus.getDefault().post(taskEvent);
         mRecordInfoView.destroy();
     }
 

@@ -27,7 +27,7 @@ class JoinRoomClickListener implements View.OnClickListener {
         // statistic fire once per burst.
         if (!NetworkUtils2.isFastDoubleClick()) {
             String url = "walilive://room/join?playerid=" + roomInfo.getUid() + "&liveid=" + activity.liveId + "&after_live_end=1";
-            EventBus.getDefault().d(new EventTypes.ListEvent(url));
+            EventBus.getDefault().post(new EventTypes.ListEvent(url));
             // Key example: ownerId 12 and liveId "a1" give "screen_recording-12-a1-1", counted
             // with value 1.
             StatisticsManager.getInstance().addStatistic("ml_app", String.format("screen_recording-%s-%s-1", new Object[]{activity.ownerId, activity.liveId}), 1L);

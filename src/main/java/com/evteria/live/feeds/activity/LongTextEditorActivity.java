@@ -554,7 +554,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                 .subscribe(new MediaItemObserver(this, isPhoto));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.TextEvent txtEvent) {
         if (txtEvent == null) {
             return;
@@ -580,7 +580,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
 
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.IntentCodeEvent intentCodeEvent) {
         if (intentCodeEvent == null) {
             return;
@@ -596,12 +596,12 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.SyncEvent event) {
         adapter.requestEditFocus();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.TimeEvent event) {
         if (event == null) {
             return;
@@ -620,7 +620,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.ToggleEvent toggleEvent) {
         if (toggleEvent == null || bottomContainer == null) {
             return;
@@ -633,7 +633,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.IndexEvent indexEvent) {
         // Scrolls vertically by index pixels.
         recyclerView.smoothScrollBy(0, indexEvent.index);

@@ -32,7 +32,7 @@ class FeedFooterPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         MyLog.log("feedList setFooterHeight position=" + position + " datasize=" + feedListView.otherFeeds.size() + " h=" + footer.getRatio() + " uuid="+feedListView.currentUserId);
         // The footer sits after all other feeds, so this position means it is the last row.
         if (position == feedListView.otherFeeds.size()) {
-            EventBus.a().d(new EventTypes.DurationEvent(feedListView.currentUserId));
+            EventBus.getDefault().post(new EventTypes.DurationEvent(feedListView.currentUserId));
         }
         // Returning true lets the current frame draw.
         return true;

@@ -365,6 +365,6 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
     }
 
     public void postReloadEvent() {
-        EventBus.a().d(new EventTypes.PingEvent());
+        EventBus.getDefault().post(new EventTypes.PingEvent());
     }
 }

@@ -154,8 +154,8 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
         this.recyclerView = recyclerView;
         this.layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
         this.recyclerView.addOnScrollListener(new FeedsScrollListener());
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1154,7 +1154,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
     public void loadRecommendFeeds(boolean autoReflash) {
         if (isEmptyFeeds()) {
             if (!RecommendManager.getInstance().isToastShown()) {
-                EventBus.a().d(new EventTypes.DeleteEvent());
+                EventBus.getDefault().post(new EventTypes.DeleteEvent());
             }
             if (autoReflash) {
                 RecommendManager.getInstance().syncRecomData();
@@ -1260,7 +1260,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
             videoPlayManager.clearHandler();
         }
         feedsActionListener = null;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void startVideoPlay(FeedInfo feeds) {

@@ -553,7 +553,7 @@ public class LongTextEditorAdapter extends RecyclerView.Adapter {
             // 700px. A gap of 400px then sends IndexEvent(300).
             int keyboardHeight = DisplayUtils.getScreenHeight() * 7 / 16;
             if (offset <= keyboardHeight) {
-                EventBus.a().d(new EventTypes.IndexEvent(keyboardHeight - offset));
+                EventBus.getDefault().post(new EventTypes.IndexEvent(keyboardHeight - offset));
             }
         }
 

@@ -25,9 +25,9 @@ class RichTextFocusListener implements View.OnFocusChangeListener {
         MyLog.d(LongTextEditorAdapter.TAG, "bindModel onFocusChange hasFocus: " + hasFocus + " position: " + position);
 
         if (hasFocus) {
-            EventBus.a().d(new EventTypes.ToggleEvent(false));
+            EventBus.getDefault().post(new EventTypes.ToggleEvent(false));
         } else {
-            EventBus.a().d(new EventTypes.ToggleEvent(true));
+            EventBus.getDefault().post(new EventTypes.ToggleEvent(true));
         }
         holder.hasFocus = hasFocus;
     }

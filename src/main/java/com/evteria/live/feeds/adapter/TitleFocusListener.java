@@ -22,7 +22,7 @@ class TitleFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             MyLog.d(LongTextEditorAdapter.TAG, " EditTitleViewHolder getFocus");
-            EventBus.a().d(new EventTypes.ToggleEvent());
+            EventBus.getDefault().post(new EventTypes.ToggleEvent());
         }
     }
 }

@@ -584,7 +584,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
         @Override
         public void onItemAvatarClick(FeedInfo feedsInfo) {
-            EventBus.getDefault().d(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
+            EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
 
             if (fragmentRef == null || fragmentRef.get() == null) {
                 return;
@@ -597,7 +597,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             } else {
                 StatisticsManager.getInstance().recordValue("ml_app", "feeds_click_video_main", 1L);
 
-                EventBus.getDefault().d(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
+                EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
 
                 if (fragment.mFeedsRecyclerAdapter != null) {
                     fragment.mFeedsRecyclerAdapter.clickVideo(feedsInfo, true);
@@ -692,14 +692,14 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         if (releaseObject.status == 3) {
             FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
             if (feedsInfo != null){
-                EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
         } else if (releaseObject.status == 2) {
             FeedsReleaseManager.getInstance().removeReleasingItem(releaseObject);
             FeedInfo feedsInfo = mFeedsRecyclerAdapter.updateFeedsFromResult(releaseObject);
             if (feedsInfo != null) {
                 MyLog.d("FeedsListFragment onEventMainThread feedsInfo.clientId == " + feedsInfo.getClientId() + " feedsInfo.feedId == " + feedsInfo.getFeedsInfoId());
-                EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
             reloadFeeds();
             Log.e("test", releaseObject.type + " - tyep");
@@ -708,13 +708,13 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             FeedsReleaseManager.getInstance().removeReleasingItem(releaseObject);
             FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
             if (feedsInfo != null){
-                EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
             FeedsReleaseManager.getInstance().tryReleaseOneWaiting();
         } else if (releaseObject.status == 1) {
             FeedInfo feedsInfo = mFeedsRecyclerAdapter.findFeedsByIds(releaseObject.feedId, releaseObject.clientId);
             if (feedsInfo != null){
-                EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
         } else {
             MyLog.d("FeedsListFragment onEventMainThread ReleaseFeedsResult unknown state == " + releaseObject.status);
@@ -988,7 +988,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             return;
         }
 
-        EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoPair(mFeedsInfoHolder, mCommentToDeleteHolder));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoPair(mFeedsInfoHolder, mCommentToDeleteHolder));
         CallFactorTracer.trace2("feeds_comment_delete", 0);
     }
 
@@ -1002,7 +1002,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
     @Override
     public void showDeleteResult(FeedInfo mFeedsInfoHolder) {
         if (mFeedsInfoHolder != null) {
-            EventBus.getDefault().d(new FeedsNotifyMsgBiz.StringPair(mFeedsInfoHolder.getFeedsInfoId(), mFeedsInfoHolder.getClientId()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringPair(mFeedsInfoHolder.getFeedsInfoId(), mFeedsInfoHolder.getClientId()));
         }
         CallFactorTracer.trace2("feeds_delete", 0);
     }
@@ -1017,7 +1017,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         if (mFeedsInfoHolder != null && !TextUtils.isEmpty(mFeedsInfoHolder.getFeedsInfoId())) {
             // The broadcast and trace happen for both like and unlike. The per-feed stat, keyed
             // "feeds-<channel>-praise-<feedId>", is recorded only for a like.
-            EventBus.getDefault().d(new FeedsNotifyMsgBiz.StringFlagPair(mFeedsInfoHolder.getFeedsInfoId(), isLiking));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(mFeedsInfoHolder.getFeedsInfoId(), isLiking));
             CallFactorTracer.trace2("feeds_like", 0);
             if (isLiking) {
                 StatisticsManager.getInstance().recordValue("ml_app",
@@ -1047,7 +1047,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                 MyLog.d("FeedsListFragment onFeedsCommentSendSuccess commentInfo == null");
                 return;
             }
-            EventBus.getDefault().d(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, mCommentHolder, true, "FeedsListFragment"));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, mCommentHolder, true, "FeedsListFragment"));
 
             CallFactorTracer.trace2("feeds_comment_send", 0);
             StatisticsManager.getInstance().recordValue("ml_app",

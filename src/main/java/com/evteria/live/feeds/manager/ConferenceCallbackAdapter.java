@@ -71,7 +71,7 @@ class ConferenceCallbackAdapter implements ConferenceCallback {
         // Order matters: the local preview is attached to the fragment's videoStreamsView before
         // the LogoutEvent is sent.
         fragment.showLocalView(fragment.videoStreamsView);
-        EventBus.a().d(new EventTypes.LogoutEvent());
+        EventBus.getDefault().post(new EventTypes.LogoutEvent());
     }
 
     @Override

@@ -1117,7 +1117,7 @@ public class FeedsReleaseManager {
         MyLog.d("FeedsReleaseManager notifyReleaseState release : " + release);
         // Null releases produce no event.
         if (release != null) {
-            EventBus.a().d(new EventTypes.FeedEvent(release));
+            EventBus.getDefault().post(new EventTypes.FeedEvent(release));
         }
     }
 

@@ -170,7 +170,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         // is ready.
         mSeekBarContainer.setVisibility(visible && isPrepared ? View.VISIBLE : View.GONE);
         controlsVisible = visible;
-        EventBus.getDefault().d(new EventTypes.VisibleEvent(visible));
+        EventBus.getDefault().post(new EventTypes.VisibleEvent(visible));
         if (controlsVisible && autoHideDelay > 0) {
             handler.postDelayed(hideControlsTask, autoHideDelay);
         }
@@ -242,7 +242,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             initPlayback(showControls);// 对播放时间、总时间等进行一些初始化显示
             videoPresenter.play();
         }
-        EventBus.getDefault().d(new EventTypes.TaskEvent(this.isAutoPlay, 1));
+        EventBus.getDefault().post(new EventTypes.TaskEvent(this.isAutoPlay, 1));
     }
 
     /**
@@ -284,7 +284,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             initPlayback(needInitPlay);
             videoPresenter.play();
         }
-        EventBus.getDefault().d(new EventTypes.TaskEvent(this.isAutoPlay, 1));
+        EventBus.getDefault().post(new EventTypes.TaskEvent(this.isAutoPlay, 1));
     }
 
     /**
@@ -318,7 +318,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             }
             initPlayback(isAutoPlay);
             videoPresenter.play();
-            EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 1));
+            EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
         }
     }
 
@@ -426,7 +426,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 if (mLoadingView != null) {
                     mLoadingView.clearAnimation();
                     mLoadingView.setVisibility(View.GONE);
-                    EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 5));
+                    EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 5));
                 }
             }
             isPrepared = true;
@@ -457,7 +457,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         if (mSeekBar != null && isAutoPlay) {
             AppContext.uiHandler.post(() -> showEndState());
         }
-        EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 3));
+        EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 3));
     }
 
     /**
@@ -474,7 +474,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
     @Override
     public void onError(int error) {
         MyLog.log(TAG, " onError " + error);
-        EventBus.getDefault().d(new EventTypes.TaskEvent(6, error));
+        EventBus.getDefault().post(new EventTypes.TaskEvent(6, error));
     }
 
     @Override
@@ -493,7 +493,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             mLoadingView.setVisibility(View.GONE);
             isPrepared = true;
             setControlsVisible(controlsVisible);
-            EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 5));
+            EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 5));
         }
     }
 
@@ -596,7 +596,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             videoPresenter.seekTo(currentPosition);
             isCompleted = false;
             MyLog.print("Meg1234 " + videoPresenter.isPlaying() + " " + videoPresenter.getState());
-            EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 1));
+            EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
         }
         isTouching = false;
         if (autoHideDelay > 0) {
@@ -631,7 +631,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 break;
             case R.id.full_screen_btn:
                 if (!NetworkUtils2.isFastDoubleClick()) {
-                    EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 4));
+                    EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 4));
                 }
                 break;
         }
@@ -648,11 +648,11 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             MyLog.log(TAG, " not prepare");
             return;
         }
-        EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 1002));
+        EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1002));
         if (videoPresenter.isPlaying()) {
             videoPresenter.pause();
             updatePlayState(false);
-            EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 2));
+            EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 2));
         } else {
             resume();
         }
@@ -667,7 +667,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         }
         videoPresenter.play();
         updatePlayState(true);
-        EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 1));
+        EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
     }
 
     public void setMuted(boolean muted) {
@@ -689,7 +689,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         if (videoPresenter.isPlaying()) {
             videoPresenter.pause();
             updatePlayState(false);
-            EventBus.getDefault().d(new EventTypes.TaskEvent(isAutoPlay, 2));
+            EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 2));
         }
     }
 

@@ -30,7 +30,7 @@ class DeleteFeedsDialogClickListener implements DialogInterface.OnClickListener{
                 MyLog.v("DefaultFeedsInfoClickListener feedsInfo.getFeedsInfoId() == " + feedsInfo.getHeadline());
                 MyLog.v("DefaultFeedsInfoClickListener feedsInfo.getFeedsClientId() == " + feedsInfo.getCoverUrl());
 
-                EventBus.a().d(new FeedsNotifyMsgBiz.StringPair(feedsInfo.getHeadline(), feedsInfo.getCoverUrl()));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringPair(feedsInfo.getHeadline(), feedsInfo.getCoverUrl()));
                 // 发送事件后继续执行下面的关闭对话框
             case 1:
                 dialog.dismiss();

@@ -90,7 +90,7 @@ public class FeedsScrollCommentManager {
                     }
                     commentArray.clear();
                     commentArray.addAll(comments);
-                    EventBus.a().d(new ScrollCommentEvent(feedId));
+                    EventBus.getDefault().post(new ScrollCommentEvent(feedId));
                 }
             }
         }

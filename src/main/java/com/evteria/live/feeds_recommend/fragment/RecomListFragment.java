@@ -100,7 +100,7 @@ public class RecomListFragment extends PersonInfoFragment implements View.OnClic
         super.onCreate(savedInstanceState);
 
         // Paired with LevelEvent(-1) in onDestroy; keep both or neither.
-        EventBus.a().d(new EventTypes.LevelEvent(1));
+        EventBus.getDefault().post(new EventTypes.LevelEvent(1));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RecomListFragment extends PersonInfoFragment implements View.OnClic
         }
 
         // Balances the LevelEvent(1) sent in onCreate.
-        EventBus.a().d(new EventTypes.LevelEvent(-1));
+        EventBus.getDefault().post(new EventTypes.LevelEvent(-1));
     }
 
     @NonNull

@@ -104,7 +104,7 @@ public class RecomPopFragment extends PersonInfoFragment {
                 uid3, feedId),
                 "times", 1 + "");
 
-        EventBus.a().d(new EventTypes.LevelEvent(1));
+        EventBus.getDefault().post(new EventTypes.LevelEvent(1));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class RecomPopFragment extends PersonInfoFragment {
             StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_pop_follow_count-%s", feedId), "times", (adapter.getCurrentPage() > 0 ? adapter.getCurrentPage() : 0) + "");
         }
 
-        EventBus.a().d(new EventTypes.LevelEvent(-1));
+        EventBus.getDefault().post(new EventTypes.LevelEvent(-1));
     }
 
     @NonNull

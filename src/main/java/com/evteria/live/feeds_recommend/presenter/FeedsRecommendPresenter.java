@@ -39,7 +39,7 @@ public class FeedsRecommendPresenter implements ItemClickListener {
 
     public FeedsRecommendPresenter(BaseView view) {
         this.view = view;
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void setAdapter(FeedsRecommendAdapter adapter) {
@@ -54,7 +54,7 @@ public class FeedsRecommendPresenter implements ItemClickListener {
     }
 
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     Subscription loadSubscription;

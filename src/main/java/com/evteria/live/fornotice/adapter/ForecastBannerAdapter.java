@@ -235,6 +235,6 @@ public class ForecastBannerAdapter extends PagerAdapter {
 
 
     private static void postCoverEvent(String uri, View view) {
-        EventBus.a().d(new EventTypes.NameEvent(uri));
+        EventBus.getDefault().post(new EventTypes.NameEvent(uri));
     }
 }

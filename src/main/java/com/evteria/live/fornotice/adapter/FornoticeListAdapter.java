@@ -142,7 +142,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
                 }
                 String imageUrl =
                         TextUtils.isEmpty(item.getImgUrl()) ? AvatarUtils.getAvatarUrl(item.getOwnerId(), timestamp) : item.getImgUrl();
-                EventBus.a().d(new EventTypes.NameEvent(imageUrl));
+                EventBus.getDefault().post(new EventTypes.NameEvent(imageUrl));
             }
         }
 

@@ -17,7 +17,7 @@ class BindPhoneConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.fragment.trackCancelEvent();
-        EventBus.a().d(new EventTypes.FinishEvent());
+        EventBus.getDefault().post(new EventTypes.FinishEvent());
         FragmentUtils.popBackStackImmediately(this.fragment.getActivity());
     }
 }

@@ -16,7 +16,7 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EventBus.a().d(new EventTypes.FinishEvent());
+        EventBus.getDefault().post(new EventTypes.FinishEvent());
         FragmentUtils.popBackStackImmediately(this.fragment.getActivity());
         dialog.dismiss();
     }

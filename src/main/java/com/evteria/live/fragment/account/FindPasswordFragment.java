@@ -175,7 +175,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         trackViewEvent();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AreaCodeFragment.AreaCodeEvent event) {
         if (event != null) {
             mCountryCode = event.getCountryCode();
@@ -443,7 +443,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     @Override
     public boolean hasMore() {
         trackCancelEvent();
-        EventBus.a().d(new EventTypes.FinishEvent());
+        EventBus.getDefault().post(new EventTypes.FinishEvent());
         return false;
 
     }

@@ -29,7 +29,7 @@ class MergeResultRunnable implements Runnable {
         switch (resultType) {
             case 0:
                 if (!fragment.shouldOpenPost) {
-                    EventBus.a().d(new EventTypes.TextEvent(1, path));
+                    EventBus.getDefault().post(new EventTypes.TextEvent(1, path));
                     fragment.finish();
                 } else {
                     ToastUtil.showResourceById(R.string.merge_ok);

@@ -41,7 +41,7 @@ class SaveCompressObserver implements Observer<String> {
             // CopyFileFunc emits "" when compression fails, so that lands in the error log here.
             if (!TextUtils.isEmpty(result)) {
                 if (!fragment.shouldOpenPost) {
-                    EventBus.a().d(new EventTypes.TextEvent(3, result));
+                    EventBus.getDefault().post(new EventTypes.TextEvent(3, result));
                     fragment.finish();
                 } else {
                     Bundle bundle = new Bundle();

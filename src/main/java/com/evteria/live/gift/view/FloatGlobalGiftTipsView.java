@@ -84,14 +84,14 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
 
     private void openTarget() {
         // Posted on every tap, even when no intent is pending.
-        EventBus.a().d(new EventTypes.ActivityNameEvent(ReleaseActivity.class.getSimpleName()));
+        EventBus.getDefault().post(new EventTypes.ActivityNameEvent(ReleaseActivity.class.getSimpleName()));
 
         if (this.pendingIntent != null) {
             Context context = getContext();
             String topActivityName = NetworkUtils2.getTopActivityName(context);//顶部的activity是哪个
             // Inside LiveActivity the intent is sent as an event instead of starting an activity.
             if (!TextUtils.isEmpty(topActivityName) && topActivityName.equals(LiveActivity.class.getSimpleName())) {
-                EventBus.a().d(new EventTypes.IntentEvent(this.pendingIntent));
+                EventBus.getDefault().post(new EventTypes.IntentEvent(this.pendingIntent));
             } else if (!UserAccountManager2.getInstance().hasAccount()) {
                 this.pendingIntent = new Intent(context, LoginActivity.class);
                 this.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -36,7 +36,7 @@ class GiftContinueAnimatorListener extends AnimatorListenerAdapter {
             item.view.playCount = 1;
             item.view.currentGift = null;
             // all rounds played: reset and announce the finished view
-            EventBus.getDefault().d(new EventTypes.TripleObjectEvent(7, item.view, null));
+            EventBus.getDefault().post(new EventTypes.TripleObjectEvent(7, item.view, null));
         }
     }
 

@@ -16,6 +16,6 @@ class SearchZoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sends the text currently in the first hint line to EventBus, wrapped in a StringEvent.
-        EventBus.a().d(new EventTypes.StringEvent(view.mSearchTextView.getText().toString()));
+        EventBus.getDefault().post(new EventTypes.StringEvent(view.mSearchTextView.getText().toString()));
     }
 }

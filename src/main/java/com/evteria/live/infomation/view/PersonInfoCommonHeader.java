@@ -102,7 +102,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
         if (user != null) {
             AvatarUtils.loadAvatar(avatar, user.getUid(), user
                     .getAvatarTs(), true);
-            EventBus.getDefault().d(new LiveEvents.UserInfoChangedEvent());
+            EventBus.getDefault().post(new LiveEvents.UserInfoChangedEvent());
             updateMedal();
             updateBadge();
             // A null or empty nickname falls back to the numeric uid.

@@ -17,7 +17,7 @@ class LotteryHomeCallback implements LotteryHomeView.OnHomeLotteryClickListener 
 
     @Override
     public void onSimpleLottery() {
-        EventBus.a().d(new EventTypes.TripleEvent(5, "", 0));
+        EventBus.getDefault().post(new EventTypes.TripleEvent(5, "", 0));
         this.group.hideHome();
         this.group.setLotteryItemListBtnVisibility(false);
         this.group.startViewActive = true;
@@ -26,7 +26,7 @@ class LotteryHomeCallback implements LotteryHomeView.OnHomeLotteryClickListener 
 
     @Override
     public void onBarrageLottery() {
-        EventBus.a().d(new EventTypes.TripleEvent(5, "", 0));
+        EventBus.getDefault().post(new EventTypes.TripleEvent(5, "", 0));
         this.group.hideHome();
         this.group.setLotteryItemListBtnVisibility(false);
         this.group.mLotteryStartView.showLotteryView(2);
@@ -36,7 +36,7 @@ class LotteryHomeCallback implements LotteryHomeView.OnHomeLotteryClickListener 
     @Override
     public void onGiftLottery() {
         // Gift sets state 3 and fetches gift info instead of showing the start view here.
-        EventBus.a().d(new EventTypes.TripleEvent(5, "", 0));
+        EventBus.getDefault().post(new EventTypes.TripleEvent(5, "", 0));
         this.group.state = 3;
         this.group.getGiftInfoOnLotteryStartView();
     }

@@ -22,6 +22,6 @@ class BackgroundClickListener
     // Closes with the exit animation, then posts MessageCloseEvent.
     this.fragment.shouldAnimate = true;
     FragmentUtils.popBackStackSafely(this.fragment.getActivity());
-    EventBus.getDefault().d(new MessageListFragment.MessageCloseEvent());
+    EventBus.getDefault().post(new MessageListFragment.MessageCloseEvent());
   }
 }

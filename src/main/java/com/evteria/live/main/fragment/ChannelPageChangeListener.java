@@ -64,7 +64,7 @@ class ChannelPageChangeListener
       {
         EventTypes.FalseFlagEvent event = new EventTypes.FalseFlagEvent();
         event.flag = true;
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().post(event);
       }
       liveShowView.updateSearchZone();
       liveShowView.setSearchHintText(PreferenceUtils.getStringSet(this.fragment.getContext(), "fuzzy_search_default_key_list", (Set)null));
@@ -73,13 +73,13 @@ class ChannelPageChangeListener
     {
       EventTypes.FalseFlagEvent event = new EventTypes.FalseFlagEvent();
       event.flag = true;
-      EventBus.getDefault().d(event);
+      EventBus.getDefault().post(event);
     }
     else
     {
       EventTypes.FalseFlagEvent event = new EventTypes.FalseFlagEvent();
       event.flag = true;
-      EventBus.getDefault().d(event);
+      EventBus.getDefault().post(event);
     }
     // The time since mResumeTime is recorded and mResumeTime is reset to now. For example, 10,000
     // ms then 25,000 ms records 15,000 ms. The activity must be a LiveMainActivity.
@@ -88,7 +88,7 @@ class ChannelPageChangeListener
     this.fragment.recordChannelLooking(now - ((LiveMainActivity)this.fragment.getActivity()).mResumeTime);
     ((LiveMainActivity)this.fragment.getActivity()).mResumeTime = now;
     this.fragment.recordChannelClick(this.fragment.currentIndex);
-    EventBus.getDefault().e(new EventTypes.LongHolderEvent(this.fragment.channelId));
+    EventBus.getDefault().postSticky(new EventTypes.LongHolderEvent(this.fragment.channelId));
   }
   
   @Override

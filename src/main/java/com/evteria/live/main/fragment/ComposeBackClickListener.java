@@ -14,6 +14,6 @@ class ComposeBackClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Posts a plain ComposeMessageEvent. This listener neither pops nor closes anything itself.
-    EventBus.getDefault().d(new ComposeMessageFragment.ComposeMessageEvent());
+    EventBus.getDefault().post(new ComposeMessageFragment.ComposeMessageEvent());
   }
 }

@@ -25,6 +25,6 @@ class ComposeCloseClickListener implements View.OnClickListener {
     fragment.canRestore = true;
     fragment.outAnim = -1;
     FragmentUtils.popBackStackSafely(fragment.getActivity());
-    EventBus.getDefault().d(new PopComposeMessageFragment.ComposeMessageDismissEvent());
+    EventBus.getDefault().post(new PopComposeMessageFragment.ComposeMessageDismissEvent());
   }
 }

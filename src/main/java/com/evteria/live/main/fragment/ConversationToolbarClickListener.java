@@ -28,7 +28,7 @@ class ConversationToolbarClickListener implements View.OnClickListener
                 MyLog.logException(e);
             }
             ComposeMessageFragment.ComposeMessageEvent event = new ComposeMessageFragment.ComposeMessageEvent();
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
         } else {
             fragment.messageView.hidePanel();
         }

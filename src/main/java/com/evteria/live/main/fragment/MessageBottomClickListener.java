@@ -27,7 +27,7 @@ class MessageBottomClickListener
     {
       // The focus event carries the conversation uuid.
       if (this.fragment.focusEventEnabled) {
-        EventBus.getDefault().d(new PopComposeMessageFragment.ComposeMessageFocusEvent(this.fragment.conversation.getUuid()));
+        EventBus.getDefault().post(new PopComposeMessageFragment.ComposeMessageFocusEvent(this.fragment.conversation.getUuid()));
       }
       FragmentUtils.popBackStackSafely(this.fragment.getActivity());
       return;

@@ -27,7 +27,7 @@ class MessageHandler
     // Other values are ignored.
     case 3:
       FragmentUtils.popBackStackSafely(this.fragment.getActivity());
-      EventBus.getDefault().d(new ComposeMessageFragment.ComposeMessageEvent());
+      EventBus.getDefault().post(new ComposeMessageFragment.ComposeMessageEvent());
       break;
     case 9:
       this.fragment.updateSendButton();

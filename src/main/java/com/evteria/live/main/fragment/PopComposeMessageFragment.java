@@ -157,7 +157,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
                     try {
                         if (isKeyboardShown) {
                             // 如果键盘没有收起的话，发一个事件出去。
-                            EventBus.getDefault().d(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
+                            EventBus.getDefault().post(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
                         }
                         // A failed pop is only logged, and back is still reported as handled.
                         FragmentUtils.popBackStackSafely(getActivity());
@@ -339,9 +339,9 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     public void postComposeEvent(boolean ishow) {
         if (!isCrossScreen) {
             if (ishow) {
-                EventBus.getDefault().d(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
+                EventBus.getDefault().post(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
             } else {
-                EventBus.getDefault().d(new ComposeMessageBlurEvent(conversationInfo.getUuid()));
+                EventBus.getDefault().post(new ComposeMessageBlurEvent(conversationInfo.getUuid()));
             }
         }
     }
@@ -352,7 +352,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
         // A pause while the fragment is not being removed posts focus. A pause during removal does
         // not.
         if (!isRemoving()) {
-            EventBus.getDefault().d(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
+            EventBus.getDefault().post(new ComposeMessageFocusEvent(conversationInfo.getUuid()));
         }
     }
 

@@ -33,7 +33,7 @@ class TrashBinCountLoader
         try
         {
           int count = new JSONObject(extra).optInt("EXT_RUBBISH_UNREAD_COUNT");
-          EventBus.getDefault().d(new ChatSessionManager.TrashBinCountEvent(count));
+          EventBus.getDefault().post(new ChatSessionManager.TrashBinCountEvent(count));
         }
         catch (Exception e)
         {

@@ -50,7 +50,7 @@ final class TrashBinCountSubscriber extends Subscriber {
                         JSONObject jsonObject = new JSONObject(extJson);
                         // A missing key yields 0, so a count event is still posted.
                         int count = jsonObject.optInt("EXT_RUBBISH_UNREAD_COUNT");
-                        EventBus.getDefault().d(new ChatSessionManager.TrashBinCountEvent(count));
+                        EventBus.getDefault().post(new ChatSessionManager.TrashBinCountEvent(count));
                     } catch (Exception e) {
                         MyLog.e("MessageFragment getTrashBinCount " + e);
                     }

@@ -125,7 +125,7 @@ public class ExtraVideoControlView extends RelativeLayout {
         if (!isBig) {
             togglePlayBtn();
         } else {
-            EventBus.getDefault().d(new EventTypes.BooleanEvent());
+            EventBus.getDefault().post(new EventTypes.BooleanEvent());
         }
     }
 
@@ -183,7 +183,7 @@ public class ExtraVideoControlView extends RelativeLayout {
             updatePlayImage();
             updateTipTextSize();
             if (!this.isBig) {
-                EventBus.getDefault().d(new EventTypes.BooleanEvent(false));
+                EventBus.getDefault().post(new EventTypes.BooleanEvent(false));
             }
         }
     }

@@ -142,13 +142,13 @@ class FollowContentLoadTask extends AsyncTask<Object, Void, HashMap<String, Obje
         // Only a refresh posts the change event, whose flag comes from privateChanged.
         if (this.refreshing) {
             if (privateChanged) {
-                EventBus.getDefault().d(new EventTypes.FollowLiveChangedEvent(true));
+                EventBus.getDefault().post(new EventTypes.FollowLiveChangedEvent(true));
                 privateChanged = false;
             } else {
-                EventBus.getDefault().d(new EventTypes.FollowLiveChangedEvent(false));
+                EventBus.getDefault().post(new EventTypes.FollowLiveChangedEvent(false));
                 liveShowChanged = false;
             }
-            EventBus.getDefault().d(new EventTypes.PairEvent(1, 8));
+            EventBus.getDefault().post(new EventTypes.PairEvent(1, 8));
         }
     }
 }

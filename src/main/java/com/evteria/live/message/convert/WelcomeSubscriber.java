@@ -22,7 +22,7 @@ final class WelcomeSubscriber implements Action1<String> {
          AvatarUtils.refreshAvatar(info.getUuid(), info.getAvatar());
          ChatSession session = ChatSessionManager.findByTarget(999L);
          if(session != null) {
-            EventBus.a().d(new ChatSessionManager.ConversationChangedEvent(session));
+            EventBus.getDefault().post(new ChatSessionManager.ConversationChangedEvent(session));
          }
       }
 

@@ -68,9 +68,9 @@ public class FocusSmallVideoActivity extends BaseAppActivity implements View.OnC
 
         // Data arrives through an EventBus event rather than the intent; with no event, or an
         // event with null data, the fragment is left without data.
-        LiveEvents.SmallVideoEvent stickyEvent = EventBus.a().a(LiveEvents.SmallVideoEvent.class);
+        LiveEvents.SmallVideoEvent stickyEvent = EventBus.getDefault().getStickyEvent(LiveEvents.SmallVideoEvent.class);
         if(stickyEvent != null) {
-            EventBus.a().f(stickyEvent);
+            EventBus.getDefault().removeStickyEvent(stickyEvent);
             if(stickyEvent.data != null) {
                 fragment.setData(stickyEvent.data);
             }

@@ -71,7 +71,7 @@ public class BannerViewHolder extends BaseChannelViewHolder<ChannelBannerViewMod
             if (jumpListener != null) {
                 jumpListener.openUrl(bannerInfo.getUrl(), model.getChannelId());
             } else {
-                EventBus.a().d(new EventTypes.BannerClickEvent(bannerInfo.getEventParam()));
+                EventBus.getDefault().post(new EventTypes.BannerClickEvent(bannerInfo.getEventParam()));
             }
         }
     }

@@ -125,7 +125,7 @@ public class ChannelBannerViewHolder extends ChannelItemHolder implements ItemCl
             if (mJumpListener != null) {
                 mJumpListener.jumpToChannel(jumpUrl, model.getSectionId());
             } else {
-                EventBus.a().d(new EventTypes.BannerClickEvent(data.getEventData()));
+                EventBus.getDefault().post(new EventTypes.BannerClickEvent(data.getEventData()));
             }
         }
     }

@@ -157,7 +157,7 @@ public class MiFamilyBannerView extends RelativeLayout {
         String url = banner.getLinkUrl();
         if (!TextUtils.isEmpty(url)) {
             MyLog.b(TAG,"onClickBanner position = " + position);
-            EventBus.getDefault().d(new EventTypes.OpenLinkEvent(url));
+            EventBus.getDefault().post(new EventTypes.OpenLinkEvent(url));
         }
     }
 

@@ -40,7 +40,7 @@ class UserInfoOnSubscribe implements Observable.OnSubscribe<UserInfo> {
         if (userInfo != null) {
             presenter.applyOfficialAccount(userInfo);
             AvatarUtils.updateAvatar(userInfo.getUserId(), userInfo.getAvatarTimestamp());
-            EventBus.a().d(new EventTypes.LiveInfoEvent(userInfo.getUserId(),
+            EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUserId(),
                     userInfo.isLiving(),
                     userInfo.getLevel(),
                     userInfo.getViewerCount(),

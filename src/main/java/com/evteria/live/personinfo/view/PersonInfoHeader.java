@@ -224,7 +224,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
     private void updateHeader() {
         if (user != null) {
             AvatarUtils.loadAvatar(mMainAvatar, user.getUid(), user.getAvatar(), true);
-            EventBus.a().d(new EventTypes.BindEvent());
+            EventBus.getDefault().post(new EventTypes.BindEvent());
 
             updateVerifyIcon();
 

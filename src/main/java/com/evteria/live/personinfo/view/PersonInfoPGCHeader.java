@@ -246,7 +246,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             updateWeiboVerify();
             AvatarUtils.loadAvatar(mMainAvatarIv, user.getUid(), user.getAvatarTs(), true);
 
-            EventBus.a().d(new EventTypes.BindEvent());
+            EventBus.getDefault().post(new EventTypes.BindEvent());
             if (TextUtils.isEmpty(user.getNickname())) {
                 mUserNameTv.setText(String.valueOf(user.getUid()));
             } else {

@@ -295,7 +295,7 @@ public class PayPalChannel implements PayChannel {
                                 PayChannelMapper.formatKey("gem_pay-%s-paysucc-%s", PayWay.PAYPAL),
                                 "times", "1");
 
-                EventBus.getDefault().d(new EventTypes.PayChoice(getChannelType(), orderId, null, null, tradeSeq, true));
+                EventBus.getDefault().post(new EventTypes.PayChoice(getChannelType(), orderId, null, null, tradeSeq, true));
             } catch (Exception e) {
                 MyLog.a(TAG, "an extremely unlikely failure occurred: ", e);
                 ToastUtil.showToast(R.string.paypal_response_data_error);

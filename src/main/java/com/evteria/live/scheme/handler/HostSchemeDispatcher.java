@@ -201,7 +201,7 @@ public class HostSchemeDispatcher {
         if (checkPath(uri, "processHostMainPage", "/fragement_page")) {
             int id = UriParams.getQueryInt(uri, "id", 0);
             if (LiveMainActivity.isRunning) {
-                EventBus.a().d(new EventTypes.ProgressEvent(id));
+                EventBus.getDefault().post(new EventTypes.ProgressEvent(id));
             } else {
                 Intent intent = activity.getIntent();
                 intent.setClass(activity, LiveMainActivity.class);
@@ -217,7 +217,7 @@ public class HostSchemeDispatcher {
         MyLog.info(LOG_TAG, "processHostChannel uri=" + uri);
         if (uri != null) {
             EventTypes.ShowEvent showEvent = new EventTypes.ShowEvent();
-            EventBus.a().d(showEvent);
+            EventBus.getDefault().post(showEvent);
             Intent intent = new Intent(activity, LiveMainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("channel_uri", uri.toString());

@@ -318,7 +318,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
 
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.FalseFlagEvent e) {
         if (e == null) return;
         // A true flag re-arms autoplay. The video stops whatever the flag is.
@@ -329,7 +329,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         stopVideo(false);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.LoadEvent e) {
         if (e == null) return;
         MyLog.e(tag, "onEventMainThread StartPlayVideoEvent");
@@ -342,19 +342,19 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.StopVideoRequestEvent e) {
         if (e == null) return;
         stopVideo(false);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.SimpleIntGetterEvent e) {
         if (e == null) return;
         stopVideo(false);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.SelectGameChannelEvent e) {
         if (e == null) return;
         MyLog.e(tag, "onEventMainThread SelectGameChannelEvent");
@@ -375,13 +375,13 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         stopVideo(false);
         // Stops and clears pending tasks before unregistering, which pairs with the registration
         // in onAttachedToWindow.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         MyLog.e(tag, "onAttachedToWindow!!!!!!!!!!!!");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 }

@@ -37,7 +37,7 @@ class ProgramStatusClickAction implements Action1<Void> {
 
                 this.adapter.selectedProgram = this.program;
                 this.adapter.notifyDataSetChanged();
-                EventBus.getDefault().d(new EventTypes.TvEvent(this.program, this.status));
+                EventBus.getDefault().post(new EventTypes.TvEvent(this.program, this.status));
                 break;
             }
             // Live clears any replay selection, repainting only when one existed.
@@ -49,14 +49,14 @@ class ProgramStatusClickAction implements Action1<Void> {
                     this.adapter.notifyDataSetChanged();
                 }
 
-                EventBus.getDefault().d(new EventTypes.TvEvent(this.program, this.status));
+                EventBus.getDefault().post(new EventTypes.TvEvent(this.program, this.status));
                 break;
             }
             // Upcoming goes to the adapter's listener first; the selection is left untouched.
             case 3: {
                 MyLog.debug(ProgramAdapter.LOG_TAG, "click STATUS_FETURE");
                 this.adapter.listener.onProgramClick(this.program);
-                EventBus.getDefault().d(new EventTypes.TvEvent(this.program, this.status));
+                EventBus.getDefault().post(new EventTypes.TvEvent(this.program, this.status));
             }
         }
     }

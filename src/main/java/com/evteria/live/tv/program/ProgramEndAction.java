@@ -25,6 +25,6 @@ class ProgramEndAction implements Action1 {
      * is ignored.
      */
     public void notifyProgramEnd(Long aLong) {
-        EventBus.a().d(new EventTypes.StampEvent(endTime + 5 * 1000));
+        EventBus.getDefault().post(new EventTypes.StampEvent(endTime + 5 * 1000));
     }
 }

@@ -119,10 +119,10 @@ public class CommentManager {
         if ((filter == null || filter.accept(message)) && isAcceptable(message)) {
             BarrageMessage comment = BarrageMessage.fromLiveMessage(message);
             addToCache(comment);
-            EventBus.a().d(new LiveCommentView.CommentEvent(getComments(), !fromExclude, toString()));
+            EventBus.getDefault().post(new LiveCommentView.CommentEvent(getComments(), !fromExclude, toString()));
             // Only game mode gets a per-message scroll event, and only for a non-null message.
             if (gameMode && message != null) {
-                EventBus.a().d(new GameRepeatScrollView.ScrollEvent(comment, toString()));
+                EventBus.getDefault().post(new GameRepeatScrollView.ScrollEvent(comment, toString()));
             }
         } else {
             r = false;
@@ -177,7 +177,7 @@ public class CommentManager {
                     }
                 }
                 // In game mode this is posted even when every message in the batch was rejected.
-                EventBus.a().d(new GameRepeatScrollView.ScrollEvent(bms, toString()));
+                EventBus.getDefault().post(new GameRepeatScrollView.ScrollEvent(bms, toString()));
             } else {
                 for (LiveMessage message : messages) {
                     if ((filter == null || filter.accept(message)) && isAcceptable(message)) {
@@ -185,7 +185,7 @@ public class CommentManager {
                     }
                 }
             }
-            EventBus.a().d(new LiveCommentView.CommentEvent(getComments(), !fromExclude, toString()));
+            EventBus.getDefault().post(new LiveCommentView.CommentEvent(getComments(), !fromExclude, toString()));
         }
     }
 
@@ -206,7 +206,7 @@ public class CommentManager {
         if (excludedIds != null) {
             excludedIds.clear();
         }
-        EventBus.a().d(new LiveCommentView.CommentEvent(new ArrayList(), false, toString()));
+        EventBus.getDefault().post(new LiveCommentView.CommentEvent(new ArrayList(), false, toString()));
     }
 
     /**

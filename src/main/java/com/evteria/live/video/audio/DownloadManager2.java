@@ -70,7 +70,7 @@ public class DownloadManager2 {
         if (tryAcquireSlot()) {
             //可以下载
             song.setRemark("0");
-            EventBus.a().d(new DaoPairEvent(6, song));
+            EventBus.getDefault().post(new DaoPairEvent(6, song));
             notifyDownloading(song);
             AppContext.getExecutor(0).execute(new DownloadTask(this, song));
         } else if (enqueue(song)) {
@@ -214,7 +214,7 @@ public class DownloadManager2 {
     final void notifyDownloading(Song song) {
         song.setStatus(Integer.valueOf(4));
         DaoPairEvent event = new DaoPairEvent(1, song);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -227,7 +227,7 @@ public class DownloadManager2 {
         // 下载成功
         releaseSlot();
         DaoPairEvent event = new DaoPairEvent(2, song);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         saveSong(song);
         Song toBeDownload = pollNextSong();// 找到等待的歌, 然后开始下载
         if (toBeDownload != null) {
@@ -248,7 +248,7 @@ public class DownloadManager2 {
         releaseSlot();
         DaoPairEvent event = new DaoPairEvent(3, song);
         event.count = errorCode;
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         removeSong(song);
         MyLog.e(TAG, "download errorCode = " + errorCode);
         Song toBeDownload = pollNextSong();// 找到等待的歌, 然后开始下载
@@ -269,7 +269,7 @@ public class DownloadManager2 {
         // 取消下载
         releaseSlot();
         DaoPairEvent event = new DaoPairEvent(4, song);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
         Song toBeDownload = pollNextSong();// 找到等待的歌, 然后开始下载
         if (toBeDownload != null) {
             download(toBeDownload);
@@ -279,7 +279,7 @@ public class DownloadManager2 {
     private void notifyWaiting(Song song) {
         song.setStatus(Integer.valueOf(3));
         DaoPairEvent event = new DaoPairEvent(5, song);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
 

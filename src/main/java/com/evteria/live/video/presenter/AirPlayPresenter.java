@@ -380,7 +380,7 @@ public class AirPlayPresenter implements BasePresenter {
                     Observable.create(new MirrorStartOnSubscribe(this, airPlayPresenter)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new AirPlayErrorSubscriber(this));
                     return;
                 }
-                EventBus.a().d(new EventTypes.CoinEvent());
+                EventBus.getDefault().post(new EventTypes.CoinEvent());
             }
         }
 

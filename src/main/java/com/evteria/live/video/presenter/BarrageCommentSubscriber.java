@@ -58,6 +58,6 @@ public class BarrageCommentSubscriber implements ComponentLifecycle {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

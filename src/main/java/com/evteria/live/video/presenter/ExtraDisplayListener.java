@@ -41,7 +41,7 @@ class ExtraDisplayListener implements LiveDisplayView.StatusChangerListener {
 
         if (presenter.mIsSmall) {
             if (presenter.mIsHideAll) {
-                EventBus.a().d(new EventTypes.BooleanEvent());
+                EventBus.getDefault().post(new EventTypes.BooleanEvent());
             }
             presenter.mDisplayController.setLinkActive(true);
             // mAddTouchImageView is non-null here because this listener is only registered while

@@ -106,7 +106,7 @@ public class ExtraPicturePresenter extends BasePresenter implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        EventBus.a().d(new EventTypes.BooleanEvent());
+        EventBus.getDefault().post(new EventTypes.BooleanEvent());
     }
 
     /**

@@ -20,7 +20,7 @@ class LiveDisplayListener implements LiveDisplayView.StatusChangerListener {
         // The BooleanEvent is posted only when entering full screen while the controls are
         // showing.
         if (presenter.isFullScreen && presenter.isControlShown) {
-            EventBus.getDefault().d(new EventTypes.BooleanEvent());
+            EventBus.getDefault().post(new EventTypes.BooleanEvent());
         }
         presenter.applyVideoTransform();
         presenter.updateControlLayout();

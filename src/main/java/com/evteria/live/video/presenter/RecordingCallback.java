@@ -39,7 +39,7 @@ class RecordingCallback implements RecordingSessionCallback {
         // cancelled, shared or neither.
         this.presenter.releaseRecorder();
         this.presenter.handler.post(new ClearOverlayRunnable(this));
-        EventBus.getDefault().d(new EventTypes.QuitEvent());
+        EventBus.getDefault().post(new EventTypes.QuitEvent());
         // Cancelled recordings get their temp files deleted on an io thread, and the subscription
         // ends on presenter DESTROY. A pending share request only sets canShare. Otherwise the
         // share opens 30 ms later.
@@ -97,7 +97,7 @@ class RecordingCallback implements RecordingSessionCallback {
         MyLog.d(ScreenRecordPresenter.TAG, "onRecordingFailed");
         this.presenter.releaseRecorder();
         this.presenter.handler.post(new DismissOverlayRunnable(this));
-        EventBus.getDefault().d(new EventTypes.QuitEvent());
+        EventBus.getDefault().post(new EventTypes.QuitEvent());
         this.presenter.handler.post(RecordFailTipsRunnable.create(this));
         this.presenter.deleteTempFiles();
     }

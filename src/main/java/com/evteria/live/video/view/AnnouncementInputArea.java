@@ -83,8 +83,8 @@ public class AnnouncementInputArea extends LinearLayout {
         softKeyboardHeight = PreferenceUtils.getKeyboardHeight(!isFullScreen);
         this.bottomArea = bottomArea;
         this.inputListener = inputListener;
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -191,7 +191,7 @@ public class AnnouncementInputArea extends LinearLayout {
         }
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
         MyLog.d(TAG, "KeyboardEvent eventType=" + event.eventType);
         switch (event.eventType) {

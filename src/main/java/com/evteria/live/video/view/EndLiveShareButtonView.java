@@ -162,7 +162,7 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
     private void initView(Context context) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         inflate(context, R.layout.endlive_share_button_view, this);
         activityRef = new WeakReference<>((Activity) context);
 
@@ -187,7 +187,7 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventClass.ScreenShotEvent event) {
         MyLog.d(TAG, "onEventMainThread EventClass.ScreenShot");
         if (event != null) {
@@ -232,7 +232,7 @@ public class EndLiveShareButtonView extends LinearLayout {
                                 @Override
                                 public void call(String path) {
                                     shareToPlatform(event.shareType, path);
-                                    EventBus.a().d(new EventClass.ScreenShotSharedEvent(event.shareType));
+                                    EventBus.getDefault().post(new EventClass.ScreenShotSharedEvent(event.shareType));
                                 }
                             },
                             new Action1<Throwable>() {
@@ -443,7 +443,7 @@ public class EndLiveShareButtonView extends LinearLayout {
         super.onDetachedFromWindow();
         // Registration happens only in the constructor, so a view re-attached after detaching no
         // longer receives events.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public class SharePagerAdapter extends PagerAdapter {

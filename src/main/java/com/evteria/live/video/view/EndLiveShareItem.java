@@ -93,7 +93,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
                     // exists, the image is shared directly, except type 5, which only shows a
                     // toast.
                     if (!buttonView.isScreenshotReady()) {
-                        EventBus.a().d(new LiveEvents.ShareClickEvent(shareType));
+                        EventBus.getDefault().post(new LiveEvents.ShareClickEvent(shareType));
                     } else {
                         if (shareType == 5) {
                             ToastUtils.showToast(R.string.not_support_share_img);

@@ -20,6 +20,6 @@ class EventPostClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Every click posts the same event, type 6 with both payloads null; the clicked view is
         // not passed on.
-        EventBus.a().d(new EventTypes.MultiObjectEvent(6, null, null));
+        EventBus.getDefault().post(new EventTypes.MultiObjectEvent(6, null, null));
     }
 }

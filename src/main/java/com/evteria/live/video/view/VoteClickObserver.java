@@ -68,7 +68,7 @@ class VoteClickObserver implements Observer<LiveProto.WidgetClickRsp> {
             if (widgetItem.getClickItem().hasGiftId()) {
                 // The gift id sent comes from the reply, but the event is only sent when the
                 // widget's click item has a gift id.
-                EventBus.a().d(new EventTypes.MultiObjectEvent(
+                EventBus.getDefault().post(new EventTypes.MultiObjectEvent(
                         22, widgetClickRsp.getGiftId(), null));
             }
             view.handleWidgetClick(widgetItem, itemView, textView, clickItem);

@@ -42,7 +42,7 @@ public class WatchMenuIconView extends LinearLayout {
         moreIcon = (ImageView) findViewById(R.id.more_iv);
         unreadNumIcon = (ImageView) findViewById(R.id.message_unread_num_icon);
         taskDoneIcon = (ImageView) findViewById(R.id.message_task_done_icon);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         moreIcon.setImageDrawable(getResources().getDrawable(R.drawable.live_icon_menu_btn));
     }
 
@@ -90,13 +90,13 @@ public class WatchMenuIconView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Opening private messages clears the unread badge.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WatchMenuEvents.SixinEvent event) {
         setMsgUnreadCnt(0);
     }

@@ -283,9 +283,9 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                     // Both branches post the same event and differ only in the URL-needs-parameter
                     // flag.
                     if (dailyTaskUnit.getUrlNeedParam()) {
-                        EventBus.getDefault().d(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), true, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUserId()));
+                        EventBus.getDefault().post(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), true, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUserId()));
                     } else {
-                        EventBus.getDefault().d(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), false, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUserId()));
+                        EventBus.getDefault().post(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), false, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUserId()));
                     }
                 });
     }

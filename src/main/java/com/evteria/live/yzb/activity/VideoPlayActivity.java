@@ -193,7 +193,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         }
         // The start of the visit, used by onDestroy to report the viewing time.
         enterTime = System.currentTimeMillis();
-        EventBus.getDefault().d(new ShareAction());
+        EventBus.getDefault().post(new ShareAction());
     }
 
     @Override
@@ -435,7 +435,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void setMyRoomData(AccountInfo account) {
         this.roomData = account;
-        EventBus.getDefault().f(account);
+        EventBus.getDefault().removeStickyEvent(account);
         if (liveBean == null) {
             loadRoomInfo();
         }
@@ -909,7 +909,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         // POSTING, so it finishes on the posting thread. The context must be an Activity because
         // of the cast below.
         if (isActive) {
-            EventBus.getDefault().d(new ExitEvent());
+            EventBus.getDefault().post(new ExitEvent());
         }
         Intent intent = new Intent(context, VideoPlayActivity.class);
         // NEW_TASK | CLEAR_TOP | RESET_TASK_IF_NEEDED

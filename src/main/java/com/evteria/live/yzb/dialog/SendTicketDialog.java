@@ -177,7 +177,7 @@ public class SendTicketDialog extends Dialog implements View.OnClickListener {
 		super.dismiss();
 		RedUtil.isShow = false;
 		// Every dismiss posts this event, including the one after a failed ticket load.
-		EventBus.a().d(new EventBusBean(1365, ""));
+		EventBus.getDefault().post(new EventBusBean(1365, ""));
 	}
 
 	class AmountTextWatcher implements TextWatcher {

@@ -82,7 +82,7 @@ public class MessageHelper {
             MyLog.w(TAG, "sendRecvEvent list.size:" + msgList.size());
             MessageEvent.ReceivedEvent event =
                     new MessageEvent.ReceivedEvent(msgList, "sendRecvEvent");
-            EventBus.a().d(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -133,7 +133,7 @@ public class CallStateManager {
         // The state is stored before the event is posted, so subscribers on this thread read the
         // new value. onSpeaking runs last.
         this.callState = newState;
-        EventBus.getDefault().d(new CallStateEvent(newState));
+        EventBus.getDefault().post(new CallStateEvent(newState));
         if (!(this.engine == null || newState != CallState.SPEAKING)) {
             this.engine.onSpeaking();
         }

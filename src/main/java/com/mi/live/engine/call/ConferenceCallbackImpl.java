@@ -56,7 +56,7 @@ class ConferenceCallbackImpl implements ConferenceCallback {
         this.owner.enabled = b;
         if ((!this.owner.enabled) && ((AppConfig.isDebug) || (AppConfig.isTestEnv)))
             ToastUtil.showResource(AppContext.getContext(), R.string.engine_init_timeout);
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(0, b));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(0, b));
     }
 
     @Override
@@ -69,13 +69,13 @@ class ConferenceCallbackImpl implements ConferenceCallback {
         // speakerOn must be set before onSpeaking runs, because that method checks it.
         owner.speakerOn = true;
         AppContext.mainHandler.post(new OnSpeakingTask(this));
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(1, s));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(1, s));
     }
 
     @Override
     public void onLeave(String s) {
         MyLog.d("GalileoTalker", "mConferenceCallback onLeave: uid=" + s);
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(2, s));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(2, s));
     }
 
     @Override
@@ -88,14 +88,14 @@ class ConferenceCallbackImpl implements ConferenceCallback {
                 MyLog.e("GalileoTalker", "OnError errorType = engine_run_crashed");
             else {
                 owner.paused = true;
-                EventBus.getDefault().d(new EngineEvents.ConferenceEvent(3, engineErrorTypeT));
+                EventBus.getDefault().post(new EngineEvents.ConferenceEvent(3, engineErrorTypeT));
             }
         }
     }
 
     @Override
     public void onCallEnded() {
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(4, null));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(4, null));
         MyLog.d("GalileoTalker", "mConferenceCallback onCallEnded");
     }
 
@@ -105,13 +105,13 @@ class ConferenceCallbackImpl implements ConferenceCallback {
         // recording is set on the first remote video stream and is never cleared here.
         if (!this.owner.recording)
             this.owner.recording = true;
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(5, s));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(5, s));
     }
 
     @Override
     public void onRemoteVidStreamRemoved(String s) {
         MyLog.d("GalileoTalker", "mConferenceCallback onRemoteVidStreamRemoved: s=" + s);
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(7, s));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(7, s));
     }
 
     @Override
@@ -120,7 +120,7 @@ class ConferenceCallbackImpl implements ConferenceCallback {
         // True only when the frame is wider than tall. For example, 1280x720 gives true, and equal
         // sides give false.
         boolean flag = width > height;
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(22, flag));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(22, flag));
     }
 
     @Override
@@ -132,27 +132,27 @@ class ConferenceCallbackImpl implements ConferenceCallback {
             MyLog.d("GalileoTalker", "onStartCamera");
             owner.cameraStartLogged = true;
         }
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(8, null));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(8, null));
     }
 
     @Override
     public void onStopCamera() {
         this.owner.voiceMode = false;
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(9, null));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(9, null));
     }
 
     @Override
     public void onLocalVidStreamActive() {
         this.owner.voiceMode = true;
         MyLog.d("GalileoTalker", "mConferenceCallback onLocalVidStreamActive");
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(10, null));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(10, null));
     }
 
     @Override
     public void onLocalVidStreamDeactive() {
         this.owner.voiceMode = false;
         MyLog.d("GalileoTalker", "mConferenceCallback onLocalVidStreamDeactive");
-        EventBus.getDefault().d(new EngineEvents.ConferenceEvent(11, null));
+        EventBus.getDefault().post(new EngineEvents.ConferenceEvent(11, null));
     }
 
     @Override

@@ -90,10 +90,10 @@ class GalileoCallback implements ConferenceCallback {
         // types and the message text are dropped.
         switch(errorType) {
             case ENGINE_START_MIC_FAILED:
-                EventBus.a().d(new EngineEvents.ErrorEvent(3));
+                EventBus.getDefault().post(new EngineEvents.ErrorEvent(3));
                 break;
             case ENGINE_START_CAMERA_FAILED:
-                EventBus.a().d(new EngineEvents.ErrorEvent(2));
+                EventBus.getDefault().post(new EngineEvents.ErrorEvent(2));
         }
 
     }

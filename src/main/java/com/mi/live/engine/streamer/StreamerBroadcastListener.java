@@ -28,7 +28,7 @@ class StreamerBroadcastListener implements BroadcastCallback {
             // Only the started state posts an event, with code 1. Execution falls through into an
             // empty default, so other states only log.
             case VCSessionStateStarted:
-                EventBus.getDefault().d(new ErrorEvent(1));
+                EventBus.getDefault().post(new ErrorEvent(1));
             default:
         }
     }
@@ -87,10 +87,10 @@ class StreamerBroadcastListener implements BroadcastCallback {
             // A bad RTMP name posts code 5. Every other session error posts code 4. Both carry the
             // error type.
             case kVCSessionErrRTMPBadName:
-                EventBus.getDefault().d(new ErrorEvent(5, vCSessionErrType));
+                EventBus.getDefault().post(new ErrorEvent(5, vCSessionErrType));
                 break;
             default:
-                EventBus.getDefault().d(new ErrorEvent(4, vCSessionErrType));
+                EventBus.getDefault().post(new ErrorEvent(4, vCSessionErrType));
         }
     }
 
@@ -98,12 +98,12 @@ class StreamerBroadcastListener implements BroadcastCallback {
     public void onStreamPublished(String name) {
         MyLog.d("GalileoStreamer", "EVENT_TYPE_ON_STREAM_PUBLISHED");
         // Publishing posts code 6 with the stream name. Closing posts code 7 without one.
-        EventBus.getDefault().d(new ErrorEvent(6, name));
+        EventBus.getDefault().post(new ErrorEvent(6, name));
     }
 
     @Override
     public void onStreamClosed(String name) {
         MyLog.d("GalileoStreamer", "EVENT_TYPE_ON_STREAM_CLOSED");
-        EventBus.getDefault().d(new ErrorEvent(7));
+        EventBus.getDefault().post(new ErrorEvent(7));
     }
 }

@@ -91,7 +91,7 @@ public class SelectRangeBgView extends View {
         super.onAttachedToWindow();
         // Paired with the call in onDetachedFromWindow, so progress events stop once the view is
         // detached.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void setRange(float startPos, float endPos) {
@@ -202,6 +202,6 @@ public class SelectRangeBgView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -39,7 +39,7 @@ public class ReferenceViewHolder extends RecyclerView.ViewHolder {
         this.dividerLine = itemView.findViewById(R.id.divider_line);
 
         // Runs once per holder, when it is constructed.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public void hideDivider() {
@@ -76,7 +76,7 @@ public class ReferenceViewHolder extends RecyclerView.ViewHolder {
     /**
      * Only an IndexedValue whose start is 2 causes a full redraw of the list.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IndexedValue indexedValue) {
         if (indexedValue != null && indexedValue.start == 2) {
             adapter.notifyDataSetChanged();
@@ -87,7 +87,7 @@ public class ReferenceViewHolder extends RecyclerView.ViewHolder {
      * Teardown: the adapter, the list and the click handler are released and nulled. After this,
      * the holder must not be bound again or receive IndexedValue events.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventTypes.PingEvent pingEvent) {
         adapter.onUpdate();
         adapter = null;
@@ -95,7 +95,7 @@ public class ReferenceViewHolder extends RecyclerView.ViewHolder {
         recyclerView = null;
         clickListener.release();
         clickListener = null;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

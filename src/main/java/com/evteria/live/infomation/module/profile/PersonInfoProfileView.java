@@ -98,7 +98,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Profil
     }
 
     public void onDetach() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -118,7 +118,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Profil
             recyclerView.setHasFixedSize(true);
             presenter = new ProfilePresenter(callBack.getUserId(), this);
             setData(callBack.getUser());
-            EventBus.a().a(this);
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -84,8 +84,8 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
     }
 
     public void onDetach() {
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (adapter != null) {
             presenter.release();
@@ -195,8 +195,8 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
         if (rootView == null) {
             rootView = inflate(context, R.layout.person_information_smallvideo, this);
         }
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_person_small_video_list);
         emptyView = (PersonInfoEmptyView) rootView.findViewById(R.id.load_empty_view);

@@ -78,7 +78,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
      */
     protected void init(Context context) {
         inflateLayout(context);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         initViews();
         initPresenter();
     }
@@ -235,7 +235,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
 
     @Override
     public void unregisterEvents() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ class AddGoodsObserver implements Observer<Boolean> {
     public void handleAdded(Boolean isAdded) {
         presenter.model.markGoodsAdded(goods);
         if (isAdded) {
-            EventBus.a().d(new EventTypes.GoodsEvent(goods));
+            EventBus.getDefault().post(new EventTypes.GoodsEvent(goods));
         }
         presenter.view.setSoldOut(isAdded);
     }

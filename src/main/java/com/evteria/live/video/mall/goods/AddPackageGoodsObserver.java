@@ -40,7 +40,7 @@ class AddPackageGoodsObserver implements Observer<Boolean> {
     public void handleAdded(Boolean isAdded) {
         presenter.model.showGoods(goods);
         if (isAdded) {
-            EventBus.a().d(new EventTypes.GoodsEvent(goods));
+            EventBus.getDefault().post(new EventTypes.GoodsEvent(goods));
         }
         presenter.view.setSoldOut(isAdded);
     }

@@ -27,7 +27,7 @@ class ViewRemoveAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         this.layout.removeView(this.view);
-        EventBus.a().d(new EventTypes.PauseEvent());
+        EventBus.getDefault().post(new EventTypes.PauseEvent());
     }
 
     @Override

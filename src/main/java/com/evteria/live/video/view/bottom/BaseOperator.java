@@ -59,7 +59,7 @@ public abstract class BaseOperator implements BottomArea.Operator {
     public void postChatStatus() {
         BottomArea.BottomView wrapper = bottomArea.getBottomView();
         // The current flag is read twice, once for the event and once for its index lookup.
-        EventBus.getDefault().d(new EventTypes.FlagIndexEvent(
+        EventBus.getDefault().post(new EventTypes.FlagIndexEvent(
                 wrapper.getCurrentFlag(),
                 wrapper.getFlagIndex(wrapper.getCurrentFlag(), false)
         ));

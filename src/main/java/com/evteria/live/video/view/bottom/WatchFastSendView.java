@@ -69,7 +69,7 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
     @Override
     public void onClick(View view) {
         // This view takes no action on the click itself. It only posts the event.
-        EventBus.a().d(new LiveEvents.FastSendClickEvent());
+        EventBus.getDefault().post(new LiveEvents.FastSendClickEvent());
     }
 
     /**

@@ -96,13 +96,13 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
 
     @Override
     public void unregister() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void register() {
-        if (!EventBus.a().b(this)) {
-            EventBus.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -245,22 +245,22 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.watch_clean_btn) {
-            EventBus.a().d(new WatchMenuEvents.CleanEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.CleanEvent());
         } else if (id == R.id.watch_link_mic_btn) {
-            EventBus.a().d(new WatchMenuEvents.LinkMicEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.LinkMicEvent());
         } else if (id == R.id.watch_share_btn) {
-            EventBus.a().d(new WatchMenuEvents.ShareEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.ShareEvent());
         } else if (id == R.id.watch_sixin_btn) {
-            EventBus.a().d(new WatchMenuEvents.SixinEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.SixinEvent());
             setUnReadMsg(0L);
         } else if (id == R.id.feeds_card_icon_share_normal) {
-            EventBus.a().d(new WatchMenuEvents.FeedsShareEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.FeedsShareEvent());
         } else if (id == R.id.watch_feedback_btn) {
-            EventBus.a().d(new WatchMenuEvents.FeedbackEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.FeedbackEvent());
         } else if (id == R.id.watch_user_task_btn) {
-            EventBus.a().d(new WatchMenuEvents.UserTaskEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.UserTaskEvent());
         } else if (id == R.id.watch_link_mic_btn_scene) {
-            EventBus.a().d(new WatchMenuEvents.LinkMicSceneEvent());
+            EventBus.getDefault().post(new WatchMenuEvents.LinkMicSceneEvent());
         }
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();

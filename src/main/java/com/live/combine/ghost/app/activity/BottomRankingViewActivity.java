@@ -276,8 +276,8 @@ public class BottomRankingViewActivity extends BaseAppActivity {
         overridePendingTransition(0, 0);
         setContentView(R.layout.bottom_rankingview_activity);
         initViews();
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         fetchRankList(uid, liveId, pageSize, offset);
         StatisticsTracker.INSTANCE.track("liveroom_audience_view",
@@ -287,7 +287,7 @@ public class BottomRankingViewActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -163,7 +163,7 @@ public class ChangeAddressActivity extends BaseAppActivity {
                         currentUser.getBusinessInfo().mAddress = address;
                         currentUser.setAddress(address);
                         changed = true;
-                        EventBus.d().o(new UserUpdateEvent());
+                        EventBus.getDefault().post(new UserUpdateEvent());
                         returnResult();
                     } else if (integer == 7021) {
                         AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_failed_include_sensitive);

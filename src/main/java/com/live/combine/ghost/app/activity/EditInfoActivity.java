@@ -194,7 +194,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
     @Override
     protected void destroy() {
         super.destroy();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages((Object) null);
         }
@@ -313,7 +313,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 EditInfoActivity.this.addPhotoView(item);
                 EditInfoActivity.this.hideProgress();
                 EditInfoActivity.this.updatePhotoCount();
-                EventBus.d().o(new UserInfoChangedEvent());
+                EventBus.getDefault().post(new UserInfoChangedEvent());
                 EditInfoActivity.this.scheduleRefresh();
             }
         });
@@ -322,7 +322,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 EditInfoActivity.this.hideProgress();
                 ForgetPwdRspAdapter item = accountResult == null ? null : accountResult.getData();
                 EditInfoActivity.this.updatePhotoView(item);
-                EventBus.d().o(new UserInfoChangedEvent());
+                EventBus.getDefault().post(new UserInfoChangedEvent());
                 EditInfoActivity.this.scheduleRefresh();
             }
         });
@@ -333,7 +333,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                     EditInfoActivity.this.removePhotoView(photoId);
                 }
 
-                EventBus.d().o(new UserInfoChangedEvent());
+                EventBus.getDefault().post(new UserInfoChangedEvent());
                 EditInfoActivity.this.updatePhotoCount();
             }
         });
@@ -757,7 +757,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                                                     birthdayDialog = null;
                                                 }
                                                 user.setBirthday(birthdayFull);
-                                                EventBus.d().o(new UserUpdateEvent());
+                                                EventBus.getDefault().post(new UserUpdateEvent());
                                                 message = "修改成功";
                                             } else {
                                                 if (TextUtils.isEmpty(rsp.getErrMsg())) {
@@ -1321,7 +1321,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                         if (user != null) {
                             user.setAddress(address);
                         }
-                        EventBus.d().o(new UserUpdateEvent());
+                        EventBus.getDefault().post(new UserUpdateEvent());
                     } else {
                         AppHelper.getToastUtils().showToast(message);
                     }

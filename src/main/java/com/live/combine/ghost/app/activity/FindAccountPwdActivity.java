@@ -186,7 +186,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 					// progress, and exceptions are only logged.
 					if (!TextUtils.isEmpty(code)) {
 						LoginEvent loginEvent = new LoginEvent(200, 1, null, null, null, code, null);
-						EventBus.d().o(loginEvent);
+						EventBus.getDefault().post(loginEvent);
 					} else {
 						hideProgress();
 						Logger.w(TAG, "code = null");
@@ -320,7 +320,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 			Logger.w(TAG, "code" + code);
 			if (!TextUtils.isEmpty(code)) {
 				LoginEvent loginEvent = new LoginEvent(200, 1, null, null, null, code, null);
-				EventBus.d().o(loginEvent);
+				EventBus.getDefault().post(loginEvent);
 			} else {
 				hideProgress();
 			}

@@ -500,7 +500,7 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
      * 开始拍照
      */
     private void takePhoto() {
-        EventBus.d().o(new BjxEvent());
+        EventBus.getDefault().post(new BjxEvent());
         PermissionUtils.checkPermissionByType(this, PermissionUtils.PermissionType.CAMERA, new PermissionUtils.IPermissionCallback() {
             @Override
             public void okProcess() {

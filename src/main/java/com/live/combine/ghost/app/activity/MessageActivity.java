@@ -82,7 +82,7 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
         n<String> backClicks = RxViews.clicks(backButton);
         // Back clicks reach handleBack, which only calls onBackPressed.
         backClicks.j0(300, TimeUnit.MILLISECONDS).a0(s -> handleBack(s));
-        RxViews.clicks(searchButton).j0(300, TimeUnit.MILLISECONDS).a0(s -> EventBus.d().o(new SearchEvent("", 0L)));
+        RxViews.clicks(searchButton).j0(300, TimeUnit.MILLISECONDS).a0(s -> EventBus.getDefault().post(new SearchEvent("", 0L)));
         initPages();
     }
 

@@ -39,7 +39,7 @@ public class NewRechargeActivity extends BaseLiveActivity {
         clearOrientationOverride();
         getIntent().getIntExtra("extra_num", 0);
 
-        EventBus.getDefault().o(new ActionEvent(8));
+        EventBus.getDefault().post(new ActionEvent(8));
 
         // 点击空白处关闭页面
         $(R.id.main_act_container).setOnClickListener(new View.OnClickListener() {

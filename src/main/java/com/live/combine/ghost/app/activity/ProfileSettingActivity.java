@@ -266,7 +266,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.profile_setting_activity);
-        EventBus.d().o(new ProfileSettingPageEvent(true));
+        EventBus.getDefault().post(new ProfileSettingPageEvent(true));
         Logger.warn(TAG, "onCreate( )");
         presenter=new PersonalInfoEditorPresenter(this);
         getLifecycle().addObserver(presenter);
@@ -701,7 +701,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
         // Counterpart of the ProfileSettingPageEvent(true) in onCreate.
-        EventBus.d().o(new ProfileSettingPageEvent(false));
+        EventBus.getDefault().post(new ProfileSettingPageEvent(false));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

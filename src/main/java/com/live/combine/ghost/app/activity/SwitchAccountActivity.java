@@ -193,7 +193,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
                         LoginNavigator.startLogin(SwitchAccountActivity.this, 0);
                         // The LogOffEvent is handed to the default bus only after login has been
                         // launched.
-                        EventBus.getDefault().o(new LogOffEvent());
+                        EventBus.getDefault().post(new LogOffEvent());
                         return;
                     }
                 }
@@ -260,7 +260,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
 
         LoginManager2.getInstance().setLoggedOut(true);
         // Sent last, so subscribers see the fully cleared state.
-        EventBus.getDefault().o(new AccountLogoutEvent());
+        EventBus.getDefault().post(new AccountLogoutEvent());
     }
 
     private void onAddAccountLoginConfirm(DialogInterface dialog, int which) {

@@ -51,7 +51,7 @@ public class ThirdPartyAccoutChangeErrorActivity extends BaseAppActivity impleme
         // Every exit, including the back button and the empty-id path, hands a
         // ThirdPartyFinishEvent to the default bus.
         ThirdPartyAuthorizationActivity.ThirdPartyFinishEvent finishEvent = new ThirdPartyAuthorizationActivity.ThirdPartyFinishEvent();
-        EventBus.getDefault().o(finishEvent);
+        EventBus.getDefault().post(finishEvent);
         super.finish();
     }
 

@@ -309,8 +309,8 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
         // The end and authorization-finish events are posted only after a successful end, so a
         // failed attempt leaves the authorization page open.
         if (endLiveSucceeded) {
-            EventBus.getDefault().o(new EndLiveEvent());
-            EventBus.getDefault().o(new ThirdPartyAuthorizationActivity.FinishEvent());
+            EventBus.getDefault().post(new EndLiveEvent());
+            EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.FinishEvent());
         }
     }
 
@@ -318,8 +318,8 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
     public void onBackPressed() {
         super.onBackPressed();
         if (endLiveSucceeded) {
-            EventBus.getDefault().o(new EndLiveEvent());
-            EventBus.getDefault().o(new ThirdPartyAuthorizationActivity.FinishEvent());
+            EventBus.getDefault().post(new EndLiveEvent());
+            EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.FinishEvent());
         }
     }
 

@@ -49,7 +49,7 @@ public class VerifyActivity extends BaseAppActivity {
         Logger.w(TAG, "onActivityResult requestCode : " + requestCode);
         // Every result, including request code 2001, is also passed on to currentFragment.
         if (requestCode == 2001) {
-            EventBus.d().o(new TakePhotoEvent(0));
+            EventBus.getDefault().post(new TakePhotoEvent(0));
         }
         currentFragment.onActivityResult(requestCode, resultCode, data);
     }

@@ -150,7 +150,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
         // Rebroadcasts every result on the event bus, so subscribers outside this activity see it
         // too.
         ActivityResultEvent event = new ActivityResultEvent(requestCode, resultCode, data);
-        EventBus.d().o(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override

@@ -371,7 +371,7 @@ public class LiveApplication extends AndroidApplicationImpl {
                     if (startForegroundTime == 0) {
                         startForegroundTime = mLastForegroundTime;
                     }
-                    EventBus.getDefault().o(new AppForegroundEvent(true));
+                    EventBus.getDefault().post(new AppForegroundEvent(true));
                     if (!LauncherActivity.isFirstRun()) {
                         UsageReporter.onAppForeground();
                     }
@@ -386,7 +386,7 @@ public class LiveApplication extends AndroidApplicationImpl {
                 // count returns to 0.
                 mIsAppForegrounCount--;
                 if (mIsAppForegrounCount == 0) {
-                    EventBus.getDefault().o(new AppForegroundEvent(false));
+                    EventBus.getDefault().post(new AppForegroundEvent(false));
                     if (Fresco.hasBeenInitialized()) {
                         Fresco.a().a();
                     }

@@ -131,7 +131,7 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
                 if (isOriginal) {
                     editData.setMergeVideoUrl(bundle.getString("extra_key_merge_video_url"));
                     editData.setCoverUrl(bundle.getString("extra_key_cover_url"));
-                    EventBus.d().r(new ParamEvent<>(AddImgView.class.getSimpleName(), pageSource).add(editData.getMergeVideoUrl()).add(editData.getCoverUrl()).add(String.valueOf(editData.getDuration())));
+                    EventBus.getDefault().postSticky(new ParamEvent<>(AddImgView.class.getSimpleName(), pageSource).add(editData.getMergeVideoUrl()).add(editData.getCoverUrl()).add(String.valueOf(editData.getDuration())));
                     finish();
                 } else {
                     // The export gets true only when the launching page passed retpage 0 or no
@@ -254,6 +254,6 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.d().o(new EditorStartedEvent());
+        EventBus.getDefault().post(new EditorStartedEvent());
     }
 }

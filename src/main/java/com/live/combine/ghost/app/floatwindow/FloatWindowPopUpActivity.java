@@ -34,7 +34,7 @@ public class FloatWindowPopUpActivity extends Activity {
      void confirmExit() {
         appComponent.stop();
         LiveMainActivity.openMainActivity();
-        EventBus.d().o(new ExitLiveEvent());
+        EventBus.getDefault().post(new ExitLiveEvent());
         this.finish();
     }
 

@@ -589,7 +589,7 @@ public class AddTouchImageView extends AppCompatImageView {
                         tempMatrix.set(savedMatrix);
                         if (!hideAll) {
                             // Posted on every pinch move unless hideAll is set.
-                            EventBus.d().o(new ImageScaleEvent());
+                            EventBus.getDefault().post(new ImageScaleEvent());
                         }
                         tempMatrix.postScale(1+scale, 1+scale, midPoint.x, midPoint.y);
                         if (isScaleValid()) {

@@ -153,7 +153,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                     }
                 }, 200L);
             }
-            EventBus.getDefault().o(new ArticleUpdatedEvent());
+            EventBus.getDefault().post(new ArticleUpdatedEvent());
         } else if (result.getRet() == 17601) {
             AppHelper.getToast().show(R.string.video_player_feed_deleted);
             finish();

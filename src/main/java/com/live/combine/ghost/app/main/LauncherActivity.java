@@ -104,7 +104,7 @@ public class LauncherActivity extends BaseAppActivity implements LaunchPrivacyFr
         ForgetPwdRspAdapter.setAgreedCta(this, true);
         // Subscribers receive PrivacyAgreedEvent before Global.init, the channel loader and the
         // HTTP service start.
-        EventBus.d().o(new PrivacyAgreedEvent());
+        EventBus.getDefault().post(new PrivacyAgreedEvent());
         Global.init(this, LiveApplication.get().getClientAppInfo());
         ChannelDataLoader.prepare();
         AppStateUtils.setPrivacyAgreed(true);

@@ -271,14 +271,14 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
         Logger.debug(TAG, " onAttachedToWindow ");
         // Registers on attach and unregisters on detach, so events reach only a view that is on
         // screen.
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.debug(TAG, " onDetachedFromWindow ");
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

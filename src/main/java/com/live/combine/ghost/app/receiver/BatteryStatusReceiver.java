@@ -29,7 +29,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver {
         // to 1; a full battery counts as 0.
         if (batteryLevel != currentBatteryLevel) {
             batteryLevel = currentBatteryLevel;
-            EventBus.d().o(new BatteryLevelEvent(currentBatteryLevel, status == BatteryManager.BATTERY_STATUS_CHARGING ? 1 : 0));
+            EventBus.getDefault().post(new BatteryLevelEvent(currentBatteryLevel, status == BatteryManager.BATTERY_STATUS_CHARGING ? 1 : 0));
         }
         if (status == BatteryManager.BATTERY_STATUS_CHARGING) {// 充电中
             Logger.info(TAG, "充电中：" + batteryLevel + "%");

@@ -82,7 +82,7 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
                 case EARPHONE_PLUG:
                     Logger.w(TAG, "updateAudioDevice mHeadsetEventHandler: MSG_EARPHONE_PLUGGED");
                     updateAudioDevice();
-                    EventBus.d().o(new HeadsetPlugEvent(0));
+                    EventBus.getDefault().post(new HeadsetPlugEvent(0));
                     break;
                 case EARPHONE_UNPLUG:
                     Logger.w(TAG, "updateAudioDevice mHeadsetEventHandler: MSG_EARPHONE_UNPLUGGED");
@@ -90,7 +90,7 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
                     // are left to the Bluetooth path.
                     if (!audioManager.isBluetoothA2dpOn()) {
                         updateAudioDevice();
-                        EventBus.d().o(new HeadsetPlugEvent(1));
+                        EventBus.getDefault().post(new HeadsetPlugEvent(1));
                     }
                     break;
                 case BLUETOOTH_HEADSET_CONNECTED:
@@ -100,21 +100,21 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
                     if (isLinkMicing) {
                         audioManager.startBluetoothSco();
                     }
-                    EventBus.d().o(new HeadsetPlugEvent(0));
+                    EventBus.getDefault().post(new HeadsetPlugEvent(0));
                     break;
                 case BLUETOOTH_HEADSET_DISCONNECTED:
                     Logger.w(TAG, "updateAudioDevice mHeadsetEventHandler: MSG_BLUETOOTH_HEADSET_DISCONNECTED mIsLinkMicIng=" + isLinkMicing);
                     if (isLinkMicing) {
                         audioManager.stopBluetoothSco();
                     }
-                    EventBus.d().o(new HeadsetPlugEvent(1));
+                    EventBus.getDefault().post(new HeadsetPlugEvent(1));
                     break;
                 case SCO_AUDIO_STATE_CONNECTED:
                     Logger.w(TAG, "updateAudioDevice mHeadsetEventHandler: MSG_SCO_AUDIO_STATE_CONNECTED mIsLinkMicIng=" + isLinkMicing);
                     // Outside link mic an SCO connect does nothing, so scoConnected stays false
                     // and later disconnects are ignored too.
                     if (isLinkMicing) {
-                        EventBus.d().o(new HeadsetPlugEvent(0));// 只有在sco通道连接才算作完全连接，才能发送事件
+                        EventBus.getDefault().post(new HeadsetPlugEvent(0));// 只有在sco通道连接才算作完全连接，才能发送事件
                         scoConnected = true;
                         audioManager.setBluetoothScoOn(true);
                         updateAudioDevice();
@@ -126,7 +126,7 @@ public class HeadsetPlugReceiver extends BroadcastReceiver {
                         if (scoConnected) {
                             scoConnected = false;
                             updateAudioDevice();
-                            EventBus.d().o(new HeadsetPlugEvent(1));// 只有在sco通道已经连接才算作完全断开，才能发送事件
+                            EventBus.getDefault().post(new HeadsetPlugEvent(1));// 只有在sco通道已经连接才算作完全断开，才能发送事件
                         }
                     }
                     break;

@@ -278,7 +278,7 @@ public class SchemeActivity extends BaseAppActivity {
                         if (uriFromIntent.getBooleanQueryParameter("closeWebview", false)) {
                             // 关闭当前h5界面
                             WebClickEvent closeHtmlEvent = new WebClickEvent();
-                            EventBus.d().o(closeHtmlEvent);
+                            EventBus.getDefault().post(closeHtmlEvent);
                         }
 
                         MessageFragment.open(this, null);
@@ -317,13 +317,13 @@ public class SchemeActivity extends BaseAppActivity {
                         if (scheme.equals("walilive") && host.equals("unloginHtml5")) {
                             // 通知h5未登录
                             UnloginHtml5Event event = new UnloginHtml5Event();
-                            EventBus.d().o(event);
+                            EventBus.getDefault().post(event);
                         } else {
                             //发送uri事件到WebViewActivity.
                             UriEvent event = new UriEvent();
                             event.uri = uriFromIntent;
                             event.source = "WebView";
-                            EventBus.d().o(event);
+                            EventBus.getDefault().post(event);
                         }
                     } else {
                         this.logRouter("uri.....11..");
@@ -405,19 +405,19 @@ public class SchemeActivity extends BaseAppActivity {
             if (host.equals("from_force_touch_to_begin_live")) {
                 if (LiveMainActivity.sActive) {
                     //3d touch开播
-                    EventBus.d().o(new ForceTouchEvent(1));
+                    EventBus.getDefault().post(new ForceTouchEvent(1));
                 }
                 finish();
             } else if (host.equals("from_force_touch_to_follow")) {
                 if (LiveMainActivity.sActive) {
                     //3d touch我的关注
-                    EventBus.d().o(new ForceTouchEvent(3));
+                    EventBus.getDefault().post(new ForceTouchEvent(3));
                 }
                 finish();
             } else if (host.equals("from_force_touch_to_search")) {
                 if (LiveMainActivity.sActive) {
                     //3d touch搜索
-                    EventBus.d().o(new ForceTouchEvent(2));
+                    EventBus.getDefault().post(new ForceTouchEvent(2));
                 }
                 finish();
             } else if (host.equals("wakeup")) {
@@ -454,7 +454,7 @@ public class SchemeActivity extends BaseAppActivity {
         ChatMessageActivity.DataHolder dataHolder = parseDataHolder(uriFromIntent);
         if (dataHolder == null || dataHolder.targetType == 3) {
             if (LiveMainActivity.sActive && dataHolder != null) {
-                EventBus.d().o(new ForceTouchEvent(4, dataHolder.uuid));
+                EventBus.getDefault().post(new ForceTouchEvent(4, dataHolder.uuid));
             }
             finish();
         } else {

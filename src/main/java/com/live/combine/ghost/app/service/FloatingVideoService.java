@@ -414,7 +414,7 @@ public class FloatingVideoService extends Service {
             public void onClick(View v) {
                 // The close button only hands a new BjxEvent to the default EventBus; nothing here
                 // stops the service directly.
-                EventBus.getDefault().o(new BjxEvent());
+                EventBus.getDefault().post(new BjxEvent());
             }
         });
 

@@ -34,7 +34,7 @@ public class PatchResultService extends DefaultTinkerResultService {
         // Handed to the main looper so the event and its log line run on the main thread, not on
         // this service's thread.
         new Handler(Looper.getMainLooper()).post(() -> {
-            EventBus.getDefault().o(new TinkerResultEvent(result));
+            EventBus.getDefault().post(new TinkerResultEvent(result));
             Logger.w("Tinker.PatchResultService", "tinker patch result:" + result);
         });
 

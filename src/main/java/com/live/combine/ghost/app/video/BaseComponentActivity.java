@@ -128,7 +128,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
 
                         // Posted even when no drawable was found, in which case the event carries
                         // null.
-                        EventBus.d().o(new RoomBadgeChangeEvent(roomModel, drawable[0], 7));
+                        EventBus.getDefault().post(new RoomBadgeChangeEvent(roomModel, drawable[0], 7));
                         // Only a drawable that actually loaded is cached. path is the same key
                         // getCachedDrawable was queried with, so the next fetch hits the cache.
                         if (!TextUtils.isEmpty(img[0]) && drawable[0] != null) {

@@ -1113,7 +1113,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         // The song event is posted only when a progress report equals exactly
                         // 5000. A callback that skips that value never posts it.
                         if (progress == 5000L) {
-                            EventBus.d().o(new SongPlayEvent(2, song.getSongName(), 0L));
+                            EventBus.getDefault().post(new SongPlayEvent(2, song.getSongName(), 0L));
                         }
                     }
 
@@ -2649,7 +2649,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                 int animationResId = model.getRoomFlag().getNoJoinAnimation();
 
                                 Logger.info(logTag,"roomId:" + roomId + ", noJoinAnimation:" + animationResId);
-                                EventBus.getDefault().o(NoJoinAnimationEvent.create(uid, animationResId));
+                                EventBus.getDefault().post(NoJoinAnimationEvent.create(uid, animationResId));
                             }
                         }
                         if (model.getTurnTables() != null && !model.getTurnTables().isEmpty()) {
@@ -2743,7 +2743,7 @@ public class LiveActivity extends BaseComponentActivity implements
         item.setMsgType(5);
         item.setRoomId(myRoomData.getRoomId());
         item.setAnchorId(myRoomData.getUid());
-        EventBus.getDefault().o(new BalanceChangeEvent(result.getUsableGemCnt(), result.getUsableVirtualGemCnt(), result.getUserAssetTimestamp()));
+        EventBus.getDefault().post(new BalanceChangeEvent(result.getUsableGemCnt(), result.getUsableVirtualGemCnt(), result.getUserAssetTimestamp()));
         sendGiftBarrage(inputArea.buildGiftBarrage(sourceView, myRoomData.getRoomId()));
     }
 
@@ -2850,7 +2850,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     balanceDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.recharge), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            EventBus.getDefault().o(new ActionEvent(8));
+                            EventBus.getDefault().post(new ActionEvent(8));
                             dialog.dismiss();
                         }
                     });
@@ -3150,13 +3150,13 @@ public class LiveActivity extends BaseComponentActivity implements
             // are real; with guard only, VIP is MAX_VALUE; with neither, both are. A zero
             // timestamp is replaced with the local time.
             if (result.hasVipBrCnt()) {
-                EventBus.d().o(new BarrageCounterEvent(result.getCid(), result.getTimestamp() == 0 ? System.currentTimeMillis() : result.getTimestamp(),
+                EventBus.getDefault().post(new BarrageCounterEvent(result.getCid(), result.getTimestamp() == 0 ? System.currentTimeMillis() : result.getTimestamp(),
                         result.getFltbrCnt(), result.getAdminBrCnt(), result.getVipBrCnt(), result.getGuardBrCnt(), roomModel.getRoomId()));
             } else if (result.hasGuardBrCnt()) {
-                EventBus.d().o(new BarrageCounterEvent(result.getCid(), result.getTimestamp() == 0 ? System.currentTimeMillis() : result.getTimestamp(),
+                EventBus.getDefault().post(new BarrageCounterEvent(result.getCid(), result.getTimestamp() == 0 ? System.currentTimeMillis() : result.getTimestamp(),
                         result.getFltbrCnt(), result.getAdminBrCnt(), Integer.MAX_VALUE, result.getGuardBrCnt(), roomModel.getRoomId()));
             } else {
-                EventBus.d().o(new BarrageCounterEvent(result.getCid(), result.getTimestamp() == 0 ? System.currentTimeMillis() : result.getTimestamp(),
+                EventBus.getDefault().post(new BarrageCounterEvent(result.getCid(), result.getTimestamp() == 0 ? System.currentTimeMillis() : result.getTimestamp(),
                         result.getFltbrCnt(), result.getAdminBrCnt(), Integer.MAX_VALUE, Integer.MAX_VALUE, roomModel.getRoomId()));
             }
         } catch (Exception e) {
@@ -3605,7 +3605,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         new WeakReference<>(this),
                         liveCategory,
                         guestInfoCache));
-                EventBus.d().o(new LiveStateEvent(true));
+                EventBus.getDefault().post(new LiveStateEvent(true));
             }
             break;
             default: {
@@ -5391,7 +5391,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // speaking
             case 2: {
                 bottomButton.setLinkSpeaking(false);
-                EventBus.d().o(new LinkMicStateEvent(1, "", 0L));
+                EventBus.getDefault().post(new LinkMicStateEvent(1, "", 0L));
                 // The small window is shown before its scale values are read, so the start task
                 // gets the geometry of the window as shown.
                 this.lineControlView.showSmallWindow();
@@ -5506,7 +5506,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     long targetuid = CallManager.getInstance().getLinkUid();
                     messageThread.post(RoomIdTask.createLinkStartTask(targetuid, roomModel.getUid(), roomModel.getRoomId(), originRoomModel.getUid(), left1, top2, 0.01f, 0.01f, 1));
                 }
-                EventBus.d().o(new AnchorLinkEvent(true, isLastLandscape(), originRoomModel.getUid()));
+                EventBus.getDefault().post(new AnchorLinkEvent(true, isLastLandscape(), originRoomModel.getUid()));
                 onPkStarted();
                 floatingController.onLinkStart();
                 break;
@@ -5599,7 +5599,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     messageThread.post(RoomIdTask.createLinkEndTask(target, roomModel.getUid(), roomModel.getRoomId(), originRoomModel.getUid(), 1));
                 }
                 this.lineControlView.hideSmallWindow();
-                EventBus.d().o(new AnchorLinkEvent(false, isLastLandscape()));
+                EventBus.getDefault().post(new AnchorLinkEvent(false, isLastLandscape()));
                 onPkEnded();
                 floatingController.onLinkEnd();
                 break;
@@ -5617,7 +5617,7 @@ public class LiveActivity extends BaseComponentActivity implements
      }
 
     public void sendLinkMicClosed() {
-        EventBus.d().o(new LiveRoomAction.LinkEnabled(false));
+        EventBus.getDefault().post(new LiveRoomAction.LinkEnabled(false));
     }
 
     /*************************
@@ -5701,8 +5701,8 @@ public class LiveActivity extends BaseComponentActivity implements
                         this.floatPresenter.showImage(path);
                         watchTopInfoView.hideBottomAttachment();
                         hideRightBottomWidget();
-                        EventBus.d().o(new LinkMicStateEvent(4, "", 0L));
-                        EventBus.d().o(new GuestVideoEvent(true));
+                        EventBus.getDefault().post(new LinkMicStateEvent(4, "", 0L));
+                        EventBus.getDefault().post(new GuestVideoEvent(true));
                     }
                 }
             }
@@ -5944,7 +5944,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // The connection event is posted only once isEventBusEnabled has been set. The landscape
         // flag in it is true here and false in onExitLandscape.
         if (isEventBusEnabled) {
-            EventBus.getDefault().o(new ConnectionStatusEvent(3, true, true, true, false));
+            EventBus.getDefault().post(new ConnectionStatusEvent(3, true, true, true, false));
         }
         // Only the full layout has its orientation-dependent views switched in this step. The
         // other steps below run in either layout.
@@ -6002,7 +6002,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         retryCount = 1;
         if (isEventBusEnabled) {
-            EventBus.getDefault().o(new ConnectionStatusEvent(3, false, false, true, false));
+            EventBus.getDefault().post(new ConnectionStatusEvent(3, false, false, true, false));
         }
         if (isFullLayout) {
             bottomArea.setLandscape(false);
@@ -6249,7 +6249,7 @@ public class LiveActivity extends BaseComponentActivity implements
         commentView.setToken(clickThrottle.toString());
         addBindActivityLifeCycle(giftContinueView = barrageArea.getGiftContinueViewGroup(), true);
         addPushShopView = barrageArea.getAddPushShopView();
-        EventBus.getDefault().o(SuperLevelUserBarrageAnimView.AnchorIdEvent.of(UserSession.getInstance().getAnchorId()));
+        EventBus.getDefault().post(SuperLevelUserBarrageAnimView.AnchorIdEvent.of(UserSession.getInstance().getAnchorId()));
     }
 
     /**
@@ -6391,7 +6391,7 @@ public class LiveActivity extends BaseComponentActivity implements
             } else {
                 BarragePanelPresenter presenter = barragePresenter;
                 if (presenter != null && presenter.hasOpenPanel()) {
-                    EventBus.getDefault().o(new CloseBarragePanelEvent());
+                    EventBus.getDefault().post(new CloseBarragePanelEvent());
                 } else {
                     requestExit(true);
                 }
@@ -6417,7 +6417,7 @@ public class LiveActivity extends BaseComponentActivity implements
         CallManager.getInstance().setRoomId(0L);
         contentLayout.removeAllViews();
         overridePendingTransition(R.anim.stay_room, R.anim.slide_out_to_bottom);
-        EventBus.getDefault().o(new RoomVisibleEvent(false));
+        EventBus.getDefault().post(new RoomVisibleEvent(false));
         keyFlowReporter.report();
         hideControls();
     }
@@ -8991,7 +8991,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Any exception while building or posting the action is printed and dropped. A missing
         // room model therefore does not propagate out of the handler.
         try {
-            EventBus.getDefault().o(new RoomActionEvent(roomModel.getUid(), roomModel.getRoomId(), event.action));
+            EventBus.getDefault().post(new RoomActionEvent(roomModel.getUid(), roomModel.getRoomId(), event.action));
         } catch (Exception e) {
             e.printStackTrace();
         }

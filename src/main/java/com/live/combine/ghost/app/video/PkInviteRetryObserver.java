@@ -30,7 +30,7 @@ class PkInviteRetryObserver implements Observer<PKInviteRsp> {
         // Only code 0 posts PkInviteSuccessEvent. Codes 5053, 5063 and 5064 each show a toast, and
         // other codes show nothing.
         if (pkInviteRsp.ret_code == 0) {
-            EventBus.d().o(new PkInviteSuccessEvent(pkInviteRsp.pk_seq, listener.toId, listener.pkId,
+            EventBus.getDefault().post(new PkInviteSuccessEvent(pkInviteRsp.pk_seq, listener.toId, listener.pkId,
                     listener.tag, 2, listener.extra));
         } else if (pkInviteRsp.ret_code == 5053) {
             AppHelper.getInstance().showToast(R.string.pk_quite_link);

@@ -174,7 +174,7 @@ class PkListener implements PkEventManager.PkEventListener {
         // Only message type 1104 in a special or other mode posts the mode-change event; the view
         // update below runs for every message.
         if (pkRoomData.getMsgType() == 1104 && (BjxNewPk.checker.isSpecialMode(pkRoomData.getPkMode()) || BjxNewPk.checker.isOtherMode(pkRoomData.getPkMode()))) {
-            EventBus.d().o(new PkModeChangedEvent());
+            EventBus.getDefault().post(new PkModeChangedEvent());
         }
 
         if (liveActivity.lineControlView2 != null) {
@@ -237,7 +237,7 @@ class PkListener implements PkEventManager.PkEventListener {
                 }
                 // Punish type 2 passes an empty punish name.
                 liveActivity.linkPkView.setPkSetting(pkInfo.getSetting().getContent().getName(), timeType, 0, startTime, pkInfo.getSetting().getPunish().getType() == 2 ? "" : pkInfo.getSetting().getPunish().getName(), false);
-                EventBus.d().o(new PkStartedEvent2());
+                EventBus.getDefault().post(new PkStartedEvent2());
                 liveActivity.watchTopInfoView.reset();
                 liveActivity.isLinking = false;
                 liveActivity.gradingInfo = null;

@@ -1213,7 +1213,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                 }
             }
             if (recordPresenter != null && recordPresenter.isRecording()) {
-                EventBus.d().o(new PlayerStopEvent());
+                EventBus.getDefault().post(new PlayerStopEvent());
             }
             onFirstFrame();
             Logger.info(logTag, "onCompletion");
@@ -1861,7 +1861,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         } else if (isDialogShown) {
             dismissPanel();
         } else if (hasPendingAction) {
-            EventBus.d().o(new ActionEvent(5));
+            EventBus.getDefault().post(new ActionEvent(5));
         } else {
             FragmentManager fm = getSupportFragmentManager();
             if (fm.getBackStackEntryCount() > 0) {
@@ -2183,7 +2183,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Logger.info(logTag, "onCreate");
-        EventBus.d().o(new ActivityCreateEvent());
+        EventBus.getDefault().post(new ActivityCreateEvent());
         super.onCreate(savedInstanceState);
         if (sNoSharedElement) {
             overridePendingTransition(R.anim.open_room, 0);
@@ -2209,7 +2209,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
-        EventBus.d().o(new PlayerStopEvent());
+        EventBus.getDefault().post(new PlayerStopEvent());
     }
 
     @Override
@@ -2283,7 +2283,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         keyFlowReporter.release();
         OrientationEvent orientationEvent = new OrientationEvent(false, 1003);
         orientationEvent.source = ReplayActivity.class.getSimpleName();
-        EventBus.d().o(orientationEvent);
+        EventBus.getDefault().post(orientationEvent);
     }
 
     /**
@@ -2298,7 +2298,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         OrientationEvent orientationEvent = new OrientationEvent(false, 1001);
         orientationEvent.playPosition = isCompleted ? 0L : player.getPlayPosition();
         orientationEvent.source = ReplayActivity.class.getSimpleName();
-        EventBus.d().o(orientationEvent);
+        EventBus.getDefault().post(orientationEvent);
         superFinish();
         overridePendingTransition(0, R.anim.zoom_out);
         reportPlayerMetrics();

@@ -280,8 +280,8 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
         });
         voiceSeekBar.setOnTouchListener(this);
 
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -478,7 +478,7 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
         }
         MainHandler.getHandler().removeCallbacks(progressRunnable);
         // Pairs with the registration at the end of initViews.
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         getContext().unregisterReceiver(volumeReceiver);
     }
 

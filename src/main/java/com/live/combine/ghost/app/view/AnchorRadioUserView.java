@@ -77,7 +77,7 @@ public class AnchorRadioUserView extends RadioUserView {
                         if (!ActivityUtils.isActivityUnavailable((Activity) getContext(), 0)) {
                             KeyboardUtils.hideKeyboard((Activity) getContext());
                             // Posts a RadioRoomEvent whose RadioRoomInfo is built from -1L.
-                            EventBus.d().o(new RadioRoomEvent(new RadioRoomInfo(-1L)));
+                            EventBus.getDefault().post(new RadioRoomEvent(new RadioRoomInfo(-1L)));
                         }
                     }
                 });

@@ -217,7 +217,7 @@ public class DelayGiftView extends LinearLayout {
      */
     private void consumeFirstGift() {
         if (pendingGifts.size() > 0) {
-            EventBus.d().o(new DelayPendingEvent(pendingGifts.get(0).getRedEnvelopeId(), false));
+            EventBus.getDefault().post(new DelayPendingEvent(pendingGifts.get(0).getRedEnvelopeId(), false));
             pendingGifts.remove(pendingGifts.get(0));
             if (pendingGifts.size() > 0) {
                 boxLayout.setVisibility(VISIBLE);
@@ -351,7 +351,7 @@ public class DelayGiftView extends LinearLayout {
                                     ImageLoader.loadSized(giftImage3, gift2.getPicture(), false, 0, AppHelper.screen().dp2px(40f), AppHelper.screen().dp2px(40f));
                                     giftCountText3.setText("X" + grabEnvelopRsp.getGainCardsList().get(1).getGiftCardCnt());
                                 }
-                                EventBus.d().o(new RoomSyncEvent());
+                                EventBus.getDefault().post(new RoomSyncEvent());
                             }
                             // Only the disposable stored under the current redId is disposed; the
                             // entry stays in the map.
@@ -669,8 +669,8 @@ public class DelayGiftView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -682,8 +682,8 @@ public class DelayGiftView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (EventBus.d().m(this)) {
-            EventBus.d().x(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         bgImage1.setBackground(null);
         bgLayout2.setBackground(null);

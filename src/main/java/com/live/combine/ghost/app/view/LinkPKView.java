@@ -154,8 +154,8 @@ public class LinkPKView extends LinearLayout {
                     // Reset after a round: the view is hidden, scores and supporters are cleared,
                     // and arg1 carries the countdown given to stopPk.
                     setVisibility(View.GONE);
-                    EventBus.getDefault().o(new PkResetEvent());
-                    EventBus.getDefault().o(new PkCountdownEvent(msg.arg1));
+                    EventBus.getDefault().post(new PkResetEvent());
+                    EventBus.getDefault().post(new PkCountdownEvent(msg.arg1));
                     updateScore(0, 0, null, null, scoreTotal);
                     progressBar.resetState();
                     for (PKSupporterView pkSupporter : orangeSupporters) {
@@ -166,7 +166,7 @@ public class LinkPKView extends LinearLayout {
                     }
                     PkContributorFragment.requestCursor = 0;
 
-                    EventBus.getDefault().o(new PkLayoutEvent(0, false));
+                    EventBus.getDefault().post(new PkLayoutEvent(0, false));
                     break;
                 case MESSAGE_HIDE_BOX:
                     // The victory box hides itself 5 seconds after being opened; see
@@ -388,7 +388,7 @@ public class LinkPKView extends LinearLayout {
             blueSupporters[i].setContributorClickListener(onClickListener2);
         }
 
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         slideLeftInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_left_in);
         slideLeftOutAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_left_out);
         scaleInAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_aplha_0_to_1);
@@ -426,7 +426,7 @@ public class LinkPKView extends LinearLayout {
             // Only a change against TipsView's last Y is sent, so layout passes that leave the
             // timer in place send nothing.
             if (TipsView.INSTANCE.getLastY() != location[1]) {
-                EventBus.getDefault().o(new PkLayoutEvent(location[1], true));
+                EventBus.getDefault().post(new PkLayoutEvent(location[1], true));
             }
         }
     };
@@ -515,7 +515,7 @@ public class LinkPKView extends LinearLayout {
         // The duration is kept in seconds. For example, minutes = 5 gives pkTime = 300.
         pkTime = minutes * 60L;
 
-        EventBus.getDefault().o(new PkPrepareEvent());
+        EventBus.getDefault().post(new PkPrepareEvent());
         if (pkStartTime > 0) {
 
             if (pkStartTime > currentTime) {
@@ -672,7 +672,7 @@ public class LinkPKView extends LinearLayout {
         rightFailImage.setVisibility(INVISIBLE);
 
         if (punishHint != null && !punishHint.equals("")) {
-            EventBus.getDefault().o(new PkPunishHintEvent(String.format(context.getString(R.string.pk_punish_hint),
+            EventBus.getDefault().post(new PkPunishHintEvent(String.format(context.getString(R.string.pk_punish_hint),
                     punishHint)));
         }
 
@@ -723,7 +723,7 @@ public class LinkPKView extends LinearLayout {
                     // For a 5-minute round this fires at 150 and at 30 seconds left.
                     if (leftTimeValue == (pkMinutes * 60) / 2 || leftTimeValue == 30) {
                         if (punishHint != null && !punishHint.equals("")) {
-                            EventBus.getDefault().o(new PkPunishHintEvent(String.format(
+                            EventBus.getDefault().post(new PkPunishHintEvent(String.format(
                                     context.getString(R.string.pk_punish_hint), punishHint)));
                         }
                     }
@@ -784,14 +784,14 @@ public class LinkPKView extends LinearLayout {
             public void onGlobalLayout() {
                 int[] location = new int[2];
                 progressBar.getLocationOnScreen(location);
-                EventBus.getDefault().o(new PkProgressLocationEvent(location[1]));
+                EventBus.getDefault().post(new PkProgressLocationEvent(location[1]));
                 // The listener removes itself, so the progress bar's Y position is reported once
                 // per startPk.
                 progressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
             }
         });
-        EventBus.getDefault().o(new PkStartedEvent());
+        EventBus.getDefault().post(new PkStartedEvent());
     }
 
     /**
@@ -845,7 +845,7 @@ public class LinkPKView extends LinearLayout {
             FragmentUtils.removeAll((FragmentActivity) a_2.a());
             mvpFragment = null;
         }
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
         // Pending reset, hide-box and force-stop messages are dropped, so none of them touches
         // this view after detach.
         handler.removeCallbacksAndMessages(null);
@@ -999,13 +999,13 @@ public class LinkPKView extends LinearLayout {
         // With stopLinkCalling, isPking is left as it is here. Only the other path clears it
         // directly.
         if (stopLinkCalling) {
-            EventBus.getDefault().o(new PkStopEvent(0));
+            EventBus.getDefault().post(new PkStopEvent(0));
         } else {
             isPking = false;
         }
         handler.removeMessages(MESSAGE_RESET_PROGRESS);
         if (delay != 0) {
-            EventBus.getDefault().o(new PkCountdownEvent(-1));
+            EventBus.getDefault().post(new PkCountdownEvent(-1));
 
         }
 

@@ -168,7 +168,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             FrescoImageLoader.display(imageView, ImageRequestBuilder2.fromFile(takePhotoPath).build());
             addImageLayout.setVisibility(View.GONE);
             imageLayout.setVisibility(View.VISIBLE);
-            EventBus.d().o(new PickerEvent.PickerChangedEvent());
+            EventBus.getDefault().post(new PickerEvent.PickerChangedEvent());
             if (addMoreCallBack != null) {
                 addMoreCallBack.onPictureSelected(this);
             }
@@ -235,7 +235,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             }
             imageLayout.setVisibility(View.GONE);
             addImageLayout.setVisibility(View.VISIBLE);
-            EventBus.d().o(new PickerEvent.PickerChangedEvent());
+            EventBus.getDefault().post(new PickerEvent.PickerChangedEvent());
             if (addMoreCallBack != null) {
                 // A position of 0 or more marks the slot as a list item and reports removal by
                 // index. The default of -1 reports a clear instead.
@@ -270,7 +270,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
                     FrescoImageLoader.display(imageView, ImageRequestBuilder2.fromFile(takePhotoPath).build());
                     addImageLayout.setVisibility(View.GONE);
                     imageLayout.setVisibility(View.VISIBLE);
-                    EventBus.d().o(new PickerEvent.PickerChangedEvent());
+                    EventBus.getDefault().post(new PickerEvent.PickerChangedEvent());
                     if (addMoreCallBack != null) {
                         addMoreCallBack.onPictureSelected(NoEventUploadPicture.this);
                     }

@@ -159,7 +159,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
 
 
     private void initView(Context context) {
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
         RadioControlPanelView.inflate(context, R.layout.radio_control_panel, this);
         View micStatusView = findViewById(R.id.mic_status_view);
         micStatusView.setOnClickListener(new OnClickListener() {
@@ -296,7 +296,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             Logger.info("RadioControlPanelView", " onWaitingUserChange dialog showing");
             return;
         }
-        EventBus.d().o(new NewLinkApplyEvent());
+        EventBus.getDefault().post(new NewLinkApplyEvent());
     }
 
     // 各个界面状态更新
@@ -324,8 +324,8 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
     @Override
     public void leaveRoom() {
         Logger.info("RadioControlPanelView", " leaveRoom ");
-        EventBus.d().o(new RadioLinkStateEvent(false));
-        EventBus.d().o(new ViewPagerTouchEvent(true));
+        EventBus.getDefault().post(new RadioLinkStateEvent(false));
+        EventBus.getDefault().post(new ViewPagerTouchEvent(true));
     }
 
     @Override
@@ -334,8 +334,8 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         // Base time for the online timer. The apply panel gets it only through refreshPanelState
         // or onMicClick.
         joinRoomTime = System.currentTimeMillis();
-        EventBus.d().o(new RadioLinkStateEvent(true));
-        EventBus.d().o(new ViewPagerTouchEvent(false));
+        EventBus.getDefault().post(new RadioLinkStateEvent(true));
+        EventBus.getDefault().post(new ViewPagerTouchEvent(false));
     }
 
     //营造主播控制面板数据
@@ -403,7 +403,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         // Only the anchor side posts the mute status. A guest watching the same anchor posts
         // nothing.
         if (isAnchor) {
-            EventBus.d().o(new MuteStatusEvent(anchor.getMuteState(), 21));
+            EventBus.getDefault().post(new MuteStatusEvent(anchor.getMuteState(), 21));
         }
     }
 
@@ -430,7 +430,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
     public void release() {
         // Counterpart of the EventBus call made in initView. Call this when the host goes away so
         // the handlers below stop receiving events.
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         if (musicDialog != null) {
             musicDialog.dismiss();
         }

@@ -377,7 +377,7 @@ public class RoomWidgetView extends RelativeLayout {
         if (ActivityUtils.interceptClick((Activity) getContext(), 0)) {
             return;
         }
-        EventBus.d().o(new ActionEvent(10, clickItem.getGiftId(), null));
+        EventBus.getDefault().post(new ActionEvent(10, clickItem.getGiftId(), null));
         reportWidgetEvent(item.getWidgetID(), "buttonClick");
 
 
@@ -473,7 +473,7 @@ public class RoomWidgetView extends RelativeLayout {
 
                     clickWidgetIconView.startCountDown();
                     if (item.getClickItem().hasGiftId()) {
-                        EventBus.d().o(new RoomActionEvent(22, data.getGiftId(), null));
+                        EventBus.getDefault().post(new RoomActionEvent(22, data.getGiftId(), null));
                     }
 
                     bindClickAction(item, clickWidgetIconView, supportTextView, sameSideTip, notificationText);
@@ -509,9 +509,9 @@ public class RoomWidgetView extends RelativeLayout {
 
         if (firstUnit.getUrlNeedParam()) {
             //需要拼接
-            EventBus.d().o(new RoomActionEvent(15, openUrl, Boolean.TRUE, openType, Long.valueOf(roomId)));
+            EventBus.getDefault().post(new RoomActionEvent(15, openUrl, Boolean.TRUE, openType, Long.valueOf(roomId)));
         } else {
-            EventBus.d().o(new RoomActionEvent(15, openUrl, Boolean.FALSE, openType, Long.valueOf(roomId)));
+            EventBus.getDefault().post(new RoomActionEvent(15, openUrl, Boolean.FALSE, openType, Long.valueOf(roomId)));
         }
         reportWidgetEvent(item.getWidgetID(), "iconClick");
     }
@@ -1315,8 +1315,8 @@ public class RoomWidgetView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registration is guarded because a view can be attached again after a detach.
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1326,7 +1326,7 @@ public class RoomWidgetView extends RelativeLayout {
 
         // The web views are destroyed and nulled, so loadH5Widget creates fresh ones the next time
         // a slot needs H5.
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
 
         if (leftTopWebView != null) {
             leftTopWebView.destroy();

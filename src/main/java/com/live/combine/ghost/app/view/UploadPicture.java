@@ -35,13 +35,13 @@ public class UploadPicture extends NoEventUploadPicture
 
     public UploadPicture(Context context, AttributeSet attributeset, int i) {
         super(context, attributeset, i);
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -59,7 +59,7 @@ public class UploadPicture extends NoEventUploadPicture
             // loaded image.
             addImageLayout.setVisibility(8);
             imageLayout.setVisibility(0);
-            EventBus.d().o(new PictureFragment.PictureChangedEvent());
+            EventBus.getDefault().post(new PictureFragment.PictureChangedEvent());
             if(addMoreCallBack != null)
                 addMoreCallBack.onPictureSelected(this);
         } else {

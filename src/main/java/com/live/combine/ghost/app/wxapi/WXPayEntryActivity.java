@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             payResult.errCode = resp.errCode;
             payResult.errStr = resp.errStr;
             Logger.info("WXPayEntryActivity", "onResp code:" + resp.errCode + ",msg:" + resp.errStr);
-            EventBus.getDefault().o(payResult);
+            EventBus.getDefault().post(payResult);
         }
         // Closes after any response, pay or not.
         finish();

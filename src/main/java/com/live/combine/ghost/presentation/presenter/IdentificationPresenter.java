@@ -472,7 +472,7 @@ public class IdentificationPresenter implements BasePresenter {
                 }
                 // The third argument is true on failure, the inverse of success. The raw result
                 // code is passed along.
-                EventBus.d().o(new IdentificationResultEvent(type, 0L, !success, result.intValue()));
+                EventBus.getDefault().post(new IdentificationResultEvent(type, 0L, !success, result.intValue()));
             }
         });
     }
@@ -587,7 +587,7 @@ public class IdentificationPresenter implements BasePresenter {
                     }
                     if (concurrentMap == null) {
                         // Failure event: the third argument is true.
-                        EventBus.d().o(new IdentificationResultEvent(type, 0L, true));
+                        EventBus.getDefault().post(new IdentificationResultEvent(type, 0L, true));
                     } else if (IdentificationPresenter.this.uploadCallback != null) {
                         // A missing key yields a null list for that card type.
                         List<Attachment> icCardAttachments = concurrentMap.containsKey("ICCardImageUrlsKey") ? concurrentMap.get("ICCardImageUrlsKey") : null;
@@ -598,6 +598,6 @@ public class IdentificationPresenter implements BasePresenter {
             });
             return;
         }
-        EventBus.d().o(new IdentificationResultEvent(type, 0L, true));
+        EventBus.getDefault().post(new IdentificationResultEvent(type, 0L, true));
     }
 }

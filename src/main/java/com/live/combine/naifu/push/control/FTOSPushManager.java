@@ -93,7 +93,7 @@ public class FTOSPushManager implements AbstractPushManager {
             // FTOSPushMessageReceiver.onReceiveRegId posts the same event, so listeners may get
             // one regId twice.
             PushTokenEvent event = new PushTokenEvent(2, regId);
-            EventBus.getDefault().o(event);
+            EventBus.getDefault().post(event);
         }
 
     }

@@ -40,7 +40,7 @@ public class FTOSPushMessageReceiver extends OpenClientPushMessageReceiver {
         if (!TextUtils.isEmpty(regId)) {
             FTOSPushHelper.uploadToken(context, regId);
             PushTokenEvent event = new PushTokenEvent(2, regId);
-            EventBus.getDefault().o(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

@@ -155,7 +155,7 @@ public class HmsPushManager implements AbstractPushManager {
 
             if (!TextUtils.isEmpty(HmsPushManager.token)){
                 PushTokenEvent event = new PushTokenEvent(4,token);
-                EventBus.getDefault().o(event);
+                EventBus.getDefault().post(event);
             }
         }
     }

@@ -40,7 +40,7 @@ public class HmsPushService extends HmsMessageService {
         // skipped. Otherwise uploadToken posts a second event for the same token.
         if(!TextUtils.isEmpty(token)) {
             PushTokenEvent event = new PushTokenEvent(4,token);
-            EventBus.getDefault().o(event);
+            EventBus.getDefault().post(event);
             HmsPushManager.uploadToken(this, token);
         }
 

@@ -27,7 +27,7 @@ public class MyHonorMsgService extends HonorMessageService {
         // Here the token is only posted on EventBus; this class makes no upload.
         if (!TextUtils.isEmpty(token)){
             PushTokenEvent event = new PushTokenEvent(5,token);
-            EventBus.getDefault().o(event);
+            EventBus.getDefault().post(event);
         }
 
     }

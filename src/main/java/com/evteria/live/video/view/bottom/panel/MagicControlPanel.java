@@ -311,7 +311,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
                 // opens. ExpressionUsedFunc reads the same key.
                 if (alertRedVisible) {
                     mAlertRedIcon.setVisibility(View.GONE);
-                    EventBus.getDefault().d(new EventTypes.ClearEvent());
+                    EventBus.getDefault().post(new EventTypes.ClearEvent());
                     PreferenceUtils.setBoolean(AppContext.getContext().getApplicationContext(), "pre_key_expression_used", true);
                 }
                 break;

@@ -161,7 +161,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
 
     private void initView(Context context) {
         inflate(context, R.layout.vip6_enter_live_anim_view_layout, this);
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
         ViewGroup animationContainer = findViewById(R.id.xl_animation_view);
         animationView = new XAnimationView(animationContainer);
         Context curContext = getContext();
@@ -341,7 +341,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
 
     @Override
     public void onDestroy() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         // Pending name, level and timeout runnables are dropped before hiding, so none of them
         // runs on a torn-down view.
         handler.removeCallbacksAndMessages(null);

@@ -237,7 +237,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         // destroyed screen.
         handler.removeCallbacksAndMessages(null);
 
-        EventBus.getDefault().o(new CommentInputClosedEvent());
+        EventBus.getDefault().post(new CommentInputClosedEvent());
     }
 
 

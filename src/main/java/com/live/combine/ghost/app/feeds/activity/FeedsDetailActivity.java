@@ -889,7 +889,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // The event is tagged "FeedsDetailActivity". onEventMainThread(FeedsCommentAddEvent)
             // recognises that tag and reloads the whole feed in browse mode 2 instead of inserting
             // the comment locally.
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentAddEvent(this.mFeedsInfo, commentInfo, true, "FeedsDetailActivity"));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentAddEvent(this.mFeedsInfo, commentInfo, true, "FeedsDetailActivity"));
             StatReporter.report("feeds_comment_send", 0);
             EventStatReporter.getInstance().count("ml_app", String.format("feeds-%s-comment-%s",
                     StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
@@ -909,7 +909,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
         // Finishes 100 ms later through finishWithDelay(true), which skips the smiley picker
         // check.
-        EventBus.d().o(new FeedsNotifyMsgBiz.FeedsDeleteEvent(this.mFeedsInfo.getFeedsInfoId(), this.mFeedsInfo.getFeedsClientId()));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsDeleteEvent(this.mFeedsInfo.getFeedsInfoId(), this.mFeedsInfo.getFeedsClientId()));
         StatReporter.report("feeds_delete", 0);
         finishWithDelay(true);
     }
@@ -920,7 +920,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             Logger.logWarning("FeedsDetailActivity onFeedsLikeOrUnLikeSuccess feedsInfo == null");
             return;
         }
-        EventBus.d().o(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.mFeedsInfo.getFeedsInfoId(), selfLike));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.mFeedsInfo.getFeedsInfoId(), selfLike));
         StatReporter.report("feeds_like", 0);
         if (selfLike) {
             EventStatReporter.getInstance().count("ml_app", String.format("feeds-%s-praise-%s",
@@ -1337,7 +1337,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
         this.mFeedsInfo = feedsInfo;
         feedsInfo.setIsFollow(this.mFeedsIsFollow);
-        EventBus.d().o(new FeedsViewCountEvent(this.mFeedsInfo.getViewCount(), this.mFeedsInfo.getFeedsInfoId()));
+        EventBus.getDefault().post(new FeedsViewCountEvent(this.mFeedsInfo.getViewCount(), this.mFeedsInfo.getFeedsInfoId()));
         bindFeedsInfo();
         if (this.mFeedsInfo.getFeedsContentType() != 3 && this.mFeedsInfo.getFeedsContentType() != 2) {
             if (this.commentsLoader != null) {
@@ -1555,7 +1555,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 // then liked gives 6. The toggle assumes mFeedsInfo is set.
                 FeedsDetailActivity.this.mFeedsInfo.setLikeCount(FeedsDetailActivity.this.mFeedsInfo.getLikeCount() + (!FeedsDetailActivity.this.mFeedsInfo.isSelfLike() ? -1 : 1));
                 FeedsDetailActivity.this.praiseTV.setText(String.valueOf(FeedsDetailActivity.this.mFeedsInfo.getLikeCount()));
-                EventBus.d().o(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(FeedsDetailActivity.this.mFeedsInFromIntent, FeedsDetailActivity.this.mFeedsInfo.isSelfLike()));
+                EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(FeedsDetailActivity.this.mFeedsInFromIntent, FeedsDetailActivity.this.mFeedsInfo.isSelfLike()));
             }
 
             @Override
@@ -1580,7 +1580,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     }
                     commentInfo2.isLike = nowLike;
                     commentInfo2.likeNum += nowLike ? 1 : -1;
-                    EventBus.d().o(new FeedsCommentLikeEvent(FeedsDetailActivity.this.mFeedsInfo.getFeedsInfoId(), nowLike, commentId));
+                    EventBus.getDefault().post(new FeedsCommentLikeEvent(FeedsDetailActivity.this.mFeedsInfo.getFeedsInfoId(), nowLike, commentId));
                     if (FeedsDetailActivity.this.handler != null) {
                         FeedsDetailActivity.this.handler.sendEmptyMessage(191);
                         FeedsDetailActivity.this.handler.sendEmptyMessage(200);
@@ -1741,7 +1741,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void onFeedsCommentDeleteSuccess(FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo commentInfo2) {
         if (feedsInfo != null && commentInfo2 != null) {
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo2));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo2));
             StatReporter.report("feeds_comment_delete", 0);
             return;
         }
@@ -1921,7 +1921,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     AppHelper.getToaster().showMessage(_activity, R.string.no_limit_to_watch_feeds);
                     return;
                 }
-                EventBus.d().o(new FeedsWatchEvent(feeds.getFeedsInfoId(), feeds.getOwnerUserId(), 2));
+                EventBus.getDefault().post(new FeedsWatchEvent(feeds.getFeedsInfoId(), feeds.getOwnerUserId(), 2));
                 if (_activity != null && _activity.topSmileyPicker != null) {
                     _activity.hideSmileyPicker();
                 }
@@ -2698,9 +2698,9 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             this.allButtonHint = (TextView) itemView.findViewById(R.id.all_button_hint);
             this.followTextHint = (TextView) itemView.findViewById(R.id.follow_text_hint);
             RxViews.clicks(this.allButtonHint).j0(300L, TimeUnit.MILLISECONDS)
-                    .b0(s -> EventBus.d().o(new CommentSortEvent(0)), e -> Logger.logThrowable("FeedsDetailActivity", e));
+                    .b0(s -> EventBus.getDefault().post(new CommentSortEvent(0)), e -> Logger.logThrowable("FeedsDetailActivity", e));
             RxViews.clicks(this.followTextHint).j0(300L, TimeUnit.MILLISECONDS)
-                    .b0(s -> EventBus.d().o(new CommentSortEvent(1)), e -> Logger.logThrowable("FeedsDetailActivity", e));
+                    .b0(s -> EventBus.getDefault().post(new CommentSortEvent(1)), e -> Logger.logThrowable("FeedsDetailActivity", e));
         }
     }
 

@@ -813,7 +813,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             AppHelper.toast().showToast(this, R.string.feeds_comment_success);
             // The source tag "FeedsJournalActivity" is what handleEventFeedsCommentSend checks to
             // decide between reloading and inserting locally.
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo,
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo,
              commentInfo, true, "FeedsJournalActivity"));
             StatReporter.report("feeds_comment_send",
              0);
@@ -857,7 +857,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         }
         // This activity also receives this event. handleEventLikeOrUnLike then updates the model
         // and the visible praise and comment rows.
-        EventBus.d().o(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
         StatReporter.report("feeds_like", 0);
 
         if (like) {
@@ -885,7 +885,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
 
         // Local removal happens in handleEventFeedsCommentDelete when this event comes back, not
         // here.
-        EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo));
         StatReporter.report("feeds_comment_delete",
          0);
     }

@@ -125,7 +125,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
                     // The uid comes from the fetched user, not from anchorUid.
                     String jumpUrl = "walilive://room/join?playerid=" + user.getUid() + "&liveid=" + roomId
                             + "&after_live_end=1";
-                    EventBus.d().o(new JoinRoomEvent(jumpUrl));
+                    EventBus.getDefault().post(new JoinRoomEvent(jumpUrl));
                     // With feedsId "0" and roomId "r1" the key is "screen_recording-0-r1-1".
                     EventStatReporter.getInstance().reportCount("ml_app", String.format("screen_recording-%s-%s-1", feedsId, roomId), 1L);
 
@@ -201,7 +201,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
 
         OrientationEvent orientationEvent = new OrientationEvent(false, 1003);
         orientationEvent.source = FeedsPlayActivity.class.getSimpleName();
-        EventBus.d().o(orientationEvent);
+        EventBus.getDefault().post(orientationEvent);
 
         recordInfoView.unregister();
     }
@@ -360,7 +360,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         orientationEvent.player = videoPlayManager.getPlayer();
         orientationEvent.source = FeedsPlayActivity.class.getSimpleName();
 
-        EventBus.d().o(orientationEvent);
+        EventBus.getDefault().post(orientationEvent);
 
         pausePlayback();
 

@@ -338,7 +338,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
                 manager.addPendingAction(action);
             }
         } else {
-            EventBus.d().o(new SearchEvent(searchInput.getText().toString()));
+            EventBus.getDefault().post(new SearchEvent(searchInput.getText().toString()));
         }
     }
 
@@ -426,7 +426,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
             feedPresenter.destroy();
         }
         handler.removeCallbacks(hintRunnable);
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void initViews(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -446,8 +446,8 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Logger.verbose(TAG, "onAttachedToWindow");
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -499,7 +499,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
         Logger.info(TAG, "onEventMainThread SelectChannelEvent");
         // Every instance receives this event; only the one whose channel matches reacts.
         if (event.channelId == channelShow.getChannelId()) {
-            EventBus.d().v(event);
+            EventBus.getDefault().removeStickyEvent(event);
             if (firstLoad) {
                 feedPresenter.preload();
                 firstLoad = false;

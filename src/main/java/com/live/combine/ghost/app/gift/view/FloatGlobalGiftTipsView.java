@@ -191,7 +191,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
     }
 
     private void jumpToRoom() {
-        EventBus.d().o(new FinishEvent(ReleaseActivity.class.getSimpleName()));
+        EventBus.getDefault().post(new FinishEvent(ReleaseActivity.class.getSimpleName()));
         // Every value goes through toString(), so each field read here must be non-null while a
         // notification is set.
         if (redEnvelopNotification != null) {
@@ -212,7 +212,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             // When a LiveActivity is running, the Intent is handed over by event instead of being
             // started here.
             if (ActivityUtils.isActivityExist(LiveActivity.class.getName())) {
-                EventBus.d().o(new IntentEvent(pendingIntent));
+                EventBus.getDefault().post(new IntentEvent(pendingIntent));
             } else {
                 // When not logged in, the login screen opens and the method returns before the
                 // reset below, so the tip stays shown.
@@ -475,7 +475,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
 
             // Posted on every transition to GONE, whether it comes from the timer, a click or a
             // caller.
-            EventBus.d().o(new GiftTipsHiddenEvent());
+            EventBus.getDefault().post(new GiftTipsHiddenEvent());
         } else if (getVisibility() != View.VISIBLE && visibility == View.VISIBLE) {
             Logger.debug(TAG, "onEventMainThread：setVisibility2");
 

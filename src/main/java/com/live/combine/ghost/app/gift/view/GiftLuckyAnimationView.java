@@ -100,7 +100,7 @@ public class GiftLuckyAnimationView extends RelativeLayout {
                     return;
                 }
                 if (senderUserId != 0) {
-                    EventBus.d().o(new RoomActionEvent(1, Long.valueOf(senderUserId), null));
+                    EventBus.getDefault().post(new RoomActionEvent(1, Long.valueOf(senderUserId), null));
                 }
             }
 

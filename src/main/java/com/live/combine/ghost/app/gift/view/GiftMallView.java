@@ -589,7 +589,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
     public void setIsContinueSendFlag(boolean flag) {
         continueSendFlag = flag;
         if (!continueSendFlag) {
-            EventBus.d().o(new GiftContinueSendEvent(false));
+            EventBus.getDefault().post(new GiftContinueSendEvent(false));
         }
     }
 
@@ -1146,7 +1146,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         giftViewModel.getFirstRechargeStatus().observe(fragmentActivity, this);
         new RoomInfoPresenter().requestRoomInfo(UserManager.getInstance().getUid(), null);
         RxViews.clicks(findViewById(R.id.top_transparent_view)).j0(1L, TimeUnit.SECONDS).a0(o -> {
-            EventBus.d().o(new ActionEvent(5));
+            EventBus.getDefault().post(new ActionEvent(5));
         });
         loadGiftTabs();
         lastSendCount = 0;
@@ -1240,7 +1240,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                     // continue-send button.
                     boolean isBlindBoxMultiSend = sendSyncCount > 1 && selectedGift.gift != null && selectedGift.gift.blindBoxGift;
                     if (isBlindBoxMultiSend) {
-                        EventBus.d().o(new ActionEvent(5));
+                        EventBus.getDefault().post(new ActionEvent(5));
                     } else {
                         long giftId = selectedGift.gift == null ? 0L : selectedGift.gift.getGiftId();
                         // Touches are no longer split between children while the continue-send
@@ -1327,10 +1327,10 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             FragmentActivity activity = fragmentActivity;
             if (activity instanceof BaseAppActivity) {
                 RechargeFragment.showRecharge((BaseAppActivity) activity);
-                EventBus.d().o(new ActionEvent(5));
+                EventBus.getDefault().post(new ActionEvent(5));
             }
         } else {
-            EventBus.d().o(new ActionEvent(8));
+            EventBus.getDefault().post(new ActionEvent(8));
         }
     }
 
@@ -1439,7 +1439,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             if (catagory == 22 && (!getUserExt().getIsVfansMember() || getUserExt().getVfansLevel() < gift.gift.getLowerLimitLevel())) {
                 if (getUserExt().getIsOpenVfansGroup()) {
                     if (!getUserExt().getIsVfansMember()) {
-                        EventBus.d().o(new VfansClickEvent(false));
+                        EventBus.getDefault().post(new VfansClickEvent(false));
                         return;
                     }
                     if (getUserExt().getVfansLevel() < gift.gift.getLowerLimitLevel()) {
@@ -1450,7 +1450,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             }
             if (gift.gift.getCatagory() == 23 && !getUserExt().getIsVfansVipMember()) {
                 if (getUserExt().getIsOpenVfansGroup()) {
-                    EventBus.d().o(new VfansClickEvent(false));
+                    EventBus.getDefault().post(new VfansClickEvent(false));
                 }
                 return;
             }
@@ -1465,11 +1465,11 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                 // its link, whether the URL needs parameters, the open type and the widget id.
                 NewWidgetUnit newWidgetUnit = ((GiftUnitEntity) gift.gift).getWidgetUnit();
                 if (newWidgetUnit.getUrlNeedParam()) {
-                    EventBus.d().o(new RoomActionEvent(15,
+                    EventBus.getDefault().post(new RoomActionEvent(15,
                             newWidgetUnit.getLinkUrl(), Boolean.TRUE,
                             newWidgetUnit.getOpenType(), ((GiftUnitEntity) gift.gift).getWidgetId()));
                 } else {
-                    EventBus.d().o(new RoomActionEvent(15,
+                    EventBus.getDefault().post(new RoomActionEvent(15,
                             newWidgetUnit.getLinkUrl(), Boolean.FALSE,
                             newWidgetUnit.getOpenType(), ((GiftUnitEntity) gift.gift).getWidgetId()));
                 }
@@ -1744,7 +1744,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         int[] location = new int[2];
         topTabGroup.getLocationOnScreen(location);
         event.setTopOffset(location[1]);
-        EventBus.d().o(event);
+        EventBus.getDefault().post(event);
     }
 
     public Animation createSlideAnimation(boolean isOpen) {
@@ -2510,7 +2510,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             balanceDialog.setButton(-1, getContext().getString(R.string.recharge), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    EventBus.d().o(new ActionEvent(8));
+                    EventBus.getDefault().post(new ActionEvent(8));
                     dialog.dismiss();
                 }
             });
@@ -2587,14 +2587,14 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
     @Override
     public void registerEventBus() {
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         Logger.debug(TAG, "destroy : unregister eventbus");
         if (receiverInfoContainer != null) {
             receiverInfoContainer.release();

@@ -251,7 +251,7 @@ public class GiftSendView extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class GiftSendView extends RelativeLayout {
         if (null != listener && !sendCancelled) {
             listener.onCancel(gift);
         }
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public GiftSendView(Context context, AttributeSet set, int defStyleAttr) {

@@ -225,7 +225,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
         logTag = logTag + this.hashCode();
         Logger.w(logTag, "init()");
         this.presenter = new BoxAnimationPresenter(this);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         // Tapping the container while the award result is shown dismisses both.
         this.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
@@ -406,7 +406,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
 
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

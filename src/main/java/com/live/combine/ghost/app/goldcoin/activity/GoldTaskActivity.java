@@ -246,7 +246,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
             TaskRewardDialog trd = new TaskRewardDialog(this, reward);
             trd.show();
             // Sent after the reward dialog so other subscribers can react to the balance change.
-            EventBus.d().o(new BalanceChangedEvent());
+            EventBus.getDefault().post(new BalanceChangedEvent());
         } else {
             Logger.w("GoldTaskActivity", "finishTask failed");
         }

@@ -137,16 +137,16 @@ public class GoldTaskView extends FrameLayout {
     }
 
     private void postTaskEvent(String ignored) throws Exception {
-        EventBus.d().o(new TaskClickEvent(task));
+        EventBus.getDefault().post(new TaskClickEvent(task));
     }
 
     private void postReceiveEvent(String ignored) throws Exception {
         // Without subtasks the event carries null. Otherwise it carries the first receivable
         // subtask, which setData ensured exists before showing the receive button.
         if (task.getSubTaskCount() <= 0) {
-            EventBus.d().o(new TaskFinishEvent(task, null));
+            EventBus.getDefault().post(new TaskFinishEvent(task, null));
         } else {
-            EventBus.d().o(new TaskFinishEvent(task, receivableTasks.get(0)));
+            EventBus.getDefault().post(new TaskFinishEvent(task, receivableTasks.get(0)));
         }
     }
 

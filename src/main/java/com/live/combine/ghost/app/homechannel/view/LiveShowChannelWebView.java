@@ -190,7 +190,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     // The event carries whatever hint is currently shown in the first line.
-                    EventBus.d().o(new SearchEvent(searchInputEditText.getText().toString()));
+                    EventBus.getDefault().post(new SearchEvent(searchInputEditText.getText().toString()));
                 }
 
             });

@@ -332,7 +332,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
 
     private void onSearchClick(View searchLayout) {
         // The search starts with whichever hint is currently shown in the first text view.
-        EventBus.d().o(new SearchEvent(searchTextView.getText().toString()));
+        EventBus.getDefault().post(new SearchEvent(searchTextView.getText().toString()));
     }
 
     private void updateHintTranslation(ValueAnimator animation) {
@@ -506,7 +506,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
 
         setupListeners();
 
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
     }
 
     protected void updateData(List<LiveShow> liveList) {
@@ -720,9 +720,9 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
                     }
                 } else if (actionType.equals("Search")) {
                     if (event.action.value != null && event.action.value instanceof String) {
-                        EventBus.d().o(new SearchEvent((String) event.action.value));
+                        EventBus.getDefault().post(new SearchEvent((String) event.action.value));
                     } else {
-                        EventBus.d().o(new SearchEvent());
+                        EventBus.getDefault().post(new SearchEvent());
                     }
                 } else if (actionType.equals("PersonInfo")) {
                     if (event.action.value != null && event.action.value instanceof LiveShow) {
@@ -749,7 +749,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         if (screenState == View.SCREEN_STATE_OFF) {
             if (uiType == 7) {
                 StopPlayVideoEvent stopPlayEvent = new StopPlayVideoEvent();
-                EventBus.d().o(stopPlayEvent);
+                EventBus.getDefault().post(stopPlayEvent);
             }
         }
     }
@@ -995,7 +995,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
     }
 
     public void registerEventBus() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void refreshData() {

@@ -110,7 +110,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
     private void updateHeader() {
         if (user != null) {
             ImageLoader.loadAvatar(avatar, user.getUid(), user.getAvatar(), true);
-            EventBus.getDefault().o(new HeaderRefreshEvent());
+            EventBus.getDefault().post(new HeaderRefreshEvent());
             updateNobleBadge();
             updateMedal();
             updateCertification();

@@ -222,7 +222,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     }
 
     private void postLayoutEvent(int callType) {
-        EventBus.d().o(new ConnectionStatusEvent(callType, isLandscape, isFullScreen, isAnchor, hasBottomBar));
+        EventBus.getDefault().post(new ConnectionStatusEvent(callType, isLandscape, isFullScreen, isAnchor, hasBottomBar));
     }
 
     /**
@@ -527,13 +527,13 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 Logger.info(TAG, "is viewer");
                 hasBottomBar = true;
                 if (CallSupport.isMode5()) {
-                    EventBus.d().o(new LinkMicStartEvent());
+                    EventBus.getDefault().post(new LinkMicStartEvent());
                     callLayoutMode = 3;
                     postLayoutEvent(3);
                 }
             } else {
                 Logger.info(TAG, "is not viewer");
-                EventBus.d().o(new DisCloseBtnEvent());
+                EventBus.getDefault().post(new DisCloseBtnEvent());
             }
             if (CallManager.getInstance().isVideoMode() && CallSupport.isMode5()) {
                 coverView = new LiveLineCoverView(getContext());
@@ -622,13 +622,13 @@ public class LiveLineControlViewGroup extends RelativeLayout {
         mLineModeHelper.setHeadsetPlugged(headsetPlugged);
         Logger.info(TAG, "onCrate  mHeadsetPlugged=" + headsetPlugged);
 
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public void onDestroy() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         // 挂断RTC连麦
         CallManager.getInstance().reset();
         // Drops a pending hide message so the handler does not touch the hint after destroy.
@@ -693,7 +693,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
      * null, though then no views are removed and the observer is not told.
      */
     public void clearLinkMicViews() {
-        EventBus.d().o(new GuestVideoEvent(false));
+        EventBus.getDefault().post(new GuestVideoEvent(false));
         if (parentGroup != null) {
             if (coverView != null) {
                 parentGroup.removeView(coverView);
@@ -1115,19 +1115,19 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             case CALL_TIMEOUT:
                 AppHelper.getToastHelper().show(getContext(), R.string.live_line_no_response);
                 unregisterHeadsetReceiver();
-                EventBus.d().o(new CallRecordEvent(getLineMode(), 5));
+                EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 5));
                 break;
             case INVITING_DENY:
                 AppHelper.getToastHelper().show(getContext(), R.string.live_line_deny);
                 unregisterHeadsetReceiver();
-                EventBus.d().o(new CallRecordEvent(getLineMode(), 4));
+                EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 4));
                 break;
             case RINGING_CANCEL:
                 unregisterHeadsetReceiver();
                 break;
             case BUSY:
                 unregisterHeadsetReceiver();
-                EventBus.d().o(new CallRecordEvent(getLineMode(), 6));
+                EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 6));
                 break;
             case RINGING: {
                 registerHeadsetReceiver2();
@@ -1135,11 +1135,11 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 // The record carries notifyLiveId from the call info. A mode other than 6, 5 or 8
                 // sends no record.
                 if (CallSupport.isMode6()) {
-                    EventBus.d().o(new CallRecordEvent(6, 1, json.optString("notifyLiveId")));
+                    EventBus.getDefault().post(new CallRecordEvent(6, 1, json.optString("notifyLiveId")));
                 } else if (CallSupport.isMode5()) {
-                    EventBus.d().o(new CallRecordEvent(5, 1, json.optString("notifyLiveId")));
+                    EventBus.getDefault().post(new CallRecordEvent(5, 1, json.optString("notifyLiveId")));
                 } else if (CallSupport.isMode8()) {
-                    EventBus.d().o(new CallRecordEvent(8, 1, json.optString("notifyLiveId")));
+                    EventBus.getDefault().post(new CallRecordEvent(8, 1, json.optString("notifyLiveId")));
                 }
             }
             break;
@@ -1228,7 +1228,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     // If target is null here, showLinkMicSmallWindow only logs and returns, and no
                     // cover or voice view appears.
                     showLinkMicSmallWindow(target, !isAnchor, 5, scaleX, scaleY, scaleW, scaleH);
-                    EventBus.d().o(new CallRecordEvent(6, 2));
+                    EventBus.getDefault().post(new CallRecordEvent(6, 2));
                 } else if (CallSupport.isMode5()) {
                     Logger.notice("tag_live_rtc","===============================进入本端连麦环节=================================");
                     enterBigAndSmallMode();
@@ -1289,7 +1289,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     }
                     updateScaleForMode();
                     showLinkMicSmallWindow(target, !isAnchor, 5, scaleX, scaleY, scaleW, scaleH);
-                    EventBus.d().o(new CallRecordEvent(5, 2));
+                    EventBus.getDefault().post(new CallRecordEvent(5, 2));
                 }
                 // Mode 6 accepts only 0 or 180 as the rotation; any other orientation is stored as
                 // 0. Other modes keep the activity's last orientation.
@@ -1310,7 +1310,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             case IDLE:
                 // Only the anchor emits GuestVideoEvent here. The layout mode always returns to 1.
                 if (isAnchor) {
-                    EventBus.d().o(new GuestVideoEvent(false));
+                    EventBus.getDefault().post(new GuestVideoEvent(false));
                 }
                 callLayoutMode = 1;
                 postLayoutEvent(callLayoutMode);
@@ -1372,7 +1372,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 CallRecordEvent e = new CallRecordEvent(callMode, 3, notifySign, callId);
                 unregisterHeadsetReceiver();
                 resetLayouts();
-                EventBus.d().o(e);
+                EventBus.getDefault().post(e);
                 CallManager.getInstance().reset();
             }
             break;
@@ -1384,15 +1384,15 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     AppHelper.getToastHelper().show(getContext(), errorMsg);
                 }
                 if (CallSupport.isMode6()) {
-                    EventBus.d().o(new CallRecordEvent(6, 3,
+                    EventBus.getDefault().post(new CallRecordEvent(6, 3,
                             CallManager.getInstance().isNotifyEnabled(), CallManager.getInstance().getRoomId()));
                 } else if (CallSupport.isMode5()) {
-                    EventBus.d().o(new CallRecordEvent(5, 3,
+                    EventBus.getDefault().post(new CallRecordEvent(5, 3,
                             CallManager.getInstance().isNotifyEnabled(), CallManager.getInstance().getRoomId()));
                     // Only mode 5 releases the publisher on error; other modes keep it.
                     releasePublisher();
                 } else if (CallSupport.isMode8()) {
-                    EventBus.d().o(new CallRecordEvent(8, 3,
+                    EventBus.getDefault().post(new CallRecordEvent(8, 3,
                             CallManager.getInstance().isNotifyEnabled(), CallManager.getInstance().getRoomId()));
                 }
                 resetLayouts();

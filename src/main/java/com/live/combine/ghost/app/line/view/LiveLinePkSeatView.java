@@ -527,7 +527,7 @@ public class LiveLinePkSeatView extends RelativeLayout implements View.OnClickLi
                 public void onClick(View v) {
                     // Reads seatUid at click time, so it reports the current occupant, not the one
                     // bound when the listener was set.
-                    EventBus.getDefault().o(new SeatScoreClickEvent(seatUid));
+                    EventBus.getDefault().post(new SeatScoreClickEvent(seatUid));
                 }
             });
         }

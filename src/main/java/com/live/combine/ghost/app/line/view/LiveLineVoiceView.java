@@ -59,7 +59,7 @@ public class LiveLineVoiceView extends RelativeLayout {
         // shouldNotify defaults to true, so the event is posted even if setCallInfo was never
         // called.
         if (shouldNotify) {
-            EventBus.getDefault().o(new CloseBtnEvent(callTag));
+            EventBus.getDefault().post(new CloseBtnEvent(callTag));
         }
 
         // Runs regardless of shouldNotify, so with both set, the event and the callback both fire.

@@ -215,7 +215,7 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
         }
         // playerid comes from the hostId field, which setData updates only on the lookup path.
         String openRoomUrl = "walilive://room/join?playerid=" + hostId + "&liveid=" + feedsInfo.getUGCExtra_RecordRoomId() + "&after_live_end=1";
-        EventBus.getDefault().o(new JoinRoomEvent(openRoomUrl));
+        EventBus.getDefault().post(new JoinRoomEvent(openRoomUrl));
         //上报录播跳转
         String url = String.format("screen_recording-%s-%s-0", feedsInfo.getFeedsInfoId(), feedsInfo.getUGCExtra_RecordRoomId());
         EventStatReporter.getInstance().report("ml_app", url, 1L);

@@ -131,7 +131,7 @@ public class FollowContentView extends LinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.follow_content_layout, this);
         initViews();
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onRefresh(j event) {
@@ -205,7 +205,7 @@ public class FollowContentView extends LinearLayout {
         if (hand || scroll || current - lastRefreshTime > 15000L) {
             switch (type) {
                 case 1:
-                    EventBus.d().o(new HomeMenuEvent(1, 8));
+                    EventBus.getDefault().post(new HomeMenuEvent(1, 8));
                     requestConcerns(false);
 
                     break;
@@ -345,14 +345,14 @@ public class FollowContentView extends LinearLayout {
                 // only shrank reports false.
                 if (needNotifyTab) {
                     if (changed) {
-                        EventBus.d().o(new FollowChangedEvent(true));
+                        EventBus.getDefault().post(new FollowChangedEvent(true));
                         changed = false;
                     } else {
-                        EventBus.d().o(new FollowChangedEvent(false));
+                        EventBus.getDefault().post(new FollowChangedEvent(false));
                         sizeChanged = false;
                     }
 
-                    EventBus.d().o(new HomeMenuEvent(1, 8));
+                    EventBus.getDefault().post(new HomeMenuEvent(1, 8));
                 }
             }
 
@@ -401,7 +401,7 @@ public class FollowContentView extends LinearLayout {
      * EventBus取消注册
      */
     public void unregisterEvents() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void scrollToTop() {

@@ -174,7 +174,7 @@ public class LiveDisplayView extends RelativeLayout {
         Logger.info(logTag, "enterSingleViewMode");
         mode = 0;
         secondContainer.closeContainerView();
-        EventBus.d().o(new GuestVideoEvent(false));
+        EventBus.getDefault().post(new GuestVideoEvent(false));
 
         if (!firstContainer.isInfoViewBig()) {
             firstContainer.showContainerView();

@@ -91,7 +91,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_subchannel_near, this);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         initViews(context);
     }
 
@@ -124,8 +124,8 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
             adapter.setAnimationEnabled(true);
             recyclerView.setSupportInertia(true);
         }
-        if(!EventBus.getDefault().m(this)) {
-            EventBus.getDefault().t(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -207,9 +207,9 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
                 builder.create().show();
             }
         });
-        SelectChannelEvent event = EventBus.getDefault().g(SelectChannelEvent.class);
+        SelectChannelEvent event = EventBus.getDefault().getStickyEvent(SelectChannelEvent.class);
         if (event != null) {
-            EventBus.getDefault().v(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -317,7 +317,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
 
     public void onDestroy() {
         presenter.destroy();
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void reloadData(){

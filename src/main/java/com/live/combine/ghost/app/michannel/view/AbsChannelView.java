@@ -356,8 +356,8 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
         // Registration and removal in destroy are both gated by isEventBusEnabled, so an override
         // changes both together.
         if (isEventBusEnabled()) {
-            if (!EventBus.d().m(this)) {
-                EventBus.d().t(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         // Lets appendItems and refreshItems accept data again after a destroy.
@@ -412,8 +412,8 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
             dataLoader = null;
         }
         if (isEventBusEnabled()) {
-            if (EventBus.d().m(this)) {
-                EventBus.d().x(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
         // Drops any pending network check so it cannot run after destroy.

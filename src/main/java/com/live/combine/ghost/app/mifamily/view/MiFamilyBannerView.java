@@ -222,7 +222,7 @@ public class MiFamilyBannerView extends RelativeLayout {
             if (!TextUtils.isEmpty(uri)) {
                 Logger.info(TAG, "onClickBanner position = " + position);
                 BannerClickEvent event = new BannerClickEvent(uri);
-                EventBus.getDefault().o(event);
+                EventBus.getDefault().post(event);
             }
         }
     }

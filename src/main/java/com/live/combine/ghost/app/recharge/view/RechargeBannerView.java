@@ -111,7 +111,7 @@ public class RechargeBannerView extends RxRelativeLayout implements View.OnClick
         presenter.start();
 
         // 注册eventBus
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
 
         // 注册activity 生命周期 回调
         ((BaseActivity) context).addBindActivityLifeCycle(this, true);
@@ -155,7 +155,7 @@ public class RechargeBannerView extends RxRelativeLayout implements View.OnClick
     @Override
     public void unregisterEventBus() {
         Logger.warn(TAG, "unregister event bus");
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -77,9 +77,9 @@ public class RedEnvelopeResultView extends RelativeLayout {
             closeListener.onClose();
         }
         if (grapResult && !LiveActivity.debugMode) {
-            EventBus.d().o(new ThankGiftEvent());
+            EventBus.getDefault().post(new ThankGiftEvent());
             CloudLogger.getInstance().report(606, 1);
-            EventBus.d().o(new ActionEvent(3));
+            EventBus.getDefault().post(new ActionEvent(3));
         }
     }
 

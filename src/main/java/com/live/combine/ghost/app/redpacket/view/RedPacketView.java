@@ -298,7 +298,7 @@ public class RedPacketView extends RelativeLayout {
                 // other listeners this id is gone.
                 if (valid) {
                     model.setRemove(true);
-                    EventBus.getDefault().o(new RedEnvelopeRemovedEvent(model.getRedEnvelopeId(), true));
+                    EventBus.getDefault().post(new RedEnvelopeRemovedEvent(model.getRedEnvelopeId(), true));
                 }
 
             }

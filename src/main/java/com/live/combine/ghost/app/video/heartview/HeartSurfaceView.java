@@ -272,8 +272,8 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
 
     @Override
     public void register() {
-        if (!EventBus.d().m(this))
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         // manager, then clear the flags that end the loops.
         if (null != giftManager)
             giftManager.cancel();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         if (renderExecutor != null) {
             renderExecutor.shutdown();
         }
@@ -342,7 +342,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     @Override
     public void surfaceChanged(SurfaceHolder arg0, int arg1, int width, int height) {
         heartDrawer.setSize(width, height);
-        EventBus.d().o(new HeartSurfaceView.SurfaceChangedEvent());
+        EventBus.getDefault().post(new HeartSurfaceView.SurfaceChangedEvent());
     }
 
     @Override
@@ -356,7 +356,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         }
         this.renderExecutor = Executors.newSingleThreadExecutor();
         this.renderExecutor.execute(this);
-        EventBus.d().o(new SurfaceCreatedEvent());
+        EventBus.getDefault().post(new SurfaceCreatedEvent());
     }
 
     @Override
@@ -371,7 +371,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         }
         renderExecutor = null;
         running = false;
-	    EventBus.d().o(new HeartSurfaceView.SurfaceDestroyedEvent());
+	    EventBus.getDefault().post(new HeartSurfaceView.SurfaceDestroyedEvent());
     }
 
 }

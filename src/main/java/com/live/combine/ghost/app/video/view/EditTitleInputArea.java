@@ -136,8 +136,8 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
         softKeyboardHeight = GroupInfo.getKeyboardHeight(!fullScreen);
         activity = host;
         this.listener = listener;
-		if (!EventBus.d().m(this)) {
-			EventBus.d().t(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
     }
 
@@ -253,8 +253,8 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 	 * Counterpart of attach; does nothing when the check fails.
 	 */
 	public void unregister() {
-		if (EventBus.d().m(this)) {
-			EventBus.d().x(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
 	}
 }

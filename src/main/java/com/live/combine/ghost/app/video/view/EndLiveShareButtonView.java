@@ -117,7 +117,7 @@ public class EndLiveShareButtonView extends LinearLayout {
     }
 
     private void init(Context context) {
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
         LinearLayout.inflate(context, R.layout.endlive_share_button_view, this);
         // The context must be an Activity, or this cast throws; the cast below also needs a
         // BaseActivity.
@@ -312,7 +312,7 @@ public class EndLiveShareButtonView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -331,7 +331,7 @@ public class EndLiveShareButtonView extends LinearLayout {
 
     private void shareScreenshot(ScreenShotEvent event, String imgFilePath) throws Exception {
         shareTo(event.platform, imgFilePath);
-        EventBus.d().o(new ShareFinishedEvent(event.platform));
+        EventBus.getDefault().post(new ShareFinishedEvent(event.platform));
     }
 
     /**

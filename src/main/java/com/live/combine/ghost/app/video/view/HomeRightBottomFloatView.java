@@ -69,7 +69,7 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
             }
 
             if (v.getTag() instanceof HomePopupType) {
-                EventBus.d().o(new PopupClickEvent((HomePopupType) v.getTag()));
+                EventBus.getDefault().post(new PopupClickEvent((HomePopupType) v.getTag()));
             }
         }
     };
@@ -154,7 +154,7 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
     }
 
     private void initView(Context context) {
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
 
         binding = FloatViewBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);
@@ -215,7 +215,7 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
                 // 处理点击事件
                 View view = binding.flipper.getCurrentView();
                 if (view != null && view.getTag() instanceof HomePopupType) {
-                    EventBus.d().o(new PopupClickEvent((HomePopupType) view.getTag()));
+                    EventBus.getDefault().post(new PopupClickEvent((HomePopupType) view.getTag()));
                 }
                 return true;
             }
@@ -311,7 +311,7 @@ public class HomeRightBottomFloatView extends ConstraintLayout {
             binding.flipper.stopFlipping();
         }
         super.onDetachedFromWindow();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -76,7 +76,7 @@ public class RadioMusicPanel extends LinearLayout implements View.OnClickListene
 		this.context = activity;
 		inflate(context, R.layout.music_panel_layout, this);
 		
-		EventBus.getDefault().t(this);
+		EventBus.getDefault().register(this);
 
 		lowVolumeImage = (ImageView) findViewById(R.id.music_panel_layout_imgLow);
 		highVolumeImage = (ImageView) findViewById(R.id.music_panel_layout_imgHigh);
@@ -242,7 +242,7 @@ public class RadioMusicPanel extends LinearLayout implements View.OnClickListene
 	 * onDetachedFromWindow does not call this, so the owner has to.
 	 */
 	public void unregisterEvents() {
-			EventBus.getDefault().x(this);
+			EventBus.getDefault().unregister(this);
 	}
 	
 	public void getNewData() {

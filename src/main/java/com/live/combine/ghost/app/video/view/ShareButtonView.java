@@ -138,7 +138,7 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
      * ClassCastException.
      */
     private void initView(Context context) {
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
         ShareButtonView.inflate(context, R.layout.share_button_view, this);
 
         // Removes any screenshot left over from an earlier session. The stream is bound to the
@@ -279,7 +279,7 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
      */
     private void shareAndNotify(ScreenShotEvent event, String screenname) throws Exception {
         doShare(event.shareType, screenname);
-        EventBus.d().o(new ShareDoneEvent(event.shareType));
+        EventBus.getDefault().post(new ShareDoneEvent(event.shareType));
     }
 
     /**
@@ -388,7 +388,7 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
             // With no saved screenshot, sharing is deferred to the ScreenShotEvent handler;
             // otherwise it uses the saved file directly.
             if (!screenshotReady) {
-                EventBus.d().o(new ShareClickEvent(id));
+                EventBus.getDefault().post(new ShareClickEvent(id));
             } else {
                 doShare(id, screenshotPath);
             }
@@ -401,7 +401,7 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

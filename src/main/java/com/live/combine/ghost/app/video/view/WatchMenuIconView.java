@@ -63,16 +63,16 @@ public class WatchMenuIconView extends ConstraintLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The m(this) check pairs t and x across repeated attach and detach.
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (EventBus.d().m(this)) {
-            EventBus.d().x(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

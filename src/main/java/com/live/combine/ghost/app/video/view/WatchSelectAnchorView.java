@@ -75,7 +75,7 @@ public class WatchSelectAnchorView extends RelativeLayout {
     }
 
     public void close() {
-        EventBus.getDefault().o(new RoomActionEvent(7, null, null));
+        EventBus.getDefault().post(new RoomActionEvent(7, null, null));
     }
 
     /**
@@ -100,7 +100,7 @@ public class WatchSelectAnchorView extends RelativeLayout {
         long uid = anchorInfo.getUid();
         final View supportButton = itemView.findViewById(R.id.support_btn);
         supportButton.setOnClickListener(view -> {
-            EventBus.getDefault().o(new RoomActionEvent(9, uid, null));
+            EventBus.getDefault().post(new RoomActionEvent(9, uid, null));
         });
     }
 }

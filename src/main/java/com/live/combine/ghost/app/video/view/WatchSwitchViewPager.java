@@ -246,10 +246,10 @@ public class WatchSwitchViewPager extends com.live.combine.ghost.app.video.view.
             // -1 means no start page has been found. It stays -1 if neither the event nor
             // currentLiveId supplies one.
             int newPos = -1;
-            PlayPositionEvent pe = EventBus.getDefault().g(PlayPositionEvent.class);
+            PlayPositionEvent pe = EventBus.getDefault().getStickyEvent(PlayPositionEvent.class);
             if (pe != null) {
                 newPos = pe.position;
-                EventBus.getDefault().v(pe);
+                EventBus.getDefault().removeStickyEvent(pe);
                 Logger.debug("WatchSwitchViewPager", "setData current pos:  " + newPos);
             }
             int position = 0;

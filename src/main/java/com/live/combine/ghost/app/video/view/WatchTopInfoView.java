@@ -157,8 +157,8 @@ public class WatchTopInfoView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Logger.debug(logTag, "onAttachedToWindow: ");
-        if (!EventBus.getDefault().m(this)) {
-            EventBus.getDefault().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -166,7 +166,7 @@ public class WatchTopInfoView extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.debug(logTag, "onDetachedFromWindow: ");
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -179,7 +179,7 @@ public class WatchTopInfoView extends LinearLayout {
         long uid = user.getUid();
         if (uid == UserManager.getInstance().getCurrentUid() && CallManager.getInstance().isInCall()) {
             hideBottomAttachment();
-            EventBus.getDefault().o(new LinkMicStateEvent(true));
+            EventBus.getDefault().post(new LinkMicStateEvent(true));
         }
     }
 
@@ -191,7 +191,7 @@ public class WatchTopInfoView extends LinearLayout {
         Logger.debug(logTag, "onLinkMicStopped: ");
         commonTopInfoView.hideLinkGuest();
         roomWidgetView.refreshAttachment();
-        EventBus.getDefault().o(new LinkMicStateEvent(false));
+        EventBus.getDefault().post(new LinkMicStateEvent(false));
     }
 
     /**

@@ -163,7 +163,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         ActivityTracker.init();
         unlockScreen();
         activityAlive = true;
-        EventBus.getDefault().r(new SessionEvent());
+        EventBus.getDefault().postSticky(new SessionEvent());
         isCalled = false;
         // Placeholder guest with only the uid. Full details arrive through refreshGuest on each
         // resume.
@@ -252,7 +252,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                 createStreamer(720, 1280, true);
                 break;
         }
-        EventBus.getDefault().u(ResetStreamEvent.class);
+        EventBus.getDefault().removeStickyEvent(ResetStreamEvent.class);
     }
 
     private void initPTPLine() {
@@ -829,7 +829,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         Logger
                 .info(TAG, "MaxAverageVideoBitrate = " + streamerImpl.getMaxAverageVideoBitrate());
         Logger.info(TAG, "create streamer over");
-        EventBus.getDefault().o(new RoomSyncEvent());
+        EventBus.getDefault().post(new RoomSyncEvent());
     }
 
     /** do start stream */
@@ -1048,9 +1048,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         // is still speaking is cancelled before the order reference is dropped.
         super.destroy();
         activityAlive = false;
-        SessionEvent event = EventBus.getDefault().g(SessionEvent.class);
+        SessionEvent event = EventBus.getDefault().getStickyEvent(SessionEvent.class);
         if (event != null) {
-            EventBus.getDefault().v(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
         Logger.info(TAG, "destroy, user id is " + guest.getUid());
         if (CallManager.getInstance().isSpeaking()) {

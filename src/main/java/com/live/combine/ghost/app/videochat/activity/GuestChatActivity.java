@@ -168,7 +168,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             roomModel.setUid(id);
             roomModel.setRoomId(roomid);
             roomModel.setGiftType(BuyGiftSource.ZHIBO_PPL_ROOM);
-            EventBus.d().o(new RoomSyncEvent());
+            EventBus.getDefault().post(new RoomSyncEvent());
             DatingChatRenewViewGroup renewViewGroup = findViewById(R.id.dating_chat_renew_view_group);
             renewViewGroup.setAnchorId(anchorUser.getUid());
         }
@@ -408,7 +408,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
 
         startCountDown();
         Observable.l0(5, TimeUnit.SECONDS).S(AndroidSchedulers.mainThread()).a0(this::onStartDelayed);
-        EventBus.d().o(new ToggleEditEvent(false));
+        EventBus.getDefault().post(new ToggleEditEvent(false));
         Logger.debug(TAG, "mMyRoomData.getRoomId() " + roomModel.getRoomId());
         joinRoom(anchorUser.getUid(), roomModel.getRoomId());
     }
@@ -580,7 +580,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         if(lineView != null) {
             lineView.release();
         }
-        EventBus.d().o(new RefreshInviteEvent());
+        EventBus.getDefault().post(new RefreshInviteEvent());
         inCall = false;
         currentSession = null;
         DatingCallHelper.reset();
@@ -700,7 +700,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             notEnoughDialog.addButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.recharge), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    EventBus.d().o(new ActionEvent(8));
+                    EventBus.getDefault().post(new ActionEvent(8));
                     dialog.dismiss();
                 }
             });
@@ -831,7 +831,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         if (isFinishing()) {
             return;
         }
-        EventBus.d().o(new StopPlayVideoEvent());
+        EventBus.getDefault().post(new StopPlayVideoEvent());
         MainHandler.post(RoomIdTask.joinRoom(anchorId, 0L, name, 0, -1, new WeakReference(this)));
     }
 

@@ -63,7 +63,7 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Set before super.onCreate and cleared in destroy.
 		active = true;
-		EventBus.d().o(new ActivityEvent(VideoChatMessageActivity.class.getSimpleName()));
+		EventBus.getDefault().post(new ActivityEvent(VideoChatMessageActivity.class.getSimpleName()));
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video_chat_message);
 		addChatFragment();

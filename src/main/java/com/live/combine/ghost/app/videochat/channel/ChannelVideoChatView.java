@@ -123,7 +123,7 @@ public class ChannelVideoChatView extends RelativeLayout implements IChannelVide
         adapter.setOnItemClickListener(new ChannelVideoChatAdapter.OnItemClickListener() {
             @Override
             public void onAnchorClick(long peerZuid, int actionId) {
-                EventBus.d().r(new AnchorFollowEvent(adapter.getAnchors()));
+                EventBus.getDefault().postSticky(new AnchorFollowEvent(adapter.getAnchors()));
                 if (actionId == 2) {
                     VideoChatWatchActivity.start(AppHelper.viewHelper().findActivity(ChannelVideoChatView.this), peerZuid);
                 }

@@ -68,7 +68,7 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
             @Override
             public void onAnchorClick(long anchorUid) {
                 // The event carries the whole current anchor list, not just the clicked anchor.
-                EventBus.d().r(new AnchorFollowEvent(adapter.getAnchors()));
+                EventBus.getDefault().postSticky(new AnchorFollowEvent(adapter.getAnchors()));
                 VideoChatWatchActivity.start(OnLineChatAnchorActivity.this, anchorUid);
             }
         });

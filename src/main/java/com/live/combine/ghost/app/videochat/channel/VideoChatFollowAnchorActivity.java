@@ -66,7 +66,7 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
             public void onItemClick(long anchorId) {
                 // An AnchorFollowEvent carrying the whole current item list is built before the
                 // watch screen starts for the chosen anchorId.
-                EventBus.d().r(new AnchorFollowEvent(adapter.getItems()));
+                EventBus.getDefault().postSticky(new AnchorFollowEvent(adapter.getItems()));
                 VideoChatWatchActivity.start(VideoChatFollowAnchorActivity.this, anchorId);
             }
         });

@@ -183,16 +183,16 @@ public class AddImgView extends BaseImageView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if (EventBus.d().m(this)) {
-            EventBus.d().x(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDetachedFromWindow();
     }
@@ -341,7 +341,7 @@ public class AddImgView extends BaseImageView {
             } else if (this.type == 1) {
                 this.showVideoCover(event.values.get(1), Long.valueOf(event.values.get(2)));
             }
-            EventBus.d().v(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
 
     }

@@ -71,7 +71,7 @@ public class DatingChatCountDownView extends RelativeLayout implements DatingCha
             if (!timeView.getText().toString().equals(timeStr)) {
                 timeView.setText(timeStr);
                 if (time == 60) {
-                    EventBus.getDefault().o(new OneMinuteLeftEvent());
+                    EventBus.getDefault().post(new OneMinuteLeftEvent());
                 }
             }
         } else {
@@ -99,7 +99,7 @@ public class DatingChatCountDownView extends RelativeLayout implements DatingCha
         setRemainTime(remainTime * 1000);
         // TimeUpEvent is sent only from a zero tick. onEnd shows 0 but sends nothing.
         if (remainTime == 0) {
-            EventBus.getDefault().o(new TimeUpEvent());
+            EventBus.getDefault().post(new TimeUpEvent());
         }
     }
 

@@ -151,7 +151,7 @@ public class OperationView extends RelativeLayout implements View.OnClickListene
         focusImage.setOnClickListener(this);
         avatarView.setOnClickListener(this);
         addView(view);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

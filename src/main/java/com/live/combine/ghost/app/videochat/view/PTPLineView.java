@@ -683,7 +683,7 @@ public class PTPLineView extends RelativeLayout {
     }
 
     public void destroy() {
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
         CallManager.getInstance().release();
         // Drops the pending hide message so it cannot touch the hint view after destroy.
         handler.removeCallbacksAndMessages(null);
@@ -871,7 +871,7 @@ public class PTPLineView extends RelativeLayout {
                     unregisterHeadsetReceiver();
                     restoreVisibility();
                     resetState();
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 7, CallManager.getInstance().getLiveId()));
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 7, CallManager.getInstance().getLiveId()));
                     break;
                 case SPEAKING:
                     Logger.w("PTPLineView", "SPEAKING HeadSet mHeadsetPlugged=" + headsetPlugged);
@@ -883,7 +883,7 @@ public class PTPLineView extends RelativeLayout {
                     refreshScale();
                     showLinkMicSmallWindow(target, !isAnchor, 5, scaleX, scaleY, scaleWidth, scaleHeight);
                     if (isAnchor) {
-                        EventBus.getDefault().o(new GuestVideoEvent(true));
+                        EventBus.getDefault().post(new GuestVideoEvent(true));
                     }
                     // The context must be a BaseRotateActivity, or this cast throws.
                     int lastRotateDegree = ((BaseRotateActivity) getContext()).getLastOrientation();
@@ -892,7 +892,7 @@ public class PTPLineView extends RelativeLayout {
                     // audioTypeView is non-null here only because showWindow just created it
                     // through getDatingLineAudioTypeView.
                     audioTypeView.updateState(false, true);
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 2));
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 2));
                     break;
                 case SEND_INVITE:
                     registerHeadsetReceiver();
@@ -903,7 +903,7 @@ public class PTPLineView extends RelativeLayout {
                 case RINGING:
                     registerHeadsetReceiver();
                     JSONObject obj = CallSupport.getLineInfo();
-                    EventBus.getDefault().o(new CallRecordEvent(7, 1,
+                    EventBus.getDefault().post(new CallRecordEvent(7, 1,
                             obj.optString("notifyLiveId")));
                     break;
                 case RINGING_CANCEL:
@@ -911,25 +911,25 @@ public class PTPLineView extends RelativeLayout {
                     break;
                 case IDLE:
                     if (isAnchor) {
-                        EventBus.getDefault().o(new GuestVideoEvent(false));
+                        EventBus.getDefault().post(new GuestVideoEvent(false));
                     }
                     break;
                 case INVITING_DENY:
                     unregisterHeadsetReceiver();
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 4));
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 4));
                     break;
                 case BUSY:
                     unregisterHeadsetReceiver();
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 6));
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 6));
                     break;
                 case CALL_TIMEOUT:
                     AppHelper.getToastHelper().showRes(getContext(),
                             R.string.live_line_no_response);
                     unregisterHeadsetReceiver();
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 5));
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 5));
                     break;
                 case CALLED_TIMEOUT:
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 8,
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 8,
                             CallManager.getInstance().getLiveId()));
                     break;
                 case END_ON_ERROR:
@@ -938,7 +938,7 @@ public class PTPLineView extends RelativeLayout {
                     if (!TextUtils.isEmpty(msg)) {
                         AppHelper.getToastHelper().showText(getContext(), msg);
                     }
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 3,
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 3,
                             CallManager.getInstance().getLiveId()));
                     resetState();
                     CallManager.getInstance().release();
@@ -948,7 +948,7 @@ public class PTPLineView extends RelativeLayout {
                     unregisterHeadsetReceiver();
                     restoreVisibility();
                     resetState();
-                    EventBus.getDefault().o(new CallRecordEvent(getLineMode(), 3,
+                    EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 3,
                             CallManager.getInstance().getLiveId()));
                     break;
                 default:

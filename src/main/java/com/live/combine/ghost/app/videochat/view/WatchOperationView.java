@@ -299,7 +299,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
         }
         this.addView(view);
         // The @Subscribe handlers below depend on this registration, and release() undoes it.
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -413,7 +413,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             hideFollowDisposable.dispose();
             hideFollowDisposable = null;
         }
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -520,7 +520,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             dialog.setDialogButton(DialogInterface.BUTTON_POSITIVE, getContext().getString(R.string.recharge), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
-                    EventBus.d().o(new ActionEvent(8));
+                    EventBus.getDefault().post(new ActionEvent(8));
                     dialogInterface.dismiss();
 
                 }
@@ -582,7 +582,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
                             countDownText.setText(currentSeconds + "s");
                         } else {
                             guideZone.setVisibility(VISIBLE);
-                            EventBus.d().o(new PriceChangedEvent());
+                            EventBus.getDefault().post(new PriceChangedEvent());
                         }
 
                     }
@@ -717,7 +717,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
         } else if (id == R.id.p2plive_watch_layout_imgEdit) {
             // This view also receives the ToggleEditEvent and refreshes its invite text.
             FragmentUtils.openPage(((BaseActivity) contextRef.get()), VideoChatInfoActivity.class);
-            EventBus.d().o(new ToggleEditEvent(true));
+            EventBus.getDefault().post(new ToggleEditEvent(true));
         } else if (id == R.id.guide_zone) {
             guideZone.setVisibility(GONE);
             timerZone.setVisibility(GONE);

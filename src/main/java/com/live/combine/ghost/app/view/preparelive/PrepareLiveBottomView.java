@@ -222,7 +222,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
     }
 
     private void onSettingClick(DialogInterface dialog, int which) {
-        EventBus.getDefault().o(new WelcomeSettingEvent());
+        EventBus.getDefault().post(new WelcomeSettingEvent());
         WelcomeNewUserSettingActivity.Companion.start(getContext(), true);
         dialog.dismiss();
     }
@@ -379,7 +379,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         // initBeautyPanel posts it before building the panel.
         this.supportMagic = supportMagic;
         if (beautyPanel != null) {
-            EventBus.getDefault().o(new SupportMagicEvent(supportMagic));
+            EventBus.getDefault().post(new SupportMagicEvent(supportMagic));
         }
     }
 
@@ -418,7 +418,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
 
     private void initBeautyPanel(ViewGroup parentView, RoomInfo roomInfo) {
         Logger.print("testData2"+roomInfo);
-        EventBus.getDefault().o(new SupportMagicEvent(supportMagic));
+        EventBus.getDefault().post(new SupportMagicEvent(supportMagic));
         beautyPanel = new BeautyPanel(parentView,
                 new BottomPanelConfig(null, roomInfo),
                 3, 7, false);

@@ -639,10 +639,10 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         // Both branches send the same event and differ only in the urlNeedParam value passed.
         // dailyTaskUnit must already be set.
         if (dailyTaskUnit.getUrlNeedParam()) {
-            EventBus.d().o(new RoomActionEvent(15, dailyTaskUnit.getLinkUrl(), true,
+            EventBus.getDefault().post(new RoomActionEvent(15, dailyTaskUnit.getLinkUrl(), true,
                     dailyTaskUnit.getOpenType(), UserManager.getInstance().getUserId()));
         } else {
-            EventBus.d().o(new RoomActionEvent(15, dailyTaskUnit.getLinkUrl(), false,
+            EventBus.getDefault().post(new RoomActionEvent(15, dailyTaskUnit.getLinkUrl(), false,
                     dailyTaskUnit.getOpenType(), UserManager.getInstance().getUserId()));
         }
     }

@@ -270,7 +270,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("firstRun", false);
         editor.apply();
-        EventBus.d().o(new WelcomeSettingEvent());
+        EventBus.getDefault().post(new WelcomeSettingEvent());
 
         WelcomeNewUserSettingActivity.Launcher.start(getContext(), true);
     }

@@ -62,7 +62,7 @@ public class GroupManagerLocalStore implements GroupMember {
         DaoSession daoSession = GreenDaoManager.getDaoSession(AppHelper.getContext());
         daoSession.getGroupMessageSettingDao().insert(groupMessageSettingBean);
         // Posted only after insert returns, so an insert that throws posts no event.
-        EventBus.d().o(new GroupMessageSettingEvent(groupMessageSettingBean, 0));
+        EventBus.getDefault().post(new GroupMessageSettingEvent(groupMessageSettingBean, 0));
     }
 
     private void insertSixinGroup(@NonNull SixinGroup groupBean) {
@@ -73,7 +73,7 @@ public class GroupManagerLocalStore implements GroupMember {
     private void updateMessageSetting(@NonNull GroupMessageSetting groupMessageSettingBean) {
         DaoSession daoSession = GreenDaoManager.getDaoSession(AppHelper.getContext());
         daoSession.getGroupMessageSettingDao().update(groupMessageSettingBean);
-        EventBus.d().o(new GroupMessageSettingEvent(groupMessageSettingBean, 1));
+        EventBus.getDefault().post(new GroupMessageSettingEvent(groupMessageSettingBean, 1));
     }
 
     private void updateSixinGroup(@NonNull SixinGroup groupBean) {
@@ -249,7 +249,7 @@ public class GroupManagerLocalStore implements GroupMember {
             // matches.
             dao.deleteInTx(beans);
             SixinGroupDBBaseEvent event = new SixinGroupDBBaseEvent(SixinGroupDBBaseEvent.EVENT_TYPE.DELETE, beans);
-            EventBus.d().o(event);
+            EventBus.getDefault().post(event);
         }
     }
 

@@ -254,8 +254,8 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             }
         });
 
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -461,7 +461,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
                     // the adapter item at position after the update.
                     notifyMyTabCollectListener.onCollectChanged(adapter.getItem(position),
                             targetCollect, channel.getType());
-                    EventBus.d().o(new MusicEvent.MusicCollectEvent(item, targetCollect));
+                    EventBus.getDefault().post(new MusicEvent.MusicCollectEvent(item, targetCollect));
                 }
             }
 
@@ -681,7 +681,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
     }
 
     public void unregisterEventBus() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void switchChannel(int currentChannelType, MusicChannel currentChannel) {

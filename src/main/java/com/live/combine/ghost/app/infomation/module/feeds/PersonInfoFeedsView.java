@@ -171,7 +171,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
         // The deleted event is built only when feedsInfo is present, yet success (0) is reported
         // either way.
         if (null != feedsInfo) {
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
         }
         StatReporter.report("feeds_delete", 0);
     }
@@ -187,7 +187,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
         Logger.info("MyFeedsView onFeedsLikeOrUnLikeSuccess post FeedsLikeOrCancelEvent");
         FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent feedsLikeOrCancelEvent =
                 new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), isLike);
-        EventBus.d().o(feedsLikeOrCancelEvent);
+        EventBus.getDefault().post(feedsLikeOrCancelEvent);
         // Only a like is counted; an unlike sends no stat.
         if (isLike)
             EventStatReporter.getInstance().reportEvent("ml_app",
@@ -216,7 +216,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
 
                 FeedsNotifyMsgBiz.FeedsCommentSendEvent feedsCommentSendEvent =
                         new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, comment, true, summerName);
-                EventBus.d().o(feedsCommentSendEvent);
+                EventBus.getDefault().post(feedsCommentSendEvent);
 
 
                 StatReporter.report("feeds_comment_send", 0);
@@ -289,7 +289,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
         try {
             feedsAdapter.setTrendsData(recentTrendsList);
             // Falls back to the host's uid when no user was set.
-            EventBus.d().o(new UserIdEvent(user == null ? informationCallBack.getUid() : user.getUid()));
+            EventBus.getDefault().post(new UserIdEvent(user == null ? informationCallBack.getUid() : user.getUid()));
             PersonInfoPresenter presenter = infoPresenter;
             if (presenter != null) {
                 feedsAdapter.setHasMore(presenter.hasMore());
@@ -318,7 +318,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
             inflated = true;
             contentView = RelativeLayout.inflate(context, R.layout.person_information_feeds, this);
             setBackgroundColor(AppHelper.resource().getColor(R.color.color_f2f2f2));
-            EventBus.d().t(this);
+            EventBus.getDefault().register(this);
             feedsList = (RecyclerView) contentView.findViewById(R.id.rv_person_feeds_list);
             emptyView = (PersonInfoEmptyView) contentView.findViewById(R.id.load_empty_view);
             if (feedsList.getItemAnimator() instanceof
@@ -451,7 +451,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
     }
 
     public void release() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         if (feedsAdapter != null) {
             feedsAdapter.release("MyFeedsView");
             feedsAdapter.clear();
@@ -542,7 +542,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
     @Override
     public void onFeedsCommentDeleteSuccess(FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo comment) {
         if (feedsInfo != null && comment != null) {
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, comment));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, comment));
             StatReporter.report("feeds_comment_delete", 0);
             return;
         }

@@ -790,7 +790,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
                 // The nickname medal is posted to other subscribers rather than shown in this
                 // view.
                 if (null != infoBean.getMedalInfos().getAfterNicknameMedal()) {
-                    EventBus.getDefault().o(new NicknameMedalEvent(infoBean.getMedalInfos().getAfterNicknameMedal()));
+                    EventBus.getDefault().post(new NicknameMedalEvent(infoBean.getMedalInfos().getAfterNicknameMedal()));
                 }
                 // The count uses the full list, including entries with an empty icon, so the
                 // banner can show fewer images than the count says.
@@ -936,7 +936,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         // fragment is dismissed only inside WatchActivity.
         if (TextUtils.equals(uuid, WatchActivity.sRoomIdStr)) {//在当前房间
             if (shouldAnimateExit) {
-                EventBus.getDefault().o(new CloseProfileEvent());
+                EventBus.getDefault().post(new CloseProfileEvent());
             }
             if (AppHelper.activities().isFinishing(getContext())) {
                 return;
@@ -1093,7 +1093,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         getPrivilegeInfo();
         bindClickListeners();
         if (userInfoLayout == null) {
-            EventBus.getDefault().t(this);
+            EventBus.getDefault().register(this);
         }
 
         // The level icon comes from ConfigManager for the user's level.
@@ -1140,7 +1140,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
      * 释放资源
      */
     public void release() {
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
         if (avatarBanner != null || effectBanner != null) {
             avatarBanner.z();
             effectBanner.z();

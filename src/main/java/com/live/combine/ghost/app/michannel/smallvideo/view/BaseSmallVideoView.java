@@ -94,7 +94,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
      */
     protected void init(Context context) {
         inflateLayout(context);
-        EventBus.d().t(this);
+        EventBus.getDefault().register(this);
         initViews();
         initPresenter();
     }
@@ -194,7 +194,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
 
     @Override
     public void destroy() {
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
     protected void init(Context context) {
         inflateLayout(context);
 
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         initViews();
         initPresenters();
     }
@@ -424,7 +424,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
 
     @Override
     public void destroy(){
-        EventBus.getDefault().x(this);
+        EventBus.getDefault().unregister(this);
         if (null != getHandler()) {
             getHandler().removeCallbacks(scrollIdleRunnable);
         }
@@ -609,7 +609,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
     public void onFeedsLikeOrUnLikeSuccess(FeedsInfo feedsInfo, boolean like) {
         Logger.warn(tag, "onFeedsLikeOrUnLikeSuccess" + feedsInfo.getFeedsInfoId() + " title: " + feedsInfo.getFeedsTitle()  + " isLike: " + like);
         feedsInfo.setSelfLike(like);
-        EventBus.getDefault().o(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
     }
 
     @Override

@@ -198,8 +198,8 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
             recyclerView.setSupportInertia(true);
         }
         // This check stops the activity from registering twice for events.
-        if(!EventBus.d().m(this)){
-            EventBus.d().t(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -297,9 +297,9 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                 }
             });
 
-            SelectChannelEvent event = EventBus.d().g(SelectChannelEvent.class);
+            SelectChannelEvent event = EventBus.getDefault().getStickyEvent(SelectChannelEvent.class);
             if(event!=null){
-                EventBus.d().v(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
         } else {
             finish();
@@ -331,7 +331,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
         // This activity also subscribes to ItemExposeStatusEvent. A false status makes
         // onEventNotifyItemExposeStautsChange report the visible items when 300 ms have passed
         // since the last scroll stamp.
-        EventBus.d().o(new ItemExposeStatusEvent(-1, false));
+        EventBus.getDefault().post(new ItemExposeStatusEvent(-1, false));
         if(exposureHelper!=null){
             exposureHelper.pause();
         }
@@ -373,8 +373,8 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
         resumeTime = System.currentTimeMillis();
         // param is used without a check here. onCreate finishes when param is null, and Android
         // then skips onResume.
-        EventBus.d().o(new SelectChannelEvent(param.getChannelId()));
-        EventBus.d().o(new ItemExposeStatusEvent(-1, true));
+        EventBus.getDefault().post(new SelectChannelEvent(param.getChannelId()));
+        EventBus.getDefault().post(new ItemExposeStatusEvent(-1, true));
         if(exposureHelper!=null){
             exposureHelper.resume();
         }

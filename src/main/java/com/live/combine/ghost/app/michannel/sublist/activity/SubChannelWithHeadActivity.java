@@ -235,9 +235,9 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
                                               }
         );
 
-        SelectChannelEvent event = EventBus.d().g(SelectChannelEvent.class);
+        SelectChannelEvent event = EventBus.getDefault().getStickyEvent(SelectChannelEvent.class);
         if (event != null) { //移除残留的粘性事件
-            EventBus.d().v(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -316,7 +316,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
         // Starts the interval that onPause reports.
         lastTime = System.currentTimeMillis();
         if (param != null) {
-            EventBus.d().o(new SelectChannelEvent(param.getChannelId()));
+            EventBus.getDefault().post(new SelectChannelEvent(param.getChannelId()));
         }
         if (exposureHelper != null) {
             exposureHelper.resume();
@@ -384,8 +384,8 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
             recyclerView.setSupportInertia(true);
         }
 
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) bottomLine.getLayoutParams();

@@ -143,7 +143,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
         if (rootView == null) {
             joinVfans=callback.isJoinedVfans();
             groupDetail=callback.getGroupDetail();
-            EventBus.d().t(this);
+            EventBus.getDefault().register(this);
             // With this view as root, the layout is attached to this view.
             rootView = inflate(getContext(), R.layout.vfans_feeds, this);
             recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
@@ -219,7 +219,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
                 return;
             }
 
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, commentInfo, true, "FeedsListFragment"));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, commentInfo, true, "FeedsListFragment"));
         } else if (returnCode == 17506) {
 
             AppHelper.getInstance().showToast(getContext(), R.string.comment_send_failed_black_user);
@@ -236,7 +236,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
     @Override
     public void onFeedsDeleteSuccess(FeedsInfo feedsInfo) {
         if (feedsInfo != null)
-            EventBus.d().o(new FeedsNotifyMsgBiz.FeedsDeleteEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsDeleteEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
             return;
         }
 
-        EventBus.d().o(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), isLikeNow));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), isLikeNow));
     }
 
     @Override
@@ -407,7 +407,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
         if (loadingAnimation != null && !loadingAnimation.hasEnded()){
             loadingAnimation.cancel();
         }
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onFeedsCommentDeleteSuccess(FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo commentInfo) {
@@ -416,7 +416,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
             return;
         }
 
-        EventBus.d().o(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo));
     }
 
     @Override

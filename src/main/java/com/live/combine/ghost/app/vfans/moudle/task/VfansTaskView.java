@@ -91,8 +91,8 @@ public class VfansTaskView extends IVfansView implements VfansTaskCallback {
         if(rootView!=null){
             return;
         }
-        if(!EventBus.getDefault().m(this)){
-            EventBus.getDefault().t(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         joinVfans = callback.isJoinVfans();
         groupDetail = callback.getGroupDetail();
@@ -218,8 +218,8 @@ public class VfansTaskView extends IVfansView implements VfansTaskCallback {
         if(taskPresenter!=null){
             taskPresenter.destroy();
         }
-        if(EventBus.getDefault().m(this)){
-            EventBus.getDefault().x(this);
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -423,7 +423,7 @@ public class SmallVideoActivity extends BaseAppActivity {
     protected void onStart() {
         super.onStart();
         // A new BjxEvent is posted on every onStart, not just the first one.
-        EventBus.getDefault().o(new BjxEvent());
+        EventBus.getDefault().post(new BjxEvent());
     }
 
     @Override

@@ -250,7 +250,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     public void release() {
         // This unregisters from EventBus and cancels a pending re-enable, so no callback touches
         // the view afterwards. Clearing the listener stops all click dispatching.
-        EventBus.d().x(this);
+        EventBus.getDefault().unregister(this);
         if(this.delayDisposable != null && !this.delayDisposable.isDisposed()) {
             this.delayDisposable.dispose();
         }
@@ -323,8 +323,8 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     public void registerEventBus() {
         // EventBus rejects a second registration of the same subscriber, so registration is
         // skipped when it already exists.
-        if(!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         int id = view.getId();
         // BottomBtnClickEvent is posted for every click, before any login or phone check, so it
         // also fires for clicks that are then blocked.
-        EventBus.d().o(new BottomBtnClickEvent());
+        EventBus.getDefault().post(new BottomBtnClickEvent());
         if(id == R.id.gift_btn) {
             // The action proceeds only when checkLogin returns false. The second argument differs
             // per button (0, 3 or 4). The context is assumed to be an Activity.

@@ -148,7 +148,7 @@ public class PanelAnimator {
         // ends.
         notifyListener(false);
 
-        EventBus.d().o(new GiftPanelHideEvent());
+        EventBus.getDefault().post(new GiftPanelHideEvent());
     }
 
     protected void startHideAnimation() {
@@ -231,7 +231,7 @@ public class PanelAnimator {
         cancelHideAnimation();
         notifyListener(true);
 
-        EventBus.d().o(new GiftPanelShowEvent());
+        EventBus.getDefault().post(new GiftPanelShowEvent());
     }
 
     protected void startShowAnimation() {

@@ -147,23 +147,23 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Paired with onDetachedFromWindow. Both sides check EventBus.d().m(this) first, so
+        // Paired with onDetachedFromWindow. Both sides check EventBus.getDefault().isRegistered(this) first, so
         // repeated attach and detach stay balanced.
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onClick(View view) {
-        EventBus.d().o(new FastSendClickEvent());
+        EventBus.getDefault().post(new FastSendClickEvent());
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (EventBus.d().m(this)) {
-            EventBus.d().x(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

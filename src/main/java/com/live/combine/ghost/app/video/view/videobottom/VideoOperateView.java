@@ -215,7 +215,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
     }
 
     private void postFollowEvent(String id) throws Exception {
-        EventBus.getDefault().o(new RoomActionEvent(1, Long.valueOf(user.getUid()), null));
+        EventBus.getDefault().post(new RoomActionEvent(1, Long.valueOf(user.getUid()), null));
     }
 
     public void bindData(User user, User ownerUser, FeedsInfo feeds) {
@@ -378,15 +378,15 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
         // Buttons map to event codes: close 0, more 1, report 2, barrage input 3, comment 4, share
         // 7, gift 8.
         if (id == R.id.close_btn) {
-            EventBus.getDefault().o(new VideoOperateEvent(0));
+            EventBus.getDefault().post(new VideoOperateEvent(0));
         } else if (id == R.id.more_btn) {
-            EventBus.getDefault().o(new VideoOperateEvent(1));
+            EventBus.getDefault().post(new VideoOperateEvent(1));
         } else if (id == R.id.report_btn) {
-            EventBus.getDefault().o(new VideoOperateEvent(2));
+            EventBus.getDefault().post(new VideoOperateEvent(2));
         } else if (id == R.id.barrage_input_tv) {
-            EventBus.getDefault().o(new VideoOperateEvent(3));
+            EventBus.getDefault().post(new VideoOperateEvent(3));
         } else if (id == R.id.comment_btn) {
-            EventBus.getDefault().o(new VideoOperateEvent(4));
+            EventBus.getDefault().post(new VideoOperateEvent(4));
         } else if (id == R.id.love_btn) {
             // A pending login stops the toggle before any state or event changes.
             if (ActivityUtils.needLogin((Activity) getContext(), 3)) {
@@ -395,11 +395,11 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             // Selected means liked. Event 6 is sent when un-liking and event 5 when liking, and
             // the animation plays only on like. The selection flips after the event is posted.
             if (loveBtn.isSelected()) {
-                EventBus.getDefault().o(new VideoOperateEvent(6));
+                EventBus.getDefault().post(new VideoOperateEvent(6));
                 loveBtn.setSelected(false);
             } else {
                 loveAnimView.startAnimation();
-                EventBus.getDefault().o(new VideoOperateEvent(5));
+                EventBus.getDefault().post(new VideoOperateEvent(5));
                 loveBtn.setSelected(true);
             }
         } else if (id == R.id.share_btn) {
@@ -408,9 +408,9 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             }
 
             // Event 7 is posted even when setupPanel was never called and no panel opens.
-            EventBus.getDefault().o(new VideoOperateEvent(7));
+            EventBus.getDefault().post(new VideoOperateEvent(7));
         } else if (id == R.id.gift_btn) {
-            EventBus.getDefault().o(new VideoOperateEvent(8));
+            EventBus.getDefault().post(new VideoOperateEvent(8));
         }
     }
 
@@ -421,7 +421,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
 
     public void sendFollowEvent() {
         if (user != null) {
-            EventBus.getDefault().o(new RoomActionEvent(1, Long.valueOf(user.getUid()), null));
+            EventBus.getDefault().post(new RoomActionEvent(1, Long.valueOf(user.getUid()), null));
         }
     }
 
@@ -438,7 +438,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             if (bottomPanelContainer != null && !bottomPanelContainer.isHidden()) {
                 bottomPanelContainer.hide();
             }
-            EventBus.getDefault().o(new VideoSingleTapEvent());
+            EventBus.getDefault().post(new VideoSingleTapEvent());
             return true;
         }
 

@@ -160,7 +160,7 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
         RtcLogger.log("tag_live_rtc", "连麦等待接收倒计时: " + duration);
         if (duration == 0) {
             CallManager.getInstance().setCallState(CallState.CALL_TIMEOUT);
-            EventBus.d().o(new RoomActionEvent(14,
+            EventBus.getDefault().post(new RoomActionEvent(14,
                     null, 1));
         } else {
             showWaitingCountDown((int) duration);
@@ -332,8 +332,8 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Logger.verbose("PlusControlBtnView", "onAttachedToWindow");
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -341,8 +341,8 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.verbose("PlusControlBtnView", "onDetachedFromWindow");
-        if (EventBus.d().m(this)) {
-            EventBus.d().x(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
