@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import lib.core.kit.base.ui.keyboard.KeyboardUtils;
-import lib.core.kit.base.ui.stats.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.kit.base.util.helper.AppHelper;
-import lib.core.kit.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.kit.base.util.thread.MainHandler;
 import lib.core.kit.social.login.platform.oauth.WxOAuthHelper;
 import lib.core.kit.social.login.platform.qq.QqLoginHelper;
@@ -33,7 +33,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.auth.XiaomiAuth;
 import com.live.combine.naifu.data.login.LoginManager2;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -357,9 +357,9 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 		}
 		// Subscription and delivery both use the MainHandler executor. bindUntilEvent ties the
 		// subscription to this screen's lifecycle.
-		n.K(() -> buildAccountPwdTask())
-				.f0(io.reactivex.g0.a_2.b(MainHandler.getExecutor()))
-				.S(io.reactivex.g0.a_2.b(MainHandler.getExecutor()))
+		Observable.K(() -> buildAccountPwdTask())
+				.f0(io.reactivex.schedulers.Schedulers.b(MainHandler.getExecutor()))
+				.S(io.reactivex.schedulers.Schedulers.b(MainHandler.getExecutor()))
 				.j(bindUntilEvent())
 				.b0((Runnable runnable) -> {
 					runnable.run();

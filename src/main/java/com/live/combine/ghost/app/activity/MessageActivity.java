@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import base.sdk.core.business.module.message.chat.ui.order.fastchat.FastChatOrder;
-import base.sdk.core.common.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.sdk.core.common.lib.utils.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.SlidingTabLayout;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +79,7 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
         tabLayout.setSelectedIndicatorThickness(AppHelper.display().dp2px(2.67f));
         tabLayout.getTabStrip().setGravity(Gravity.LEFT);
 
-        n<String> backClicks = RxViews.clicks(backButton);
+        Observable<String> backClicks = RxViews.clicks(backButton);
         // Back clicks reach handleBack, which only calls onBackPressed.
         backClicks.j0(300, TimeUnit.MILLISECONDS).a0(s -> handleBack(s));
         RxViews.clicks(searchButton).j0(300, TimeUnit.MILLISECONDS).a0(s -> EventBus.getDefault().post(new SearchEvent("", 0L)));

@@ -6,10 +6,10 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.o;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
-import base.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /* package */class TicketListObserver
         implements Observer<Long> {
@@ -27,7 +27,7 @@ import base.framework.core.common.util.log.Logger;
         this.offset = offset;
     }
 
-    private void fetchTickets(String liveId, int limit, int offset, o emitter) throws Exception {
+    private void fetchTickets(String liveId, int limit, int offset, ObservableEmitter emitter) throws Exception {
         activity.requesting = true;
         emitter.onNext(RelationUtils.getTicketList(liveId, limit, offset));
         emitter.onComplete();

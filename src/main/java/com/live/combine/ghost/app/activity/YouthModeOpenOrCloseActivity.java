@@ -29,8 +29,8 @@ import com.live.combine.naifu.data.user.UserManager;
 import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.login.LoginManager2;
 
-import io.reactivex.g0.a_2;
-import io.reactivex.n;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,8 +71,8 @@ public class YouthModeOpenOrCloseActivity extends BaseAppActivity {
     // 获取青少年模式配置信息，取不到时刷新配置并重试约5秒
     public static void fetchYouthModeInfo() {
         // The lambda below blocks for several seconds, so it must not run on the main thread.
-        n.P(0)
-                .S(a_2.c())
+        Observable.P(0)
+                .S(Schedulers.c())
                 .a0(
                         integer -> {
                             // 说明展示内容

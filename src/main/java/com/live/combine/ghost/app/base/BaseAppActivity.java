@@ -22,12 +22,12 @@ import lib.base.core.app.feature.notification.NotificationHelper;
 import lib.base.core.app.feature.stack.ActivityStack;
 import lib.base.core.app.inject.dagger.component.ApplicationComponent;
 import lib.base.core.app.inject.dagger.module.ActivityModule;
-import lib.base.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.base.core.common.util.app.AppHelper;
 import lib.base.core.common.util.app.milink.MilinkUtils;
 import lib.base.core.common.support.keyboard.KeyboardUtils;
 import lib.base.core.common.support.stat.ClickReporter;
-import lib.base.core.common.support.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.live.combine.ghost.app.api.PushUtils;
@@ -53,9 +53,9 @@ import com.live.combine.naifu.data.proto.logout.AccountLogoutVerifyRsp;
 import com.live.combine.naifu.data.proto.logout.CheckAccountLogoutStatusRsp;
 import com.live.combine.sdk.CombineSdk;
 
-import io.reactivex.c0.f_2;
-import io.reactivex.g0.a_2;
-import io.reactivex.n;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -502,13 +502,13 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
      * Clears all notifications. A thrown error is only logged.
      */
     public static void dismissNotification() {
-        n.P("").S(a_2.c())
-                .b0(new f_2<String>() {
+        Observable.P("").S(Schedulers.c())
+                .b0(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         NotificationHelper.getInstance().clearAll();
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Logger.e(throwable);

@@ -14,7 +14,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
-import io.reactivex.z.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Displays its drawable through imageMatrix and lets the user pinch-zoom between minScale and 4x
@@ -219,7 +219,7 @@ public class ScaleImageView extends AppCompatImageView implements
                     public void subscribe(ObservableEmitter<Bitmap> emiter) throws Exception {
                         decodeSampledBitmap(imagePath, w, h, emiter);
                     }
-                }).f0(io.reactivex.g0.a_2.c()).S(a_2.a()).j(activity.bindUntilEvent())
+                }).f0(io.reactivex.schedulers.Schedulers.c()).S(AndroidSchedulers.a()).j(activity.bindUntilEvent())
                 .b0(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {

@@ -22,7 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import base.helper.app.core.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.app.core.common.app.AppHelper;
 import base.helper.app.core.view.input.KeyboardUtils;
 
@@ -53,7 +53,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.user.UserSession;
 import com.live.combine.naifu.data.proto.Article.GetArticleInfoResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -287,7 +287,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     }
 
     private void addPlayCount() {
-        n.K(() -> queryFavoriteStatus())
+        Observable.K(() -> queryFavoriteStatus())
                 .j(bindToLifecycle())
                 .f0(Schedulers.c())
                 .b0(
@@ -520,7 +520,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
             reloadView.setVisibility(View.GONE);
         }
 
-        n.K(() -> LongVideoApi.getArticleInfo(UserSession.getInstance().getUserId(), feedInfoId))
+        Observable.K(() -> LongVideoApi.getArticleInfo(UserSession.getInstance().getUserId(), feedInfoId))
                 .j(bindToLifecycle())
                 .f0(Schedulers.c())
                 .S(AndroidSchedulers.mainThread())

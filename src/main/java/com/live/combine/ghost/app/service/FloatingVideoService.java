@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import lib.shared.core.module.base.image.request.ImageRequestBuilder2;
-import lib.shared.core.module.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.core.module.base.thread.TaskExecutors;
 import lib.shared.core.module.base.util.AppHelper;
 import lib.shared.core.module.business.stat.FloatVideoStats;
@@ -44,7 +44,7 @@ import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -190,7 +190,7 @@ public class FloatingVideoService extends Service {
         // below.
         layoutParams.flags = LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_NOT_TOUCH_MODAL;
         // 前60秒每10秒、300秒内每30秒、之后每60秒上报一次
-        timerDisposable = e_2.n(10L, 1L, TimeUnit.SECONDS, io.reactivex.g0.a_2.c())
+        timerDisposable = Flowable.n(10L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.c())
                 .y()
                 .k(aLong -> {
                     // Lets through ticks 10, 20 … 60, then 90, 120 … 300, then every multiple of
@@ -318,7 +318,7 @@ public class FloatingVideoService extends Service {
                         loading = true;
                         // 直播间已无拉流地址时关闭浮窗
                         RoomApi.getRoomInfo(UserSession.getInstance().getUid(), anchorId, roomId, true)
-                                .f0(io.reactivex.g0.a_2.c())
+                                .f0(io.reactivex.schedulers.Schedulers.c())
                                 .S(AndroidSchedulers.mainThread())
                                 .c0(it -> onRoomInfo(it),
                                         it -> onError(it),

@@ -8,7 +8,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import base.library.core.data.local.token.store.TokenStore;
-import base.library.core.common.utils.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.api.request.room.HistoryRoomInfoRequest;
 import com.live.combine.ghost.app.api.request.room.RoomInfoRequest;
@@ -17,8 +17,8 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
 import com.live.combine.naifu.data.proto.Live2.HistoryRoomInfoRsp;
 
-import io.reactivex.g0.a_2;
-import io.reactivex.n;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +50,7 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
 
     private int tokenFragmentContainerId;
 
-    private io.reactivex.a0.b_2 verifyDisposable;
+    private io.reactivex.disposables.Disposable verifyDisposable;
 
     private VerifyResultListener resultListener;
 
@@ -60,8 +60,8 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
     public void verifyCachedToken() {
         TokenStore.getInstance()
                 .queryToken(roomId)
-                .f0(a_2.c())
-                .S(io.reactivex.z.b.a_2.a())
+                .f0(Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .c0(this::onCachedTokenQueried, error ->
                                 Logger.errorWithThrowable(TAG, "occurred error when verifying password", error),
                         () -> {
@@ -131,14 +131,14 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
         switch (verifyType) {
             case Live:
                 verifyDisposable = queryRoomInfo(token)
-                        .f0(a_2.c())
-                        .S(io.reactivex.z.b.a_2.a())
+                        .f0(Schedulers.c())
+                        .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .b0((rsp) -> handleRoomInfoRsp(token, rsp), Logger::logThrowable);
                 break;
             case Reply:
                 verifyDisposable = queryHistoryRoomInfo(token)
-                        .f0(a_2.c())
-                        .S(io.reactivex.z.b.a_2.a())
+                        .f0(Schedulers.c())
+                        .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                         .b0((rsp) -> this.handleHistoryRoomInfoRsp(token, rsp), Logger::logThrowable);
                 break;
         }
@@ -154,14 +154,14 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
 
     @CheckResult
     @NonNull
-    private n<RoomInfoRsp> queryRoomInfo(String token) {
-        return n.P(token).Q(t -> requestRoomInfo(token, t));
+    private Observable<RoomInfoRsp> queryRoomInfo(String token) {
+        return Observable.P(token).Q(t -> requestRoomInfo(token, t));
     }
 
     @CheckResult
     @NonNull
-    private n<HistoryRoomInfoRsp> queryHistoryRoomInfo(String token) {
-        return n.P(token).Q(t -> this.requestHistoryRoomInfo(token, t));
+    private Observable<HistoryRoomInfoRsp> queryHistoryRoomInfo(String token) {
+        return Observable.P(token).Q(t -> this.requestHistoryRoomInfo(token, t));
     }
 
     @MainThread
@@ -181,7 +181,7 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                 // written back. A failed save is logged and does not change the result.
                 if (queryCode != 0) {
                     TokenStore.getInstance().saveToken(roomId, token)
-                            .f0(a_2.c())
+                            .f0(Schedulers.c())
                             .a0((success) -> this.onRoomTokenSaved(success));
                 }
 
@@ -217,7 +217,7 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
             if (errorCode == 0) {
                 if (queryCode != 0) {
                     TokenStore.getInstance().saveToken(roomId, token)
-                            .f0(a_2.c())
+                            .f0(Schedulers.c())
                             .a0(this::onHistoryTokenSaved);
                 }
 
@@ -255,8 +255,8 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                 // every time, so it can go below zero.
                 if (remainingRetries >= 1) {
                     TokenStore.getInstance().updateErrorTimes(roomId, false, 0)
-                            .f0(a_2.c())
-                            .S(io.reactivex.z.b.a_2.a())
+                            .f0(Schedulers.c())
+                            .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                             .a0(retries -> onErrorTimesAdded(retries));
                 }
                 remainingRetries--;
@@ -271,7 +271,7 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                     // The lock is written to the store only while a retry remains. The listener is
                     // told first, whatever the store result.
                     TokenStore.getInstance().updateErrorTimes(roomId, true, 5)
-                            .f0(a_2.c())
+                            .f0(Schedulers.c())
                             .a0(this::onErrorTimesSet);
                 }
                 break;

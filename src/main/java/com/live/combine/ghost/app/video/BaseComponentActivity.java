@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import lib.live.framework.app.inject.dagger.component.ActivityComponent;
 import lib.live.framework.app.inject.dagger.component.ActivityComponentBuilder;
 import lib.live.framework.app.inject.dagger.module.ComponentModule;
-import lib.live.framework.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.framework.common.core.util.AppHelper;
 import lib.live.framework.common.ui.input.KeyboardUtils;
 
@@ -36,7 +36,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.o;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
     /*****************************************PK相关****************************************************************/
 
 
-    private void loadAvatar(String[] img, final Drawable[] drawable, o<RxResult<String>> emitter) throws Exception {
+    private void loadAvatar(String[] img, final Drawable[] drawable, ObservableEmitter<RxResult<String>> emitter) throws Exception {
         List<String> ids;
         String path = null;
         if (roomModel.getUid() == UserManager.getInstance().getUid()) {

@@ -50,7 +50,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import lib.live.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.core.thread.MainHandler;
 import lib.live.app.common.core.util.AppHelper;
 import lib.live.app.common.core.util.DebugConfig;
@@ -117,7 +117,7 @@ import base.common.module.live.room.seat.SeatListener;
 import base.hub.app.common.basic.util.AppUtils;
 import base.hub.app.common.basic.util.PrefUtils;
 import base.hub.app.common.framework.fragment.BackPressFragment;
-import base.hub.app.common.framework.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import base.hub.app.common.support.keyboard.KeyboardUtils;
 import base.hub.app.common.util.helper.network.NetworkUtils;
 import base.hub.app.feature.room.call.listener.CallListener;
@@ -639,7 +639,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -706,7 +706,7 @@ public class LiveActivity extends BaseComponentActivity implements
     SceneStateController mSceneController;
     PkGradingController gradingChangeView;
     private int mBeginLiveType;
-    private io.reactivex.a0.b_2 countdownDisposable;
+    private io.reactivex.disposables.Disposable countdownDisposable;
     private boolean bottomReady;
     private long hisBeginLiveCnt;
     private int mLeftMargin;
@@ -3454,9 +3454,9 @@ public class LiveActivity extends BaseComponentActivity implements
     private void scheduleGiftPolling(int delaySeconds, String roomId, long startTime, int interval) {
         // A single delayed emission after delaySeconds starts gift polling with the emitted value.
         // It is bound until DESTROY, and the disposable is kept in countdownDisposable.
-        countdownDisposable = n.l0(delaySeconds, TimeUnit.SECONDS)
+        countdownDisposable = Observable.l0(delaySeconds, TimeUnit.SECONDS)
                 .j(bindUntilEvent(ActivityEvent.DESTROY))
-                .S(io.reactivex.z.b.a_2.a())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .a0(aLong -> startGiftPolling(roomId, startTime, interval, aLong));
     }
 
@@ -3759,8 +3759,8 @@ public class LiveActivity extends BaseComponentActivity implements
         HttpClient
                 .create(BarrageApi.class)
                 .sendDanmaku(param)
-                .f0(io.reactivex.g0.a_2.c())
-                .S(io.reactivex.z.b.a_2.a())
+                .f0(io.reactivex.schedulers.Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b0(
                         data -> onBalanceResult(msg, data),
                         throwable -> showErrorDialog(throwable)
@@ -3816,8 +3816,8 @@ public class LiveActivity extends BaseComponentActivity implements
         HttpClient
                 .create(BarrageApi.class)
                 .sendDanmaku(param)
-                .f0(io.reactivex.g0.a_2.c())
-                .S(io.reactivex.z.b.a_2.a())
+                .f0(io.reactivex.schedulers.Schedulers.c())
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .b0(
                         data ->
                         {
@@ -4136,8 +4136,8 @@ public class LiveActivity extends BaseComponentActivity implements
     static void clearUserCache() {
         // The refresh runs inside the subscription. The emitter never signals, and the result is
         // not observed.
-        n.m(emitter -> AppHelper.state().refresh())
-                .f0(io.reactivex.g0.a_2.c())
+        Observable.m(emitter -> AppHelper.state().refresh())
+                .f0(io.reactivex.schedulers.Schedulers.c())
                 .Z();
     }
 
@@ -5376,7 +5376,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
                     TraceStatisticManager.INSTANCE.recordInfo(20005, "call_time", String.valueOf(System.currentTimeMillis() - lastEventTime3));
 
-                    EventStatReporter.getInstance().reportDuration(
+                    EventStatReporter.getInstance().report(
                             "ml_app",
                             "link_mic_speaking_duration",
                             duration / 1000);
@@ -5416,7 +5416,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 // Start time for the speaking duration that the leaving event (case 3) reports.
                 lastEventTime3 = System.currentTimeMillis();
 
-                EventStatReporter.getInstance().reportCount(
+                EventStatReporter.getInstance().report(
                         "ml_app",
                         "link_mic_speaking",
                         1L);
@@ -5693,7 +5693,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     final String path = cachedList.get(0);
                     if (!TextUtils.isEmpty(path)) {
                         updateCommentMargin(true);
-                        EventStatReporter.getInstance().reportCount(
+                        EventStatReporter.getInstance().report(
                                 "ml_app",
                                 "plus_image_share",
                                 1L);
@@ -6099,7 +6099,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     emitter.onNext(date);
                     emitter.onComplete();
                 }
-            }).f0(io.reactivex.g0.a_2.a()).S(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).a0(date -> setTipText(date));
+            }).f0(io.reactivex.schedulers.Schedulers.a()).S(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).a0(date -> setTipText(date));
         }
     }
 
@@ -6605,7 +6605,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                     ConferenceReporter.reportInvite(viewer.getUid(), true, 1);
                                     isInLine = true;
                                     bottomButton.setLineActive(true);
-                                    EventStatReporter.getInstance().count("ml_app", "link_mic_invite", 1L);
+                                    EventStatReporter.getInstance().report("ml_app", "link_mic_invite", 1L);
                                     reportConnectionRequest();
 
                                 }

@@ -14,7 +14,7 @@ import core.platform.common.app.module.emotion.item.ExpressionItem;
 import core.platform.common.app.module.report.PkReporter;
 import core.platform.common.foundation.module.helper.AppHelper;
 import core.platform.common.foundation.module.helper.DebugConfig;
-import core.platform.common.foundation.module.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.platform.common.foundation.module.thread.MainHandler;
 import core.platform.common.foundation.tools.text.StringUtils2;
 
@@ -35,7 +35,7 @@ import com.live.combine.naifu.data.proto.LivePk.RescueGift;
 import com.live.combine.naifu.data.proto.LivePk.RewardAndPunishmentData;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -346,7 +346,7 @@ class PkListener implements PkEventManager.PkEventListener {
     public void onPkInviteDelayed(long resultCode, long invited, String emotionshowid, long roomId, String androidEmotionAppPath, String seq, final long noReplyTime) {
         // The report runs on the scheduler given here rather than inline; the emitted value is
         // passed as the invited argument.
-        n.P(0).S(io.reactivex.g0.a_2.c()).a0(v -> {
+        Observable.P(0).S(io.reactivex.schedulers.Schedulers.c()).a0(v -> {
             reportPkInvite(resultCode, invited, roomId, emotionshowid, v);
         });
     }

@@ -13,10 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.base.kit.common.image.request.ImageRequest2;
 import lib.core.base.kit.common.image.request.ImageRequestBuilder2;
-import lib.core.base.kit.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.base.kit.common.util.AppHelper;
 import lib.core.base.kit.service.media.ImageLoader;
-import lib.core.base.kit.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.base.kit.service.stat.ExposureReporter;
 
 import com.live.combine.base.CombineContext;
@@ -29,7 +29,7 @@ import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 

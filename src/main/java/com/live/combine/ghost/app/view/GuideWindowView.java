@@ -31,7 +31,7 @@ import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
 
-import io.reactivex.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -201,7 +201,7 @@ public class GuideWindowView extends RelativeLayout
         });
     }
 
-    public void setClick(f_2 consumer)
+    public void setClick(Consumer consumer)
     {
         RxViews.clicks(mClickBtn).j0(3L, TimeUnit.SECONDS)
                 .a0(consumer);

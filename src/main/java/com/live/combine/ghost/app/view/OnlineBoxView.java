@@ -36,7 +36,7 @@ import com.live.combine.naifu.im.connection.protocol.ConnectionInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -278,7 +278,7 @@ public class OnlineBoxView extends FrameLayout {
         // Empty the ring before the request, so it never shows a stale countdown while waiting.
         stopAnimQuietly();
 
-        requestDisposable = n.K(() -> IncentiveApi
+        requestDisposable = Observable.K(() -> IncentiveApi
                 .receiveWatchLiveReward(RoomManager.getInstance().getRoomId()))
                 .f0(Schedulers.c())
                 .S(AndroidSchedulers.mainThread())
@@ -320,7 +320,7 @@ public class OnlineBoxView extends FrameLayout {
         // gives max 60 and progress 60.
         giftCircle.setMax(seconds);
         giftCircle.setProgress(seconds);
-        countdownTimer = n.O(1L, TimeUnit.SECONDS)
+        countdownTimer = Observable.O(1L, TimeUnit.SECONDS)
                 .g0(seconds + 1)
                 .S(AndroidSchedulers.mainThread())
                 .b0(l -> {

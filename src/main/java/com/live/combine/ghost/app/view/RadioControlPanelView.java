@@ -25,7 +25,7 @@ import lib.live.core.app.radio.link.presenter.AnchorSignalPresenter;
 import lib.live.core.app.radio.link.presenter.SignalPresenter;
 import lib.live.core.app.radio.link.presenter.GuestSignalPresenter;
 import lib.live.core.common.base.util.AppHelper;
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.service.stats.CloudLogger;
 import lib.live.core.common.service.image.ImageLoader;
 
@@ -60,7 +60,7 @@ import com.live.combine.naifu.data.user.UserSession;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -850,7 +850,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
                 timerDisposable.dispose();
             }
 
-            n<Long> longRxOb = n.M(0L, 1L, TimeUnit.SECONDS).f0(Schedulers.a());
+            Observable<Long> longRxOb = Observable.M(0L, 1L, TimeUnit.SECONDS).f0(Schedulers.a());
 
             // bindUntilEvent(DESTROY) is applied only when the avatar's context is a BaseActivity.
             // Otherwise only bindUIState(0) disposes the timer.

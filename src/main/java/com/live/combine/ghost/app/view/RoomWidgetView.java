@@ -28,9 +28,9 @@ import lib.core.app.base.common.thread.MainHandler;
 import lib.core.app.base.common.utils.AppHelper;
 import lib.core.app.base.common.utils.DebugConfig;
 import lib.core.app.base.common.utils.location.LocationConfig;
-import lib.core.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.app.base.service.report.CloudLogger;
-import lib.core.app.base.service.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.app.base.service.image.ImageLoader;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -77,7 +77,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -273,7 +273,7 @@ public class RoomWidgetView extends RelativeLayout {
         if (showType == 2) {
             if (unit == null || unit.size() <= 1) {
                 // WidgetUnit 只有一项,做普通轮询
-                timerDisposable = e_2.p(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                timerDisposable = Flowable.p(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .c(((BaseActivity) getContext()).bindUntilEventFlow(ActivityEvent.DESTROY))
                         .y()
                         .u(AndroidSchedulers.mainThread())

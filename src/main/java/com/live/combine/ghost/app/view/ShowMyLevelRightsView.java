@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.adapter.LevelRightsAdapter;
 import com.live.combine.ghost.app.data.LevelRightsItem;
@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class ShowMyLevelRightsView extends RecyclerView {
             disposable.dispose();
         }
         // build the items off the main thread, then hand them to the adapter on the main thread
-        disposable = n.P(level)
+        disposable = Observable.P(level)
                 .Q(this::buildItems)
                 .f0(Schedulers.c())
                 .S(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import platform.shared.app.foundation.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import platform.shared.app.foundation.common.util.AppHelper;
 import platform.shared.app.foundation.common.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
@@ -30,7 +30,7 @@ import com.live.combine.naifu.common.view.widget.TextWatcherAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -174,7 +174,7 @@ public class VeriCodeView extends AppCompatTextView {
         AccountManager.sendVerificationCode(phone,
                         "PHONE_NUMBER_VERIFICATION",
                         AccountManager.Lang.chineseSimp.getValue(),0)
-                .f0(io.reactivex.g0.a_2.c())
+                .f0(io.reactivex.schedulers.Schedulers.c())
                 .S(AndroidSchedulers.mainThread())
                 .b0(
                         s -> onCodeSent(s),
@@ -196,7 +196,7 @@ public class VeriCodeView extends AppCompatTextView {
     }
 
     private void startCountdown() {
-        timerDisposable = e_2.p(1, TimeUnit.SECONDS, io.reactivex.g0.a_2.a())
+        timerDisposable = Flowable.p(1, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.a())
                 .c(getActivity().bindUntilEventFlow())
                 .u(AndroidSchedulers.mainThread())
                 .y()

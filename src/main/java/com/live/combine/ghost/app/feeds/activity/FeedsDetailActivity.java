@@ -55,7 +55,7 @@ import lib.common.android.app.module.feeds.repository.FeedsDeleteRepository;
 import lib.common.android.app.module.feeds.repository.FeedsDetailRepository;
 import lib.common.android.app.module.feeds.repository.FeedsLikeModel;
 import lib.common.android.app.module.feeds.video.VideoPresenter;
-import lib.common.android.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.android.base.core.util.AppHelper;
 import lib.common.android.base.core.util.KeyboardHeightEvent;
 import lib.common.android.base.core.util.net.NetworkUtils;
@@ -63,7 +63,7 @@ import lib.common.android.base.ui.fragment.BackPressFragment;
 import lib.common.android.base.ui.image.ImageLoader;
 import lib.common.android.base.ui.keyboard.KeyboardUtils;
 import lib.common.android.base.ui.stat.ClickReporter;
-import lib.common.android.base.ui.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.common.android.base.ui.stat.StatReporter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -274,7 +274,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void followUser(String click) throws Exception {
         if (!ActivityUtils.interceptForGuest(this, 1) && this.mFeedsInfo != null && !this.mFeedsIsFollow) {
-            io.reactivex.n.K(() -> followOwner()).f0(io.reactivex.g0.a.c()).Z();
+            io.reactivex.Observable.K(() -> followOwner()).f0(io.reactivex.schedulers.Schedulers.c()).Z();
         }
     }
 
@@ -551,7 +551,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void queryFollowStatus() {
         Logger.debug("FeedsDetailActivity", "queryFollowStatus userId=" + this.mFeedsOwnerIdFromIntent);
-        io.reactivex.n.K(() -> loadOwnerUser()).f0(io.reactivex.g0.a.c()).S(io.reactivex.z.b.a.a()).j(bindToLifecycle())
+        io.reactivex.Observable.K(() -> loadOwnerUser()).f0(io.reactivex.schedulers.Schedulers.c()).S(io.reactivex.android.schedulers.AndroidSchedulers.a()).j(bindToLifecycle())
                 .b0(user -> onOwnerUserLoaded(user), e -> Logger.logThrowable("FeedsDetailActivity", e));
     }
 
@@ -891,7 +891,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // the comment locally.
             EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentAddEvent(this.mFeedsInfo, commentInfo, true, "FeedsDetailActivity"));
             StatReporter.report("feeds_comment_send", 0);
-            EventStatReporter.getInstance().count("ml_app", String.format("feeds-%s-comment-%s",
+            EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s",
                     StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
         } else if (returnCode == 17506) {
             AppHelper.getToaster().showMessage(this, R.string.comment_send_failed_black_user);
@@ -923,7 +923,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.mFeedsInfo.getFeedsInfoId(), selfLike));
         StatReporter.report("feeds_like", 0);
         if (selfLike) {
-            EventStatReporter.getInstance().count("ml_app", String.format("feeds-%s-praise-%s",
+            EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-praise-%s",
                     StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
         }
     }
@@ -1126,9 +1126,9 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         pauseVideo();
         long stayMillis = System.currentTimeMillis() - this.showFollowButtonTime;
         if (stayMillis > 0L) {
-            EventStatReporter.getInstance().count("ml_app", "feeds_page_stay_seconds", stayMillis / 1000L);
+            EventStatReporter.getInstance().report("ml_app", "feeds_page_stay_seconds", stayMillis / 1000L);
             if (this.mFeedsInfo != null) {
-                EventStatReporter.getInstance().count("ml_app", String.format("feeds-%s-%s-times-%s", this.mFeedsFrom,
+                EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-%s-times-%s", this.mFeedsFrom,
                         StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), stayMillis);
             }
         }
@@ -1349,7 +1349,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 this.commentsLoader.pullComments(this.mFeedsInFromIntent, 0L, 30, false, false, true, this.mSortCommentType);
             }
             if (!TextUtils.isEmpty(this.mFeedsFrom)) {
-                EventStatReporter.getInstance().count("ml_app", String.format("feeds-%s-%s-click-%s", this.mFeedsFrom,
+                EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-%s-click-%s", this.mFeedsFrom,
                         StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
             }
             return;

@@ -33,10 +33,10 @@ import lib.live.core.app.main.feeds.model.CommentPullModel;
 import lib.live.core.app.main.feeds.model.CommentSendModel;
 import lib.live.core.app.main.feeds.model.FeedsLikeModel;
 import lib.live.core.app.main.feeds.model.FeedsRepository;
-import lib.live.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.common.util.AppHelper;
 import lib.live.core.base.common.util.net.NetworkUtils2;
-import lib.live.core.base.stat.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.core.base.stat.report.StatReporter;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
@@ -64,7 +64,7 @@ import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.user.User;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -925,7 +925,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
          */
         @NonNull
         @Override
-        public <T> r<T, T> bindUntilEvent() {
+        public <T> ObservableTransformer<T, T> bindUntilEvent() {
             if (mSoftReference == null) {
                 return null;
             }

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import sdk.live.modules.feature.feeds.component.manager.VideoPlayManager;
-import sdk.live.modules.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.live.modules.common.util.helper.AppHelper;
 import sdk.live.modules.common.stat.report.ClickReporter;
-import sdk.live.modules.common.stat.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.FinishEvent;
@@ -29,8 +29,8 @@ import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import io.reactivex.n;
-import io.reactivex.z.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -89,11 +89,11 @@ public class FeedsPlayActivity extends BaseAppActivity {
      */
     private void loadAnchorUser() {
         if (anchorUid > 0) {
-            n.P(0)
+            Observable.P(0)
                     .Q(integer -> fetchAnchorUser(integer))
                     .j(bindUntilEvent(ActivityEvent.DESTROY))
-                    .f0(io.reactivex.g0.a_2.c())
-                    .S(a_2.a())
+                    .f0(io.reactivex.schedulers.Schedulers.c())
+                    .S(AndroidSchedulers.a())
                     .b0(user -> bindAnchorInfo(user), throwable -> {
                     });
         }
@@ -127,7 +127,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
                             + "&after_live_end=1";
                     EventBus.getDefault().post(new JoinRoomEvent(jumpUrl));
                     // With feedsId "0" and roomId "r1" the key is "screen_recording-0-r1-1".
-                    EventStatReporter.getInstance().reportCount("ml_app", String.format("screen_recording-%s-%s-1", feedsId, roomId), 1L);
+                    EventStatReporter.getInstance().report("ml_app", String.format("screen_recording-%s-%s-1", feedsId, roomId), 1L);
 
                 }
             });

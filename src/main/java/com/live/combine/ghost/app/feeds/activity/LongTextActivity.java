@@ -41,10 +41,10 @@ import lib.core.kit.app.main.feeds.model.CommentSendModel;
 import lib.core.kit.app.main.feeds.model.CommentsModel;
 import lib.core.kit.app.main.feeds.model.FeedsLikeModel;
 import lib.core.kit.app.main.feeds.model.FeedsRepository;
-import lib.core.kit.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.kit.base.util.app.AppHelper;
 import lib.core.kit.base.util.app.network.NetworkStateUtils;
-import lib.core.kit.base.stat.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.kit.base.stat.report.ResultReporter;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
@@ -71,7 +71,7 @@ import com.live.combine.naifu.data.login.LoginStateManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.user.User;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -244,7 +244,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
 		@NonNull
 		@Override
-		public <T> r<T, T> bindUntilEvent() {
+		public <T> ObservableTransformer<T, T> bindUntilEvent() {
 			if (activityRef != null && activityRef.get() != null) {
 				return activityRef.get().bindUntilEvent();
 			}
@@ -678,7 +678,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
 		// The click stat is reported only when the opener supplied feeds_open_from.
 		if (!TextUtils.isEmpty(openFrom) && feedsInfo != null) {
-			EventStatReporter.getInstance().reportValue("ml_app", String.format("feeds-%s-%s-click-%s", openFrom, FeedsStatistics.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), 1);
+			EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-%s-click-%s", openFrom, FeedsStatistics.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), 1);
 		}
 	}
 
@@ -725,7 +725,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, commentInfo, true, "FeedsJournalActivity"));
 
 			ResultReporter.report("feeds_comment_send", 0);
-			EventStatReporter.getInstance().reportValue("ml_app", String.format("feeds-%s-comment-%s", FeedsStatistics.getFeedsType(feedsInfo),
+			EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s", FeedsStatistics.getFeedsType(feedsInfo),
 					feedsInfo.getFeedsInfoId()), 1);
 
 			commentDraft = "";
@@ -762,7 +762,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), isLike));
 		ResultReporter.report("feeds_like", 0);
 		if (isLike) {
-			EventStatReporter.getInstance().reportValue("ml_app", String.format("feeds-%s-praise-%s", FeedsStatistics.getFeedsType(feedsInfo),
+			EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-praise-%s", FeedsStatistics.getFeedsType(feedsInfo),
 					feedsInfo.getFeedsInfoId()), 1);
 		}
 	}
@@ -1170,10 +1170,10 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		// The stay time covers one resume-to-pause span. The seconds stat truncates (2500 ms gives
 		// 2); the per-feed stat is reported in milliseconds.
 		if (playTime > 0) {
-			EventStatReporter.getInstance().reportValue("ml_app", "feeds_page_stay_seconds", playTime / 1000);
+			EventStatReporter.getInstance().report("ml_app", "feeds_page_stay_seconds", playTime / 1000);
 
 			if (feedsInfo != null) {
-				EventStatReporter.getInstance().reportValue("ml_app", String.format("feeds-%s-%s-times-%s", openFrom, FeedsStatistics.getFeedsType(feedsInfo),
+				EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-%s-times-%s", openFrom, FeedsStatistics.getFeedsType(feedsInfo),
 						feedsInfo.getFeedsInfoId()), playTime);
 			}
 		}

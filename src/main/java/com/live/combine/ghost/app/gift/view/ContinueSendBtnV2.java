@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sdk.core.base.shared.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.core.base.shared.common.util.AppHelper;
 import sdk.core.base.shared.common.util.DebugConfig;
 
@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.main.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -87,7 +87,7 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
      */
     private void startCountDown() {
         disposeCountDown();
-        countDownDisposable = e_2.o(1L, TimeUnit.SECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
+        countDownDisposable = Flowable.o(1L, TimeUnit.SECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
             @Override
             public void accept(Long v) throws Exception {
                 if (!AppHelper.getInstance().isRestricted(getContext())) {
@@ -146,7 +146,7 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
         // Only one 200 ms send loop may exist at a time.
         disposeSendGift();
 
-        sendGiftDisposable = e_2.o(200, TimeUnit.MILLISECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
+        sendGiftDisposable = Flowable.o(200, TimeUnit.MILLISECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
             @Override
             public void accept(Long v) throws Exception {
                 if (DebugConfig.isDebug()) Logger.debug(TAG, "startSendGiftDispose-- accept");

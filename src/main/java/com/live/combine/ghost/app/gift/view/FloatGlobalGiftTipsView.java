@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import base.lib.core.common.app.image.request.ImageRequest2;
 import base.lib.core.common.app.image.request.ImageRequestBuilder2;
-import base.lib.core.common.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.app.util.AppHelper;
 import base.lib.core.common.app.util.DebugConfig;
 import base.lib.core.common.stats.report.ReportLogger;
@@ -55,7 +55,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -245,11 +245,11 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
         if (hideDisposable != null && !hideDisposable.isDisposed()) {
             hideDisposable.dispose();
         }
-        hideDisposable = n.l0(duration, TimeUnit.MILLISECONDS)
+        hideDisposable = Observable.l0(duration, TimeUnit.MILLISECONDS)
                 // 主线程
                 .S(AndroidSchedulers.mainThread())
                 // 切到另一个线程
-                .f0(io.reactivex.g0.a_2.a())
+                .f0(io.reactivex.schedulers.Schedulers.a())
                 // 回到主线程
                 .S(AndroidSchedulers.mainThread())
                 .j(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))

@@ -13,7 +13,7 @@ import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
-import lib.live.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.util.toast.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -148,7 +148,7 @@ public class LongVideoCommentView extends RelativeLayout implements CommentSendP
 
     @Override
     @NonNull
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         // Assumes the context is a BaseAppActivity; the cast throws otherwise.
         return ((BaseAppActivity) getContext()).bindUntilEvent();
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.host.app.common.stat.report.CloudLogger;
 import base.host.app.common.stat.report.ExposureReporter;
 import base.host.app.common.util.helper.AppHelper;
-import base.host.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.host.app.feature.live.channel.PlayView;
 import base.host.app.feature.live.channel.adapter.GameListAdapter;
 import base.host.app.feature.live.channel.holder.ChannelViewHolder;
@@ -54,7 +54,7 @@ import com.scwang.smartrefresh.layout.b.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -516,7 +516,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
         }
         // The context must be a BaseActivity, or this cast throws. The subscription is tied to
         // that activity's bindUntilEvent.
-        refreshTimer = n.l0(180000L, TimeUnit.MILLISECONDS)
+        refreshTimer = Observable.l0(180000L, TimeUnit.MILLISECONDS)
                 .S(AndroidSchedulers.mainThread())
                 .j(((BaseActivity) getContext()).bindUntilEvent())
                 .b0(aLong -> {

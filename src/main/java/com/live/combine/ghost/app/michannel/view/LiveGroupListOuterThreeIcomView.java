@@ -15,7 +15,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class LiveGroupListOuterThreeIcomView extends LinearLayout{
         }else{
             numText.setVisibility(View.GONE);
         }
-        n.W(0,3).b0(index -> {
+        Observable.W(0,3).b0(index -> {
             // Every slot is either loaded or hidden, so icons from a longer previous list never
             // stay visible.
             loadIcon(data,w,h,index);

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import base.helper.app.common.core.image.request.ImageLoadRequest;
 import base.helper.app.common.core.image.request.ImageLoadRequestBuilder;
-import base.helper.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.app.common.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.BannerClickEvent;
@@ -27,7 +27,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -234,7 +234,7 @@ public class MiFamilyBannerView extends RelativeLayout {
         // Keeps at most one live subscription. It ends when the activity pauses, so this must be
         // called again after resume.
         if (disposable == null || disposable.isDisposed()) {
-            disposable = n.O(3, TimeUnit.SECONDS)
+            disposable = Observable.O(3, TimeUnit.SECONDS)
                     .S(AndroidSchedulers.mainThread())
                     .j(getRxActivity().bindUntilEvent(ActivityEvent.PAUSE))
                     .a0(aLong -> {

@@ -47,7 +47,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
     ImageView closeIcon;
     View bgBottom;
     TextView timerView;
-    io.reactivex.a0.b_2 timerDisposable;
+    io.reactivex.disposables.Disposable timerDisposable;
     RelativeLayout bottomTip;
     private GrabClickListener grabListener;
     private ReadyCloseListener closeListener;

@@ -32,7 +32,7 @@ import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.kit.feature.room.call.event.CallRecordEvent;
 import lib.live.kit.feature.room.call.support.CallSupport;
 import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
-import lib.live.kit.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.kit.common.core.thread.MainHandler;
 import lib.live.kit.common.core.util.AppHelper;
 import lib.live.kit.common.core.util.PrefsUtil;
@@ -81,8 +81,8 @@ import com.mi.milink.sdk.base.os.info.NetworkDash;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
-import io.reactivex.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
@@ -564,7 +564,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
      * A null user is raised as an error so that RetryWithDelay can try again. Errors that remain
      * are only logged.
      */
-    private void loadGuest(o emitter) throws Exception {
+    private void loadGuest(ObservableEmitter emitter) throws Exception {
         User user = UserRepository.fetchUser(guest.getUid(), "21");
         if (user == null) {
             emitter.onError(new Throwable("user is null"));

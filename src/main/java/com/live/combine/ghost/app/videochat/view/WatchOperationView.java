@@ -21,7 +21,7 @@ import android.widget.TextView;
 import core.framework.common.app.module.videochat.api.VideoChatApi;
 import core.framework.common.app.module.videochat.dialog.DialogHelper;
 import core.framework.common.app.module.status.LiveStatusManager;
-import core.framework.common.lib.utils.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.framework.common.lib.utils.helper.AppHelper;
 import core.framework.common.lib.service.report.CloudLogger;
 import core.framework.common.lib.service.report.ClickReporter;
@@ -54,7 +54,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.o;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -382,7 +382,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
      * This is a blocking call, so it runs only from the background subscription in sendInvite. It
      * emits exactly one error code, then completes.
      */
-    private void requestVideoChat(int feeId, int gemCnt, int cardCnt, int duration, o emitter) throws Exception {
+    private void requestVideoChat(int feeId, int gemCnt, int cardCnt, int duration, ObservableEmitter emitter) throws Exception {
         int errorCode = VideoChatApi.getInstance().sendInvite(uuid, feeId, gemCnt, cardCnt, feeInfo.getFee(), duration, "", false);
         emitter.onNext(errorCode);
         emitter.onComplete();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import common.foundation.android.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.foundation.android.base.core.utils.AppHelper;
 
 import com.live.combine.ghost.app.editor.music.MusicEditor;
@@ -27,9 +27,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-import io.reactivex.a0.b_2;
-import io.reactivex.n;
-import io.reactivex.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.List;
 
@@ -326,14 +326,14 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             return;
         // needRecommend becomes the force argument of the load. The chain is bound to the host's
         // lifecycle, so getContext() must be a BaseActivity.
-        n.P(0).Q(intger ->
+        Observable.P(0).Q(intger ->
                 loadMusicList(needRecommend, intger))
-                .f0(io.reactivex.g0.a_2.c())
+                .f0(io.reactivex.schedulers.Schedulers.c())
                 .j(((BaseActivity) getContext()).bindToLifecycle())
-                .S(io.reactivex.z.b.a_2.a())
-                .a(new s<List<MusicItem>>() {
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new Observer<List<MusicItem>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -433,7 +433,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
      * back.
      */
     private void collectMusic(Boolean targetCollect, final MusicItem item, final int position) {
-        n.m((e) -> {
+        Observable.m((e) -> {
             // 收藏或者取消收藏
             if (targetCollect) {
                 MusicManager.getInstance().collect(item.getId());
@@ -444,11 +444,11 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             // collect or uncollect skips onNext, and the UI stays unchanged.
             e.onNext(1);
             e.onComplete();
-        }).f0(io.reactivex.g0.a_2.c()).j(((BaseActivity) getContext()).bindToLifecycle()).S(io.reactivex.z.b.a_2
-                .a()).a(new s<Object>() {
+        }).f0(io.reactivex.schedulers.Schedulers.c()).j(((BaseActivity) getContext()).bindToLifecycle()).S(io.reactivex.z.b.a_2
+                .a()).a(new Observer<Object>() {
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -547,14 +547,14 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             setEmptyState(false, 0);
             return;
         }
-        n.P(0).Q((page) -> MusicManager.getInstance().loadCollectionList(isLoadmore))
-                .f0(io.reactivex.g0.a_2.c())
+        Observable.P(0).Q((page) -> MusicManager.getInstance().loadCollectionList(isLoadmore))
+                .f0(io.reactivex.schedulers.Schedulers.c())
                 .j(((BaseActivity) getContext()).bindToLifecycle())
-                .S(io.reactivex.z.b.a_2.a())
-                .a(new s<List<MusicItem>>() {
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new Observer<List<MusicItem>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -629,13 +629,13 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             setEmptyState(false, 0);
             return;
         }
-        n.P(0).Q((page) -> MusicManager.getInstance().loadRecommendList(isLoadmore))
-                .f0(io.reactivex.g0.a_2.c())
+        Observable.P(0).Q((page) -> MusicManager.getInstance().loadRecommendList(isLoadmore))
+                .f0(io.reactivex.schedulers.Schedulers.c())
                 .j(((BaseActivity) getContext()).bindToLifecycle())
-                .S(io.reactivex.z.b.a_2.a())
-                .a(new s<List<MusicItem>>() {
+                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .a(new Observer<List<MusicItem>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import core.kit.lib.app.feature.info.adapter.FeedListAdapter;
 import core.kit.lib.app.feature.feeds.biz.FeedsNotifyMsgBiz;
@@ -29,9 +29,9 @@ import core.kit.lib.app.feature.feeds.model.FeedsLikeModel;
 import core.kit.lib.app.feature.stream.bean.FeedsItem;
 import core.kit.lib.app.feature.stream.listener.FeedsListener;
 import core.kit.lib.app.feature.stream.loader.FeedsLoader;
-import core.kit.lib.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.kit.lib.base.util.helper.AppHelper;
-import core.kit.lib.base.report.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import core.kit.lib.base.report.stat.StatReporter;
 
 import com.live.combine.ghost.app.eventbus.AvatarUpdateEvent;
@@ -190,7 +190,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
         EventBus.getDefault().post(feedsLikeOrCancelEvent);
         // Only a like is counted; an unlike sends no stat.
         if (isLike)
-            EventStatReporter.getInstance().reportEvent("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-praise-%s",
                             StatisticsHelper.getFeedsType(feedsInfo),
                             feedsInfo.getFeedsInfoId()),
@@ -220,7 +220,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
 
 
                 StatReporter.report("feeds_comment_send", 0);
-                EventStatReporter.getInstance().reportEvent("ml_app",
+                EventStatReporter.getInstance().report("ml_app",
                         String.format("feeds-%s-comment-%s",
                                 StatisticsHelper.getFeedsType(feedsInfo),
                                 feedsInfo.getFeedsInfoId()),
@@ -260,7 +260,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
 
     @NonNull
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         // Rx work bound here ends when the host fragment reaches DESTROY.
         return informationCallBack.getRxFragment().bindUntilEvent(FragmentEvent.DESTROY);
     }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import shared.lib.core.ui.module.presenter.tab.TabCountPresenter;
 import shared.lib.core.ui.mvp.view.TabCountView;
 import shared.lib.core.base.util.json.JsonSerializer;
-import shared.lib.core.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import shared.lib.core.base.util.helper.AppHelper;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +42,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -260,7 +260,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
 
     @NonNull
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         return informationFragment.getRxFragment().bindUntilEvent();
     }
 

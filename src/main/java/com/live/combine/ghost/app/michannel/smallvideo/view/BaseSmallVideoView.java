@@ -15,7 +15,7 @@ import lib.core.base.ui.feature.video.adapter.VideoAdapter;
 import lib.core.base.ui.feature.video.view.VideoViewHelper;
 import lib.core.base.ui.feature.video.view.VideoListView;
 import lib.core.base.ui.feature.feeds.biz.FeedsNotifyMsgBiz;
-import lib.core.base.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.base.common.util.helper.AppHelper;
 import lib.core.base.common.util.helper.network.NetworkUtils2;
 import lib.core.base.common.data.config.ConfigKeys;
@@ -39,7 +39,7 @@ import com.live.combine.naifu.live_common.statistics.cloudstatistics.CloudStatis
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -265,7 +265,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
     }
 
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         // Requires the hosting Context to be a BaseActivity; any other Context throws
         // ClassCastException.
         return ((BaseActivity) getContext()).bindUntilEvent();

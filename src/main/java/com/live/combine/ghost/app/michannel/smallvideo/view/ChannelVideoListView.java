@@ -16,7 +16,7 @@ import shared.modules.core.app.business.video.play.ExposureHelper;
 import shared.modules.core.app.business.feeds.event.FeedsNotifyMsgBiz;
 import shared.modules.core.app.business.feeds.presenter.FeedsLikePresenter;
 import shared.modules.core.app.business.feeds.model.FeedsLikeModel;
-import shared.modules.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import shared.modules.core.base.common.tools.network.NetworkUtils;
 
 import com.live.combine.ghost.app.data.ChannelShow;
@@ -46,7 +46,7 @@ import com.live.combine.naifu.live_common.statistics.cloudstatistics.CloudStatis
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -618,7 +618,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
     }
 
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         return ((BaseActivity)getContext()).bindUntilEvent();
     }
 

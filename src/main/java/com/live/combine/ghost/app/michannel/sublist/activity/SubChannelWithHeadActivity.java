@@ -21,7 +21,7 @@ import base.lib.core.app.module.channel.adapter.GameListAdapter;
 import base.lib.core.app.module.channel.exposure.ExposureHelper;
 import base.lib.core.common.util.image.request.ImageRequest2;
 import base.lib.core.common.util.image.request.UrlImageRequest;
-import base.lib.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.util.helper.AppHelper;
 import base.lib.core.common.stat.report.ClickReporter;
 
@@ -53,7 +53,7 @@ import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 
-import io.reactivex.c0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -472,7 +472,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
                         .B(item -> item.getText())
                         .V()
                         .h(bindUntilEvent())
-                        .R(new f_2<List<String>>() {
+                        .R(new Consumer<List<String>>() {
                             @Override
                             public void accept(List<String> list) {
                                 if (tagSelectLayout.getStrList().size() == 0) {

@@ -24,10 +24,10 @@ import sdk.framework.core.business.component.feeds.model.CommentDeleteModel;
 import sdk.framework.core.business.component.feeds.model.CommentListModel;
 import sdk.framework.core.business.component.feeds.model.CommentSendModel;
 import sdk.framework.core.business.component.feeds.model.FeedsLikeModel;
-import sdk.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.framework.core.common.util.toast.AppHelper;
 import sdk.framework.core.common.helper.keyboard.KeyboardUtils;
-import sdk.framework.core.common.helper.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.VfansRefreshEvent;
 import com.live.combine.ghost.app.eventbus.VfansReloadEvent;
@@ -292,7 +292,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
     }
 
     @Override
-    public <T> io.reactivex.r<T, T> bindUntilEvent() {
+    public <T> io.reactivex.ObservableTransformer<T, T> bindUntilEvent() {
         return callback.getRxFragment().bindUntilEvent();
     }
 
@@ -458,7 +458,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
         @Override
         public void onClickPicture(FeedsInfo feedsInfo) {
             // Reported before the null check, so every click is counted, even one with no item.
-            EventStatReporter.getInstance().reportEvent("ml_app", "feeds_click_picture_main", 1L);
+            EventStatReporter.getInstance().report("ml_app", "feeds_click_picture_main", 1L);
             if (feedsInfo == null) {
                 Logger.w(TAG + " onClickPic feedsInfo == null");
                 return;

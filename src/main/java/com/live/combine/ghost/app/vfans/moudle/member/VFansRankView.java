@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.ui.listener.OnItemClickListener;
 import lib.live.core.common.ui.image.ImageLoader;
@@ -34,7 +34,7 @@ import com.live.combine.naifu.data.user.UserManager;
 import com.live.combine.naifu.data.user.UserSession;
 import com.live.combine.naifu.data.proto.VFansComm.RankDateType;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -162,7 +162,7 @@ public class VFansRankView extends RelativeLayout
     }
 
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         return ((BaseActivity) getContext()).bindUntilEvent();
     }
 

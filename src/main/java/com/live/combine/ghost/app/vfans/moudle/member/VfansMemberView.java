@@ -31,7 +31,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.naifu.data.repository.model.GroupMember;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -148,7 +148,7 @@ public class VfansMemberView extends IVfansView implements MemberViewCallback, V
     }
 
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         return this.callback.getRxFragment().bindUntilEvent();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.framework.android.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.framework.android.base.core.thread.MainHandler;
 import lib.framework.android.base.core.util.AppHelper;
 
@@ -29,7 +29,7 @@ import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.naifu.data.repository.model.VfansTaskModel;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public class VfansTaskView extends IVfansView implements VfansTaskCallback {
     }
 
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         return callback.getRxFragment().bindUntilEvent();
     }
 

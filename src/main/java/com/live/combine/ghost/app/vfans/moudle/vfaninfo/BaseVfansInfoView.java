@@ -37,7 +37,7 @@ import com.live.combine.naifu.data.user.UserManager;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.naifu.data.repository.model.GroupMember;
 
-import io.reactivex.r;
+import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
     }
 
     @Override
-    public <T> r<T, T> bindUntilEvent() {
+    public <T> ObservableTransformer<T, T> bindUntilEvent() {
         return callback.getRxFragment().bindUntilEvent();
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import sdk.live.module.app.core.message.compose.ui.conversation.widget.event.HidePopComposeEvent;
 import sdk.live.module.app.core.message.pop.ui.fragment.event.PopMessageEvents;
 import sdk.live.module.common.core.view.ViewUtils;
-import sdk.live.module.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.live.module.common.core.helper.AppHelper;
 
 import com.blankj.utilcode.util.o;
@@ -47,7 +47,7 @@ import com.live.combine.naifu.live_engine.LiveSpKeyManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Set;
@@ -849,7 +849,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
 
         // The callback touches views, so it is observed on the Android main thread. It runs 300 ms
         // after the un-highlight.
-        this.delayDisposable = n.l0(300L, TimeUnit.MILLISECONDS).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).b0(time -> this.enableMsgAnchorAfterDelay(time), error -> this.onEnableMsgAnchorError(error));
+        this.delayDisposable = Observable.l0(300L, TimeUnit.MILLISECONDS).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).b0(time -> this.enableMsgAnchorAfterDelay(time), error -> this.onEnableMsgAnchorError(error));
     }
 
     protected View getBtnView(int btnType) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import common.library.base.live.core.call.support.CallSupport;
-import common.library.base.foundation.kit.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.library.base.foundation.kit.util.AppHelper;
 import common.library.base.foundation.kit.util.PrefsUtil;
 
@@ -22,7 +22,7 @@ import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.engine.talker.CallState;
 import com.live.combine.naifu.live_engine.LiveSpKeyManager;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,7 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
     /**
      * Non-null only while a waiting countdown is running.
      */
-    private io.reactivex.a0.b_2 countDownDisposable;
+    private io.reactivex.disposables.Disposable countDownDisposable;
     /**
      * Set by LinkMicStartEvent and never cleared in this class, so once set updateViewsForState no
      * longer shows the label.
@@ -206,11 +206,11 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
     private void startCountDown(final int max) {
         // Any earlier countdown is stopped first so two timers never drive the label at once.
         cancelCountDown();
-        countDownDisposable = e_2.o(1L, TimeUnit.SECONDS)
+        countDownDisposable = Flowable.o(1L, TimeUnit.SECONDS)
                 .y()
                 .J(max)
-                .H(io.reactivex.g0.a_2.c())
-                .u(io.reactivex.z.b.a_2.a())
+                .H(io.reactivex.schedulers.Schedulers.c())
+                .u(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .B(aLong -> onCountDownTick(max, aLong));
     }
 

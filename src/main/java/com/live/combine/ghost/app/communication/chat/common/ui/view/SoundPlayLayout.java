@@ -9,7 +9,7 @@ import android.widget.Toast;
 import base.common.lib.core.data.download.DownloadProgress;
 import base.common.lib.core.data.file.StorageHelper;
 import base.common.lib.core.util.app.AppHelper;
-import base.common.lib.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.communication.chat.common.bean.AudioChatMessageItem;
 import com.live.combine.ghost.app.main.R;
@@ -17,7 +17,7 @@ import com.live.combine.naifu.live_common.audio.AudioPlayObserver;
 import com.live.combine.naifu.live_common.audio.AudioPlayState;
 import com.live.combine.naifu.live_common.audio.AudioPlayer;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -161,8 +161,8 @@ public class SoundPlayLayout extends FrameLayout {
             DownloadProgress.setProgress(chatMessageItem.getUrl(), 0);
             // The emitted string is not used. AudioUrlConsumer reads the URL from chatMessageItem
             // itself.
-            n.P("")
-                    .S(io.reactivex.g0.a_2.c())
+            Observable.P("")
+                    .S(io.reactivex.schedulers.Schedulers.c())
                     .a0(new AudioUrlConsumer(this, player, playParam, playStateObserver, isPlayBackground));
         }
     }
