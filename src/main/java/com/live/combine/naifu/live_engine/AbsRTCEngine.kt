@@ -2,7 +2,7 @@ package com.live.combine.naifu.live_engine
 
 import android.content.Context
 import android.view.View
-import logging.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.base.log.RtcLogger
 import com.live.combine.naifu.live_engine.model.StreamAndViewWrapper
 import com.live.combine.naifu.live_engine.model.StreamInfo

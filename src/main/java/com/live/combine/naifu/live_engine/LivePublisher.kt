@@ -5,7 +5,7 @@ import android.view.SurfaceView
 import android.view.View
 
 import live.lib.core.base.common.json.JsonSerializer
-import live.lib.core.base.common.log.Logger
+import lib.core.app.common.base.log.Logger
 
 import com.live.combine.base.log.RtcLogger
 import com.live.combine.naifu.live_engine.model.PublisherParams

@@ -2,7 +2,7 @@ package com.live.combine.naifu.live_engine
 
 import android.content.SharedPreferences
 
-import live.lib.core.base.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import live.lib.core.base.common.util.YouthModeUtils
 
 import com.live.combine.sdk.CombineSdk

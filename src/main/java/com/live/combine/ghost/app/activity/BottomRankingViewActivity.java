@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.framework.core.business.social.im.chat.ui.page.launcher.ChatLauncher;
-import base.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.framework.core.common.util.ui.AppHelper;
 import base.framework.core.common.media.image.ImageLoader;
 

@@ -31,9 +31,9 @@ import androidx.annotation.NonNull;
 
 import lib.core.sdk.platform.modules.account.qq.QqLoginHelper;
 import lib.core.sdk.platform.modules.game.GameResourceManager;
-import lib.core.sdk.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.sdk.base.common.utils.AppHelper;
-import lib.core.sdk.base.common.utils.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import lib.core.sdk.base.common.utils.network.NetworkUtils2;
 import lib.core.sdk.base.common.utils.location.LocationConfig;
 import lib.core.sdk.base.service.event.page.PageCloseEvent;

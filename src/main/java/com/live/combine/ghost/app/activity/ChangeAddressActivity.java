@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import base.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.framework.core.common.util.ui.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.helper.android.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.helper.android.base.app.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import lib.helper.android.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.helper.android.base.app.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

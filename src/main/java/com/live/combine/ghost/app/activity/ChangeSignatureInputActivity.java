@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import common.core.android.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.core.android.base.app.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

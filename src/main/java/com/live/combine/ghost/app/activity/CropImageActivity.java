@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import lib.core.android.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.android.base.ui.image.BitmapDecoder;
 import lib.core.android.base.ui.image.ImageLoader2;
 

@@ -33,7 +33,7 @@ import base.kit.core.biz.feature.user.UserInfoManager;
 import base.kit.core.common.media.image.ImageLoader;
 import base.kit.core.common.media.image.MimeUtils;
 import base.kit.core.common.util.helper.AppHelper;
-import base.kit.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.kit.core.common.util.thread.MainHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import lib.core.android.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.android.base.common.task.MainHandler;
 import lib.core.android.base.common.app.AppHelper;
 import lib.core.android.base.common.app.network.NetworkUtils2;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import lib.framework.core.common.basic.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.framework.core.common.basic.util.AppHelper;
-import lib.framework.core.common.basic.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import lib.framework.core.common.ui.fragment.BackPressFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.b.g.EventStatReporter;
 

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import base.lib.app.common.core.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import base.lib.app.common.core.util.PrefsUtil
 import com.live.combine.ghost.app.base.LiveApplication
 import com.live.combine.ghost.app.gift.manager.GiftManager

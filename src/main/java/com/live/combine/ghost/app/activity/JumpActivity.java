@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 
 import b.h.a.a.a.z0.PushHelper;
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.i.MainHandler;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.b.g.ExposureReporter;

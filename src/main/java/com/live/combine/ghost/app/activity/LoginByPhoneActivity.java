@@ -20,7 +20,7 @@ import common.core.kit.app.model.login.AccountLoginViewModel;
 import common.core.kit.app.ui.account.ActivityHelper;
 import common.core.kit.base.ui.keyboard.KeyboardUtils;
 import common.core.kit.base.ui.stats.StatsReporter;
-import common.core.kit.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.core.kit.base.util.service.CountryCodes;
 import common.core.kit.base.util.service.Services;
 import common.core.kit.base.util.service.network.NetworkUtils2;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.sdk.core.common.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.sdk.core.common.lib.utils.AppHelper;
 import base.sdk.core.common.lib.utils.storage.LocationConfig;
 import base.sdk.core.common.ui.fragment.BackPressFragment;

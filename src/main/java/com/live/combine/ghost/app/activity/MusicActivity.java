@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.live.sdk.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.ui.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

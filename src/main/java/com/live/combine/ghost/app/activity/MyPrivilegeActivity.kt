@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import base.core.common.app.main.manager.CacheManagerB
 import base.core.common.app.main.manager.UserInfoManager
-import base.core.common.lib.main.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.core.common.lib.main.util.AppGlobal
 import base.core.common.lib.main.util.net.NetworkUtils
 import com.live.combine.ghost.app.base.BaseAppActivity

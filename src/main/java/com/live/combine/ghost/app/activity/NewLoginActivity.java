@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import lib.live.sdk.app.core.login.LoginNavigator;
-import lib.live.sdk.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.core.util.AppHelper;
 import lib.live.sdk.common.ui.fragment.BackPressFragment;
 

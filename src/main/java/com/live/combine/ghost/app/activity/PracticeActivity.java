@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.framework.app.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.framework.app.base.util.helper.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import core.shared.lib.base.common.image.request.ImageRequestBuilder2;
 import core.shared.lib.base.common.helper.AppHelper;
 import core.shared.lib.base.common.image.request.ImageRequest2;
-import core.shared.lib.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.shared.lib.base.data.media.MimeUtils;
 
 import com.facebook.drawee.drawable.ScalingUtils;

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import base.sdk.core.kit.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.sdk.core.kit.common.util.AppHelper;
 import base.sdk.core.kit.common.util.network.NetworkUtils2;
 import base.sdk.core.kit.common.util.storage.LocationConfig;

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.activity;
 
-import base.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.proto.Rank.RankUserData;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import base.core.app.feature.release.inject.component.ReleaseComponentFactory;
 import base.core.app.feature.release.inject.component.ReleaseComponent;
 import base.core.app.feature.release.inject.module.ReleaseModule;
-import base.core.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.core.app.common.util.helper.AppHelper;
 import base.core.app.common.ui.fragment.BackPressFragment;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.core.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.core.app.common.util.helper.AppHelper;
 import base.core.app.common.ui.stat.EventStatReporter;
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.core.platform.base.common.codec.JsonSerializer;
-import lib.core.platform.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.platform.base.common.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import lib.core.platform.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.platform.base.common.util.AppHelper;
 import lib.core.platform.base.media.image.AttachmentUtils;
 import lib.core.platform.base.media.image.ImageLoader2;

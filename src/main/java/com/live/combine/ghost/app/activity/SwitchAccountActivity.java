@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.live.android.app.core.login.LoginNavigator;
 import lib.live.android.app.core.feature.config.FeatureSwitch;
-import lib.live.android.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;
 import lib.live.android.base.common.util.PrefsUtil;
 import lib.live.android.base.service.stat.EventStatReporter;

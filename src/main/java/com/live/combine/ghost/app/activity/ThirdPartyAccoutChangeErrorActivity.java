@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.live.android.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;
 import lib.live.android.base.common.util.PrefsUtil;
 import lib.live.android.base.service.image.ImageLoader;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.shared.app.core.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.app.core.base.util.AppHelper;
 import lib.shared.app.core.base.util.PrefsUtil;
 import lib.shared.app.core.ui.text.span.SpanUtils;

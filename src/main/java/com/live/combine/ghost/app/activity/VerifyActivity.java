@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.lib.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.ui.callback.BackPressFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

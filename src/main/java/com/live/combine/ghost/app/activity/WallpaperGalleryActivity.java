@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.lib.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.util.helper.AppHelper;
 import base.lib.core.common.ui.callback.OnItemClickListener;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import base.lib.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.ui.callback.BackPressFragment;
 
 import com.google.android.material.tabs.TabLayout;

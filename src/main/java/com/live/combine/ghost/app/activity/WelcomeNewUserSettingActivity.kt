@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import base.framework.lib.common.message.attachment.AttachmentUtils
 import base.framework.lib.common.utils.helper.AppHelper
-import base.framework.lib.common.utils.log.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.feeds.utils.VideoAttachmentUtils
 import com.live.combine.ghost.app.main.R

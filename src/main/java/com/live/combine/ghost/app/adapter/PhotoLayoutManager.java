@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.lib.common.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /**
  * Grid manager that, when the stacked rows are taller than the offered height, sizes itself to the

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.api;
 import android.text.TextUtils;
 
 import base.lib.common.core.util.callback.RequestCallback;
-import base.lib.common.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import cloud.welsalia.sdk.auth.model.SendVerificationCodeResponse;
 

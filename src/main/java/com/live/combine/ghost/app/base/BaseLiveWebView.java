@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import lib.base.core.common.util.log.Logger;
-import lib.base.core.common.util.app.DebugConfig;
+import lib.core.app.common.base.log.Logger;
+import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.view.webview.BaseWebView;
 import com.live.combine.ghost.app.view.webview.BaseWebViewClient;

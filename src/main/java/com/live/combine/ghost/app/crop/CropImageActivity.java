@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.live.combine.ghost.app.activity.MonitoredActivity;
 import com.live.combine.ghost.app.main.R;
 
-import common.support.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.data;
 
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.proto.LiveShow.ChannelStyle;
 import com.live.combine.naifu.data.proto.LiveShow.ChannelWidget;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import base.framework.app.common.lib.util.AppHelper
-import base.framework.app.common.lib.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import base.framework.app.common.lib.util.PrefsUtil
 import base.framework.app.common.lib.util.YouthModeUtils
 import com.live.combine.ghost.app.base.BaseAppActivity

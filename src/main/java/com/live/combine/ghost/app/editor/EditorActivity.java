@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import sdk.core.base.lib.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.core.base.lib.util.app.AppContext;
 import sdk.core.base.lib.framework.fragment.BackPressHandler;
 import sdk.core.base.lib.framework.stat.StatManager;

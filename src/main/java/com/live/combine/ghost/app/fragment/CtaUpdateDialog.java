@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.live.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.core.util.AppHelper;
 import lib.live.app.common.core.util.UrlConstants;
 import lib.live.app.common.core.util.PrefsUtil;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.live.combine.ghost.app.eventbus.ImageScaleEvent;
 import com.live.combine.ghost.app.video.swipe.SwipeHelper.SwipeListener;
 
-import base.helper.android.common.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

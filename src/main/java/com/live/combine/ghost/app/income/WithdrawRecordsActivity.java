@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.core.android.common.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.core.android.common.lib.util.AppHelper;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProviders
 
-import base.lib.android.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.eventbus.LogoutEvent
 import com.live.combine.ghost.app.main.R

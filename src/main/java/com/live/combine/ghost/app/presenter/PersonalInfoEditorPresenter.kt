@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 import lib.core.base.common.util.codec.JsonSerializer
-import lib.core.base.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 
 import com.live.combine.naifu.data.manager.UserManager
 import com.live.combine.naifu.data.net.LoginManager2

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.common.core.feature.module.scheme.launcher.SchemeLauncher;
-import base.common.core.framework.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.core.framework.support.utils.AppHelper;
 import base.common.core.framework.support.utils.network.NetworkUtils2;
 import base.common.core.framework.ui.recycler.OnItemClickListener;

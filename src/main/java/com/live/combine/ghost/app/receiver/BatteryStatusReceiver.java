@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import base.common.core.framework.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.BatteryLevelEvent;
 

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import base.common.core.framework.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.core.framework.support.utils.AppHelper;
 
 import com.live.combine.ghost.app.video.BaseWatchActivity;

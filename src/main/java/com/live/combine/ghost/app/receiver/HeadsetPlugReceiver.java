@@ -12,7 +12,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Message;
 
-import base.common.core.framework.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.core.framework.support.utils.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.HeadsetPlugEvent;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import base.common.core.framework.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.service.MiLinkPacketDispatcher;
 import com.live.combine.naifu.data.account.LoginManager2;

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import lib.live.sdk.business.core.chat.session.cache.manager.CacheManager;
 import lib.live.sdk.business.core.chat.session.cache.model.CacheItem;
 import lib.live.sdk.business.core.push.PushManager;
-import lib.live.sdk.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.ui.fragment.BackPressFragment;
 import lib.live.sdk.common.ui.config.ConfigKeys;
 

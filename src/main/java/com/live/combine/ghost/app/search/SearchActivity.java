@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.shared.core.module.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.core.module.business.fragment.BackPressFragment;
 import lib.shared.core.module.business.stat.EventStatReporter;
 

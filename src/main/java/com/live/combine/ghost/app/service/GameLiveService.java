@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import lib.shared.core.module.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.LiveActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import base.host.app.main.ui.login.LoginNavigator;
-import base.host.app.lib.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.host.app.lib.common.util.AppHelper;
 import base.host.app.lib.ui.fragment.BackPressFragment;
 

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import lib.live.module.framework.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /**
  * **************************************************************************************

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import lib.shared.core.common.base.util.AppHelper;
-import lib.shared.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.core.common.service.report.CloudLogger;
 
 import com.live.combine.ghost.app.eventbus.TinkerResultEvent;

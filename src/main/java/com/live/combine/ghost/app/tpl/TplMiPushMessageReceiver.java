@@ -9,9 +9,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import base.common.android.core.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.android.core.lib.utils.AppHelper;
-import base.common.android.core.lib.utils.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import base.common.android.core.lib.utils.EnvHelper;
 import base.common.android.core.lib.utils.rom.RomUtils;
 

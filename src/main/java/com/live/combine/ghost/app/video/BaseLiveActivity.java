@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder;
 import lib.live.framework.app.inject.dagger.module.LiveModule;
-import lib.live.framework.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.live.combine.ghost.app.video.view.LivePanel;

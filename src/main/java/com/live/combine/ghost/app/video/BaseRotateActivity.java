@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
-import lib.live.framework.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.framework.common.core.util.AppHelper;
 import lib.live.framework.common.core.util.device.OrientationChecker;
 import lib.live.framework.common.ui.input.KeyboardUtils;

@@ -17,7 +17,7 @@ import sdk.live.framework.room.main.panel.view.more.dialog.window.WindowHelper;
 import sdk.live.framework.room.main.player.DataHelper;
 import sdk.live.framework.room.main.player.DataHelperFactory;
 import sdk.live.framework.room.main.gift.config.flags.GiftSwitch;
-import sdk.live.framework.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.live.framework.common.util.toast.AppHelper;
 import sdk.live.framework.common.service.input.KeyboardUtils;
 import sdk.live.framework.common.service.stat.CloudLogger;

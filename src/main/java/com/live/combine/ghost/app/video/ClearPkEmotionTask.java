@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.video;
 
-import badge.core.lib.common.basic.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.video.view.bottom.expression.MagicExpressionManager;
 

@@ -16,7 +16,7 @@ import base.core.sdk.app.main.invite.InviteManager;
 import base.core.sdk.app.main.lottery.list.LotteryListFragment;
 import base.core.sdk.app.main.watch.WatchDataHelper;
 import base.core.sdk.support.common.helper.AppHelper;
-import base.core.sdk.support.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.core.sdk.support.ui.image.ImageLoader;
 import base.core.sdk.support.ui.keyboard.KeyboardUtils;
 

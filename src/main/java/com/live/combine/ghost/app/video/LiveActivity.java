@@ -53,7 +53,7 @@ import androidx.lifecycle.ViewModelProviders;
 import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.core.thread.MainHandler;
 import lib.live.app.common.core.util.AppHelper;
-import lib.live.app.common.core.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import lib.live.app.common.core.util.PrefsUtil;
 import lib.live.app.room.engine.data.remote.source.LiveDataSource;
 import lib.live.app.room.engine.viewmodel.LiveEngineViewModel;

@@ -13,7 +13,7 @@ import core.platform.common.app.module.call.support.CallSupport;
 import core.platform.common.app.module.emotion.item.ExpressionItem;
 import core.platform.common.app.module.report.PkReporter;
 import core.platform.common.foundation.module.helper.AppHelper;
-import core.platform.common.foundation.module.helper.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.log.Logger;
 import core.platform.common.foundation.module.thread.MainHandler;
 import core.platform.common.foundation.tools.text.StringUtils2;

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.video
 
-import lib.shared.base.util.tool.log.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.sdk.effect_player.listener.PlayerMonitorListener
 
 /**

@@ -44,7 +44,7 @@ import base.live.framework.common.util.app.KeyboardEvent;
 import base.live.framework.common.util.app.PrefsUtil;
 import base.live.framework.common.util.app.network.NetworkUtils;
 import base.live.framework.common.util.image.request.ImageRequest2;
-import base.live.framework.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.live.framework.room.action.callback.ActionCallback;
 import base.live.framework.room.core.data.DataHelper;
 import base.live.framework.room.core.feature.player.tip.event.PlayerTipEvent;

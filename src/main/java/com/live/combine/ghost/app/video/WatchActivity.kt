@@ -39,7 +39,7 @@ import b.h.a.a.a.c1.LiveRoomCallback
 import b.h.a.a.a.e0.e.CallSupport
 import b.h.a.a.b.a.a.LiveController
 import b.h.a.a.b.c.UserActionListener
-import b.h.a.b.a.g.Logger
+import lib.core.app.common.base.log.Logger
 import b.h.a.b.a.i.MainHandler
 import b.h.a.b.a.j.AppHelper
 import b.h.a.b.a.j.PanelStateEvent
@@ -49,11 +49,11 @@ import base.host.core.common.config.request.RequestTimeConfig
 import base.host.core.common.util.context.activityTracker
 import base.host.core.common.util.context.app
 import base.host.core.common.util.context.toaster
-import base.host.core.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.host.core.room.common.listener.RoomEventListener
 import base.host.core.room.play.callback.PlayStateCallback
 import base.host.core.room.play.control.live.LiveController
-import base.hub.app.common.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.hub.app.common.core.util.AppHelper
 import base.hub.app.common.core.util.PrefsUtil
 import base.hub.app.common.sdk.event.live.EnterRoomEvent
@@ -70,9 +70,9 @@ import base.hub.app.live.module.pk.fragment.PkAudienceFragment
 import base.hub.app.live.module.redpacket.RedEnvelopeManager
 import base.hub.app.live.module.room.RoomModeManager
 import base.hub.app.live.module.room.RoomSessionManager
-import base.live.app.common.base.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.live.app.common.base.util.AppHelper
-import base.live.app.common.base.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import base.live.app.room.core.listener.RoomButtonClickListener
 import base.live.app.room.core.play.controller.LiveController
 import base.live.app.room.ui.grading.PkGradingController
@@ -85,7 +85,7 @@ import base.live.sdk.app.feature.game.entry.config.GameEntryConfig
 import base.live.sdk.app.feature.widget.WidgetHolder
 import base.live.sdk.common.util.global.app
 import base.live.sdk.common.util.global.liveStatus
-import base.live.sdk.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.base.log.LogUtil
 import com.live.combine.base.log.RtcLogger
 import com.live.combine.base.utils.DimenUtils
@@ -389,13 +389,13 @@ import com.live.combine.sdk.business.room.CombineLiveRoom
 import com.mi.milink.sdk.base.CustomHandlerThread
 import common.live.sdk.base.ui.keyboard.KeyboardUtils
 import common.live.sdk.base.util.context.app
-import common.live.sdk.base.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import common.live.sdk.base.util.thread.MainHandler
 import common.live.sdk.room.component.envelope.RedEnvelopeManager
 import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
 import common.live.sdk.room.control.player.core.LiveController
-import core.live.app.common.base.log.Logger
+import lib.core.app.common.base.log.Logger
 import core.live.app.common.base.utils.AppHelper
 import core.live.app.common.stats.event.EventStatReporter
 import core.live.app.room.play.controller.live.LiveController
@@ -404,7 +404,7 @@ import core.live.app.room.ui.barrage.BarrageManager
 import core.live.app.room.ui.listener.RoomUiListener
 import core.shared.app.common.stat.report.ClickReporter
 import core.shared.app.common.util.helper.AppHelper
-import core.shared.app.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import core.shared.app.live.data.provider.RoomDataProvider
 import core.shared.app.live.feature.group.LiveGroupFragment
 import core.shared.app.live.feature.listener.LiveEventListener
@@ -429,7 +429,7 @@ import lib.live.base.common.ui.keyboard.KeyboardUtils
 import lib.live.base.common.ui.stat.CloudLogger
 import lib.live.base.common.ui.stat.EventStatReporter
 import lib.live.base.common.util.app.AppHelper
-import lib.live.base.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.live.base.core.feature.call.support.CallSupport
 import lib.live.base.core.feature.event.RoomEventListener
 import lib.live.base.core.feature.profile.card.ui.dialog.user.UserCardDialog
@@ -445,14 +445,14 @@ import lib.live.core.biz.module.effect.EffectManager
 import lib.live.core.biz.module.guide.GuideManager
 import lib.live.core.biz.module.room.RoomHelper
 import lib.live.core.biz.player.presenter.AbsPlayerPresenter
-import lib.live.core.common.base.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.utils.AppHelper
 import lib.live.core.common.base.utils.PrefsUtil
 import lib.live.core.common.base.utils.TeamRefreshEvent
 import lib.live.core.common.base.utils.YouthModeUtils
 import lib.live.core.common.media.monitor.PerformanceMonitor
 import lib.live.core.common.util.app.AppHelper
-import lib.live.core.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.live.core.common.util.thread.MainHandler
 import lib.live.core.room.data.player.PlayerLifecycleListener
 import lib.live.core.room.data.record.RoomRecordManager
@@ -472,14 +472,14 @@ import lib.live.sdk.app.module.message.MessageSender
 import lib.live.sdk.app.module.pkgrading.PkGradingController
 import lib.live.sdk.app.module.redenvelope.RedEnvelopeManager
 import lib.live.sdk.app.player.presenter.AbsPlayerPresenter
-import lib.live.sdk.base.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.live.sdk.base.core.util.PrefsUtil
 import lib.live.sdk.base.core.util.app
 import lib.shared.core.base.report.cache.ConfigKeys
 import lib.shared.core.base.report.stat.EventStatReporter
 import lib.shared.core.base.report.stat.StatCounter
 import lib.shared.core.base.util.context.app
-import lib.shared.core.base.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.shared.core.base.util.thread.MainHandler
 import lib.shared.core.live.room.callback.RoomCallback
 import lib.shared.core.live.room.gift.GiftAnimationHelper
@@ -493,7 +493,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import sdk.host.app.common.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import sdk.host.app.common.core.util.AppHelper
 import sdk.host.app.common.core.util.KeyboardEvent
 import sdk.host.app.common.core.util.PrefsUtil
@@ -514,7 +514,7 @@ import sdk.live.base.common.data.config.ConfigKeys
 import sdk.live.base.common.data.stat.PlayStatManager
 import sdk.live.base.common.data.stat.RoomStatReporter
 import sdk.live.base.common.util.app.AppHelper
-import sdk.live.base.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
 import sdk.live.module.app.feature.player.PlayerManager
 import sdk.live.module.app.feature.video.VideoViewHelper
@@ -522,7 +522,7 @@ import sdk.live.module.app.room.callback.RoomCallback
 import sdk.live.module.app.room.control.live.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
 import sdk.live.module.base.util.app.AppHelper
-import sdk.live.module.base.util.log.Logger
+import lib.core.app.common.base.log.Logger
 
 open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallback,
     RoomEventListener, RoomPresenter.RoomPresenterListener, AccountListener,

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import lib.live.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.app.base.core.thread.MainHandler;
 import lib.live.app.base.core.util.AppHelper;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.core.base.kit.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.base.kit.service.stat.ClickReporter;
 
 import com.live.combine.ghost.app.main.R;

@@ -30,7 +30,7 @@ import lib.live.core.app.main.redpacket.RedEnvelopeRequest;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.live.core.common.base.json.JsonSerializer;
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.ui.image.ImageLoader;
 

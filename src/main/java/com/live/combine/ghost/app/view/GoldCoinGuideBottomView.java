@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import platform.shared.core.lib.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.goldcoin.activity.GoldTaskActivity;
 import com.live.combine.ghost.app.main.R;

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import lib.shared.core.stats.report.pk.PkReporter;
 import lib.shared.core.base.common.image.request.ImageRequest2;
 import lib.shared.core.base.common.image.request.ImageRequestBuilder2;
-import lib.shared.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.core.base.common.app.AppHelper;
 import lib.shared.core.base.util.helper.ImageLoader;
 import lib.shared.core.base.util.helper.StringUtils2;

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import core.host.app.stats.common.report.PkReporter;
-import core.host.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.host.app.base.common.helper.AppHelper;
 
 import com.live.combine.base.log.RtcLogger;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.ContextMenu;
 import android.view.MenuItem;
 
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.common.view.widget.NoLeakEditText;
 import com.live.combine.naifu.live_common.smiley.SmileyParser;

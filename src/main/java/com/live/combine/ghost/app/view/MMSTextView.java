@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.common.view.widget.MLTextView;
 

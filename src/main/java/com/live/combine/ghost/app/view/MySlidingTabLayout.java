@@ -12,7 +12,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import sdk.host.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.host.app.base.common.util.callback.ForgetPwdRspAdapter;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import sdk.host.app.base.common.image.request.ImageRequestBuilder2;
-import sdk.host.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.host.app.base.common.util.AppHelper;
 import sdk.host.app.base.common.util.config.LocationConfig;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import common.lib.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.lib.app.base.core.util.AppHelper;
 import common.lib.app.base.ui.image.ImageLoader;
 

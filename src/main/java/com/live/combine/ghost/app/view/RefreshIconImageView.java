@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import common.lib.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /**
  * Image that spins endlessly once clicked.

@@ -10,8 +10,8 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import lib.common.android.base.core.context.ActivityUtils
-import lib.common.android.base.core.log.Logger
-import lib.common.android.base.core.config.DebugConfig
+import lib.core.app.common.base.log.Logger
+import lib.live.core.common.base.util.DebugConfig
 import lib.common.android.base.core.config.location.LocationConfig
 import com.live.combine.ghost.app.video.viewmodel.UpdateRBWidgetViewModel
 import com.live.combine.ghost.app.view.webview.BaseWebView

@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import core.host.app.base.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import core.host.app.base.common.helper.AppHelper
 import com.live.combine.base.utils.ViewUtils
 import com.live.combine.ghost.app.communication.chat.common.ui.view.ChatInputBar

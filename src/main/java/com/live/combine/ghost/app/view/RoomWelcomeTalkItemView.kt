@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import base.host.app.common.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.host.app.common.core.util.AppHelper
-import base.host.app.common.core.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.communication.chat.common.ui.view.AudioPlayer

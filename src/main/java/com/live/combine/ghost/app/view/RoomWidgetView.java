@@ -26,7 +26,7 @@ import b.d.d.c_2;
 import lib.core.app.base.common.json.JsonSerializer;
 import lib.core.app.base.common.thread.MainHandler;
 import lib.core.app.base.common.utils.AppHelper;
-import lib.core.app.base.common.utils.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.base.service.report.CloudLogger;

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
-import lib.shared.app.base.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.shared.app.base.common.util.AppHelper
 import com.live.combine.ghost.app.adapter.SelectableTextAdapter
 import com.live.combine.ghost.app.main.R

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import lib.live.sdk.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.base.common.util.AppHelper;
 import lib.live.sdk.base.common.util.PrefsUtil;
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import lib.live.sdk.media.engine.loader.LiveStatusManager;
-import lib.live.sdk.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.base.common.util.AppHelper;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 
-import base.helper.android.basic.app.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.helper.android.basic.app.util.AppHelper
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import platform.shared.app.foundation.common.image.request.ImageRequestBuilder2;
-import platform.shared.app.foundation.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.TakePhotoEvent;
 import com.live.combine.ghost.app.fragment.PictureFragment;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import platform.shared.app.foundation.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.main.R;

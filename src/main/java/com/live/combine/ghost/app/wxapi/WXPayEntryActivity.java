@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import lib.live.core.app.main.config.constant.AppConstants;
 import lib.live.core.app.main.biz.pay.PayEventHolder;
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

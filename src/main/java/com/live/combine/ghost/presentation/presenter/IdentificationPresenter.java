@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import base.sdk.common.core.data.attachment.IdGenerator;
 import base.sdk.common.core.data.attachment.ImageLoader2;
 import base.sdk.common.core.utils.app.AppHelper;
-import base.sdk.common.core.utils.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.google.gson.annotations.SerializedName;
 import com.live.combine.ghost.app.api.AccountManager;

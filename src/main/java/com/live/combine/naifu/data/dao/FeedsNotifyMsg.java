@@ -1,6 +1,6 @@
 package com.live.combine.naifu.data.dao;
 
-import base.lib.android.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import com.live.combine.naifu.data.session.UserSession;
 import com.live.combine.naifu.data.proto.Feeds.CommentInfo;
 import com.live.combine.naifu.data.proto.FeedsNotify.AuditMsg;

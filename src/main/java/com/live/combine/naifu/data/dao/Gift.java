@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
-import common.live.base.core.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.live.base.core.lib.util.AppHelper;
 import common.live.base.core.lib.util.LanguageConfig;
 

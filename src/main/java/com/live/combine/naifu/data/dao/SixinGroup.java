@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import app.core.base.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /**
  * 群的元数据

@@ -3,7 +3,7 @@ package com.live.combine.naifu.data.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import lib.common.app.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.dao.ConversationDao;
 import com.live.combine.naifu.data.dao.DaoMaster;

@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import androidx.annotation.Keep
 import base.helper.app.basic.utils.json.JsonSerializer
-import base.helper.app.basic.utils.log.Logger
-import base.helper.app.basic.utils.debug.DebugConfig
+import lib.core.app.common.base.log.Logger
+import lib.live.core.common.base.util.DebugConfig
 import com.google.gson.annotations.SerializedName
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.Executor

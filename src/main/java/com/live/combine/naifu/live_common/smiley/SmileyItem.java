@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import base.core.lib.sdk.app.helper.AppHelper;
 import base.core.lib.sdk.app.image.model.ImageResource;
-import base.core.lib.sdk.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;

@@ -2,7 +2,7 @@ package com.live.combine.naifu.live_engine.beauty
 
 import android.content.Context
 import badge.hub.app.badge.api.callback.RequestCallback
-import badge.hub.app.badge.api.log.Logger
+import lib.core.app.common.base.log.Logger
 import badge.hub.app.badge.api.thread.MainHandler
 import badge.hub.app.badge.api.util.AppHelper
 import badge.hub.app.badge.api.util.PrefsUtil

@@ -3,7 +3,7 @@ package com.live.combine.naifu.live_engine.beauty;
 import android.opengl.EGLContext;
 import android.opengl.GLES20;
 
-import lib.common.android.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.dorratro.labcv.core.util.OrientationSensor;
 import com.live.combine.naifu.live_engine.ICameraDevice;

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 
 import common.live.android.base.core.json.JsonSerializer
-import common.live.android.base.core.log.Logger
+import lib.core.app.common.base.log.Logger
 
 import com.live.combine.naifu.live_engine.AbsLiveStreamer
 import com.live.combine.naifu.live_engine.model.PublisherParams

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import base.helper.app.util.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.push.PushTokenEvent;
 import com.vivo.push.IPushActionListener;

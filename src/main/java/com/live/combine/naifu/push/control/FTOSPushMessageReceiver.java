@@ -3,7 +3,7 @@ package com.live.combine.naifu.push.control;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.helper.app.util.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.push.PushTokenEvent;
 import com.vivo.push.model.UPSNotificationMessage;

@@ -2,7 +2,7 @@ package com.live.combine.naifu.push.control;
 
 import android.text.TextUtils;
 
-import base.helper.app.util.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.hihonor.push.sdk.HonorMessageService;
 import com.hihonor.push.sdk.HonorPushDataMsg;

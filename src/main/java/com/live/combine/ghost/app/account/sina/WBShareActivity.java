@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.account.sina;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.framework.core.common.util.ui.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import lib.host.app.live.main.effect.EffectResource;
 import lib.host.app.live.main.effect.EffectResourceManager;
-import lib.host.app.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.host.app.common.base.util.AppHelper;
 import lib.host.app.common.ui.image.ImageLoader;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import lib.host.app.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.host.app.common.base.util.AppHelper;
 
 import com.facebook.drawee.controller.BaseControllerListener;

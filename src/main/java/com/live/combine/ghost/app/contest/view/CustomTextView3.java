@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.support.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /**
  * TextView that always draws with the Roboto medium italic asset font and logs, rather than

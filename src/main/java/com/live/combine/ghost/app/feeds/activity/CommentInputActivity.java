@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import base.library.core.android.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.library.core.android.common.util.AppUtils;
 import base.library.core.android.common.util.KeyboardEvent;
 import base.library.core.android.view.keyboard.KeyboardUtils;

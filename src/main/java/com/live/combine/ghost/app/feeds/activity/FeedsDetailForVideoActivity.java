@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.common.app.base.core.image.request.ImageRequestBuilder2;
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.common.app.base.core.util.PrefsUtil;
 import lib.common.app.base.core.util.network.NetworkUtils2;

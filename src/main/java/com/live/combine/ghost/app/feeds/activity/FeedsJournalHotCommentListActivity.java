@@ -20,7 +20,7 @@ import core.common.sdk.app.biz.feeds.presenter.CommentSendPresenter;
 import core.common.sdk.app.biz.feeds.repository.CommentRepository;
 import core.common.sdk.app.biz.feeds.repository.CommentSendRepository;
 import core.common.sdk.app.biz.feeds.repository.FeedsRepository;
-import core.common.sdk.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.common.sdk.base.util.helper.AppHelper;
 import core.common.sdk.base.service.stat.StatHelper;
 import core.common.sdk.base.service.stat.EventStatReporter;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.lib.core.media.picker.album.adapter.MediaGridAdapter;
-import base.lib.core.common.utils.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.utils.app.AppHelper;
 import base.lib.core.common.utils.app.storage.FilePaths;
 import base.lib.core.common.ui.listener.OnItemClickListener;

@@ -14,7 +14,7 @@ import com.live.combine.naifu.data.proto.LiveShow.UserShow;
 import com.live.combine.naifu.data.proto.Search.ZhiboFeed;
 import com.live.combine.naifu.data.user.User;
 
-import lib.helper.android.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

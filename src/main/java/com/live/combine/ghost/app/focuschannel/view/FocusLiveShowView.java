@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import module.live.core.business.home.feed.adapter.FeedAdapter;
 import module.live.core.business.home.feed.presenter.FeedPresenter;
 import module.live.core.business.home.notify.LiveNotifyManager;
-import module.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import module.live.core.common.base.util.AppHelper;
 import module.live.core.common.base.util.PrefsUtil;
 

@@ -16,7 +16,7 @@ import framework.core.common.game.data.loader.category.BaseGameLoader;
 import framework.core.common.game.data.loader.category.CategoryLoader;
 import framework.core.common.game.data.loader.category.CategoryResult;
 import framework.core.common.game.data.loader.category.LoadResult;
-import framework.core.common.util.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import framework.core.common.util.stats.click.ClickReporter;
 
 import com.live.combine.ghost.app.eventbus.CategoryLoadedEvent;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import framework.core.common.util.base.env.AppEnv;
-import framework.core.common.util.base.env.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.game.statistics.StatisticsManager;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lib.core.app.common.base.log.Logger;
 import sdk.core.base.shared.common.util.AppHelper;
-import sdk.core.base.shared.common.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.main.R;

@@ -26,7 +26,7 @@ import base.lib.core.common.app.image.request.ImageRequest2;
 import base.lib.core.common.app.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.app.util.AppHelper;
-import base.lib.core.common.app.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import base.lib.core.common.stats.report.ReportLogger;
 
 import com.bumptech.glide.Glide;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.lib.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.app.common.core.util.AppHelper;
 import base.lib.app.common.ui.image.ImageLoader;
 

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.lib.app.core.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.app.core.common.util.AppHelper;
-import base.lib.app.core.common.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.advanced.gift.TipsView;

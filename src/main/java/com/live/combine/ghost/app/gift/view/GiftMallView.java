@@ -33,10 +33,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import base.host.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.host.app.common.core.thread.TaskExecutor;
 import base.host.app.common.core.util.AppHelper;
-import base.host.app.common.core.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import base.host.app.common.core.util.PrefsUtil;
 import base.host.app.live.core.pay.constant.RechargeSource;
 import base.host.app.live.core.router.LiveRouter;

@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.helper.app.core.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;

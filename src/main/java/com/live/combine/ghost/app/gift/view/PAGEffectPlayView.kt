@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import logging.Logger
+import lib.core.app.common.base.log.Logger
 
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource

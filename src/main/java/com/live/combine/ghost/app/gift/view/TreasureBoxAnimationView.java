@@ -15,7 +15,7 @@ import b.d.h.g.f_2;
 import shared.app.effect.EffectResource;
 import shared.app.effect.EffectResourceManager;
 import shared.app.navigation.LoginNavigator;
-import shared.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import shared.base.thread.MainHandler;
 import shared.base.util.AppHelper;
 import shared.base.util.network.NetworkUtils2;

@@ -20,9 +20,9 @@ import sdk.live.core.app.main.apprentice.adapter.ApprenticeRankAdapter;
 import sdk.live.core.app.main.apprentice.presenter.ApprenticeCoinPresenter;
 import sdk.live.core.app.main.apprentice.presenter.ApprenticeInfoPresenter;
 import sdk.live.core.app.main.apprentice.util.ApprenticeErrorReporter;
-import sdk.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.live.core.common.base.util.AppHelper;
-import sdk.live.core.common.base.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 import sdk.live.core.common.service.report.CloudLogger;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;

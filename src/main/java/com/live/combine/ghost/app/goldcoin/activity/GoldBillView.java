@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.live.core.app.modules.apprentice.ApprenticeService;
 import lib.live.core.app.modules.apprentice.adapter.GoldBillAdapter;
 import lib.live.core.app.modules.apprentice.model.GoldBillItem;
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.ui.keyboard.KeyboardUtils;
 import lib.live.core.common.ui.stats.CloudLogger;

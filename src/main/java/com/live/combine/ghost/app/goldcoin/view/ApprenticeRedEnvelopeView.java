@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import base.common.android.app.feature.apprentice.presenter.ApprenticeCoinPresenter;
 import base.common.android.app.feature.apprentice.error.ApprenticeErrorReporter;
-import base.common.android.lib.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.core.utils.AppHelper;
 import base.common.android.lib.core.utils.PrefsUtil;
 import base.common.android.lib.ui.keyboard.KeyboardUtils;

@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.helper.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

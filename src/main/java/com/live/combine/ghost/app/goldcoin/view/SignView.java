@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import base.common.lib.core.util.app.AppGlobals;
 import base.common.lib.core.util.image.request.ImageLoadOptions;
-import base.common.lib.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.SignSuccessEvent;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.module.client.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.module.client.base.util.AppHelper;
 import lib.core.module.client.base.util.PrefsUtil;
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import shared.live.core.business.channel.home.loader.LiveShowLoader;
-import shared.live.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import shared.live.core.base.common.util.AppHelper;
 import shared.live.core.base.common.util.PrefsUtil;
 import shared.live.core.base.stat.report.ClickReporter;

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.homechannel.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import lib.core.module.client.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.module.shared.data.tpl.loader.TplDataLoader;
 
 import com.live.combine.ghost.app.data.ChannelShow;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import lib.live.app.ui.main.incentive.fragment.NewUserGuideFragment;
-import lib.live.app.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AppEvent;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import lib.live.app.ui.main.incentive.fragment.NewUserIncentiveFragment;
 import lib.live.app.ui.main.incentive.api.IncentiveApi;
-import lib.live.app.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AppEvent;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.base.android.core.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.base.android.core.lib.util.AppHelper;
 import common.base.android.core.lib.util.PrefsUtil;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.common.app.ui.account.adapter.ForgetPwdRspAdapter;
-import lib.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.helper.AppHelper;
 import lib.core.common.base.ui.keyboard.KeyboardUtils;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import lib.core.common.app.di.activity.component.ActivityComponent;
 import lib.core.common.app.di.activity.component.FastChatOrder;
 import lib.core.common.app.di.activity.module.ActivityModule;
-import lib.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.ui.fragment.BackPressFragment;
 import lib.core.common.base.ui.keyboard.KeyboardUtils;
 

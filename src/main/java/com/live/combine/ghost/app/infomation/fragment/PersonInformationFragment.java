@@ -32,7 +32,7 @@ import b.h.a.a.a.j.FeedPermissionViewModel;
 import b.h.a.a.a.k0.UploadHelper;
 import b.h.a.a.a.r.h.FeedConstants;
 import b.h.a.a.c.a.AccountViewModel;
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.i.MainHandler;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.WebUrls;

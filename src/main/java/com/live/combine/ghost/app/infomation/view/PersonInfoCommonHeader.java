@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.host.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.host.app.common.core.util.PrefsUtil;
 import base.host.app.common.media.image.ImageLoader;
 

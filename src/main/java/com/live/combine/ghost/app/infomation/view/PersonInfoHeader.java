@@ -27,7 +27,7 @@ import lib.shared.modules.app.feature.fornotice.listener.FornoticeListener;
 import lib.shared.modules.app.feature.fornotice.controller.FornoticeController;
 import lib.shared.modules.common.base.image.request.ImageRequest2;
 import lib.shared.modules.common.base.image.request.UrlImageRequest;
-import lib.shared.modules.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.modules.common.base.util.AppHelper;
 import lib.shared.modules.common.base.util.PrefsUtil;
 import lib.shared.modules.common.service.report.ClickReporter;

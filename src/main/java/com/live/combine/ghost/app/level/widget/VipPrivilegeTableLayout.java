@@ -20,7 +20,7 @@ import app.shared.lib.biz.core.vip.adapter.ForgetPwdRspAdapter.VipPrivilegeItem;
 import app.shared.lib.base.core.image.request.ImageRequest2;
 import app.shared.lib.base.core.image.request.ImageRequestBuilder2;
 import app.shared.lib.base.core.json.JsonSerializer;
-import app.shared.lib.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import app.shared.lib.base.core.util.AppHelper;
 
 import com.facebook.drawee.drawable.ScalingUtils;

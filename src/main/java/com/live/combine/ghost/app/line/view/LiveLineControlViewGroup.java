@@ -27,7 +27,7 @@ import base.live.lib.app.core.rtc.RtcDebugHelper;
 import base.live.lib.common.service.stat.EventStatReporter;
 import base.live.lib.common.util.app.AppHelper;
 import base.live.lib.common.util.json.JsonSerializer;
-import base.live.lib.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.live.lib.common.util.view.ViewUtils;
 
 import com.blankj.utilcode.util.o;

@@ -28,8 +28,8 @@ import base.platform.core.app.module.line.mode.CallSupport;
 import base.platform.core.common.stats.report.EventStatReporter;
 import base.platform.core.common.util.codec.ProtoCodec;
 import base.platform.core.common.util.env.AppHelper;
-import base.platform.core.common.util.env.DebugConfig;
-import base.platform.core.common.util.log.Logger;
+import lib.live.core.common.base.util.DebugConfig;
+import lib.core.app.common.base.log.Logger;
 import base.platform.core.common.util.view.ViewUtils;
 
 import com.live.combine.base.log.RtcLogger;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import base.shared.module.media.call.report.ConferenceReporter;
-import base.shared.module.common.kit.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.shared.module.common.kit.thread.MainHandler;
 
 import com.live.combine.ghost.app.eventbus.DisCloseBtnEvent;

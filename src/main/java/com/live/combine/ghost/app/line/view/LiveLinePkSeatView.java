@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import base.helper.android.lib.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.android.lib.core.util.AppHelper;
 import base.helper.android.lib.ui.image.FrescoLoader;
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.core.app.lib.ui.image.ImageLoader;
 import base.core.app.lib.util.app.AppHelper;
-import base.core.app.lib.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;

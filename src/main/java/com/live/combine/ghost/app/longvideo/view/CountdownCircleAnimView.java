@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import base.core.app.lib.util.app.AppHelper;
-import base.core.app.lib.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.ksyun.ks3.util.d_2;
 import com.live.combine.ghost.app.longvideo.LongVideoDetailActivity;

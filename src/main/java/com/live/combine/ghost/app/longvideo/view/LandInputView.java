@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import lib.live.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.ui.keyboard.KeyboardUtils;
 
 import com.ksyun.ks3.util.d_2;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import lib.live.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.ksyun.ks3.util.d_2;
 import com.live.combine.ghost.app.longvideo.presenter.LongVideoInfoPresenter;

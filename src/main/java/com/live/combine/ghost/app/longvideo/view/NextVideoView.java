@@ -11,7 +11,7 @@ import com.ksyun.ks3.util.d_2;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
-import lib.common.app.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import base.live.core.app.main.lottery.config.FeatureSwitch;
-import base.live.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.activity.MusicActivity;

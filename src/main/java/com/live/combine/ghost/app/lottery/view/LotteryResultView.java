@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.live.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.live.core.common.stat.report.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import sdk.core.base.app.live.lottery.api.FeatureSwitch;
 import sdk.core.base.app.live.lottery.model.FastChatOrder;
 import sdk.core.base.app.live.lottery.model.LotteryResponse;
-import sdk.core.base.lib.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.core.base.lib.common.util.AppHelper;
 import sdk.core.base.lib.common.util.Language;
 import sdk.core.base.lib.service.stat.EventStatReporter;

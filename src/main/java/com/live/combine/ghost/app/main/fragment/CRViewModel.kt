@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.main.fragment
 
 import androidx.lifecycle.MutableLiveData
 import common.base.app.core.util.json.JsonSerializer
-import common.base.app.core.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import common.base.app.core.util.prefs.PrefsUtil
 import com.live.combine.ghost.app.shortvideo.model.CoroutineScopeViewModel
 import com.live.combine.naifu.data.account.UserSession

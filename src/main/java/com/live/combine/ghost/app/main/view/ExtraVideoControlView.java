@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.sdk.common.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.sdk.common.core.report.stat.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.ControlViewEvent;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import base.live.sdk.lib.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.live.sdk.lib.common.utils.AppHelper;
 import base.live.sdk.module.feeds.detail.adapter.FeedsCommentAdapter;
 

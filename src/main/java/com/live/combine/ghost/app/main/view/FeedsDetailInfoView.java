@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import base.live.sdk.lib.business.image.ImageLoader;
 import base.live.sdk.lib.business.stat.EventStatReporter;
 import base.live.sdk.lib.common.image.request.ImageRequestBuilder2;
-import base.live.sdk.lib.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.live.sdk.lib.common.utils.AppHelper;
 
 import com.facebook.drawee.view.SimpleDraweeView;

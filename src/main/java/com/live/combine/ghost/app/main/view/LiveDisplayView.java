@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import lib.common.app.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.app.core.util.helper.AppHelper;
 import lib.common.app.core.stat.report.EventStatReporter;
 

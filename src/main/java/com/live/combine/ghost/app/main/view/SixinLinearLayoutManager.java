@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.app.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 public class SixinLinearLayoutManager extends LinearLayoutManager {
     private static final String logTag = "SixinLinearLayoutManager";

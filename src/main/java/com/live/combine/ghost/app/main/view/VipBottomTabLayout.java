@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import lib.core.kit.app.main.chat.event.ChatMessageEvent;
 import lib.core.kit.app.main.chat.event.MessageBus;
-import lib.core.kit.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.kit.base.common.app.AppHelper;
 
 import com.live.combine.ghost.app.communication.chat.common.bean.LiveVipFaqChatMessageItem;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.live.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

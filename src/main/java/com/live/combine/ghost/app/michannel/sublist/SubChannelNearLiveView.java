@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import platform.shared.lib.app.ui.channel.adapter.GameListAdapter;
 import platform.shared.lib.common.base.util.AppHelper;
 import platform.shared.lib.common.stats.report.ClickReporter;
-import platform.shared.lib.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 import com.live.combine.ghost.app.main.R;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import libs.core.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import libs.core.app.base.common.utils.AppHelper;
 import libs.core.app.base.common.utils.network.NetworkUtils2;
 

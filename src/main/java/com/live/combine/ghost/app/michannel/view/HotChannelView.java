@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.shared.common.ui.kit.channel.holder.AutoPlayViewHolder;
 import lib.shared.common.ui.kit.channel.loader.HotChannelAdapter;
-import lib.shared.common.base.kit.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.common.base.kit.handler.MainHandler;
 import lib.shared.common.base.kit.util.YouthModeUtils;
 

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
 import shared.core.common.app.feature.media.model.GroupInfo;
-import shared.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import shared.core.common.base.util.image.request.ImageRequestBuilder2;
-import shared.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import shared.core.common.base.util.device.AppHelper;
 import shared.core.common.base.util.device.net.NetworkUtils2;
 

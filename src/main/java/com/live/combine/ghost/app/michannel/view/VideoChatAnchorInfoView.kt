@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import lib.kit.core.app.main.ext.setImage
 import lib.kit.core.app.main.ext.setTextForMe
-import lib.kit.core.common.base.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.kit.core.common.base.util.AppHelper
 import lib.kit.core.common.media.image.ImageLoader
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import vendor.framework.core.base.common.json.JsonSerializer;
-import vendor.framework.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import vendor.framework.core.base.common.app.AppHelper;
 import vendor.framework.core.base.common.app.AppManager;
 import vendor.framework.core.shared.common.media.util.ImageUrlHelper;

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.michannel.viewmodel;
 
-import lib.shared.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.proto.CommonChannel.ChannelItem;
 import com.live.combine.naifu.data.proto.CommonChannel.NavigationData;

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.mifamily.viewmodel;
 
-import base.helper.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelBannerViewModel;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import lib.shared.core.app.module.recharge.controller.RechargeController;
-import lib.shared.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.core.app.ui.pay.PayView;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

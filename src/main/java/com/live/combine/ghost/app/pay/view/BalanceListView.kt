@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.support.lib.app.main.ui.adapter.BalanceAdapter
 import common.support.lib.core.main.codec.JsonSerializer
-import common.support.lib.core.main.log.Logger
+import lib.core.app.common.base.log.Logger
 import common.support.lib.core.main.util.AppHelper
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.pay.model.BalanceDetail

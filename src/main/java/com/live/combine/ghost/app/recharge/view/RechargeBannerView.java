@@ -14,7 +14,7 @@ import lib.live.app.main.module.recharge.model.BannerInfo;
 import lib.live.app.main.module.recharge.presenter.RechargeBannerPresenter;
 import lib.live.app.main.module.recharge.util.StringUtils;
 import lib.live.app.common.base.image.request.ImageRequestBuilder2;
-import lib.live.app.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.base.util.AppHelper;
 import lib.live.app.common.service.stats.CloudLogger;
 

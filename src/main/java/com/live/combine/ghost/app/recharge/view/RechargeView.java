@@ -16,7 +16,7 @@ import base.hub.app.main.core.recharge.balance.BalanceStore;
 import base.hub.app.main.core.recharge.dialog.ExchangeQaDialog;
 import base.hub.app.main.core.recharge.presenter.RechargePresenter;
 import base.hub.app.main.core.recharge.presenter.RechargeTaskPresenter;
-import base.hub.lib.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.hub.lib.data.stats.StatsReporter;
 
 import com.live.combine.ghost.app.main.R;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
 import sdk.core.lib.app.feature.error.message.ErrorMessageHelper;
-import sdk.core.lib.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.core.lib.common.util.toast.AppHelper;
 import sdk.core.lib.common.service.stat.EventStatReporter;
 

@@ -19,7 +19,7 @@ import lib.live.core.app.module.errors.helper.ErrorMessageHelper;
 import lib.live.core.app.module.message.BarrageMessageManager;
 import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 import lib.live.core.common.base.json.JsonSerializer;
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.support.stat.EventStatReporter;
 import lib.live.core.common.support.image.ImageLoader;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import base.host.app.common.core.text.utils.StringUtils
 import base.host.app.lib.core.json.JsonSerializer
-import base.host.app.lib.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.host.app.lib.core.media.AppHelper
 import com.blankj.utilcode.util.p
 import com.live.combine.ghost.app.gift.manager.GiftManager

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.shortvideo.model
 
-import base.helper.app.base.app.log.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.shortvideo.ShortVideoOwner
 
 class ShortVideoDetailVM : ShortVideoBaseViewModel() {

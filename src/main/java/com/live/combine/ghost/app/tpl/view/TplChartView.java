@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import base.common.android.core.lib.image.builder.ImageFactory;
 import base.common.android.core.lib.image.builder.ImageRequest;
-import base.common.android.core.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.android.core.lib.utils.AppHelper;
 
 import com.live.combine.ghost.app.game.model.ReportInfo;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import base.library.core.common.utils.image.request.ImageRequest2;
 import base.library.core.common.utils.image.request.ImageRequestBuilder2;
-import base.library.core.common.utils.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.game.model.ReportInfo;
 import com.live.combine.ghost.app.main.R;

@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import lib.core.base.tools.android.keyboard.KeyboardUtils
 import lib.core.base.tools.common.helper.AppHelper
-import lib.core.base.tools.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.core.base.ui.module.trends.adapter.TrendsDetailAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

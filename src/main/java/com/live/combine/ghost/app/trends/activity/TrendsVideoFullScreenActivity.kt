@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import androidx.activity.viewModels
 import core.lib.android.app.feature.trends.video.VideoPlayManager
 import core.lib.android.common.util.helper.AppHelper
-import core.lib.android.common.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import core.lib.android.common.ui.image.ImageLoader
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition

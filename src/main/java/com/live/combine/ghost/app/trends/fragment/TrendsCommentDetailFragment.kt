@@ -30,9 +30,9 @@ import com.scwang.smartrefresh.layout.a.j
 import com.scwang.smartrefresh.layout.b.e_2
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import base.core.app.ui.main.trends.adapter.TrendsCommentAdapter
-import base.core.app.lib.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.core.app.lib.common.util.AppHelper
-import base.core.app.lib.common.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import base.core.app.lib.widget.keyboard.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 
-import lib.common.app.base.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import lib.common.app.base.core.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import lib.common.app.base.core.util.EventMessage
 import lib.common.app.base.ui.keyboard.KeyboardUtils
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.lib.common.core.util.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.lib.common.core.util.app.AppHelper
 import base.lib.common.core.ui.widget.text.ClickableMovementMethod
 import com.live.combine.ghost.app.main.R

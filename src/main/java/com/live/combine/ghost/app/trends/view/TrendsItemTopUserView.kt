@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import lib.core.android.base.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.core.android.base.common.app.AppHelper
 import lib.core.android.base.ui.image.ImageLoader
 import com.airbnb.lottie.LottieComposition

@@ -12,7 +12,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.RelativeLayout;
 
-import core.helper.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.helper.app.base.common.util.AppHelper;
 import core.helper.app.base.widget.heart.HeartRenderer;
 import core.helper.app.base.widget.image.ImageLoader2;

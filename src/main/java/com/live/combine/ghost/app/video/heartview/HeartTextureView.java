@@ -13,7 +13,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.RelativeLayout;
 
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.b.a.HeartListener;
 import b.h.a.b.b.a.HeartRenderer;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.KeyboardEvent;
 import b.h.a.b.b.c.KeyboardUtils;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import lib.hybrid.android.base.core.helper.AppHelper;
 import lib.hybrid.android.base.core.helper.KeyboardEvent;
-import lib.hybrid.android.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.hybrid.android.base.ui.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.barrage.view.BarrageSelectButton;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.StringRes;
 
 import base.host.app.core.api.config.feature.FeatureSwitch;
-import base.host.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.LotteryStatusEvent;
 import com.live.combine.ghost.app.eventbus.PanelHideEvent;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import core.shared.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.shared.app.base.common.util.AppHelper;
 import core.shared.app.base.common.util.KeyboardEvent;
 import core.shared.app.base.widget.keyboard.KeyboardUtils;

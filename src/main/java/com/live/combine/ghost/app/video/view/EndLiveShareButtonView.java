@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import core.shared.app.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.shared.app.base.common.util.AppHelper;
 import core.shared.app.base.common.util.storage.LocationConfig;
 

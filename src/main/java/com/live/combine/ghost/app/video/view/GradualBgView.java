@@ -13,7 +13,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.annotation.Nullable;
 
-import lib.common.core.base.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
 

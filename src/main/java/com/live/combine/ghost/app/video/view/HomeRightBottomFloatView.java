@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lib.common.core.ui.widget.anim.listener.SimpleAnimationListener;
-import lib.common.core.base.support.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.core.base.support.util.AppHelper;
-import lib.common.core.base.support.util.DebugConfig;
+import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.eventbus.FirstRechargeEvent;
 import com.live.combine.ghost.app.eventbus.PopupUpdateEvent;

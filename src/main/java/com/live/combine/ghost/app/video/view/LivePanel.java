@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
 import base.core.app.live.module.redenvelope.RedEnvelopeManager;
-import base.core.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.GiftMallVisibilityEvent;
 import com.live.combine.ghost.app.eventbus.GiftPanelHideEvent;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import sdk.core.lib.common.base.log.Logger
+import lib.core.app.common.base.log.Logger
 import sdk.core.lib.common.base.storage.PrefsUtil
 
 import com.blankj.utilcode.util.o

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.FrameLayout
 
-import sdk.core.lib.common.base.log.Logger
+import lib.core.app.common.base.log.Logger
 import sdk.core.lib.common.stat.push.PushReporter
 
 import com.live.combine.ghost.app.eventbus.AnchorRankChangeEvent

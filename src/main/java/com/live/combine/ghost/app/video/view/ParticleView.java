@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import base.core.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import base.share.platform.AppConstants;
 import base.share.qq.QqLoginHelper;
-import base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.common.util.AppHelper;
 import base.common.util.PrefsUtil;
 

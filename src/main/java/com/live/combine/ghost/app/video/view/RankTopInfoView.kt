@@ -16,8 +16,8 @@ import android.widget.ViewAnimator
 import androidx.fragment.app.FragmentActivity
 
 import lib.common.android.base.util.app.AppHelper
-import lib.common.android.base.util.app.DebugConfig
-import lib.common.android.base.util.log.Logger
+import lib.live.core.common.base.util.DebugConfig
+import lib.core.app.common.base.log.Logger
 
 import com.live.combine.ghost.app.activity.BottomWebViewActivity
 import com.live.combine.ghost.app.activity.JumpActivity

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import sdk.core.base.framework.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.core.base.framework.common.utils.AppHelper;
 import sdk.core.base.framework.common.utils.storage.LocationConfig;
 import sdk.core.base.framework.service.stats.EventStatReporter;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sdk.core.base.framework.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.main.R;

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import base.sdk.app.common.business.report.CloudLogger;
-import base.sdk.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.sdk.app.common.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;

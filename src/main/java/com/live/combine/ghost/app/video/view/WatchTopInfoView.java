@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.sdk.app.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.sdk.app.common.core.util.AppHelper;
 
 import com.blankj.utilcode.util.o;

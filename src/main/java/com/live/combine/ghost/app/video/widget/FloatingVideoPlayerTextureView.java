@@ -12,7 +12,7 @@ import android.view.SurfaceHolder;
 import android.view.TextureView;
 import android.widget.RelativeLayout;
 
-import b.base.android.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.base.android.common.core.util.AppHelper;
 import b.base.android.common.media.video.AspectUtil;
 

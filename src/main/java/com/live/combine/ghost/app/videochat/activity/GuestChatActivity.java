@@ -29,7 +29,7 @@ import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
 import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;
 import core.live.sdk.base.common.util.AppHelper;
 import core.live.sdk.base.common.util.PrefsUtil;
-import core.live.sdk.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.live.sdk.base.common.task.MainHandler;
 import core.live.sdk.base.widget.image.ImageLoader;
 import core.live.sdk.base.widget.fragment.BackPressFragment;

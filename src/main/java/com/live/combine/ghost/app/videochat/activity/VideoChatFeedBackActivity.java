@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import sdk.live.base.common.basic.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.live.base.common.basic.thread.MainHandler;
 import sdk.live.base.common.basic.util.AppHelper;
 import sdk.live.base.common.basic.util.UrlConfig;

@@ -31,7 +31,7 @@ import sdk.host.app.base.service.event.page.WatchActivityCreateEvent;
 import sdk.host.app.base.service.report.StatReporter;
 import sdk.host.app.base.util.common.AppHelper;
 import sdk.host.app.base.util.common.PrefsUtil;
-import sdk.host.app.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.host.app.base.util.task.MainHandler;
 
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.live.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.common.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.AnchorFollowEvent;

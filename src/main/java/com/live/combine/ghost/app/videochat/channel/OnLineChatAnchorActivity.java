@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.live.core.base.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.common.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

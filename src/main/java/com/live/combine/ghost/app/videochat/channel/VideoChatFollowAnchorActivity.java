@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.core.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.core.base.app.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

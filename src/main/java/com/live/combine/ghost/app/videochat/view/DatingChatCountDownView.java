@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.lib.app.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.OneMinuteLeftEvent;
 import com.live.combine.ghost.app.eventbus.TimeUpEvent;

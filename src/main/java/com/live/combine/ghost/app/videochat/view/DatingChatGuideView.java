@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.helper.core.basic.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.core.basic.app.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
-import base.helper.core.basic.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.core.basic.app.handler.MainHandler;
 import base.helper.core.basic.app.util.AppHelper;
 

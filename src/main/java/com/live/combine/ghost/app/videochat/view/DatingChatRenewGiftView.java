@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import core.common.app.business.feature.videochat.api.VideoChatApi;
-import core.common.app.framework.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.common.app.framework.base.thread.MainHandler;
 import core.common.app.framework.base.util.AppHelper;
 import core.common.app.framework.media.image.ImageLoader;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import core.common.app.business.feature.live.room.order.event.FastChatOrderEvent;
 import core.common.app.business.feature.videochat.model.FastChatOrderModel;
-import core.common.app.framework.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import core.common.app.framework.base.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.FastChatRenewedEvent;

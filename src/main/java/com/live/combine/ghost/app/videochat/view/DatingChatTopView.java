@@ -14,7 +14,7 @@ import androidx.core.util.Pair;
 import common.base.core.app.module.chat.ui.page.session.entry.PrivateChatHelper;
 import common.base.core.app.module.vip.level.VipLevelUtils;
 import common.base.core.lib.framework.env.AppHelper;
-import common.base.core.lib.framework.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import common.base.core.lib.framework.thread.MainHandler;
 import common.base.core.lib.tools.helper.ImageLoader;
 import common.base.core.lib.tools.helper.StringUtils2;

@@ -23,7 +23,7 @@ import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import sdk.live.core.app.main.linemic.LineModeHelper;
 import sdk.live.core.app.main.linemic.event.CallRecordEvent;
 import sdk.live.core.app.main.linemic.support.CallSupport;
-import sdk.live.core.common.main.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import sdk.live.core.common.main.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;

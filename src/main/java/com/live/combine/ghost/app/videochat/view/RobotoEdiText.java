@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import shared.core.module.basic.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.common.view.widget.NoLeakEditText;
 

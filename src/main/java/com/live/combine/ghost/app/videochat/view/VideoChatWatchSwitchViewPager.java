@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.host.common.main.ui.account.adapter.ForgetPwdRspAdapter;
-import lib.host.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.host.common.base.util.helper.AppHelper;
 
 import com.facebook.drawee.drawable.q;

@@ -17,7 +17,7 @@ import base.module.core.common.util.helper.AppHelper;
 import base.module.core.common.util.helper.PrefsUtil;
 import base.module.core.common.util.helper.network.NetworkUtils2;
 import base.module.core.common.util.json.JsonSerializer;
-import base.module.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.module.core.live.room.contract.LiveShareView;
 import base.module.core.live.room.contract.ShareEventListener;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import base.host.android.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.host.android.common.core.util.AppHelper;
 import base.host.android.common.core.util.PrefsUtil;
 import base.host.android.common.stat.report.EventStatReporter;

@@ -25,7 +25,7 @@ import lib.live.core.common.base.app.AppHelper;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.live.core.common.base.json.JsonSerializer;
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.utils.image.ImageLoader;
 import lib.live.core.common.utils.keyboard.KeyboardUtils;
 

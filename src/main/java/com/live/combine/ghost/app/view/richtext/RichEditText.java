@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
 
-import lib.live.kit.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.RichSpanDeleteEvent;
 import com.live.combine.ghost.app.view.richtext.model.BaseItemInRichText;

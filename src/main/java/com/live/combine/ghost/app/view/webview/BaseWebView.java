@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import lib.live.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 

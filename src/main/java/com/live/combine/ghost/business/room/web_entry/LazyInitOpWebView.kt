@@ -11,8 +11,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.hybrid.app.base.core.activity.ActivityUtils
-import common.hybrid.app.base.core.log.Logger
-import common.hybrid.app.base.core.config.DebugConfig
+import lib.core.app.common.base.log.Logger
+import lib.live.core.common.base.util.DebugConfig
 import common.hybrid.app.base.core.config.location.LocationConfig
 import com.live.combine.base.CombineContext
 import com.live.combine.base.view.ViewUtils

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import lib.core.module.live.room.poke.ui.viewmodel.PokeViewModel
-import lib.core.module.base.common.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.core.module.base.common.util.AppHelper
 import lib.core.module.base.common.util.net.NetworkUtils
 import lib.core.module.base.view.image.loadImage

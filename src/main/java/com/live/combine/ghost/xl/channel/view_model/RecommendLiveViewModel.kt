@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import base.framework.android.common.core.callback.RequestCallback
-import base.framework.android.common.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import base.framework.android.common.core.request.RequestRunner
 import base.framework.android.common.core.request.ResultLiveData
 import com.live.combine.ghost.xl.channel.model.RecommendLiveInfo

@@ -22,7 +22,7 @@ import com.facebook.drawee.view.MultiDraweeHolder
 import com.facebook.imagepipeline.common.d_2
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.live.combine.naifu.common.base.R
-import lib.core.android.base.app.log.Logger
+import lib.core.app.common.base.log.Logger
 
 /**
  * Draws up to nine images in a grid of equal square cells, laid out row by row. It uses one Fresco

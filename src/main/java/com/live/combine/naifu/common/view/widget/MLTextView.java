@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 /**

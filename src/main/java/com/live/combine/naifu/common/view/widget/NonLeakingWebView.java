@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import lib.common.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.blankj.utilcode.util.t;

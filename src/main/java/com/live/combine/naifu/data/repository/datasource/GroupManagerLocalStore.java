@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.base.android.core.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.base.android.core.app.util.AppHelper;
 
 import com.live.combine.naifu.data.account.UserManager;

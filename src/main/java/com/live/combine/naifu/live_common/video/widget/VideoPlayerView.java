@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.widget.RelativeLayout;
 
-import base.helper.android.core.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.android.core.app.util.AppHelper;
 
 import com.live.combine.naifu.data.business.LivePlatform;

@@ -9,7 +9,7 @@ import android.opengl.GLSurfaceView
 import android.view.SurfaceView
 
 import lib.core.android.base.app.json.JsonSerializer
-import lib.core.android.base.app.log.Logger
+import lib.core.app.common.base.log.Logger
 
 import com.dorratro.labcv.core.data.EffectDataManager
 import com.dorratro.labcv.core.effect.EffectManager

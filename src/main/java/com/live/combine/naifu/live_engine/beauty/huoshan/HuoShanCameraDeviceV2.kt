@@ -7,9 +7,9 @@ import android.opengl.GLSurfaceView
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.SurfaceView
-import badge.helper.app.badge.android.log.Logger
+import lib.core.app.common.base.log.Logger
 import badge.helper.app.badge.android.util.AppHelper
-import badge.helper.app.badge.android.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import com.dorratro.labcv.core.data.EffectDataManager
 import com.dorratro.labcv.core.effect.EffectManager
 import com.dorratro.labcv.core.effect.EffectResourceHelper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import lib.host.android.base.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.host.android.base.core.util.AppHelper
 import com.live.combine.app.resource.AppIds
 import com.live.combine.naifu.live_engine.AbsRTCEngine

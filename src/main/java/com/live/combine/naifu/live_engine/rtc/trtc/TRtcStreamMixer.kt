@@ -1,7 +1,7 @@
 package com.live.combine.naifu.live_engine.rtc.trtc
 
-import lib.helper.app.base.core.log.Logger
-import lib.helper.app.base.core.config.DebugConfig
+import lib.core.app.common.base.log.Logger
+import lib.live.core.common.base.util.DebugConfig
 
 import com.live.combine.base.logging.RtcLogger
 import com.live.combine.naifu.live_engine.AbsLiveStreamer

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import base.core.app.common.kit.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.core.app.common.kit.thread.MainHandler;
 import base.core.app.common.kit.util.AppHelper;
 

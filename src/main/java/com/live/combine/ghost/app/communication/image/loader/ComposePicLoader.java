@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.communication.image.loader;
 import android.text.TextUtils;
 
 import core.kit.app.module.feature.communication.chat.common.db.ChatMessageDao;
-import core.kit.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.communication.chat.common.bean.AbsChatMessageItem;
 import com.live.combine.ghost.app.communication.chat.common.bean.ImageChatMessageItem;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import b.h.a.b.a.e.a.ImageRequest2;
 import b.h.a.b.a.e.a.ImageRequestBuilder2;
-import b.h.a.b.a.g.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 
 import com.live.combine.ghost.app.editor.music.model.MusicItem;

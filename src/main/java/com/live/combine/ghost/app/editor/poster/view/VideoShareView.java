@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import base.library.core.share.platform.sdk.wechat.AppConstants;
 import base.library.core.share.platform.sdk.qq.QqLoginHelper;
-import base.library.core.common.basic.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.library.core.common.basic.util.AppHelper;
 import base.library.core.common.basic.util.PrefsUtil;
 import base.library.core.common.service.stat.EventStatReporter;

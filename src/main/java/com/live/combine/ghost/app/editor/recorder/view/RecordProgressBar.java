@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import base.lib.core.util.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.lib.core.util.common.helper.AppHelper;
 
 import java.util.LinkedList;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import lib.shared.app.base.core.image.request.ImageRequestBuilder2;
-import lib.shared.app.base.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.app.base.core.helper.AppHelper;
 import lib.shared.app.base.ui.listener.OnItemClickListener;
 import lib.shared.app.base.ui.image.ImageLoader2;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import lib.shared.core.biz.main.profile.listener.HeaderListener;
-import lib.shared.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.shared.core.common.base.util.AppHelper;
 
 import com.live.combine.ghost.app.fragment.RxFragment;

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.michannel.smallvideo.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import lib.core.base.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 import com.live.combine.ghost.app.michannel.smallvideo.model.VideoListResult;

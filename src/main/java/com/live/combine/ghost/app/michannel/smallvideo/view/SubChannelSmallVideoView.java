@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import platform.shared.lib.app.ui.channel.launch.SchemeLauncher;
-import platform.shared.lib.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import platform.shared.lib.common.base.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;

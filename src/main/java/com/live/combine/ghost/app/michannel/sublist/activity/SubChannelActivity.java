@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import base.platform.core.business.live.channel.exposure.ExposureHelper;
 import base.platform.core.business.live.channel.exposure.IdParser;
-import base.platform.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.platform.core.common.util.app.AppHelper;
 import base.platform.core.common.stat.report.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 
-import common.lib.core.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.c4.lyric.LyricPlayer;

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 
-import common.lib.core.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.video.c4.lyric.LyricLine;
 import com.live.combine.ghost.app.video.karaok.view.renderer.LyricRenderer;

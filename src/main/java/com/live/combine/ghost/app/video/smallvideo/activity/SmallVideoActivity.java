@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import lib.live.sdk.app.base.dating.call.CallSupport;
-import lib.live.sdk.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.base.helper.AppHelper;
 import lib.live.sdk.common.core.fragment.BackPressFragment;
 import lib.live.sdk.common.core.report.CloudLogger;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import base.framework.core.common.util.app.AppHelper;
-import base.framework.core.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.framework.core.media.player.control.GestureHelper;
 import base.framework.core.media.player.control.StreamController;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.helper.core.lib.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.core.lib.app.util.AppHelper;
 import base.helper.core.lib.app.util.net.NetworkUtils2;
 import base.helper.core.lib.media.stats.FirstFrameTracker;

@@ -23,7 +23,7 @@ import base.core.app.module.feeds.model.CommentRepository;
 import base.core.app.module.feeds.model.FeedsDeleteRepository;
 import base.core.app.module.feeds.model.FeedsLikeModel;
 import base.core.app.module.feeds.model.FeedsRepository;
-import base.core.common.foundation.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.core.common.foundation.util.AppHelper;
 import base.core.common.foundation.util.PrefsUtil;
 import base.core.common.foundation.util.network.NetworkUtils2;

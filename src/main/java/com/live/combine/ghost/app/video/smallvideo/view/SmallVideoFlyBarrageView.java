@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import lib.common.android.base.app.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.common.android.base.app.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.RefreshEvent;

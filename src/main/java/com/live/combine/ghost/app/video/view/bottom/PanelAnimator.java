@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import base.helper.app.common.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.GiftPanelHideEvent;
 import com.live.combine.ghost.app.eventbus.GiftPanelShowEvent;

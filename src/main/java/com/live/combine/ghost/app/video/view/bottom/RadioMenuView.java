@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import base.helper.app.common.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.helper.app.common.lib.tools.AppHelper;
 
 import com.live.combine.ghost.app.main.R;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import base.helper.app.common.lib.handler.MainHandler;
-import base.helper.app.common.lib.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import base.helper.app.common.lib.image.request.ImageRequestBuilder2;
-import base.helper.app.common.lib.log.Logger;
-import base.helper.app.common.lib.tools.DebugConfig;
+import lib.core.app.common.base.log.Logger;
+import lib.live.core.common.base.util.DebugConfig;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.eventbus.FastSendClickEvent;

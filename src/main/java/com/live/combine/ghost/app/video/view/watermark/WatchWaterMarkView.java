@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
-import b.base.android.common.core.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import b.base.android.common.core.util.AppHelper;
 import b.base.android.common.media.image.ImageLoader;
 import b.d.h.g.f_2;

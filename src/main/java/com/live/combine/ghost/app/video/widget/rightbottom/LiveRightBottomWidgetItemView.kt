@@ -14,9 +14,9 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import lib.common.app.kit.core.log.Logger
+import lib.core.app.common.base.log.Logger
 import lib.common.app.kit.core.util.AppHelper
-import lib.common.app.kit.core.util.DebugConfig
+import lib.live.core.common.base.util.DebugConfig
 import lib.common.app.kit.core.util.location.LocationConfig
 import lib.common.app.kit.support.report.CloudLogger
 import com.bumptech.glide.Glide

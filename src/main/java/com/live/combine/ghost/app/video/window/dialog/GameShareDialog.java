@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel2;
 import com.live.combine.ghost.app.video.window.DialogStyles;
 import com.live.combine.ghost.app.video.window.GameShareSource;
 
-import sdk.live.base.common.basic.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 public class GameShareDialog extends LinearLayout {
 

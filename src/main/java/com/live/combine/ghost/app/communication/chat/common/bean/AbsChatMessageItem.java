@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import lib.core.common.chat.impl.message.store.local.query.RecentMessageLoader;
 import lib.core.common.chat.impl.message.cache.thread.model.CacheItem;
 import lib.core.common.chat.impl.message.cache.thread.manager.CacheManager;
-import lib.core.common.util.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.common.util.base.image.ImageUtils;
 
 import com.google.gson.annotations.Expose;

@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.communication.chat.common.bean;
 
 import android.text.TextUtils;
 
-import platform.framework.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

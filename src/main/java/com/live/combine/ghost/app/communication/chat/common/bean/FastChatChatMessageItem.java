@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.communication.chat.common.bean;
 
 import platform.framework.core.business.feature.videochat.paychat.PayChatInviteDispatcher;
 import platform.framework.core.business.feature.videochat.paychat.PayChatMessageConverter;
-import platform.framework.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.ChatMessage;
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.GroupMessage;

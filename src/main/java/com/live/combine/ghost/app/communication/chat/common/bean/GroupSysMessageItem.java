@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import base.hub.app.main.communication.chat.cache.core.model.CacheItem;
 import base.hub.app.main.communication.chat.history.data.local.ChatHistoryStore;
 import base.hub.app.main.communication.chat.cache.core.manager.ChatCacheManager;
-import base.hub.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.hub.app.common.util.app.AppHelper;
 
 import com.live.combine.ghost.app.main.R;

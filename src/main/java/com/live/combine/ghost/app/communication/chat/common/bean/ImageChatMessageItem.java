@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.communication.chat.common.bean;
 
 import android.text.TextUtils;
 
-import platform.framework.core.common.base.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import platform.framework.core.common.base.util.PicUrlUtils;
 
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.ChatMessage;

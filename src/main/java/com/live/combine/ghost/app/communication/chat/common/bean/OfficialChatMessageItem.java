@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.communication.chat.common.bean;
 
 import lib.common.core.base.util.json.JsonSerializer;
-import lib.common.core.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.google.gson.annotations.SerializedName;
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.ChatMessage;

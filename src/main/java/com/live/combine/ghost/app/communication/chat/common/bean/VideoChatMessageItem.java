@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.communication.chat.common.bean;
 import android.text.TextUtils;
 
 import lib.common.core.base.util.image.ImageUrlHelper;
-import lib.common.core.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.ChatMessage;
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.VideoMessage;

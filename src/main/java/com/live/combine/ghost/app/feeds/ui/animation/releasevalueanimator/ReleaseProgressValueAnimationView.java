@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import lib.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 /**
  * Host view that draws nothing of its own. Each frame is handed to the attached

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import lib.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.app.AppHelper;
 
 import com.live.combine.ghost.app.feeds.ui.animation.releasevalueanimator.ReleaseValueAnimator;

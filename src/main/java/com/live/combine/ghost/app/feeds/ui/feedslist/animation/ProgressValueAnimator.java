@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.feeds.ui.feedslist.animation;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import lib.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.app.AppHelper;
 
 import com.live.combine.ghost.app.feeds.ui.animation.releasevalueanimator.ReleaseValueAnimator;

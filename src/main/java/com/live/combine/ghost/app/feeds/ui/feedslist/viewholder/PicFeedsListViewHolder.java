@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import lib.core.common.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.app.AppHelper;
 import lib.core.common.base.ui.listener.OnItemClickListener;
 

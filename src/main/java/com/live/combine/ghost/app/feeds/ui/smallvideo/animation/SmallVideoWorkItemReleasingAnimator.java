@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import base.host.app.core.common.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import base.host.app.core.common.util.AppHelper;
 
 import com.live.combine.ghost.app.feeds.ui.animation.releasevalueanimator.ReleaseValueAnimator;

@@ -15,7 +15,7 @@ import lib.live.core.ghost.app.communication.chat.common.loader.MessageLoader;
 import lib.live.core.ghost.app.communication.chat.common.loader.MessageLoaderImpl;
 import lib.live.core.ghost.app.communication.chat.common.ui.fragment.BaseMessageFragment;
 import lib.live.core.ghost.app.communication.chat.common.ui.fragment.ChatFragment;
-import lib.live.core.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.util.helper.AppHelper;
 import lib.live.core.base.util.helper.KeyboardEvent;
 

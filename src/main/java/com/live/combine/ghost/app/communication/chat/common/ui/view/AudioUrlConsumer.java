@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import base.common.lib.core.data.file.FileDownloader;
 import base.common.lib.core.util.app.AppHelper;
-import base.common.lib.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.live_common.audio.AudioPlayObserver;
 import com.live.combine.naifu.live_common.audio.AudioPlayer;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import lib.live.core.base.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.util.helper.AppHelper;
 import lib.live.core.base.util.helper.KeyboardEvent;
 import lib.live.core.base.widget.keyboard.KeyboardUtils;

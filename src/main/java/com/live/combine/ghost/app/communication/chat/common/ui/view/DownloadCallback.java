@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.communication.chat.common.ui.view;
 import base.common.lib.business.module.chat.message.storage.db.ChatMessageDb;
 import base.common.lib.core.data.download.DownloadProgress;
 import base.common.lib.core.data.file.FileDownloader;
-import base.common.lib.core.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import core.kit.app.module.feature.communication.chat.common.view.audio.AudioRecordManager;
 import core.kit.app.module.feature.communication.util.ForgetPwdRspAdapter;
 import core.kit.app.module.base.audio.AudioRecordCallback;
-import core.kit.app.common.util.log.Logger;
+import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.communication.chat.common.ui.view.ChatInputBar;
 import com.live.combine.ghost.app.main.R;
