@@ -316,13 +316,13 @@ public class BottomRankingViewActivity extends BaseAppActivity {
         if (requesting) {
             return;
         }
-        Observable.m(emitter -> {
+        Observable.create(emitter -> {
             Long result = RelationUtils.prefetchRank(liveId);
             emitter.onNext(result);
             emitter.onComplete();
-        }).f0(Schedulers.c())
-                .j(bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new TicketListObserver(this, liveId, pageSize, offset));
     }
 

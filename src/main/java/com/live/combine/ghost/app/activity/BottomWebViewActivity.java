@@ -38,7 +38,7 @@ import lib.core.sdk.base.common.utils.network.NetworkUtils2;
 import lib.core.sdk.base.common.utils.location.LocationConfig;
 import lib.core.sdk.base.service.event.page.PageCloseEvent;
 import lib.core.sdk.base.service.keyboard.KeyboardUtils;
-import lib.core.sdk.base.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.CloseEvent;

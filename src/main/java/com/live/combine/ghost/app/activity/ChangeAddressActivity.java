@@ -149,11 +149,11 @@ public class ChangeAddressActivity extends BaseAppActivity {
 
     private void submitAddress(final String address) {
         showProgress(getString(R.string.modify_address_tip));
-        upLoadSubscription = Observable.P(address)
-                .f0(Schedulers.c())
-                .Q(this::uploadAddress)
-                .S(AndroidSchedulers.mainThread())
-                .b0(integer -> {
+        upLoadSubscription = Observable.just(address)
+                .subscribeOn(Schedulers.io())
+                .map(this::uploadAddress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> {
                     dismissProgress();
                     if (integer < 0) {
                         AppHelper.toaster().showResToast(ChangeAddressActivity.this, R.string.change_address_fail);

@@ -651,7 +651,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 emitter.onNext(message);
                 emitter.onComplete();
             }
-        }).f0(Schedulers.c()).compose(bindToLifecycle()).S(AndroidSchedulers.a()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String message) throws Exception {
                 // Views are touched only while the activity is alive. The feed permission check
@@ -1311,7 +1311,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 emitter.onNext(message);
                 emitter.onComplete();
             }
-        }).f0(Schedulers.c()).compose(bindToLifecycle()).S(AndroidSchedulers.a()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String message) throws Exception {
                 if (!AppHelper.getActivityUtils().isDestroyed(EditInfoActivity.this)) {

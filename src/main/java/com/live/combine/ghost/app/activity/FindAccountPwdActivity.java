@@ -357,11 +357,11 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 		}
 		// Subscription and delivery both use the MainHandler executor. bindUntilEvent ties the
 		// subscription to this screen's lifecycle.
-		Observable.K(() -> buildAccountPwdTask())
-				.f0(io.reactivex.schedulers.Schedulers.b(MainHandler.getExecutor()))
-				.S(io.reactivex.schedulers.Schedulers.b(MainHandler.getExecutor()))
-				.j(bindUntilEvent())
-				.b0((Runnable runnable) -> {
+		Observable.fromCallable(() -> buildAccountPwdTask())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.from(MainHandler.getExecutor()))
+				.observeOn(io.reactivex.schedulers.Schedulers.from(MainHandler.getExecutor()))
+				.compose(bindUntilEvent())
+				.subscribe((Runnable runnable) -> {
 					runnable.run();
 				}, (e) -> {
 					e.printStackTrace();

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
-import b.h.a.b.b.g.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R$id;

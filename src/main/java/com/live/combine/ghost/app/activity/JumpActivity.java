@@ -13,7 +13,7 @@ import b.h.a.a.a.z0.PushHelper;
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.i.MainHandler;
 import b.h.a.b.a.j.AppHelper;
-import b.h.a.b.b.g.ExposureReporter;
+import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.ghost.app.data.LiveNotify;
 import com.live.combine.ghost.app.data.LiveShow;

@@ -23,7 +23,7 @@ import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.j0.NetworkUtils2;
 import b.h.a.b.b.d.BackPressFragment;
-import b.h.a.b.b.g.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.adapter.LoginAreaAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -81,8 +81,8 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
 
         Observable<String> backClicks = RxViews.clicks(backButton);
         // Back clicks reach handleBack, which only calls onBackPressed.
-        backClicks.j0(300, TimeUnit.MILLISECONDS).a0(s -> handleBack(s));
-        RxViews.clicks(searchButton).j0(300, TimeUnit.MILLISECONDS).a0(s -> EventBus.getDefault().post(new SearchEvent("", 0L)));
+        backClicks.throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(s -> handleBack(s));
+        RxViews.clicks(searchButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(s -> EventBus.getDefault().post(new SearchEvent("", 0L)));
         initPages();
     }
 

@@ -546,7 +546,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
                 e.onNext(new FirstAuditClient.AuditResult(rsp.getRetCode(), rsp.getErrMsg()));
                 e.onComplete();
             }
-        }).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).compose(PreViewAvatarActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<FirstAuditClient.AuditResult>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(PreViewAvatarActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<FirstAuditClient.AuditResult>() {
             @Override
             public void accept(FirstAuditClient.AuditResult auditResult) throws Exception {
                 Logger.debug("PreViewAvatarActivity " + auditResult.toString());

@@ -21,7 +21,7 @@ import base.sdk.core.kit.common.util.network.NetworkUtils2;
 import base.sdk.core.kit.common.util.storage.LocationConfig;
 import base.sdk.core.kit.ui.image.ImageLoader;
 import base.sdk.core.kit.ui.keyboard.KeyboardUtils;
-import base.sdk.core.kit.ui.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.base.utils.StorageUtils;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import base.core.app.common.util.helper.AppHelper;
-import base.core.app.common.ui.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PhoneBoundEvent;

@@ -20,7 +20,7 @@ import lib.live.android.app.core.feature.config.FeatureSwitch;
 import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;
 import lib.live.android.base.common.util.PrefsUtil;
-import lib.live.android.base.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.android.base.common.http.RequestCallback;
 import lib.live.android.app.core.feeds.notify.FeedsNotifyMsgBiz;
 import lib.live.android.base.common.thread.MainHandler;
@@ -145,11 +145,11 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
     private void loginAnotherAccount(final Activity activity) {
         Logger.warn(TAG,"loginAnotherAccount");
         final LoadingDialog progressDialog = LoadingDialog.showLoading(activity, null, AppHelper.getContext().getString(R.string.is_logging_off));
-        Observable.m(emitter -> {
+        Observable.create(emitter -> {
             Logger.warn(TAG,"logoffAccount: call subscriber");
             emitter.onNext("");
             emitter.onComplete();
-        }).S(AndroidSchedulers.mainThread()).f0(Schedulers.c()).a(new Observer<Object>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Object>() {
 
             @Override
             public void onComplete() {

@@ -237,10 +237,10 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
             /**这句话一定要加，不加的话onComlete就不会被调用 */
             emitter.onComplete();
         })
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new Observer<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

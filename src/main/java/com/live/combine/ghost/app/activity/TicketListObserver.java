@@ -41,9 +41,9 @@ import lib.core.app.common.base.log.Logger;
 
     @Override
     public void onNext(Long value) {
-        Observable.m(emitter -> fetchTickets(liveId, pageSize, offset, emitter)).f0(Schedulers.c())
-                .j(activity.bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
+        Observable.create(emitter -> fetchTickets(liveId, pageSize, offset, emitter)).subscribeOn(Schedulers.io())
+                .compose(activity.bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new RankUserObserver(this));
     }
 

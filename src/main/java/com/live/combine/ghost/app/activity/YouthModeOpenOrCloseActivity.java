@@ -71,9 +71,9 @@ public class YouthModeOpenOrCloseActivity extends BaseAppActivity {
     // 获取青少年模式配置信息，取不到时刷新配置并重试约5秒
     public static void fetchYouthModeInfo() {
         // The lambda below blocks for several seconds, so it must not run on the main thread.
-        Observable.P(0)
-                .S(Schedulers.c())
-                .a0(
+        Observable.just(0)
+                .observeOn(Schedulers.io())
+                .subscribe(
                         integer -> {
                             // 说明展示内容
                             String infoTxtDisable = PrefsUtil.getString(AppHelper.getContext(), "key_youth_mode_info_txt_disable", "");

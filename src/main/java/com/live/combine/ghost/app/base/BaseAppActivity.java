@@ -26,7 +26,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.base.core.common.util.app.AppHelper;
 import lib.base.core.common.util.app.milink.MilinkUtils;
 import lib.base.core.common.support.keyboard.KeyboardUtils;
-import lib.base.core.common.support.stat.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -502,8 +502,8 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
      * Clears all notifications. A thrown error is only logged.
      */
     public static void dismissNotification() {
-        Observable.P("").S(Schedulers.c())
-                .b0(new Consumer<String>() {
+        Observable.just("").observeOn(Schedulers.io())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         NotificationHelper.getInstance().clearAll();

@@ -319,9 +319,9 @@ public class LiveApplication extends AndroidApplicationImpl {
 
     private void initRxJavaHooks() {
         //设置rxjava 的线程调度
-        RxJavaPlugins.x(s -> Schedulers.from(MainHandler.getComputationExecutor()));
-        RxJavaPlugins.A(s -> Schedulers.from(MainHandler.getComputationExecutor()));
-        RxJavaPlugins.z(s -> Schedulers.from(MainHandler.getIoExecutor()));
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.from(MainHandler.getComputationExecutor()));
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.from(MainHandler.getComputationExecutor()));
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(MainHandler.getIoExecutor()));
         // 错误处理函数
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override

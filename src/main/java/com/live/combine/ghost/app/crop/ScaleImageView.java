@@ -219,8 +219,8 @@ public class ScaleImageView extends AppCompatImageView implements
                     public void subscribe(ObservableEmitter<Bitmap> emiter) throws Exception {
                         decodeSampledBitmap(imagePath, w, h, emiter);
                     }
-                }).f0(io.reactivex.schedulers.Schedulers.c()).S(AndroidSchedulers.a()).j(activity.bindUntilEvent())
-                .b0(new Consumer<Bitmap>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent())
+                .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         if (bitmap != null) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
 import lib.shared.core.module.business.fragment.BackPressFragment;
-import lib.shared.core.module.business.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

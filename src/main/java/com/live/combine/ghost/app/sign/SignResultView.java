@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import shared.live.modules.common.base.image.request.ImageRequestBuilder2;
-import shared.live.modules.common.service.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import shared.live.modules.common.service.text.span.TextSpanHelper;
 
 import com.live.combine.ghost.app.gift.manager.GiftManager;

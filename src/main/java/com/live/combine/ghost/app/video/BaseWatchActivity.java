@@ -21,8 +21,8 @@ import lib.core.app.common.base.log.Logger;
 import sdk.live.framework.common.util.toast.AppHelper;
 import sdk.live.framework.common.service.input.KeyboardUtils;
 import sdk.live.framework.common.service.stat.CloudLogger;
-import sdk.live.framework.common.service.stat.ClickReporter;
-import sdk.live.framework.common.service.stat.EventStatReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import sdk.live.framework.common.service.history.presenter.WatchHistoryPresenter;
 
 import com.live.combine.ghost.app.comment.view.LiveCommentView;

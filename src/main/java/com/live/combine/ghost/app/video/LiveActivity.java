@@ -102,7 +102,7 @@ import lib.live.core.app.ui.common.PageCallback;
 import lib.live.core.app.ui.component.ComponentHost;
 import lib.live.core.base.service.prefs.PrefStore;
 import lib.live.core.base.util.image.request.ImageRequest;
-import lib.live.sdk.stats.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.common.module.live.event.callback.LiveEventCallback;
 import base.common.module.live.room.expression.model.ExpressionItem;
 import base.common.module.live.room.expression.presenter.ExpressionPresenter;
@@ -2426,10 +2426,10 @@ public class LiveActivity extends BaseComponentActivity implements
             }
         }
         Observable.fromCallable(() ->  PkApi.getAnchorRoomRank(anchorId))
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .b0(rsp -> handleRankRsp(rsp), Logger::error);
+                .subscribe(rsp -> handleRankRsp(rsp), Logger::error);
     }
 
     private void initDebugView() {
@@ -2468,10 +2468,10 @@ public class LiveActivity extends BaseComponentActivity implements
                         return rsp;
                     }
             )
-                    .f0(Schedulers.c())
-                    .S(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b0(rsp -> onAnchorGradingRsp(rsp), Logger::error);
+                    .subscribe(rsp -> onAnchorGradingRsp(rsp), Logger::error);
 
         }
     }
@@ -2565,8 +2565,8 @@ public class LiveActivity extends BaseComponentActivity implements
             bottomLayout.setVisibility(View.VISIBLE);
             topLayout.setVisibility(View.VISIBLE);
             RxViews.clicks(bottomLayout)
-                    .j0(4, TimeUnit.SECONDS)
-                    .a0(o -> startExpandAnimation(o));
+                    .throttleFirst(4, TimeUnit.SECONDS)
+                    .subscribe(o -> startExpandAnimation(o));
         }
         // The invite-only watermark takes precedence over the liveType 3 watermark. Any other room
         // hides the watermark view.
@@ -2605,8 +2605,8 @@ public class LiveActivity extends BaseComponentActivity implements
         Observable obRoomInfo;
         
         obRoomInfo = GiftManager.fetchRoomGiftInfo(roomId, uid, isFirstGetGift, roomType, true);
-        obRoomInfo.S(AndroidSchedulers.mainThread()).X(new RetryWithDelay(3, 5, true))
-                .a(new Observer<RoomGiftInfo>() {
+        obRoomInfo.observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(3, 5, true))
+                .subscribe(new Observer<RoomGiftInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -3062,7 +3062,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             e.onError(ex);
                         }
                     }
-                }).subscribeOn(Schedulers.c())
+                }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<SetBoardRsp>() {
                             @Override
@@ -3454,10 +3454,10 @@ public class LiveActivity extends BaseComponentActivity implements
     private void scheduleGiftPolling(int delaySeconds, String roomId, long startTime, int interval) {
         // A single delayed emission after delaySeconds starts gift polling with the emitted value.
         // It is bound until DESTROY, and the disposable is kept in countdownDisposable.
-        countdownDisposable = Observable.l0(delaySeconds, TimeUnit.SECONDS)
-                .j(bindUntilEvent(ActivityEvent.DESTROY))
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a0(aLong -> startGiftPolling(roomId, startTime, interval, aLong));
+        countdownDisposable = Observable.timer(delaySeconds, TimeUnit.SECONDS)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> startGiftPolling(roomId, startTime, interval, aLong));
     }
 
     private void handleFinishAction() {
@@ -3631,8 +3631,8 @@ public class LiveActivity extends BaseComponentActivity implements
         // lifecycle, and errors go to onError2.
         n
                 .l0(3L, TimeUnit.SECONDS)
-                .j(bindToLifecycle())
-                .b0(
+                .compose(bindToLifecycle())
+                .subscribe(
                         aLong -> {
                             onTimerTick(aLong);
                         },
@@ -3759,9 +3759,9 @@ public class LiveActivity extends BaseComponentActivity implements
         HttpClient
                 .create(BarrageApi.class)
                 .sendDanmaku(param)
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b0(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         data -> onBalanceResult(msg, data),
                         throwable -> showErrorDialog(throwable)
                 );
@@ -3816,9 +3816,9 @@ public class LiveActivity extends BaseComponentActivity implements
         HttpClient
                 .create(BarrageApi.class)
                 .sendDanmaku(param)
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .b0(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         data ->
                         {
                             handleBarrageResult(source, msg, data);
@@ -4136,9 +4136,9 @@ public class LiveActivity extends BaseComponentActivity implements
     static void clearUserCache() {
         // The refresh runs inside the subscription. The emitter never signals, and the result is
         // not observed.
-        Observable.m(emitter -> AppHelper.state().refresh())
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .Z();
+        Observable.create(emitter -> AppHelper.state().refresh())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     private void createLivePresenters() {
@@ -6053,7 +6053,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     protected void requestRoomTicket(String query, long firstValue, long secondValue, AppInfoModel appInfo) {
         GiftManager.loadEnterRoomInfo(query, firstValue, secondValue, appInfo).compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .X(new RetryWithDelay(3, 5, true))
+                .retryWhen(new RetryWithDelay(3, 5, true))
                 .subscribe(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
             @Override
             public void onNext(GiftInfoForEnterRoom info) {
@@ -6099,7 +6099,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     emitter.onNext(date);
                     emitter.onComplete();
                 }
-            }).f0(io.reactivex.schedulers.Schedulers.a()).S(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).a0(date -> setTipText(date));
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent()).subscribe(date -> setTipText(date));
         }
     }
 

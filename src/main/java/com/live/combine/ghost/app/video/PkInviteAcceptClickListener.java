@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.video;
 
 import android.content.DialogInterface;
 
-import badge.core.lib.common.analytics.event.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import badge.core.lib.data.api.pk.PkReporter;
 
 import com.live.combine.naifu.data.proto.LivePk.PKSetting;
@@ -44,15 +44,15 @@ class PkInviteAcceptClickListener implements DialogInterface.OnClickListener {
             // On this path acceptPk and invitePk run in sequence, and the result observer reports
             // the outcome.
             Observable.create(new PkInviteSource(this))
-                    .f0(Schedulers.c())
-                    .j(listener.activity.bindUntilEvent())
-                    .S(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .compose(listener.activity.bindUntilEvent())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new PkInviteResultObserver(this));
         } else {
             // Types 0 and 2 send acceptPk only, and never invitePk.
-            Observable.P(0)
-                    .S(Schedulers.c())
-                    .a0(value -> sendPkInvite(fromId, toId, pkId, type, extra, value));
+            Observable.just(0)
+                    .observeOn(Schedulers.io())
+                    .subscribe(value -> sendPkInvite(fromId, toId, pkId, type, extra, value));
         }
         // This stat is reported on every click, before any response arrives and whatever its
         // outcome.

@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.video;
 
 import android.content.DialogInterface;
 
-import badge.core.lib.common.analytics.event.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import badge.core.lib.data.api.pk.PkReporter;
 
 import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
@@ -47,15 +47,15 @@ class PkInviteAcceptDialogListener implements DialogInterface.OnClickListener {
             // On this path acceptPk is sent and then invitePk, and the response goes to
             // PkInviteRetryObserver.
             Observable.<PKInviteRsp>create(emitter -> sendPkInviteAndNotify(fromId, toId, pkId, type, extra, tag, setting, emitter))
-                    .f0(Schedulers.c())
-                    .j(listener.activity.bindUntilEvent())
-                    .S(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .compose(listener.activity.bindUntilEvent())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new PkInviteRetryObserver(this));
         } else {
             // Types 0 and 2 send acceptPk only, with no invite and no observer.
-            Observable.P(0)
-                    .S(Schedulers.c())
-                    .a0(value -> sendPkInvite(fromId, toId, pkId, type, extra, value));
+            Observable.just(0)
+                    .observeOn(Schedulers.io())
+                    .subscribe(value -> sendPkInvite(fromId, toId, pkId, type, extra, value));
         }
         // This stat is reported on every click, before any response arrives and whatever its
         // outcome.

@@ -35,8 +35,8 @@ import base.live.framework.common.ui.event.lifecycle.ActivityCreateEvent;
 import base.live.framework.common.ui.fragment.BackPressFragment;
 import base.live.framework.common.ui.image.ImageLoader;
 import base.live.framework.common.ui.keyboard.KeyboardUtils;
-import base.live.framework.common.ui.stat.ClickReporter;
-import base.live.framework.common.ui.stat.EventStatReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import base.live.framework.common.ui.stat.PlayerDelayInfo;
 import base.live.framework.common.ui.stat.StartupTimer;
 import base.live.framework.common.util.app.AppHelper;
@@ -594,7 +594,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * onNewIntent can switch rooms. The chain is bound to DESTROY, and errors are ignored.
      */
     private void syncRoomEffect(final String roomId, final long uuid, final long zuid) {
-        GiftManager.loadRoomGiftInfo(roomId, uuid, zuid, null).j(this.bindUntilEvent(ActivityEvent.DESTROY)).X(new RetryWithDelay(3, 5, true)).a(new Observer<GiftInfoForEnterRoom>() {
+        GiftManager.loadRoomGiftInfo(roomId, uuid, zuid, null).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).retryWhen(new RetryWithDelay(3, 5, true)).subscribe(new Observer<GiftInfoForEnterRoom>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -915,10 +915,10 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         if (giftId < 0) {
             return;
         }
-        Observable.P(giftId).S(Schedulers.c())
-                .j(bindUntilEvent(ActivityEvent.DESTROY))
-                .F(value -> loadPayBarrageGift(giftId, value)).X(new RetryWithDelay(1, 8, false))
-                .a(new Observer<Object>() {
+        Observable.just(giftId).observeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .flatMap(value -> loadPayBarrageGift(giftId, value)).retryWhen(new RetryWithDelay(1, 8, false))
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -952,9 +952,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         payBarrageGift = gift;
         if (gift == null) {
             GiftManager.syncGiftList();
-            return Observable.C(new Exception("not find PayBarrageGift giftId=" + giftId));
+            return Observable.error(new Exception("not find PayBarrageGift giftId=" + giftId));
         } else {
-            return Observable.P(gift);
+            return Observable.just(gift);
         }
     }
 
@@ -2958,9 +2958,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         // schedulePermitNotice arms message 203. The chain is bound to the activity's DESTROY
         // event, and errors are only logged.
         if (PermitPresenterHolder.isPermitEnabled()) {
-            Observable.P(0).Q(causeIgnore -> getPermitPopupDelay(causeIgnore)).f0(Schedulers.c())
-                    .j(bindUntilEvent(ActivityEvent.DESTROY)).S(AndroidSchedulers.mainThread())
-                    .b0(delaySeconds -> schedulePermitNotice(delaySeconds), err -> onPermitNoticeError(err));
+            Observable.just(0).map(causeIgnore -> getPermitPopupDelay(causeIgnore)).subscribeOn(Schedulers.io())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(delaySeconds -> schedulePermitNotice(delaySeconds), err -> onPermitNoticeError(err));
         }
         Logger.info(logTag, "mMyRoomData.toString()" + roomModel.toString());
     }

@@ -44,7 +44,7 @@ import b.h.a.b.a.i.MainHandler
 import b.h.a.b.a.j.AppHelper
 import b.h.a.b.a.j.PanelStateEvent
 import b.h.a.b.a.j.PrefsUtil
-import b.h.a.b.b.g.EventStatReporter
+import base.live.core.common.stat.report.EventStatReporter
 import base.host.core.common.config.request.RequestTimeConfig
 import base.host.core.common.util.context.activityTracker
 import base.host.core.common.util.context.app
@@ -397,12 +397,12 @@ import common.live.sdk.room.control.listener.RoomListener
 import common.live.sdk.room.control.player.core.LiveController
 import lib.core.app.common.base.log.Logger
 import core.live.app.common.base.utils.AppHelper
-import core.live.app.common.stats.event.EventStatReporter
+import base.live.core.common.stat.report.EventStatReporter
 import core.live.app.room.play.controller.live.LiveController
 import core.live.app.room.play.listener.LiveControllerListener
 import core.live.app.room.ui.barrage.BarrageManager
 import core.live.app.room.ui.listener.RoomUiListener
-import core.shared.app.common.stat.report.ClickReporter
+import platform.shared.app.foundation.business.stats.ClickReporter
 import core.shared.app.common.util.helper.AppHelper
 import lib.core.app.common.base.log.Logger
 import core.shared.app.live.data.provider.RoomDataProvider
@@ -427,7 +427,7 @@ import kotlinx.coroutines.launch
 import lib.live.base.common.ui.fragment.BackPressFragment
 import lib.live.base.common.ui.keyboard.KeyboardUtils
 import lib.live.base.common.ui.stat.CloudLogger
-import lib.live.base.common.ui.stat.EventStatReporter
+import base.live.core.common.stat.report.EventStatReporter
 import lib.live.base.common.util.app.AppHelper
 import lib.core.app.common.base.log.Logger
 import lib.live.base.core.feature.call.support.CallSupport
@@ -476,7 +476,7 @@ import lib.core.app.common.base.log.Logger
 import lib.live.sdk.base.core.util.PrefsUtil
 import lib.live.sdk.base.core.util.app
 import lib.shared.core.base.report.cache.ConfigKeys
-import lib.shared.core.base.report.stat.EventStatReporter
+import base.live.core.common.stat.report.EventStatReporter
 import lib.shared.core.base.report.stat.StatCounter
 import lib.shared.core.base.util.context.app
 import lib.core.app.common.base.log.Logger
@@ -498,7 +498,7 @@ import sdk.host.app.common.core.util.AppHelper
 import sdk.host.app.common.core.util.KeyboardEvent
 import sdk.host.app.common.core.util.PrefsUtil
 import sdk.host.app.common.support.stat.CloudLogger
-import sdk.host.app.common.support.stat.EventStatReporter
+import base.live.core.common.stat.report.EventStatReporter
 import sdk.host.app.common.support.ui.KeyboardUtils
 import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
@@ -6768,7 +6768,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             TaskFragmentHelper.showTasks(this, isLandscapeMode())
             // The stat key carries the room id. For example, room id 123 gives "mytask-jump-123",
             // recorded with a count of 1.
-            EventStatReporter.getInstance().record("ml_app", String.format("mytask-jump-%s", UserInfo.roomId), 1L)
+            EventStatReporter.getInstance().report("ml_app", String.format("mytask-jump-%s", UserInfo.roomId), 1L)
             // Opening the tasks clears the first-time hint, so it is not shown again.
             PrefsUtil.putBoolean(AppHelper.app(), "pref_key_first_task_hint", false)
         }

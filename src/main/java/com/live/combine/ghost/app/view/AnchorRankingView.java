@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.base.kit.service.stat.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.rank.SubAnchorRankingView;

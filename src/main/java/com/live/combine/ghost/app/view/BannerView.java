@@ -17,7 +17,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.core.base.kit.common.util.AppHelper;
 import lib.core.base.kit.service.media.ImageLoader;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.core.base.kit.service.stat.ExposureReporter;
+import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.eventbus.BannerClickEvent;

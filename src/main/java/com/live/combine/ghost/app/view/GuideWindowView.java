@@ -21,7 +21,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import platform.shared.core.lib.common.util.AppHelper;
-import platform.shared.core.lib.stat.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DrawableLoader;
@@ -86,7 +86,7 @@ public class GuideWindowView extends RelativeLayout
         // views beneath.
         setClickable(true);
         mSetLayout.setClickable(true);
-        RxViews.clicks(mCloseTv).a0(view -> {
+        RxViews.clicks(mCloseTv).subscribe(view -> {
             ClickReporter.getInstance().report("new_user-reward-cancle", 1L);
             setVisibility(View.GONE);
         });
@@ -203,8 +203,8 @@ public class GuideWindowView extends RelativeLayout
 
     public void setClick(Consumer consumer)
     {
-        RxViews.clicks(mClickBtn).j0(3L, TimeUnit.SECONDS)
-                .a0(consumer);
+        RxViews.clicks(mClickBtn).throttleFirst(3L, TimeUnit.SECONDS)
+                .subscribe(consumer);
     }
 
     public void setClickBg(@NonNull String imgUrl, @NonNull String failUrl)

@@ -14,7 +14,7 @@ import lib.widget.recycler.decoration.AdapterItemDecoration;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
 import lib.core.app.common.business.listener.OnItemClickListener;
-import lib.core.app.common.business.stat.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.core.app.common.business.mvp.presenter.WatchHistoryPresenter;
 import lib.core.app.common.business.mvp.view.HistoryNotifier;
 

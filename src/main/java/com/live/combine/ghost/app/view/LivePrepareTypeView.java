@@ -12,7 +12,7 @@ import lib.core.app.feature.ui.view.LiveShareView;
 import lib.core.app.common.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
-import lib.core.app.common.business.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R$anim;

@@ -273,7 +273,7 @@ public class RoomWidgetView extends RelativeLayout {
         if (showType == 2) {
             if (unit == null || unit.size() <= 1) {
                 // WidgetUnit 只有一项,做普通轮询
-                timerDisposable = Flowable.p(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                timerDisposable = Flowable.interval(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                         .c(((BaseActivity) getContext()).bindUntilEventFlow(ActivityEvent.DESTROY))
                         .y()
                         .u(AndroidSchedulers.mainThread())
@@ -281,19 +281,19 @@ public class RoomWidgetView extends RelativeLayout {
             } else {
                 widgetLoopDisposable = Observable.interval((long) item.getDisplayTime(), (long) item.getDisplayTime(), TimeUnit.SECONDS)
                         .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
-                        .S(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             showIconUnit(unit, iconView, item, gravity, layout, aLong);
                         }, Logger::logThrowable);
                 textUpdateDisposable = Observable.interval((long) item.getDisplayTime(), (long) item.getDisplayTime(), TimeUnit.SECONDS)
                         .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
-                        .S(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> showTextUnit(unit, textView, aLong), Logger::logThrowable);
             }
 
         } else if (showType == 1) {
             // Display type 1 hides the slot once, displayTime seconds after binding.
-            Observable.m0(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).S(AndroidSchedulers.mainThread()).a0(aLong -> hideLayout(layout, bindVisibility, aLong));
+            Observable.timer(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> hideLayout(layout, bindVisibility, aLong));
         }
 
 
@@ -368,7 +368,7 @@ public class RoomWidgetView extends RelativeLayout {
                 }
 
             }
-            RxViews.clicks(clickIconView).j0(500, TimeUnit.MILLISECONDS).a0(aVoid -> onButtonClick(clickItem, item, aVoid));
+            RxViews.clicks(clickIconView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(aVoid -> onButtonClick(clickItem, item, aVoid));
         }
 
     }
@@ -415,8 +415,8 @@ public class RoomWidgetView extends RelativeLayout {
     private void bindClickAction(NewWidgetItem item, SupportWidgetView clickWidgetIconView, TextView supportTextView, String sameSideTip, String notificationText) {
 
         RxViews.clicks(clickWidgetIconView)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(aVoid -> handleVoteClick(clickWidgetIconView, item, supportTextView, notificationText, sameSideTip, aVoid));
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(aVoid -> handleVoteClick(clickWidgetIconView, item, supportTextView, notificationText, sameSideTip, aVoid));
 
 
     }
@@ -449,7 +449,7 @@ public class RoomWidgetView extends RelativeLayout {
 
         // 防止频繁操作
         clickEnabled = false;
-        GiftManager.requestWidgetClick(item.getWidgetID(), roomId, roomKey).j0(3000, TimeUnit.MILLISECONDS).S(AndroidSchedulers.mainThread()).a(new Observer<WidgetClickRsp>() {
+        GiftManager.requestWidgetClick(item.getWidgetID(), roomId, roomKey).throttleFirst(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<WidgetClickRsp>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -1012,8 +1012,8 @@ public class RoomWidgetView extends RelativeLayout {
      */
     public void updateCounter(final int id, final String text) {
         // 更新显示文字，将收到的命令在主线程中执行，
-        Observable.P("").f0(AndroidSchedulers.mainThread())
-                .S(AndroidSchedulers.mainThread())
+        Observable.just("").subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> updateCounterText(id, text, s),
                         throwable -> Logger.logError("RoomWidgetView", "updateCounter", throwable));
 
@@ -1252,8 +1252,8 @@ public class RoomWidgetView extends RelativeLayout {
 
     private void bindLinkClick(View view, NewWidgetUnit newWidgetUnit, NewWidgetItem newWidgetItem) {
         RxViews.clicks(view)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(aVoid -> handleIconClick(newWidgetUnit, newWidgetItem, aVoid));
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(aVoid -> handleIconClick(newWidgetUnit, newWidgetItem, aVoid));
 
     }
 

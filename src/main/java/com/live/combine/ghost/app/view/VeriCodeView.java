@@ -174,9 +174,9 @@ public class VeriCodeView extends AppCompatTextView {
         AccountManager.sendVerificationCode(phone,
                         "PHONE_NUMBER_VERIFICATION",
                         AccountManager.Lang.chineseSimp.getValue(),0)
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .b0(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         s -> onCodeSent(s),
                         e -> onCodeError(e)
                 );
@@ -196,7 +196,7 @@ public class VeriCodeView extends AppCompatTextView {
     }
 
     private void startCountdown() {
-        timerDisposable = Flowable.p(1, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.a())
+        timerDisposable = Flowable.interval(1, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
                 .c(getActivity().bindUntilEventFlow())
                 .u(AndroidSchedulers.mainThread())
                 .y()
@@ -286,7 +286,7 @@ public class VeriCodeView extends AppCompatTextView {
                 if (phoneEditText == null)return;
                 String phone = String.valueOf(phoneEditText.getText());
                 if (isValidPhone(phone)) {
-                    ClickReporter.getInstance().reportEvent("ml_app",
+                    ClickReporter.getInstance().report("ml_app",
                             "key",
                             " signin_boundphone_windows-sendcode_button-click", "times", "1");
                     getVerificationCode();
@@ -319,7 +319,7 @@ public class VeriCodeView extends AppCompatTextView {
     private void onCodeSent(String code) throws Exception {
         // The countdown keeps running after a successful send.
         verifiedCode = code;
-        ClickReporter.getInstance().reportEvent("ml_app",
+        ClickReporter.getInstance().report("ml_app",
                 "key",
                 "signin_boundphone_windows-success", "times", "1");
         phoneEditText.clearFocus();

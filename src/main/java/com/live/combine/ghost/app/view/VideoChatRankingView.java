@@ -112,7 +112,7 @@ public class VideoChatRankingView extends RelativeLayout
                 String key = String.format("name_list-%d-%d-view",
                         rankConfig.getRankType(),
                         subRanks.get(position).getSubRankType());
-                ClickReporter.getInstance().reportCount(key, 1L);
+                ClickReporter.getInstance().report(key, 1L);
 
                 Logger.info(TAG, " onPageSelected  position : " + position + " KEY_CLICK_RANK_PAGE_ID_SUBID key: " + key);
                 View view = viewPager.getChildAt(position);

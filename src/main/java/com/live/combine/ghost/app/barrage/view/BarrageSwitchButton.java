@@ -59,8 +59,8 @@ public class BarrageSwitchButton extends RelativeLayout {
             openLabel.setText("");
         }
 
-        RxViews.clicks(backgroundView).j0(500L, TimeUnit.MILLISECONDS)
-            .a(new Observer<String>() {
+        RxViews.clicks(backgroundView).throttleFirst(500L, TimeUnit.MILLISECONDS)
+            .subscribe(new Observer<String>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {}

@@ -368,9 +368,9 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
                 .m(emitter -> {
                     fetchEffectResource(info, effectId, emitter);
                 })
-                .f0(Schedulers.c()) // 子线程中
-                .S(AndroidSchedulers.mainThread()) // UI线程结果
-                .b0(
+                .subscribeOn(Schedulers.io()) // 子线程中
+                .observeOn(AndroidSchedulers.mainThread()) // UI线程结果
+                .subscribe(
                         resource -> {
                             playResource(effectId, info, resource);
                         },
@@ -476,10 +476,10 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
     private void onResourceError(EffectInfo info, Throwable throwable) throws Exception {
         if (info == null) {
             Logger.error(TAG, "老流程特效资源ID不存在, 尝试更新特效资源列表: " + throwable.getMessage());
-            Observable.P("")
-                    .f0(Schedulers.c())
-                    .S(Schedulers.c())
-                    .a0(strings -> {
+            Observable.just("")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(strings -> {
                         EffectResourceManager.updateResources();
                     });
         }

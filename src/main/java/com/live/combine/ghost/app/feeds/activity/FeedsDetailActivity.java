@@ -62,9 +62,9 @@ import lib.common.android.base.core.util.net.NetworkUtils;
 import lib.common.android.base.ui.fragment.BackPressFragment;
 import lib.common.android.base.ui.image.ImageLoader;
 import lib.common.android.base.ui.keyboard.KeyboardUtils;
-import lib.common.android.base.ui.stat.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.common.android.base.ui.stat.StatReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -274,7 +274,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void followUser(String click) throws Exception {
         if (!ActivityUtils.interceptForGuest(this, 1) && this.mFeedsInfo != null && !this.mFeedsIsFollow) {
-            io.reactivex.Observable.K(() -> followOwner()).f0(io.reactivex.schedulers.Schedulers.c()).Z();
+            io.reactivex.Observable.fromCallable(() -> followOwner()).f0(io.reactivex.schedulers.Schedulers.io()).Z();
         }
     }
 
@@ -551,7 +551,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void queryFollowStatus() {
         Logger.debug("FeedsDetailActivity", "queryFollowStatus userId=" + this.mFeedsOwnerIdFromIntent);
-        io.reactivex.Observable.K(() -> loadOwnerUser()).f0(io.reactivex.schedulers.Schedulers.c()).S(io.reactivex.android.schedulers.AndroidSchedulers.a()).j(bindToLifecycle())
+        io.reactivex.Observable.fromCallable(() -> loadOwnerUser()).f0(io.reactivex.schedulers.Schedulers.io()).S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(bindToLifecycle())
                 .b0(user -> onOwnerUserLoaded(user), e -> Logger.logThrowable("FeedsDetailActivity", e));
     }
 
@@ -1612,7 +1612,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
         // The channel click is recorded only for a non-zero channel id.
         if (this.channelParam != null && this.channelParam.getChannelId() != 0L) {
-            ClickReporter.getInstance().record("ml_app", "key", String.format("channel_feeds_detail_click_%s-%s-%s-%s",
+            ClickReporter.getInstance().report("ml_app", "key", String.format("channel_feeds_detail_click_%s-%s-%s-%s",
                     Long.valueOf(this.channelParam.getChannelId()), Long.valueOf(this.channelParam.getSubListId()),
                     Integer.valueOf(this.channelParam.getSectionId()), this.mFeedsInFromIntent), "times", "1");
         }
@@ -1725,7 +1725,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             hideSmileyPicker();
         }
         if (this.channelParam != null && this.channelParam.getChannelId() != 0L) {
-            ClickReporter.getInstance().record("ml_app", "key", String.format("channel_feeds_detail_looking_%s-%s-%s-%s",
+            ClickReporter.getInstance().report("ml_app", "key", String.format("channel_feeds_detail_looking_%s-%s-%s-%s",
                     Long.valueOf(this.channelParam.getChannelId()), Long.valueOf(this.channelParam.getSubListId()),
                     Integer.valueOf(this.channelParam.getSectionId()), this.mFeedsInFromIntent), "times",
                     String.valueOf(SystemClock.elapsedRealtime() - this.resumeTime));
@@ -1946,7 +1946,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         ChannelParam cParam = _activity.channelParam;
                         if (cParam != null && cParam.getChannelId() != 0L) {
                             // Reports the looking interval so far and starts a new one.
-                            ClickReporter.getInstance().record("ml_app", "key", String.format("channel_feeds_detail_looking_%s-%s-%s-%s",
+                            ClickReporter.getInstance().report("ml_app", "key", String.format("channel_feeds_detail_looking_%s-%s-%s-%s",
                                     Long.valueOf(cParam.getChannelId()), Long.valueOf(cParam.getSubListId()),
                                     Integer.valueOf(cParam.getSectionId()), _activity.mFeedsInFromIntent), "times",
                                     String.valueOf(SystemClock.elapsedRealtime() - _activity.resumeTime));

@@ -42,9 +42,9 @@ import lib.common.app.base.core.util.network.NetworkUtils2;
 import lib.common.app.base.service.fragment.BackPressFragment;
 import lib.common.app.base.service.history.presenter.WatchHistoryPresenter;
 import lib.common.app.base.service.image.ImageLoader;
-import lib.common.app.base.service.stats.ClickReporter;
-import lib.common.app.base.service.stats.EventStatReporter;
-import lib.common.app.base.service.stats.StatReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
+import base.live.core.common.stat.report.EventStatReporter;
+import base.live.core.lib.stat.report.StatReporter;
 import lib.common.app.main.module.call.support.CallSupport;
 import lib.common.app.main.module.feeds.detail.FeedsDetailPresenter;
 import lib.common.app.main.module.feeds.model.CommentListModel;
@@ -429,7 +429,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         // Stay time counts from the last onStart. It is only reported for channel feeds
         // (sourceType 2) with a non-zero channel id.
         if (channelParam != null && channelParam.getChannelId() != 0L && sourceType == 2L) {
-            ClickReporter.getInstance().reportKey("ml_app", "key",
+            ClickReporter.getInstance().report("ml_app", "key",
                     String.format("channel_feeds_detail_looking_%s-%s-%s-%s", channelParam.getChannelId(),
                             channelParam.getSubListId(), channelParam.getSectionId(), feedsId), "times",
                     String.valueOf(SystemClock.elapsedRealtime() - stayStartTime));
@@ -440,14 +440,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     private void reportClickStats() {
         if (channelParam != null && channelParam.getChannelId() != 0L) {
             if (sourceType == 2L) {
-                ClickReporter.getInstance().reportKey("ml_app", "key",
+                ClickReporter.getInstance().report("ml_app", "key",
                         String.format("channel_feeds_detail_click_%s-%s-%s-%s", channelParam.getChannelId(),
                                 channelParam.getSubListId(), channelParam.getSectionId(), feedsId), "times", "1");
-                ClickReporter.getInstance().reportKey("ml_app", "key",
+                ClickReporter.getInstance().report("ml_app", "key",
                         String.format("channel_feeds_video_click_%s-%s-%s-%s", channelParam.getChannelId(),
                                 channelParam.getSubListId(), channelParam.getSectionId(), feedsId), "times", "1");
             } else if (sourceType == 3L) {
-                ClickReporter.getInstance().reportKey("ml_app", "key",
+                ClickReporter.getInstance().report("ml_app", "key",
                         String.format("channel_playback_click_%s-%s-%s-%s", channelParam.getChannelId(),
                                 channelParam.getSubListId(), channelParam.getSectionId(), feedsId), "times", "1");
             }
@@ -471,7 +471,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 key = "";
             }
             if (!TextUtils.isEmpty(key)) {
-                ClickReporter.getInstance().reportKey("ml_app", "key", key, "times", "1");
+                ClickReporter.getInstance().report("ml_app", "key", key, "times", "1");
             }
         }
     }
@@ -485,12 +485,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         }
         if (channelParam != null && channelParam.getChannelId() != 0L) {
             if (sourceType == 2L) {
-                ClickReporter.getInstance().reportKey("ml_app", "key",
+                ClickReporter.getInstance().report("ml_app", "key",
                         String.format("channel_feeds_video_looking_%s-%s-%s-%s", channelParam.getChannelId(),
                                 channelParam.getSubListId(), channelParam.getSectionId(), feedsId), "times",
                         String.valueOf(SystemClock.elapsedRealtime() - watchStartTime));
             } else if (sourceType == 3L) {
-                ClickReporter.getInstance().reportKey("ml_app", "key",
+                ClickReporter.getInstance().report("ml_app", "key",
                         String.format("channel_playback_looking_%s-%s-%s-%s", channelParam.getChannelId(),
                                 channelParam.getSubListId(), channelParam.getSectionId(), feedsId), "times",
                         String.valueOf(SystemClock.elapsedRealtime() - watchStartTime));
@@ -514,7 +514,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 key = "";
             }
             if (!TextUtils.isEmpty(key)) {
-                ClickReporter.getInstance().reportKey("ml_app", "key", key, "times",
+                ClickReporter.getInstance().report("ml_app", "key", key, "times",
                         String.valueOf(SystemClock.elapsedRealtime() - watchStartTime));
             }
         }
@@ -996,7 +996,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     feedsComment, true, "FeedsDetailForVideoActivity");
             EventBus.getDefault().post(event);
             StatReporter.report("feeds_comment_send", 0);
-            EventStatReporter.getInstance().reportDuration("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-comment-%s", StatisticsUtils.getType(this.feedsInfo),
                             this.feedsInfo.getFeedsInfoId()),
                     1L);
@@ -1055,7 +1055,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         StatReporter.report("feeds_like", 0);
 
         if (val)
-            EventStatReporter.getInstance().reportDuration("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-praise-%s", StatisticsUtils.getType(feedsInfo), feedsInfo.getFeedsInfoId()),
                     1L);
     }
@@ -1085,7 +1085,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
             BaseFeedsInfoModel baseFeedsInfoModel = (BaseFeedsInfoModel) feedsInfo;
             baseFeedsInfoModel.setVideoUrl(url);
             replayStartMs = System.currentTimeMillis();
-            EventStatReporter.getInstance().reportEvent("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("ticketlive-replay-click-%d-%s", feedsInfo.getOwnerUserId(),
                             feedsInfo.getBackShowId()),
                     1L);
@@ -1121,7 +1121,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     R.plurals.ticket_buy_replay_ticket_tip, ticketPrice,
                     ticketPrice));
             refreshBalanceText();
-            EventStatReporter.getInstance().reportEvent("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("ticketlive-replay-seetimes-%d-%s", feedsInfo.getOwnerUserId(),
                             feedsInfo.getBackShowId()),
                     System.currentTimeMillis() - replayStartMs);
@@ -1140,7 +1140,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
      * 分享
      */
     public void shareFeeds(FeedsInfo info) {
-        EventStatReporter.getInstance().reportEvent("ml_app", "feeds_share_times", 1L);
+        EventStatReporter.getInstance().report("ml_app", "feeds_share_times", 1L);
         if (info == null) {
             return;
         }
@@ -1259,7 +1259,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         }
 
         if (!TextUtils.isEmpty(fromSource) && feedsInfo != null)
-            EventStatReporter.getInstance().reportDuration("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-%s-click-%s", fromSource, StatisticsUtils.getType(feedsInfo),
                             feedsInfo.getFeedsInfoId()),
                     1L);
@@ -1634,7 +1634,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         // Reports replay viewing time and restarts the clock, so the next report covers only the
         // time after this stop.
-        EventStatReporter.getInstance().reportEvent("ml_app",
+        EventStatReporter.getInstance().report("ml_app",
                 String.format("ticketlive-replay-seetimes-%d-%s", ownerUserId, feedsId),
                 System.currentTimeMillis() - replayStartMs);
         replayStartMs = System.currentTimeMillis();
@@ -1682,13 +1682,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         long gold = UserManager.getInstance().getGold();
         long silver = UserManager.getInstance().getSilver();
         if (gold + silver < ticketPrice) {
-            EventStatReporter.getInstance().reportEvent("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getOwnerUserId(),
                             feedsInfo.getBackShowId()),
                     1L);
             RechargeActivity.start(this, null);
         } else {
-            EventStatReporter.getInstance().reportEvent("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(),
                             feedsInfo.getBackShowId()),
                     1L);
@@ -1719,7 +1719,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     }
 
     private void freeTicketBuy(String aVoid) throws Exception {
-        EventStatReporter.getInstance().reportEvent("ml_app",
+        EventStatReporter.getInstance().report("ml_app",
                 String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getOwnerUserId(),
                         feedsInfo.getBackShowId()),
                 1L);
@@ -2126,11 +2126,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         // key.
         long ts = System.currentTimeMillis() - pageCreateTime;
         if (ts > 0) {
-            EventStatReporter.getInstance().reportDuration("ml_app",
+            EventStatReporter.getInstance().report("ml_app",
                     "feeds_page_stay_seconds",
                     ts / 1000);
             if (feedsInfo != null) {
-                EventStatReporter.getInstance().reportDuration("ml_app",
+                EventStatReporter.getInstance().report("ml_app",
                         String.format("feeds-%s-%s-times-%s", fromSource,
                                 StatisticsUtils.getType(feedsInfo), feedsInfo.getFeedsInfoId()), ts);
             }

@@ -37,7 +37,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.common.util.AppHelper;
 import lib.live.core.base.common.util.net.NetworkUtils2;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.live.core.base.stat.report.StatReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.feeds.data.element.FeedsJournalElement;

@@ -23,7 +23,7 @@ import core.common.sdk.app.biz.feeds.repository.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import core.common.sdk.base.util.helper.AppHelper;
 import core.common.sdk.base.service.stat.StatHelper;
-import core.common.sdk.base.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
@@ -251,7 +251,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                     StatHelper.onEvent("feeds_comment_send", 0);
                     // The counter key joins the feed type and feed id. For example, type 2 and id
                     // "abc" give "feeds-2-comment-abc", counted once per comment.
-                    EventStatReporter.getInstance().reportCount("ml_app", String.format("feeds-%s-comment-%s", StatisticsHelper.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
+                    EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s", StatisticsHelper.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
                 }
             } else if (resultCode == 17506) {
                 AppHelper.getToastHelper().showToast(this, R.string.comment_send_failed_black_user);

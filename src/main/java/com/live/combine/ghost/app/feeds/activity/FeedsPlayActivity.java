@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import sdk.live.modules.feature.feeds.component.manager.VideoPlayManager;
 import lib.core.app.common.base.log.Logger;
 import sdk.live.modules.common.util.helper.AppHelper;
-import sdk.live.modules.common.stat.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -89,12 +89,12 @@ public class FeedsPlayActivity extends BaseAppActivity {
      */
     private void loadAnchorUser() {
         if (anchorUid > 0) {
-            Observable.P(0)
-                    .Q(integer -> fetchAnchorUser(integer))
-                    .j(bindUntilEvent(ActivityEvent.DESTROY))
-                    .f0(io.reactivex.schedulers.Schedulers.c())
-                    .S(AndroidSchedulers.a())
-                    .b0(user -> bindAnchorInfo(user), throwable -> {
+            Observable.just(0)
+                    .map(integer -> fetchAnchorUser(integer))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(user -> bindAnchorInfo(user), throwable -> {
                     });
         }
     }
@@ -368,7 +368,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         // feeds "0" give "channel_feeds_video_looking_5-1-2-0", with times in milliseconds since
         // playStartTime.
         if (channelParam != null && channelParam.getChannelId() != 0) {
-            ClickReporter.getInstance().reportEvent("ml_app", "key",
+            ClickReporter.getInstance().report("ml_app", "key",
                     String.format("channel_feeds_video_looking_%s-%s-%s-%s", channelParam.getChannelId(), channelParam.getSubListId(), channelParam.getSectionId(), feedsId),
                     "times", String.valueOf(SystemClock.elapsedRealtime() - playStartTime));
             // Restarts the timer so a later report does not count the same time twice.

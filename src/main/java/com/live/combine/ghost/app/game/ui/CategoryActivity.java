@@ -17,7 +17,7 @@ import framework.core.common.game.data.loader.category.CategoryLoader;
 import framework.core.common.game.data.loader.category.CategoryResult;
 import framework.core.common.game.data.loader.category.LoadResult;
 import lib.core.app.common.base.log.Logger;
-import framework.core.common.util.stats.click.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.eventbus.CategoryLoadedEvent;
 import com.live.combine.ghost.app.game.model.CategoryModel;
@@ -283,7 +283,7 @@ public class CategoryActivity extends GameBaseActivity implements
     String key = String.format("channel_sub_click_%s-%s",
         channelParam.getChannelId(), channelParam.getSubListId());
     if (!TextUtils.isEmpty(key)) {
-      ClickReporter.getInstance().record(key, 1L);
+      ClickReporter.getInstance().report(key, 1L);
     }
   }
 
@@ -298,7 +298,7 @@ public class CategoryActivity extends GameBaseActivity implements
     String key = String.format("channel_sub_looking_%s-%s",
         channelParam.getChannelId(), subId);
     if (!TextUtils.isEmpty(key)) {
-      ClickReporter.getInstance().record(key, duration);
+      ClickReporter.getInstance().report(key, duration);
     }
   }
 

@@ -27,8 +27,8 @@ import shared.live.core.business.channel.home.loader.LiveShowLoader;
 import lib.core.app.common.base.log.Logger;
 import shared.live.core.base.common.util.AppHelper;
 import shared.live.core.base.common.util.PrefsUtil;
-import shared.live.core.base.stat.report.ClickReporter;
-import shared.live.core.base.stat.report.ExposureReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
+import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.ghost.app.adapter.liveshow.ListItems;
 import com.live.combine.ghost.app.adapter.liveshow.SingleColumnAdapter;

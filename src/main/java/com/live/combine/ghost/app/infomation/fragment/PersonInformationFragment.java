@@ -36,8 +36,8 @@ import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.i.MainHandler;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.WebUrls;
-import b.h.a.b.b.g.ClickReporter;
-import b.h.a.b.b.g.ExposureReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
+import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

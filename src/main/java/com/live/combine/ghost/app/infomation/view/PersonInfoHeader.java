@@ -30,7 +30,7 @@ import lib.shared.modules.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.modules.common.base.util.AppHelper;
 import lib.shared.modules.common.base.util.PrefsUtil;
-import lib.shared.modules.common.service.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.shared.modules.common.service.image.ImageLoader;
 
 import com.bumptech.glide.Glide;

@@ -24,7 +24,7 @@ import base.live.lib.app.core.line.LineModeHelper;
 import base.live.lib.app.core.line.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
 import base.live.lib.app.core.rtc.RtcDebugHelper;
-import base.live.lib.common.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import base.live.lib.common.util.app.AppHelper;
 import base.live.lib.common.util.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;

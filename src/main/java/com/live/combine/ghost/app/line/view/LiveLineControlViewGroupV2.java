@@ -25,7 +25,7 @@ import base.platform.core.app.module.conference.ConferenceEvents.ConferenceActio
 import base.platform.core.app.module.conference.ConferenceReporter;
 import base.platform.core.app.module.line.LineModeHelper;
 import base.platform.core.app.module.line.mode.CallSupport;
-import base.platform.core.common.stats.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import base.platform.core.common.util.codec.ProtoCodec;
 import base.platform.core.common.util.env.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;

@@ -30,7 +30,7 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
     private long anchorUuid;
 
     private void openLottery() {
-        EventStatReporter.getInstance().reportEvent("ml_app", "20160817_winners", 1L);
+        EventStatReporter.getInstance().report("ml_app", "20160817_winners", 1L);
         Intent intent = new Intent(this, LotteryLiveShowActivity.class);
         // Passes the anchor on under the same key that LotteryLiveShowActivity reads in onCreate.
         intent.putExtra("extra_anchor_uuid", anchorUuid);
@@ -63,7 +63,7 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
         int id = v.getId();
         if (id == R.id.music_zone) {
             startActivity(new Intent(this, MusicActivity.class));
-            EventStatReporter.getInstance().reportEventValue("ml_app", "key_setting_songlist", 1L);
+            EventStatReporter.getInstance().report("ml_app", "key_setting_songlist", 1L);
         } else if (id == R.id.lottery_zone) {
             openLottery();
         }

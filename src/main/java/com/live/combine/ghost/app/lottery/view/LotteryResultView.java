@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import base.live.core.common.stat.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.main.R;
@@ -70,7 +70,7 @@ public class LotteryResultView extends RelativeLayout {
         commentView = (TextView) findViewById(R.id.lottery_result_comment_view);
         lotteryButton = (TextView) findViewById(R.id.lottery_btn);
 
-        RxViews.clicks(findViewById(R.id.lottery_btn)).j0(500, TimeUnit.MILLISECONDS).a(new Observer<String>() {
+        RxViews.clicks(findViewById(R.id.lottery_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -84,11 +84,11 @@ public class LotteryResultView extends RelativeLayout {
                 ClickReporter.getInstance().report("ml_app", "key", "20160817_barrage_chance-" + commentCount, "times", String.valueOf(System.currentTimeMillis()));
                 // Only rankings 0 to 2 send a take event; higher rankings send none.
                 if (rankingNum == 0) {
-                    EventStatReporter.getInstance().reportEvent("ml_app", "20160817_take_barrage1", 1L);
+                    EventStatReporter.getInstance().report("ml_app", "20160817_take_barrage1", 1L);
                 } else if (rankingNum == 1) {
-                    EventStatReporter.getInstance().reportEvent("ml_app", "20160817_take_barrage2", 1L);
+                    EventStatReporter.getInstance().report("ml_app", "20160817_take_barrage2", 1L);
                 } else if (rankingNum == 2) {
-                    EventStatReporter.getInstance().reportEvent("ml_app", "20160817_take_barrage3", 1L);
+                    EventStatReporter.getInstance().report("ml_app", "20160817_take_barrage3", 1L);
                 }
             }
 

@@ -71,7 +71,7 @@ public class LotteryStartView extends RelativeLayout {
         listener.onSimpleLottery();
         // Simple and gift starts report an event after notifying the listener. The barrage start
         // reports nothing here.
-        EventStatReporter.getInstance().reportEvent("ml_app", "20160817_take_simple", 1L);
+        EventStatReporter.getInstance().report("ml_app", "20160817_take_simple", 1L);
 
     }
 
@@ -81,7 +81,7 @@ public class LotteryStartView extends RelativeLayout {
 
     private  void onGiftLotteryClick(String s) throws Exception {
         listener.onGiftLottery();
-        EventStatReporter.getInstance().reportEvent("ml_app", "20160817_take_gift", 1L);
+        EventStatReporter.getInstance().report("ml_app", "20160817_take_gift", 1L);
     }
 
     /**

@@ -24,7 +24,7 @@ import sdk.core.base.app.live.lottery.model.LotteryResponse;
 import lib.core.app.common.base.log.Logger;
 import sdk.core.base.lib.common.util.AppHelper;
 import sdk.core.base.lib.common.util.Language;
-import sdk.core.base.lib.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import sdk.core.base.lib.service.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;

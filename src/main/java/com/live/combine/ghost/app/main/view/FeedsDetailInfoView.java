@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import base.live.sdk.lib.business.image.ImageLoader;
-import base.live.sdk.lib.business.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import base.live.sdk.lib.common.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import base.live.sdk.lib.common.utils.AppHelper;
@@ -193,7 +193,7 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
         }
         // Bound to the activity's lifecycle through bindUntilEvent, so context must be a
         // BaseActivity.
-        disposable = Observable.<User>create(emitter -> loadHostUser(emitter)).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).compose(((BaseActivity) context).bindUntilEvent()).subscribe(new Consumer<User>() {
+        disposable = Observable.<User>create(emitter -> loadHostUser(emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((BaseActivity) context).bindUntilEvent()).subscribe(new Consumer<User>() {
             @Override
             public void accept(User user) throws Exception {
                 if (user != null) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.core.app.common.support.listener.OnItemClickListener;
-import base.core.app.common.support.report.ExposureReporter;
+import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.ghost.app.adapter.FollowLiveAdapter;
 import com.live.combine.ghost.app.api.FollowApi;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.core.util.helper.AppHelper;
-import lib.common.app.core.stat.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;
 import com.live.combine.ghost.app.main.R;
@@ -384,7 +384,7 @@ public class LiveDisplayView extends RelativeLayout {
 
         @Override
         public void onHideClick() {
-            EventStatReporter.getInstance().reportStat("ml_app", "hide_win", 1L);
+            EventStatReporter.getInstance().report("ml_app", "hide_win", 1L);
             // Hides the small pane. In single view mode getActiveContainer returns the first
             // container instead.
             getActiveContainer(false).hideContainerView();

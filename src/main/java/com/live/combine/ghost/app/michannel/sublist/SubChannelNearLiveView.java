@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import platform.shared.lib.app.ui.channel.adapter.GameListAdapter;
 import platform.shared.lib.common.base.util.AppHelper;
-import platform.shared.lib.common.stats.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
@@ -241,7 +241,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
         // With the constructor values this reads "channel_sub_click_19-7331".
         String key = String.format("channel_sub_click_%s-%s", channelParam.getChannelId(), channelParam.getId());
         if (!TextUtils.isEmpty(key)) {
-            ClickReporter.getInstance().increment(key, 1L);
+            ClickReporter.getInstance().report(key, 1L);
         }
     }
 

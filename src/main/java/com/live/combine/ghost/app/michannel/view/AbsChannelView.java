@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.host.app.common.stat.report.CloudLogger;
-import base.host.app.common.stat.report.ExposureReporter;
+import base.platform.core.common.stat.report.ExposureReporter;
 import base.host.app.common.util.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.host.app.feature.live.channel.PlayView;
@@ -516,10 +516,10 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
         }
         // The context must be a BaseActivity, or this cast throws. The subscription is tied to
         // that activity's bindUntilEvent.
-        refreshTimer = Observable.l0(180000L, TimeUnit.MILLISECONDS)
-                .S(AndroidSchedulers.mainThread())
-                .j(((BaseActivity) getContext()).bindUntilEvent())
-                .b0(aLong -> {
+        refreshTimer = Observable.timer(180000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(((BaseActivity) getContext()).bindUntilEvent())
+                .subscribe(aLong -> {
                             onRefreshTimeout(aLong);
                         },
                         error -> onRefreshTimerError(error));

@@ -17,7 +17,7 @@ import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
 import sdk.core.lib.app.feature.error.message.ErrorMessageHelper;
 import lib.core.app.common.base.log.Logger;
 import sdk.core.lib.common.util.toast.AppHelper;
-import sdk.core.lib.common.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.FragmentNavigator;

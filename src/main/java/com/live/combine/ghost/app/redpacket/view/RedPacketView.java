@@ -21,7 +21,7 @@ import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
-import lib.live.core.common.support.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.core.common.support.image.ImageLoader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -439,7 +439,7 @@ public class RedPacketView extends RelativeLayout {
         if (time > 0) {
             openButton.setText(AppHelper.getUtils().formatSeconds((int) time) + "后可抢");
             openButton.setClickable(false);
-            countdownDisposable =  Flowable.o(1, TimeUnit.SECONDS)
+            countdownDisposable =  Flowable.interval(1, TimeUnit.SECONDS)
                     .y()
                     .J((int) time)
                     .c(((BaseActivity) AppHelper.getUtils().getActivity(RedPacketView.this)).<Long>bindUntilEventFlow())

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import lib.core.app.business.module.account.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
-import lib.core.app.common.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.EndLiveShareEvent;
 import com.live.combine.ghost.app.main.R;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import lib.core.app.common.base.log.Logger;
 import sdk.core.base.framework.common.utils.AppHelper;
 import sdk.core.base.framework.common.utils.storage.LocationConfig;
-import sdk.core.base.framework.service.stats.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.ScreenShotEvent;
 import com.live.combine.ghost.app.eventbus.ShareClickEvent;
@@ -143,7 +143,7 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
 
         // Removes any screenshot left over from an earlier session. The stream is bound to the
         // activity's DESTROY event and its results are ignored.
-        Observable.create(new reset()).f0(Schedulers.c()).compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).S(AndroidSchedulers.mainThread()).a(new Observer<String>() {
+        Observable.create(new reset()).subscribeOn(Schedulers.io()).compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -412,7 +412,7 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
     public void onEventMainThread(ScreenShotEvent event) {
         Logger.info(TAG, "onEventMainThread EventClass.ScreenShot");
         if (event != null) {
-            Observable.create(new captureScreen()).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).b0(new Consumer<String>() {
+            Observable.create(new captureScreen()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String screenName) throws Exception {
                     shareAndNotify(event, screenName);

@@ -37,7 +37,7 @@ import lib.live.kit.common.core.thread.MainHandler;
 import lib.live.kit.common.core.util.AppHelper;
 import lib.live.kit.common.core.util.PrefsUtil;
 import lib.live.kit.common.ui.fragment.BackPressFragment;
-import lib.live.kit.common.ui.stat.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.live.kit.common.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.activity.UserSettingActivity;
@@ -221,8 +221,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         topView.setDatingChatTopViewCallBack(this);
         RxViews
                 .clicks(moreButton)
-                .j0(300L, TimeUnit.MILLISECONDS)
-                .a0(s -> showMoreView(s));
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(s -> showMoreView(s));
     }
 
     private void setupUserInfo() {
@@ -285,21 +285,21 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                 everSpoke = true;
                 n
                         .P("")
-                        .S(AndroidSchedulers.mainThread())
-                        .j(bindUntilEvent())
-                        .a0(s -> onSpeakingStart(s));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent())
+                        .subscribe(s -> onSpeakingStart(s));
                 break;
             case 3:
                 n
                         .l0(0, TimeUnit.SECONDS)
-                        .S(AndroidSchedulers.mainThread())
-                        .a0(l -> onLeavingPassiveEvent(l));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(l -> onLeavingPassiveEvent(l));
                 break;
             case 7:
                 n
                         .l0(0, TimeUnit.SECONDS)
-                        .S(AndroidSchedulers.mainThread())
-                        .a0(l -> onLeavingActiveEvent(l));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(l -> onLeavingActiveEvent(l));
                 break;
             case 8:
                 isCalled = true;
@@ -398,9 +398,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         CallRegistry.reset();
         n
                 .l0(3, TimeUnit.SECONDS)
-                .j(bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
-                .a0(l -> closeAfterCancel(l));
+                .compose(bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> closeAfterCancel(l));
     }
 
     private void closeAfterCancel(Long aLong) throws Exception {
@@ -499,9 +499,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         }
         n
                 .l0(1, TimeUnit.SECONDS)
-                .j(bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
-                .a0(new Consumer<Long>() {
+                .compose(bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         if (UserManager.getInstance().getUid() == Long.parseLong(streamIds[0])) {
@@ -550,11 +550,11 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     private void refreshGuest() {
         n
                 .m(emitter -> loadGuest(emitter))
-                .X(new RetryWithDelay(3, ""))
-                .j(bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
-                .f0(Schedulers.c())
-                .b0(
+                .retryWhen(new RetryWithDelay(3, ""))
+                .compose(bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         u -> onGuestLoaded(u),
                         throwable -> Logger.info(TAG, throwable.getMessage())
                 );
@@ -657,8 +657,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         Logger.info(TAG, "onEventMainThread DatingChatTimeEndEvent, guest id is " + guest.getUid());
         n
                 .l0(5, TimeUnit.SECONDS)
-                .j(bindUntilEvent())
-                .a0(new Consumer<Long>() {
+                .compose(bindUntilEvent())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         Logger.info(TAG, "onEventMainThread DatingChatTimeEndEvent timer delay 5s, guest id is " + guest.getUid());
@@ -883,9 +883,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     emitter.onNext(blur);
                     emitter.onComplete();
                 })
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .b0(blur -> showBlurBackground(blur), throwable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(blur -> showBlurBackground(blur), throwable -> {
                 });
     }
 
@@ -985,8 +985,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         }
         n
                 .l0(2, TimeUnit.SECONDS)
-                .S(AndroidSchedulers.mainThread())
-                .a0(l -> finishActivity(l));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> finishActivity(l));
     }
 
     /** show renew guide */

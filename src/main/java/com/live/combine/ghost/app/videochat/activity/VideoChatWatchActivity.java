@@ -28,7 +28,7 @@ import sdk.host.app.business.live.data.LiveDataManager;
 import sdk.host.app.business.live.list.channel.anchor.event.AnchorStateEvent;
 import sdk.host.app.business.live.videochat.api.VideoChatApi;
 import sdk.host.app.base.service.event.page.WatchActivityCreateEvent;
-import sdk.host.app.base.service.report.StatReporter;
+import base.live.core.lib.stat.report.StatReporter;
 import sdk.host.app.base.util.common.AppHelper;
 import sdk.host.app.base.util.common.PrefsUtil;
 import lib.core.app.common.base.log.Logger;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import shared.core.module.live.feature.videochat.api.VideoChatApi;
 import shared.core.module.live.feature.videochat.helper.DialogHelper;
 import shared.core.module.basic.common.util.AppHelper;
-import shared.core.module.basic.service.stats.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.eventbus.ToggleEditEvent;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
@@ -97,9 +97,9 @@ public class OperationView extends RelativeLayout implements View.OnClickListene
                 e.onNext(focusStatus);
                 e.onComplete();
             }
-        }).f0(Schedulers.c()).S(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new Observer<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -24,7 +24,7 @@ import core.framework.common.app.module.status.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
 import core.framework.common.lib.utils.helper.AppHelper;
 import core.framework.common.lib.service.report.CloudLogger;
-import core.framework.common.lib.service.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import core.framework.common.lib.service.image.ImageLoader;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -169,7 +169,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
      * becomes 5 dp plus the status bar height, which keeps the overlay below the status bar.
      */
     private void adjustTopMargin() {
-        Observable.l0(100L, TimeUnit.MILLISECONDS).compose(((BaseActivity) this.getContext()).bindUntilEvent()).S(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        Observable.timer(100L, TimeUnit.MILLISECONDS).compose(((BaseActivity) this.getContext()).bindUntilEvent()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) WatchOperationView.this.getLayoutParams();
@@ -193,11 +193,11 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             boolean isFollow = RelationUtils.follow(UserSession.getInstance().getUid(), uuid) >= 0;
             if (isFollow) {
                 // The click is reported only when the follow succeeds.
-                ClickReporter.getInstance().record("ml_app", "key", "personinfo_follow_button_" + uuid);
+                ClickReporter.getInstance().report("ml_app", "key", "personinfo_follow_button_" + uuid);
             }
             emitter.onNext(isFollow);
             emitter.onComplete();
-        }).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).compose(((BaseActivity) contextRef.get()).bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(((BaseActivity) contextRef.get()).bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
             }
@@ -347,8 +347,8 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
         int gemCnt = feeInfo.getGemCnt();
         int cardCnt = feeInfo.getCardCnt();
         int duration = feeInfo.getDuration();
-        Observable<Integer> observable = Observable.m(emitter -> requestVideoChat(feeId, gemCnt, cardCnt, duration, emitter));
-        observable.f0(Schedulers.c()).compose(((BaseAppActivity) contextRef.get()).bindUntilEvent()).S(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+        Observable<Integer> observable = Observable.create(emitter -> requestVideoChat(feeId, gemCnt, cardCnt, duration, emitter));
+        observable.subscribeOn(Schedulers.io()).compose(((BaseAppActivity) contextRef.get()).bindUntilEvent()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable disposable) {
             }
@@ -434,7 +434,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
                 if (hideFollowDisposable != null) {
                     hideFollowDisposable.dispose();
                 }
-                hideFollowDisposable = Observable.m0(5000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent())
+                hideFollowDisposable = Observable.timer(5000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent())
                         .subscribe(aLong -> hideFocusButton(aLong), Logger::printError);
             }
         } else {
@@ -570,7 +570,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             countDownDisposable.dispose();
             countDownDisposable = null;
         }
-        countDownDisposable = Flowable.o(1L, TimeUnit.SECONDS).y().J(countDownSeconds + 1).u(AndroidSchedulers.mainThread())
+        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).y().J(countDownSeconds + 1).u(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) getContext()).bindUntilEventFlow()).B(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

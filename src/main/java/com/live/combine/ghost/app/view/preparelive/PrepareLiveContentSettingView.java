@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import lib.core.app.common.base.log.Logger;
 import base.host.android.common.core.util.AppHelper;
 import base.host.android.common.core.util.PrefsUtil;
-import base.host.android.common.stat.report.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import base.host.android.live.prepare.view.LiveShareView;
 
 import com.live.combine.ghost.app.adapter.tag.RoomTagAdapter;
@@ -613,7 +613,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
     //进入日常任务
     private void initDailyTask() {
         // Click errors are logged under TAG.
-        RxViews.clicks(dailyTaskArea).j0(500, TimeUnit.MILLISECONDS).
+        RxViews.clicks(dailyTaskArea).throttleFirst(500, TimeUnit.MILLISECONDS).
                 b0(s -> openDailyTask(s), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {

@@ -326,12 +326,12 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             return;
         // needRecommend becomes the force argument of the load. The chain is bound to the host's
         // lifecycle, so getContext() must be a BaseActivity.
-        Observable.P(0).Q(intger ->
+        Observable.just(0).map(intger ->
                 loadMusicList(needRecommend, intger))
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .j(((BaseActivity) getContext()).bindToLifecycle())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new Observer<List<MusicItem>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(((BaseActivity) getContext()).bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<MusicItem>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -433,7 +433,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
      * back.
      */
     private void collectMusic(Boolean targetCollect, final MusicItem item, final int position) {
-        Observable.m((e) -> {
+        Observable.create((e) -> {
             // 收藏或者取消收藏
             if (targetCollect) {
                 MusicManager.getInstance().collect(item.getId());
@@ -444,8 +444,8 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             // collect or uncollect skips onNext, and the UI stays unchanged.
             e.onNext(1);
             e.onComplete();
-        }).f0(io.reactivex.schedulers.Schedulers.c()).j(((BaseActivity) getContext()).bindToLifecycle()).S(io.reactivex.z.b.a_2
-                .a()).a(new Observer<Object>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(((BaseActivity) getContext()).bindToLifecycle()).S(io.reactivex.z.b.a_2
+                .a()).subscribe(new Observer<Object>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -547,11 +547,11 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             setEmptyState(false, 0);
             return;
         }
-        Observable.P(0).Q((page) -> MusicManager.getInstance().loadCollectionList(isLoadmore))
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .j(((BaseActivity) getContext()).bindToLifecycle())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new Observer<List<MusicItem>>() {
+        Observable.just(0).map((page) -> MusicManager.getInstance().loadCollectionList(isLoadmore))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(((BaseActivity) getContext()).bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<MusicItem>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -629,11 +629,11 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             setEmptyState(false, 0);
             return;
         }
-        Observable.P(0).Q((page) -> MusicManager.getInstance().loadRecommendList(isLoadmore))
-                .f0(io.reactivex.schedulers.Schedulers.c())
-                .j(((BaseActivity) getContext()).bindToLifecycle())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .a(new Observer<List<MusicItem>>() {
+        Observable.just(0).map((page) -> MusicManager.getInstance().loadRecommendList(isLoadmore))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(((BaseActivity) getContext()).bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<MusicItem>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -12,7 +12,7 @@ import base.library.core.share.platform.sdk.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import base.library.core.common.basic.util.AppHelper;
 import base.library.core.common.basic.util.PrefsUtil;
-import base.library.core.common.service.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.fragment.ShareHostFragment;
 import com.live.combine.ghost.app.main.R;
@@ -316,7 +316,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                     break;
             }
             if (!TextUtils.isEmpty(statKey)) {
-                EventStatReporter.getInstance().addEventCount("ml_app", String.format("editor-share-%sharechannelid", statKey), 1L);
+                EventStatReporter.getInstance().report("ml_app", String.format("editor-share-%sharechannelid", statKey), 1L);
             }
             snsType.append(type).append(",");
         }

@@ -32,7 +32,7 @@ import core.kit.lib.app.feature.stream.loader.FeedsLoader;
 import lib.core.app.common.base.log.Logger;
 import core.kit.lib.base.util.helper.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
-import core.kit.lib.base.report.stat.StatReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import com.live.combine.ghost.app.eventbus.AvatarUpdateEvent;
 import com.live.combine.ghost.app.eventbus.CommentCountEvent;

@@ -13,7 +13,7 @@ import lib.core.kit.app.main.channel.game.presenter.GameInfoPresenter;
 import lib.core.kit.app.main.channel.game.presenter.SubGameView;
 import lib.core.kit.base.common.image.request.ImageRequestBuilder2;
 import lib.core.kit.base.common.app.AppHelper;
-import lib.core.kit.base.service.stats.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.adapter.GamePageAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -21,7 +21,7 @@ import base.platform.core.business.live.channel.exposure.ExposureHelper;
 import base.platform.core.business.live.channel.exposure.IdParser;
 import lib.core.app.common.base.log.Logger;
 import base.platform.core.common.util.app.AppHelper;
-import base.platform.core.common.stat.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;
 import base.platform.core.common.stat.config.ConfigKeys;
 

@@ -23,7 +23,7 @@ import base.lib.core.common.util.image.request.ImageRequest2;
 import base.lib.core.common.util.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.util.helper.AppHelper;
-import base.lib.core.common.stat.report.ClickReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.facebook.drawee.drawable.q;
 import com.facebook.drawee.view.SimpleDraweeView;

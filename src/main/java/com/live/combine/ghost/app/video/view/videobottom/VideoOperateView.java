@@ -15,7 +15,7 @@ import android.widget.TextView;
 import lib.shared.core.common.app.helper.AppHelper;
 import lib.shared.core.common.support.image.ImageLoader;
 import lib.shared.core.common.support.stat.CloudLogger;
-import lib.shared.core.common.support.stat.EventStatReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.shared.core.feature.home.message.store.NewHomeMessages;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -235,7 +235,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
         }
         nameTv.setVisibility(View.VISIBLE);
         if (null != this.user) {
-            RxViews.clicks(avatarImg).j0(500L, TimeUnit.MILLISECONDS).a0(click -> postFollowEvent(click));
+            RxViews.clicks(avatarImg).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(click -> postFollowEvent(click));
             // Following yourself is shown as already followed.
             if (this.user.isFocused() || this.user.getUid() == UserSession.getInstance().getUid()) {
                 followStateImg.setImageResource(R.drawable.short_video_followed_bg);
@@ -263,7 +263,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
                         // subscription is bound to the host activity's DESTROY event, so onNext
                         // does not run after the activity is destroyed. getContext() must be a
                         // BaseActivity here, or the cast throws.
-                        Observable.just(0).S(Schedulers.c()).map(integer -> checkFollowState(integer)).S(AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<Boolean>() {
+                        Observable.just(0).observeOn(Schedulers.io()).map(integer -> checkFollowState(integer)).observeOn(AndroidSchedulers.mainThread()).compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<Boolean>() {
 
                             @Override
                             public void onSubscribe(Disposable d) {

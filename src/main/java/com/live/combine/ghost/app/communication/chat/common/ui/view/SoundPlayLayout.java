@@ -161,9 +161,9 @@ public class SoundPlayLayout extends FrameLayout {
             DownloadProgress.setProgress(chatMessageItem.getUrl(), 0);
             // The emitted string is not used. AudioUrlConsumer reads the URL from chatMessageItem
             // itself.
-            Observable.P("")
-                    .S(io.reactivex.schedulers.Schedulers.c())
-                    .a0(new AudioUrlConsumer(this, player, playParam, playStateObserver, isPlayBackground));
+            Observable.just("")
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new AudioUrlConsumer(this, player, playParam, playStateObserver, isPlayBackground));
         }
     }
 
