@@ -287,10 +287,10 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     }
 
     private void addPlayCount() {
-        Observable.K(() -> queryFavoriteStatus())
-                .j(bindToLifecycle())
-                .f0(Schedulers.c())
-                .b0(
+        Observable.fromCallable(() -> queryFavoriteStatus())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         success -> {
                             // A failed play count is only logged, and the user is not told.
                             if (!success) {
@@ -343,8 +343,8 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
 
         RxViews.clicks(playButtonBar)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(
                         v -> {
                             onPlayClick(v);
                         },
@@ -353,8 +353,8 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                         });
 
         RxViews.clicks(titleView)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(
                         v -> {
                             onBackClick(v);
                         },
@@ -362,8 +362,8 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             Logger.error("LongVideoDetailActivity", d_2.a(error));
                         });
         RxViews.clicks(moreButton)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(
                         v -> {
                             onMoreClick(v);
                         },
@@ -371,8 +371,8 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             Logger.error("LongVideoDetailActivity", d_2.a(error));
                         });
         RxViews.clicks(shareButton)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(
                         v -> {
                             onShareClick(v);
                         },
@@ -520,11 +520,11 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
             reloadView.setVisibility(View.GONE);
         }
 
-        Observable.K(() -> LongVideoApi.getArticleInfo(UserSession.getInstance().getUserId(), feedInfoId))
-                .j(bindToLifecycle())
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .b0(
+        Observable.fromCallable(() -> LongVideoApi.getArticleInfo(UserSession.getInstance().getUserId(), feedInfoId))
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> {
                             onArticleLoaded(isAutoPlay, feedInfoId, result);
                         },

@@ -190,7 +190,7 @@ public class FloatingVideoService extends Service {
         // below.
         layoutParams.flags = LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_NOT_TOUCH_MODAL;
         // 前60秒每10秒、300秒内每30秒、之后每60秒上报一次
-        timerDisposable = Flowable.n(10L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.c())
+        timerDisposable = Flowable.interval(10L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
                 .y()
                 .k(aLong -> {
                     // Lets through ticks 10, 20 … 60, then 90, 120 … 300, then every multiple of
@@ -318,9 +318,9 @@ public class FloatingVideoService extends Service {
                         loading = true;
                         // 直播间已无拉流地址时关闭浮窗
                         RoomApi.getRoomInfo(UserSession.getInstance().getUid(), anchorId, roomId, true)
-                                .f0(io.reactivex.schedulers.Schedulers.c())
-                                .S(AndroidSchedulers.mainThread())
-                                .c0(it -> onRoomInfo(it),
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(it -> onRoomInfo(it),
                                         it -> onError(it),
                                         () -> onFinished());
                     }

@@ -60,9 +60,9 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
     public void verifyCachedToken() {
         TokenStore.getInstance()
                 .queryToken(roomId)
-                .f0(Schedulers.c())
-                .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .c0(this::onCachedTokenQueried, error ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCachedTokenQueried, error ->
                                 Logger.errorWithThrowable(TAG, "occurred error when verifying password", error),
                         () -> {
                             // ignore
@@ -131,15 +131,15 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
         switch (verifyType) {
             case Live:
                 verifyDisposable = queryRoomInfo(token)
-                        .f0(Schedulers.c())
-                        .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .b0((rsp) -> handleRoomInfoRsp(token, rsp), Logger::logThrowable);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((rsp) -> handleRoomInfoRsp(token, rsp), Logger::logThrowable);
                 break;
             case Reply:
                 verifyDisposable = queryHistoryRoomInfo(token)
-                        .f0(Schedulers.c())
-                        .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                        .b0((rsp) -> this.handleHistoryRoomInfoRsp(token, rsp), Logger::logThrowable);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((rsp) -> this.handleHistoryRoomInfoRsp(token, rsp), Logger::logThrowable);
                 break;
         }
     }
@@ -155,13 +155,13 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
     @CheckResult
     @NonNull
     private Observable<RoomInfoRsp> queryRoomInfo(String token) {
-        return Observable.P(token).Q(t -> requestRoomInfo(token, t));
+        return Observable.just(token).map(t -> requestRoomInfo(token, t));
     }
 
     @CheckResult
     @NonNull
     private Observable<HistoryRoomInfoRsp> queryHistoryRoomInfo(String token) {
-        return Observable.P(token).Q(t -> this.requestHistoryRoomInfo(token, t));
+        return Observable.just(token).map(t -> this.requestHistoryRoomInfo(token, t));
     }
 
     @MainThread
@@ -181,8 +181,8 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                 // written back. A failed save is logged and does not change the result.
                 if (queryCode != 0) {
                     TokenStore.getInstance().saveToken(roomId, token)
-                            .f0(Schedulers.c())
-                            .a0((success) -> this.onRoomTokenSaved(success));
+                            .subscribeOn(Schedulers.io())
+                            .subscribe((success) -> this.onRoomTokenSaved(success));
                 }
 
                 if (!tokenCached) {
@@ -217,8 +217,8 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
             if (errorCode == 0) {
                 if (queryCode != 0) {
                     TokenStore.getInstance().saveToken(roomId, token)
-                            .f0(Schedulers.c())
-                            .a0(this::onHistoryTokenSaved);
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(this::onHistoryTokenSaved);
                 }
 
                 if (!tokenCached) {
@@ -255,9 +255,9 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                 // every time, so it can go below zero.
                 if (remainingRetries >= 1) {
                     TokenStore.getInstance().updateErrorTimes(roomId, false, 0)
-                            .f0(Schedulers.c())
-                            .S(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                            .a0(retries -> onErrorTimesAdded(retries));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(retries -> onErrorTimesAdded(retries));
                 }
                 remainingRetries--;
                 break;
@@ -271,8 +271,8 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
                     // The lock is written to the store only while a retry remains. The listener is
                     // told first, whatever the store result.
                     TokenStore.getInstance().updateErrorTimes(roomId, true, 5)
-                            .f0(Schedulers.c())
-                            .a0(this::onErrorTimesSet);
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(this::onErrorTimesSet);
                 }
                 break;
             }

@@ -111,12 +111,12 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
         final Drawable drawable[] = {null};
         final String[] img = {null};
         // Bound to DESTROY, so a result arriving after the activity is destroyed is not delivered.
-        Observable.m(emitter -> loadAvatar(img, drawable, emitter))
-                .S(AndroidSchedulers.mainThread())
-                .f0(Schedulers.c())
+        Observable.create(emitter -> loadAvatar(img, drawable, emitter))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .X(new RetryWithDelay(3, 5, true))
-                .a(new Observer<RxResult<String>>() {
+                .retryWhen(new RetryWithDelay(3, 5, true))
+                .subscribe(new Observer<RxResult<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

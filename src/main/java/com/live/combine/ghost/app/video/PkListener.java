@@ -346,7 +346,7 @@ class PkListener implements PkEventManager.PkEventListener {
     public void onPkInviteDelayed(long resultCode, long invited, String emotionshowid, long roomId, String androidEmotionAppPath, String seq, final long noReplyTime) {
         // The report runs on the scheduler given here rather than inline; the emitted value is
         // passed as the invited argument.
-        Observable.P(0).S(io.reactivex.schedulers.Schedulers.c()).a0(v -> {
+        Observable.just(0).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(v -> {
             reportPkInvite(resultCode, invited, roomId, emotionshowid, v);
         });
     }

@@ -33,9 +33,9 @@ class PkRejectClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Observable.P(0)
-                .S(Schedulers.c())
-                .a0(value -> sendPkReject(fromId, toId, pkId, type, extra, value));
+        Observable.just(0)
+                .observeOn(Schedulers.io())
+                .subscribe(value -> sendPkReject(fromId, toId, pkId, type, extra, value));
         dialog.dismiss();
     }
 

@@ -68,8 +68,8 @@ public class AnchorRadioUserView extends RadioUserView {
 
         // User avatar fast click
         RxViews.clicks(avatarLayout)
-                .j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<String>() {
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String value) {
                         // getContext() must be an Activity, or the cast fails. The keyboard is

@@ -567,7 +567,7 @@ public class LinkPKView extends LinearLayout {
             hintDisposable.dispose();
             hintDisposable = null;
         }
-        hintDisposable = Observable.l0(8, TimeUnit.SECONDS).S(AndroidSchedulers.mainThread()).a0(new Consumer<Long>() {
+        hintDisposable = Observable.timer(8, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 hintText.setVisibility(GONE);
@@ -709,7 +709,7 @@ public class LinkPKView extends LinearLayout {
                         if (UserManager.getInstance().getUserId() == leftAnchorId
                                 || UserManager.getInstance().getUserId() == rightAnchorId) {
                             if (isPking) {
-                                Observable.just(0).S(Schedulers.c()).a0(new Consumer<Integer>() {
+                                Observable.just(0).observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer integer) throws Exception {
                                         PkReporter.report(pkSeq, pkRoomId, pkKey, pkLiveId, 0, "startPK " + presenter
@@ -765,7 +765,7 @@ public class LinkPKView extends LinearLayout {
                     if (UserManager.getInstance().getUserId() == leftAnchorId
                             || UserManager.getInstance().getUserId() == rightAnchorId) {
                         if (isPking) {
-                            Observable.just(0).S(Schedulers.c()).a0(new Consumer<Integer>() {
+                            Observable.just(0).observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
                                 @Override
                                 public void accept(Integer integer) throws Exception {
                                     PkReporter.report(pkSeq, pkRoomId, pkKey, pkLiveId, 0, "startPK isPKing " +
@@ -1140,8 +1140,8 @@ public class LinkPKView extends LinearLayout {
         // requestCursor is static and shared. The reset message and onDetachedFromWindow set it
         // back to 0.
         PkContributorFragment.getContributorList(anchorId,
-                PkContributorFragment.requestCursor).f0(Schedulers.c()).S(AndroidSchedulers.mainThread())
-                .a(new Observer<GetPkContributorListRsp>() {
+                PkContributorFragment.requestCursor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<GetPkContributorListRsp>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 
@@ -1171,7 +1171,7 @@ public class LinkPKView extends LinearLayout {
         if (UserManager.getInstance().getUserId() == leftAnchorId
                 || UserManager.getInstance().getUserId() == rightAnchorId) {
             if (isPking) {
-                Observable.just(0).S(Schedulers.c()).a0(new Consumer<Integer>() {
+                Observable.just(0).observeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         PkReporter.report(pkSeq, pkRoomId, pkKey, pkLiveId, event.code, "PKStopEvent");

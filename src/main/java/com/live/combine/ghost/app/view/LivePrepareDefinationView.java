@@ -93,10 +93,10 @@ public class LivePrepareDefinationView extends DrawableTextView {
             int value = PrefsUtil.getInt("pref_key_prepare_live_quality_v5", 2);
             subscriber.onNext(value);
             subscriber.onComplete();
-        }).S(AndroidSchedulers.a())
-                .f0(Schedulers.c())
-                .j(getActivity().bindUntilEvent())
-                .a(new Observer<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .compose(getActivity().bindUntilEvent())
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -164,8 +164,8 @@ public class LivePrepareDefinationView extends DrawableTextView {
 
     public void persistDefinition() {
         Observable.<Integer>m(emitter -> savePreference(emitter))
-                .S(Schedulers.c()).f0(AndroidSchedulers.a()).j(getActivity().bindUntilEvent())
-                .a(new Observer<Integer>() {
+                .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).compose(getActivity().bindUntilEvent())
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -278,11 +278,11 @@ public class OnlineBoxView extends FrameLayout {
         // Empty the ring before the request, so it never shows a stale countdown while waiting.
         stopAnimQuietly();
 
-        requestDisposable = Observable.K(() -> IncentiveApi
+        requestDisposable = Observable.fromCallable(() -> IncentiveApi
                 .receiveWatchLiveReward(RoomManager.getInstance().getRoomId()))
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .b0(rsp -> handleOpenResult(rsp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rsp -> handleOpenResult(rsp)
                         , Throwable::printStackTrace);
     }
 
@@ -320,10 +320,10 @@ public class OnlineBoxView extends FrameLayout {
         // gives max 60 and progress 60.
         giftCircle.setMax(seconds);
         giftCircle.setProgress(seconds);
-        countdownTimer = Observable.O(1L, TimeUnit.SECONDS)
-                .g0(seconds + 1)
-                .S(AndroidSchedulers.mainThread())
-                .b0(l -> {
+        countdownTimer = Observable.interval(1L, TimeUnit.SECONDS)
+                .take(seconds + 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> {
                     onCountdownTick(seconds, l);
                 }, LogUtil::error);
     }

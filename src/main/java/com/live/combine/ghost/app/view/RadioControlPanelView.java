@@ -181,8 +181,8 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         View applyView = LayoutInflater.from(getContext()).inflate(R.layout.radio_apply_link_panel, null);
         applyHolder = new ApplyMicHolder(applyView);
         applyDialog.setContentView(applyView);
-        RxViews.clicks(applyHolder.getApplyButton()).j0(500, TimeUnit.MILLISECONDS).a0(str -> onApplyClick(str));
-        RxViews.clicks(applyHolder.getMuteButton()).j0(500, TimeUnit.MILLISECONDS).a0(str -> onMuteClick(str));
+        RxViews.clicks(applyHolder.getApplyButton()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(str -> onApplyClick(str));
+        RxViews.clicks(applyHolder.getMuteButton()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(str -> onMuteClick(str));
 
         Window window = applyDialog.getWindow();
         // A ColorDrawable with color 0 is fully transparent, so only the panel's own background
@@ -850,17 +850,17 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
                 timerDisposable.dispose();
             }
 
-            Observable<Long> longRxOb = Observable.M(0L, 1L, TimeUnit.SECONDS).f0(Schedulers.a());
+            Observable<Long> longRxOb = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation());
 
             // bindUntilEvent(DESTROY) is applied only when the avatar's context is a BaseActivity.
             // Otherwise only bindUIState(0) disposes the timer.
             if (avatarView != null) {
                 if (avatarView.getContext() instanceof BaseActivity) {
-                    longRxOb.j(((BaseActivity) avatarView.getContext()).bindUntilEvent(ActivityEvent.DESTROY));
+                    longRxOb.compose(((BaseActivity) avatarView.getContext()).bindUntilEvent(ActivityEvent.DESTROY));
                 }
             }
-            timerDisposable = longRxOb.S(AndroidSchedulers.mainThread())
-                    .a0(new Consumer<Long>() {
+            timerDisposable = longRxOb.observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             // Elapsed time counts from joinTime, not from when the timer started.

@@ -190,11 +190,11 @@ public class ShowMyLevelRightsView extends RecyclerView {
             disposable.dispose();
         }
         // build the items off the main thread, then hand them to the adapter on the main thread
-        disposable = Observable.P(level)
-                .Q(this::buildItems)
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .b0(
+        disposable = Observable.just(level)
+                .map(this::buildItems)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         dataList -> setLevelRightsDatas(dataList),
                         Logger::logError
                 );

@@ -346,7 +346,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         if (submitting) return;
         submitting = true;
 
-        Observable.just(editable).S(Schedulers.c()).F(edit -> spansToObservable(edit)).S(AndroidSchedulers.mainThread()).compose(this.<Editable>bindUntilEvent()).a(new Observer<Editable>() {
+        Observable.just(editable).observeOn(Schedulers.io()).flatMap(edit -> spansToObservable(edit)).observeOn(AndroidSchedulers.mainThread()).compose(this.<Editable>bindUntilEvent()).subscribe(new Observer<Editable>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

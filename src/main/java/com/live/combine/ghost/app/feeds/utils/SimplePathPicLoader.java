@@ -32,9 +32,9 @@ public class SimplePathPicLoader extends BasePicLoader {
         firstAtt.setIsOriginal(isOrigin);
         attList = new ArrayList<>();
         io.reactivex.n.L(allPhotoFiles)
-                .Q(p
+                .map(p
                         -> picPath2Attachment(p)
-        ).b0(a ->
+        ).subscribe(a ->
                 {
                     // Every attachment gets the same original flag as the first one.
                     a.setIsOriginal(isOrigin);

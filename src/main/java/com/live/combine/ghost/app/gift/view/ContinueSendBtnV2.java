@@ -87,7 +87,7 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
      */
     private void startCountDown() {
         disposeCountDown();
-        countDownDisposable = Flowable.o(1L, TimeUnit.SECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
+        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
             @Override
             public void accept(Long v) throws Exception {
                 if (!AppHelper.getInstance().isRestricted(getContext())) {
@@ -146,7 +146,7 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
         // Only one 200 ms send loop may exist at a time.
         disposeSendGift();
 
-        sendGiftDisposable = Flowable.o(200, TimeUnit.MILLISECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
+        sendGiftDisposable = Flowable.interval(200, TimeUnit.MILLISECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
             @Override
             public void accept(Long v) throws Exception {
                 if (DebugConfig.isDebug()) Logger.debug(TAG, "startSendGiftDispose-- accept");

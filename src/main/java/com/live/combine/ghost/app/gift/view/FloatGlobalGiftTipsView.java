@@ -182,8 +182,8 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
         jumpTextView = findViewById(R.id.msg_tv_jump);
 
         RxViews.clicks(jumpTextView)
-                .j0(200, TimeUnit.MILLISECONDS)
-                .b0(this::onJumpClick, Logger::error);
+                .throttleFirst(200, TimeUnit.MILLISECONDS)
+                .subscribe(this::onJumpClick, Logger::error);
     }
 
     private void onJumpClick(String s) throws Exception {
@@ -245,16 +245,16 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
         if (hideDisposable != null && !hideDisposable.isDisposed()) {
             hideDisposable.dispose();
         }
-        hideDisposable = Observable.l0(duration, TimeUnit.MILLISECONDS)
+        hideDisposable = Observable.timer(duration, TimeUnit.MILLISECONDS)
                 // 主线程
-                .S(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 切到另一个线程
-                .f0(io.reactivex.schedulers.Schedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 // 回到主线程
-                .S(AndroidSchedulers.mainThread())
-                .j(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 // 消费
-                .a0(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long delay) throws Exception {
                         // setVisibility(GONE) also disposes this subscription and cancels the

@@ -89,7 +89,7 @@ public class GiftLuckyAnimationView extends RelativeLayout {
         infoView = findViewById(R.id.info_tv_lucky);
         animationView = findViewById(R.id.lucky_gift_animation_view);
 
-        RxViews.clicks(findViewById(R.id.container_lucky)).j0(500, TimeUnit.MILLISECONDS).a(new Observer<String>() {
+        RxViews.clicks(findViewById(R.id.container_lucky)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Observer<String>() {
             @Override public void onSubscribe(Disposable d) {
             }
 

@@ -828,8 +828,8 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             }
         })
                 .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new io.reactivex.Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -905,8 +905,8 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                 }
             })
                     .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                    .f0(Schedulers.c())
-                    .S(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new io.reactivex.Observer<int[]>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -982,11 +982,11 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
      * Clicks the item at the given position after a short delay, the same way a manual click would.
      */
     public void scheduleScroll(final List<BuyWithGiftCardInfo> giftsList, final int position) {
-        Observable.l0(500L, TimeUnit.MILLISECONDS)
+        Observable.timer(500L, TimeUnit.MILLISECONDS)
                 .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .a0(new Consumer<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         scrollAndShowItem(position, giftsList, aLong);
@@ -1145,7 +1145,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         FragmentActivity fragmentActivity = (FragmentActivity) getContext();
         giftViewModel.getFirstRechargeStatus().observe(fragmentActivity, this);
         new RoomInfoPresenter().requestRoomInfo(UserManager.getInstance().getUid(), null);
-        RxViews.clicks(findViewById(R.id.top_transparent_view)).j0(1L, TimeUnit.SECONDS).a0(o -> {
+        RxViews.clicks(findViewById(R.id.top_transparent_view)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             EventBus.getDefault().post(new ActionEvent(5));
         });
         loadGiftTabs();
@@ -1191,11 +1191,11 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             }
         });
 
-        RxViews.clicks(continueSendBtn).j0(200L, TimeUnit.MILLISECONDS).a0(str -> {
+        RxViews.clicks(continueSendBtn).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe(str -> {
             onSendButtonClick(str);
         });
 
-        RxViews.clicks(rechargeView).j0(500L, TimeUnit.MILLISECONDS).a0(str -> {
+        RxViews.clicks(rechargeView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(str -> {
             onRechargeClick(str);
         });
 
@@ -1942,8 +1942,8 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                     }
                 }
             }
-            Observable.l0(8L, TimeUnit.SECONDS).f0(Schedulers.c()).S(AndroidSchedulers.mainThread())
-                    .compose(((RxActivity) getContext()).bindUntilEvent()).a0(new Consumer<Long>() {
+            Observable.timer(8L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(((RxActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (luckyRingBubble != null) {
@@ -1979,8 +1979,8 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         String text = signRewardText;
         if (!TextUtils.isEmpty(text) && getVisibility() == VISIBLE) {
             signRewardText = "";
-            Observable.l0(8L, TimeUnit.SECONDS).f0(Schedulers.c()).S(AndroidSchedulers.mainThread())
-                    .compose(((RxActivity) getContext()).bindUntilEvent()).a0(new Consumer<Long>() {
+            Observable.timer(8L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(((RxActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (signRewardBubble != null) {
@@ -2083,7 +2083,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
         if (this.giftController != null) {
 
-            GiftManager.getGiftInfo().S(AndroidSchedulers.mainThread()).a(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
+            GiftManager.getGiftInfo().observeOn(AndroidSchedulers.mainThread()).a(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
                 }

@@ -43,7 +43,7 @@ public class GiftSelectedView extends RelativeLayout {
         backgroundView = findViewById(R.id.iv_background);
         // The send label and the background share one handler. Both pass the current gift and this
         // view, so listener must be assigned before the first tap.
-        RxViews.clicks(sendView).b0(new Consumer<String>() {
+        RxViews.clicks(sendView).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 listener.onSend(gift, GiftSelectedView.this);
@@ -55,7 +55,7 @@ public class GiftSelectedView extends RelativeLayout {
             }
         });
 
-        RxViews.clicks(backgroundView).b0(new Consumer<String>() {
+        RxViews.clicks(backgroundView).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 listener.onSend(gift, GiftSelectedView.this);
@@ -68,7 +68,7 @@ public class GiftSelectedView extends RelativeLayout {
         });
 
         // Clicks on the icon are consumed without any action
-        RxViews.clicks(iconView).a0(new Consumer<String>() {
+        RxViews.clicks(iconView).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
 

@@ -49,7 +49,7 @@ public class GiftSelectedViewLand extends RelativeLayout {
         backgroundView = findViewById(R.id.iv_background);
         // The send label and the background share one handler. listener and gift are read at tap
         // time, so both should be set before the view is shown.
-        RxViews.clicks(sendView).b0(new Consumer<String>() {
+        RxViews.clicks(sendView).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 listener.onSend(gift, GiftSelectedViewLand.this);
@@ -61,7 +61,7 @@ public class GiftSelectedViewLand extends RelativeLayout {
             }
         });
 
-        RxViews.clicks(backgroundView).b0(new Consumer<String>() {
+        RxViews.clicks(backgroundView).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 listener.onSend(gift, GiftSelectedViewLand.this);
@@ -74,7 +74,7 @@ public class GiftSelectedViewLand extends RelativeLayout {
         });
 
         // Clicks on the icon are consumed without any action
-        RxViews.clicks(iconView).a0(new Consumer<String>() {
+        RxViews.clicks(iconView).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
 

@@ -117,7 +117,7 @@ public class GiftSendView extends RelativeLayout {
         // to timesView.
         disposeTimer();
         timerDisposable = CountdownUtils.countdown(5)
-                .a0(new Consumer<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         timesView.setText(integer + "s");

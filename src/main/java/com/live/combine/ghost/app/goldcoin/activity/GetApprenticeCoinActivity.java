@@ -170,7 +170,7 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
             public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 subscribeQrCode(inviteNum, emitter);
             }
-        }).f0(Schedulers.c())
+        }).subscribeOn(Schedulers.io())
        .compose(this.<Boolean> bindUntilEvent())
        .subscribe(new Observer<Boolean>() {
 
@@ -369,8 +369,8 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
         titleBar.setTitle(R.string.disciple);
         titleBar.hideBottomLine();
 
-        RxViews.clicks(titleBar.getBackBtn()).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(titleBar.getBackBtn()).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 onBackClicked(o);
@@ -385,16 +385,16 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
 
         inviteCodeArea = findViewById(R.id.invite_code_area);
 
-        RxViews.clicks(inviteCodeArea).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(inviteCodeArea).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onInviteCodeClicked(o);
                     }
                 });
 
-        RxViews.clicks(redEnvelopeBtn = findViewById(R.id.red_envelope_btn)).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(redEnvelopeBtn = findViewById(R.id.red_envelope_btn)).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onRedEnvelopeClicked(o);
@@ -415,8 +415,8 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
 
         myApprenticeView = findViewById(R.id.my_apprentice);
 
-        RxViews.clicks(myApprenticeView).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(myApprenticeView).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onMyApprenticeClicked(o);
@@ -427,8 +427,8 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
         threeBtnArea = findViewById(R.id.three_btn_area);
         doTaskView = findViewById(R.id.do_task);
 
-        RxViews.clicks(doTaskView).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(doTaskView).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onDoTaskClicked(o);
@@ -437,8 +437,8 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
 
         apprenticeCourseView = findViewById(R.id.apprentice_course);
 
-        RxViews.clicks(apprenticeCourseView).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(apprenticeCourseView).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onCourseClicked(o);
@@ -447,8 +447,8 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
 
         fastApprenticeView = findViewById(R.id.fast_apprentice);
 
-        RxViews.clicks(fastApprenticeView).j0(300L, TimeUnit.MILLISECONDS)
-                .a0(new Consumer<Object>() {
+        RxViews.clicks(fastApprenticeView).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onFastApprenticeClicked(o);

@@ -133,8 +133,8 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
         if (index >= 0) {
             list.add(index, new TaskHolderItem(new GoldTaskTypeView(this, AppHelper.getContext().getString(R.string.gold_task_type_daily))));
             View posterView = LayoutInflater.from(this).inflate(R.layout.gold_task_poster_view, null);
-            RxViews.clicks(posterView).j0(300, TimeUnit.MILLISECONDS)
-                    .a0(this::onApprenticeCoinClicked);
+            RxViews.clicks(posterView).throttleFirst(300, TimeUnit.MILLISECONDS)
+                    .subscribe(this::onApprenticeCoinClicked);
             list.add(index, new TaskHolderItem(posterView));
         }
         // 在第一个任务前添加"签到"视图
@@ -159,8 +159,8 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
 
 
     private void bindBackButton() {
-        RxViews.clicks(titleBar.getBackBtn()).j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onBackClicked);
+        RxViews.clicks(titleBar.getBackBtn()).throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onBackClicked);
     }
 
     private void initTaskPresenter() {
@@ -257,10 +257,10 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
      * only logged.
      */
     public void scheduleTaskRefresh() {
-        Observable.l0(2, TimeUnit.SECONDS)
-                .f0(Schedulers.c())
-                .j(bindUntilEvent(ActivityEvent.DESTROY))
-                .b0(this::refreshTasks, e -> Logger.i("GoldTaskActivity", e));
+        Observable.timer(2, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(this::refreshTasks, e -> Logger.i("GoldTaskActivity", e));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -272,16 +272,16 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
         // Nothing is finished until the user is logged in and a phone is bound. The dialog shows
         // here instead of any call to TaskHelper.finishTask.
         if (!isLoggedOut() && !showBindPhoneTipIfNeeded()) {
-            Observable.K(() -> {
+            Observable.fromCallable(() -> {
                         TaskDetail taskDetail = event.taskDetail;
                         // The task id comes from taskDetail when it is present, otherwise from
                         // taskData.
                         return TaskHelper.finishTask(taskDetail == null ? event.taskData.getTaskId() : taskDetail.getTaskId());
                     })
-                    .f0(Schedulers.c())
-                    .S(AndroidSchedulers.a())
-                    .j(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b0(ok -> onTaskFinished(event, ok), e -> Logger.i("GoldTaskActivity", e));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(ok -> onTaskFinished(event, ok), e -> Logger.i("GoldTaskActivity", e));
         }
     }
 

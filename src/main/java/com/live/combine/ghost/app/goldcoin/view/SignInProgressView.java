@@ -224,9 +224,9 @@ public class SignInProgressView extends View {
             return;
         }
         disposable = Observable.create(emitter -> loadBitmaps(emitter))
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .a0(bSuccess -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bSuccess -> {
 
                 });
     }

@@ -178,8 +178,8 @@ public abstract class BaseExchangeActivity extends BaseAppActivity {
         refreshExchangeable(false);
 
         RxViews.g(exchangeButton)
-                .j0(2, TimeUnit.SECONDS)
-                .b0(new Consumer<String>() {
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // Without a selected item the click does nothing.

@@ -129,7 +129,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
         }
         // Root clicks pass only the item type to the listener. The listener field is read at click
         // time, so one set after binding is still used.
-        RxViews.clicks(holder.root).j0(2, TimeUnit.SECONDS).a0(new Consumer<String>() {
+        RxViews.clicks(holder.root).throttleFirst(2, TimeUnit.SECONDS).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) {
                 if (listener != null) listener.onItemClick(item.getType());
@@ -206,7 +206,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
                 }
                 emitter.onComplete();
             }
-        }).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<ReceiveRabbitBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ReceiveRabbitBean>() {
             public void onSubscribe(Disposable d) {
             }
 
@@ -463,7 +463,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
                 }
                 emitter.onComplete();
             }
-        }).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<ReceiveRabbitStateBean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ReceiveRabbitStateBean>() {
             public void onSubscribe(Disposable d) {
 
             }

@@ -28,8 +28,8 @@ public class RingTipsView extends BaseImageView {
         super(context);
         // Only this constructor sets up the click stream; clicks pass through j0 with 500 ms
         // before reaching onNext.
-        RxViews.clicks(this).j0(500L, TimeUnit.MILLISECONDS)
-                .a(new Observer<String>() {
+        RxViews.clicks(this).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new Observer<String>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {

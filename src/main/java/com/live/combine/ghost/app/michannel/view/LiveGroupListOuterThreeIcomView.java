@@ -124,7 +124,7 @@ public class LiveGroupListOuterThreeIcomView extends LinearLayout{
         }else{
             numText.setVisibility(View.GONE);
         }
-        Observable.W(0,3).b0(index -> {
+        Observable.range(0,3).subscribe(index -> {
             // Every slot is either loaded or hidden, so icons from a longer previous list never
             // stay visible.
             loadIcon(data,w,h,index);

@@ -234,10 +234,10 @@ public class MiFamilyBannerView extends RelativeLayout {
         // Keeps at most one live subscription. It ends when the activity pauses, so this must be
         // called again after resume.
         if (disposable == null || disposable.isDisposed()) {
-            disposable = Observable.O(3, TimeUnit.SECONDS)
-                    .S(AndroidSchedulers.mainThread())
-                    .j(getRxActivity().bindUntilEvent(ActivityEvent.PAUSE))
-                    .a0(aLong -> {
+            disposable = Observable.interval(3, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(getRxActivity().bindUntilEvent(ActivityEvent.PAUSE))
+                    .subscribe(aLong -> {
                         if (!touching) {
                             int total = adapter.getCount();
                             if (total > 0) {

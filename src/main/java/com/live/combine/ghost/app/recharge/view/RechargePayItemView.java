@@ -58,9 +58,9 @@ public class RechargePayItemView extends RelativeLayout {
         // listener and payWay are read when a click arrives, not when subscribing, so both may be
         // set after construction.
         RxViews.clicks(this)
-                .j0(500L, TimeUnit.MILLISECONDS)
-                .S(AndroidSchedulers.mainThread())
-                .a0(new Consumer<String>() {
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String view) throws Exception {
                         // Without a listener the click is dropped.

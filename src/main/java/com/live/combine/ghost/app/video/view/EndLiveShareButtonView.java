@@ -128,9 +128,9 @@ public class EndLiveShareButtonView extends LinearLayout {
         // activity's DESTROY event.
         Observable.<String>create(emitter -> {
             prepareScreenshot(emitter);
-        }).f0(Schedulers.c()).compose(((BaseActivity)getContext()).bindUntilEvent(ActivityEvent.DESTROY))
-                .S(AndroidSchedulers.mainThread())
-                .a(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).compose(((BaseActivity)getContext()).bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -322,9 +322,9 @@ public class EndLiveShareButtonView extends LinearLayout {
         if (event != null) {
             Observable.<String>create(emitter -> {
                 saveScreenshot(emitter);
-            }).f0(Schedulers.c())
-                    .S(AndroidSchedulers.mainThread())
-                    .b0(imgFilePath -> shareScreenshot(event, imgFilePath), throwable -> Logger.exception(TAG, throwable));
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(imgFilePath -> shareScreenshot(event, imgFilePath), throwable -> Logger.exception(TAG, throwable));
         }
 
     }

@@ -115,8 +115,8 @@ public class LivePanel extends RelativeLayout implements ViewLifecycle, PanelLif
      */
     private void loadGiftInfo(String roomId, long fetchId, long liveId, AppInfoModel cachedAppInfo) {
         GiftManager.loadGiftInfoForEnterRoom(roomId, fetchId, liveId, cachedAppInfo)
-                .X(new RetryWithDelay(3, 5, true))
-                .a(new Observer<GiftInfoForEnterRoom>() {
+                .retryWhen(new RetryWithDelay(3, 5, true))
+                .subscribe(new Observer<GiftInfoForEnterRoom>() {
 
                     @Override
                     public void onNext(GiftInfoForEnterRoom giftInfoForEnterRoom) {

@@ -137,11 +137,11 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     private void loadAnchorUser() {
         Observable.<User>create(emitter -> {
             fetchAnchorUser(emitter);
-        }).X(new RetryWithDelay(3, ""))
-                .j(this.bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
-                .f0(Schedulers.c())
-                .b0(anchor -> {
+        }).retryWhen(new RetryWithDelay(3, ""))
+                .compose(this.bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(anchor -> {
                     onAnchorLoaded(anchor);
                 }, throwable -> {
                     Logger.warn(TAG, throwable.getMessage());
@@ -386,10 +386,10 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             showRenewButton();
         });
         // Each button accepts at most one click per 300 ms window.
-        RxViews.clicks(giftButton).j0(300, TimeUnit.MILLISECONDS).a0(this::onGiftClick);
-        RxViews.clicks(moreButton).j0(300, TimeUnit.MILLISECONDS).a0(this::showMoreView);
-        RxViews.clicks(renewButton).j0(300, TimeUnit.MILLISECONDS).a0(this::onRenewClick);
-        RxViews.clicks(renewText).j0(300, TimeUnit.MILLISECONDS).a0(this::onDatingRenewClick);
+        RxViews.clicks(giftButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onGiftClick);
+        RxViews.clicks(moreButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::showMoreView);
+        RxViews.clicks(renewButton).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onRenewClick);
+        RxViews.clicks(renewText).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onDatingRenewClick);
     }
 
     /**
@@ -407,7 +407,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         topView.setVisibility(View.VISIBLE);
 
         startCountDown();
-        Observable.l0(5, TimeUnit.SECONDS).S(AndroidSchedulers.mainThread()).a0(this::onStartDelayed);
+        Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onStartDelayed);
         EventBus.getDefault().post(new ToggleEditEvent(false));
         Logger.debug(TAG, "mMyRoomData.getRoomId() " + roomModel.getRoomId());
         joinRoom(anchorUser.getUid(), roomModel.getRoomId());
@@ -445,9 +445,9 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             Bitmap src = ImageLoader.loadBitmap(UserManager.getInstance().getAvatar(), UserManager.getInstance().getAvatarTimestamp());
             emitter.onNext(BlurUtils.blur(src, 3));
             emitter.onComplete();
-        }).f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .b0(this::showBlurBackground, throwable -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showBlurBackground, throwable -> {
 
                 });
     }
@@ -506,11 +506,11 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         }
         finishSubscription = Observable.create(emitter -> {
             showWaitingText(closeReason, emitter);
-        }).j(bindUntilEvent())
-                .f0(AndroidSchedulers.mainThread())
+        }).compose(bindUntilEvent())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe();
 
-        Observable.l0(2, TimeUnit.SECONDS).S(AndroidSchedulers.mainThread()).a0(this::finishAfterDelay);
+        Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(this::finishAfterDelay);
     }
 
     public static void start(DaoSession session) {
@@ -529,9 +529,9 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         // linkedSeconds. The first tick comes one second after the start.
         stopCountDown();
         countDownSubscription = Observable.interval(1, 1, TimeUnit.SECONDS)
-                .S(AndroidSchedulers.mainThread())
-                .j(this.<Long>bindUntilEvent())
-                .a0(this::onCountDownTick);
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<Long>bindUntilEvent())
+                .subscribe(this::onCountDownTick);
     }
 
     private void stopCountDown() {
@@ -551,9 +551,9 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             cancelCall();
         } else {
             Logger.warn(TAG, "!!!!!guest is renewint , anchor id " + anchorUser.getUid());
-            Observable.l0(5, TimeUnit.SECONDS)
-                    .j(GuestChatActivity.this.bindUntilEvent())
-                    .a0(new Consumer<Long>() {
+            Observable.timer(5, TimeUnit.SECONDS)
+                    .compose(GuestChatActivity.this.bindUntilEvent())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) {
                             Logger.warn(TAG, "timeOut delay 5s, anchor id " + anchorUser.getUid());

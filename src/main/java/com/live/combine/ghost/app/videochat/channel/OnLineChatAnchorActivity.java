@@ -142,10 +142,10 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
         presenter.getAnchorList(
                 UserSession.getInstance().getUid(),
                 nextStart, 10, gender
-        ).f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .j(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new Observer<AnchorListRsp>() {
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Observer<AnchorListRsp>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {}

@@ -75,8 +75,8 @@ public class DatingChatTopView extends RelativeLayout {
      * a RelativeLayout.
      */
     private void adjustTopMargin() {
-        Observable.l0(100, TimeUnit.MILLISECONDS).compose(((BaseActivity) getContext()).bindUntilEvent())
-                .S(AndroidSchedulers.mainThread()).b0(new Consumer<Long>() {
+        Observable.timer(100, TimeUnit.MILLISECONDS).compose(((BaseActivity) getContext()).bindUntilEvent())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getLayoutParams();
@@ -106,10 +106,10 @@ public class DatingChatTopView extends RelativeLayout {
         closeIcon = findViewById(R.id.tv_close);
         // Each click stream goes through j0 with 300 ms before reaching its handler. The String
         // argument the handlers receive is ignored.
-        RxViews.clicks(closeIcon).j0(300, TimeUnit.MILLISECONDS).a0(this::onCloseClick);
-        RxViews.clicks(followText).j0(300, TimeUnit.MILLISECONDS).a0(this::onFollowClick);
-        RxViews.clicks(attentionIcon).j0(300, TimeUnit.MILLISECONDS).a0(this::onAttentionClick);
-        RxViews.clicks(avatarView).j0(300, TimeUnit.MILLISECONDS).a0(this::onAvatarClick);
+        RxViews.clicks(closeIcon).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onCloseClick);
+        RxViews.clicks(followText).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onFollowClick);
+        RxViews.clicks(attentionIcon).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onAttentionClick);
+        RxViews.clicks(avatarView).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onAvatarClick);
         // The margin shift only applies when the app draws under the status bar.
         if (AppHelper.getConfig().isImmersiveStatusBar()) {
             adjustTopMargin();
@@ -135,9 +135,9 @@ public class DatingChatTopView extends RelativeLayout {
      * retries are only logged.
      */
     private void getLinkerInfo() {
-        Observable.create(this::loadUser).X(new RetryWithDelay(3, ""))
-                .compose(((BaseActivity) getContext()).bindUntilEvent()).S(AndroidSchedulers.mainThread()).f0(Schedulers.c())
-                .b0((vUser) -> {
+        Observable.create(this::loadUser).retryWhen(new RetryWithDelay(3, ""))
+                .compose(((BaseActivity) getContext()).bindUntilEvent()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe((vUser) -> {
                     onUserLoaded(vUser);
                 }, (error) -> {
                     Logger.w("DatingChatTopView", error.getMessage());

@@ -55,7 +55,7 @@ public class InviteView extends RelativeLayout {
         cancelIcon = findViewById(R.id.iv_cancel);
         blurView = findViewById(R.id.fl_blor);
         waitingText = findViewById(R.id.tv_waiting_content);
-        RxViews.clicks(cancelIcon).a0(this::onCancelClick);
+        RxViews.clicks(cancelIcon).subscribe(this::onCancelClick);
     }
 
     private void loadAvatar(ObservableEmitter<Bitmap> emitter) throws Exception {
@@ -79,8 +79,8 @@ public class InviteView extends RelativeLayout {
      * The result is shown on the main thread. Errors are swallowed, leaving blurView unchanged.
      */
     public void loadBlurredAvatar() {
-        Observable.create(this::loadAvatar).f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread()).b0(this::showBlur, (throwable) -> {
+        Observable.create(this::loadAvatar).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::showBlur, (throwable) -> {
         });
     }
 

@@ -86,10 +86,10 @@ public class VideoChatTopView extends RelativeLayout {
                 e.onNext(UserCenterApi.getUserCenter(uuid));
                 e.onComplete();
             }
-        }).f0(Schedulers.c())
+        }).subscribeOn(Schedulers.io())
                 .compose(((BaseActivity) getContext()).bindUntilEvent())
-                .S(AndroidSchedulers.mainThread())
-                .a0(new Consumer<GetP2pLiveUserCenterRsp>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GetP2pLiveUserCenterRsp>() {
                     @Override
                     public void accept(GetP2pLiveUserCenterRsp rsp) throws Exception {
                         // A null response is ignored, and the stars and tags keep their current

@@ -152,7 +152,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
                 e.onError(new Throwable("parse GetOwnSettingRsp fail"));
             }
             e.onComplete();
-        }).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).subscribe(set -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(set -> {
 
             // With a non-zero code nothing happens and the user stays on this screen. If several
             // entries are named WelcomeMsg, the last one wins.

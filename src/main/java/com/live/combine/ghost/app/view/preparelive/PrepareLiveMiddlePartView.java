@@ -152,7 +152,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
 
     @SuppressLint("CheckResult")
     private void checkWelcomeMsgPermission(String userId) {
-        Observable.m(new ObservableOnSubscribe<UserPermissionStatusBean>() {
+        Observable.create(new ObservableOnSubscribe<UserPermissionStatusBean>() {
             @Override
             public void subscribe(ObservableEmitter<UserPermissionStatusBean> emitter) throws Exception {
                 JSONObject req = new JSONObject();
@@ -179,9 +179,9 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                 }
                 emitter.onComplete();
             }
-        }).f0(Schedulers.c())
-                .S(AndroidSchedulers.a())
-                .a(new Observer<UserPermissionStatusBean>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserPermissionStatusBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

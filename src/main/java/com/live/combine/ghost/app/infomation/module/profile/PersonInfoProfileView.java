@@ -570,7 +570,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
 
-        ns.f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<PersonInfoCustomBean>() {
+        ns.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PersonInfoCustomBean>() {
 
             @Override
             public void onComplete() {
@@ -623,7 +623,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
 
-        ns.f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<PersonInfoJoinFansInfoBean>() {
+        ns.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PersonInfoJoinFansInfoBean>() {
 
             @Override
             public void onComplete() {
@@ -661,7 +661,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
 
-        ns.f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<PersonInfoFansMemberBean>() {
+        ns.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PersonInfoFansMemberBean>() {
 
             @Override
             public void onComplete() {
@@ -701,7 +701,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
 
-        ns.f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<PersonInfoGiftPavilionBean>() {
+        ns.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PersonInfoGiftPavilionBean>() {
 
             @Override
             public void onComplete() {
@@ -772,7 +772,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
 
-        ns.f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<PersonInfoPrivilegeInfoBean>() {
+        ns.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PersonInfoPrivilegeInfoBean>() {
 
             @Override
             public void onComplete() {
@@ -837,7 +837,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
 
-        ns.f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).a(new Observer<PersonInfoTianTuanBean>() {
+        ns.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PersonInfoTianTuanBean>() {
 
             @Override
             public void onComplete() {
@@ -882,9 +882,9 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
                 e.onNext(liveshow);
                 e.onComplete();
             }
-        }).f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
-                .a0(new LiveShowJumper(this, openGiftPavilion, shouldAnimateExit));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LiveShowJumper(this, openGiftPavilion, shouldAnimateExit));
 
     }
 

@@ -120,11 +120,11 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
      */
     private void scheduleLoadMore() {
         // after one second, show the failed state and allow loading again
-        Observable.l0(1, TimeUnit.SECONDS)
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
+        Observable.timer(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
-                .a0(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) {
                         needsLoad = true;
@@ -177,11 +177,11 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
      */
     @Override
     public void onMoreVideosLoaded(final List<VideoItemModel> videos, final Boolean isEnd) {
-        Observable.l0(1, TimeUnit.SECONDS)
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
+        Observable.timer(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
-                .a0(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) {
                         canLoadMore = true;

@@ -849,7 +849,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
 
         // The callback touches views, so it is observed on the Android main thread. It runs 300 ms
         // after the un-highlight.
-        this.delayDisposable = Observable.l0(300L, TimeUnit.MILLISECONDS).f0(Schedulers.c()).S(AndroidSchedulers.mainThread()).b0(time -> this.enableMsgAnchorAfterDelay(time), error -> this.onEnableMsgAnchorError(error));
+        this.delayDisposable = Observable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> this.enableMsgAnchorAfterDelay(time), error -> this.onEnableMsgAnchorError(error));
     }
 
     protected View getBtnView(int btnType) {

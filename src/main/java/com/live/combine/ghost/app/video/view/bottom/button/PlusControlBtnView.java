@@ -206,11 +206,11 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
     private void startCountDown(final int max) {
         // Any earlier countdown is stopped first so two timers never drive the label at once.
         cancelCountDown();
-        countDownDisposable = Flowable.o(1L, TimeUnit.SECONDS)
+        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
                 .y()
                 .J(max)
-                .H(io.reactivex.schedulers.Schedulers.c())
-                .u(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .H(io.reactivex.schedulers.Schedulers.io())
+                .u(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .B(aLong -> onCountDownTick(max, aLong));
     }
 
