@@ -191,8 +191,8 @@ public class FloatingVideoService extends Service {
         layoutParams.flags = LayoutParams.FLAG_NOT_FOCUSABLE | LayoutParams.FLAG_NOT_TOUCH_MODAL;
         // 前60秒每10秒、300秒内每30秒、之后每60秒上报一次
         timerDisposable = Flowable.interval(10L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
-                .y()
-                .k(aLong -> {
+                .onBackpressureDrop()
+                .filter(aLong -> {
                     // Lets through ticks 10, 20 … 60, then 90, 120 … 300, then every multiple of
                     // 60 (360, 420, …), matching the schedule above.
                     if (aLong <= 60) {
@@ -203,7 +203,7 @@ public class FloatingVideoService extends Service {
                     }
                     return aLong % 60 == 0;
                 })
-                .B(i -> {
+                .subscribe(i -> {
                     this.reportPlayTime(i);
                 });
 

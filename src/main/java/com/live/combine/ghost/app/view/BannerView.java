@@ -298,12 +298,12 @@ public class BannerView extends RelativeLayout {
 
         // A new timer is created only when none is running, so repeated calls do not stack ticks.
         if (autoScrollTimer == null || autoScrollTimer.isDisposed()) {
-            autoScrollTimer = e_2
-                    .o(3000L, TimeUnit.MILLISECONDS)
-                    .y()
-                    .u(AndroidSchedulers.mainThread())
-                    .c(getRxActivity().bindUntilEventFlow(ActivityEvent.PAUSE))
-                    .B(x -> onAutoScrollTick(x));
+            autoScrollTimer = Flowable
+                    .interval(3000L, TimeUnit.MILLISECONDS)
+                    .onBackpressureDrop()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(getRxActivity().bindUntilEventFlow(ActivityEvent.PAUSE))
+                    .subscribe(x -> onAutoScrollTick(x));
 
         }
     }

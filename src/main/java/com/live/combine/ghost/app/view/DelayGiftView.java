@@ -272,7 +272,7 @@ public class DelayGiftView extends LinearLayout {
                 boxTimerDisposable.dispose();
             }
             // one tick per second, the last tick reaches zero and unlocks the box
-            boxTimerDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).y().take((int) time + 1)
+            boxTimerDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().take((int) time + 1)
                     .compose(((BaseActivity) AppHelper.utils().getActivity(this)).bindUntilEventFlow())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
@@ -446,7 +446,7 @@ public class DelayGiftView extends LinearLayout {
             timeText.setText(AppHelper.utils().formatTime((int) time));
             // Text is already set to time before the first tick, so each tick shows time - s - 1.
             // For time = 3 the ticks s = 0, 1, 2 show 2, 1 and then the claim label at 0.
-            countdownDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).y().take((int) time)
+            countdownDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().take((int) time)
                     .compose(((BaseActivity) AppHelper.utils().getActivity(this)).bindUntilEventFlow())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override

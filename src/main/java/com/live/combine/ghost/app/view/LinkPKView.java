@@ -602,9 +602,9 @@ public class LinkPKView extends LinearLayout {
         countDownView.setImageResource(LinkPKViewV2.countDownDrawable(i));
         countDownView.startAnimation(scaleInAnimation);
         // getActivity(this) must be a BaseActivity or this cast throws.
-        countdownDisposable2 = Flowable.interval(0, 1, TimeUnit.SECONDS).y().J(i).u(AndroidSchedulers
-                .mainThread()).c(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEventFlow())
-                .B(new Consumer<Long>() {
+        countdownDisposable2 = Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureDrop().take(i).observeOn(AndroidSchedulers
+                .mainThread()).compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEventFlow())
+                .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long value) throws Exception {
                 // The image shows outValue - 1. For example, i = 6 starts the round once value
@@ -677,11 +677,11 @@ public class LinkPKView extends LinearLayout {
         }
 
         countdownDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
-                .y()
-                .J(pkTime + 1)
-                .u(AndroidSchedulers.mainThread())
-                .c(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEventFlow())
-                .B(new Consumer<Long>() {
+                .onBackpressureDrop()
+                .take(pkTime + 1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEventFlow())
+                .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long value) throws Exception {
                 // leftTime counts seconds and value counts ticks. For example, leftTime 210 at

@@ -274,10 +274,10 @@ public class RoomWidgetView extends RelativeLayout {
             if (unit == null || unit.size() <= 1) {
                 // WidgetUnit 只有一项,做普通轮询
                 timerDisposable = Flowable.interval(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                        .c(((BaseActivity) getContext()).bindUntilEventFlow(ActivityEvent.DESTROY))
-                        .y()
-                        .u(AndroidSchedulers.mainThread())
-                        .C(aLong -> toggleLayout(layout, bindVisibility, aLong), Logger::logThrowable);
+                        .compose(((BaseActivity) getContext()).bindUntilEventFlow(ActivityEvent.DESTROY))
+                        .onBackpressureDrop()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> toggleLayout(layout, bindVisibility, aLong), Logger::logThrowable);
             } else {
                 widgetLoopDisposable = Observable.interval((long) item.getDisplayTime(), (long) item.getDisplayTime(), TimeUnit.SECONDS)
                         .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))

@@ -197,10 +197,10 @@ public class VeriCodeView extends AppCompatTextView {
 
     private void startCountdown() {
         timerDisposable = Flowable.interval(1, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
-                .c(getActivity().bindUntilEventFlow())
-                .u(AndroidSchedulers.mainThread())
-                .y()
-                .B(new Consumer<Long>() {
+                .compose(getActivity().bindUntilEventFlow())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onBackpressureDrop()
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // At zero the countdown resets to 59 and re-enables the button, which also

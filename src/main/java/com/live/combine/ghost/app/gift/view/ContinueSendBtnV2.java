@@ -87,18 +87,18 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
      */
     private void startCountDown() {
         disposeCountDown();
-        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
+        countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long v) throws Exception {
                 if (!AppHelper.getInstance().isRestricted(getContext())) {
                     onCountDownTick();
                 }
             }
-        }).g(new Action() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
             }
-        }).A();
+        }).subscribe();
     }
 
     private void startPressScale() {
@@ -146,13 +146,13 @@ public class ContinueSendBtnV2 extends ConstraintLayout {
         // Only one 200 ms send loop may exist at a time.
         disposeSendGift();
 
-        sendGiftDisposable = Flowable.interval(200, TimeUnit.MILLISECONDS).u(AndroidSchedulers.mainThread()).i(new Consumer<Long>() {
+        sendGiftDisposable = Flowable.interval(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long v) throws Exception {
                 if (DebugConfig.isDebug()) Logger.debug(TAG, "startSendGiftDispose-- accept");
                 trySendGift();
             }
-        }).A();
+        }).subscribe();
     }
 
     private void trySendGift() {

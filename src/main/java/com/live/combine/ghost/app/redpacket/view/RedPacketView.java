@@ -440,11 +440,11 @@ public class RedPacketView extends RelativeLayout {
             openButton.setText(AppHelper.getUtils().formatSeconds((int) time) + "后可抢");
             openButton.setClickable(false);
             countdownDisposable =  Flowable.interval(1, TimeUnit.SECONDS)
-                    .y()
-                    .J((int) time)
-                    .c(((BaseActivity) AppHelper.getUtils().getActivity(RedPacketView.this)).<Long>bindUntilEventFlow())
-                    .u(AndroidSchedulers.mainThread())
-                    .B(tick ->
+                    .onBackpressureDrop()
+                    .take((int) time)
+                    .compose(((BaseActivity) AppHelper.getUtils().getActivity(RedPacketView.this)).<Long>bindUntilEventFlow())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick ->
                             onCountdownTick(time, tick)
                     );
 

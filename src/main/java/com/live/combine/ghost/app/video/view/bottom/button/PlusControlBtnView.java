@@ -207,11 +207,11 @@ public class PlusControlBtnView extends RelativeLayout implements ControlButton 
         // Any earlier countdown is stopped first so two timers never drive the label at once.
         cancelCountDown();
         countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS)
-                .y()
-                .J(max)
-                .H(io.reactivex.schedulers.Schedulers.io())
-                .u(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .B(aLong -> onCountDownTick(max, aLong));
+                .onBackpressureDrop()
+                .take(max)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onCountDownTick(max, aLong));
     }
 
     private void cancelCountDown() {
