@@ -87,7 +87,7 @@ public class LivePrepareDefinationView extends DrawableTextView {
                 showDefinitionDialog(getContext());
             }
         });
-        Observable.<Integer>m(subscriber -> {
+        Observable.<Integer>create(subscriber -> {
             // Same key as savePreference and the dialog. The default of 2 matches the field's
             // initial value.
             int value = PrefsUtil.getInt("pref_key_prepare_live_quality_v5", 2);
@@ -163,7 +163,7 @@ public class LivePrepareDefinationView extends DrawableTextView {
     }
 
     public void persistDefinition() {
-        Observable.<Integer>m(emitter -> savePreference(emitter))
+        Observable.<Integer>create(emitter -> savePreference(emitter))
                 .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).compose(getActivity().bindUntilEvent())
                 .subscribe(new Observer<Integer>() {
                     @Override

@@ -189,7 +189,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
      * The UI update runs on the main thread and is dropped once the activity is destroyed.
      */
     private void checkFollowStatus(final long uuid) {
-        Observable.<Boolean>m(emitter -> {
+        Observable.<Boolean>create(emitter -> {
             boolean isFollow = RelationUtils.follow(UserSession.getInstance().getUid(), uuid) >= 0;
             if (isFollow) {
                 // The click is reported only when the follow succeeds.
