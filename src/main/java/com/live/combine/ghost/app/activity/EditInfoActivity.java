@@ -34,7 +34,7 @@ import base.kit.core.common.media.image.ImageLoader;
 import base.kit.core.common.media.image.MimeUtils;
 import base.kit.core.common.util.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;
-import base.kit.core.common.util.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
@@ -735,7 +735,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                     // The request runs through MainHandler.runAsync and the response is handled
                     // via uiHandler on the main looper. A null response shows nothing and leaves
                     // the dialog open.
-                    MainHandler.runAsync(new Runnable() {
+                    MainHandler.execute(new Runnable() {
                         public void run() {
                             UploadUserPropertiesReq request = new UploadUserPropertiesReq.Builder()
                                     .setZuid(Long.parseLong(UserSession.getInstance().getUid()))
@@ -1389,7 +1389,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
             saveGender.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MainHandler.runAsync(new Runnable() {
+                    MainHandler.execute(new Runnable() {
                         public void run() {
                             // Exceptions from the request are only printed. No toast is shown and
                             // the dialog stays open.
@@ -1526,7 +1526,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                         return;
                     }
                     if (!nicknameDraft.isEmpty() && nicknameDraft != null) {
-                        MainHandler.runAsync(new Runnable() {
+                        MainHandler.execute(new Runnable() {
                             public void run() {
                                 UploadUserPropertiesReq req = new UploadUserPropertiesReq.Builder()
                                         .setModifyNicknameInterval(86400).setZuid(Long.parseLong(UserSession.getInstance().getUid()))
@@ -1641,7 +1641,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                     if (TextUtils.isEmpty(signatureText)) {
                         AppHelper.getToastUtils().showToast("输入内容不能为空");
                     } else {
-                        MainHandler.runAsync(new Runnable() {
+                        MainHandler.execute(new Runnable() {
                             public void run() {
                                 UploadUserPropertiesReq req = new UploadUserPropertiesReq.Builder()
                                         .setZuid(Long.parseLong(UserSession.getInstance().getUid()))

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.android.base.common.task.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.android.base.common.app.AppHelper;
 import lib.core.android.base.common.app.network.NetworkUtils2;
 import lib.core.android.base.common.app.Urls;

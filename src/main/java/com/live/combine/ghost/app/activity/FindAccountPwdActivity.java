@@ -15,7 +15,7 @@ import lib.core.kit.base.ui.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.kit.base.util.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;
-import lib.core.kit.base.util.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.kit.social.login.platform.oauth.WxOAuthHelper;
 import lib.core.kit.social.login.platform.qq.QqLoginHelper;
 import lib.core.kit.social.login.platform.wechat.WxLoginHelper;
@@ -358,8 +358,8 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 		// Subscription and delivery both use the MainHandler executor. bindUntilEvent ties the
 		// subscription to this screen's lifecycle.
 		Observable.fromCallable(() -> buildAccountPwdTask())
-				.subscribeOn(io.reactivex.schedulers.Schedulers.from(MainHandler.getExecutor()))
-				.observeOn(io.reactivex.schedulers.Schedulers.from(MainHandler.getExecutor()))
+				.subscribeOn(io.reactivex.schedulers.Schedulers.from(MainHandler.getIoExecutor()))
+				.observeOn(io.reactivex.schedulers.Schedulers.from(MainHandler.getIoExecutor()))
 				.compose(bindUntilEvent())
 				.subscribe((Runnable runnable) -> {
 					runnable.run();

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import lib.live.core.common.base.util.DebugConfig
-import base.lib.app.common.core.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.base.LiveApplication
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.live.combine.ghost.app.main.launch.AppLauncher
@@ -117,7 +117,7 @@ class InternalDebugActivity : AppCompatActivity() {
             val prefs = LiveApplication.getInstance().getSharedPreferences(
                 GiftManager.PREFS_NAME, Context.MODE_PRIVATE
             )
-            PrefsUtil.putLongInPrefs(prefs, GiftManager.KEY_TIMESTAMP, 0L)
+            PrefsUtil.putLong(prefs, GiftManager.KEY_TIMESTAMP, 0L)
 
             // 5. 延迟执行重置动作
             Handler().postDelayed({ resetConfiguration() }, 1000L)

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import b.h.a.a.a.z0.PushHelper;
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.i.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import b.h.a.b.a.j.AppHelper;
 import base.platform.core.common.stat.report.ExposureReporter;
 
@@ -156,7 +156,7 @@ public class JumpActivity extends RxActivity {
         Logger.info(TAG, "jumpIntent");
         // Runs 500 ms later on the main handler. The calling activity is finished in both
         // branches.
-        MainHandler.getHandler().postDelayed(() -> {
+        MainHandler.get().postDelayed(() -> {
             ExposureReporter.ExposeReport.ExposeBuilder exposeBuilder = new ExposureReporter.ExposeReport.ExposeBuilder();
             if (source.getBooleanExtra("is_from_global_msg", false)) {
                 // The exposure source is 6 for global-message launches and 4 otherwise.

@@ -19,11 +19,11 @@ import lib.live.android.app.core.login.LoginNavigator;
 import lib.live.android.app.core.feature.config.FeatureSwitch;
 import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;
-import lib.live.android.base.common.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.android.base.common.http.RequestCallback;
 import lib.live.android.app.core.feeds.notify.FeedsNotifyMsgBiz;
-import lib.live.android.base.common.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.live.android.app.core.cache.SessionCacheManager;
 import lib.live.android.app.core.connection.ConnectionManager;
 import lib.live.android.base.common.util.network.NetworkUtils;
@@ -349,7 +349,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
         // screen moves to channel 1 and this screen closes.
         if (!isLoggingIn) {
             if (loggedOutByOther) {
-                MainHandler.getHandler().postDelayed(new Runnable() {
+                MainHandler.get().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (LiveMainActivity.sInstance != null) {

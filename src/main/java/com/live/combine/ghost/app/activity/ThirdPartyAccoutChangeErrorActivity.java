@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;
-import lib.live.android.base.common.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.android.base.service.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import lib.core.common.account.auth.token.presenter.AccessTokenFetcher;
 import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.helper.AppHelper;
-import lib.core.common.base.util.helper.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.common.base.image.loader.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.shared.app.core.base.util.AppHelper;
-import lib.shared.app.core.base.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.shared.app.core.ui.text.span.SpanUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import lib.shared.app.core.base.task.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.shared.app.core.base.util.AppHelper;
 import lib.shared.app.core.base.util.net.NetworkUtils2;
 import lib.shared.app.core.base.util.AppUrls;

@@ -26,7 +26,7 @@ import lib.live.common.core.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.live.common.core.base.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
-import lib.live.common.core.base.utils.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.common.core.base.utils.WebUrlConfig;
 import lib.live.common.core.ui.fragment.BackPressFragment;
 

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.common.app.base.core.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
 import lib.common.app.base.core.util.YouthModeUtils;
-import lib.common.app.base.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.HideBackEvent;
@@ -189,8 +189,8 @@ public class YouthModeOpenOrCloseActivity extends BaseAppActivity {
             EventBus.getDefault().post(new BjxEvent());
             // Removed before posting so that only one finish is ever pending. onResume posts it
             // again right after onCreate.
-            MainHandler.getHandler().removeCallbacks(finishRunnable);
-            MainHandler.getHandler().postDelayed(finishRunnable, Math.abs(YouthModeUtils.millisUntil("6:01")));
+            MainHandler.get().removeCallbacks(finishRunnable);
+            MainHandler.get().postDelayed(finishRunnable, Math.abs(YouthModeUtils.millisUntil("6:01")));
         }
 
         if (!isClose) {
@@ -243,8 +243,8 @@ public class YouthModeOpenOrCloseActivity extends BaseAppActivity {
         // Reschedules on every return, so the delay is recomputed from the current time.
         if (!showBack) {
             EventBus.getDefault().post(new BjxEvent());
-            MainHandler.getHandler().removeCallbacks(finishRunnable);
-            MainHandler.getHandler().postDelayed(finishRunnable, Math.abs(YouthModeUtils.millisUntil("6:01")));
+            MainHandler.get().removeCallbacks(finishRunnable);
+            MainHandler.get().postDelayed(finishRunnable, Math.abs(YouthModeUtils.millisUntil("6:01")));
         }
     }
 

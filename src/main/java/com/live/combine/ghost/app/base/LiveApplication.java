@@ -22,7 +22,7 @@ import lib.live.core.base.common.account.UidProvider;
 import lib.live.core.base.common.json.JsonSerializer;
 import lib.live.core.base.common.lifecycle.ActivityLifecycleTracker;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.base.common.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.live.core.base.common.util.AppHelper;
 import lib.live.core.base.common.util.ChannelUtils;
 import lib.live.core.common.base.util.DebugConfig;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import base.framework.app.common.lib.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
-import base.framework.app.common.lib.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import base.framework.app.common.lib.util.YouthModeUtils
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.eventbus.OptionItem

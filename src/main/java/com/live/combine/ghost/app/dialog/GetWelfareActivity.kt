@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import base.framework.app.common.lib.image.request.ImageRequestBuilder2
 import base.framework.app.common.lib.util.AppHelper
-import base.framework.app.common.lib.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import com.facebook.drawee.view.SimpleDraweeView
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.data.WelfareViewModel

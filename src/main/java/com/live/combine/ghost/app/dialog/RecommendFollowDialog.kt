@@ -28,7 +28,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import lib.core.common.base.stat.track.EventReporter
 import lib.core.common.base.util.app.AppHelper
-import lib.core.common.base.util.app.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import lib.core.app.common.base.log.Logger
 import lib.core.common.base.util.serial.JsonSerializer
 import lib.core.common.ui.page.login.LoginNavigator

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.core.util.AppHelper;
 import lib.live.app.common.core.util.UrlConstants;
-import lib.live.app.common.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

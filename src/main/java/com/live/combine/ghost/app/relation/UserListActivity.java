@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
-import b.h.a.b.a.j.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

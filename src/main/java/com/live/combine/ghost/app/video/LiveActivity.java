@@ -51,10 +51,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.app.common.core.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.live.app.common.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
-import lib.live.app.common.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.app.room.engine.data.remote.source.LiveDataSource;
 import lib.live.app.room.engine.viewmodel.LiveEngineViewModel;
 import lib.live.app.room.feature.barrage.view.input.BarragePresenter;
@@ -1635,7 +1635,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 handler.sendEmptyMessage(207);
             }
 
-            if (!PrefsUtil.getDefaultBoolean("key_is_random_pk_enable", true)) {
+            if (!PrefsUtil.getBoolean("key_is_random_pk_enable", true)) {
                 setPkRandomReminder(true);
             }
 

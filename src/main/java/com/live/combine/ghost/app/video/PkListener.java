@@ -15,7 +15,7 @@ import core.platform.common.app.module.report.PkReporter;
 import core.platform.common.foundation.module.helper.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.log.Logger;
-import core.platform.common.foundation.module.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import core.platform.common.foundation.tools.text.StringUtils2;
 
 import com.live.combine.base.log.RtcLogger;

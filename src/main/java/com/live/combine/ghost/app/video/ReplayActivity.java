@@ -41,7 +41,7 @@ import base.live.framework.common.ui.stat.PlayerDelayInfo;
 import base.live.framework.common.ui.stat.StartupTimer;
 import base.live.framework.common.util.app.AppHelper;
 import base.live.framework.common.util.app.KeyboardEvent;
-import base.live.framework.common.util.app.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.live.framework.common.util.app.network.NetworkUtils;
 import base.live.framework.common.util.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;

@@ -40,10 +40,10 @@ import b.h.a.a.a.e0.e.CallSupport
 import b.h.a.a.b.a.a.LiveController
 import b.h.a.a.b.c.UserActionListener
 import lib.core.app.common.base.log.Logger
-import b.h.a.b.a.i.MainHandler
+import core.lib.app.common.base.thread.MainHandler
 import b.h.a.b.a.j.AppHelper
 import b.h.a.b.a.j.PanelStateEvent
-import b.h.a.b.a.j.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import base.live.core.common.stat.report.EventStatReporter
 import base.host.core.common.config.request.RequestTimeConfig
 import base.host.core.common.util.context.activityTracker
@@ -55,7 +55,7 @@ import base.host.core.room.play.callback.PlayStateCallback
 import base.host.core.room.play.control.live.LiveController
 import lib.core.app.common.base.log.Logger
 import base.hub.app.common.core.util.AppHelper
-import base.hub.app.common.core.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import base.hub.app.common.sdk.event.live.EnterRoomEvent
 import base.hub.app.common.sdk.report.CloudLogger
 import base.hub.app.common.sdk.ui.KeyboardUtils
@@ -390,7 +390,7 @@ import com.mi.milink.sdk.base.CustomHandlerThread
 import common.live.sdk.base.ui.keyboard.KeyboardUtils
 import common.live.sdk.base.util.context.app
 import lib.core.app.common.base.log.Logger
-import common.live.sdk.base.util.thread.MainHandler
+import core.lib.app.common.base.thread.MainHandler
 import common.live.sdk.room.component.envelope.RedEnvelopeManager
 import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
@@ -447,13 +447,13 @@ import lib.live.core.biz.module.room.RoomHelper
 import lib.live.core.biz.player.presenter.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.utils.AppHelper
-import lib.live.core.common.base.utils.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import lib.live.core.common.base.utils.TeamRefreshEvent
 import lib.live.core.common.base.utils.YouthModeUtils
 import lib.live.core.common.media.monitor.PerformanceMonitor
 import lib.live.core.common.util.app.AppHelper
 import lib.core.app.common.base.log.Logger
-import lib.live.core.common.util.thread.MainHandler
+import core.lib.app.common.base.thread.MainHandler
 import lib.live.core.room.data.player.PlayerLifecycleListener
 import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
@@ -473,14 +473,14 @@ import lib.live.sdk.app.module.pkgrading.PkGradingController
 import lib.live.sdk.app.module.redenvelope.RedEnvelopeManager
 import lib.live.sdk.app.player.presenter.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
-import lib.live.sdk.base.core.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import lib.live.sdk.base.core.util.app
 import lib.shared.core.base.report.cache.ConfigKeys
 import base.live.core.common.stat.report.EventStatReporter
 import lib.shared.core.base.report.stat.StatCounter
 import lib.shared.core.base.util.context.app
 import lib.core.app.common.base.log.Logger
-import lib.shared.core.base.util.thread.MainHandler
+import core.lib.app.common.base.thread.MainHandler
 import lib.shared.core.live.room.callback.RoomCallback
 import lib.shared.core.live.room.gift.GiftAnimationHelper
 import lib.shared.core.live.room.manage.ManagerStateCenter
@@ -496,7 +496,7 @@ import org.json.JSONObject
 import lib.core.app.common.base.log.Logger
 import sdk.host.app.common.core.util.AppHelper
 import sdk.host.app.common.core.util.KeyboardEvent
-import sdk.host.app.common.core.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import sdk.host.app.common.support.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
 import sdk.host.app.common.support.ui.KeyboardUtils
@@ -4149,7 +4149,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         Logger.debug("tag_live_watcher", "leaveLiveToServer roomId = $roomId")
         // The leave request holds the activity only weakly, so a slow request does not keep a
         // finished activity alive.
-        MainHandler.submit(RoomIdTask.leaveRoom(uid, roomId, WeakReference(this)))
+        MainHandler.execute(RoomIdTask.leaveRoom(uid, roomId, WeakReference(this)))
     }
 
     fun checkRtcRoom(roomId: String?) {

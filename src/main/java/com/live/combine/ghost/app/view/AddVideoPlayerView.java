@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.app.base.core.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.live.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
@@ -156,7 +156,7 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
         @Override
         public void run() {
             updateProgress();
-            MainHandler.getHandler().postDelayed(progressRunnable, 1000);
+            MainHandler.get().postDelayed(progressRunnable, 1000);
         }
     };
 
@@ -328,14 +328,14 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
         // Removes any queued run before posting. Without this, a second start would leave two
         // copies of the runnable looping and the progress would update twice as often.
         stopProgressUpdates();
-        MainHandler.getHandler().post(progressRunnable);
+        MainHandler.get().post(progressRunnable);
     }
 
     /**
      * Stop update progress
      */
     private void stopProgressUpdates() {
-        MainHandler.getHandler().removeCallbacks(progressRunnable);
+        MainHandler.get().removeCallbacks(progressRunnable);
     }
 
     /**
@@ -476,7 +476,7 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
         if (savedVolume > 0) {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
         }
-        MainHandler.getHandler().removeCallbacks(progressRunnable);
+        MainHandler.get().removeCallbacks(progressRunnable);
         // Pairs with the registration at the end of initViews.
         EventBus.getDefault().unregister(this);
         getContext().unregisterReceiver(volumeReceiver);
@@ -503,7 +503,7 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
     @Override
     public void onCompletion(MediaPlayer mp) {
         // completed = true also makes updateProgress stop drawing until startPlayback clears it.
-        MainHandler.getHandler().removeCallbacks(progressRunnable);
+        MainHandler.get().removeCallbacks(progressRunnable);
         isPlaying = false;
         completed = true;
         lastPosition = 0;

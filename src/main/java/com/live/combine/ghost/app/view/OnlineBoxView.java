@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import lib.live.sdk.base.core.image.request.ImageRequestBuilder;
 import lib.live.sdk.base.core.log.LogUtil;
-import lib.live.sdk.base.core.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.live.sdk.base.core.util.AppServices;
 import lib.live.sdk.base.core.util.H5Urls;
 import lib.live.sdk.data.remote.api.incentive.IncentiveApi;

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import b.d.d.c_2;
 import lib.core.app.base.common.json.JsonSerializer;
-import lib.core.app.base.common.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.base.common.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.base.common.utils.location.LocationConfig;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.base.common.util.AppHelper;
-import lib.live.sdk.base.common.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.main.R;
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import lib.core.app.common.base.log.Logger;
 import platform.shared.app.foundation.common.util.AppHelper;
-import platform.shared.app.foundation.common.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.api.AccountManager;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import lib.shared.app.base.common.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.eventbus.FastSendClickEvent
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.video.view.bottom.WatchFastSendView

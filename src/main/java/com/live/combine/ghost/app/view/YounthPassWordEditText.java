@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import lib.core.app.base.android.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.base.android.util.AppHelper;
 
 /**

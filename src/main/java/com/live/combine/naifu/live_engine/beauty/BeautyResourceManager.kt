@@ -3,9 +3,9 @@ package com.live.combine.naifu.live_engine.beauty
 import android.content.Context
 import badge.hub.app.badge.api.callback.RequestCallback
 import lib.core.app.common.base.log.Logger
-import badge.hub.app.badge.api.thread.MainHandler
+import core.lib.app.common.base.thread.MainHandler
 import badge.hub.app.badge.api.util.AppHelper
-import badge.hub.app.badge.api.util.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import com.blankj.utilcode.util.u
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -198,7 +198,7 @@ object BeautyResourceManager : a_2() {
     private fun unzipRes() {
         if (_isLoading) return
         _isLoading = true
-        MainHandler.getWorkExecutor().execute {
+        MainHandler.getIoExecutor().execute {
             try {
                 // The try wraps the whole loop, so one failing zip skips every zip after it.
                 remoteResList.forEach {
@@ -220,7 +220,7 @@ object BeautyResourceManager : a_2() {
             Logger.info(TAG, "unzipBundle completed:" + isAllLoadSuccess)
 
             // _isLoaded and the callbacks are only touched on the main handler.
-            MainHandler.getMainHandler().post {
+            MainHandler.get().post {
                 _isLoaded = isAllLoadSuccess
                 if (isAllLoadSuccess) {
                     loadCallback?.onLoadProgress(100)

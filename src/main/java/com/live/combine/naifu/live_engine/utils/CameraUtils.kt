@@ -2,7 +2,7 @@ package com.live.combine.naifu.live_engine.utils
 
 import android.hardware.Camera
 import base.host.app.core.common.json.JsonSerializer
-import base.host.app.core.common.prefs.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException

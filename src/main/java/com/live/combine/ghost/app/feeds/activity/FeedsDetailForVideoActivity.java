@@ -37,7 +37,7 @@ import androidx.viewpager.widget.ViewPager;
 import lib.common.app.base.core.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.common.app.base.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.common.app.base.core.util.network.NetworkUtils2;
 import lib.common.app.base.service.fragment.BackPressFragment;
 import lib.common.app.base.service.history.presenter.WatchHistoryPresenter;

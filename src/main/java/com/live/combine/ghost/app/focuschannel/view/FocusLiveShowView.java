@@ -23,7 +23,7 @@ import module.live.core.business.home.feed.presenter.FeedPresenter;
 import module.live.core.business.home.notify.LiveNotifyManager;
 import lib.core.app.common.base.log.Logger;
 import module.live.core.common.base.util.AppHelper;
-import module.live.core.common.base.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.ChannelShow;

@@ -37,7 +37,7 @@ import lib.core.app.common.base.log.Logger;
 import base.host.app.common.core.thread.TaskExecutor;
 import base.host.app.common.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
-import base.host.app.common.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.host.app.live.core.pay.constant.RechargeSource;
 import base.host.app.live.core.router.LiveRouter;
 import base.host.app.live.core.user.BalanceManager;

@@ -16,7 +16,7 @@ import shared.app.effect.EffectResource;
 import shared.app.effect.EffectResourceManager;
 import shared.app.navigation.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
-import shared.base.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import shared.base.util.AppHelper;
 import shared.base.util.network.NetworkUtils2;
 
@@ -347,7 +347,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                     animatable.start();
                     // Hides the box 3000 ms after the open animation starts, whatever
                     // pendingBoxCount is.
-                    MainHandler.getHandler().postDelayed(new Runnable() {
+                    MainHandler.get().postDelayed(new Runnable() {
                         public void run() {
                             TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
                         }

@@ -18,7 +18,7 @@ import base.common.android.app.feature.apprentice.presenter.ApprenticeCoinPresen
 import base.common.android.app.feature.apprentice.error.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.core.utils.AppHelper;
-import base.common.android.lib.core.utils.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.common.android.lib.ui.keyboard.KeyboardUtils;
 import base.common.android.lib.ui.stats.CloudLogger;
 import base.common.android.lib.ui.image.ImageLoader;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.core.module.client.base.util.AppHelper;
-import lib.core.module.client.base.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.adapter.list.ListItems;
 import com.live.combine.ghost.app.data.ChannelShow;

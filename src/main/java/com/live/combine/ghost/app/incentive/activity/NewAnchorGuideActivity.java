@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import lib.live.app.ui.main.incentive.fragment.AnchorGuideFragment;
-import lib.live.app.common.base.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import common.base.android.core.lib.util.AppHelper;
-import common.base.android.core.lib.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AdapterChangedEvent;

@@ -33,7 +33,7 @@ import b.h.a.a.a.k0.UploadHelper;
 import b.h.a.a.a.r.h.FeedConstants;
 import b.h.a.a.c.a.AccountViewModel;
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.i.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.WebUrls;
 import platform.shared.app.foundation.business.stats.ClickReporter;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import base.host.app.common.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.host.app.common.media.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -29,7 +29,7 @@ import lib.shared.modules.common.base.image.request.ImageRequest2;
 import lib.shared.modules.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.modules.common.base.util.AppHelper;
-import lib.shared.modules.common.base.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.shared.modules.common.service.image.ImageLoader;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.shared.module.common.kit.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import base.shared.module.common.kit.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import base.shared.module.media.call.report.ConferenceReporter;
 import lib.core.app.common.base.log.Logger;
-import base.shared.module.common.kit.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 
 import com.live.combine.ghost.app.eventbus.DisCloseBtnEvent;
 import com.live.combine.ghost.app.eventbus.CloseBtnEvent;

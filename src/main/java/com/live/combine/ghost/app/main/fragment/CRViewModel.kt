@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.main.fragment
 import androidx.lifecycle.MutableLiveData
 import common.base.app.core.util.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
-import common.base.app.core.util.prefs.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.shortvideo.model.CoroutineScopeViewModel
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.net.LoginManager2

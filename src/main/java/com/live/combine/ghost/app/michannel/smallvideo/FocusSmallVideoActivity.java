@@ -8,7 +8,7 @@ import android.view.View;
 
 import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.core.util.AppHelper;
-import lib.live.app.common.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.app.business.core.feeds.notify.FeedsNotifyMsgBiz;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.shared.common.ui.kit.channel.holder.AutoPlayViewHolder;
 import lib.shared.common.ui.kit.channel.loader.HotChannelAdapter;
 import lib.core.app.common.base.log.Logger;
-import lib.shared.common.base.kit.handler.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.shared.common.base.kit.util.YouthModeUtils;
 
 import com.live.combine.ghost.app.activity.YouthModeOpenOrCloseActivity;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import base.common.android.core.lib.image.builder.ImageFactory;
 import base.common.android.core.lib.image.builder.ImageRequest;
 import lib.core.app.common.base.log.Logger;
-import base.common.android.core.lib.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import base.common.android.core.lib.utils.AppHelper;
 import base.common.android.core.lib.utils.network.NetworkUtils;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.common.base.util.AppHelper;
 
 import com.live.combine.ghost.app.data.FirstRechargeViewModel;
@@ -93,7 +93,7 @@ public class FirstRechargeEntryView extends FrameLayout implements Observer<GetU
      */
     private void loadStatus() {
         // 延迟 1 秒请求，游客状态不请求
-        MainHandler.getHandler().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (LoginManager2.getInstance().isGuest()) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 import lib.core.app.common.base.log.Logger
-import sdk.core.lib.common.base.storage.PrefsUtil
+import lib.core.app.common.base.util.PrefsUtil
 
 import com.blankj.utilcode.util.o
 import com.live.combine.ghost.app.eventbus.TopMarginEvent

@@ -16,7 +16,7 @@ import base.share.platform.AppConstants;
 import base.share.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import base.common.util.AppHelper;
-import base.common.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;

@@ -33,9 +33,9 @@ import lib.live.kit.feature.room.call.event.CallRecordEvent;
 import lib.live.kit.feature.room.call.support.CallSupport;
 import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
 import lib.core.app.common.base.log.Logger;
-import lib.live.kit.common.core.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.live.kit.common.core.util.AppHelper;
-import lib.live.kit.common.core.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.kit.common.ui.fragment.BackPressFragment;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.live.kit.common.ui.image.ImageLoader;
@@ -374,7 +374,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         speakStartTime = System.currentTimeMillis();
         chatPresenter.startTimer();
         topView.setVisibility(View.VISIBLE);
-        MainHandler.getInstance().post(() -> refreshCountDown());
+        MainHandler.get().post(() -> refreshCountDown());
     }
 
     private void onLeavingActiveEvent(Long aLong) throws Exception {

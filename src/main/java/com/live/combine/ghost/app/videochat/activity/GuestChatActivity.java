@@ -28,9 +28,9 @@ import core.live.sdk.app.chat.talk.support.CallSupport;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
 import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;
 import core.live.sdk.base.common.util.AppHelper;
-import core.live.sdk.base.common.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.app.common.base.log.Logger;
-import core.live.sdk.base.common.task.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import core.live.sdk.base.widget.image.ImageLoader;
 import core.live.sdk.base.widget.fragment.BackPressFragment;
 

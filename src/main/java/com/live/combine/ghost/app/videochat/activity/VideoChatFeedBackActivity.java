@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import sdk.live.base.common.basic.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import sdk.live.base.common.basic.util.AppHelper;
 import sdk.live.base.common.basic.util.UrlConfig;
 import sdk.live.base.common.basic.util.YouthModeUtils;

@@ -30,9 +30,9 @@ import sdk.host.app.business.live.videochat.api.VideoChatApi;
 import sdk.host.app.base.service.event.page.WatchActivityCreateEvent;
 import base.live.core.lib.stat.report.StatReporter;
 import sdk.host.app.base.util.common.AppHelper;
-import sdk.host.app.base.util.common.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.app.common.base.log.Logger;
-import sdk.host.app.base.util.task.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;

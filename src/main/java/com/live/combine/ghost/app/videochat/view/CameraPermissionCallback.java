@@ -37,7 +37,7 @@ class CameraPermissionCallback implements PermissionUtils.IPermissionCallback {
             return;
         }
         // 这里需要申请完权限后重新走一遍请求权限的流程
-        MainHandler.getHandler().post(new CameraRetryTask(this));
+        MainHandler.get().post(new CameraRetryTask(this));
     }
 
     @Override

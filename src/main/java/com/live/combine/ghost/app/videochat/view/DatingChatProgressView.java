@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
 import lib.core.app.common.base.log.Logger;
-import base.helper.core.basic.app.handler.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import base.helper.core.basic.app.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;

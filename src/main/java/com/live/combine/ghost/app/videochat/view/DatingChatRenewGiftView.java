@@ -22,7 +22,7 @@ import androidx.annotation.UiThread;
 
 import core.common.app.business.feature.videochat.api.VideoChatApi;
 import lib.core.app.common.base.log.Logger;
-import core.common.app.framework.base.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import core.common.app.framework.base.util.AppHelper;
 import core.common.app.framework.media.image.ImageLoader;
 
@@ -343,7 +343,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
                 // feeInfo stays null until then.
                 if (rsp == null ||
                         rsp.retCode != 0) {
-                    MainHandler.getHandler().postDelayed(new Runnable() {
+                    MainHandler.get().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             retryFetchFeeInfo(anchorId);

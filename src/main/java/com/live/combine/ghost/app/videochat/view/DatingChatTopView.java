@@ -15,7 +15,7 @@ import common.base.core.app.module.chat.ui.page.session.entry.PrivateChatHelper;
 import common.base.core.app.module.vip.level.VipLevelUtils;
 import common.base.core.lib.framework.env.AppHelper;
 import lib.core.app.common.base.log.Logger;
-import common.base.core.lib.framework.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import common.base.core.lib.tools.helper.ImageLoader;
 import common.base.core.lib.tools.helper.StringUtils2;
 
@@ -193,7 +193,7 @@ public class DatingChatTopView extends RelativeLayout {
                     getLinkerInfo();
                     // Posted rather than called directly, so the status colour is restored on a
                     // later main-thread pass, after the current back handling finishes.
-                    MainHandler.getInstance().post(() -> {
+                    MainHandler.get().post(() -> {
                         restoreStatusColor();
                     });
                 }

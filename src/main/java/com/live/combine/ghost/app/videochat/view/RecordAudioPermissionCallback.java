@@ -21,7 +21,7 @@ class RecordAudioPermissionCallback implements PermissionUtils.IPermissionCallba
     @Override
     public void okProcess() {
         // 这里需要申请完权限后重新走一遍请求权限的流程
-        MainHandler.getHandler().post(new RecordAudioRetryTask(this));
+        MainHandler.get().post(new RecordAudioRetryTask(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import base.module.core.common.util.helper.AppHelper;
-import base.module.core.common.util.helper.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.module.core.common.util.helper.network.NetworkUtils2;
 import base.module.core.common.util.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import lib.live.kit.ui.prepare.view.LiveShareView;
 import lib.live.kit.ui.prepare.view.ShareEventListener;
 import lib.live.kit.common.base.util.AppHelper;
-import lib.live.kit.common.base.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.dialog.ConfirmDialog;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;

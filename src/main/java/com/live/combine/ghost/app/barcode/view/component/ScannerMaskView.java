@@ -13,7 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import lib.core.app.common.base.log.Logger;
-import base.core.app.common.kit.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import base.core.app.common.kit.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
@@ -61,7 +61,7 @@ public class ScannerMaskView extends SurfaceView implements SurfaceHolder.Callba
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.tick = 0;
         this.animating = false;
-        this.executor = MainHandler.getExecutor();
+        this.executor = MainHandler.getIoExecutor();
 
         init(context, attrs, defStyleAttr);
     }

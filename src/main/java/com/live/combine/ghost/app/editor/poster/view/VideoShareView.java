@@ -11,7 +11,7 @@ import base.library.core.share.platform.sdk.wechat.AppConstants;
 import base.library.core.share.platform.sdk.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import base.library.core.common.basic.util.AppHelper;
-import base.library.core.common.basic.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.fragment.ShareHostFragment;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.framework.android.base.core.thread.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.framework.android.base.core.util.AppHelper;
 
 import butterknife.ButterKnife;

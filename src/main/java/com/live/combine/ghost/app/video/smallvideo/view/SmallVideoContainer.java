@@ -25,7 +25,7 @@ import base.core.app.module.feeds.model.FeedsLikeModel;
 import base.core.app.module.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import base.core.common.foundation.util.AppHelper;
-import base.core.common.foundation.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 import base.core.common.foundation.util.network.NetworkUtils2;
 import base.core.common.service.ui.KeyboardUtils;
 import base.core.common.service.stat.CloudLogger;

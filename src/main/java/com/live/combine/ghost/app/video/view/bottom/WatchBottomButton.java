@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import base.helper.app.common.lib.handler.MainHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
@@ -28,7 +28,7 @@ public class WatchBottomButton extends BaseBottomButtonView {
         super.initView(context, attrs, defStyle);
 
         // 稍后在主线程重新布局，并按当前横竖屏状态刷新按钮
-        MainHandler.getInstance().post(new Runnable() {
+        MainHandler.get().post(new Runnable() {
             @Override
             public void run() {
                 requestLayout();

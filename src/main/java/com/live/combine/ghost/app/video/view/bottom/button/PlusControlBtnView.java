@@ -11,7 +11,7 @@ import android.widget.TextView;
 import common.library.base.live.core.call.support.CallSupport;
 import lib.core.app.common.base.log.Logger;
 import common.library.base.foundation.kit.util.AppHelper;
-import common.library.base.foundation.kit.util.PrefsUtil;
+import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.eventbus.CloseBtnEvent;
