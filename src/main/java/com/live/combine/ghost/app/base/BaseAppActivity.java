@@ -20,7 +20,7 @@ import lib.base.core.app.feature.runtime.ForegroundTracker;
 import lib.base.core.app.feature.runtime.RtcDebugHelper;
 import lib.base.core.app.feature.notification.NotificationHelper;
 import lib.base.core.app.feature.stack.ActivityStack;
-import lib.base.core.app.inject.dagger.component.ApplicationComponent;
+import lib.shared.core.app.inject.di.component.ApplicationComponent;
 import lib.base.core.app.inject.dagger.module.ActivityModule;
 import lib.core.app.common.base.log.Logger;
 import lib.base.core.common.util.app.AppHelper;

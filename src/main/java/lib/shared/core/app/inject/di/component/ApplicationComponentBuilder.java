@@ -1,0 +1,61 @@
+package lib.shared.core.app.inject.di.component;
+
+import com.live.combine.ghost.app.base.BaseAppActivity;
+import com.live.combine.ghost.app.floatwindow.ForgetPwdRspAdapter;
+
+import lib.shared.core.app.inject.di.module.ApplicationModule;
+
+/**
+ * Builds the {@link ApplicationComponent} from its module; the float window is made once, on its
+ * first request, and kept for the life of the component.
+ */
+public final class ApplicationComponentBuilder implements ApplicationComponent {
+    private final ApplicationModule applicationModule;
+    private ForgetPwdRspAdapter floatWindow;
+
+    private ApplicationComponentBuilder(Builder builder) {
+        this.applicationModule = builder.applicationModule;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(BaseAppActivity activity) {
+        // BaseAppActivity declares no injected fields, so there is nothing to set.
+    }
+
+    @Override
+    public synchronized ForgetPwdRspAdapter getForgetPwdRspAdapter() {
+        if (floatWindow == null) {
+            floatWindow = applicationModule.provideFloatWindow();
+        }
+        return floatWindow;
+    }
+
+    /**
+     * Collects the module the component needs; build() throws if it was not set.
+     */
+    public static final class Builder {
+        private ApplicationModule applicationModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationModule(ApplicationModule applicationModule) {
+            if (applicationModule == null) {
+                throw new NullPointerException("applicationModule");
+            }
+            this.applicationModule = applicationModule;
+            return this;
+        }
+
+        public ApplicationComponent build() {
+            if (applicationModule == null) {
+                throw new IllegalStateException("applicationModule must be set");
+            }
+            return new ApplicationComponentBuilder(this);
+        }
+    }
+}

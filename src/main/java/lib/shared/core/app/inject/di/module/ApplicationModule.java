@@ -1,0 +1,28 @@
+package lib.shared.core.app.inject.di.module;
+
+import android.app.Application;
+
+import com.live.combine.ghost.app.floatwindow.ForgetPwdRspAdapter;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+/**
+ * Provides the application-wide objects; the float window is one per application.
+ */
+@Module
+public class ApplicationModule {
+    private final Application application;
+
+    public ApplicationModule(Application application) {
+        this.application = application;
+    }
+
+    @Provides
+    @Singleton
+    public ForgetPwdRspAdapter provideFloatWindow() {
+        return new ForgetPwdRspAdapter();
+    }
+}
