@@ -106,7 +106,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
                 ImageRequest request = FrescoRequestBuilder.from(mPicPath)
                         .width(mAvatarView.getWidth())
                         .height(mAvatarView.getHeight())
-                        .scaleType(com.facebook.drawee.c.r.b_2.g)
+                        .scaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                         .build();
                 FrescoImageLoader.display(mAvatarView, request);
                 return;

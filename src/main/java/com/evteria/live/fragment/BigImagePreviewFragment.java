@@ -442,7 +442,7 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
                 // 540×540.
                 FrescoImageLoader.loadImage(imgView,
                         FrescoRequestBuilder.fromPath(imgPath).width(AppContext.screenWidth / 2).height(AppContext.screenWidth / 2)
-                                .actualScaleType(com.facebook.drawee.c.r.b_2.c).placeholderScaleType(com.facebook.drawee.c.r.b_2.c)
+                                .actualScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER).placeholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER)
                                 .loadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.image_loading)).build());
             }
             imgView.setOnLongClickListener(new PreviewLongClickListener(this));

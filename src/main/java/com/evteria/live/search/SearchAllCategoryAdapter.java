@@ -680,13 +680,13 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             FrescoImageLoader.display(coverViews[position],
                     FrescoRequestBuilder.load((String) model.getInfo().get("field_cover_url"))
                             .setAutoPlay(false)
-                            .setScaleType(com.facebook.drawee.c.r.b_2.g)
+                            .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                             .setWidth(245 + 73)
                             .setHeight(155 + 73)
                             .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                            .setPlaceholderScaleType(com.facebook.drawee.c.r.b_2.f)
+                            .setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
                             .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                            .setFailureScaleType(com.facebook.drawee.c.r.b_2.f)
+                            .setFailureScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
                             .setRadius(DisplayUtils.dp(1.67f))
                             .build());
             nameViews[position].setText(model.getUserShow().nickname);
@@ -906,13 +906,13 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             FrescoImageLoader.display(avatarViews[position],
                     FrescoRequestBuilder.load(url)
                             .setAutoPlay(false)
-                            .setScaleType(com.facebook.drawee.c.r.b_2.g)
+                            .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                             .setWidth(80 * 3)
                             .setHeight(80 * 3)
                             .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                            .setPlaceholderScaleType(com.facebook.drawee.c.r.b_2.f)
+                            .setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
                             .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                            .setFailureScaleType(com.facebook.drawee.c.r.b_2.f)
+                            .setFailureScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
                             .setRadius(DisplayUtils.dp(1.67f))
                             .build());
             highlightKeyword(titleViews[position]);

@@ -20,7 +20,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.ResourceImageRequest;
 import com.base.view.MLTextView;
-import com.facebook.drawee.c.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.api.ChatSessionManager;
 import com.evteria.live.R;
@@ -120,7 +120,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             ImageRequest request = new ResourceImageRequest(R.drawable.message_unattention);
             request.setCircle(true);
             request.setPlaceholderDrawable(AppContext.get().getResources().getDrawable(R.drawable.avatar_default_b));
-            request.setScaleType(r.b_2.g);
+            request.setScaleType(ScalingUtils.ScaleType.CENTER_CROP);
             FrescoImageLoader.loadImage(convHolder.avatarIv, request);
         }
         convHolder.certificationType.setImageDrawable(LevelUtils.getCertificationDrawable(conversation.getExtFlags()));

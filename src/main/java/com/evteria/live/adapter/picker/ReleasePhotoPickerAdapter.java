@@ -12,7 +12,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoController;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.display.DisplayUtils;
-import com.facebook.drawee.c.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.model.ChatTarget;
 import com.evteria.live.R;
@@ -212,7 +212,7 @@ public class ReleasePhotoPickerAdapter extends RecyclerView.Adapter {
             controller = new FrescoController();
             controller.setResizeWidth(thumbSize);
             controller.setResizeHeight(thumbSize);
-            controller.setScaleType(r.b_2.g);
+            controller.setScaleType(ScalingUtils.ScaleType.CENTER_CROP);
             videoTag = itemView.findViewById(R.id.video_tag);
             photoView = (SimpleDraweeView) itemView.findViewById(R.id.photo_dv);
             foregroundView = (ImageView) itemView.findViewById(R.id.foreground_iv);

@@ -149,7 +149,7 @@ public class FeedsDetailReplayViewHolder extends RecyclerView.ViewHolder {
                 ? FrescoRequestBuilder.forResource(defaultId).setCornerRadius(roundingRadius).build()
                 : FrescoRequestBuilder.forUrl(url).setWidth(target.getWidth()).setHeight(target.getHeight())
                 .setIsCircle(isCircle).setCornerRadius(roundingRadius).setPlaceholder(defaultId > 0 ? AppContext.getContext().getResources().getDrawable(defaultId) : null)
-                .setScaleType(isCircle ? com.facebook.drawee.c.r.b_2.f : com.facebook.drawee.c.r.b_2.g).build();
+                .setScaleType(isCircle ? com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE : com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build();
         FrescoImageLoader.load(target, request);
     }
 

@@ -21,7 +21,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
-import com.facebook.drawee.c.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.d.e_2;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
@@ -274,7 +274,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * Shows a grey color drawable while loading and on failure, uses a corner radius of 5 and no
      * border. A null view is ignored.
      */
-    protected void loadImage(BaseImageView iv, String url, boolean resize, int width, int height, r.b_2 scaleType) {
+    protected void loadImage(BaseImageView iv, String url, boolean resize, int width, int height, ScalingUtils.ScaleType scaleType) {
         if (iv == null) {
             return;
         }
@@ -369,7 +369,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             // icon when the uid is not positive.
             if (!TextUtils.isEmpty(coverUrl)) {
                 String imageUrl = ImageUrlHelper.buildImageUrl(coverUrl);
-                loadImage(mCoverIv, imageUrl, false, 480, 480, r.b_2.g);
+                loadImage(mCoverIv, imageUrl, false, 480, 480, ScalingUtils.ScaleType.CENTER_CROP);
             } else {
                 if (userInfo.getUid() > 0) {
                     AvatarUtils.loadAvatarWithTypeAndFlags(mCoverIv, userInfo.getUid(), userInfo.getAvatarTs(), 3, false, false);
@@ -510,7 +510,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             String url = feedInfo.getCoverUrl();
             if (!TextUtils.isEmpty(url)) {
-                loadImage(mCoverIv, ImageUrlHelper.buildImageUrl(url), false, 480, 480, r.b_2.g);
+                loadImage(mCoverIv, ImageUrlHelper.buildImageUrl(url), false, 480, 480, ScalingUtils.ScaleType.CENTER_CROP);
             } else {
                 AvatarUtils.loadAvatar(mCoverIv, feedInfo.getOwnerId(), feedInfo.getOwnerAvatarTs(), false);
             }

@@ -102,7 +102,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
         this.viewModel = viewModel;
         FrescoImageLoader.display(
                 coverImage,
-                ImageRequestBuilder.load(this.viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.d.r.b_2.g).build());
+                ImageRequestBuilder.load(this.viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
     }
 
     /**
@@ -118,7 +118,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
         } else {
             FrescoImageLoader.display(
                     coverImage,
-                    ImageRequestBuilder.load(viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.d.r.b_2.g).build());
+                    ImageRequestBuilder.load(viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
 
             if (paused && viewModel.getVideoUrl().equals(playingUrl)) {
                 MyLog.c(tag, "resumePlay");

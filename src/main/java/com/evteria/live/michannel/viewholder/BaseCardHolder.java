@@ -123,8 +123,8 @@ public abstract class BaseCardHolder extends ChannelItemHolder {
      */
     abstract protected boolean isRounded();
 
-    protected com.facebook.drawee.c.r.b_2 getImageScaleType() {
-        return com.facebook.drawee.c.r.b_2.g;
+    protected com.facebook.drawee.drawable.ScalingUtils.ScaleType getImageScaleType() {
+        return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP;
     }
 
     abstract protected void updateTitle();

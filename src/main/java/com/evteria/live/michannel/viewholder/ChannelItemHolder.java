@@ -10,7 +10,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.ImageCallback;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
-import com.facebook.drawee.c.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
 import com.evteria.live.michannel.follow.ChannelHelper;
 import com.evteria.live.michannel.item.ChannelBaseItem;
@@ -101,7 +101,7 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
         }
     }
 
-    protected void loadImage(BaseImageView imageView, String url, boolean isCircle, int width, int height, r.b_2 scaleType) {
+    protected void loadImage(BaseImageView imageView, String url, boolean isCircle, int width, int height, ScalingUtils.ScaleType scaleType) {
         this.loadImage(imageView, url, isCircle, width, height, scaleType, null);
     }
 
@@ -109,7 +109,7 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
      * Loading and failure use the same solid color, so a failed load looks like a pending one. A
      * null view skips the request entirely.
      */
-    protected void loadImage(BaseImageView imageView, String url, boolean isCircle, int width, int height, r.b_2 scaleType, ImageCallback callback) {
+    protected void loadImage(BaseImageView imageView, String url, boolean isCircle, int width, int height, ScalingUtils.ScaleType scaleType, ImageCallback callback) {
         if (imageView != null) {
             FrescoImageLoader.loadImage(imageView,
                     FrescoRequestBuilder.from(url).setIsCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).
@@ -123,7 +123,7 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
      * Same request as loadImage but with no callback, rounded by cornerRadius and bordered by
      * borderWidth. borderWidth is 0 unless a subclass changes it.
      */
-    protected void loadImageWithBorder(BaseImageView imageView, String url, boolean isCircle, int width, int height, r.b_2 scaleType) {
+    protected void loadImageWithBorder(BaseImageView imageView, String url, boolean isCircle, int width, int height, ScalingUtils.ScaleType scaleType) {
         if (imageView != null) {
             FrescoImageLoader.loadImage(imageView,
                     FrescoRequestBuilder.from(url).setIsCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).

@@ -64,8 +64,8 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
         return false;
     }
 
-    protected com.facebook.drawee.c.r.b_2 getScaleType() {
-        return com.facebook.drawee.c.r.b_2.g;
+    protected com.facebook.drawee.drawable.ScalingUtils.ScaleType getScaleType() {
+        return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP;
     }
 
     @Override

@@ -100,8 +100,8 @@ public class DetailCardViewHolder extends BaseCardHolder {
     }
 
     @Override
-    protected com.facebook.drawee.c.r.b_2 getImageScaleType() {
-        return com.facebook.drawee.c.r.b_2.g;
+    protected com.facebook.drawee.drawable.ScalingUtils.ScaleType getImageScaleType() {
+        return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP;
     }
 
     @Override

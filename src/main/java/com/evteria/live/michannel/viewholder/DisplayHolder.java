@@ -72,7 +72,7 @@ public class DisplayHolder extends ChannelItemHolder {
 
         // The image is always requested at 640x640, whatever the view's real size.
         loadImageWithBorder(avatarImage, item.getImageUrl(4), false,
-                640, 640, com.facebook.drawee.c.r.b_2.g);
+                640, 640, com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP);
         avatarImage.setOnClickListener(AvatarClickListener.create(this, item));
 
         setTextOrHide(nameText, item.getTitle());

@@ -83,7 +83,7 @@ public class NavigateHolder extends BaseCardHolder {
             // keeping an old image.
             FrescoImageLoader.load(iconImages[index],
                     FrescoRequestBuilder.from(item.getIconUrl()).setAutoPlay(false).
-                            setScaleType(com.facebook.drawee.c.r.b_2.f).
+                            setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE).
                             setWidth(80 * 2).setHeight(80 * 2).build());
         } else {
             iconImages[index].setVisibility(View.GONE);

@@ -111,7 +111,7 @@ public class NavigateListHolder extends BaseCardHolder {
                     // untouched.
                     FrescoImageLoader.load(covers[i],
                             FrescoRequestBuilder.from(item.getIconUrl()).setAutoPlay(false).
-                                    setScaleType(com.facebook.drawee.c.r.b_2.f).
+                                    setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE).
                                     setWidth(50).setHeight(50).build());
                 }
                 // A new listener on each bind, so the container opens the item now bound to it.

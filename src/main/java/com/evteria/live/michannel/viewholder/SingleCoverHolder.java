@@ -50,7 +50,7 @@ public class SingleCoverHolder extends ChannelItemHolder {
         // The cast truncates. For example, a width of 1020 px gives a height of 573 px.
         int height = (int) (width * (9f / 16));
         coverImage.getLayoutParams().height = height;
-        loadImageWithBorder(coverImage, item.getActionText(), false, width, height, com.facebook.drawee.c.r.b_2.g);
+        loadImageWithBorder(coverImage, item.getActionText(), false, width, height, com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP);
 
         // With a width of 1020 px this is 698 px. The height is set even when no second image is
         // loaded.
@@ -58,7 +58,7 @@ public class SingleCoverHolder extends ChannelItemHolder {
         secondCoverImage.getLayoutParams().height = height;
         if (!TextUtils.isEmpty(item.getImageUrl2())) {
             loadImageWithBorder(secondCoverImage, item.getImageUrl2(), false, width, height,
-                    com.facebook.drawee.c.r.b_2.f);
+                    com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE);
         }
         // A new listener on every bind replaces the previous one, so a recycled view never opens a
         // stale item.

@@ -10,7 +10,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.view.MovableImageView;
 import com.base.log.MyLog;
-import com.facebook.drawee.c.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;
@@ -97,7 +97,7 @@ public class VideoCardHolder extends ChannelItemHolder implements OnCardClickLis
 
             // 封面
             loadImage(coverView, channelItem.getImageUrl(4),
-                    false, 640, 640, r.b_2.g,
+                    false, 640, 640, ScalingUtils.ScaleType.CENTER_CROP,
                     new VideoCoverLoadListener(this));
             coverView.setOnClickListener(view -> onItemClick(channelItem, view));
 

@@ -11,7 +11,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoWorker;
 import com.base.image.fresco.image.ImageBuilder;
 import com.base.utils.display.DisplayUtils;
-import com.facebook.drawee.c.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
@@ -89,7 +89,7 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
         setTextOrHide(dateView, model.getDayLabel());
         // The cover is requested at 320x320 with 2.67dp corners.
         FrescoWorker.loadImage(coverView, ImageBuilder.from(model.getImageUrl(2))
-                .setScaleType(r.b_2.g)
+                .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .setWidth(320)
                 .setCornerRadius(DisplayUtils.dip2px(2.67f))
                 .setHeight(320)

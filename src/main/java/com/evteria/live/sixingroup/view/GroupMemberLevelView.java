@@ -79,7 +79,7 @@ public class GroupMemberLevelView extends RelativeLayout {
         request.height = bgHeight;
         request.setCornerRadius(4);
         request.setBorderWidth(1f);
-        request.setScaleType(com.facebook.drawee.d.r.b_2.e);
+        request.setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER);
         request.setListener(new LevelClickListener(this));
 
         FrescoImageLoader.load(bgImage, request);

@@ -80,7 +80,7 @@ class BannerPagerAdapter extends PagerAdapter{
                 MyLog.info("bindData flash banner imgUrl=" + imgUrl);
                 ImageRequest request = FrescoRequestBuilder.newBuilder(imgUrl)
                         .setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
-                        .setScaleType(com.facebook.drawee.c.r.b_2.a).build();
+                        .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY).build();
                 // The request width is the screen width, while the height reuses pageWidth.
                 request.setWidth(AppContext.screenWidth);
                 request.setHeight(parent.pageWidth);

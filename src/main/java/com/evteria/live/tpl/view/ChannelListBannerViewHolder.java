@@ -62,7 +62,7 @@ public class ChannelListBannerViewHolder extends BaseBannerViewHolder {
                 // the same size is then set on the built request.
                 ImageRequest clipBuilder = FrescoRequestBuilder.create(ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d", coverWidth, coverHeight), subUrl))
                                 .setPlaceholderDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
-                                .setScaleType(com.facebook.drawee.c.r.b_2.a)
+                                .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                                 .build();
                 clipBuilder.setWidth(coverWidth);
                 clipBuilder.setHeight(coverHeight);

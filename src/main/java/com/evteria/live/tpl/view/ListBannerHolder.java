@@ -101,7 +101,7 @@ public class ListBannerHolder extends BaseBannerViewHolder {
             // The thumbnail spec is "w" and "h" plus the size, e.g. 300 by 250 gives "w300h250".
             ImageRequest request = FrescoRequestBuilder.newBuilder(ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d",imageWidth, imageHeight), imgUrl))
                     .setLoadingDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
-                    .setScaleType(com.facebook.drawee.c.r.b_2.a).build();
+                    .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY).build();
             request.setWidth(imageWidth);
             request.setHeight(imageHeight);
             FrescoImageLoader.loadImage(cover, request);

@@ -77,7 +77,7 @@ public class TplBannerViewHolder extends BaseBannerViewHolder {
                 String imgUrl = ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("l%d", imageWidth), avatar);
                 MyLog.info("bindData banner imgUrl=" + imgUrl);
                 ImageRequest builder = FrescoRequestBuilder.create(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
-                        .setScaleType(com.facebook.drawee.c.r.b_2.a)
+                        .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 builder.setWidth(AppContext.screenWidth);
                 builder.setHeight(imageWidth);

@@ -110,7 +110,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
                 String imgUrl = ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("l%d", imageSize), avatar);
                 MyLog.info(tag, "bindData channel banner imgUrl=" + imgUrl);
                 ImageRequest builder = FrescoRequestBuilder.create(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
-                        .setScaleType(com.facebook.drawee.c.r.b_2.a)
+                        .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 builder.setWidth(AppContext.screenWidth);
                 builder.setHeight(imageSize);

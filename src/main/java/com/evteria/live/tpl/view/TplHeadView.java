@@ -57,7 +57,7 @@ public class TplHeadView extends LinearLayout implements View.OnClickListener {
                         avatar);
                 MyLog.info("bindData head imgUrl=" + url);
                 ImageRequest builder = FrescoRequestBuilder.create(url).setPlaceholder(getResources().getDrawable(R.drawable.loading_empty))
-                        .setScaleType(com.facebook.drawee.c.r.b_2.a)
+                        .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 builder.setWidth(imageWidth);
                 builder.setHeight(imageHeight);

@@ -133,7 +133,7 @@ public class ScreenShotFragment extends BaseFragment2 {
                 request.setWidth(mImg.getWidth());
                 request.setHeight(mImg.getHeight());
                 request.setProcessor(new ImageProcessor());
-                request.setScaleType(com.facebook.drawee.c.r.b_2.f);
+                request.setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE);
                 FrescoImageLoader.load(mImg, request);
                 isPortraitImageLoaded = true;
             }
@@ -148,7 +148,7 @@ public class ScreenShotFragment extends BaseFragment2 {
                 request.setWidth(mImg.getWidth());
                 request.setHeight(mImg.getHeight());
                 request.setProcessor(new ImageProcessor());
-                request.setScaleType(com.facebook.drawee.c.r.b_2.f);
+                request.setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE);
                 FrescoImageLoader.load(mLandImg, request);
                 mLandImg.setImageURI(Uri.fromFile(new File(presenter.getLastPath())));
                 isLandImageLoaded = true;

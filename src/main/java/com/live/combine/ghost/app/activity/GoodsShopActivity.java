@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import lib.core.app.common.base.log.Logger;
 import lib.framework.core.common.basic.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
-import lib.framework.core.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.j0.NetworkUtils2;
-import b.h.a.b.b.d.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.adapter.LoginAreaAdapter;

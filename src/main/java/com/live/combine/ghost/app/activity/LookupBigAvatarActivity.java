@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import lib.core.app.common.base.log.Logger;
 import base.sdk.core.common.lib.utils.AppHelper;
 import base.sdk.core.common.lib.utils.storage.LocationConfig;
-import base.sdk.core.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.sdk.core.common.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.core.util.AppHelper;
-import lib.live.sdk.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.live.combine.ghost.app.base.BaseAppActivity;

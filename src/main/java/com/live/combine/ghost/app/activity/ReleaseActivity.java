@@ -14,7 +14,7 @@ import base.core.app.feature.release.inject.component.ReleaseComponent;
 import base.core.app.feature.release.inject.module.ReleaseModule;
 import lib.core.app.common.base.log.Logger;
 import base.core.app.common.util.helper.AppHelper;
-import base.core.app.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.FinishEvent;

@@ -28,7 +28,7 @@ import lib.live.common.core.base.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.common.core.base.utils.WebUrlConfig;
-import lib.live.common.core.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.base.utils.StorageUtils;
 import com.live.combine.ghost.app.base.BaseAppActivity;

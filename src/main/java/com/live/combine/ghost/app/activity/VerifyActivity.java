@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.common.ui.callback.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PageEvent;

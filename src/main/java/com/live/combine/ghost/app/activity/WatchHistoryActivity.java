@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.common.ui.callback.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.live.combine.ghost.app.adapter.WatchHistoryAdapter;

@@ -18,7 +18,7 @@ import lib.live.sdk.business.core.chat.session.cache.manager.CacheManager;
 import lib.live.sdk.business.core.chat.session.cache.model.CacheItem;
 import lib.live.sdk.business.core.push.PushManager;
 import lib.core.app.common.base.log.Logger;
-import lib.live.sdk.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.live.sdk.common.ui.config.ConfigKeys;
 
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;

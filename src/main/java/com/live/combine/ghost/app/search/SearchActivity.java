@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
-import lib.shared.core.module.business.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -27,7 +27,7 @@ import lib.shared.core.module.base.thread.TaskExecutors;
 import lib.shared.core.module.base.util.AppHelper;
 import lib.shared.core.module.business.stat.FloatVideoStats;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.dialog.CenterOptionDialog;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
@@ -349,7 +349,7 @@ public class FloatingVideoService extends Service {
         floatView.findViewById(R.id.fl_video_layout).setVisibility(View.VISIBLE);
         SimpleDraweeView avatarView = floatView.findViewById(R.id.sdv_float_video_avatar);
         FrescoImageLoader.load(avatarView, ImageRequestBuilder2.newBuilder(anchorAvatar)
-                .setScaleType(q.c_2.a)
+                .setScaleType(ScalingUtils.ScaleType.FIT_XY)
                 .setWidth(AppHelper.getInstance().dp2px(30f))
                 .setCircle(true).setHeight(AppHelper.getInstance().dp2px(30f)).build());
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import base.host.app.main.ui.login.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
 import base.host.app.lib.common.util.AppHelper;
-import base.host.app.lib.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

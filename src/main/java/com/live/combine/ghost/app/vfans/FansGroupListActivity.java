@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.framework.core.common.helper.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

@@ -116,7 +116,7 @@ import base.common.module.live.room.recent.RecentManagerCache;
 import base.common.module.live.room.seat.SeatListener;
 import base.hub.app.common.basic.util.AppUtils;
 import base.hub.app.common.basic.util.PrefUtils;
-import base.hub.app.common.framework.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.hub.app.common.support.keyboard.KeyboardUtils;
 import base.hub.app.common.util.helper.network.NetworkUtils;

@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import base.live.framework.common.ui.event.lifecycle.ActivityCreateEvent;
-import base.live.framework.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.framework.common.ui.image.ImageLoader;
 import base.live.framework.common.ui.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;

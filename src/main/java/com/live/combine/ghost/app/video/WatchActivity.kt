@@ -424,7 +424,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.live.base.common.ui.fragment.BackPressFragment
+import com.live.combine.ghost.app.fragment.BackPressFragment
 import lib.live.base.common.ui.keyboard.KeyboardUtils
 import lib.live.base.common.ui.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter

@@ -20,7 +20,7 @@ import base.helper.app.common.core.image.request.ImageRequest2;
 import base.helper.app.common.core.image.request.ImageRequestBuilder2;
 import base.helper.app.common.core.util.AppHelper;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
@@ -146,7 +146,7 @@ public class LinkPKProgress extends FrameLayout {
 
     private void loadPkAnimation() {
         ImageRequest2 imageRequest = ImageRequestBuilder2.fromResource(R.raw.pk_animation).setAutoPlayAnimations(true)
-                .setScaleType(q.c_2.g_3).build();
+                .setScaleType(ScalingUtils.ScaleType.CENTER_CROP).build();
         FrescoImageLoader.load(pkAnimation, imageRequest);
     }
 

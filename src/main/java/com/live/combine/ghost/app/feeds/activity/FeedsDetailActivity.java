@@ -59,7 +59,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.android.base.core.util.AppHelper;
 import lib.common.android.base.core.util.KeyboardHeightEvent;
 import lib.common.android.base.core.util.net.NetworkUtils;
-import lib.common.android.base.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.common.android.base.ui.image.ImageLoader;
 import lib.common.android.base.ui.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;

@@ -39,7 +39,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.common.app.base.core.util.network.NetworkUtils2;
-import lib.common.app.base.service.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.common.app.base.service.history.presenter.WatchHistoryPresenter;
 import lib.common.app.base.service.image.ImageLoader;
 import platform.shared.app.foundation.business.stats.ClickReporter;

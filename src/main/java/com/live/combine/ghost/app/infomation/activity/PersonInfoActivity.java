@@ -13,7 +13,7 @@ import lib.core.common.app.di.activity.component.ActivityComponent;
 import lib.core.common.app.di.activity.component.FastChatOrder;
 import lib.core.common.app.di.activity.module.ActivityModule;
 import lib.core.app.common.base.log.Logger;
-import lib.core.common.base.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.core.common.base.ui.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.activity.EditInfoActivity;

@@ -8,7 +8,7 @@ import shared.core.common.app.feature.media.ImageHelper;
 import shared.core.common.base.util.device.AppHelper;
 import shared.core.common.base.view.image.ImageLoader;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
@@ -50,7 +50,7 @@ public class RadioGroupCardView extends RelativeLayout {
      * an earlier bind put in them.
      */
     public void bind(ChannelLiveViewModel.RadioGroupItem groupItem) {
-        ImageHelper.loadImage(coverImage, groupItem.getImageUrl(), false, 320, 320, q.c_2.g_3);
+        ImageHelper.loadImage(coverImage, groupItem.getImageUrl(), false, 320, 320, ScalingUtils.ScaleType.CENTER_CROP);
 
         List<GroupMemberData> memberList = groupItem.getMemberList();
         // A null or empty member list stops after the cover, so memberList.get(0) below never sees

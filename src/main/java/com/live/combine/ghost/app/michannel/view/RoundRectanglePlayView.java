@@ -24,7 +24,7 @@ import lib.core.app.common.base.log.Logger;
 import shared.core.common.base.util.device.AppHelper;
 import shared.core.common.base.util.device.net.NetworkUtils2;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.HeadPagerViewModel;
@@ -164,7 +164,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
     public void bindViewModel(HeadPagerViewModel headPagerViewModel) {
         mHeadPagerViewModel = headPagerViewModel;
         // Width and height are read at call time; before the first layout they are 0.
-        FrescoImageLoader.loadImage(coverView, ImageRequestBuilder2.from(headPagerViewModel.getVideoCoverUrl()).width(getWidth()).height(getHeight()).scaleType(q.c_2.g_3).build());
+        FrescoImageLoader.loadImage(coverView, ImageRequestBuilder2.from(headPagerViewModel.getVideoCoverUrl()).width(getWidth()).height(getHeight()).scaleType(ScalingUtils.ScaleType.CENTER_CROP).build());
     }
 
     public SmallVideoPlayerView getSmallVideoPlayerView() {

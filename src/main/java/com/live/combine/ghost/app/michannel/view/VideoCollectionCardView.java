@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import shared.base.app.module.main.channel.ImageLoadHelper;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
@@ -56,6 +56,6 @@ public class VideoCollectionCardView extends RelativeLayout {
 
         // Passes the cover's current measured size; before the first measure pass both values are
         // 0.
-        ImageLoadHelper.loadImage(coverView, item.getImageUrl(), false, coverView.getMeasuredWidth(), coverView.getMeasuredHeight(), q.c_2.g_3);
+        ImageLoadHelper.loadImage(coverView, item.getImageUrl(), false, coverView.getMeasuredWidth(), coverView.getMeasuredHeight(), ScalingUtils.ScaleType.CENTER_CROP);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.shared.core.base.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.activity.GoodsShopActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -18,7 +18,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.base.util.AppHelper;
 import lib.live.app.common.service.stats.CloudLogger;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.eventbus.FirstRechargeEvent;
 import com.live.combine.ghost.app.lit.mvp.view.RxRelativeLayout;
 import com.live.combine.ghost.app.main.R;
@@ -75,7 +75,7 @@ public class RechargeBannerView extends RxRelativeLayout implements View.OnClick
         FrescoImageLoader.load(bannerImage, ImageRequestBuilder2.of(bannerInfo.getImageUrl())
                 .setWidth(800)
                 .setHeight(300)
-                .setPlaceholder(q.c_2.g_3)
+                .setPlaceholder(ScalingUtils.ScaleType.CENTER_CROP)
                 .setRadius(8)
                 .setListener(new ImageLoadListener() {
                     @Override

@@ -302,7 +302,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             Logger.verbose(TAG, "bindData channel banner imgUrl=" + imgUrl);
             ImageRequest request = ImageFactory.newBuilder(imgUrl)
                     .setPlaceholder(ContextCompat.getDrawable(AppHelper.getApplication(), R.drawable.tpl_banner_loading))
-                    .setScaleType(com.facebook.drawee.drawable.q.c_2.a)
+                    .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                     .build();
             request.setViewWidth(AppHelper.getScreenInfo().getWidth());
             request.setViewHeight(thumbnailSize);

@@ -72,7 +72,7 @@ public class TplHeadView extends LinearLayout implements View.OnClickListener {
                 Logger.debug("bindData head imgUrl=" + imgUrl);
                 ImageRequest2 request = ImageRequestBuilder2.newBuilder(imgUrl)
                         .setPlaceholder(getResources().getDrawable(R.drawable.loading_empty))
-                        .setScaleType(com.facebook.drawee.drawable.q.c_2.a).build();
+                        .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY).build();
                 request.setWidth(imageWidth);
                 request.setHeight(imageHeight);
                 FrescoImageLoader.loadImage(coverImage, request);

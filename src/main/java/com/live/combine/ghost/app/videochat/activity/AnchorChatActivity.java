@@ -36,7 +36,7 @@ import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.live.kit.common.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import lib.live.kit.common.ui.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.live.kit.common.ui.image.ImageLoader;
 

@@ -32,7 +32,7 @@ import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import core.live.sdk.base.widget.image.ImageLoader;
-import core.live.sdk.base.widget.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.eventbus.LoginFinishEvent;
 import com.live.combine.ghost.app.eventbus.RoomSyncEvent;

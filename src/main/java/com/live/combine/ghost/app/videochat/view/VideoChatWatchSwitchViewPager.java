@@ -14,7 +14,7 @@ import lib.host.common.main.ui.account.adapter.ForgetPwdRspAdapter;
 import lib.core.app.common.base.log.Logger;
 import lib.host.common.base.util.helper.AppHelper;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.video.view.VerticalViewPager;
 import com.live.combine.ghost.app.videochat.channel.P2pLiveAnchorInfo;
 
@@ -313,7 +313,7 @@ public class VideoChatWatchSwitchViewPager extends VerticalViewPager {
         public void onAnchorSelected(P2pLiveAnchorInfo anchor);
     }
 
-    protected void setSCaleType(q.c_2 type) {
+    protected void setSCaleType(ScalingUtils.ScaleType type) {
         if (adapter != null) {
             adapter.setScaleType(type);
         }

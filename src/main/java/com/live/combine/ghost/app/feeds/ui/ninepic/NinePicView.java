@@ -19,7 +19,7 @@ import lib.shared.app.base.core.helper.AppHelper;
 import lib.shared.app.base.ui.listener.OnItemClickListener;
 import lib.shared.app.base.ui.image.ImageLoader2;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.feeds.utils.GifPreloader;
 import com.live.combine.ghost.app.main.R;
@@ -249,7 +249,7 @@ public class NinePicView extends FrameLayout {
                     .width(itemWidth)
                     .height(itemHeight)
                     .cornerRadius(CORNER_RADIUS)
-                    .scaleType(q.c_2.g_3)
+                    .scaleType(ScalingUtils.ScaleType.CENTER_CROP)
                     .placeholder(new ColorDrawable(AppHelper.getAppContext().getResources().getColor(R.color.color_f2f2f2)))
                     .failureImage(ContextCompat.getDrawable(AppHelper.getAppContext(), R.drawable.loading_empty))
                     .autoPlay(false)

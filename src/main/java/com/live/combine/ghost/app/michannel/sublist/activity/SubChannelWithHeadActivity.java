@@ -25,7 +25,7 @@ import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.util.helper.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
-import com.facebook.drawee.drawable.q;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -416,7 +416,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
             String headImg = intent.getStringExtra("extra_head_img");
             if (!TextUtils.isEmpty(headImg)) {
                 ImageRequest2 imageRequest = new UrlImageRequest(headImg);
-                imageRequest.setScaleType(q.c_2.g_3);
+                imageRequest.setScaleType(ScalingUtils.ScaleType.CENTER_CROP);
                 imageRequest.setWidth(headerImage.getMeasuredWidth());
                 imageRequest.setHeight(headerImage.getMeasuredHeight());
                 FrescoImageLoader.load(headerImage, imageRequest);

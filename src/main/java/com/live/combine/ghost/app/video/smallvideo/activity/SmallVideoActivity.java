@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import lib.live.sdk.app.base.dating.call.CallSupport;
 import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.base.helper.AppHelper;
-import lib.live.sdk.common.core.fragment.BackPressFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.live.sdk.common.core.report.CloudLogger;
 import lib.live.sdk.common.core.config.ConfigKeys;
 
