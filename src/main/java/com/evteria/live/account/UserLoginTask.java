@@ -25,7 +25,7 @@ import com.evteria.live.fragment.account.SignInFragment;
 import com.evteria.live.preference.MLPreferenceUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.xiaomi.account.modification.XMPassport;
 import com.xiaomi.accountsdk.account.data.AccountInfo;

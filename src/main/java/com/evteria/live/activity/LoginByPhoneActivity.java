@@ -248,7 +248,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         this.mTitleBar.getRightTextBtn().setOnClickListener(new LoginRegisterClickListener(this));
         this.mPhoneFieldEt.addTextChangedListener(this);
         this.mPhoneFieldEt.requestFocus();
-        KeyboardUtils.showKeyboardDelayed(this, this.mPhoneFieldEt, 300L);
+        KeyboardUtils.showKeyboard(this, this.mPhoneFieldEt, 300L);
         this.mPasswordEt.addTextChangedListener(this);
         this.mPasswordEt.setTypeface(this.mPhoneFieldEt.getTypeface());
         this.countryCode = CommonUtils.getCountryCode(this);

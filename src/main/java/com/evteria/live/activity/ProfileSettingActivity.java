@@ -119,7 +119,7 @@ public class ProfileSettingActivity extends BaseAppActivity
         }
         mNickNameEditText.requestFocus();
         // The keyboard is shown 200 ms later so it opens after the layout is up.
-        KeyboardUtils.showKeyboardWithDelay(this, mNickNameEditText, 200L);
+        KeyboardUtils.showKeyboard(this, mNickNameEditText, 200L);
 
         mRadioGroup = (RadioGroup) findViewById(R.id.sex_radiogroup);
         mRbMan = (RadioButton) findViewById(R.id.sex_man_rb);

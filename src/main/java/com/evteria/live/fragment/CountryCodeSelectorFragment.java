@@ -17,7 +17,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.fragment.account.RegisterByPhoneFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.view.BackTitleBar;
 import com.evteria.live.view.listview.IndexableListView;

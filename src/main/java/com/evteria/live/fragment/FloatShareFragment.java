@@ -777,7 +777,7 @@ public class FloatShareFragment extends
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFloatMainView.getLayoutParams();
         params.bottomMargin = mPlaceHolderHeight;
         mFloatMainView.setLayoutParams(params);
-        KeyboardUtils.showKeyboardDelayed(getActivity(), mShareText, 50);
+        KeyboardUtils.showKeyboard(getActivity(), mShareText, 50);
 
         mShareTextCover.setVisibility(View.GONE);
         mShareText.requestFocus();

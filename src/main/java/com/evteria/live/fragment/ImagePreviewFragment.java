@@ -26,7 +26,7 @@ import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.image.MultiTouchView;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.view.SymmetryTitleBar;
 

@@ -216,7 +216,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     public boolean onBackPressed() {
         // The keyboard is hidden before the quit dialog so it does not cover the dialog.
         if (inputIdentificationContent.isFocused()) {
-            KeyboardUtils.hideSoftInput(getActivity(), inputIdentificationContent);
+            KeyboardUtils.hideKeyboard(getActivity(), inputIdentificationContent);
             inputIdentificationContent.clearFocus();
         }
         KeyboardUtils.hideKeyboard(getActivity());
@@ -281,7 +281,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
 
                 collectFormData();
 
-                KeyboardUtils.hideSoftInput(getActivity(), inputIdentificationContent);
+                KeyboardUtils.hideKeyboard(getActivity(), inputIdentificationContent);
                 if (inputIdentificationContent.isFocused()) {
                     inputIdentificationContent.clearFocus();
                 }

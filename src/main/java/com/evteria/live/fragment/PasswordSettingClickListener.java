@@ -19,7 +19,7 @@ class PasswordSettingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The soft keyboard is hidden before the back stack is popped.
-        KeyboardUtils.hideSoftInput(fragment.getActivity());
+        KeyboardUtils.hideKeyboard(fragment.getActivity());
         FragmentUtils.popBackStackImmediately(fragment.getActivity());
     }
 }

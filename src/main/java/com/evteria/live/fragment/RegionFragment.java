@@ -20,7 +20,7 @@ import com.evteria.live.base.BaseActivity;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.City;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.XMLCityDBHelper;
 import com.evteria.live.view.BackTitleBar;
 

@@ -25,7 +25,7 @@ import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.view.SymmetryTitleBar;
 
 import java.io.File;

@@ -37,7 +37,7 @@ import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.NetworkUtils;
 import com.evteria.live.utils.PhoneNumUtils;

@@ -730,7 +730,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     final void hideKeyboard() {
-        KeyboardUtils.hideSoftKeyboard(this);//隐藏键盘
+        KeyboardUtils.hideKeyboard(this);//隐藏键盘
     }
 
     final void requestNecessaryPermissions() {

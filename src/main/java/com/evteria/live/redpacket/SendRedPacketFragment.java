@@ -483,7 +483,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
     public void onEventMainThread(EventMessage msg) {
         // Base header margin of 13.33dp.
         int i = DisplayUtils.dip2px(13.33f);
-        int distance = KeyboardUtils.getKeyboardHeight(getActivity());
+        int distance = KeyboardUtils.getKeyboardHeight();
         int btn2bottom = KeyboardUtils.getScreenHeight(getActivity()) - mSendBtn.getBottom();
         // If the keyboard is taller than the space under the send button, the header moves up by
         // the overlap. For example, with i = 40, keyboard 800 and btn2bottom 500, topMargin = 40 -

@@ -28,7 +28,7 @@ import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.log.MyLog;
 import com.evteria.live.preference.PreferenceUtils;
 import com.evteria.live.task.TaskCallBackWrapper;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.video.adapter.HistoryRecycleViewAdapter;
 

@@ -367,7 +367,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		if (smileyPanelShown) {
 			hideSmileyPanel();
 		} else if (inputLayout.getVisibility() == View.VISIBLE) {
-			KeyboardUtils.closeInput(this);
+			KeyboardUtils.hideKeyboard(this);
 		} else {
 			if (isPortrait) {
 				finish();
@@ -560,7 +560,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	public void showInputView() {
 		if (!inputShown) {
 			inputShown = true;
-			KeyboardUtils.showKeyboardDelayed(this, inputEditText, 50);
+			KeyboardUtils.showKeyboard(this, inputEditText, 50);
 			inputLayout.setVisibility(View.VISIBLE);
 			sendBtn.setVisibility(View.VISIBLE);
 			smileyBtn.setVisibility(View.VISIBLE);
@@ -625,7 +625,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				// keyboard's place.
 				if (!smileyPanelShown && inputShown) {
 					hideInputView("EVENT_TYPE_KEYBOARD_HIDDEN");
-					KeyboardUtils.closeInput(this);
+					KeyboardUtils.hideKeyboard(this);
 				}
 				break;
 		}
@@ -1011,7 +1011,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	@Override
 	public void onVideoAreaClick() {
 		if (inputLayout.getVisibility() == View.VISIBLE) {
-			KeyboardUtils.closeInput(this);
+			KeyboardUtils.hideKeyboard(this);
 		}
 	}
 
@@ -1263,7 +1263,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		if (smileyPanelShown) {
 			hideSmileyPanel();
 		} else if (inputLayout.getVisibility() == View.VISIBLE) {
-			KeyboardUtils.closeInput(this);
+			KeyboardUtils.hideKeyboard(this);
 		} else {
 			if (isPortrait) {
 				finish();

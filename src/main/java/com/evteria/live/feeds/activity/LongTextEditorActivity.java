@@ -147,7 +147,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                     // Item type codes used with canAddItem and adjustTypeCount: 1 photo, 2 video,
                     // 4 link, 5 user mention.
                     if (adapter.canAddItem(1)) {
-                        KeyboardUtils.hideKeyboardImmediately(this);
+                        KeyboardUtils.hideKeyboard(this);
                         ReleaseActivity.openActivity(this, 1, false);
                     } else {
                         showMaxCountToast(1);
@@ -158,7 +158,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
             case R.id.add_video:
                 if (adapter != null) {
                     if (adapter.canAddItem(2)) {
-                        KeyboardUtils.hideKeyboardImmediately(this);
+                        KeyboardUtils.hideKeyboard(this);
                         ReleaseActivity.openActivity(this, 2, false);
                     } else {
                         showMaxCountToast(2);
@@ -169,7 +169,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
             case R.id.add_anchor:
                 if (adapter != null) {
                     if (adapter.canAddItem(5)) {
-                        KeyboardUtils.hideKeyboardImmediately(this);
+                        KeyboardUtils.hideKeyboard(this);
                         showTalkPicker();
                     } else {
                         showMaxCountToast(5);

@@ -21,7 +21,7 @@ class AgreementLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        KeyboardUtils.hideKeyboardFrom(this.activity, this.fragment.phoneInput);
+        KeyboardUtils.hideKeyboard(this.activity, this.fragment.phoneInput);
         String url = LiveCommonUtils.formatForRegion(this.isEnglish, "http://app.example/lang/%s/privacy/xieyi/xieyi.html");
         Intent intent = new Intent(this.fragment.getActivity(), WebViewActivity.class);
         intent.putExtra("extra_url", url);

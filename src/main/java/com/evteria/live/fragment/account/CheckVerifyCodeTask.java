@@ -64,7 +64,7 @@ class CheckVerifyCodeTask extends AsyncTask<Void, Void, Integer> {
             this.progressDialog.dismiss();
         }
         if (1 == result.intValue()) {
-            KeyboardUtils.hideKeyboardFrom(this.activity, this.fragment.verificationCodeEt);
+            KeyboardUtils.hideKeyboard(this.activity, this.fragment.verificationCodeEt);
             Bundle bundleParams = new Bundle();
             bundleParams.putString("extra_phone_number", this.fragment.phoneNumber);
             bundleParams.putString("extra_verification_code", this.fragment.verificationCode);

@@ -35,7 +35,7 @@ import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.ToastUtils;

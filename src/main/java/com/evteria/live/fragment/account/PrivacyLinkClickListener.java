@@ -20,7 +20,7 @@ class PrivacyLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        KeyboardUtils.hideKeyboardFrom(this.activity, this.fragment.phoneInput);
+        KeyboardUtils.hideKeyboard(this.activity, this.fragment.phoneInput);
         String url = LiveCommonUtils.formatForRegion(this.isEnglish, "http://app.example/lang/%s/privacy/yinsi/yinsi.html");
         WebViewActivity.openWithUrl(this.fragment.getActivity(), url);
     }

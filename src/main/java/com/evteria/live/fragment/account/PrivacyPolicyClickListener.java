@@ -28,7 +28,7 @@ class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hides the keyboard first so it doesn't stay open over the returning screen.
-        KeyboardUtils.hideKeyboardFrom(activity, this.fragment.phoneInput);
+        KeyboardUtils.hideKeyboard(activity, this.fragment.phoneInput);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(LiveCommonUtils.formatForRegion(this.isIndia,
                 "http://app.example/lang/%s/privacy/yinsi/yinsi.html")));

@@ -29,7 +29,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.ToastUtils;

@@ -26,7 +26,7 @@ import com.evteria.live.account.UserLoginTask;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.view.BackTitleBar;

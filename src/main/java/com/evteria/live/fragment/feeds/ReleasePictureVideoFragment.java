@@ -32,7 +32,7 @@ import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.preference.PreferenceUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.evteria.live.utils.NetworkUtils;
 import com.evteria.live.utils.ToastUtils;

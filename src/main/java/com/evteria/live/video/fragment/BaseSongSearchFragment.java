@@ -35,7 +35,7 @@ import com.evteria.live.search.PullToRefreshRecycleView;
 import com.evteria.live.task.IActionCallBack;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.video.adapter.HistoryRecycleViewAdapter;
 import com.evteria.live.video.adapter.SongRecycleViewAdapter;

@@ -35,7 +35,7 @@ import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.upload.UploadTask;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.view.BackTitleBar;
 

@@ -116,7 +116,7 @@ public class AnnouncementInputArea extends LinearLayout {
         inputEditText.requestFocus();
         if (isFullScreen) {
             // In fullscreen the keyboard is shown after a 50 ms delay instead of immediately.
-            KeyboardUtils.showKeyboardWithDelay(bottomArea.getActivity(), inputEditText, 50);
+            KeyboardUtils.showKeyboard(bottomArea.getActivity(), inputEditText, 50);
         } else {
             KeyboardUtils.showKeyboard(getContext());
         }
@@ -150,7 +150,7 @@ public class AnnouncementInputArea extends LinearLayout {
         }
         MyLog.d(TAG, "hideInputViewDirectly");
         inputMode = false;
-        KeyboardUtils.hideKeyboardImmediately(bottomArea.getActivity());
+        KeyboardUtils.hideKeyboard(bottomArea.getActivity());
         inputContainer.setVisibility(GONE);
         placeHolderView.setVisibility(GONE);
         if (inputListener != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.SurfaceView
 import android.view.View
 
-import live.lib.core.base.common.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 
 import com.live.combine.base.log.RtcLogger

@@ -25,7 +25,7 @@ import com.base.view.MLTextView;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.utils.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.FragmentUtils;

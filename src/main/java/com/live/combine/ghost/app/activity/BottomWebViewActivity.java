@@ -37,7 +37,7 @@ import lib.live.core.common.base.util.DebugConfig;
 import lib.core.sdk.base.common.utils.network.NetworkUtils2;
 import lib.core.sdk.base.common.utils.location.LocationConfig;
 import lib.core.sdk.base.service.event.page.PageCloseEvent;
-import lib.core.sdk.base.service.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -70,7 +70,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.common.view.widget.BottomButton;
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.user.event.EventClass.LogOffEvent;
 import com.live.combine.naifu.data.user.event.EventClass.LoginEvent;
 import com.live.combine.naifu.data.pay.event.RechargeEvent;
@@ -684,7 +684,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
     protected void onPause() {
         overridePendingTransition(0, 0);
         super.onPause();
-        KeyboardUtils.onPause(this);
+        KeyboardUtils.resetKeyboard(this);
         if (jsBridgeClient != null) {
             jsBridgeClient.pause(webView);
         }
@@ -699,7 +699,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
-        KeyboardUtils.onResume(this);
+        KeyboardUtils.resetKeyboard(this);
         if (jsBridgeClient != null) {
             jsBridgeClient.refresh(webView);
         }

@@ -16,7 +16,7 @@ import core.lib.app.common.base.thread.MainHandler;
 import lib.core.android.base.common.app.AppHelper;
 import lib.core.android.base.common.app.network.NetworkUtils2;
 import lib.core.android.base.common.app.Urls;
-import lib.core.android.base.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -115,13 +115,13 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
     private void hideKeyboard() {
         if (inputEdit != null) {
             if (inputEdit.isFocused()) {
-                KeyboardUtils.hideSoftInput(this, inputEdit);
+                KeyboardUtils.hideKeyboard(this, inputEdit);
             }
             inputEdit.clearFocus();
         }
         if (phoneEdit != null) {
             if (phoneEdit.isFocused()) {
-                KeyboardUtils.hideSoftInput(this, phoneEdit);
+                KeyboardUtils.hideKeyboard(this, phoneEdit);
             }
             phoneEdit.clearFocus();
         }
@@ -236,7 +236,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.back_iv) {
-            KeyboardUtils.hideSoftInput(this);
+            KeyboardUtils.hideKeyboard(this);
             finish();
         } else if (id == R.id.submit) {
             // submitting is set first, so the text watcher cannot re-enable the button while the

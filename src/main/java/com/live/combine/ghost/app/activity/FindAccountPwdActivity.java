@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import lib.core.kit.base.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.kit.base.util.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;
@@ -85,7 +85,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 		inputAccountView = (EditText) findViewById(R.id.input_live_account);
 		nextStepView = (TextView) findViewById(R.id.next_step_tv);
 		nextStepView.setOnClickListener(this);
-		KeyboardUtils.showSoftInput(this, inputAccountView);
+		KeyboardUtils.showKeyboard(this, inputAccountView);
 
 		inputTextWatcher = new TextWatcher() {
 			@Override
@@ -336,7 +336,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 	@Override
 	public void onClick(View v) {
 		String inputText = inputAccountView.getText().toString();
-		KeyboardUtils.hideSoftInput(this);
+		KeyboardUtils.hideKeyboard(this);
 		if (TextUtils.isEmpty(inputText)) {
 			AppHelper.getToaster().show(R.string.input_live_account);
 			return;
@@ -411,7 +411,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 	}
 
 	public void showNotHavePwdDialog() {
-		KeyboardUtils.hideSoftInput(this);
+		KeyboardUtils.hideKeyboard(this);
 		CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this);
 		builder.setMessage(R.string.not_have_pwd);
 		builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

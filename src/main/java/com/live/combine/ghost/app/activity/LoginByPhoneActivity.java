@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import common.core.kit.app.model.login.AccountLoginViewModel;
 import common.core.kit.app.ui.account.ActivityHelper;
-import common.core.kit.base.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import common.core.kit.base.ui.stats.StatsReporter;
 import lib.core.app.common.base.log.Logger;
 import common.core.kit.base.util.service.CountryCodes;
@@ -314,7 +314,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         phoneInput.addTextChangedListener(this);
         phoneInput.requestFocus();
         // Shows the keyboard after a 300 ms delay instead of at once.
-        KeyboardUtils.showKeyboardDelayed(this, phoneInput, 300);
+        KeyboardUtils.showKeyboard(this, phoneInput, 300);
 
         passwordInput.addTextChangedListener(this);
         // Gives the password field the same typeface as the phone field rather than the
@@ -500,7 +500,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                     Services.getToaster().showToast(R.string.phone_number_empty);
                     return;
                 }
-                KeyboardUtils.closeKeyboard(this);
+                KeyboardUtils.hideKeyboard(this);
                 LoginByPhoneActivity.this.showProgress(R.string.logining);
 
                 Logger.info(TAG, "login by phone,phonenum:" + countryCodeStr + phoneText);
@@ -531,7 +531,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                         Services.getToaster().showToast(R.string.live_account_format_error);
                         return;
                     }
-                    KeyboardUtils.closeKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this);
                     Logger.info(TAG, "login by live account,account:" + user);
                     viewModel.login(user, password);
                 }

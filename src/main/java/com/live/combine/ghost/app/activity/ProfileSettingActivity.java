@@ -20,7 +20,7 @@ import base.sdk.core.kit.common.util.AppHelper;
 import base.sdk.core.kit.common.util.network.NetworkUtils2;
 import base.sdk.core.kit.common.util.storage.LocationConfig;
 import base.sdk.core.kit.ui.image.ImageLoader;
-import base.sdk.core.kit.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -305,7 +305,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
             nicknameEdit.setText(nickName);
         }
         nicknameEdit.requestFocus();
-        KeyboardUtils.showKeyboardDelayed(this, nicknameEdit, 200);
+        KeyboardUtils.showKeyboard(this, nicknameEdit, 200);
 
         sexGroup = findViewById(R.id.sex_radiogroup);
         manRb = findViewById(R.id.sex_man_rb);

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.core.platform.base.common.codec.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import lib.core.platform.base.common.util.AppHelper;
 
@@ -186,7 +186,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
 
         PacketData requestData = new PacketData();
         requestData.setCommand(ActionType.GET_EXP);
-        requestData.setData(JsonSerializer.serialize(req));
+        requestData.setData(JsonSerializer.toBytes(req));
 
         Logger.debug(TAG + " getLevelExp request : \n" + req.toString());
         PacketData rspData = LoginManager2.getInstance().sendSync(requestData, 10000);
@@ -197,7 +197,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
         }
 
         try {
-            GetExpRsp rsp = JsonSerializer.deserialize(rspData.getData(), GetExpRsp.class);
+            GetExpRsp rsp = JsonSerializer.fromJson(rspData.getData(), GetExpRsp.class);
             Logger.debug(TAG + " getLevelExp rspData : \n" + rsp);
             if (rsp.getRet() == 0) {
                 exp = rsp.getExp();

@@ -13,7 +13,7 @@ import core.lib.app.common.base.thread.MainHandler;
 import lib.shared.app.core.base.util.AppHelper;
 import lib.shared.app.core.base.util.net.NetworkUtils2;
 import lib.shared.app.core.base.util.AppUrls;
-import lib.shared.app.core.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
@@ -90,7 +90,7 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
     private void clearInputFocus() {
         if (inputEdit != null) {
             if (inputEdit.isFocused()) {
-                KeyboardUtils.hideSoftInput(this, inputEdit);
+                KeyboardUtils.hideKeyboard(this, inputEdit);
             }
             inputEdit.clearFocus();
         }
@@ -139,7 +139,7 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.back_iv) {
-            KeyboardUtils.closeKeyboard(this);
+            KeyboardUtils.hideKeyboard(this);
             finish();
         } else if (id == R.id.submit) {
             // Set before any text change can run, so the watcher keeps the button disabled during

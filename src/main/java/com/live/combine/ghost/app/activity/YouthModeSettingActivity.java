@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import lib.common.app.base.core.util.AppHelper;
-import lib.common.app.base.ui.input.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.LiveMainActivity;
@@ -17,7 +17,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.YouthModePresenter;
 import com.live.combine.ghost.app.view.YounthPassWordEditText;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.Live.YouthModeConfigResp;
 
 /**

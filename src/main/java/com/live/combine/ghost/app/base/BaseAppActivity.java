@@ -25,7 +25,7 @@ import lib.base.core.app.inject.dagger.module.ActivityModule;
 import lib.core.app.common.base.log.Logger;
 import lib.base.core.common.util.app.AppHelper;
 import lib.base.core.common.util.app.milink.MilinkUtils;
-import lib.base.core.common.support.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 

@@ -19,7 +19,7 @@ import lib.live.core.app.main.network.ApiHosts;
 import lib.live.core.app.main.network.ApiInterceptor;
 import lib.live.core.app.main.network.CommonParamsInterceptor;
 import lib.live.core.base.common.account.UidProvider;
-import lib.live.core.base.common.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.live.core.base.common.lifecycle.ActivityLifecycleTracker;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;

@@ -30,7 +30,7 @@ import lib.core.common.base.stat.track.EventReporter
 import lib.core.common.base.util.app.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import lib.core.app.common.base.log.Logger
-import lib.core.common.base.util.serial.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.common.ui.page.login.LoginNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -168,7 +168,7 @@ class RecommendFollowDialog : BaseAppActivity() {
         try {
             val packetData = PacketData().apply {
                 command = ActionType.COMMAND_BATCH_FOLLOW
-                data = JsonSerializer.toJson(BatchFollowReq.Builder().apply {
+                data = JsonSerializer.toBytes(BatchFollowReq.Builder().apply {
                     setUserId(UserSession.getInstance().uid)
                     addAllTargetId(selectedIds)
                 }.build())
@@ -232,7 +232,7 @@ class RecommendFollowDialog : BaseAppActivity() {
         try {
             val packetData = PacketData().apply {
                 command = ActionType.COMMAND_RECOMMEND_ANCHOR
-                data = JsonSerializer.toJson(GetRecommendAnchorReq.Builder().build())
+                data = JsonSerializer.toBytes(GetRecommendAnchorReq.Builder().build())
             }
             val responsePacketData = LoginManager2.getInstance().sendData(packetData, 10000)
             // A null packet from sendData is treated the same as a failed reply.

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
 import base.helper.app.core.common.app.AppHelper;
-import base.helper.app.core.view.input.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -50,7 +50,7 @@ import com.live.combine.ghost.app.video.BaseRotateActivity;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.Article.GetArticleInfoResponse;
 
 import io.reactivex.Observable;

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import lib.core.base.common.util.codec.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 
-import com.live.combine.naifu.data.manager.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.net.LoginManager2
 import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.User.GetModifyConfigReq
@@ -46,13 +46,13 @@ class PersonalInfoEditorPresenter(view: PersonalInfoView) : LifecycleObserver {
         // main thread.
         val rspData = LoginManager2.getInstance().sendSync(PacketData().apply {
             command = ActionType.GET_MODIFY_CONFIG
-            data = JsonSerializer.serialize(GetModifyConfigReq.Builder().setType(view.getConfigType()).setUuid(presenter.user.uid).build())
+            data = JsonSerializer.toBytes(GetModifyConfigReq.Builder().setType(view.getConfigType()).setUuid(presenter.user.uid).build())
         }, 10_000)
         // A null packet and a null parse result both end the stream with onError, which
         // handleError only logs.
         if (rspData != null) {
             try {
-                val rsp = JsonSerializer.deserialize(rspData.data, GetModifyConfigRsp::class.java)
+                val rsp = JsonSerializer.fromJson(rspData.data, GetModifyConfigRsp::class.java)
                 if (rsp != null) {
                     subscriber.onNext(rsp)
                     subscriber.onComplete()

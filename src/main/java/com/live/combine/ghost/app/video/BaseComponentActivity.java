@@ -11,7 +11,7 @@ import lib.live.framework.app.inject.dagger.component.ActivityComponentBuilder;
 import lib.live.framework.app.inject.dagger.module.ComponentModule;
 import lib.core.app.common.base.log.Logger;
 import lib.live.framework.common.core.util.AppHelper;
-import lib.live.framework.common.ui.input.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
@@ -198,7 +198,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
     public void onEvent(final ActivityFinishEvent event) {
         // Any ActivityFinishEvent, whatever activity it targets, hides this activity's soft
         // keyboard.
-        KeyboardUtils.closeSoftInput(this);
+        KeyboardUtils.hideKeyboard(this);
 
     }
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import lib.core.app.common.base.log.Logger;
 import lib.live.framework.common.core.util.AppHelper;
 import lib.live.framework.common.core.util.device.OrientationChecker;
-import lib.live.framework.common.ui.input.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.OrientationEvents;
@@ -79,7 +79,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
      * keeps its old value, so the next update tries again.
      */
     private void applyRequestedOrientation() {
-        KeyboardUtils.hideSoftInput(this);
+        KeyboardUtils.hideKeyboard(this);
         try {
             switch (screenOrientation) {
                 case 0:

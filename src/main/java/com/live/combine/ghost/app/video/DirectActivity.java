@@ -18,7 +18,7 @@ import base.core.sdk.app.main.watch.WatchDataHelper;
 import base.core.sdk.support.common.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.core.sdk.support.ui.image.ImageLoader;
-import base.core.sdk.support.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.ActivityResultEvent2;
@@ -47,7 +47,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.naifu.data.proto.LiveMessage.SyncSysMsgRequest;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.report.keyflow.KeyFlowReporter;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.user.User;
 
 import java.util.ArrayList;

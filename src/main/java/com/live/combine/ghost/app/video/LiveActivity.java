@@ -118,7 +118,7 @@ import base.hub.app.common.basic.util.AppUtils;
 import base.hub.app.common.basic.util.PrefUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
-import base.hub.app.common.support.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.hub.app.common.util.helper.network.NetworkUtils;
 import base.hub.app.feature.room.call.listener.CallListener;
 import base.hub.app.feature.room.call.support.CallSupport;
@@ -171,7 +171,7 @@ import base.live.core.common.utils.log.LogUtil;
 import base.live.core.lib.stat.config.ConfigKeys;
 import base.live.core.lib.stat.report.StatHelper;
 import base.live.core.lib.stat.report.StatReporter;
-import base.live.core.lib.util.codec.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import base.live.core.room.common.barrage.FastChatOrder;
 import base.live.core.room.common.event.RoomEventListener;
 import base.live.core.room.common.input.event.InputEventListener;
@@ -588,7 +588,7 @@ import com.live.combine.naifu.data.room.model.RoomConfig;
 import com.live.combine.naifu.data.room.model.StreamConf;
 import com.live.combine.naifu.data.store.LiveIdStore;
 import com.live.combine.naifu.data.user.User;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.engine.base.EngineEvent;
 import com.live.combine.naifu.engine.base.EngineStateEvent;
 import com.live.combine.naifu.engine.base.LocalBindEvent;
@@ -1866,7 +1866,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (userGiftBox.getBoxId() <= 0) {
             return;
         }
-        KeyboardUtils.hideSoftInput(this);
+        KeyboardUtils.hideKeyboard(this);
         EventStatReporter.getInstance().report("ml_app", "C-sard", 1L);
         resetBottomArea();
 
@@ -3039,7 +3039,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         SetBoardReq req = new SetBoardReq.Builder().setZuid(roomModel.getUid()).setLiveId(roomModel.getRoomId()).setBoard(boardInfo).build();
                         PacketData data = new PacketData();
                         data.setCommand(ActionType.SET_BOARD);
-                        data.setData(JsonSerializer.serialize(req));
+                        data.setData(JsonSerializer.toBytes(req));
                         data.setNeedCached(true);
                         Logger.info(logTag, "SetBoardReq request:" + req.toString());
                         try {
@@ -3047,7 +3047,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             // an error, and so does any nonzero retCode.
                             PacketData response = LoginManager2.getInstance().sendSync(data, 10000);
                             if (response != null && response.getData() != null) {
-                                SetBoardRsp resp = JsonSerializer.parse(response.getData(), SetBoardRsp.class);
+                                SetBoardRsp resp = JsonSerializer.fromJson(response.getData(), SetBoardRsp.class);
                                 Logger.info(logTag, "SetBoardReq response:" + resp);
                                 if (resp != null && resp.getRetCode() == 0) {
                                     e.onNext(resp);
@@ -6450,7 +6450,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (user == null) {
             return;
         }
-        KeyboardUtils.hide(this);
+        KeyboardUtils.hideKeyboard(this);
         long uuid = user.getUid();
         Bundle extras = new Bundle();
         extras.putLong("extra_user_uuid", uuid);
@@ -7375,7 +7375,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (lastPauseTime != 0L) {
             lastEventTime2 += (System.currentTimeMillis() - lastPauseTime);
         }
-        KeyboardUtils.hideSoftInput(this);
+        KeyboardUtils.hideKeyboard(this);
 
         // With a pending share type the share flow runs and the method returns, so refreshOnResume
         // is skipped on that path.
@@ -9256,7 +9256,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
                 @Override
                 public void onRestore() {
-                    KeyboardUtils.hideSoftInput(LiveActivity.this);
+                    KeyboardUtils.hideKeyboard(LiveActivity.this);
                 }
             });
             // This needs roomModel to be non-null, because its fields are read without a check.

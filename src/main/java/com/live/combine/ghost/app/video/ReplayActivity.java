@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentManager;
 import base.live.framework.common.ui.event.lifecycle.ActivityCreateEvent;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.framework.common.ui.image.ImageLoader;
-import base.live.framework.common.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.framework.common.ui.stat.PlayerDelayInfo;
@@ -1372,7 +1372,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         reportPlayerMetrics();
 
         showBottomView2();
-        KeyboardUtils.hideSoftInput(this);
+        KeyboardUtils.hideKeyboard(this);
 
         progressSeekBar.hidePopup();
 
@@ -2110,7 +2110,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             try {
                 int parseInt = Integer.parseInt(String.valueOf(event.data));
                 View view = placeholderView;
-                if (view != null && view.getVisibility() == View.VISIBLE && (placeholderView.getHeight() == KeyboardUtils.getDefaultKeyboardHeight()
+                if (view != null && view.getVisibility() == View.VISIBLE && (placeholderView.getHeight() == KeyboardUtils.getKeyboardHeight()
                         && placeholderView.getHeight() != parseInt || placeholderView.getHeight() < parseInt)) {
                     Logger.verbose(logTag + " keyboardHeight=" + parseInt + ", mPlaceHolderView.getHeight()="
                             + placeholderView.getHeight());
@@ -2216,7 +2216,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     protected void onResume() {
         Logger.info(logTag, "onResume");
         super.onResume();
-        KeyboardUtils.resetKeyboardState(this);
+        KeyboardUtils.resetKeyboard(this);
         lastResumeTime = System.currentTimeMillis();
     }
 

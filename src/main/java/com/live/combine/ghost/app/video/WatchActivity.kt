@@ -58,7 +58,7 @@ import base.hub.app.common.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import base.hub.app.common.sdk.event.live.EnterRoomEvent
 import base.hub.app.common.sdk.report.CloudLogger
-import base.hub.app.common.sdk.ui.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 import base.hub.app.live.di.dagger.component.DaggerLiveController
 import base.hub.app.live.di.dagger.component.LiveController
 import base.hub.app.live.di.dagger.module.LiveModule
@@ -325,7 +325,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.action.constant.ActionType
-import com.live.combine.naifu.data.b.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.b.UserRepository
 import com.live.combine.naifu.data.business.LivePlatform
 import com.live.combine.naifu.data.business.PlatformConfig
@@ -358,8 +358,8 @@ import com.live.combine.naifu.data.store.DataStore
 import com.live.combine.naifu.data.store.LiveIdStore
 import com.live.combine.naifu.data.track.TrackRecorder
 import com.live.combine.naifu.data.user.User
-import com.live.combine.naifu.data.user.UserManager
-import com.live.combine.naifu.data.user.UserSession
+import com.live.combine.naifu.data.account.UserManager
+import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.user.event.EventClass.LoginEvent
 import com.live.combine.naifu.engine.base.EngineEvent
 import com.live.combine.naifu.engine.talker.CallManager
@@ -387,7 +387,7 @@ import com.live.combine.sdk.business.bjx.viewmodel.BjxRoomStateViewModel
 import com.live.combine.sdk.business.common.CommonEmptyData
 import com.live.combine.sdk.business.room.CombineLiveRoom
 import com.mi.milink.sdk.base.CustomHandlerThread
-import common.live.sdk.base.ui.keyboard.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 import common.live.sdk.base.util.context.app
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
@@ -425,7 +425,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.live.combine.ghost.app.fragment.BackPressFragment
-import lib.live.base.common.ui.keyboard.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 import lib.live.base.common.ui.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
 import lib.live.base.common.util.app.AppHelper
@@ -499,7 +499,7 @@ import sdk.host.app.common.core.util.KeyboardEvent
 import lib.core.app.common.base.util.PrefsUtil
 import sdk.host.app.common.support.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
-import sdk.host.app.common.support.ui.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
 import sdk.host.app.feature.room.chat.session.ui.presenter.state.PresenterEvents.PauseEvent
@@ -4707,7 +4707,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         releaseGiftHelper()
-        KeyboardUtils.hide(this)
+        KeyboardUtils.hideKeyboard(this)
     }
 
     protected override fun getTranslatableViews(): Array<View?>? {
@@ -4773,7 +4773,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         Logger.debug("tag_live_watcher", "showEndLiveFragment viewerCnt = " + roomModel.getViewerCnt())
         Logger.debug("tag_live_watcher", "FollowOrUnfollowEvent showEndLiveFragment isFocused" + roomModel.getUser().isFocused)
-        KeyboardUtils.reset(this)
+        KeyboardUtils.resetKeyboard(this)
         releaseGiftHelper()
 
         endLiveFragment = EndLiveFragment.show(this, R.id.main_act_container,
@@ -5402,7 +5402,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         super.onResume()
         isResumed = true
         WatchResumeHelper.onResume()
-        KeyboardUtils.hideSoftInput(this)
+        KeyboardUtils.hideKeyboard(this)
         GiftNotifyHelper.getInstance().setListener(screenStateListener)
         resumeTime = System.currentTimeMillis()
     }

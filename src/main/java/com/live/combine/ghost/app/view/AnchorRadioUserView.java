@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 
 import lib.live.app.base.core.util.AppHelper;
-import lib.live.app.base.ui.input.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.live.app.base.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RadioRoomEvent;

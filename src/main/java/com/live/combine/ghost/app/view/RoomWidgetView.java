@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import b.d.d.c_2;
-import lib.core.app.base.common.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.base.common.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;

@@ -3,7 +3,7 @@ package com.live.combine.naifu.im.connection
 import android.os.Handler
 import android.os.HandlerThread
 import androidx.annotation.Keep
-import base.helper.app.basic.utils.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.util.DebugConfig
 import com.google.gson.annotations.SerializedName

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentTransaction;
 
 import base.core.lib.sdk.app.helper.AppHelper;
-import base.core.lib.sdk.ui.util.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.assist.Attachment;

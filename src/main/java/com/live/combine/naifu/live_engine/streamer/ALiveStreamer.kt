@@ -3,7 +3,7 @@ package com.live.combine.naifu.live_engine.streamer
 import android.os.Handler
 import android.os.HandlerThread
 
-import common.live.android.base.core.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 
 import com.live.combine.naifu.live_engine.AbsLiveStreamer

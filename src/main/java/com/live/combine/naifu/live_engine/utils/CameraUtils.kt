@@ -1,7 +1,7 @@
 package com.live.combine.naifu.live_engine.utils
 
 import android.hardware.Camera
-import base.host.app.core.common.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.util.PrefsUtil
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import lib.core.app.common.base.log.Logger;
 import base.library.core.android.common.util.AppUtils;
 import base.library.core.android.common.util.KeyboardEvent;
-import base.library.core.android.view.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
@@ -248,7 +248,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         // overridePendingTransition(0, 0) drops the exit animation.
         this.commentEditText.removeTextChangedListener(this.textWatcher);
         this.commentEditText.clearFocus();
-        KeyboardUtils.closeKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         overridePendingTransition(0, 0);
     }
 

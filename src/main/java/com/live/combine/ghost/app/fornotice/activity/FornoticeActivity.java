@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import lib.live.app.biz.main.fornotice.fragment.FornoticeFragment;
-import lib.live.app.common.ui.util.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
@@ -58,7 +58,7 @@ public class FornoticeActivity extends BaseAppActivity {
 			View v = getCurrentFocus();
 			if (isTouchOutsideEditText(v, ev)) {
 				v.clearFocus();
-				KeyboardUtils.hideSoftInput(this);
+				KeyboardUtils.hideKeyboard(this);
 			}
 		}
 		// The event always continues, so the tapped view still gets its touch.

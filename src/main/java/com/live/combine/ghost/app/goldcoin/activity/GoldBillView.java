@@ -22,7 +22,7 @@ import lib.live.core.app.modules.apprentice.adapter.GoldBillAdapter;
 import lib.live.core.app.modules.apprentice.model.GoldBillItem;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
-import lib.live.core.common.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.live.core.common.ui.stats.CloudLogger;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;

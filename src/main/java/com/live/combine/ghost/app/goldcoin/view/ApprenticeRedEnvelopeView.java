@@ -19,7 +19,7 @@ import base.common.android.app.feature.apprentice.error.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.core.utils.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import base.common.android.lib.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.common.android.lib.ui.stats.CloudLogger;
 import base.common.android.lib.ui.image.ImageLoader;
 
@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.eventbus.ApprenticeShareEvent;
 import com.live.combine.ghost.app.fragment.FragmentNavigator;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.Apprentice.MaaUserInfo;
 import com.live.combine.naifu.data.proto.Apprentice.RuleText;
 
@@ -184,7 +184,7 @@ public class ApprenticeRedEnvelopeView extends RelativeLayout implements Apprent
 
     public void dismiss() {
         // The keyboard opened from inputBar is hidden before the popup is hidden.
-        KeyboardUtils.hideSoftInput(getContext(), inputBar);
+        KeyboardUtils.hideKeyboard(getContext(), inputBar);
         // INVISIBLE rather than GONE, so the layout space is kept.
         setVisibility(INVISIBLE);
     }

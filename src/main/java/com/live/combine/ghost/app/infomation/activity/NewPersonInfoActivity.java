@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.core.common.app.ui.account.adapter.ForgetPwdRspAdapter;
 import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.helper.AppHelper;
-import lib.core.common.base.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.infomation.data.InformationItem;
 import com.live.combine.ghost.app.infomation.view.PersonInfoCommonHeader;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
-import com.live.combine.naifu.data.repository.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.user.User;
 
 import java.util.ArrayList;
@@ -282,7 +282,7 @@ public class NewPersonInfoActivity extends BaseAppActivity implements
    * with non-null values.
    */
   private void parseIntent() {
-    KeyboardUtils.hideSoftInput(this);
+    KeyboardUtils.hideKeyboard(this);
     if (getIntent() != null) {
       userUuid = getIntent().getLongExtra("extra_user_uuid", 0);
       certificationType = getIntent().getIntExtra(

@@ -14,7 +14,7 @@ import lib.core.common.app.di.activity.component.FastChatOrder;
 import lib.core.common.app.di.activity.module.ActivityModule;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import lib.core.common.base.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.activity.EditInfoActivity;
 import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
@@ -142,7 +142,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
   }
 
   private void parseIntent() {
-    KeyboardUtils.hideSoftInput(this);
+    KeyboardUtils.hideKeyboard(this);
     if (getIntent() != null) {
       userUuid = getIntent().getLongExtra("extra_user_uuid", 0);
       certificationType = getIntent().getIntExtra(

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.shared.lib.biz.core.vip.adapter.ForgetPwdRspAdapter.VipPrivilegeItem;
 import app.shared.lib.base.core.image.request.ImageRequest2;
 import app.shared.lib.base.core.image.request.ImageRequestBuilder2;
-import app.shared.lib.base.core.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import app.shared.lib.base.core.util.AppHelper;
 
@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.image.fresco.processor.DisabledPostprocessor;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.net.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;

@@ -26,7 +26,7 @@ import base.live.lib.app.core.line.support.CallSupport;
 import base.live.lib.app.core.rtc.RtcDebugHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.lib.common.util.app.AppHelper;
-import base.live.lib.common.util.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import base.live.lib.common.util.view.ViewUtils;
 
@@ -49,7 +49,7 @@ import com.live.combine.naifu.data.milink.LoginManager2;
 import com.live.combine.naifu.data.milink.command.ActionType;
 import com.live.combine.naifu.data.proto.Live.MicuidActiveReq;
 import com.live.combine.naifu.data.proto.Live.MicuidSleepReq;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.base.EngineEvent;
 import com.live.combine.naifu.engine.callback.EngineCallback;
@@ -1433,7 +1433,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                                 .build();
                         PacketData packetData = new PacketData();
                         packetData.setCommand(ActionType.MICUID_SLEEP);
-                        packetData.setData(JsonSerializer.toJson(req));
+                        packetData.setData(JsonSerializer.toBytes(req));
                         Logger.info(TAG, "MicuidSleepReq request : \n" + req.toString());
                         LoginManager2.getInstance().sendPacket(packetData, 10000);
                         runInBackground = true;
@@ -1446,7 +1446,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                                 .build();
                         PacketData packetData = new PacketData();
                         packetData.setCommand(ActionType.MICUID_ACTIVE);
-                        packetData.setData(JsonSerializer.toJson(req));
+                        packetData.setData(JsonSerializer.toBytes(req));
                         Logger.info(TAG, "MicuidActiveReq request : \n" + req.toString());
                         LoginManager2.getInstance().sendPacket(packetData, 10000);
                         runInBackground = false;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.ksyun.ks3.util.d_2;
 import com.live.combine.ghost.app.main.R;

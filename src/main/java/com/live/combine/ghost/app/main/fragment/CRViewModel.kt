@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.main.fragment
 
 import androidx.lifecycle.MutableLiveData
-import common.base.app.core.util.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.shortvideo.model.CoroutineScopeViewModel
@@ -51,7 +51,7 @@ class CRViewModel : CoroutineScopeViewModel() {
                 Logger.w(ReminderLog.getTag(), "getDailyConsumeConfig request:" + req)
                 val packetData1: com.mi.milink.sdk.aidl.PacketData =
                     LoginManager2.getInstance().sendSync(packetData, 10000)
-                val rsp = JsonSerializer.fromBytes(
+                val rsp = JsonSerializer.fromJson(
                     packetData1.getData(),
                     GetDailyConsumeConfigRsp::class.java
                 )
@@ -132,7 +132,7 @@ class CRViewModel : CoroutineScopeViewModel() {
                 packetData.setNeedCached(false)
                 Logger.w(ReminderLog.getTag(),"updateDailyConsumeConfig request:"+req)
                 val rePacketData = LoginManager2.getInstance().sendSync(packetData,10000)
-                val rsp = if(rePacketData == null) null else JsonSerializer.fromBytes(rePacketData.getData(), UpdateDailyConsumeConfigRsp::class.java)
+                val rsp = if(rePacketData == null) null else JsonSerializer.fromJson(rePacketData.getData(), UpdateDailyConsumeConfigRsp::class.java)
                 // This is also true when there is no reply packet or it cannot be parsed, since a
                 // null retCode is not 0. The config is reloaded so the UI matches the server again
                 // before the error is thrown.

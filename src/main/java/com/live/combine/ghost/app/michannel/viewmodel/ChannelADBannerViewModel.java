@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.michannel.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
-import vendor.framework.core.base.common.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import vendor.framework.core.base.common.app.AppHelper;
 import vendor.framework.core.base.common.app.AppManager;
@@ -114,7 +114,7 @@ public class ChannelADBannerViewModel extends ChannelViewModel<ChannelItem> {
         // if deserialize or parseUI throws.
         mUiType = channelItem.getUiType();
         mSectionId = channelItem.getSectionId();
-        AdBanner banner = JsonSerializer.deserialize(channelItem.getUiData(), AdBanner.class);
+        AdBanner banner = JsonSerializer.fromJson(channelItem.getUiData(), AdBanner.class);
         parseUI(banner);
     }
 

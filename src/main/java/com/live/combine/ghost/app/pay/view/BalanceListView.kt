@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.support.lib.app.main.ui.adapter.BalanceAdapter
-import common.support.lib.core.main.codec.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import common.support.lib.core.main.util.AppHelper
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.pay.model.BalanceDetail
 import com.live.combine.ghost.app.pay.model.BalanceViewModel
 import com.live.combine.ghost.app.utils.DateUtils
-import com.live.combine.naifu.data.user.UserSession
+import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.network.LoginManager2
 import com.live.combine.naifu.data.network.command.ActionType
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq
@@ -208,13 +208,13 @@ class BalanceListView constructor(context: Context,
         Observable.create<GetRecommendCardC2sRsp> {
             val data = PacketData()
             data.setCommand(ActionType.GET_RECOMMEND_CARD)
-            data.setData(JsonSerializer.serialize(GetRecommendCardC2sReq.Builder()
+            data.setData(JsonSerializer.toBytes(GetRecommendCardC2sReq.Builder()
                 .setUuid(UserSession.getInstance().currentUuid())
                 .setOffset(index)
                 .setLimit(PAGE_SIZE)
                 .build()))
             val tranceiveParams = LoginManager2.getInstance().sendSync(data)
-            it.onNext(JsonSerializer.deserialize(tranceiveParams.getData(), GetRecommendCardC2sRsp::class.java))
+            it.onNext(JsonSerializer.fromJson(tranceiveParams.getData(), GetRecommendCardC2sRsp::class.java))
             it.onComplete()
         }.f0(Schedulers.c()).S(AndroidSchedulers.mainThread())
             .subscribe({ rsp: GetRecommendCardC2sRsp? -> viewModel.setPage(rsp, index) },

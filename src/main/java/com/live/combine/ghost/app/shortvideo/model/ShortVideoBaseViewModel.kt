@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import base.host.app.common.core.text.utils.StringUtils
-import base.host.app.lib.core.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import base.host.app.lib.core.media.AppHelper
 import com.blankj.utilcode.util.p
@@ -190,7 +190,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), b_2, d_2 {
                     Logger.error("CoroutineScopeViewModel", "pullVideoMessage failed,packetdata is null")
                     throw Exception("短视频弹幕拉取失败")
                 } else {
-                    val response = JsonSerializer.fromBytes(
+                    val response = JsonSerializer.fromJson(
                         responseData.data,
                         VideoReplayMessageV2Response::class.java
                     )
@@ -223,7 +223,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), b_2, d_2 {
             // and full, so this runs on the IO scope.
             messages.filter { it.msgType == 302 }.forEach {
                 val giftMessage =
-                    JsonSerializer.fromBytes(it.msg_ext.toByteArray(), GiftMessage::class.java)
+                    JsonSerializer.fromJson(it.msg_ext.toByteArray(), GiftMessage::class.java)
                 // An unknown gift id gives a null gift, so the item is queued with a null picture.
                 val gift = GiftManager.findGift(giftMessage.giftId.toLong())
 

@@ -6,7 +6,7 @@ import base.platform.core.app.module.utils.text.StringUtil
 import base.platform.core.lib.common.helper.AppHelper
 import base.platform.core.lib.common.image.request.UrlImageRequest
 import base.platform.core.lib.common.log.MyLog
-import base.platform.core.lib.common.serialize.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import com.blankj.utilcode.util.p
 import com.facebook.drawee.drawable.q
 import com.live.combine.ghost.app.api.LiveShowApi
@@ -147,7 +147,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                     .addString("gift_type", buyGiftWrapper.gift.id.toString())
                     .addString("amount", buyGiftWrapper.gear.toString()))
 
-                val buyGiftRsp = JsonSerializer.fromBytes(respPack.getData(), BuyGiftRsp::class.java)
+                val buyGiftRsp = JsonSerializer.fromJson(respPack.getData(), BuyGiftRsp::class.java)
 
                 if (buyGiftRsp?.getRetCode() == 0) {
                     GiftManager.onBuyGiftSuccess(buyGiftWrapper.gift, buyGiftWrapper.gear, false)
@@ -218,7 +218,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                     throw Exception("短视频礼物列表拉取失败 2")
                 }
 
-                val videoGiftListRsp = JsonSerializer.fromBytes(respPackage.getData(), GetVideoGiftListRsp::class.java)
+                val videoGiftListRsp = JsonSerializer.fromJson(respPackage.getData(), GetVideoGiftListRsp::class.java)
                 MyLog.w("CoroutineScopeViewModel", "getVideoGiftList ret Code : ${videoGiftListRsp.retCode}")
 
                 val idsList = videoGiftListRsp.getGiftIdsList()

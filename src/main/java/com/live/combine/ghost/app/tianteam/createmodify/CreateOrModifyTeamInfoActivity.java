@@ -35,8 +35,8 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.tianteam.bean.TeamInfo;
 import com.live.combine.ghost.app.utils.ImagePickHelper;
 import com.live.combine.naifu.common.http.HttpResponse;
-import com.live.combine.naifu.data.user.UserManager;
-import com.live.combine.sdk.common.util.KeyboardUtils;
+import com.live.combine.naifu.data.account.UserManager;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -28,7 +28,7 @@ import com.live.combine.sdk.business.bjx.viewmodel.TrendsViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import lib.core.base.tools.android.keyboard.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 import lib.core.base.tools.common.helper.AppHelper
 import lib.core.app.common.base.log.Logger
 import lib.core.base.ui.module.trends.adapter.TrendsDetailAdapter
@@ -249,7 +249,7 @@ class TrendsDetailActivity : BaseAppActivity() {
     }
 
     private fun onInputViewClick(view: View) {
-        KeyboardUtils.hideSoftInput(this)
+        KeyboardUtils.hideKeyboard(this)
     }
 
     private fun initView() {

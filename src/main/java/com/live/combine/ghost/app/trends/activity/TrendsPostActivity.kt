@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import lib.live.core.app.module.trends.post.ImageListChangeListener
 import lib.live.core.app.module.trends.post.TrendsPostAdapter
 import lib.live.core.app.module.widget.recycler.listener.OnItemClickListener
-import lib.live.core.common.util.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.util.helper.AppHelper
 import lib.live.core.common.media.attachment.AttachmentUtils

@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.FragmentTrendsCommentDetailBinding
 import com.live.combine.ghost.app.trends.manager.TrendsReportDialog
 import com.live.combine.ghost.app.trends.view.TrendsCommentInputView
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.live_common.smiley.SmileyParser
 import com.live.combine.sdk.business.Callback
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsCommentFeedContentBean
@@ -33,7 +33,7 @@ import base.core.app.ui.main.trends.adapter.TrendsCommentAdapter
 import lib.core.app.common.base.log.Logger
 import base.core.app.lib.common.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
-import base.core.app.lib.widget.keyboard.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

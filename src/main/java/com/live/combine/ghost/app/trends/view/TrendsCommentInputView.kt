@@ -13,7 +13,7 @@ import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import lib.common.app.base.core.util.EventMessage
-import lib.common.app.base.ui.keyboard.KeyboardUtils
+import com.evteria.live.common.keyboard.KeyboardUtils
 
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R

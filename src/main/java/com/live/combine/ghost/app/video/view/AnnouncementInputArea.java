@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.a.j.KeyboardEvent;
-import b.h.a.b.b.c.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
@@ -166,7 +166,7 @@ public class AnnouncementInputArea extends LinearLayout {
             Logger.warn(TAG, "hideInputViewDirectly");
             isInputMode = false;
             // Needs attachListeners to have run first, since bottomArea is otherwise null.
-            KeyboardUtils.releaseSoftInput(bottomArea.getLiveActivity());
+            KeyboardUtils.hideKeyboard(bottomArea.getLiveActivity());
             inputContainer.setVisibility(View.GONE);
             placeHolderContainer.setVisibility(View.GONE);
             if (inputListener != null) {
@@ -235,7 +235,7 @@ public class AnnouncementInputArea extends LinearLayout {
         Logger.warn(TAG, "hideInputView");
         // The keyboard is hidden after input mode is left. The type-1 keyboard event path skips
         // this call.
-        KeyboardUtils.hideSoftInput(bottomArea.getLiveActivity());
+        KeyboardUtils.hideKeyboard(bottomArea.getLiveActivity());
     }
 
     /**
@@ -287,9 +287,9 @@ public class AnnouncementInputArea extends LinearLayout {
         // Focus is requested before the keyboard is shown, so the keyboard targets inputEditText.
         inputEditText.requestFocus();
         if (isFullScreen) {
-            KeyboardUtils.showSoftInput(bottomArea.getLiveActivity(), inputEditText, 50);
+            KeyboardUtils.showKeyboard(bottomArea.getLiveActivity(), inputEditText, 50);
         } else {
-            KeyboardUtils.showSoftInput(bottomArea.getLiveActivity(), inputEditText, 50);
+            KeyboardUtils.showKeyboard(bottomArea.getLiveActivity(), inputEditText, 50);
         }
         if (inputListener != null) {
             // Reports the last known height, which may change when the next type-0 KeyboardEvent

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import lib.hybrid.android.base.core.helper.AppHelper;
 import lib.hybrid.android.base.core.helper.KeyboardEvent;
 import lib.core.app.common.base.log.Logger;
-import lib.hybrid.android.base.ui.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.barrage.view.BarrageSelectButton;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.local.GroupInfo;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
@@ -161,7 +161,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 			hideSmileyPicker();
 			hideInputViewDirectly();
 		} else {
-			KeyboardUtils.hideSoftInput(bottomListener.getActivity());
+			KeyboardUtils.hideKeyboard(bottomListener.getActivity());
 		}
 	}
 
@@ -312,9 +312,9 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 
 		// Keyboard is shown after 50ms in landscape and 150ms in portrait.
 		if (landscape) {
-			KeyboardUtils.showSoftInputDelayed(bottomListener.getActivity(), inputEditText, 50L);
+			KeyboardUtils.showKeyboard(bottomListener.getActivity(), inputEditText, 50L);
 		} else {
-			KeyboardUtils.showSoftInputDelayed(bottomListener.getActivity(), inputEditText, 150L);
+			KeyboardUtils.showKeyboard(bottomListener.getActivity(), inputEditText, 150L);
 		}
 
 		if (inputListener != null) {
@@ -452,7 +452,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		Logger.warn(TAG, "showSmileyPicker");
 		ensureSmileyPicker();
 		smileyPickerShown = true;
-		KeyboardUtils.hideSoftInput(bottomListener.getActivity());
+		KeyboardUtils.hideKeyboard(bottomListener.getActivity());
 		showSmileyButton.setImageResource(R.drawable.chat_bottom_enter_expression_keyboard_btn);
 		smileyPicker.show(0, null);
 	}
@@ -465,7 +465,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		smileyPickerShown = false;
 		showSmileyButton.setImageResource(R.drawable.chat_bottom_enter_expression_btn_2);
 		// The keyboard is requested right away as well as after the animation.
-		KeyboardUtils.showSoftInput(getContext());
+		KeyboardUtils.showKeyboard(getContext());
 
 		if (smileyPicker != null) {
 			smileyPicker.hide(new Animation.AnimationListener() {
@@ -477,7 +477,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 					// Shows the keyboard again once the hide animation ends, unless input was
 					// closed or the picker reopened in the meantime.
 					if (inputMode && !smileyPickerShown) {
-						KeyboardUtils.showSoftInput(getContext());
+						KeyboardUtils.showKeyboard(getContext());
 					}
 				}
 

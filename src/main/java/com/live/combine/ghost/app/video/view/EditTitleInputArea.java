@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import lib.core.app.common.base.log.Logger;
 import core.shared.app.base.common.util.AppHelper;
 import core.shared.app.base.common.util.KeyboardEvent;
-import core.shared.app.base.widget.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.listener.EditTextWatcher;
 import com.live.combine.ghost.app.main.R;
@@ -167,7 +167,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 		adjustPlaceHolder(softKeyboardHeight);
         inputEditText.requestFocus();
         if (fullScreen) {
-			KeyboardUtils.showKeyboardDelayed(activity, inputEditText, 50L);
+			KeyboardUtils.showKeyboard(activity, inputEditText, 50L);
 		} else {
 			KeyboardUtils.showKeyboard(getContext());
 		}

@@ -19,7 +19,7 @@ import sdk.live.base.common.basic.util.AppHelper;
 import sdk.live.base.common.basic.util.UrlConfig;
 import sdk.live.base.common.basic.util.YouthModeUtils;
 import sdk.live.base.common.basic.util.network.NetworkUtils2;
-import sdk.live.base.common.support.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import sdk.live.base.common.support.report.CloudLogger;
 import sdk.live.base.common.support.media.ImageLoader;
 import sdk.live.base.common.support.media.MimeUtils;
@@ -312,7 +312,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 		int id = v.getId();
 
 		if (id == R.id.back_iv) {
-			KeyboardUtils.closeKeyboard(this);
+			KeyboardUtils.hideKeyboard(this);
 			finish();
 		} else if (id == R.id.submit) {
 			submitting = true;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import base.module.core.common.ui.image.ImageLoader;
-import base.module.core.common.ui.input.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.module.core.common.util.helper.AppHelper;
 import base.module.core.live.room.contract.LiveShareView;
 import base.module.core.live.room.contract.RoomCallback;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import base.module.core.common.util.helper.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.module.core.common.util.helper.network.NetworkUtils2;
-import base.module.core.common.util.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import base.module.core.live.room.contract.LiveShareView;
 import base.module.core.live.room.contract.ShareEventListener;

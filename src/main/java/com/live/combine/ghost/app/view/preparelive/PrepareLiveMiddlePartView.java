@@ -27,7 +27,7 @@ import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.utils.image.ImageLoader;
-import lib.live.core.common.utils.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.WelcomeNewUserSettingActivity;

@@ -1,7 +1,7 @@
 package com.live.combine.naifu.im.connection.msg_body
 
 import androidx.annotation.Keep
-import badge.common.util.core.json.gson.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import org.json.JSONException
 import org.json.JSONObject
 

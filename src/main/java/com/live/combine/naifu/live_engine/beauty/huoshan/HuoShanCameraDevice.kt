@@ -8,7 +8,7 @@ import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.view.SurfaceView
 
-import lib.core.android.base.app.json.JsonSerializer
+import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 
 import com.dorratro.labcv.core.data.EffectDataManager

@@ -394,7 +394,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         try {
-            PersonInfoCustomBean rsp = JsonSerializer.parse(rspData.getData(), PersonInfoCustomBean.class);
+            PersonInfoCustomBean rsp = JsonSerializer.fromJson(rspData.getData(), PersonInfoCustomBean.class);
             subscriber.onNext(rsp);
             Logger.warn("PersonProfileView", "getCustomInfo:." + new String(rspData.getData()));
         } catch (Exception e) {
@@ -423,7 +423,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         try {
-            PersonInfoJoinFansInfoBean rsp = JsonSerializer.parse(rspData.getData(), PersonInfoJoinFansInfoBean.class);
+            PersonInfoJoinFansInfoBean rsp = JsonSerializer.fromJson(rspData.getData(), PersonInfoJoinFansInfoBean.class);
             subscriber.onNext(rsp);
             Logger.warn("PersonProfileView", "getFansJoinList." + new String(rspData.getData()));
         } catch (Exception e) {
@@ -457,7 +457,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         try {
-            PersonInfoFansMemberBean rsp = JsonSerializer.parse(rspData.getData(), PersonInfoFansMemberBean.class);
+            PersonInfoFansMemberBean rsp = JsonSerializer.fromJson(rspData.getData(), PersonInfoFansMemberBean.class);
             subscriber.onNext(rsp);
             Logger.warn("PersonProfileView", "getFansList." + new String(rspData.getData()));
         } catch (Exception e) {
@@ -485,7 +485,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         try {
-            PersonInfoGiftPavilionBean rsp = JsonSerializer.parse(rspData.getData(), PersonInfoGiftPavilionBean.class);
+            PersonInfoGiftPavilionBean rsp = JsonSerializer.fromJson(rspData.getData(), PersonInfoGiftPavilionBean.class);
             subscriber.onNext(rsp);
             Logger.warn("PersonProfileView", "getFansList." + new String(rspData.getData()));
         } catch (Exception e) {
@@ -510,7 +510,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         try {
-            PersonInfoPrivilegeInfoBean rsp = JsonSerializer.parse(rspData.getData(), PersonInfoPrivilegeInfoBean.class);
+            PersonInfoPrivilegeInfoBean rsp = JsonSerializer.fromJson(rspData.getData(), PersonInfoPrivilegeInfoBean.class);
             subscriber.onNext(rsp);
             Logger.warn("PersonProfileView", "getPrivilegeInfo:." + new String(rspData.getData()));
         } catch (Exception e) {
@@ -537,7 +537,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         try {
-            PersonInfoTianTuanBean rsp = JsonSerializer.parse(rspData.getData(), PersonInfoTianTuanBean.class);
+            PersonInfoTianTuanBean rsp = JsonSerializer.fromJson(rspData.getData(), PersonInfoTianTuanBean.class);
             subscriber.onNext(rsp);
             Logger.warn("PersonProfileView", "getTiantuan:." + new String(rspData.getData()));
         } catch (Exception e) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import shared.lib.core.ui.module.presenter.tab.TabCountPresenter;
 import shared.lib.core.ui.mvp.view.TabCountView;
-import shared.lib.core.base.util.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import shared.lib.core.base.util.helper.AppHelper;
 
@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.xl.channel.adapter.ResultBean;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.network.LoginManager2;
 import com.live.combine.naifu.data.network.command.ActionType;
 import com.live.combine.naifu.data.store.DataRepository;

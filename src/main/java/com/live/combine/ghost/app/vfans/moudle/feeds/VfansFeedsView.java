@@ -26,7 +26,7 @@ import sdk.framework.core.business.component.feeds.model.CommentSendModel;
 import sdk.framework.core.business.component.feeds.model.FeedsLikeModel;
 import lib.core.app.common.base.log.Logger;
 import sdk.framework.core.common.util.toast.AppHelper;
-import sdk.framework.core.common.helper.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.VfansRefreshEvent;
@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.vfans.IVfansView;
 import com.live.combine.ghost.app.vfans.VfansCallBack;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 
@@ -319,14 +319,14 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
             // Refresh shifts the offset up by the keyboard height and reload shifts it back by the
             // same amount. For a 800 px keyboard that is -800 and then +800, so the two events
             // should come in pairs.
-            callback.updateOffset(-KeyboardUtils.getKeyboardHeight(callback.getRxFragment().getActivity()));
+            callback.updateOffset(-KeyboardUtils.getKeyboardHeight());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(VfansReloadEvent event) {
         if (event != null) {
-            callback.updateOffset(KeyboardUtils.getKeyboardHeight(callback.getRxFragment().getActivity()));
+            callback.updateOffset(KeyboardUtils.getKeyboardHeight());
         }
     }
 

@@ -27,7 +27,7 @@ import lib.core.app.common.base.log.Logger;
 import base.core.common.foundation.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.core.common.foundation.util.network.NetworkUtils2;
-import base.core.common.service.ui.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.core.common.service.stat.CloudLogger;
 import base.core.common.service.config.ConfigKeys;
 
@@ -467,7 +467,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             // only shows a tip. Type 7 and any other value are ignored.
             switch (evt.getType()) {
                 case 0:
-                    KeyboardUtils.forceHideSoftInput(activity);
+                    KeyboardUtils.hideKeyboard(activity);
                     ActivityCompat.finishAfterTransition(activity);
                     break;
                 case 1: {
@@ -901,7 +901,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         addSeekBar();
         loadVideoState();
         dismissReportDialog();
-        KeyboardUtils.hideSoftInput((Activity) getContext());
+        KeyboardUtils.hideKeyboard((Activity) getContext());
     }
 
     /**

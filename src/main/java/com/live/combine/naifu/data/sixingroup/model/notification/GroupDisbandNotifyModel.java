@@ -1,6 +1,6 @@
 package com.live.combine.naifu.data.sixingroup.model.notification;
 
-import lib.base.core.shared.common.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.base.core.shared.common.app.AppHelper;
 
 import com.live.combine.naifu.data.R;

@@ -2,12 +2,12 @@ package com.live.combine.naifu.data.sixingroup.model.notification;
 
 import android.text.TextUtils;
 
-import lib.base.core.shared.common.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.base.core.shared.common.app.AppHelper;
 
 import com.live.combine.naifu.data.R;
-import com.live.combine.naifu.data.user.UserManager;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.GroupNotification.ForbidNoiseFansGroupMemNotify;
 
 import org.json.JSONException;

@@ -2,7 +2,7 @@ package com.live.combine.naifu.data.sixingroup.model.notification;
 
 import android.text.TextUtils;
 
-import badge.helper.common.badge.core.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 
 import com.live.combine.naifu.data.proto.GroupNotification.InviteJoinFansGroupNotify;
 

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.communication.chat.common.bean;
 
-import lib.common.core.base.util.json.JsonSerializer;
+import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 
 import com.google.gson.annotations.SerializedName;

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.util.helper.AppHelper;
 import lib.live.core.base.util.helper.KeyboardEvent;
-import lib.live.core.base.widget.keyboard.KeyboardUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.live.core.base.widget.text.StringUtils2;
 
 import com.live.combine.ghost.app.communication.chat.common.ui.view.audiorecorder.AudioRecorderView;
@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.view.talkpickbox.TalkPickItem;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.permission.PermissionUtils;
-import com.live.combine.naifu.data.source.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.prefs.PanelHeightStore;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.live_common.audio.AudioPlayer;
