@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.core.common.app.di.activity.component.ActivityComponent;
+import lib.live.framework.app.inject.dagger.component.ActivityComponent;
 import lib.core.common.app.di.activity.component.FastChatOrder;
 import lib.core.common.app.di.activity.module.ActivityModule;
 import lib.core.app.common.base.log.Logger;
