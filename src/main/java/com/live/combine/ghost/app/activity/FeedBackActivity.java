@@ -14,7 +14,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.core.android.base.common.app.AppHelper;
-import lib.core.android.base.common.app.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import lib.core.android.base.common.app.Urls;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.android.base.ui.image.MimeTypeUtils;

@@ -23,7 +23,7 @@ import common.core.kit.base.ui.stats.StatsReporter;
 import lib.core.app.common.base.log.Logger;
 import common.core.kit.base.util.service.CountryCodes;
 import common.core.kit.base.util.service.Services;
-import common.core.kit.base.util.service.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.base.BaseAppActivity;

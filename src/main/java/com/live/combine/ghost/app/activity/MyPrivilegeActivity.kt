@@ -13,7 +13,7 @@ import base.core.common.app.main.manager.CacheManagerB
 import base.core.common.app.main.manager.UserInfoManager
 import lib.core.app.common.base.log.Logger
 import base.core.common.lib.main.util.AppGlobal
-import base.core.common.lib.main.util.net.NetworkUtils
+import com.base.utils.network.NetworkUtils
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.data.PrivilegeItem
 import com.live.combine.ghost.app.fragment.DialogHelper
@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.view.MyPrivilegeItemView
 import com.live.combine.ghost.business.PrivilegeViewModel
 import com.live.combine.naifu.common.view.widget.BackTitleBar
 import com.live.combine.naifu.data.proto.User.GetPrivilegeRsp
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import io.reactivex.n
 
 class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallback,

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import base.sdk.core.kit.common.util.AppHelper;
-import base.sdk.core.kit.common.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import base.sdk.core.kit.common.util.storage.LocationConfig;
 import base.sdk.core.kit.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;

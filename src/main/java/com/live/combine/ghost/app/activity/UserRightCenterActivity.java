@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import core.lib.app.common.base.thread.MainHandler;
 import lib.shared.app.core.base.util.AppHelper;
-import lib.shared.app.core.base.util.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import lib.shared.app.core.base.util.AppUrls;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
@@ -103,7 +103,7 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
     }
 
     private void submitFeedback() {
-        if (!NetworkUtils2.isNetworkConnected(AppHelper.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
             AppHelper.getInstance().showToast(AppHelper.getContext(), R.string.network_unavailable);
             return;
         }

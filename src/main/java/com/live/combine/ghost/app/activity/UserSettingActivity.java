@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.live.common.app.main.site.ChangeSiteFragment;
 import lib.live.common.app.main.site.SiteSettings;
-import lib.live.common.core.base.view.ViewUtils;
+import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.live.common.core.base.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
@@ -203,9 +203,9 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
         blackListView.setOnClickListener(this);
         switchAccountButton.setOnClickListener(this);
 
-        ViewUtils.bind(clearCacheView, this);
+        ViewUtils.setClickListener(clearCacheView, this);
         changeSiteView.setOnClickListener(this);
-        ViewUtils.bind(logoutButton, this);
+        ViewUtils.setClickListener(logoutButton, this);
         settingAccountView.setOnClickListener(this);
 
         privateMessageSetting.setOnClickListener(this);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.common.core.feature.module.scheme.launcher.SchemeLauncher;
 import lib.core.app.common.base.log.Logger;
 import base.common.core.framework.support.utils.AppHelper;
-import base.common.core.framework.support.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import base.common.core.framework.ui.recycler.OnItemClickListener;
 
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
@@ -86,7 +86,7 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
         refreshLayout.O(new com.scwang.smartrefresh.layout.b.d_2() {
             @Override
             public void T2(@NonNull j layout) {
-                if (!NetworkUtils2.isNetworkConnected(getContext())) {
+                if (!NetworkUtils2.isNetworkAvailable(getContext())) {
                     AppHelper.getInstance().showToast(getContext(), R.string.network_disconnect);
                     refreshLayout.z();
                     return;

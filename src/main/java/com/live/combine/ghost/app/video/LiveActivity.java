@@ -119,7 +119,7 @@ import base.hub.app.common.basic.util.PrefUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import base.hub.app.common.util.helper.network.NetworkUtils;
+import com.base.utils.network.NetworkUtils;
 import base.hub.app.feature.room.call.listener.CallListener;
 import base.hub.app.feature.room.call.support.CallSupport;
 import base.hub.app.feature.room.conference.ConferenceListener;
@@ -197,7 +197,7 @@ import core.live.module.app.room.message.listener.MessageListener;
 import core.live.module.app.room.stream.StreamUrlManager;
 import core.live.module.app.room.sync.MessageSyncManager;
 import core.live.module.app.sdk.callback.SdkCallback;
-import sdk.live.core.base.common.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import sdk.live.core.room.app.bottom.panel.event.update.BottomPanelUpdateEvent;
 import sdk.live.core.room.app.manager.ManagerListResult;
 import sdk.live.core.room.app.message.RoomMessageListener;
@@ -1263,7 +1263,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     private boolean isNetworkAvailable() {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             AppHelper.getToaster().show(this, R.string.network_offline_warning);
             return false;
         }

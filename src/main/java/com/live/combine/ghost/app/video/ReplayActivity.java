@@ -42,7 +42,7 @@ import base.live.framework.common.ui.stat.StartupTimer;
 import base.live.framework.common.util.app.AppHelper;
 import base.live.framework.common.util.app.KeyboardEvent;
 import lib.core.app.common.base.util.PrefsUtil;
-import base.live.framework.common.util.app.network.NetworkUtils;
+import com.base.utils.network.NetworkUtils;
 import base.live.framework.common.util.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
 import base.live.framework.room.action.callback.ActionCallback;

@@ -3922,7 +3922,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun hideBlankView(activity: WatchActivity, view: View) {
         activity.blankView?.let {
-            ViewUtils.hide(it)
+            ViewUtils.gone(it)
         }
     }
 
@@ -4648,7 +4648,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (roomModel.isGameMode()) {
             adapterConfig?.setLandscape(false)
             if (videoFragment != null) {
-                videoFragment.getCommentView()?.let { ViewUtils.show(it) }
+                videoFragment.getCommentView()?.let { ViewUtils.visible(it) }
             }
             // The barrage button comes back only if the bottom buttons are currently visible;
             // otherwise it stays hidden.
@@ -5065,7 +5065,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     override fun handleBackPress(): Boolean {
         // A visible blankView absorbs one back press before normal handling.
         if (blankView != null && blankView?.visibility == View.VISIBLE) {
-            blankView?.let { ViewUtils.hide(it) }
+            blankView?.let { ViewUtils.gone(it) }
             return true
         }
         return super.handleBackPress()

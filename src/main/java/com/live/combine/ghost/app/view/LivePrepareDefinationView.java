@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.core.app.common.base.view.ViewUtils;
+import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;

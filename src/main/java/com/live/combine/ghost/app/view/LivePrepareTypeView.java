@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import lib.core.app.feature.ui.view.LiveShareView;
-import lib.core.app.common.base.view.ViewUtils;
+import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.presentation.presenter.TypePresenter;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 
 /**
  * 公开私密类型下拉框

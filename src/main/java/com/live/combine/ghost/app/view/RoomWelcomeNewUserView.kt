@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import lib.core.app.common.base.log.Logger
 import core.host.app.base.common.helper.AppHelper
-import com.live.combine.base.utils.ViewUtils
+import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.communication.chat.common.ui.view.ChatInputBar
 import com.live.combine.ghost.app.dialog.WelcomeGuideDialog
 import com.live.combine.ghost.app.main.R
@@ -92,7 +92,7 @@ class RoomWelcomeNewUserView : FrameLayout {
             override fun onTagClick(tag: Any?) {
                 if (tag is Int) {
                     selectedIndex = tag
-                    ViewUtils.show(binding.inputMask)
+                    ViewUtils.visible(binding.inputMask)
                 }
             }
 
@@ -135,7 +135,7 @@ class RoomWelcomeNewUserView : FrameLayout {
 
     private fun onAddClick(view: View) {
         // Tapping the mask outside the option list dismisses the popup without a selection.
-        ViewUtils.hide(binding.floatTypeMask)
+        ViewUtils.gone(binding.floatTypeMask)
     }
 
     private fun onSelectAllClick(view: View) {
@@ -219,7 +219,7 @@ class RoomWelcomeNewUserView : FrameLayout {
         }
         val selfLocation = intArrayOf(0, 0)
         binding.floatTypeMask.getLocationOnScreen(selfLocation)
-        ViewUtils.show(binding.floatTypeMask)
+        ViewUtils.visible(binding.floatTypeMask)
         // The popup is rebuilt on every open, so options from an earlier anchor never remain.
         binding.floatTypeContainer.removeAllViews()
         val anchorViewLocation = intArrayOf(0, 0)
@@ -282,7 +282,7 @@ class RoomWelcomeNewUserView : FrameLayout {
         if (AppHelper.status().isOperationBlocked()){
             return
         }
-        ViewUtils.hide(binding.floatTypeMask)
+        ViewUtils.gone(binding.floatTypeMask)
         // The popup closes even when the tag is not an item index.
         if (tag !is Int) {
             return

@@ -79,7 +79,7 @@ class FirstRechargeView : ConstraintLayout {
         if (data == null || TextUtils.isEmpty(data.localJumpUrl)) {
             hide()
         } else {
-            ViewUtils.show(this)
+            ViewUtils.visible(this)
             ViewAnimUtils.animate(this)
         }
     }
@@ -91,7 +91,7 @@ class FirstRechargeView : ConstraintLayout {
     }
 
     private fun hide() {
-        ViewUtils.hide(this)
+        ViewUtils.gone(this)
         // Also stops an entry animation still running from ViewAnimUtils.animate.
         animation?.cancel()
     }

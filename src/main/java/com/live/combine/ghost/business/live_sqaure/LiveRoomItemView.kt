@@ -204,11 +204,11 @@ open class LiveRoomItemView : ConstraintLayout {
         // An empty icon URI hides the icon rather than leaving an old one visible.
         if (TextUtils.isEmpty(data.localLeftTopIconUri)) {
             ivLeftTop?.run {
-                ViewUtils.hide(this)
+                ViewUtils.gone(this)
             }
         } else {
             ivLeftTop?.run {
-                ViewUtils.show(this)
+                ViewUtils.visible(this)
                 ImageBinder.loadIcon(this, data.localLeftTopIconUri, ViewUtils.dp2px(this@LiveRoomItemView, 20f))
             }
         }

@@ -99,7 +99,7 @@ class LiveRoomLabelView : ConstraintLayout {
         if (data.pk?.is_pk() == true) {
             // The two-part PK views may still be visible from an earlier bind.
             hideAllViews()
-            tvSimpleTitle?.let { ViewUtils.hide(it) }
+            tvSimpleTitle?.let { ViewUtils.gone(it) }
             // The margin is reset to 0 so the image sits at the start even after the rich-text
             // branch has shifted things.
             val params =
@@ -107,7 +107,7 @@ class LiveRoomLabelView : ConstraintLayout {
             params?.leftMargin = 0
             // Reassigning the params is what applies the changed margin to the view.
             ivSimpleImage?.layoutParams = params
-            ivSimpleImage?.let { ViewUtils.show(it) }
+            ivSimpleImage?.let { ViewUtils.visible(it) }
             ivSimpleImage?.let {
                 ImageBinder.loadImage(
                     it,
@@ -119,8 +119,8 @@ class LiveRoomLabelView : ConstraintLayout {
         }
 
         //其他情况,正常隐藏
-        tvSimpleTitle?.let { ViewUtils.hide(it) }
-        ivSimpleImage?.let { ViewUtils.hide(it) }
+        tvSimpleTitle?.let { ViewUtils.gone(it) }
+        ivSimpleImage?.let { ViewUtils.gone(it) }
         hideAllViews()
     }
 
@@ -133,8 +133,8 @@ class LiveRoomLabelView : ConstraintLayout {
         // ivSimpleImage is null or its params are not MarginLayoutParams.
         val params = ivSimpleImage?.layoutParams as MarginLayoutParams
         params.leftMargin = 0
-        tvSimpleTitle?.let { ViewUtils.hide(it) }
-        ivSimpleImage?.let { ViewUtils.show(it) }
+        tvSimpleTitle?.let { ViewUtils.gone(it) }
+        ivSimpleImage?.let { ViewUtils.visible(it) }
         ivSimpleImage?.let {
             ImageBinder.loadIcon(
                 it, data.localLeftTopIconUri, LiveBaseUtils.getDimension(R.dimen.live_dp_20)
@@ -152,8 +152,8 @@ class LiveRoomLabelView : ConstraintLayout {
         tvRightTitle?.text = "PK"
         showAllViews()
         ivRightStatus?.setImageResource(R.drawable.two_card_left_lable_right_pk_white)
-        ivSimpleImage?.let { ViewUtils.hide(it) }
-        tvSimpleTitle?.let { ViewUtils.hide(it) }
+        ivSimpleImage?.let { ViewUtils.gone(it) }
+        tvSimpleTitle?.let { ViewUtils.gone(it) }
     }
 
     /**
@@ -198,8 +198,8 @@ class LiveRoomLabelView : ConstraintLayout {
             leftMarginParams.leftMargin = marginStart
             tvSimpleTitle?.layoutParams = leftMarginParams
             tvSimpleTitle?.setBackgroundResource(backgrounds)
-            tvSimpleTitle?.let { ViewUtils.show(it) }
-            ivSimpleImage?.let { ViewUtils.hide(it) }
+            tvSimpleTitle?.let { ViewUtils.visible(it) }
+            ivSimpleImage?.let { ViewUtils.gone(it) }
         } else if (TextUtils.isEmpty(richText.bgColor)) {
             val corner = LiveBaseUtils.getDimension(R.dimen.live_dp_15) * 1f
             val themeColors = mutableListOf<Int>()
@@ -221,26 +221,26 @@ class LiveRoomLabelView : ConstraintLayout {
                         0f, corner, corner, 0f
                     )
                 ).setGradientColors(themeColors.toIntArray()).build()
-            tvSimpleTitle?.let { ViewUtils.show(it) }
-            ivSimpleImage?.let { ViewUtils.hide(it) }
+            tvSimpleTitle?.let { ViewUtils.visible(it) }
+            ivSimpleImage?.let { ViewUtils.gone(it) }
         } else {
-            ivSimpleImage?.let { ViewUtils.hide(it) }
-            tvSimpleTitle?.let { ViewUtils.hide(it) }
+            ivSimpleImage?.let { ViewUtils.gone(it) }
+            tvSimpleTitle?.let { ViewUtils.gone(it) }
         }
     }
 
     private fun hideAllViews() {
-        viewRightBg?.let { ViewUtils.hide(it) }
-        tvLeftTitle?.let { ViewUtils.hide(it) }
-        tvRightTitle?.let { ViewUtils.hide(it) }
-        ivRightStatus?.let { ViewUtils.hide(it) }
+        viewRightBg?.let { ViewUtils.gone(it) }
+        tvLeftTitle?.let { ViewUtils.gone(it) }
+        tvRightTitle?.let { ViewUtils.gone(it) }
+        ivRightStatus?.let { ViewUtils.gone(it) }
     }
 
     private fun showAllViews() {
-        viewRightBg?.let { ViewUtils.show(it) }
-        tvLeftTitle?.let { ViewUtils.show(it) }
-        tvRightTitle?.let { ViewUtils.show(it) }
-        ivRightStatus?.let { ViewUtils.show(it) }
+        viewRightBg?.let { ViewUtils.visible(it) }
+        tvLeftTitle?.let { ViewUtils.visible(it) }
+        tvRightTitle?.let { ViewUtils.visible(it) }
+        ivRightStatus?.let { ViewUtils.visible(it) }
     }
 
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.live.combine.base.util.ViewUtils
+import com.live.combine.base.view.ViewUtils
 
 class IndicatorView @JvmOverloads constructor(
     context: Context?,

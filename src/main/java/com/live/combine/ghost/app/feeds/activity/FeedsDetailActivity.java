@@ -58,7 +58,7 @@ import lib.common.android.app.module.feeds.video.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.android.base.core.util.AppHelper;
 import lib.common.android.base.core.util.KeyboardHeightEvent;
-import lib.common.android.base.core.util.net.NetworkUtils;
+import com.base.utils.network.NetworkUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.common.android.base.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -38,7 +38,7 @@ import lib.common.app.base.core.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import lib.common.app.base.core.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.common.app.base.service.history.presenter.WatchHistoryPresenter;
 import lib.common.app.base.service.image.ImageLoader;

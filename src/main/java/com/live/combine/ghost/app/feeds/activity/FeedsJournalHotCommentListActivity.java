@@ -39,10 +39,10 @@ import com.live.combine.ghost.app.view.EmptyView;
 import com.live.combine.ghost.app.view.MainTopBar;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.data.user.User;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.ghost.app.feeds.ui.journal.viewholder.CommentViewHolder;
-import core.common.sdk.base.util.helper.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

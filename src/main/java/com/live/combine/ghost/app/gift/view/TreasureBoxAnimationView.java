@@ -18,7 +18,7 @@ import shared.app.navigation.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import shared.base.util.AppHelper;
-import shared.base.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
@@ -117,7 +117,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
         this.updateLayoutParams();
         this.boxImage.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                if(!NetworkUtils2.isConnected(AppHelper.getAppContext())) {
+                if(!NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext())) {
                     AppHelper.getToaster().show(AppHelper.getAppContext(), R.string.network_offline_warning);
                 } else if(AccountManager.getInstance().isGuest()) {
                     // The cast requires the host context to be a BaseAppActivity, and it sits

@@ -28,7 +28,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 import base.live.lib.common.util.app.AppHelper;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import base.live.lib.common.util.view.ViewUtils;
+import com.live.combine.base.view.ViewUtils;
 
 import com.blankj.utilcode.util.o;
 import com.live.combine.app.resource.RtcAppConfig;

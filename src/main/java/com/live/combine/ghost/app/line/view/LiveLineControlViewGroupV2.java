@@ -30,7 +30,7 @@ import base.platform.core.common.util.codec.ProtoCodec;
 import base.platform.core.common.util.env.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.log.Logger;
-import base.platform.core.common.util.view.ViewUtils;
+import com.live.combine.base.view.ViewUtils;
 
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.eventbus.AudiencePkModeChangedEvent;

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import lib.core.app.common.base.log.Logger;
 import libs.core.app.base.common.utils.AppHelper;
-import libs.core.app.base.common.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
@@ -196,7 +196,7 @@ public class AudioPlayerView extends RelativeLayout implements PlayerListener {
             isContainerActivityForeground = baseActivity.isActivityForeground();
         }
         Logger.debug(TAG, "start " + isContainerActivityForeground);
-        if (NetworkUtils2.isNetworkConnected(AppHelper.getAppContext()) && isContainerActivityForeground) {
+        if (NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext()) && isContainerActivityForeground) {
             postVideoRunnable();
             setAnimVisible(true);
             return true;

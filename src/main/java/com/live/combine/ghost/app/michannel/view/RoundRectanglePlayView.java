@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import shared.core.common.base.util.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import shared.core.common.base.util.device.AppHelper;
-import shared.core.common.base.util.device.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.base.LiveApplication;

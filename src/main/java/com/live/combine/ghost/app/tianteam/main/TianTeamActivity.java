@@ -20,7 +20,7 @@ import sdk.live.lib.app.module.level.icon.LevelIcons;
 import sdk.live.lib.app.module.team.TeamApi;
 import sdk.live.lib.app.module.team.TeamCacheManager;
 import sdk.live.lib.common.core.util.AppHelper;
-import sdk.live.lib.common.core.util.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,7 +39,7 @@ import com.live.combine.ghost.app.tianteam.main.bean.UserConfigInfo;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.utils.NobleUtils;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.views.imageview.NetCircleImageView;
 import com.live.combine.naifu.views.tablayoutext.TabLayoutExt;
 import com.live.combine.naifu.views.tablayoutext.TabPager;

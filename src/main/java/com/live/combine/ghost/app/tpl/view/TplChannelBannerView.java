@@ -17,7 +17,7 @@ import base.common.android.core.lib.image.builder.ImageRequest;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import base.common.android.core.lib.utils.AppHelper;
-import base.common.android.core.lib.utils.network.NetworkUtils;
+import com.base.utils.network.NetworkUtils;
 
 import com.live.combine.ghost.app.eventbus.ChannelLeaveEvent;
 import com.live.combine.ghost.app.eventbus.FinishWatchActivityEvent;

@@ -15,11 +15,11 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieResult
-import com.live.combine.base.utils.ViewUtils
+import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.TrendsItemTopUserViewBinding
 import com.live.combine.ghost.app.utils.DateUtils
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsFeedBean
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsUserBean
 import io.reactivex.Observable
@@ -182,7 +182,7 @@ class TrendsItemTopUserView : ConstraintLayout {
         val lottieView = binding.tvLiving
         if (isLiving()) {
             if (lottieView.composition != null) {
-                ViewUtils.show(lottieView)
+                ViewUtils.visible(lottieView)
                 lottieView.playAnimation()
             } else {
                 if (tvLivingDisposable?.isDisposed == false){
@@ -213,7 +213,7 @@ class TrendsItemTopUserView : ConstraintLayout {
                             // The user may have been rebound while the asset was loading, so check
                             // again before showing and playing.
                             if (isLiving()) {
-                                ViewUtils.show(lottieView)
+                                ViewUtils.visible(lottieView)
                                 lottieView.playAnimation()
                             }
                             // Clearing the reference lets a later call start a fresh load if the
@@ -230,7 +230,7 @@ class TrendsItemTopUserView : ConstraintLayout {
                 )
             }
         } else {
-            ViewUtils.hide(lottieView)
+            ViewUtils.gone(lottieView)
             lottieView.cancelAnimation()
         }
     }
@@ -240,7 +240,7 @@ class TrendsItemTopUserView : ConstraintLayout {
         if (isLiving()) {
             //UI复用 不再重复加载lottie
             if (lottieLivingView.composition != null) {
-                ViewUtils.show(lottieLivingView)
+                ViewUtils.visible(lottieLivingView)
                 lottieLivingView.playAnimation()
             } else {
                 if (lottieLivingDisposable?.isDisposed == false){
@@ -268,7 +268,7 @@ class TrendsItemTopUserView : ConstraintLayout {
                         if (lottieComposition != null) {
                             lottieLivingView.setComposition(lottieComposition)
                             if (isLiving()) {
-                                ViewUtils.show(lottieLivingView)
+                                ViewUtils.visible(lottieLivingView)
                                 lottieLivingView.playAnimation()
                             }
                             lottieLivingDisposable = null
@@ -282,7 +282,7 @@ class TrendsItemTopUserView : ConstraintLayout {
             }
 
         } else {
-            ViewUtils.hide(lottieLivingView)
+            ViewUtils.gone(lottieLivingView)
             lottieLivingView.cancelAnimation()
         }
     }

@@ -18,7 +18,7 @@ import core.lib.app.common.base.thread.MainHandler;
 import sdk.live.base.common.basic.util.AppHelper;
 import sdk.live.base.common.basic.util.UrlConfig;
 import sdk.live.base.common.basic.util.YouthModeUtils;
-import sdk.live.base.common.basic.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import sdk.live.base.common.support.report.CloudLogger;
 import sdk.live.base.common.support.media.ImageLoader;
@@ -277,7 +277,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 	}
 
 	private void submitFeedback() {
-		if (!NetworkUtils2.isAvailable(AppHelper.getContext())) {
+		if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
 			AppHelper.getToastHelper().showToast(AppHelper.getContext(), R.string.network_unavailable);
 			return;
 		}

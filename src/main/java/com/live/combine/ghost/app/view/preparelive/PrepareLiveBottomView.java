@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import base.module.core.common.util.helper.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import base.module.core.common.util.helper.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import base.module.core.live.room.contract.LiveShareView;
@@ -305,7 +305,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
             beautyPanel.show(true, false);
             beautyOpened = true;
         } else if (id == R.id.begin_btn) {
-            boolean isNetWorkOffline = !NetworkUtils2.isConnected(AppHelper.getContext());
+            boolean isNetWorkOffline = !NetworkUtils2.isNetworkAvailable(AppHelper.getContext());
             if (isNetWorkOffline) {
                 AppHelper.getToaster().show(R.string.network_offline_warning);
             } else if (UserManager.getInstance().getUid() >= 0L) {

@@ -140,7 +140,7 @@ class LazyInitOpWebView : ConstraintLayout {
         if (::delayCallJsDataMap.isInitialized) {
             delayCallJsDataMap.clear()
         }
-        ViewUtils.hide(this)
+        ViewUtils.gone(this)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -169,10 +169,10 @@ class LazyInitOpWebView : ConstraintLayout {
                                 }
                             }
                             mWebView?.let {
-                                ViewUtils.show(it)
+                                ViewUtils.visible(it)
                             }
 
-                            ViewUtils.show(this@LazyInitOpWebView)
+                            ViewUtils.visible(this@LazyInitOpWebView)
                         }
                     }, activity)
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.live.combine.base.utils.ViewUtils
+import com.live.combine.base.view.ViewUtils
 import com.live.combine.sdk.R
 import com.live.combine.sdk.business.ActionResultListener
 import com.live.combine.sdk.business.manage.adapter.ContentAdapter

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import lib.shared.core.biz.main.feeds.bus.FeedsNotifyMsgBiz;
 import lib.shared.core.common.base.util.AppHelper;
-import lib.shared.core.common.base.util.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.feeds.fragment.FeedsFragment;
 import com.live.combine.ghost.app.infomation.module.BaseInformationView;
@@ -96,7 +96,7 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
             // 20, so the next page is requested. Lists with one item or fewer never trigger it.
             if (adapter.getItemCount() > 1 && lastPositions + 1 + 5 >= adapter.getItemCount()) {
                 // Offline: no request is sent. The delayed reset re-enables paging.
-                if (!NetworkUtils2.isConnected(context)) {
+                if (!NetworkUtils2.isNetworkAvailable(context)) {
                     adapter.setFooterState(1);
                     scheduleLoadMore();
                 } else {

@@ -17,7 +17,7 @@ import lib.core.base.ui.feature.video.view.VideoListView;
 import lib.core.base.ui.feature.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;
 import lib.core.base.common.util.helper.AppHelper;
-import lib.core.base.common.util.helper.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import lib.core.base.common.data.config.ConfigKeys;
 
 import com.live.combine.ghost.app.data.ChannelShow;

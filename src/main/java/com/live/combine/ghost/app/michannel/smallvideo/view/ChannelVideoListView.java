@@ -17,7 +17,7 @@ import shared.modules.core.app.business.feeds.event.FeedsNotifyMsgBiz;
 import shared.modules.core.app.business.feeds.presenter.FeedsLikePresenter;
 import shared.modules.core.app.business.feeds.model.FeedsLikeModel;
 import lib.core.app.common.base.log.Logger;
-import shared.modules.core.base.common.tools.network.NetworkUtils;
+import com.base.utils.network.NetworkUtils;
 
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import base.helper.core.lib.app.util.AppHelper;
-import base.helper.core.lib.app.util.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import base.helper.core.lib.media.stats.FirstFrameTracker;
 import base.helper.core.lib.media.stats.KingPlayerStats;
 

@@ -26,7 +26,7 @@ import base.core.app.module.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import base.core.common.foundation.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import base.core.common.foundation.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.core.common.service.stat.CloudLogger;
 import base.core.common.service.config.ConfigKeys;
@@ -841,7 +841,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         if (null != playerController) {
             Logger.info(logTag, "startPlayLogic");
             // Playback starts only when the network is connected. Nothing here retries later.
-            if (NetworkUtils2.isConnected(AppHelper.getAppContext())) {
+            if (NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext())) {
                 playerController.start();
             }
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import sdk.live.module.app.core.message.compose.ui.conversation.widget.event.HidePopComposeEvent;
 import sdk.live.module.app.core.message.pop.ui.fragment.event.PopMessageEvents;
-import sdk.live.module.common.core.view.ViewUtils;
+import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import sdk.live.module.common.core.helper.AppHelper;
 
@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton;
 import com.live.combine.ghost.app.video.view.bottom.button.StoreControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.StoreControlButton;
 import com.live.combine.ghost.xl.room.financier.event.FinancierEvent;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.live_engine.LiveSpKeyManager;
 

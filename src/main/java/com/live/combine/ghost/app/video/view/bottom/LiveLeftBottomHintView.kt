@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import lib.common.app.kit.core.util.AppHelper
 import lib.common.app.kit.support.image.ImageLoader
-import com.live.combine.base.util.ViewUtils
+import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.LiveLeftBottomHintBinding
 
@@ -85,7 +85,7 @@ class LiveLeftBottomHintView : ConstraintLayout {
         binding.title.setMaxLines(5)
         binding.title.setText(AppHelper.getAppContext().getString(R.string.live_prank_hint))
         binding.title.paint?.isFakeBoldText = true
-        ViewUtils.hide(binding.desc)
+        ViewUtils.gone(binding.desc)
         binding.button.setText(AppHelper.getAppContext().getString(R.string.live_prank_ta))
         binding.button.setOnClickListener { v -> onPrankClick(callback, v) }
     }
