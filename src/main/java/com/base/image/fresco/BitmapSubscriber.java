@@ -9,7 +9,7 @@ import com.base.image.fresco.model.ImageRequest;
  * 位图订阅者，把取得的位图交给回调
  *
  */
-final class BitmapSubscriber extends com.facebook.imagepipeline.f.c_2 {
+final class BitmapSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
 
     final ImageRequest holder;
 
@@ -22,7 +22,7 @@ final class BitmapSubscriber extends com.facebook.imagepipeline.f.c_2 {
      * callback.
      */
     @Override
-    public void a(@Nullable Bitmap bitmap) {
+    public void onNewResultImpl(@Nullable Bitmap bitmap) {
         if (holder.getCallback() != null) {
             holder.getCallback().onSuccess(bitmap);
         }
@@ -32,6 +32,6 @@ final class BitmapSubscriber extends com.facebook.imagepipeline.f.c_2 {
      * Left empty, so this subscriber never calls the callback's onFailure.
      */
     @Override
-    public void a(com.facebook.d.e_2 dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
     }
 }

@@ -14,7 +14,7 @@ public class EmptyImageCallback implements ImageCallback {
     }
 
     @Override
-    public void onSuccess(com.facebook.imagepipeline.h.f_2 file) {
+    public void onSuccess(com.facebook.imagepipeline.image.ImageInfo file) {
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface ImageCallback extends ResultCallback {
      * Gets the image info of a successful load; bitmaps arrive through the inherited
      * onSuccess(Object).
      */
-    void onSuccess(com.facebook.imagepipeline.h.f_2 file);
+    void onSuccess(com.facebook.imagepipeline.image.ImageInfo file);
 
     /**
      * Takes no cause; subscribers only log the throwable.

@@ -9,7 +9,7 @@ import com.base.log.MyLog;
  * 图片加载订阅者
  *
  */
-final class ImageLoadSubscriber extends com.facebook.drawee.b.f_2<com.facebook.imagepipeline.h.f_2> {
+final class ImageLoadSubscriber extends com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo> {
 
     final ImageRequest holder;
 
@@ -18,7 +18,7 @@ final class ImageLoadSubscriber extends com.facebook.drawee.b.f_2<com.facebook.i
     }
 
     @Override
-    public void a(String id, Throwable throwable) {
+    public void onFailure(String id, Throwable throwable) {
         MyLog.d(FrescoImageLoader.TAG, "loadImage onFailure \n\t id = " + id + "\n\t throwable = " + throwable + "\n\t uri = " + holder.getUri());
         // Logs, then evicts the URI from the cache, then notifies the callback, so the callback
         // runs after eviction.
@@ -32,7 +32,7 @@ final class ImageLoadSubscriber extends com.facebook.drawee.b.f_2<com.facebook.i
      * The Animatable is ignored; only the image info reaches the callback.
      */
     @Override
-    public void a(String id, com.facebook.imagepipeline.h.f_2 imageInfo, Animatable anim) {
+    public void onFinalImageSet(String id, com.facebook.imagepipeline.image.ImageInfo imageInfo, Animatable anim) {
         if (holder.getCallback() != null) {
             holder.getCallback().onSuccess(imageInfo);
         }

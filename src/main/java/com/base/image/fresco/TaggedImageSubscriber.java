@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * 带Tag的图片加载订阅者
  *
  */
-final class TaggedImageSubscriber extends com.facebook.drawee.b.f_2<com.facebook.imagepipeline.h.f_2> {
+final class TaggedImageSubscriber extends com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo> {
 
     final ImageRequest holder;
     final SimpleDraweeView view;
@@ -26,13 +26,13 @@ final class TaggedImageSubscriber extends com.facebook.drawee.b.f_2<com.facebook
      * onFailure.
      */
     @Override
-    public void a(String id, Throwable throwable) {
+    public void onFailure(String id, Throwable throwable) {
         MyLog.d(FrescoImageLoader.TAG, "loadImage onFailure \n\t id = " + id + "\n\t throwable = " + throwable + "\n\t uri = " + holder.getUri());
         FrescoImageLoader.evictFromCache(holder.getUri());
     }
 
     @Override
-    public void a(String id, com.facebook.imagepipeline.h.f_2 imageInfo, Animatable anim) {
+    public void onFinalImageSet(String id, com.facebook.imagepipeline.image.ImageInfo imageInfo, Animatable anim) {
         // Tags the view under R.id.photo_dv with the URI string of the last successful load,
         // before the callback runs.
         view.setTag(R.id.photo_dv, holder.getUri().toString());

@@ -1,7 +1,7 @@
 package com.evteria.live.michannel.viewholder;
 
 import com.base.image.fresco.EmptyImageCallback;
-import com.facebook.imagepipeline.h.f_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 class VideoCoverLoadListener extends EmptyImageCallback {
     final VideoCardHolder holder;
@@ -11,10 +11,10 @@ class VideoCoverLoadListener extends EmptyImageCallback {
     }
 
     @Override
-    public void onSuccess(f_2 imageInfo) {
+    public void onSuccess(ImageInfo imageInfo) {
         // Writes the size to whatever model the holder has at load time, then refits the cover
         // frame from it.
-        holder.model.setImageSize(imageInfo.a(), imageInfo.b());
+        holder.model.setImageSize(imageInfo.getWidth(), imageInfo.getHeight());
         holder.updateCoverFrame();
     }
 }
