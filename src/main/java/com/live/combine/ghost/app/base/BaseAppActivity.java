@@ -356,9 +356,9 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
             }
         }
         // Fresco is touched only after it is initialized.
-        if(FrescoImageLoader.initialized && Fresco.c()) {
+        if(FrescoImageLoader.initialized && Fresco.hasBeenInitialized()) {
             // 解决部分内存控制类型的系统无法释放Bitmap的问题
-            Fresco.a().a();
+            Fresco.getImagePipeline().clearMemoryCaches();
         }
         //一次切回前台后只弹一次after
         accountLogoutedToastShowed = false;

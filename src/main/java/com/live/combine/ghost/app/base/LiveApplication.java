@@ -388,7 +388,7 @@ public class LiveApplication extends AndroidApplicationImpl {
                 if (mIsAppForegrounCount == 0) {
                     EventBus.getDefault().post(new AppForegroundEvent(false));
                     if (Fresco.hasBeenInitialized()) {
-                        Fresco.a().a();
+                        Fresco.getImagePipeline().clearMemoryCaches();
                     }
 
                     if (!LauncherActivity.isFirstRun()) {
@@ -506,11 +506,11 @@ public class LiveApplication extends AndroidApplicationImpl {
         // The caches are cleared whatever the level value is.
         MemoryUtils.trim();
         if (Fresco.hasBeenInitialized()) {
-            b.d.h.d.g pipeline = Fresco.a();
+            com.facebook.imagepipeline.core.ImagePipeline pipeline = Fresco.getImagePipeline();
             // This null check guards the pipeline even after Fresco reports it has been
             // initialized.
             if (pipeline != null) {
-                pipeline.a();
+                pipeline.clearMemoryCaches();
             }
         }
         ConfigManager.getInstance().trimMemory();

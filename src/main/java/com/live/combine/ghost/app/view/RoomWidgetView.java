@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.d.d.c_2;
+import com.facebook.datasource.DataSource;
 import lib.live.core.common.base.json.JsonSerializer;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.core.app.base.common.utils.AppHelper;
@@ -321,15 +321,15 @@ public class RoomWidgetView extends RelativeLayout {
                 try {
                     ImageRequest request = ImageRequestBuilder
                             .newBuilderWithSource(Uri.parse(counterItem.getImageUrl()))
-                            .z(true)
-                            .a();
+                            .setProgressiveRenderingEnabled(true)
+                            .build();
 
-                    c_2 dataSource = Fresco.a()
-                            .f(request, RoomWidgetView.this);
+                    DataSource dataSource = Fresco.getImagePipeline()
+                            .fetchDecodedImage(request, RoomWidgetView.this);
 
-                    dataSource.d(new b.d.h.e.b_2() {
+                    dataSource.subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
                         @Override
-                        public void g(@Nullable Bitmap bitmap) {
+                        public void onNewResultImpl(@Nullable Bitmap bitmap) {
                             // The bitmap callback is delivered on the executor passed below, so
                             // setting the background is posted to the main thread.
                             MainHandler.post(new Runnable() {
@@ -344,9 +344,9 @@ public class RoomWidgetView extends RelativeLayout {
                         }
 
                         @Override
-                        public void e(c_2 dataSource) {
+                        public void onFailureImpl(DataSource dataSource) {
                         }
-                    }, b.d.c.b.a_2.a());
+                    }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -702,13 +702,13 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
             levelImageView.setImageResource(R.drawable.viplevel7);
         }
 
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).a();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).build();
 
         // Passing the old controller lets Fresco reuse it instead of building a fresh one for each
         // play.
-        AbstractDraweeController controller = Fresco.g()
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setOldController(bigAnimView.getController())
-                .z(request)
+                .setImageRequest(request)
                 .setControllerListener(controllerListener)
                 .build();
 

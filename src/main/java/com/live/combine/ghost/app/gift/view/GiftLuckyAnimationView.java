@@ -206,7 +206,7 @@ public class GiftLuckyAnimationView extends RelativeLayout {
         // This builds a res-scheme URI with the raw resource id as its path.
         Uri uri = new Uri.Builder().scheme("res").path(String.valueOf(imageId)).build();
         AbstractDraweeController builder =
-            Fresco.g().a(uri).w(true).build();
+            Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
         if (animationView != null) {
             animationView.setVisibility(VISIBLE);
             animationView.setController(builder);
