@@ -837,7 +837,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             mFeedsFragment = null;
             mMyInfoFragment = null;
         }
-        com.facebook.drawee.backends.pipeline.c_2.c().a();
+        com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().clearMemoryCaches();
     }
 
     /**

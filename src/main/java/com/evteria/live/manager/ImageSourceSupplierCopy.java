@@ -3,19 +3,19 @@ package com.evteria.live.manager;
 /**
  * Same behaviour as ImageSourceSupplier: b() always returns the constructor argument.
  */
-final class ImageSourceSupplierCopy implements com.facebook.common.d.l {
-    final com.facebook.imagepipeline.c.ab imageSource;
+final class ImageSourceSupplierCopy implements com.facebook.common.internal.Supplier<com.facebook.imagepipeline.cache.MemoryCacheParams> {
+    final com.facebook.imagepipeline.cache.MemoryCacheParams imageSource;
 
-    ImageSourceSupplierCopy(com.facebook.imagepipeline.c.ab imageSource) {
+    ImageSourceSupplierCopy(com.facebook.imagepipeline.cache.MemoryCacheParams imageSource) {
         this.imageSource = imageSource;
     }
 
     @Override
-    public Object b() {
+    public com.facebook.imagepipeline.cache.MemoryCacheParams get() {
         return this.getImageSource();
     }
 
-    public com.facebook.imagepipeline.c.ab getImageSource() {
+    public com.facebook.imagepipeline.cache.MemoryCacheParams getImageSource() {
         return this.imageSource;
     }
 }

@@ -130,11 +130,11 @@ public class AnimFrameView extends FrameLayout {
             // The exit message is scheduled when playback is requested, so getAnimationtime() is
             // counted in milliseconds from here.
             handler.sendEmptyMessageDelayed(EXIT_ANIM, giftBean.getGiftBean().getAnimationtime());
-            com.facebook.drawee.b.a_2 controller = com.facebook.drawee.backends.pipeline.c_2.a()
-                    .a(true)
-                    .a(contentView.getController())
-                    .a(Uri.fromFile(file))
-                    .k();
+            com.facebook.drawee.interfaces.DraweeController controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setAutoPlayAnimations(true)
+                    .setOldController(contentView.getController())
+                    .setUri(Uri.fromFile(file))
+                    .build();
             contentView.setController(controller);
         }
     }

@@ -211,11 +211,11 @@ public class PlayInfoView extends RelativeLayout implements PlayEventListener {
     private void setLoadingAnim() {
         Uri uri = Uri.parse("asset:///anim_ad_play.webp");
         // Passing the old controller lets Fresco reuse it when the cover is set again.
-        DraweeController controller = Fresco.a()
-                .a(true)
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setAutoPlayAnimations(true)
                 .setOldController(anim_loading.getController())
                 .setUri(uri)
-                .k();
+                .build();
         anim_loading.setController(controller);
     }
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.common.b.a_2;
-import com.facebook.imagepipeline.m.b_2;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.mi.live.data.model.PosterInfo;
 import com.evteria.live.main.R;
 import com.evteria.live.scheme.SchemeActivity;
@@ -53,13 +53,13 @@ public class PosterMsgView extends RelativeLayout {
      * url must be non-null, because Uri.parse throws on null.
      */
     private void loadPosterImage(String url) {
-        b_2 imageRequest = com.facebook.imagepipeline.m.c_2.a(Uri.parse(url))
-                .b(true)
-                .o();
+        ImageRequest imageRequest = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
+                .setProgressiveRenderingEnabled(true)
+                .build();
 
-        com.facebook.drawee.backends.pipeline.b_2.c()
-                .a(imageRequest, context)
-                .a(new PosterImageSubscriber(this), a_2.a());
+        com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline()
+                .fetchDecodedImage(imageRequest, context)
+                .subscribe(new PosterImageSubscriber(this), CallerThreadExecutor.getInstance());
     }
 
     public PosterMsgView(Context context) {
