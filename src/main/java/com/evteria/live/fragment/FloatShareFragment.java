@@ -704,7 +704,7 @@ public class FloatShareFragment extends
                 try {
                     // eventData is parsed from its string form. A value that does not parse drops
                     // the event.
-                    mSoftKeyboardHeight = Integer.parseInt(String.valueOf(event.eventData));
+                    mSoftKeyboardHeight = Integer.parseInt(String.valueOf(event.obj1));
                 } catch (NumberFormatException e) {
                     MyLog.d(TAG, e);
                     break;

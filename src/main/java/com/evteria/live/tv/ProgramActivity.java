@@ -600,7 +600,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				try {
 					// Event type 0 carries the keyboard height as eventData and is parsed from its
 					// string form. A value that cannot be parsed is logged and ignored.
-					int keyboardHeight = Integer.parseInt(String.valueOf(event.eventData));
+					int keyboardHeight = Integer.parseInt(String.valueOf(event.obj1));
 					// The height is stored only while the placeholder is on screen and differs
 					// from it. It is saved per orientation only while the input row is shown.
 					if (placeHolder.getVisibility() == View.VISIBLE && placeHolder.getHeight() != keyboardHeight) {

@@ -200,7 +200,7 @@ public class AnnouncementInputArea extends LinearLayout {
                 try {
                     // eventData must parse as an int. If it does not, the current height is kept,
                     // and the equality check below then drops the event.
-                    softKeyboardHeight = Integer.parseInt(String.valueOf(event.eventData));
+                    softKeyboardHeight = Integer.parseInt(String.valueOf(event.obj1));
                 } catch (NumberFormatException e) {
                     MyLog.d(TAG, e);
                 }

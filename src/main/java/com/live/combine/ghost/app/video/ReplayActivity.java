@@ -40,7 +40,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 import base.live.framework.common.ui.stat.PlayerDelayInfo;
 import base.live.framework.common.ui.stat.StartupTimer;
 import base.live.framework.common.util.app.AppHelper;
-import base.live.framework.common.util.app.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.network.NetworkUtils;
 import base.live.framework.common.util.image.request.ImageRequest2;
@@ -2108,7 +2108,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         int eventType = event.eventType;
         if (eventType == 0) {
             try {
-                int parseInt = Integer.parseInt(String.valueOf(event.data));
+                int parseInt = Integer.parseInt(String.valueOf(event.obj1));
                 View view = placeholderView;
                 if (view != null && view.getVisibility() == View.VISIBLE && (placeholderView.getHeight() == KeyboardUtils.getKeyboardHeight()
                         && placeholderView.getHeight() != parseInt || placeholderView.getHeight() < parseInt)) {

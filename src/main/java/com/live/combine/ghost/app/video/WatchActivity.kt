@@ -57,7 +57,7 @@ import lib.core.app.common.base.log.Logger
 import base.hub.app.common.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import base.hub.app.common.sdk.event.live.EnterRoomEvent
-import base.hub.app.common.sdk.report.CloudLogger
+import lib.core.app.common.service.stat.CloudLogger
 import com.evteria.live.common.keyboard.KeyboardUtils
 import base.hub.app.live.di.dagger.component.DaggerLiveController
 import base.hub.app.live.di.dagger.component.LiveController
@@ -426,7 +426,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.live.combine.ghost.app.fragment.BackPressFragment
 import com.evteria.live.common.keyboard.KeyboardUtils
-import lib.live.base.common.ui.stat.CloudLogger
+import lib.core.app.common.service.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
 import lib.live.base.common.util.app.AppHelper
 import lib.core.app.common.base.log.Logger
@@ -495,9 +495,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import lib.core.app.common.base.log.Logger
 import sdk.host.app.common.core.util.AppHelper
-import sdk.host.app.common.core.util.KeyboardEvent
+import com.base.event.KeyboardEvent
 import lib.core.app.common.base.util.PrefsUtil
-import sdk.host.app.common.support.stat.CloudLogger
+import lib.core.app.common.service.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
 import com.evteria.live.common.keyboard.KeyboardUtils
 import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper

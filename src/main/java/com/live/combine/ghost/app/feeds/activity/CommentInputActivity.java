@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import lib.core.app.common.base.log.Logger;
 import base.library.core.android.common.util.AppUtils;
-import base.library.core.android.common.util.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -481,8 +481,8 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final KeyboardEvent keyboardEvent) {
-        if (keyboardEvent.eventData != null) {
-            Logger.logTagged("CommentInputActivity", "KeyBoardEvent eventObj:" + keyboardEvent.eventData);
+        if (keyboardEvent.obj1 != null) {
+            Logger.logTagged("CommentInputActivity", "KeyBoardEvent eventObj:" + keyboardEvent.obj1);
         }
         switch (keyboardEvent.eventType) {
             // Type 0 is keyboard shown, 1 is keyboard hidden.
@@ -493,7 +493,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
                     // eventData's string form must parse as the height in pixels. If not, the
                     // error is logged, keyboardVisible stays true and the placeholder is left as
                     // it is.
-                    int keyboardHeight = Integer.parseInt(String.valueOf(keyboardEvent.eventData));
+                    int keyboardHeight = Integer.parseInt(String.valueOf(keyboardEvent.obj1));
                     if (placeHolderView.getVisibility() == View.VISIBLE) {
                         // Saves and applies the height only when it differs from the placeholder's
                         // current height.

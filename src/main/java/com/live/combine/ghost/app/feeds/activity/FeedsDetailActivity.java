@@ -57,7 +57,7 @@ import lib.common.android.app.module.feeds.repository.FeedsLikeModel;
 import lib.common.android.app.module.feeds.video.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.android.base.core.util.AppHelper;
-import lib.common.android.base.core.util.KeyboardHeightEvent;
+import com.base.event.KeyboardEvent;
 import com.base.utils.network.NetworkUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.common.android.base.ui.image.ImageLoader;
@@ -1811,8 +1811,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      * may store the reported keyboard height.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(KeyboardHeightEvent keyboardEvent) {
-        int type = keyboardEvent.type;
+    public void onEventMainThread(KeyboardEvent keyboardEvent) {
+        int type = keyboardEvent.eventType;
         if (type != 0) {
             if (type == 1) {
                 FrameLayout.LayoutParams newLayout = new FrameLayout.LayoutParams(-1, 0);
@@ -1821,7 +1821,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         } else {
             try {
                 // A height whose text form is not an integer is logged and not stored.
-                int keyboardHeight = Integer.parseInt(String.valueOf(keyboardEvent.height));
+                int keyboardHeight = Integer.parseInt(String.valueOf(keyboardEvent.obj1));
                 // Store the measured height when the placeholder still uses the default or is smaller.
                 if (this.mFrameLayoutEmojiContainer.getVisibility() == View.VISIBLE
                         && (this.mFrameLayoutEmojiContainer.getHeight() == KeyboardUtils.getKeyboardHeight()

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
-import b.h.a.b.a.j.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.main.R;
@@ -311,7 +311,7 @@ public class AnnouncementInputArea extends LinearLayout {
                 try {
                     // Values that don't parse as an integer are logged and ignored, and the height
                     // stays as it was.
-                    keyboardHeight = Integer.parseInt(String.valueOf(event.value));
+                    keyboardHeight = Integer.parseInt(String.valueOf(event.obj1));
                 } catch (NumberFormatException e) {
                     Logger.error(TAG, e);
                     return;

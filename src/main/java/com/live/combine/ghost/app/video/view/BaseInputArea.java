@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lib.hybrid.android.base.core.helper.AppHelper;
-import lib.hybrid.android.base.core.helper.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 import lib.core.app.common.base.log.Logger;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
@@ -508,7 +508,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 				try {
 					// The value is parsed from its string form. A non-numeric value is logged and
 					// the whole event is dropped, so the smiley picker is not touched either.
-					newHeight = Integer.parseInt(String.valueOf(keyboardEvent.value));
+					newHeight = Integer.parseInt(String.valueOf(keyboardEvent.obj1));
 				} catch (NumberFormatException e) {
 					Logger.error(TAG, e);
 					return;

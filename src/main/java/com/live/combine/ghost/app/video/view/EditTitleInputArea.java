@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import lib.core.app.common.base.log.Logger;
 import core.shared.app.base.common.util.AppHelper;
-import core.shared.app.base.common.util.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.listener.EditTextWatcher;
@@ -217,7 +217,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 			case 0:
 				int softKeyboardHeightLatest;
 				try {
-					softKeyboardHeightLatest = Integer.parseInt(String.valueOf(event.data));
+					softKeyboardHeightLatest = Integer.parseInt(String.valueOf(event.obj1));
 				} catch (NumberFormatException e) {
 					Logger.exception("EditTitleInputArea", e);
 					return;

@@ -17,7 +17,7 @@ import lib.live.core.ghost.app.communication.chat.common.ui.fragment.BaseMessage
 import lib.live.core.ghost.app.communication.chat.common.ui.fragment.ChatFragment;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.util.helper.AppHelper;
-import lib.live.core.base.util.helper.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.base.util.helper.AppHelper;
-import lib.live.core.base.util.helper.KeyboardEvent;
+import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.live.core.base.widget.text.StringUtils2;
 
@@ -215,7 +215,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
-        Logger.debug("ChatInputBar", "KeyBoardEvent height:" + event.height);
+        Logger.debug("ChatInputBar", "KeyBoardEvent height:" + event.obj1);
         Logger.debug("ChatInputBar", "KeyBoardEvent eventType:" + event.eventType);
         // While the bar is not visible, keyboard events leave the panel state unchanged.
         if (getVisibility() != View.VISIBLE) {
@@ -224,10 +224,10 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
         // 0: keyboard shown, 1: keyboard hidden
         switch (event.eventType) {
             case 0:
-                if (event.height != null) {
+                if (event.obj1 != null) {
                     // The height goes through its string form, so parseInt throws
                     // NumberFormatException unless that string is an integer.
-                    setPanelHeight(Integer.parseInt(String.valueOf(event.height)));
+                    setPanelHeight(Integer.parseInt(String.valueOf(event.obj1)));
                 }
                 switchPanel(1);
                 break;
