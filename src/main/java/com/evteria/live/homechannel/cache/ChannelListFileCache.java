@@ -3,8 +3,8 @@ package com.evteria.live.homechannel.cache;
 import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
 import com.base.log.MyLog;
-import com.google.c.f_2;
-import com.google.c.g_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.evteria.live.model.ChannelInfo;
 import com.evteria.live.proto.LiveShowProto;
 
@@ -40,13 +40,13 @@ public class ChannelListFileCache {
             FileInputStream dataInputStream = null;
             try {
                 dataInputStream = new FileInputStream(file);
-                f_2 codedInputStream = f_2.a(dataInputStream);
+                CodedInputStream codedInputStream = CodedInputStream.newInstance(dataInputStream);
                 // Reads length-prefixed records until the end of the file. Each record replaces
                 // the list, so only the last one is returned.
-                while (!codedInputStream.z()) {
-                    int length = codedInputStream.t();
+                while (!codedInputStream.isAtEnd()) {
+                    int length = codedInputStream.readRawVarint32();
                     MyLog.d("getChannelShowListFromFile size=" + length);
-                    LiveShowProto.GetChannelsRsp rsp = LiveShowProto.GetChannelsRsp.parseFrom(codedInputStream.f(length));
+                    LiveShowProto.GetChannelsRsp rsp = LiveShowProto.GetChannelsRsp.parseFrom(codedInputStream.readRawBytes(length));
                     if (rsp != null) {
                         channels = new ArrayList<>();
                         for (LiveShowProto.ChannelShow channelShow : rsp.getChannelsList()) {
@@ -87,11 +87,11 @@ public class ChannelListFileCache {
             // If creation fails, nothing is written and the old file is already gone.
             if (file.createNewFile()) {
                 dataOutputStream = new FileOutputStream(file);
-                g_2 codedOutputStream = g_2.a(dataOutputStream);
+                CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(dataOutputStream);
                 byte[] b = rsp.toByteArray();
-                codedOutputStream.p(b.length);
-                codedOutputStream.d(b);
-                codedOutputStream.a();
+                codedOutputStream.writeRawVarint32(b.length);
+                codedOutputStream.writeRawBytes(b);
+                codedOutputStream.flush();
                 MyLog.v(TAG, "writeCacheChannelFile write success!");
             }
         } catch (Exception e) {

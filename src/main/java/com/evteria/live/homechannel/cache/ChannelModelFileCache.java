@@ -2,8 +2,8 @@ package com.evteria.live.homechannel.cache;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.google.c.f_2;
-import com.google.c.g_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.evteria.live.proto.HotChannelProto;
 
 import java.io.File;
@@ -60,11 +60,11 @@ public class ChannelModelFileCache {
                 FileInputStream dataInputStream = null;
                 try {
                     dataInputStream = new FileInputStream(file);
-                    f_2 codedInputStream = f_2.a(dataInputStream);
+                    CodedInputStream codedInputStream = CodedInputStream.newInstance(dataInputStream);
                     // Only the first length-prefixed record is read.
-                    if (!codedInputStream.z()) {
-                        int length = codedInputStream.t();
-                        rsp = HotChannelProto.GetRecommendListRsp.parseFrom(codedInputStream.f(length));
+                    if (!codedInputStream.isAtEnd()) {
+                        int length = codedInputStream.readRawVarint32();
+                        rsp = HotChannelProto.GetRecommendListRsp.parseFrom(codedInputStream.readRawBytes(length));
                         memoryCache.put(channelId, rsp);
                     }
                 } catch (Exception e) {
@@ -101,11 +101,11 @@ public class ChannelModelFileCache {
         try {
             if (file.createNewFile()) {
                 dataOutputStream = new FileOutputStream(file);
-                g_2 codedOutputStream = g_2.a(dataOutputStream);
+                CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(dataOutputStream);
                 byte[] b = rsp.toByteArray();
-                codedOutputStream.p(b.length);
-                codedOutputStream.d(b);
-                codedOutputStream.a();
+                codedOutputStream.writeRawVarint32(b.length);
+                codedOutputStream.writeRawBytes(b);
+                codedOutputStream.flush();
                 MyLog.v(TAG, "writeChannelModelRspToFile write success!");
             }
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.google.b.a.a.a.a.a_2;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserManager;
 import com.mi.live.data.model.SixinInfo;
 import com.evteria.live.dao.ChatMessage;
@@ -88,10 +88,10 @@ public class BottomTabLayout extends RelativeLayout {
                     tabViews[i].setOnClickListener(v -> {
                         openScheme(normalTab.getUrl());
                     });
-                } catch (com.google.d.au e) {
+                } catch (InvalidProtocolBufferException e) {
                     // On a parse failure the tab is still shown with its title but keeps whatever
                     // click listener it had before.
-                    a_2.a(e);
+                    e.printStackTrace();
                 }
             } else {
                 try {
@@ -99,8 +99,8 @@ public class BottomTabLayout extends RelativeLayout {
                     tabViews[i].setOnClickListener(v -> {
                         sendListTabMessage(listTab);
                     });
-                } catch (com.google.d.au e) {
-                    a_2.a(e);
+                } catch (InvalidProtocolBufferException e) {
+                    e.printStackTrace();
                 }
             }
         }

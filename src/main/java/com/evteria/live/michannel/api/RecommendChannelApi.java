@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.api;
 
-import com.google.c.ao;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.proto.HotChannelProto;
@@ -31,7 +31,7 @@ public class RecommendChannelApi extends ChannelApiBase {
      * request.
      */
     @Override
-    protected ao parseResponse(byte[] responseBytes) throws InvalidProtocolBufferException {
+    protected GeneratedMessage parseResponse(byte[] responseBytes) throws InvalidProtocolBufferException {
         return parseRecommendRsp(responseBytes);
     }
 

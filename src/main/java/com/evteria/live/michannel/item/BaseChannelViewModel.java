@@ -2,7 +2,7 @@ package com.evteria.live.michannel.item;
 
 import android.text.TextUtils;
 
-import com.google.c.ao;
+import com.google.protobuf.GeneratedMessage;
 import com.base.global.AppContext;
 import com.evteria.live.utils.ByteArrayUtils;
 
@@ -10,7 +10,7 @@ import com.evteria.live.utils.ByteArrayUtils;
  * Subclasses parse from inside this constructor, so their field initializers run after parseItem
  * and can overwrite parsed state.
  */
-public abstract class BaseChannelViewModel<GM extends ao> extends ChannelItem {
+public abstract class BaseChannelViewModel<GM extends GeneratedMessage> extends ChannelItem {
     protected String cacheKey;
     protected String subHeaderName;
     protected int uiType;

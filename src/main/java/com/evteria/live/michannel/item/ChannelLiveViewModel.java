@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
-import com.google.c.ao;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
@@ -595,7 +595,7 @@ public class ChannelLiveViewModel extends BaseChannelViewModel<CommonChannelProt
      * Base for every entry in the live list. The proto constructor copies the common fields, and
      * each subclass parses its own payload from getItems().
      */
-    public abstract static class ChannelItem<GM extends ao> extends ChannelBaseItem {
+    public abstract static class ChannelItem<GM extends GeneratedMessage> extends ChannelBaseItem {
 
         protected int type; // 类型
         protected String upRightText; // 顶部 右边

@@ -2,7 +2,7 @@ package com.evteria.live.michannel.item;
 
 import android.text.TextUtils;
 
-import com.google.c.au;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.evteria.live.proto.CommonChannelProto;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
@@ -28,7 +28,7 @@ public class OneTextOneImgViewModel extends BaseChannelViewModel<CommonChannelPr
     }
 
     @Override
-    protected void parseItem(CommonChannelProto.ChannelItem item) throws au {
+    protected void parseItem(CommonChannelProto.ChannelItem item) throws InvalidProtocolBufferException {
         this.uiType = item.getUiType();
         this.sectionId = item.getSectionId();
         parseOneTextOneImg(CommonChannelProto.UiTemplateOneTextOneImg.parseFrom(item.getUiData()));

@@ -2,7 +2,7 @@ package com.evteria.live.michannel.item;
 
 import android.text.TextUtils;
 
-import com.google.c.au;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.evteria.live.proto.CommonChannelProto;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
@@ -26,7 +26,7 @@ public class TwoTextOneImgViewModel
     }
 
     @Override
-    protected void parseItem(CommonChannelProto.ChannelItem item) throws au {
+    protected void parseItem(CommonChannelProto.ChannelItem item) throws InvalidProtocolBufferException {
         this.uiType = item.getUiType();
         this.sectionId = item.getSectionId();
         parseTwoTextOneImg(CommonChannelProto.UiTemplateTwoTextOneImg.parseFrom(item.getUiData()));

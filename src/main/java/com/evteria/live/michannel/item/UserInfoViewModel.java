@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.item;
 
-import com.google.c.au;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.evteria.live.proto.CommonChannelProto;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
@@ -33,7 +33,7 @@ public class UserInfoViewModel extends BaseChannelViewModel<CommonChannelProto.C
     }
 
     @Override
-    protected void parseItem(CommonChannelProto.ChannelItem item) throws au {
+    protected void parseItem(CommonChannelProto.ChannelItem item) throws InvalidProtocolBufferException {
         this.uiType = item.getUiType();
         this.sectionId = item.getSectionId();
         parseUserInfo(CommonChannelProto.UiTemplateUserInfo.parseFrom(item.getUiData()));

@@ -1,6 +1,6 @@
 package com.evteria.live.mifamily.request;
 
-import com.google.c.ao;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.location.LocationInfo;
@@ -34,7 +34,7 @@ public class GetMjRequest extends ChannelApiBase {
     }
 
     @Override
-    protected ao parse(byte[] data) throws InvalidProtocolBufferException {
+    protected GeneratedMessage parse(byte[] data) throws InvalidProtocolBufferException {
         return parseResponse(data);
     }
 }

@@ -4,8 +4,8 @@ import com.evteria.live.michannel.api.ChannelApiBase;
 import com.evteria.live.minotice.api.GetNoticePageRequest;
 import com.evteria.live.proto.NoticeProto;
 import com.evteria.live.proto.NoticeProto.GetFornoticePageResponse;
-import com.google.c.ao;
-import com.google.c.au;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager2;
 
 import rx.Observable;
@@ -39,7 +39,7 @@ public class NoticePageRequest
     }
 
     @Override
-    protected ao parseMessage(byte[] data) throws au {
+    protected GeneratedMessage parseMessage(byte[] data) throws InvalidProtocolBufferException {
         return parseResponse(data);
     }
 
@@ -69,7 +69,7 @@ public class NoticePageRequest
     /**
      * parseMessage returns this typed page response to the base class.
      */
-    protected NoticeProto.GetFornoticePageResponse parseResponse(byte[] data) throws au {
+    protected NoticeProto.GetFornoticePageResponse parseResponse(byte[] data) throws InvalidProtocolBufferException {
         return NoticeProto.GetFornoticePageResponse.parseFrom(data);
     }
 }

@@ -1,7 +1,7 @@
 package com.evteria.live.search.presenter;
 
 import com.base.log.MyLog;
-import com.google.c.bh;
+import com.google.protobuf.ProtocolStringList;
 import com.evteria.live.proto.SearchMsgProto;
 
 import java.util.List;
@@ -32,7 +32,7 @@ class RelationKeywordsFetcher implements Observable.OnSubscribe {
 
     public void fetchKeywords(Subscriber<? super List<String> > subscriber) {
         SearchMsgProto.RelationKeywordRsp result = presenter.repository.getRelationKeywords(uid, keyword);
-        bh list = null;
+        ProtocolStringList list = null;
         if (result == null) {
             MyLog.e("SearchPresenter", " searchRelationKey RelationKeywordRsp == NULL");
         } else {

@@ -1,7 +1,7 @@
 package com.evteria.live.tv.request;
 
-import com.google.c.ao;
-import com.google.c.au;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.api.request.base.BaseRequest2;
 import com.evteria.live.proto.Program;
@@ -29,7 +29,7 @@ public class SubscribeProgramRequest extends BaseRequest2 {
     }
 
     @Override
-    protected ao parse(byte[] data) throws au {
+    protected GeneratedMessage parse(byte[] data) throws InvalidProtocolBufferException {
         return Program.SubscribeProgramRsp.parseFrom(data);
     }
 }

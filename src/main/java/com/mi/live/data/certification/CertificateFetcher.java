@@ -1,7 +1,7 @@
 package com.mi.live.data.certification;
 
 import com.base.log.MyLog;
-import com.google.c.au;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.ConfigProto;
@@ -65,7 +65,7 @@ final class CertificateFetcher implements Observable.OnSubscribe<Boolean> {
                     }
                 }
                 subscriber.onNext(ok);
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 subscriber.onError(e);
             }
             subscriber.onCompleted();

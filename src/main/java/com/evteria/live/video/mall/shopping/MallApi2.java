@@ -14,7 +14,7 @@ import com.alibaba.baichuan.android.trade.page.AlibcMyOrdersPage;
 import com.alibaba.baichuan.android.trade.page.AlibcPage;
 import com.alibaba.baichuan.android.trade.page.AlibcShopPage;
 import com.base.log.MyLog;
-import com.google.c.au;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.exception.KeplerBufferOverflowException;
 import com.mi.live.data.channel.PacketSender;
@@ -320,7 +320,7 @@ public class MallApi2 {
                 if (errorCode == 0) {
                     ret = true;
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -359,7 +359,7 @@ public class MallApi2 {
             if (errCode == 0) {
                 resp = responseData1;
             }
-        } catch (au e) {
+        } catch (InvalidProtocolBufferException e) {
             MyLog.a(e);
         }
         return resp;
@@ -398,7 +398,7 @@ public class MallApi2 {
             } else {
                 MyLog.b(TAG, "getGoodsList error=" + responseData1.getErrMsg());
             }
-        } catch (au e) {
+        } catch (InvalidProtocolBufferException e) {
             MyLog.a(e);
         }
 
@@ -443,7 +443,7 @@ public class MallApi2 {
                     MyLog.b(TAG, "getRecommendList error=" + responseData1.getErrMsg());
                 }
             }
-        } catch (au e) {
+        } catch (InvalidProtocolBufferException e) {
             MyLog.a(e);
         }
         return resp;
@@ -485,7 +485,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "handleGoods error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -529,7 +529,7 @@ public class MallApi2 {
                     }
                 }
 
-            }catch (au e) {
+            }catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
             return goodsInfoList;
@@ -563,7 +563,7 @@ public class MallApi2 {
                     orderList = responseData1.getUserOrderList();
                     MyLog.b(TAG, "orderList" + orderList.size());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -606,7 +606,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "getOrderList error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -637,7 +637,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "getSalesInfo error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -670,7 +670,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "getShoppingAnchorList error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -816,7 +816,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "sendTBBuyMsg error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -864,7 +864,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "tapEnterGoodsDetailMsg error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -899,7 +899,7 @@ public class MallApi2 {
                 } else {
                     MyLog.b(TAG, "getMallClassificationList error=" + responseData1.getErrMsg());
                 }
-            } catch (au e) {
+            } catch (InvalidProtocolBufferException e) {
                 MyLog.a(e);
             }
         }
@@ -939,7 +939,7 @@ public class MallApi2 {
                 MyLog.b(TAG, "getPid responseData=null");
             }
 
-        } catch (au e) {
+        } catch (InvalidProtocolBufferException e) {
             MyLog.a(e);
         }
         return pid;
