@@ -3,7 +3,7 @@ package com.live.combine.naifu.live_engine
 import android.content.SharedPreferences
 
 import lib.core.app.common.base.log.Logger
-import live.lib.core.base.common.util.YouthModeUtils
+import lib.core.app.common.base.util.YouthModeUtils
 
 import com.live.combine.sdk.CombineSdk
 

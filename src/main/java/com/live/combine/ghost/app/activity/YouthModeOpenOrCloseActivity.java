@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
-import lib.common.app.base.core.util.YouthModeUtils;
+import lib.core.app.common.base.util.YouthModeUtils;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -24,8 +24,8 @@ import com.live.combine.ghost.app.eventbus.YouthModeInfoEvent;
 import com.live.combine.ghost.app.fragment.BindPhoneFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.user.UserSession;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.login.LoginManager2;
 

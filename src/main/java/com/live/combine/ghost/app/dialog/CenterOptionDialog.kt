@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import base.framework.app.common.lib.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import lib.core.app.common.base.util.PrefsUtil
-import base.framework.app.common.lib.util.YouthModeUtils
+import lib.core.app.common.base.util.YouthModeUtils
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.eventbus.OptionItem
 import com.live.combine.ghost.app.main.R

@@ -86,7 +86,7 @@ import base.live.sdk.app.feature.widget.WidgetHolder
 import base.live.sdk.common.util.global.app
 import base.live.sdk.common.util.global.liveStatus
 import lib.core.app.common.base.log.Logger
-import com.live.combine.base.log.LogUtil
+import lib.live.sdk.base.core.log.LogUtil
 import com.live.combine.base.log.RtcLogger
 import com.live.combine.base.utils.DimenUtils
 import com.live.combine.base.view.ViewHelper
@@ -449,7 +449,7 @@ import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.utils.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import lib.live.core.common.base.utils.TeamRefreshEvent
-import lib.live.core.common.base.utils.YouthModeUtils
+import lib.core.app.common.base.util.YouthModeUtils
 import lib.live.core.common.media.monitor.PerformanceMonitor
 import lib.live.core.common.util.app.AppHelper
 import lib.core.app.common.base.log.Logger

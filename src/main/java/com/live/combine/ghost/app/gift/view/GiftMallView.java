@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
-import base.host.app.common.core.thread.TaskExecutor;
+import com.live.combine.ghost.app.utils.TaskExecutor;
 import base.host.app.common.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -104,7 +104,7 @@ import com.live.combine.naifu.data.proto.GiftWireError.UserExtInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetUnit;
 import com.live.combine.naifu.data.proto.User.GetUserFirstRechargeStatusC2sRsp;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.live_engine.LiveSpKeyManager;
 import com.live.combine.sdk.CombineSdk;
 import com.live.combine.sdk.business.ActionResultListener;

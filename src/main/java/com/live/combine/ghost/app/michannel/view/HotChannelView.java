@@ -14,7 +14,7 @@ import lib.shared.common.ui.kit.channel.holder.AutoPlayViewHolder;
 import lib.shared.common.ui.kit.channel.loader.HotChannelAdapter;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.shared.common.base.kit.util.YouthModeUtils;
+import lib.core.app.common.base.util.YouthModeUtils;
 
 import com.live.combine.ghost.app.activity.YouthModeOpenOrCloseActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.live.combine.ghost.app.presenter.YouthModePresenter;
 import com.live.combine.ghost.app.utils.LoginActionManager;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.live.combine.naifu.data.proto.Live.YouthModeConfigResp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

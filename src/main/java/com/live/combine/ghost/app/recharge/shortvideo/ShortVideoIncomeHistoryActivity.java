@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import base.sdk.core.app.main.config.GroupMember;
-import base.sdk.core.common.util.time.YouthModeUtils;
+import lib.core.app.common.base.util.YouthModeUtils;
 import base.sdk.core.common.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -23,8 +23,8 @@ import com.live.combine.ghost.app.income.page.IncomeDetailLauncher;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.http.HttpResponse;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.user.UserManager;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.shortvideos.QueryVideoIncomeRecordRsp;
 
 @Route(path = "/shortVideo/short_video_income_history")

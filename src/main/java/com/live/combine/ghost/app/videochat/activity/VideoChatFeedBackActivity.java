@@ -17,10 +17,10 @@ import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import sdk.live.base.common.basic.util.AppHelper;
 import sdk.live.base.common.basic.util.UrlConfig;
-import sdk.live.base.common.basic.util.YouthModeUtils;
+import lib.core.app.common.base.util.YouthModeUtils;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import sdk.live.base.common.support.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import sdk.live.base.common.support.media.ImageLoader;
 import sdk.live.base.common.support.media.MimeUtils;
 
