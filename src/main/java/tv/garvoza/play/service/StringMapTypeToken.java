@@ -2,7 +2,7 @@ package tv.garvoza.play.service;
 
 import java.util.Map;
 
-class StringMapTypeToken extends com.google.b.c.a_2<Map<String, String>> {
+class StringMapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, String>> {
     final ReceiveListener listener;
 
     StringMapTypeToken(ReceiveListener receiveListener) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import tv.garvoza.play.bean.UserBean;
 
-class UserListTypeToken extends com.google.b.c.a_2<List<UserBean>> {
+class UserListTypeToken extends com.google.gson.reflect.TypeToken<List<UserBean>> {
     final ReceiveListener listener;
 
     UserListTypeToken(ReceiveListener receiveListener) {

@@ -8,7 +8,7 @@ import cloud.welsalia.sdk.oauth.XbaseCallback;
 import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
 
 import com.android.billingclient.api.Purchase;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -62,17 +62,17 @@ public class GooglePlayBillingVerifyRequest {
         mProductType = productType;
         try {
             String url = XbaseApiClientProxy.getHostConfig().mPayGateWayOrigin + verifyPath;
-            m jsonObject = new m();
+            JsonObject jsonObject = new JsonObject();
             String signature = purchase.getSignature();
             String originalJson = purchase.getOriginalJson();
-            jsonObject.u("signature", signature);
-            jsonObject.u("originalJson", originalJson);
+            jsonObject.addProperty("signature", signature);
+            jsonObject.addProperty("originalJson", originalJson);
 
             XbaseLog.d(TAG, "校验票据signature：：" + signature);
             XbaseLog.d(TAG, "originalJson：：" + originalJson);
 
-            com.google.gson.f_2 gsonBuilder2 = new com.google.gson.f_2();
-            String jsonStr = gsonBuilder2.c().b().t(jsonObject);
+            com.google.gson.GsonBuilder gsonBuilder2 = new com.google.gson.GsonBuilder();
+            String jsonStr = gsonBuilder2.disableHtmlEscaping().create().toJson(jsonObject);
 
             XbaseLog.d(TAG, "verify url body:::" +  jsonStr);
             Oauth2Client.getInstance().request(url, new Options(String.class)

@@ -9,7 +9,7 @@ import cloud.welsalia.sdk.oauth.Utils;
 import cloud.welsalia.sdk.oauth.XbaseCallback;
 import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 
 import java.util.Date;
 import java.util.List;
@@ -64,11 +64,11 @@ public class ScanLoginTask extends UserThirdLoginTask {
                 }
                 if (errorException.getError().equals("authorization_pending")) {
                     String state = "WAITING_CONNECT";
-                    List<m> errorDetails = errorException.getErrorDetails();
+                    List<JsonObject> errorDetails = errorException.getErrorDetails();
                     if (errorDetails != null) {
                         try {
                             if (errorDetails.size() > 0) {
-                                state = errorDetails.get(0).w("state").k();
+                                state = errorDetails.get(0).get("state").getAsString();
                             }
                         } catch (Exception e) {
                             // keep the default state

@@ -2,7 +2,7 @@ package com.live.combine.sdk.business.bjx.bean.message;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.e_2;
+import com.google.gson.JsonElement;
 import com.live.combine.sdk.business.common.JsonServerBean;
 import com.live.combine.sdk.business.privilege.CombineBackgroundStyle;
 
@@ -12,7 +12,7 @@ import com.live.combine.sdk.business.privilege.CombineBackgroundStyle;
 @Keep
 public class BjxReplayMessage extends JsonServerBean {
     public String support_txt;
-    public e_2 act_bullet_screen;
+    public JsonElement act_bullet_screen;
     public long invoker;
 
     public String certification;
@@ -42,7 +42,7 @@ public class BjxReplayMessage extends JsonServerBean {
     public int from_effect_id;
     public String to_user;
     public int room_type;
-    public e_2 effect_info;
+    public JsonElement effect_info;
     public String msg_body;
     public String room_id;
     public boolean is_push_self;
