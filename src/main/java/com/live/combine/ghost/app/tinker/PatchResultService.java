@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import lib.shared.core.common.base.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
-import lib.shared.core.common.service.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 
 import com.live.combine.ghost.app.eventbus.TinkerResultEvent;
 import com.tencent.tinker.lib.service.DefaultTinkerResultService;

@@ -20,7 +20,7 @@ import sdk.live.framework.room.main.gift.config.flags.GiftSwitch;
 import lib.core.app.common.base.log.Logger;
 import sdk.live.framework.common.util.toast.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import sdk.live.framework.common.service.stat.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 import sdk.live.framework.common.service.history.presenter.WatchHistoryPresenter;

@@ -167,7 +167,7 @@ import base.live.core.app.service.callback.LiveCallback;
 import base.live.core.app.service.callback.ServiceCallback;
 import base.live.core.common.utils.helper.DebugUtils;
 import base.live.core.common.utils.helper.PreferenceUtils;
-import base.live.core.common.utils.log.LogUtil;
+import lib.live.sdk.base.core.log.LogUtil;
 import base.live.core.lib.stat.config.ConfigKeys;
 import base.live.core.lib.stat.report.StatHelper;
 import base.live.core.lib.stat.report.StatReporter;

@@ -26,7 +26,7 @@ import lib.live.core.app.radio.link.presenter.SignalPresenter;
 import lib.live.core.app.radio.link.presenter.GuestSignalPresenter;
 import lib.live.core.common.base.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.service.stats.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import lib.live.core.common.service.image.ImageLoader;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -29,7 +29,7 @@ import lib.core.app.base.common.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.base.service.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.app.base.service.image.ImageLoader;
 

@@ -13,7 +13,7 @@ import lib.live.core.common.base.util.DebugConfig;
  * tag the caller passes or the app's tag. Also times named operations: a start call returns a
  * handle, and the matching end call logs the time passed since.
  */
-public final class Logger {
+public class Logger {
     private static final String TAG = "LiveApp";
 
     private static final AtomicInteger sNextTimingId = new AtomicInteger(0);
@@ -22,7 +22,7 @@ public final class Logger {
     /** Messages below this priority are dropped; everything passes until init() runs. */
     private static volatile int sMinPriority = Log.VERBOSE;
 
-    private Logger() {
+    protected Logger() {
     }
 
     /** Keeps every level in a debuggable build; a release build keeps info and above. */
@@ -255,6 +255,10 @@ public final class Logger {
         write(Log.ERROR, TAG, msg, null);
     }
 
+    public static void logError(Throwable tr) {
+        write(Log.ERROR, TAG, describe(tr), tr);
+    }
+
     public static void logError(String tag, String msg) {
         write(Log.ERROR, tag, msg, null);
     }
@@ -289,6 +293,10 @@ public final class Logger {
 
     public static void logException(String tag, Throwable tr) {
         write(Log.ERROR, tag, describe(tr), tr);
+    }
+
+    public static void logThrowable(Throwable tr) {
+        write(Log.ERROR, TAG, describe(tr), tr);
     }
 
     public static void logThrowable(String tag, Throwable tr) {

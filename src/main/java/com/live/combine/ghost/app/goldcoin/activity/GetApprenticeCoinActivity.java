@@ -23,7 +23,7 @@ import sdk.live.core.app.main.apprentice.util.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
 import sdk.live.core.common.base.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
-import sdk.live.core.common.service.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.live.combine.base.utils.StorageUtils;

@@ -23,7 +23,7 @@ import lib.live.core.app.modules.apprentice.model.GoldBillItem;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import lib.live.core.common.ui.stats.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.eventbus.ActivityResultEvent;

@@ -20,7 +20,7 @@ import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.core.utils.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import base.common.android.lib.ui.stats.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

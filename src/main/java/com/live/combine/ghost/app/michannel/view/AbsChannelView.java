@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.host.app.common.stat.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import base.platform.core.common.stat.report.ExposureReporter;
 import base.host.app.common.util.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;

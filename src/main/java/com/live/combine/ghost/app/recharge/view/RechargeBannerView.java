@@ -16,7 +16,7 @@ import lib.live.app.main.module.recharge.util.StringUtils;
 import lib.live.app.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.base.util.AppHelper;
-import lib.live.app.common.service.stats.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.eventbus.FirstRechargeEvent;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import sdk.core.lib.common.service.stat.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import sdk.core.lib.common.service.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.ActionEvent;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.sdk.app.common.business.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import lib.core.app.common.base.log.Logger;
 import base.sdk.app.common.core.util.AppHelper;
 

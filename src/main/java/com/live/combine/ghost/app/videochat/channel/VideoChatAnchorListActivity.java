@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import lib.live.core.base.common.util.AppHelper;
-import lib.live.core.base.stats.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R$drawable;

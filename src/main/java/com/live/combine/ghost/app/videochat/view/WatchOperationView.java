@@ -23,7 +23,7 @@ import core.framework.common.app.module.videochat.dialog.DialogHelper;
 import core.framework.common.app.module.status.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
 import core.framework.common.lib.utils.helper.AppHelper;
-import core.framework.common.lib.service.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import core.framework.common.lib.service.image.ImageLoader;
 

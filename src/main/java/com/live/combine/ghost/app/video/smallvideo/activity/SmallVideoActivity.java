@@ -17,7 +17,7 @@ import lib.live.sdk.app.base.dating.call.CallSupport;
 import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.base.helper.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import lib.live.sdk.common.core.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import lib.live.sdk.common.core.config.ConfigKeys;
 
 import com.alibaba.android.arouter.launcher.ARouter;

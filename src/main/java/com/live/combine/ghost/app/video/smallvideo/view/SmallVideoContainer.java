@@ -28,7 +28,7 @@ import base.core.common.foundation.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import base.core.common.service.stat.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import base.core.common.service.config.ConfigKeys;
 
 import com.live.combine.ghost.app.data.LiveShow;

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.utils.AppHelper;
-import lib.core.app.common.service.report.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import lib.core.app.common.service.config.ConfigKeys;
 
 import com.live.combine.ghost.app.fragment.FeedActionHelper;

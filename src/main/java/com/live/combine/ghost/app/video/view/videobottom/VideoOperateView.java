@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import lib.shared.core.common.app.helper.AppHelper;
 import lib.shared.core.common.support.image.ImageLoader;
-import lib.shared.core.common.support.stat.CloudLogger;
+import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.shared.core.feature.home.message.store.NewHomeMessages;
 

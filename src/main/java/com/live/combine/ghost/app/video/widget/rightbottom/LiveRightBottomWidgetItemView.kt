@@ -18,7 +18,7 @@ import lib.core.app.common.base.log.Logger
 import lib.common.app.kit.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import lib.common.app.kit.core.util.location.LocationConfig
-import lib.common.app.kit.support.report.CloudLogger
+import lib.core.app.common.service.stat.CloudLogger
 import com.bumptech.glide.Glide
 import com.live.combine.ghost.app.activity.WebViewActivity
 import com.live.combine.ghost.app.base.BaseAppActivity
