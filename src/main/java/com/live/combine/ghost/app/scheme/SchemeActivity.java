@@ -19,7 +19,7 @@ import lib.live.sdk.business.core.chat.session.cache.model.CacheItem;
 import lib.live.sdk.business.core.push.PushManager;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import lib.live.sdk.common.ui.config.ConfigKeys;
+import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.live.combine.ghost.app.activity.LoginActivity;

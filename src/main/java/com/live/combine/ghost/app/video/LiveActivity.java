@@ -100,7 +100,7 @@ import lib.live.core.app.net.api.BarrageApi;
 import lib.live.core.app.support.callback.BaseCallback;
 import lib.live.core.app.ui.common.PageCallback;
 import lib.live.core.app.ui.component.ComponentHost;
-import lib.live.core.base.service.prefs.PrefStore;
+import base.live.core.lib.stat.config.ConfigKeys;
 import lib.live.core.base.util.image.request.ImageRequest;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.common.module.live.event.callback.LiveEventCallback;
@@ -3833,8 +3833,8 @@ public class LiveActivity extends BaseComponentActivity implements
                                 int code = exception.getCode();
                                 switch (code) {
                                     case 0:
-                                        StatReporter.report("mibo", PrefStore.get("key_anchor_id"), "",
-                                                PrefStore.get("key_room_id"));
+                                        StatReporter.report("mibo", ConfigKeys.get("key_anchor_id"), "",
+                                                ConfigKeys.get("key_room_id"));
                                         break;
                                     case 8502:
                                         AppHelper.toast().show(AppHelper.appContext(),

@@ -475,7 +475,7 @@ import lib.live.sdk.app.player.presenter.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
 import lib.live.sdk.base.core.util.app
-import lib.shared.core.base.report.cache.ConfigKeys
+import base.live.core.lib.stat.config.ConfigKeys
 import base.live.core.common.stat.report.EventStatReporter
 import lib.shared.core.base.report.stat.StatCounter
 import lib.shared.core.base.util.context.app
@@ -510,7 +510,7 @@ import sdk.live.base.business.module.message.SystemMessageManager
 import sdk.live.base.business.module.session.RoomSessionManager
 import sdk.live.base.business.room.callback.PlayerEventCallback
 import sdk.live.base.business.room.player.controller.LiveController
-import sdk.live.base.common.data.config.ConfigKeys
+import base.live.core.lib.stat.config.ConfigKeys
 import sdk.live.base.common.data.stat.PlayStatManager
 import sdk.live.base.common.data.stat.RoomStatReporter
 import sdk.live.base.common.util.app.AppHelper

@@ -18,7 +18,7 @@ import lib.core.base.ui.feature.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;
 import lib.core.base.common.util.helper.AppHelper;
 import com.base.utils.NetworkUtils2;
-import lib.core.base.common.data.config.ConfigKeys;
+import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.main.R;
@@ -146,7 +146,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
                             // VideoItem2 and reported.
                             if (i < size) {
                                 String feedId = (SchemeParser.getQueryParameter(Uri.parse(((VideoItem2) adapter.getDataList().get(i)).getSchemeUrl()), "feedid"));
-                                CloudStatistics.getInstance().reportFeedShow(ConfigKeys.getString("key_channel_name"), feedId, 1, 0L, ((VideoItem2) adapter.getDataList().get(i)).getReportInfo());
+                                CloudStatistics.getInstance().reportFeedShow(ConfigKeys.get("key_channel_name"), feedId, 1, 0L, ((VideoItem2) adapter.getDataList().get(i)).getReportInfo());
                             }
                         }
                     }

@@ -23,7 +23,7 @@ import lib.core.app.common.base.log.Logger;
 import base.platform.core.common.util.app.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;
-import base.platform.core.common.stat.config.ConfigKeys;
+import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.ItemExposeStatusEvent;
@@ -546,7 +546,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                         // The exposed flag stores the reporter's result, so an item is sent again
                         // on a later pass only while the report returned false.
                         if (!((ChannelLiveViewModel.LiveItem)baseItem).isV5IsExposured()) {
-                            ((ChannelLiveViewModel.LiveItem)baseItem).setV5IsExposured(ExposureReporter.reportRoomExposure(ConfigKeys.getValue("key_channel_id"),
+                            ((ChannelLiveViewModel.LiveItem)baseItem).setV5IsExposured(ExposureReporter.reportRoomExposure(ConfigKeys.get("key_channel_id"),
                                     String.valueOf(currentChannelId), platform, "room",
                                     String.valueOf(baseItem.getUser().getUid()), jumpId, uid));
                         }

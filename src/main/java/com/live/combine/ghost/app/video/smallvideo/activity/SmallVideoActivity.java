@@ -18,7 +18,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.live.sdk.common.base.helper.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.core.app.common.service.stat.CloudLogger;
-import lib.live.sdk.common.core.config.ConfigKeys;
+import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.p;

@@ -29,7 +29,7 @@ import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
-import base.core.common.service.config.ConfigKeys;
+import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
@@ -178,7 +178,7 @@ public class SmallVideoContainer extends RelativeLayout implements
                 // The cloud share reports are sent only when a recommend trace exists.
                 if (!TextUtils.isEmpty(roomData.getRecommend())) {
                     CloudLogger.getInstance().reportShare(System.currentTimeMillis(), roomData.getRecommend());
-                    CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.getValue("key_channel_name"),
+                    CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"),
                             roomData.getFeedsId(), 9, 0L, roomData.getTraceid());
                 }
             } else {
@@ -667,7 +667,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         CloudLogger.getInstance().reportDislike(System.currentTimeMillis(), roomData.getFeedsOwnerId(),
                 roomData.getFeedsId(), roomData.getRecommend());
         CloudStatistics
-                .getInstance().reportFeedsAction(ConfigKeys.getValue("key_channel_name"), roomData.getFeedsId(), 21, 0L,
+                .getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"), roomData.getFeedsId(), 21, 0L,
                         roomData.getTraceid());
         AppHelper.getToast().showToast(R.string.dislike_feedback_success);
     }
@@ -997,11 +997,11 @@ public class SmallVideoContainer extends RelativeLayout implements
             if (!TextUtils.isEmpty(roomData.getRecommend())) {
                 CloudLogger.getInstance().reportLike(System.currentTimeMillis(), feedsInfo.getLikeCount(),
                         roomData.getRecommend());
-                CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.getValue("key_channel_name"),
+                CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"),
                         feedsInfo.getFeedsInfoId(), 4, 0L, roomData.getTraceid());
             }
         } else {
-            CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.getValue("key_channel_name"),
+            CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"),
                     feedsInfo.getFeedsInfoId(), 21, 0L, roomData.getTraceid());
         }
         operateView.updateLoveNum(like, 1);

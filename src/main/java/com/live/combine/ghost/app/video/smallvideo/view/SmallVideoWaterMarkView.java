@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.utils.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
-import lib.core.app.common.service.config.ConfigKeys;
+import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.live.combine.ghost.app.fragment.FeedActionHelper;
 import com.live.combine.ghost.app.main.R;
@@ -136,7 +136,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
         // roomData comes from setFeedbackListener and is dereferenced here without a check.
         logger.reportDislike(System.currentTimeMillis(), roomData.getFeedsOwnerId(), roomData.getFeedsId(),
                 roomData.getRecommend());
-        CloudStatistics.getInstance().reportFeedEvent(ConfigKeys.getValue("key_channel_name"), roomData.getFeedsId(),
+        CloudStatistics.getInstance().reportFeedEvent(ConfigKeys.get("key_channel_name"), roomData.getFeedsId(),
                 21, 0, roomData.getTraceid());
         AppHelper.getToastUtils().show(R.string.dislike_feedback_success);
     }
