@@ -35,7 +35,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.core.sdk.base.common.utils.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import com.base.utils.NetworkUtils2;
-import lib.core.sdk.base.common.utils.location.LocationConfig;
+import lib.core.app.base.common.utils.location.LocationConfig;
 import lib.core.sdk.base.service.event.page.PageCloseEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
 import base.sdk.core.common.lib.utils.AppHelper;
-import base.sdk.core.common.lib.utils.storage.LocationConfig;
+import lib.core.app.base.common.utils.location.LocationConfig;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.sdk.core.common.ui.image.ImageLoader;
 
@@ -43,7 +43,7 @@ import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.permission.PermissionUtils;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.manager.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.manager.UserRepository;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.user.User;
@@ -506,7 +506,7 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
             public void okProcess() {
                 try {
                     Intent takeIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    String path = LocationConfig.storagePath + "/Xiaomi/WALI_LIVE/image";
+                    String path = LocationConfig.storageRoot + "/Xiaomi/WALI_LIVE/image";
                     File file = new File(path);
                     if (!file.exists()) {
                         file.mkdirs();

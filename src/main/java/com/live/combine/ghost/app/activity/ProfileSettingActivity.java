@@ -18,7 +18,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import base.sdk.core.kit.common.util.AppHelper;
 import com.base.utils.NetworkUtils2;
-import base.sdk.core.kit.common.util.storage.LocationConfig;
+import lib.core.app.base.common.utils.location.LocationConfig;
 import base.sdk.core.kit.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import sdk.host.app.base.common.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import sdk.host.app.base.common.util.AppHelper;
-import sdk.host.app.base.common.util.config.LocationConfig;
+import lib.core.app.base.common.utils.location.LocationConfig;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -136,7 +136,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
                     //指定拍照应用程序
                     Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     //定义图片存放位置
-                    File dir = new File(LocationConfig.name, "/Acme/ACME_LIVE/image");
+                    File dir = new File(LocationConfig.storageRoot, "/Acme/ACME_LIVE/image");
                     if (!dir.exists()) {
                         dir.mkdirs();
                     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import lib.common.android.base.core.context.ActivityUtils
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.util.DebugConfig
-import lib.common.android.base.core.config.location.LocationConfig
+import lib.core.app.base.common.utils.location.LocationConfig
 import com.live.combine.ghost.app.video.viewmodel.UpdateRBWidgetViewModel
 import com.live.combine.ghost.app.view.webview.BaseWebView
 import com.live.combine.ghost.app.view.webview.BaseWebViewClient
@@ -66,7 +66,7 @@ class RightBottomWidgetView @JvmOverloads constructor(
         setting.loadWithOverviewMode = true
         setting.domStorageEnabled = true
         setting.setGeolocationEnabled(true)
-        setting.setGeolocationDatabasePath(LocationConfig.databasePath)
+        setting.setGeolocationDatabasePath(LocationConfig.geoDatabasePath)
         setting.setAllowFileAccessFromFileURLs(false)
         setting.setAllowUniversalAccessFromFileURLs(false)
         // This setting is process-wide and affects every WebView, not only this one.

@@ -638,7 +638,7 @@ public class RoomWidgetView extends RelativeLayout {
         settings.setDomStorageEnabled(true);
         settings.setGeolocationEnabled(true);
         //定位
-        settings.setGeolocationDatabasePath(LocationConfig.geolocationDbPath);
+        settings.setGeolocationDatabasePath(LocationConfig.geoDatabasePath);
 
         // File URLs may not read other files or cross origins. The universal-access setter only
         // exists from API 16.

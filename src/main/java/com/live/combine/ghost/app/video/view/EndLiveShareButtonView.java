@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
 import core.shared.app.base.common.util.AppHelper;
-import core.shared.app.base.common.util.storage.LocationConfig;
+import lib.core.app.base.common.utils.location.LocationConfig;
 
 import butterknife.ButterKnife;
 
@@ -57,7 +57,7 @@ public class EndLiveShareButtonView extends LinearLayout {
     private static final String TAG = EndLiveShareButtonView.class.getSimpleName();
 
     private WeakReference<Activity> activityRef;
-    private String shareDir = LocationConfig.rootDir + "/share";
+    private String shareDir = LocationConfig.storageRoot + "/share";
 
     private String screenshotFileName = "/screenshot_endlive.jpg";
     private String filePath;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import lib.core.app.common.base.log.Logger;
 import sdk.core.base.framework.common.utils.AppHelper;
-import sdk.core.base.framework.common.utils.storage.LocationConfig;
+import lib.core.app.base.common.utils.location.LocationConfig;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.ScreenShotEvent;

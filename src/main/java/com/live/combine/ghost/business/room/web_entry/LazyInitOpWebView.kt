@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import common.hybrid.app.base.core.activity.ActivityUtils
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.util.DebugConfig
-import common.hybrid.app.base.core.config.location.LocationConfig
+import lib.core.app.base.common.utils.location.LocationConfig
 import com.live.combine.base.CombineContext
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.base.log.RtcLogger

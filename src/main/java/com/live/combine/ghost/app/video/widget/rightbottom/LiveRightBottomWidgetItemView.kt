@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import lib.core.app.common.base.log.Logger
 import lib.common.app.kit.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
-import lib.common.app.kit.core.util.location.LocationConfig
+import lib.core.app.base.common.utils.location.LocationConfig
 import lib.core.app.common.service.stat.CloudLogger
 import com.bumptech.glide.Glide
 import com.live.combine.ghost.app.activity.WebViewActivity
@@ -98,7 +98,7 @@ class LiveRightBottomWidgetItemView @JvmOverloads constructor(
 
             //内置定位
             webSettings.setGeolocationEnabled(true)
-            webSettings.setGeolocationDatabasePath(LocationConfig.databasePath)
+            webSettings.setGeolocationDatabasePath(LocationConfig.geoDatabasePath)
             // 禁止 file 域 js 跨域
             webSettings.allowFileAccessFromFileURLs = false
 
