@@ -65,9 +65,9 @@ import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.live.combine.naifu.data.manager.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.manager.UserRepository;
-import com.live.combine.naifu.data.manager.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.manager.event.UserUpdateEvent;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
@@ -633,7 +633,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 // Any exception thrown here, such as from parsing a non-numeric uid, goes to the
                 // error consumer below, which only hides the progress dialog.
                 UploadUserPropertiesReq request = new UploadUserPropertiesReq.Builder()
-                        .setZuid(Long.parseLong(UserSession.getInstance().getUid()))
+                        .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                         .setAvatarUrl(avatarUrl)
                         .build();
                 UploadUserPropertiesRsp rsp = UserRepository.uploadUserProperties(request);
@@ -738,7 +738,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                     MainHandler.execute(new Runnable() {
                         public void run() {
                             UploadUserPropertiesReq request = new UploadUserPropertiesReq.Builder()
-                                    .setZuid(Long.parseLong(UserSession.getInstance().getUid()))
+                                    .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                                     .setBirthday(birthdayFull)
                                     .setIsManual(true)
                                     .build();
@@ -1294,7 +1294,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 UploadUserPropertiesReq request = new UploadUserPropertiesReq.Builder()
-                        .setZuid(Long.parseLong(UserSession.getInstance().getUid()))
+                        .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                         .build();
                 // location is set on the built request rather than through the builder. It is the
                 // only property besides zuid sent in this request.
@@ -1395,7 +1395,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                             // the dialog stays open.
                             try {
                                 UploadUserPropertiesRsp rsp = UserRepository.uploadUserProperties(new UploadUserPropertiesReq.Builder()
-                                        .setZuid(Long.parseLong(UserSession.getInstance().getUid()))
+                                        .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                                         .setGender(selectedGender)
                                         .build());
                                 Logger.log("EditInfoActivity ChangeNicknameTask rsp : " + rsp);
@@ -1529,7 +1529,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                         MainHandler.execute(new Runnable() {
                             public void run() {
                                 UploadUserPropertiesReq req = new UploadUserPropertiesReq.Builder()
-                                        .setModifyNicknameInterval(86400).setZuid(Long.parseLong(UserSession.getInstance().getUid()))
+                                        .setModifyNicknameInterval(86400).setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                                         .setNickname(nicknameDraft)
                                         .setIsManual(true).build();
                                 try {
@@ -1644,7 +1644,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                         MainHandler.execute(new Runnable() {
                             public void run() {
                                 UploadUserPropertiesReq req = new UploadUserPropertiesReq.Builder()
-                                        .setZuid(Long.parseLong(UserSession.getInstance().getUid()))
+                                        .setZuid(Long.parseLong(UserSession.getInstance().getUidString()))
                                         .setSign(signatureText)
                                         .setIsManual(true)
                                         .build();

@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.naifu.common.base.RxActivity;
-import com.live.combine.naifu.data.b.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 

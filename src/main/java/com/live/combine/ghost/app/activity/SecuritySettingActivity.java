@@ -20,8 +20,8 @@ import com.live.combine.ghost.app.logout.LogoutActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.user.UserManager;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

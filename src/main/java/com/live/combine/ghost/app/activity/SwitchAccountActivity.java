@@ -425,7 +425,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
         // Old ids and token are captured now, because after the switch the session returns the new
         // account.
         final String old_uid1 = String.valueOf(UserManager.getInstance().getUserId());
-        final String old_uid2 = UserSession.getInstance().getUid();
+        final String old_uid2 = UserSession.getInstance().getUidString();
         String old_token = UserSession.getInstance().getToken();
 
         UserSession.getInstance().switchAccount(position, new RequestCallback<EmptyModel>() {

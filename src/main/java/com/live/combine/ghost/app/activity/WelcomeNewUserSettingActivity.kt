@@ -19,7 +19,7 @@ import com.live.combine.ghost.business.event.WelcomeSettingFinishEvent
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.common.view.dialog.LoadingDialog
 import com.live.combine.naifu.data.assist.Attachment
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.sdk.business.TriCallback
 import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgData
 import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgWrapData

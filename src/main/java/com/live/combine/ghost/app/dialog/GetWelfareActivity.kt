@@ -17,7 +17,7 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.tinker.AndroidApplicationImpl
 import com.live.combine.ghost.app.video.liveRoomHelpers.FinishEvent
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.proto.User.CouponToastInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.helper.app.common.android.util.AppHelper
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.common.view.widget.BackTitleBar
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.proto.logout.AccountLogoutCheckListRsp
 import com.live.combine.naifu.data.proto.logout.AccountLogoutVerifyRsp
 

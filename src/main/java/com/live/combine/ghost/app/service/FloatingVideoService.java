@@ -39,7 +39,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
 import com.live.combine.naifu.data.room.RoomApi;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.shortvideo.model.VideoPagerItemBean;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.LoginManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

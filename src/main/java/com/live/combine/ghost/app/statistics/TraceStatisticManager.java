@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.statistics;
 
 import android.text.TextUtils;
 
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.engine.base.EngineEvent;
 import com.live.combine.naifu.engine.base.EngineRoomEvent;
 import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;

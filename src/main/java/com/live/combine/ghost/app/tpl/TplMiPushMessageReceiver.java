@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.game.statistics.StatisticsState;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
 import com.live.combine.ghost.app.scheme.SchemeParser;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.push.LivePushMessageReceiverDelegate;
 import com.mi.milink.sdk.mipush.MiPushManager;
 import com.mi.milink.sdk.mipush.receiver.MiPushMessageReceiver;

@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.liveRoomHelpers.PkEventManager;
 import com.live.combine.ghost.app.video.view.bottom.gift.SpeedyGiftInfo;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.LiveRoomInfo;
 import com.live.combine.naifu.data.proto.LivePk.AnchorPkGradingInfo;
 import com.live.combine.naifu.data.proto.LivePk.NewPKInfo;

@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
-import com.live.combine.naifu.data.manager.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;

@@ -52,7 +52,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.http.time.ServerClock;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.business.LivePlatform;
 import com.live.combine.naifu.data.business.PlatformConfig;
 import com.live.combine.naifu.data.proto.LivePk.ContributorInfo;

@@ -55,8 +55,8 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.user.UserManager;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 

@@ -32,7 +32,7 @@ import com.live.combine.naifu.common.base.BaseActivity
 import com.live.combine.naifu.common.permission.PermissionUtils
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.assist.Attachment
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo
 import com.live.combine.naifu.data.repository.datatype.VideoItem
 import com.live.combine.naifu.live_common.largePicView.LargePicViewActivity

@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.permission.PermissionUtils;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 
 /**

@@ -23,7 +23,7 @@ import base.helper.android.basic.app.util.AppHelper
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog
 import com.live.combine.ghost.app.main.R
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.HsBundlesManager
 import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.UpgradeBeautyResSucceed
 

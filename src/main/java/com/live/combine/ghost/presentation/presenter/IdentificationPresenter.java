@@ -407,7 +407,7 @@ public class IdentificationPresenter implements BasePresenter {
     public void applyCertification(String name, String certNo, String phoneNum, String captcha, List<String> paths) {
         this.pendingPaths = paths;
         ApplyCertificationReq applyCertificationReq = new ApplyCertificationReq();
-        applyCertificationReq.userId = UserSession.getInstance().getUserId();
+        applyCertificationReq.userId = UserSession.getInstance().getUidString();
         applyCertificationReq.clientId = DeviceInfo.INSTANCE.getClientId();
         applyCertificationReq.verificationId = this.verificationId;
         applyCertificationReq.captcha = captcha;

@@ -1,7 +1,7 @@
 package com.live.combine.naifu.data.dao;
 
 import lib.core.app.common.base.log.Logger;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.Feeds.CommentInfo;
 import com.live.combine.naifu.data.proto.FeedsNotify.AuditMsg;
 import com.live.combine.naifu.data.proto.FeedsNotify.CommnetMsg;

@@ -1,6 +1,6 @@
 package com.live.combine.naifu.data.dao;
 
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupPrivSet;
 
 import java.io.Serializable;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.live.combine.naifu.data.user.UserManager;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupBaseInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.FansGroupInfo;
 import com.live.combine.naifu.data.proto.GroupCommon.MemGroupInfo;

@@ -38,7 +38,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.User.EffectInfo;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;

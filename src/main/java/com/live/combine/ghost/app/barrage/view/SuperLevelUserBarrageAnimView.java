@@ -11,7 +11,7 @@ import com.live.combine.ghost.app.eventbus.CloseBoxEvent;
 import com.live.combine.ghost.app.gift.manager.AnimationPlayControlTemplate;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.LiveCommon.AnimationConfig;
 import com.live.combine.naifu.data.proto.LiveCommon.RoomAnimationConfig;
 import com.live.combine.naifu.data.push.model.BarrageMsg;

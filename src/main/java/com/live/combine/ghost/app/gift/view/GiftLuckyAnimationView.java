@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -164,7 +164,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
             @Override
             public void onClick(View view) {
                 if (AppHelper.getResourceUtils().isClickBlocked()) return;
-                receiveRabbit(UserSession.getInstance().getUuid(), holder.receiveImg2, holder.receiveImg);
+                receiveRabbit(UserSession.getInstance().getUidString(), holder.receiveImg2, holder.receiveImg);
             }
         });
         // Type 9 also lets the unlock label send the claim.
@@ -173,7 +173,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
                 @Override
                 public void onClick(View view) {
                     if (AppHelper.getResourceUtils().isClickBlocked()) return;
-                    receiveRabbit(UserSession.getInstance().getUuid(), holder.receiveImg2, holder.receiveImg);
+                    receiveRabbit(UserSession.getInstance().getUidString(), holder.receiveImg2, holder.receiveImg);
                 }
             });
         }
@@ -377,7 +377,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
      */
     private void bindRabbitIcon(int type, boolean unlocked, SimpleDraweeView receiveImg, SimpleDraweeView receiveImg2) {
         if (unlocked) {
-            queryRabbitReceived(UserSession.getInstance().getUuid(), new Runnable() {
+            queryRabbitReceived(UserSession.getInstance().getUidString(), new Runnable() {
                 @Override
                 public void run() {
                     if (rabbitReceived) {

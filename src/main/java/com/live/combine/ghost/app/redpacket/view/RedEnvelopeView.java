@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.fragment.FragmentNavigator;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.utils.ToastHelper;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.RedEnvelope.GrabEnvelopRsp;
 
 import java.util.LinkedList;

@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.tianteam.detail.bean.MemberItem;
 import com.live.combine.ghost.app.tianteam.detail.bean.MemberListBean;
 import com.live.combine.naifu.common.http.HttpResponse;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.video.view.bottom.factory.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.panel.MorePanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.PlusPanel;
 import com.live.combine.ghost.app.video.view.bottom.BottomPanel;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics;
 import com.live.combine.ghost.app.view.SharePopupWindow;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 
 /**
  * 开播前分享控制

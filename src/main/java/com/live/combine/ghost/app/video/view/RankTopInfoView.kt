@@ -52,7 +52,7 @@ import com.live.combine.naifu.data.proto.LiveMessage.NewWidgetMessageItem
 import com.live.combine.naifu.data.proto.LivePk.UserRankInfo
 import com.live.combine.naifu.data.proto.Vip.ExtBean
 import com.live.combine.naifu.data.proto.Vip.ImTaskPavilionMessageBean
-import com.live.combine.naifu.data.user.UserManager
+import com.live.combine.naifu.data.account.UserManager
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

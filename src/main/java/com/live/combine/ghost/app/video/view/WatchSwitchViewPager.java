@@ -18,7 +18,7 @@ import base.sdk.app.common.core.util.AppHelper;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.PlayPositionEvent;
 import com.live.combine.ghost.app.video.adapter.WatchSwitchAdapter;
-import com.live.combine.naifu.data.manager.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.engine.player.PlayerManager;
 
 import java.lang.reflect.Field;

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.eventbus.LinkMicStateEvent;
 import com.live.combine.ghost.app.eventbus.PkModeChangeEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.RoomWidgetView;
-import com.live.combine.naifu.data.manager.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetItem;
 import com.live.combine.naifu.data.proto.LiveMessage.NewWidgetMessageItem;

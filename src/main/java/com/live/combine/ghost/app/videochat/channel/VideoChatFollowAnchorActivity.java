@@ -110,7 +110,7 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
         this.loading = true;
         // Each request asks for 30 items. bindUntilEvent(DESTROY) ties the subscription to the
         // activity's lifetime.
-        this.anchorRepository.getAnchorList(com.live.combine.naifu.data.user.UserManager.getInstance().getUid(), this.nextStart, 30).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<AnchorPage>() {
+        this.anchorRepository.getAnchorList(com.live.combine.naifu.data.account.UserManager.getInstance().getUid(), this.nextStart, 30).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Observer<AnchorPage>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

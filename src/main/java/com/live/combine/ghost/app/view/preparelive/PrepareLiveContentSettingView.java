@@ -44,7 +44,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetUnit;
 import com.live.combine.naifu.data.query.model.MessageRule;
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;

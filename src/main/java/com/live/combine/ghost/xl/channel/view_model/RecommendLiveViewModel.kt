@@ -13,7 +13,7 @@ import com.live.combine.ghost.xl.channel.model.remote.RecommendLiveApi
 import com.live.combine.ghost.xl.channel.model.api.param.GetRecommendLiveParam
 import com.live.combine.naifu.common.exception.ClientBizException
 import com.live.combine.naifu.common.http.HttpClient
-import com.live.combine.naifu.data.user.UserSession
+import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.config.ConfigManager
 
 class RecommendLiveViewModel : ViewModel(), LifecycleObserver {

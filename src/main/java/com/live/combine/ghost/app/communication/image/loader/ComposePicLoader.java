@@ -8,7 +8,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.communication.chat.common.bean.AbsChatMessageItem;
 import com.live.combine.ghost.app.communication.chat.common.bean.ImageChatMessageItem;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.live.combine.naifu.data.user.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.live_common.largePicView.PicLoad.BasePicLoader;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import platform.shared.lib.common.base.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.smallvideo.model.SmallVideoViewModel;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 
 /**
  * <p>子频道小视频视图</p>

@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.tianteam.detail.bean.TeamDetailBean;
 import com.live.combine.ghost.app.tianteam.detail.bean.TeamDetailContext;
 import com.live.combine.ghost.app.tianteam.detail.wrapper.base.TeamLifecyclePresenter;
 import com.live.combine.naifu.common.http.HttpResponse;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 
 /**
  * 申请加入wrapper

@@ -33,7 +33,7 @@ import com.live.combine.ghost.app.view.EmptyView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
-import com.live.combine.naifu.data.user.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.naifu.data.repository.model.GroupMember;
 

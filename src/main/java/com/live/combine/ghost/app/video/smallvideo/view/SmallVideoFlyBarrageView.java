@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.StrokeTextView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
 import com.live.combine.naifu.live_common.smiley.LengthLimitFilter;
 import com.live.combine.naifu.live_common.smiley.SmileyParser;

@@ -12,7 +12,7 @@ import com.live.combine.ghost.app.michannel.smallvideo.entity.VideoItem2;
 import com.live.combine.ghost.app.michannel.smallvideo.entity.VideoList;
 import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.data.session.UserSession;
+import com.live.combine.naifu.data.account.UserSession;
 
 import io.reactivex.ObservableTransformer;
 

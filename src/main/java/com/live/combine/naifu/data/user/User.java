@@ -1,0 +1,281 @@
+package com.live.combine.naifu.data.user;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.live.combine.naifu.data.proto.CommonChannel.UserBrief;
+import com.live.combine.naifu.data.proto.User.AnchorInfo;
+import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
+
+import java.io.Serializable;
+
+/**
+ * A user as the screens show it: identity, profile, badges, counters, the relation to the viewer
+ * and the room the user is live in.
+ */
+public class User implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /** Certification state of the user's real name; 2 means certified. */
+    public int realNameCertificationStatus;
+    /** Whether the user's first profile audit is still pending. */
+    public boolean firstAudit;
+    public String avatarUrl;
+    /** The user's cover photos as the server sent them, in JSON. */
+    public String coverPhotoJson;
+
+    private long uid;
+    private String nickname;
+    private long avatar;
+    private String sign;
+    private int gender;
+    private int level;
+    private String certification;
+    private int certificationType;
+    private String birthday;
+    private String address;
+    private int fansNum;
+    private int followNum;
+    private long liveTicketNum;
+    private long sendDiamondNum;
+    private long sentVirtualDiamondNum;
+    private int vipLevel;
+    private boolean vipFrozen;
+    private int nobleLevel;
+    private String norbleMedal;
+    private int userType;
+    private int appType;
+    private String goodId;
+    private boolean focused;
+    private boolean bothwayFollowing;
+    private boolean block;
+    private String roomId;
+    private String viewUrl;
+    private int roomType;
+    private AnchorInfo anchorInfo;
+    private BindPhoneInfo phoneInfo;
+    private BusinessInfo businessInfo;
+
+    public User() {
+    }
+
+    public User(long uid, String nickname, int level, long avatar, int certificationType) {
+        this.uid = uid;
+        this.nickname = nickname;
+        this.level = level;
+        this.avatar = avatar;
+        this.certificationType = certificationType;
+    }
+
+    public User(UserBrief brief) {
+        this.uid = brief.uId == null ? 0 : brief.uId;
+        this.avatar = brief.avatar == null ? 0 : brief.avatar;
+        this.nickname = brief.nickname;
+        this.level = brief.level == null ? 0 : brief.level;
+        this.certificationType = brief.certType == null ? 0 : brief.certType;
+        this.certification = brief.nameCardDesc;
+        this.focused = brief.isFollowing != null && brief.isFollowing;
+        this.gender = brief.gender == null ? 0 : brief.gender;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public long getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(long avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getCertification() {
+        return certification;
+    }
+
+    public int getCertificationType() {
+        return certificationType;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public int getFansNum() {
+        return fansNum;
+    }
+
+    public int getFollowNum() {
+        return followNum;
+    }
+
+    public long getLiveTicketNum() {
+        return liveTicketNum;
+    }
+
+    public void setLiveTicketNum(long liveTicketNum) {
+        this.liveTicketNum = liveTicketNum;
+    }
+
+    public long getSendDiamondNum() {
+        return sendDiamondNum;
+    }
+
+    public long getSentVirtualDiamondNum() {
+        return sentVirtualDiamondNum;
+    }
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public boolean isVipFrozen() {
+        return vipFrozen;
+    }
+
+    public int getNobleLevel() {
+        return nobleLevel;
+    }
+
+    /** A user with a noble level above zero is a noble. */
+    public boolean isNoble() {
+        return nobleLevel > 0;
+    }
+
+    public String getNorbleMedal() {
+        return norbleMedal;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+
+    public int getmAppType() {
+        return appType;
+    }
+
+    public String getGoodId() {
+        return goodId;
+    }
+
+    public boolean isGoodNumber() {
+        return !TextUtils.isEmpty(goodId);
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+
+    public void setIsFocused(boolean focused) {
+        this.focused = focused;
+    }
+
+    /** The follow state as the person-info screens take it: 1 followed, 0 not. */
+    public int getFocusStatue() {
+        return focused ? 1 : 0;
+    }
+
+    public boolean isBothwayFollowing() {
+        return bothwayFollowing;
+    }
+
+    public void setIsBothwayFollowing(boolean bothwayFollowing) {
+        this.bothwayFollowing = bothwayFollowing;
+    }
+
+    public boolean isBlock() {
+        return block;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getViewUrl() {
+        return viewUrl;
+    }
+
+    public int getRoomType() {
+        return roomType;
+    }
+
+    /** The anchor details, null for a user who is no anchor. */
+    public AnchorInfo getAnchorInfo() {
+        return anchorInfo;
+    }
+
+    public BindPhoneInfo getPhoneInfo() {
+        return phoneInfo;
+    }
+
+    /** The bound phone number, empty when none is bound. */
+    public String getPhoneNum() {
+        return phoneInfo == null ? "" : phoneInfo.getPhonenum();
+    }
+
+    public BusinessInfo getBusinessInfo() {
+        return businessInfo;
+    }
+
+    /** Shows the user's id in the view: the good ("靓号") id when the user has one, else the uid. */
+    public void setIdDesc(TextView view) {
+        if (!TextUtils.isEmpty(goodId)) {
+            view.setText("\u9753\u53f7ID:" + goodId);
+        } else {
+            view.setText("ID:" + uid);
+        }
+    }
+
+    /** Contact details of a business account. */
+    public static class BusinessInfo implements Serializable {
+        private static final long serialVersionUID = 1L;
+
+        public String mAddress;
+        public String[] mTelList = new String[0];
+    }
+}
