@@ -70,21 +70,21 @@ public class ChatClient {
     public synchronized void connect() {
         if (config.getServerAddress() == null || config.getPort() == 0)
             return;
-        if (connection != null && connection.z())
+        if (connection != null && connection.isActive())
             return;
 
         Bootstrap b = new Bootstrap();
         channel = new NioEventLoopGroup(2);
 
         b.group(channel).channel(NioSocketChannel.class)
-                .option(ChannelOption.n, true)
-                .option(ChannelOption.z, true)
+                .option(ChannelOption.SO_KEEPALIVE, true)
+                .option(ChannelOption.TCP_NODELAY, true)
                 .handler(new PipelineInitializer(this, this));
         try {
 
             b.connect(config.getServerAddress(), config.getPort())
                     .addListener(new ConnectListener(this))
-                    .f();
+                    .sync();
         } catch (Exception e) {
             ClientLog.error( e.getMessage());
             reconnect();
@@ -140,14 +140,14 @@ public class ChatClient {
 
         session.setMemberId( roomId);
         LoginEncodedPacket loginPacket = new LoginEncodedPacket(extra.getBytes());
-        connection.a(loginPacket);
+        connection.writeAndFlush(loginPacket);
     }
 
     public void logout() {
         if (!isConnected())
             return;
         LogoutEmptyPacket logoutPacket = new LogoutEmptyPacket();
-        connection.a(logoutPacket);
+        connection.writeAndFlush(logoutPacket);
         session =  new SessionState();
     }
 
@@ -160,7 +160,7 @@ public class ChatClient {
             leaveRoom();
 
         LoginPacket loginPacket = new LoginPacket(roomId.getBytes());
-        connection.a(loginPacket);
+        connection.writeAndFlush(loginPacket);
         session.setScid(roomId);
         session.setJoined(true);
 
@@ -170,7 +170,7 @@ public class ChatClient {
         if (!isConnected() || !session.isJoined() || session.getScid() == null)
             return;
         LogoutPacket logoutPacket = new LogoutPacket(session.getScid().getBytes());
-        connection.a(logoutPacket);
+        connection.writeAndFlush(logoutPacket);
 
         session.setScid( null);
         session.setJoined(false);
@@ -180,7 +180,7 @@ public class ChatClient {
         if (!isConnected())
             return;
         EmptyPacket heartbeatPacket = new EmptyPacket(null);
-        connection.a(heartbeatPacket);
+        connection.writeAndFlush(heartbeatPacket);
     }
 
 
@@ -192,7 +192,7 @@ public class ChatClient {
         msg.addProperty("scid", session.getScid());
         msg.addProperty("status", String.valueOf(status));
         LiveInfoPacket chatPacket = new LiveInfoPacket(msg.toString().getBytes());
-        connection.a(chatPacket);
+        connection.writeAndFlush(chatPacket);
     }
 
     public void sendMessage(String content, long msgId) {
@@ -205,7 +205,7 @@ public class ChatClient {
         msg.addProperty("content", content);
         msg.addProperty( "", String.valueOf(msgId));
         PraisePacket chatPacket = new PraisePacket(msg.toString().getBytes());
-        connection.a(chatPacket);
+        connection.writeAndFlush(chatPacket);
     }
 
 
@@ -218,7 +218,7 @@ public class ChatClient {
         msg.addProperty("memberid", session.getMemberId());
         msg.addProperty("praises", String.valueOf(praises));
         PraiseAltPacket praisePacket = new PraiseAltPacket(msg.toString().getBytes());
-        connection.a(praisePacket);
+        connection.writeAndFlush(praisePacket);
     }
 
     public void sendGift(int giftId, int count) {
@@ -231,7 +231,7 @@ public class ChatClient {
         msg.addProperty("giftid", String.valueOf(giftId));
         msg.addProperty( "", String.valueOf(count));
         GiftPacket giftPacket = new GiftPacket(msg.toString().getBytes());
-        connection.a(giftPacket);
+        connection.writeAndFlush(giftPacket);
     }
 
     public void sendCommand(String code, String json) {
@@ -239,7 +239,7 @@ public class ChatClient {
             listener.onChatResponse(json, false);
         else {
             ChatPacket chatPacket = new ChatPacket(code.getBytes());
-            connection.a(chatPacket);
+            connection.writeAndFlush(chatPacket);
         }
     }
 
@@ -253,14 +253,14 @@ public class ChatClient {
             params.addProperty("agree", agree);
             params.addProperty("scid", session.getScid());
             CommandBytePacket commandPacket = new CommandBytePacket((byte) 3, params.toString().getBytes());
-            connection.a(commandPacket);
+            connection.writeAndFlush(commandPacket);
     }
 
     //
     // ========================= tool ==============================
     //
     private boolean isConnected() {
-        return connection != null && connection.z();
+        return connection != null && connection.isActive();
     }
 
 

@@ -13,7 +13,7 @@ class ConnectListener implements ChannelFutureListener {
 
     @Override
     public void operationComplete(ChannelFuture future) {
-        if (future.k()) {
+        if (future.isSuccess()) {
             client.retryCount = 0;
             client.connection = future.channel();
             client.status = 3;

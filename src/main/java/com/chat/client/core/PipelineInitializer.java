@@ -4,7 +4,7 @@ import com.h.chat.codec.PacketDecoder;
 import com.h.chat.codec.PacketEncoder;
 import com.h.chat.handler.ChatClientHandler;
 import com.h.chat.handler.HeartbeatHandler;
-import io.netty.c.a.i;
+import io.netty.handler.codec.DelimiterBasedFrameDecoder;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelInitializer;
 import io.netty.handler.timeout.IdleStateHandler;
@@ -21,12 +21,12 @@ class PipelineInitializer extends ChannelInitializer<Channel> {
 
     @Override
     protected void initChannel(Channel ch) {
-        ch.pipeline().a("frame", new i(10240, PacketEncoder.emptyBuffers()));
-        ch.pipeline().a("decoder", new PacketDecoder());
-        ch.pipeline().a("encoder", new PacketEncoder());
-        ch.pipeline().a("timeout", new IdleStateHandler(owner.config.getReadTimeout(), owner.config.getWriteTimeout(), 0L, TimeUnit.SECONDS));
-        ch.pipeline().a("channelState", new HeartbeatHandler(chatClient));
+        ch.pipeline().addLast("frame", new DelimiterBasedFrameDecoder(10240, PacketEncoder.emptyBuffers()));
+        ch.pipeline().addLast("decoder", new PacketDecoder());
+        ch.pipeline().addLast("encoder", new PacketEncoder());
+        ch.pipeline().addLast("timeout", new IdleStateHandler(owner.config.getReadTimeout(), owner.config.getWriteTimeout(), 0L, TimeUnit.SECONDS));
+        ch.pipeline().addLast("channelState", new HeartbeatHandler(chatClient));
 
-        ch.pipeline().a("handler", new ChatClientHandler( chatClient, owner.listener));
+        ch.pipeline().addLast("handler", new ChatClientHandler( chatClient, owner.listener));
     }
 }

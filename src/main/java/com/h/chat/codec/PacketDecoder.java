@@ -3,20 +3,20 @@ package com.h.chat.codec;
 import com.h.chat.protocol.PacketParser;
 import com.h.live.chat.util.ClientLog;
 
-import io.netty.b.i;
-import io.netty.c.a.l;
-import io.netty.channel.al;
+import io.netty.buffer.ByteBuf;
+import io.netty.handler.codec.MessageToMessageDecoder;
+import io.netty.channel.ChannelHandlerContext;
 
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public class PacketDecoder extends l<i> {
+public class PacketDecoder extends MessageToMessageDecoder<ByteBuf> {
 
 	@Override
-	protected void a(al ctx, i msg, List<Object> out) {
+	protected void decode(ChannelHandlerContext ctx, ByteBuf msg, List<Object> out) {
 		try {
-			ByteBuffer buffer = ByteBuffer.allocate(msg.D());
-			msg.a(0, buffer);
+			ByteBuffer buffer = ByteBuffer.allocate(msg.readableBytes());
+			msg.getBytes(0, buffer);
 			buffer.flip();
 
 			PacketParser parser = new PacketParser();

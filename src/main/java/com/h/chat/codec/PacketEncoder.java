@@ -3,18 +3,18 @@ package com.h.chat.codec;
 import com.h.chat.protocol.OutgoingPacket;
 import com.h.live.chat.util.ClientLog;
 
-import io.netty.b.au;
-import io.netty.b.i;
-import io.netty.c.a.m;
-import io.netty.channel.al;
+import io.netty.buffer.Unpooled;
+import io.netty.buffer.ByteBuf;
+import io.netty.handler.codec.MessageToMessageEncoder;
+import io.netty.channel.ChannelHandlerContext;
 
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public class PacketEncoder extends m<OutgoingPacket> {
+public class PacketEncoder extends MessageToMessageEncoder<OutgoingPacket> {
 
 	@Override
-	protected void a(al ctx, OutgoingPacket msg, List<Object> out) {
+	protected void encode(ChannelHandlerContext ctx, OutgoingPacket msg, List<Object> out) {
 		if (msg != null) {
 			try {
 				ByteBuffer b = ByteBuffer.allocate(msg.getFrameLength(0));
@@ -22,7 +22,7 @@ public class PacketEncoder extends m<OutgoingPacket> {
 				msg.serialize(b);
 				b.flip();
 				// 生成ByteBuffer对应ByteBuf, 使用的是堆内ByteBUf
-				out.add(au.a(b));
+				out.add(Unpooled.wrappedBuffer(b));
 				out.add(emptyBuffers()[0]);
 				b.clear();
 			} catch (Exception e) {
@@ -31,9 +31,9 @@ public class PacketEncoder extends m<OutgoingPacket> {
 		}
 	}
 
-	public static i[] emptyBuffers() {
-		i[] a = new i[1];
-		a[0] = au.a(new byte[] {});
+	public static ByteBuf[] emptyBuffers() {
+		ByteBuf[] a = new ByteBuf[1];
+		a[0] = Unpooled.wrappedBuffer(new byte[] {});
 		return a;
 	}
 

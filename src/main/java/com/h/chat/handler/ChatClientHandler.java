@@ -1,7 +1,7 @@
 package com.h.chat.handler;
 
-import com.google.b.aa;
-import com.google.b.ac;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.chat.client.core.ChatClient;
 import com.h.chat.protocol.IncomingPacket;
 import com.h.chat.protocol.packet.reply.ChatReplyPacket;
@@ -20,16 +20,16 @@ import com.h.chat.protocol.packet.reply.UnknownReplyPacket;
 import com.h.chat.protocol.packet.request.ChatPacket;
 import com.h.live.chat.util.ClientLog;
 
-import io.netty.channel.al;
-import io.netty.channel.ch_2;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
 
-public class ChatClientHandler extends ch_2 {
+public class ChatClientHandler extends ChannelInboundHandlerAdapter {
 
 	private ChatListener listener;
 	private ChatClient client;
 
 	@Override
-	public void b(al ctx, Object msg) {
+	public void channelRead(ChannelHandlerContext ctx, Object msg) {
 		dispatch(ctx, (IncomingPacket) msg);
 	}
 
@@ -38,7 +38,7 @@ public class ChatClientHandler extends ch_2 {
 		this.client = client;
 	}
 
-	public void dispatch(al ctx, IncomingPacket packet) {
+	public void dispatch(ChannelHandlerContext ctx, IncomingPacket packet) {
 		if (packet == null)
 			return;
 
@@ -106,11 +106,11 @@ public class ChatClientHandler extends ch_2 {
 	}
 
 	@Override
-	public void a(al ctx, Throwable cause) {
+	public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
 		ClientLog.error("chat client connect exception:" + cause.getMessage());
 	}
 
-	private void handleChat(al ctx, IncomingPacket msg) {
+	private void handleChat(ChannelHandlerContext ctx, IncomingPacket msg) {
 		ChatReplyPacket crPacket = (ChatReplyPacket) msg;
 		boolean showTig = false;
 		if (crPacket.isSuccess()) {
@@ -125,14 +125,14 @@ public class ChatClientHandler extends ch_2 {
 			byte[] tempData = crPacket.getData();
 			if (tempData != null) {
 				String reqStr = new String(tempData);
-				aa pm = new ac().a(reqStr).k();
-				String content = pm.a("")
-						.b();
-				String timestamp = pm.a("time").b();
-				String senderId = pm.a("from").b();
+				JsonObject pm = new JsonParser().parse(reqStr).getAsJsonObject();
+				String content = pm.get("")
+						.getAsString();
+				String timestamp = pm.get("time").getAsString();
+				String senderId = pm.get("from").getAsString();
 				listener.onChat(reqStr);
 				ChatPacket chatPacket = new ChatPacket(senderId + content + timestamp);
-				ctx.a(chatPacket);
+				ctx.writeAndFlush(chatPacket);
 			}
 		}
 	}

@@ -4,14 +4,14 @@ import com.chat.client.core.ChatClient;
 import com.h.live.chat.protocol.outgoing.HeartbeatRequest;
 import com.h.live.chat.util.ClientLog;
 
-import io.netty.c.b.a_2;
-import io.netty.c.b.b_2;
-import io.netty.channel.ab;
-import io.netty.channel.aj;
-import io.netty.channel.al;
+import io.netty.handler.timeout.IdleState;
+import io.netty.handler.timeout.IdleStateEvent;
+import io.netty.channel.ChannelDuplexHandler;
+import io.netty.channel.ChannelHandler;
+import io.netty.channel.ChannelHandlerContext;
 
-@aj.a_2
-public class HeartbeatHandler extends ab {
+@ChannelHandler.Sharable
+public class HeartbeatHandler extends ChannelDuplexHandler {
 
 	private ChatClient client;
 
@@ -20,13 +20,13 @@ public class HeartbeatHandler extends ab {
 	}
 	
 	@Override
-	public void a(al ctx) {
-		super.a(ctx);
+	public void channelActive(ChannelHandlerContext ctx) {
+		super.channelActive(ctx);
 	}
 
 	@Override
-	public void b(al ctx) {
-		super.b(ctx);
+	public void channelInactive(ChannelHandlerContext ctx) {
+		super.channelInactive(ctx);
 		if(this.client.getStatus() != 0 && this.client.getStatus() != 1){
 			ClientLog.info("");
 			this.client.reconnect();
@@ -34,24 +34,24 @@ public class HeartbeatHandler extends ab {
 	}
 
 	@Override
-	public void a(al ctx, Object evt) {
-		if (evt instanceof b_2) {
-			b_2 e = (b_2) evt;
-			if(e.a() == a_2.READER_IDLE){
+	public void userEventTriggered(ChannelHandlerContext ctx, Object evt) {
+		if (evt instanceof IdleStateEvent) {
+			IdleStateEvent e = (IdleStateEvent) evt;
+			if(e.state() == IdleState.READER_IDLE){
 				if(this.client.getStatus() != 0 && this.client.getStatus() != 1){
 					ClientLog.info("");
 					this.client.reconnect();
 				}
-			}else if(e.a() == a_2.WRITER_IDLE){
+			}else if(e.state() == IdleState.WRITER_IDLE){
 				HeartbeatRequest packet = new HeartbeatRequest((byte)0);
 				packet.setVersion(this.client.getConfig().getVersion());
-				ctx.a(packet);
+				ctx.writeAndFlush(packet);
 			}
 		}
 	}
 
 	@Override
-	public void a(al ctx, Throwable cause) {
+	public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
 		ClientLog.info("" + cause.fillInStackTrace().getLocalizedMessage());
 	}
 }
