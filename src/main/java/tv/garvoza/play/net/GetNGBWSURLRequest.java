@@ -2,8 +2,8 @@ package tv.garvoza.play.net;
 
 import android.text.TextUtils;
 
-import g.al;
-import g.ar;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -15,18 +15,18 @@ public abstract class GetNGBWSURLRequest
   private String get(String paramString)
     throws IOException
   {
-    g.ag client = new g.ag();
-    al.a_2 builder = new al.a_2();
-    builder.a("http://sdkoptedge.chinanetcenter.com");
-    builder.b("WS_URL_TYPE", "1");
-    builder.b("WS_RETIP_NUM", "3");
-    builder.b("WS_URL", paramString);
-    ar response = client.a(builder.d()).b();
+    okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+    Request.Builder builder = new Request.Builder();
+    builder.url("http://sdkoptedge.chinanetcenter.com");
+    builder.header("WS_URL_TYPE", "1");
+    builder.header("WS_RETIP_NUM", "3");
+    builder.header("WS_URL", paramString);
+    Response response = client.newCall(builder.build()).execute();
     try
     {
-      if (response.d())
+      if (response.isSuccessful())
       {
-        return response.h().f();
+        return response.body().string();
       }
       throw new IOException("Unexpected code " + response);
     }

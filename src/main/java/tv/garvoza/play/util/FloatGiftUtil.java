@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import g.ag;
-import g.al;
-import g.ar;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -120,12 +120,12 @@ public class FloatGiftUtil {
     }
 
     private InputStream request() throws IOException {
-        ag client = new ag();
-        al.a_2 builder = new al.a_2();
-        builder.a(this.bean.getFileurl());
-        ar response = client.a(builder.d()).b();
-        if (response.d()) {
-            return response.h().c();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.bean.getFileurl());
+        Response response = client.newCall(builder.build()).execute();
+        if (response.isSuccessful()) {
+            return response.body().byteStream();
         }
         throw new IOException("Unexpected code " + response);
     }
