@@ -25,7 +25,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.live.combine.naifu.data.proto.AnchorRankList.SubRankListConfig;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,12 +83,12 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
         refreshLayout = findViewById(R.id.swipe_refresh_layout);
         // With no network, the spinner is closed and no request is sent, so the list keeps its
         // current rows.
-        refreshLayout.O(new com.scwang.smartrefresh.layout.b.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void T2(@NonNull j layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 if (!NetworkUtils2.isNetworkAvailable(getContext())) {
                     AppHelper.getInstance().showToast(getContext(), R.string.network_disconnect);
-                    refreshLayout.z();
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 refresh();
@@ -211,7 +211,7 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
     @Override
     public void updateView(List<RankUserData> list) {
         Logger.debug(TAG, " updateView ");
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         updateData(list);
         isLoading = false;
     }
@@ -238,7 +238,7 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
 
     @Override
     public void finishRefresh() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     public void onRecyclerScrolled(RecyclerView recyclerView) {

@@ -88,9 +88,9 @@ public class LiveHistoryView extends RelativeLayout implements HistoryNotifier {
         recyclerView.setLayoutManager(new SpecialLinearLayoutManager(getContext()));
         AdapterItemDecoration decoration = new AdapterItemDecoration(adapter);
         recyclerView.addItemDecoration(decoration);
-        refreshLayout.O(new com.scwang.smartrefresh.layout.b.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void T2(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadHistory(LiveHistoryView.this);
             }
         });
@@ -141,7 +141,7 @@ public class LiveHistoryView extends RelativeLayout implements HistoryNotifier {
                 System.currentTimeMillis() + "objects=" + (objects == null));
         // Runs before the argument check, so it happens on every notification, including ones that
         // carry no data.
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         // A null or empty argument list keeps the current entries and the current empty-state
         // visibility.
         if (objects == null || objects.length < 1) {

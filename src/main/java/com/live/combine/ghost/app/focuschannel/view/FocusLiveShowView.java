@@ -47,8 +47,8 @@ import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.im.connection.ConnectionEvent;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,9 +256,9 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
     private void initView(Context context) {
         Logger.info(TAG, "initView");
         this.context = context;
-        refreshLayout.O(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void T2(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Guests do not reload the feed; the list is redrawn when the following
                 // LiveNotifyEvent arrives.
                 if (LoginManager2.getInstance().isGuest()) {
@@ -579,7 +579,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
         if (event != null && adapter != null && needRefresh) {
             adapter.notifyDataSetChanged();
             needRefresh = false;
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -600,7 +600,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
 
     public void notifyFail() {
         Logger.info(TAG, "notifyFail");
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         // Same empty-feed fallback as a successful but empty load.
         if (adapter.isEmpty()) {
             LiveNotifyManager.getInstance().request();
@@ -631,7 +631,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
             // The page's start becomes the stored cursor for the next load-more request.
             PrefsUtil.putLong("pre_key_last_start_homepage", feedPage.getStart());
         }
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         adapter.setLoading(false);
         // An empty feed after loading asks for notifications and marks needRefresh so
         // LiveNotifyEvent redraws the list.

@@ -26,8 +26,8 @@ import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.eventbus.SearchEvent;
 import com.live.combine.ghost.app.main.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
@@ -135,9 +135,9 @@ public class LiveShowChannelWebView extends RelativeLayout {
     }
 
     private void setupListeners() {
-        refreshLayout.O(new d_2 (){
+        refreshLayout.setOnRefreshListener(new OnRefreshListener(){
             @Override
-            public void T2(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The pull listener posts its follow-up call on this view's queue, 2000 ms later.
                 LiveShowChannelWebView.this.postDelayed(new Runnable() {
                     @Override

@@ -135,7 +135,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
     }
 
     private void setupListeners() {
-        refreshLayout.O(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -285,7 +285,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         recyclerView.setAdapter(singleColumnAdapter);
     }
 
-    private void onRefresh(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         refreshData();
     }
 

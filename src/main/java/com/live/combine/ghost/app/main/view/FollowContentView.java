@@ -32,7 +32,7 @@ import com.live.combine.naifu.data.event.DataChangeEvent;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.LiveShow.GetConcernsRsp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class FollowContentView extends LinearLayout {
     private void initViews() {
         refreshLayout = findViewById(R.id.swipe_refresh_layout);
         recyclerView = findViewById(R.id.follow_live_show_view);
-        refreshLayout.O(normalRefreshListener -> onRefresh(normalRefreshListener));
+        refreshLayout.setOnRefreshListener(normalRefreshListener -> onRefresh(normalRefreshListener));
         layoutManager = new SpecialLinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         switch (type) {
@@ -134,7 +134,7 @@ public class FollowContentView extends LinearLayout {
         EventBus.getDefault().register(this);
     }
 
-    private void onRefresh(j event) {
+    private void onRefresh(RefreshLayout event) {
         refresh(true);
     }
 
@@ -178,11 +178,11 @@ public class FollowContentView extends LinearLayout {
         } else {
             recyclerView.hideIndexBar();
         }
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     private void onListLoaded() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     public void refresh(boolean refresh) {
@@ -334,7 +334,7 @@ public class FollowContentView extends LinearLayout {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     loading = false;
 
-                    refreshLayout.z();
+                    refreshLayout.finishRefresh();
 
                     if (result != null && result.size() > 0) {
                         adapter.setData(result);

@@ -37,7 +37,7 @@ import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Consumer;
 
@@ -109,7 +109,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
             return;
         }
 
-        refreshLayout.O(tab -> SubChannelNearLiveView.this.onRefresh(tab));
+        refreshLayout.setOnRefreshListener(tab -> SubChannelNearLiveView.this.onRefresh(tab));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
 
@@ -226,7 +226,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
         }
     }
 
-    private void onRefresh(j tab) {
+    private void onRefresh(RefreshLayout tab) {
         reloadData();
     }
 
@@ -301,7 +301,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
             Logger.warn("pagehead", "adapter size: " + adapter.getDataSize());
             Logger.warn("pagehead", "adapter item size: " + adapter.getItemCount());
 
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
 
     }
@@ -312,7 +312,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
 
     @Override
     public void finishRefresh() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     public void onDestroy() {

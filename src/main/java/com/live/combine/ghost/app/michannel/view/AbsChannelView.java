@@ -49,8 +49,8 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -196,9 +196,9 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
         loadingView = findViewById(R.id.loading_view);
         errView = findViewById(R.id.err_view);
         firstRechargeLayout = findViewById(R.id.first_recharge_layout);
-        refreshLayout.O(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void T2(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Without a loader, the pull gesture is ended immediately.
                 if (dataLoader == null) {
                     finishRefresh();
@@ -432,7 +432,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
 
     @Override
     public void finishRefresh() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     @Override

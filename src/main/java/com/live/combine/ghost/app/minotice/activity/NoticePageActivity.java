@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class NoticePageActivity extends BaseAppActivity implements View.OnClickL
 
         // Each pull-to-refresh reloads the whole list through the presenter. The presenter later
         // calls finishRefresh to end the indicator.
-        refreshLayout.O(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
@@ -61,7 +61,7 @@ public class NoticePageActivity extends BaseAppActivity implements View.OnClickL
     /**
      * The event argument is ignored, so every refresh does the same full reload.
      */
-    private void onRefresh(j refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         reloadNotices();
     }
 
@@ -92,7 +92,7 @@ public class NoticePageActivity extends BaseAppActivity implements View.OnClickL
     }
 
     @Override public void finishRefresh() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -16,16 +16,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.live.combine.ghost.app.main.R;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.b_2;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import java.util.LinkedList;
 import java.util.Random;
 
-public class ShortVideoRefreshHeader extends RelativeLayout implements g {
+public class ShortVideoRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     HeaderListener listener;
 
@@ -69,24 +69,24 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements g {
     }
 
     @Override
-    public void e(i kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void g(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int extendHeight) {
         if (listener != null) {
             listener.onMove(isDragging, percent, offset, height, extendHeight);
         }
     }
 
     @Override
-    public void b(j refreshLayout, int i, int i1) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int i, int i1) {
         // Both animators repeat forever, so the set keeps running until d() cancels it.
         if (animatorSet != null) {
             animatorSet.start();
@@ -94,7 +94,7 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements g {
     }
 
     @Override
-    public int d(j refreshLayout, boolean b) {
+    public int onFinish(RefreshLayout refreshLayout, boolean b) {
 
         if (animatorSet != null && animatorSet.isRunning()) {
             animatorSet.cancel();
@@ -107,7 +107,7 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements g {
     }
 
     @Override
-    public boolean h() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -150,8 +150,8 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements g {
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     /**
@@ -263,14 +263,14 @@ public class ShortVideoRefreshHeader extends RelativeLayout implements g {
     }
 
     @Override
-    public void i(@NonNull j refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
         if (listener != null) {
             listener.onRelease();
         }
     }
 
     @Override
-    public void f(j refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
         // Only the second RefreshState argument is forwarded.
         if (listener != null) {
             listener.onStateChanged(refreshState1);

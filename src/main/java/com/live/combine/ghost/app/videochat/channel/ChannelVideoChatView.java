@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.main.R$layout;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,9 +60,9 @@ public class ChannelVideoChatView extends RelativeLayout implements IChannelVide
         inflate(context, R$layout.video_chat_home_page_view, this);
         refreshLayout = findViewById(R$id.swipe_refresh_layout);
         recyclerView = findViewById(R$id.recycler_view);
-        refreshLayout.O(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void T2(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 refresh();
             }
         });
@@ -147,7 +147,7 @@ public class ChannelVideoChatView extends RelativeLayout implements IChannelVide
     @Override
     public void onLoadFinished() {
         loading = false;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     @Override

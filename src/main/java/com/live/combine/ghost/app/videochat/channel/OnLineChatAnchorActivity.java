@@ -85,9 +85,9 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
         });
 
         presenter = new AnchorRepository();
-        refreshLayout.O(new com.scwang.smartrefresh.layout.b.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void T2(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 reload();
             }
         });
@@ -173,13 +173,13 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
                         // Both error and completion clear loading, so a failed page can be retried
                         // by scrolling again.
                         loading = false;
-                        refreshLayout.z();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
                         loading = false;
-                        refreshLayout.z();
+                        refreshLayout.finishRefresh();
                     }
                 });
 

@@ -24,8 +24,8 @@ import com.live.combine.ghost.app.view.EmptyView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
@@ -207,7 +207,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             }
 
             if (refreshLayout != null) {
-                refreshLayout.z();
+                refreshLayout.finishRefresh();
             }
             if (refreshing)
                 refreshing = false;
@@ -247,9 +247,9 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
 
         });
 
-        refreshLayout.O(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void T2(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -340,7 +340,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
                     @Override
                     public void onNext(List<MusicItem> results) {
                         if (refreshLayout != null) {
-                            refreshLayout.z();
+                            refreshLayout.finishRefresh();
                         }
                         if (refreshing)
                             refreshing = false;
@@ -581,7 +581,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
                         }
                         if (refreshLayout != null) {
 
-                            refreshLayout.z();
+                            refreshLayout.finishRefresh();
                             refreshing = false;
 
                         }
@@ -709,7 +709,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             // recommendation load follows with isLoadmore false.
             collectionLoaded = true;
             if (refreshLayout != null) {
-                refreshLayout.z();
+                refreshLayout.finishRefresh();
                 refreshing = false;
             }
             if (refreshing)
@@ -766,7 +766,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
         if (event.state == 0) {
             channelLoading = false;
             if (refreshLayout != null) {
-                refreshLayout.z();
+                refreshLayout.finishRefresh();
             }
             if (refreshing)
                 refreshing = false;

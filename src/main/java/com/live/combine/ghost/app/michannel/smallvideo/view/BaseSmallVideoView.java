@@ -37,7 +37,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialStaggeredGridLayoutM
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.live_common.statistics.cloudstatistics.CloudStatistics;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.ObservableTransformer;
 
@@ -116,7 +116,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
         adapter.setVideoCache(videoCache);
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.swipe_refresh_layout);
-        refreshLayout.O(this::onRefreshTriggered);
+        refreshLayout.setOnRefreshListener(this::onRefreshTriggered);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -247,7 +247,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
         }
     }
 
-    private void onRefreshTriggered(j event) {
+    private void onRefreshTriggered(RefreshLayout event) {
         requestRefresh();
     }
 
@@ -255,7 +255,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
         // footer state: 2 = more data available, 3 = no more data
         adapter.setLoadState(hasMoreData() ? 2 : 3);
         canLoadMore = true;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         isRefreshing = false;
     }
 

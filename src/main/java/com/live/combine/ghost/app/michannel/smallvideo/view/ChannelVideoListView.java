@@ -44,7 +44,7 @@ import com.live.combine.naifu.engine.player.PlayerManager;
 import com.live.combine.naifu.engine.player.VideoPlayer;
 import com.live.combine.naifu.live_common.statistics.cloudstatistics.CloudStatistics;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.ObservableTransformer;
 
@@ -157,7 +157,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
         recyclerView.setPadding(0,0,0,0);
         refreshLayout = findViewById(R.id.swipe_refresh_layout);
         adapter.setViewportTracker(pageTracker);
-        refreshLayout.O((j refreshLayout) -> {
+        refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             handleRefresh(refreshLayout);
         });
 
@@ -509,7 +509,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
         return hasMore;
     }
 
-    private void handleRefresh(j event) {
+    private void handleRefresh(RefreshLayout event) {
         //this is for triggered by swipe down
         gotoRefresh();
     }
@@ -575,7 +575,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
         // stuck and block every later load.
         adapter.setLoadState( hasMore() ? 2 : 3);
         canLoadMore = true;
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         isRefreshing = false;
     }
 

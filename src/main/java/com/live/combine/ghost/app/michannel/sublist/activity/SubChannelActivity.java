@@ -48,7 +48,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Function;
 
@@ -132,7 +132,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
         titleBar.getBackBtn().setOnClickListener(this);
         titleBar.getTitleTv().setText(param.getTitle());
 
-        refreshLayout.O((refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout.setOnRefreshListener((refreshLayout) -> onRefresh(refreshLayout));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
@@ -430,7 +430,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
         Logger.warn("pagehead", "adapter size: " + adapter.getDataSize());
 
         Logger.warn("pagehead", "adapter item size: " + adapter.getItemCount());
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         //加载列表后，上报一次曝光数据
         recyclerView.postDelayed(new Runnable() {
             @Override
@@ -558,13 +558,13 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
 
     @Override
     public void finishRefresh() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     /**
      * 下拉刷新回调接口
      */
-    private void onRefresh(j refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         refreshData();
     }
 

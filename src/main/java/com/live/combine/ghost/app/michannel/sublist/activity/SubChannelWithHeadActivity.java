@@ -51,7 +51,7 @@ import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Consumer;
 
@@ -330,7 +330,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
     }
 
     private void initViews() {
-        refreshLayout.O(v -> onRefresh(v));
+        refreshLayout.setOnRefreshListener(v -> onRefresh(v));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         layoutManager = new SpecialLinearLayoutManager(this);
@@ -424,7 +424,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
         }
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refresh();
     }
 
@@ -507,7 +507,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
         Logger.w("pagehead", "adapter size: " + adapter.getSize());
         Logger.w("pagehead", "adapter item size: " + adapter.getItemCount());
         exposureHelper.refresh();
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
         // The delay lets new rows lay out before visible positions are read for exposure.
         recyclerView.postDelayed(new Runnable() {
             @Override
@@ -559,7 +559,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
 
     @Override
     public void finishLoading() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     /**
