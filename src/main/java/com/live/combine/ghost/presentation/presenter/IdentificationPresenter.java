@@ -29,7 +29,7 @@ import com.live.combine.naifu.common.http.HttpClient;
 import com.live.combine.naifu.common.mvp.BasePresenter;
 import com.live.combine.naifu.common.oss.Listener;
 import com.live.combine.naifu.common.oss.OssUploader;
-import com.live.combine.naifu.common.utils.rx.RxOptional;
+import com.live.combine.naifu.common.utils.rx.RxResult;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.device.DeviceInfo;
 import com.live.combine.naifu.data.assist.Attachment;
@@ -290,7 +290,7 @@ public class IdentificationPresenter implements BasePresenter {
                         }
                         // The marker lets the subscriber treat this as failure without waiting for
                         // the remaining uploads.
-                        emitter.onNext(new RxOptional<>(null));
+                        emitter.onNext(new RxResult<>(null));
                         emitter.onComplete();
                     }
                 }
@@ -314,7 +314,7 @@ public class IdentificationPresenter implements BasePresenter {
         // Nothing was queued, so no callback will ever fire. Emitting the marker here ends the
         // stream as a failure.
         if (uploadCount == 0) {
-            emitter.onNext(new RxOptional<>(null));
+            emitter.onNext(new RxResult<>(null));
             emitter.onComplete();
         }
     }
@@ -582,7 +582,7 @@ public class IdentificationPresenter implements BasePresenter {
                 @Override
                 public void accept(ConcurrentMap<String, List<Attachment>> concurrentMap) throws Exception {
                     // An RxOptional marks a failed or empty upload
-                    if (concurrentMap instanceof RxOptional) {
+                    if (concurrentMap instanceof RxResult) {
                         concurrentMap = null;
                     }
                     if (concurrentMap == null) {

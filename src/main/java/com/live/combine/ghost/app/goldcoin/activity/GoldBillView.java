@@ -36,8 +36,8 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.DataLoadListener;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.utils.rx.ErrorHandler;
-import com.live.combine.naifu.common.utils.rx.RequestErrorHandler;
+import com.live.combine.naifu.common.utils.rx.RxErrorHandler;
+import com.live.combine.naifu.common.utils.rx.RxErrorHandler;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.widget.NoLeakEditText;
 import com.live.combine.naifu.data.account.UserManager;
@@ -181,7 +181,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
 
             @Override
             public boolean onError(Throwable e) {
-                return ErrorHandler.handle(this, e);
+                return RxErrorHandler.handle(this, e);
             }
         }, (BaseActivity) AppHelper.get().getActivity(this));
     }
@@ -244,7 +244,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
 
             @Override
             public boolean onError(Throwable e) {
-                return RequestErrorHandler.handle(this, e);
+                return RxErrorHandler.handle(this, e);
             }
         });
     }
@@ -375,7 +375,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
 
             @Override
             public boolean onError(Throwable e) {
-                return ErrorHandler.handle(this, e);
+                return RxErrorHandler.handle(this, e);
             }
         });
         getProfit();

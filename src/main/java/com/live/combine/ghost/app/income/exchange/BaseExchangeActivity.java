@@ -177,7 +177,7 @@ public abstract class BaseExchangeActivity extends BaseAppActivity {
         refreshBalances();
         refreshExchangeable(false);
 
-        RxViews.g(exchangeButton)
+        RxViews.clicks(exchangeButton)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<String>() {
                     @Override

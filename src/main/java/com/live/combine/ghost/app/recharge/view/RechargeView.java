@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.pay.model.Diamond;
 import com.live.combine.ghost.app.statistics.StatKeyFormatter;
 import com.live.combine.ghost.app.statistics.tiamat.params.EventParams;
 import com.live.combine.ghost.app.statistics.tracker.EventTracker;
-import com.live.combine.naifu.common.utils.rx.RxViewHelper;
+import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.user.FirstRechargeReward;
 import com.live.combine.naifu.data.user.RewardItem;
@@ -232,7 +232,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
 
     public void bindRechargeButton(TextView text, String type) {
         this.rechargeButton = text;
-        RxViewHelper.observe(text).j0(2, TimeUnit.SECONDS).a0(v -> onRechargeButtonEvent(type, v));
+        RxViews.clicks(text).throttleFirst(2, TimeUnit.SECONDS).subscribe(v -> onRechargeButtonEvent(type, v));
     }
 
     private void onRechargeButtonEvent(String type, String v) throws Exception {

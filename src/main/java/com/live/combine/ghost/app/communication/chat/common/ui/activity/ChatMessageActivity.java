@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.communication.chat.common.bean.AbsChatMessageI
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
-import com.live.combine.naifu.common.utils.rx.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 import com.live.combine.naifu.common.utils.rx.RxErrorHandler;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.source.UserRepository;
