@@ -35,7 +35,7 @@ import lib.live.core.base.platform.stats.UsageReporter;
 import lib.live.core.base.platform.util.PackageUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.live.combine.base.utils.StorageUtils;
 import com.live.combine.ghost.app.eventbus.AppForegroundEvent;
@@ -164,7 +164,7 @@ public class LiveApplication extends AndroidApplicationImpl {
         if (LauncherActivity.isFirstRun()) {
             return true;
         }
-        return k.a();
+        return ProcessUtils.isMainProcess();
     }
 
     /**
@@ -451,7 +451,7 @@ public class LiveApplication extends AndroidApplicationImpl {
         // MainHandler must be initialized before the RxJava hooks, the HTTP setup and the
         // main-process init, because they all take its executors.
         MainHandler.init();
-        if (com.blankj.utilcode.util.m.i()) {
+        if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
             DevTools.install(this);
         }
         initRxJavaHooks();

@@ -30,7 +30,7 @@ import lib.shared.core.base.common.app.AppHelper;
 import lib.shared.core.base.util.helper.ImageLoader;
 import lib.shared.core.base.util.helper.StringUtils2;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PkStartedEvent;
@@ -842,7 +842,7 @@ public class LinkPKView extends LinearLayout {
         super.onDetachedFromWindow();
 
         if (mvpFragment != null) {
-            FragmentUtils.removeAll((FragmentActivity) a_2.a());
+            FragmentUtils.removeAll((FragmentActivity) ActivityUtils.getTopActivity());
             mvpFragment = null;
         }
         EventBus.getDefault().unregister(this);
@@ -1119,7 +1119,7 @@ public class LinkPKView extends LinearLayout {
         if (mvpFragment != null && mvpFragment.isAdded()) {
             FragmentUtils.remove(mvpFragment);
         }
-        mvpFragment = FragmentUtils.add((BaseAppActivity) a_2.a(), R.id.main_act_container, PkContributorFragment.class,
+        mvpFragment = FragmentUtils.add((BaseAppActivity) ActivityUtils.getTopActivity(), R.id.main_act_container, PkContributorFragment.class,
                 null, true, false, null, true);
         // This receives the enemyId passed by requestContributors, not always the right anchor.
         mvpFragment.anchorId = rightAnchorId;

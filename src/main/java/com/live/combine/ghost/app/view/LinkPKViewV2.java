@@ -501,7 +501,7 @@ public class LinkPKViewV2 extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (pkFragment != null) {
-            FragmentUtils.popFragment((FragmentActivity) com.blankj.utilcode.util.a_2.a());
+            FragmentUtils.popFragment((FragmentActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             pkFragment = null;
         }
         EventBus.getDefault().unregister(this);

@@ -1837,11 +1837,11 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         tipsView = findViewById(R.id.gift_mall_tips_view);
         ViewGroup.MarginLayoutParams params = getParams();
         if (isLandscape) {
-            params.bottomMargin = com.blankj.utilcode.util.o.a(203.0F);
+            params.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(203.0F);
             tipsView.setLayoutParams(params);
         }
         if (isPk) {
-            params.bottomMargin = com.blankj.utilcode.util.o.a(364.0F);
+            params.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(364.0F);
             tipsView.setLayoutParams(params);
         }
         ((TextView) tipsView.findViewById(R.id.tv_gift_mall_tips))
@@ -1865,9 +1865,9 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         if (tipsView != null && tipsView.getVisibility() == VISIBLE && !isLandscape) {
             ViewGroup.MarginLayoutParams params = getParams();
             if (isPk) {
-                params.bottomMargin = com.blankj.utilcode.util.o.a(364.0F);
+                params.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(364.0F);
             } else {
-                params.bottomMargin = com.blankj.utilcode.util.o.a(324.0F);
+                params.bottomMargin = com.blankj.utilcode.util.SizeUtils.dp2px(324.0F);
             }
             this.tipsView.setLayoutParams(params);
             this.tipsView.requestLayout();

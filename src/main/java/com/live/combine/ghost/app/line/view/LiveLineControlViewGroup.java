@@ -30,7 +30,7 @@ import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.base.view.ViewUtils;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.SizeUtils;
 import com.live.combine.app.resource.RtcAppConfig;
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.base.LiveApplication;
@@ -320,7 +320,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     private void adjustVoiceViewForOrientation() {
         Logger.info(TAG, "adjustVoiceViewForOrientation isLandscape=" + isLandscape);
         if (voiceView != null) {
-            RelativeLayout.LayoutParams voiceParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, o.a(30));
+            RelativeLayout.LayoutParams voiceParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(30));
             voiceParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             voiceParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             if (isLandscape) {

@@ -2189,7 +2189,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
         // The params are rebuilt on every call, so rules from the other orientation do not remain.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                com.blankj.utilcode.util.o.a(30.0f));
+                com.blankj.utilcode.util.SizeUtils.dp2px(30.0f));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         if (isLandscape) {

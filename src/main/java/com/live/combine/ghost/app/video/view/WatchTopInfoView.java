@@ -12,7 +12,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import base.sdk.app.common.core.util.AppHelper;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.SizeUtils;
 import com.live.combine.ghost.app.eventbus.ConnectionStatusEvent;
 import com.live.combine.ghost.app.eventbus.LinkMicStateEvent;
 import com.live.combine.ghost.app.eventbus.PkModeChangeEvent;
@@ -93,9 +93,9 @@ public class WatchTopInfoView extends LinearLayout {
 
     private LayoutParams getRankLayoutParams() {
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT,
-                o.a(23.33f));
-        lp.leftMargin = o.a(10.0f);
-        lp.topMargin = o.a(9.0f);
+                SizeUtils.dp2px(23.33f));
+        lp.leftMargin = SizeUtils.dp2px(10.0f);
+        lp.topMargin = SizeUtils.dp2px(9.0f);
         return lp;
     }
 

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.lang.reflect.Field;
 
@@ -49,7 +49,7 @@ public class NonLeakingWebView extends WebView {
         try {
             return new NonLeakingWebView(activity);
         } catch (Exception e) {
-            t.l("您的系统不支持webView,请升级您的webView组件");
+            ToastUtils.showShort("您的系统不支持webView,请升级您的webView组件");
             activity.finish();
             Logger.logException(e);
             throw e;

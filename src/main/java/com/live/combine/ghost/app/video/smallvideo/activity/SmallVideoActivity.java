@@ -21,7 +21,7 @@ import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.lib.stat.config.ConfigKeys;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.StringUtils;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.eventbus.FinishWatchActivityEvent;
@@ -218,7 +218,7 @@ public class SmallVideoActivity extends BaseAppActivity {
         Uri uri = Uri.parse(coverUrl);
         String feedsId = SchemeParser.getQueryParameter(uri, "feedid");
         // Navigation depends on the result of p.a(feedsId). No video list is sent on this path.
-        if (!p.a(feedsId)) {
+        if (!StringUtils.isEmpty(feedsId)) {
             ARouter.getInstance().build("/shortVideo/short_video_detail")
                     .withString("feedsId", feedsId)
                     .navigation(context);

@@ -18,7 +18,7 @@ import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import sdk.live.module.common.core.helper.AppHelper;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.SizeUtils;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.eventbus.BottomBtnClickEvent;
 import com.live.combine.ghost.app.eventbus.ChangeBottomBtnSelectedEvent;
@@ -970,7 +970,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             // their rules.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             params.addRule(12);
-            params.setMargins(o.a(10.0F), 0, 0, o.a(10.0F));
+            params.setMargins(SizeUtils.dp2px(10.0F), 0, 0, SizeUtils.dp2px(10.0F));
             view.setLayoutParams(params);
             this.addView(view);
             // Buttons start INVISIBLE, so only those listed by the layout sets become visible
