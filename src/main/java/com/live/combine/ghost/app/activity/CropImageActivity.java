@@ -20,7 +20,7 @@ import android.util.Log;
 import android.view.View;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.android.base.ui.image.BitmapDecoder;
+import com.evteria.live.utils.BitmapDecoder;
 import lib.core.android.base.ui.image.ImageLoader2;
 
 import com.live.combine.ghost.app.main.R;

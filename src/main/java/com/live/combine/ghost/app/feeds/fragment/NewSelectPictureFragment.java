@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.lib.core.media.picker.album.adapter.MediaGridAdapter;
 import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.utils.app.AppHelper;
-import base.lib.core.common.utils.app.storage.FilePaths;
+import lib.core.app.base.common.utils.location.LocationConfig;
 import base.lib.core.common.ui.listener.OnItemClickListener;
 
 import com.live.combine.ghost.app.activity.ReleaseActivity;
@@ -359,7 +359,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
             public void okProcess() {
                 try {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    File dir = new File(FilePaths.EXTERNAL_STORAGE_DIR, "/ExampleVendor/SAMPLE_APP/image");
+                    File dir = new File(LocationConfig.storageRoot, "/ExampleVendor/SAMPLE_APP/image");
 
                     if (!dir.exists())
                         dir.mkdirs();

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.game.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import framework.core.common.util.base.env.AppEnv;
+import lib.live.core.common.base.util.DebugConfig;
 import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -28,7 +28,7 @@ public abstract class GameBaseActivity extends BaseAppActivity {
       StatisticsManager.getInstance().setEnvironment(DebugConfig.environment);
       StatisticsManager.getInstance().setTestMode(
           !UserSession.getInstance().isLoggedIn()
-              || AppEnv.isDebug());
+              || DebugConfig.isDebug());
     }
   }
 

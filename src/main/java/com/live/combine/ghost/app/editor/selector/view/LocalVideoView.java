@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.lib.core.ui.widget.recycler.adapter.layout.AdapterSpanSizeLookup;
+import com.evteria.live.lit.recycler.layout.AdapterSpanSizeLookup;
 import base.lib.core.ui.widget.recycler.adapter.listener.OnItemClickListener;
 import base.lib.core.util.common.helper.AppHelper;
 
