@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.evteria.live.game.model.GameLiveProto;
+import com.live.combine.ghost.app.game.model.GameLiveProto;
 
 import java.util.Locale;
 

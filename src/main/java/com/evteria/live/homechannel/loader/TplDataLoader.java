@@ -11,7 +11,7 @@ import com.evteria.live.game.db.GCData;
 import com.evteria.live.game.db.GCDataDao;
 import com.evteria.live.game.db.GameDBDaoManager;
 import com.evteria.live.game.manager.ESportManager;
-import com.evteria.live.game.model.GameLiveProto;
+import com.live.combine.ghost.app.game.model.GameLiveProto;
 import com.evteria.live.game.utils.ESportDataFactory;
 import com.evteria.live.tpl.model.TplData;
 

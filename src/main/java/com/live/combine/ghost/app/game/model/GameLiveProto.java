@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.o;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,14 +41,14 @@ public final class GameLiveProto {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {}, assigner);
 
-        responseDescriptor = (Descriptors.Descriptor) getFileDescriptor().l().get(0);
+        responseDescriptor = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
         String[] cl = {
                 "Code",
                 "Body"
         };
         responseFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(responseDescriptor, cl);
 
-        requestDescriptor = (Descriptors.Descriptor) getFileDescriptor().l().get(1);
+        requestDescriptor = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(1);
         String[] requestFieldNames = {
                 "Platform",
                 "Timestamp",
@@ -67,7 +67,7 @@ public final class GameLiveProto {
         return fileDescriptor;
     }
 
-    public static final class GameLiveResquest extends GeneratedMessage implements o {
+    public static final class GameLiveResquest extends GeneratedMessage implements MessageOrBuilder {
 
         private static final GameLiveResquest defaultInstance;
 
@@ -96,7 +96,7 @@ public final class GameLiveProto {
             defaultInstance.initFields();
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<GameLiveResquest.Builder> implements o {
+        public static final class Builder extends GeneratedMessage.Builder<GameLiveResquest.Builder> implements MessageOrBuilder {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return GameLiveProto.requestDescriptor;
@@ -238,8 +238,8 @@ public final class GameLiveProto {
                 Object ref = platform_;
                 if (!(ref instanceof String)) {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.s();
-                    if (bs.k()) {
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         platform_ = s;
                     }
                     return s;
@@ -253,7 +253,7 @@ public final class GameLiveProto {
             public com.google.protobuf.ByteString getPlatformBytes() {
                 Object ref = platform_;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     platform_ = b;
                     return b;
                 }
@@ -381,8 +381,8 @@ public final class GameLiveProto {
                 Object ref = subjectId_;
                 if (!(ref instanceof String)) {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.s();
-                    if (bs.k()) {
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         subjectId_ = s;
                     }
                     return s;
@@ -395,7 +395,7 @@ public final class GameLiveProto {
             public com.google.protobuf.ByteString getSubjectIdBytes() {
                 Object ref = subjectId_;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     subjectId_ = b;
                     return b;
                 }
@@ -435,8 +435,8 @@ public final class GameLiveProto {
                 Object ref = categoryId_;
                 if (!(ref instanceof String)) {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.s();
-                    if (bs.k()) {
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         categoryId_ = s;
                     }
                     return s;
@@ -449,7 +449,7 @@ public final class GameLiveProto {
             public com.google.protobuf.ByteString getCategoryIdBytes() {
                 Object ref = categoryId_;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     categoryId_ = b;
                     return b;
                 }
@@ -489,8 +489,8 @@ public final class GameLiveProto {
                 Object ref = co_;
                 if (!(ref instanceof String)) {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.s();
-                    if (bs.k()) {
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         co_ = s;
                     }
                     return s;
@@ -503,7 +503,7 @@ public final class GameLiveProto {
             public com.google.protobuf.ByteString getCoBytes() {
                 Object ref = co_;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     co_ = b;
                     return b;
                 }
@@ -543,8 +543,8 @@ public final class GameLiveProto {
                 Object ref = la_;
                 if (!(ref instanceof String)) {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.s();
-                    if (bs.k()) {
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         la_ = s;
                     }
                     return s;
@@ -557,7 +557,7 @@ public final class GameLiveProto {
             public com.google.protobuf.ByteString getLaBytes() {
                 Object ref = la_;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     la_ = b;
                     return b;
                 }
@@ -667,7 +667,7 @@ public final class GameLiveProto {
             public GameLiveResquest.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 GameLiveResquest parsedMessage = null;
                 try {
-                    parsedMessage = GameLiveResquest.PARSER.k(input, extensionRegistry);
+                    parsedMessage = GameLiveResquest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (GameLiveResquest) e.getUnfinishedMessage();
                     throw e;
@@ -697,7 +697,7 @@ public final class GameLiveProto {
         }
 
         private GameLiveResquest(boolean noInit) {
-            this.unknownFields = UnknownFieldSet.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static GameLiveResquest getDefaultInstance() {
@@ -714,11 +714,11 @@ public final class GameLiveProto {
         private GameLiveResquest(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
             initFields();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.f();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.N();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -730,54 +730,54 @@ public final class GameLiveProto {
                             break;
                         }
                         case 10: {
-                            com.google.protobuf.ByteString bs = input.n();
+                            com.google.protobuf.ByteString bs = input.readBytes();
                             bitField0_ = (bitField0_ | 0x00000001);
                             platform_ = bs;
                             break;
                         }
                         case 16: {
                             bitField0_ = (bitField0_ | 0x00000002);
-                            timestamp_ = input.v();
+                            timestamp_ = input.readInt64();
                             break;
                         }
                         case 24: {
                             bitField0_ = (bitField0_ | 0x00000004);
-                            versionCode_ = input.u();
+                            versionCode_ = input.readInt32();
                             break;
                         }
                         //page
                         case 32: {
                             bitField0_ = (bitField0_ | 0x00000008);
-                            page_ = input.u();
+                            page_ = input.readInt32();
                             break;
                         }
 
                         case 40: {
                             bitField0_ = (bitField0_ | 0x00000010);
-                            pageSize_ = input.u();
+                            pageSize_ = input.readInt32();
                             break;
                         }
                         case 50: {
-                            com.google.protobuf.ByteString bs = input.n();
+                            com.google.protobuf.ByteString bs = input.readBytes();
                             bitField0_ = (bitField0_ | 0x00000020);
                             subjectId_ = bs;
                             break;
                         }
 
                         case 58: {
-                            com.google.protobuf.ByteString bs = input.n();
+                            com.google.protobuf.ByteString bs = input.readBytes();
                             bitField0_ = (bitField0_ | 0x00000040);
                             categoryId_ = bs;
                             break;
                         }
                         case 66: {
-                            com.google.protobuf.ByteString bs = input.n();
+                            com.google.protobuf.ByteString bs = input.readBytes();
                             bitField0_ = (bitField0_ | 0x00000080);
                             co_ = bs;
                             break;
                         }
                         case 74: {
-                            com.google.protobuf.ByteString bs = input.n();
+                            com.google.protobuf.ByteString bs = input.readBytes();
                             bitField0_ = (bitField0_ | 0x00000100);
                             la_ = bs;
                             break;
@@ -810,7 +810,7 @@ public final class GameLiveProto {
 
         public static Parser<GameLiveResquest> PARSER = new com.google.protobuf.AbstractParser<GameLiveResquest>() {
             @Override
-            public GameLiveResquest k(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public GameLiveResquest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new GameLiveResquest(input, extensionRegistry);
             }
         };
@@ -858,8 +858,8 @@ public final class GameLiveProto {
             }
             else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.s();
-                if (bs.k()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     platform_ = s;
                 }
                 return s;
@@ -869,7 +869,7 @@ public final class GameLiveProto {
         public com.google.protobuf.ByteString getPlatformBytes() {
             Object ref = platform_;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 platform_ = b;
                 return b;
             }
@@ -921,8 +921,8 @@ public final class GameLiveProto {
             }
             else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.s();
-                if (bs.k()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     subjectId_ = s;
                 }
                 return s;
@@ -932,7 +932,7 @@ public final class GameLiveProto {
         public com.google.protobuf.ByteString getSubjectIdBytes() {
             Object ref = subjectId_;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 subjectId_ = b;
                 return b;
             }
@@ -952,8 +952,8 @@ public final class GameLiveProto {
             }
             else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.s();
-                if (bs.k()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     categoryId_ = s;
                 }
                 return s;
@@ -963,7 +963,7 @@ public final class GameLiveProto {
         public com.google.protobuf.ByteString getCategoryIdBytes() {
             Object ref = categoryId_;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 categoryId_ = b;
                 return b;
             }
@@ -983,8 +983,8 @@ public final class GameLiveProto {
             }
             else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.s();
-                if (bs.k()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     co_ = s;
                 }
                 return s;
@@ -994,7 +994,7 @@ public final class GameLiveProto {
         public com.google.protobuf.ByteString getCoBytes() {
             Object ref = co_;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 co_ = b;
                 return b;
             }
@@ -1014,8 +1014,8 @@ public final class GameLiveProto {
             }
             else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.s();
-                if (bs.k()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     la_ = s;
                 }
                 return s;
@@ -1025,7 +1025,7 @@ public final class GameLiveProto {
         public com.google.protobuf.ByteString getLaBytes() {
             Object ref = la_;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 la_ = b;
                 return b;
             }
@@ -1062,32 +1062,32 @@ public final class GameLiveProto {
         public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((bitField0_ & 0x00000001) == 1) {
-                output.d0(1, getPlatformBytes());
+                output.writeBytes(1, getPlatformBytes());
             }
             if ((bitField0_ & 0x00000002) == 2) {
-                output.t0(2, timestamp_);
+                output.writeInt64(2, timestamp_);
             }
             if ((bitField0_ & 0x00000004) == 4) {
-                output.r0(3, versionCode_);
+                output.writeInt32(3, versionCode_);
             }
             //page
             if ((bitField0_ & 0x00000008) == 8) {
-                output.r0(4, page_);
+                output.writeInt32(4, page_);
             }
             if ((bitField0_ & 0x00000010) == 16) {
-                output.r0(5, pageSize_);
+                output.writeInt32(5, pageSize_);
             }
             if ((bitField0_ & 0x00000020) == 32) {
-                output.d0(6, getSubjectIdBytes());
+                output.writeBytes(6, getSubjectIdBytes());
             }
             if ((bitField0_ & 0x00000040) == 64) {
-                output.d0(7, getCategoryIdBytes());
+                output.writeBytes(7, getCategoryIdBytes());
             }
             if ((bitField0_ & 0x00000080) == 128) {
-                output.d0(8, getCoBytes());
+                output.writeBytes(8, getCoBytes());
             }
             if ((bitField0_ & 0x00000100) == 256) {
-                output.d0(9, getLaBytes());
+                output.writeBytes(9, getLaBytes());
             }
             getUnknownFields().writeTo(output);
         }
@@ -1105,39 +1105,39 @@ public final class GameLiveProto {
             if ((bitField0_ & 0x00000001) == 1) {
                 //string
                 size += com.google.protobuf.CodedOutputStream
-                        .e(1, getPlatformBytes());
+                        .computeBytesSize(1, getPlatformBytes());
             }
 
             if ((bitField0_ & 0x00000002) == 2) {
                 //int64
                 size += CodedOutputStream
-                        .u(2, timestamp_);
+                        .computeInt64Size(2, timestamp_);
             }
 
             if ((bitField0_ & 0x00000004) == 4) {
                 //int32
                 size += CodedOutputStream
-                        .s(3, versionCode_);
+                        .computeInt32Size(3, versionCode_);
             }
 
             if ((bitField0_ & 0x00000008) == 8) {
-                size += CodedOutputStream.s(4, page_);
+                size += CodedOutputStream.computeInt32Size(4, page_);
             }
             if ((bitField0_ & 0x00000010) == 16) {
-                size += CodedOutputStream.s(5, pageSize_);
+                size += CodedOutputStream.computeInt32Size(5, pageSize_);
             }
             if ((bitField0_ & 0x00000020) == 32) {
-                size += CodedOutputStream.e(6, getSubjectIdBytes());
+                size += CodedOutputStream.computeBytesSize(6, getSubjectIdBytes());
             }
             if ((bitField0_ & 0x00000040) == 64) {
-                size += CodedOutputStream.e(7, getCategoryIdBytes());
+                size += CodedOutputStream.computeBytesSize(7, getCategoryIdBytes());
             }
             if ((bitField0_ & 0x00000080) == 128) {
-                size += CodedOutputStream.e(8, getCoBytes());
+                size += CodedOutputStream.computeBytesSize(8, getCoBytes());
             }
 
             if ((bitField0_ & 0x00000100) == 256) {
-                size += CodedOutputStream.e(9, getLaBytes());
+                size += CodedOutputStream.computeBytesSize(9, getLaBytes());
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1153,45 +1153,45 @@ public final class GameLiveProto {
         }
 
         public static GameLiveResquest parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-            return PARSER.c(data);
+            return PARSER.parseFrom(data);
         }
 
         public static GameLiveResquest parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.b(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GameLiveResquest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         }
 
         public static GameLiveResquest parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.f(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GameLiveResquest parseFrom(InputStream input) throws IOException {
-            return PARSER.i(input);
+            return PARSER.parseFrom(input);
         }
 
         public static GameLiveResquest parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return PARSER.j(input, extensionRegistry);
+            return PARSER.parseFrom(input, extensionRegistry);
         }
 
         public static GameLiveResquest parseDelimitedFrom(InputStream input) throws IOException {
-            return PARSER.e(input);
+            return PARSER.parseDelimitedFrom(input);
         }
 
         public static GameLiveResquest parseDelimitedFrom(
                 InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return PARSER.g(input, extensionRegistry);
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static GameLiveResquest parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-            return PARSER.d(input);
+            return PARSER.parseFrom(input);
         }
 
         public static GameLiveResquest parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return PARSER.h(input, extensionRegistry);
+            return PARSER.parseFrom(input, extensionRegistry);
         }
 
         @Override
@@ -1215,7 +1215,7 @@ public final class GameLiveProto {
     /**
      * 应答
      */
-    public static final class GameLiveResponse extends GeneratedMessage implements o {
+    public static final class GameLiveResponse extends GeneratedMessage implements MessageOrBuilder {
         public static final int CODE_FIELD_NUMBER = 1;//应答码
         public static final int BODY_FIELD_NUMBER = 2;// 应答消息体
 
@@ -1229,7 +1229,7 @@ public final class GameLiveProto {
             return newBuilder().mergeFrom(prototype);
         }
 
-        public static final class Builder extends GeneratedMessage.Builder<GameLiveResponse.Builder> implements o {
+        public static final class Builder extends GeneratedMessage.Builder<GameLiveResponse.Builder> implements MessageOrBuilder {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return GameLiveProto.responseDescriptor;
@@ -1336,8 +1336,8 @@ public final class GameLiveProto {
                 Object ref = body_;
                 if (!(ref instanceof String)) {
                     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                    String s = bs.s();
-                    if (bs.k()) {
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         body_ = s;
                     }
                     return s;
@@ -1350,7 +1350,7 @@ public final class GameLiveProto {
             public com.google.protobuf.ByteString getBodyBytes() {
                 Object ref = body_;
                 if (ref instanceof String) {
-                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                    com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                     body_ = b;
                     return b;
                 }
@@ -1421,7 +1421,7 @@ public final class GameLiveProto {
             public GameLiveResponse.Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
                 GameLiveResponse parsedMessage = null;
                 try {
-                    parsedMessage = GameLiveResponse.PARSER.k(input, extensionRegistry);
+                    parsedMessage = GameLiveResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (GameLiveResponse) e.getUnfinishedMessage();
                     throw e;
@@ -1451,7 +1451,7 @@ public final class GameLiveProto {
         }
 
         private GameLiveResponse(boolean noInit) {
-            this.unknownFields = UnknownFieldSet.c();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static GameLiveResponse getDefaultInstance() {
@@ -1468,11 +1468,11 @@ public final class GameLiveProto {
         private GameLiveResponse(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
             initFields();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.f();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.N();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1485,11 +1485,11 @@ public final class GameLiveProto {
                         }
                         case 8: {
                             bitField0_ = (bitField0_ | 0x00000001);
-                            code_ = input.u();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            com.google.protobuf.ByteString bs = input.n();
+                            com.google.protobuf.ByteString bs = input.readBytes();
                             bitField0_ = (bitField0_ | 0x00000002);
                             body_ = bs;
                             break;
@@ -1522,7 +1522,7 @@ public final class GameLiveProto {
 
         public static Parser<GameLiveResponse> PARSER = new com.google.protobuf.AbstractParser<GameLiveResponse>() {
             @Override
-            public GameLiveResponse k(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public GameLiveResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new GameLiveResponse(input, extensionRegistry);
             }
         };
@@ -1562,8 +1562,8 @@ public final class GameLiveProto {
             }
             else {
                 com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
-                String s = bs.s();
-                if (bs.k()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     body_ = s;
                 }
                 return s;
@@ -1573,7 +1573,7 @@ public final class GameLiveProto {
         public com.google.protobuf.ByteString getBodyBytes() {
             Object ref = body_;
             if (ref instanceof String) {
-                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.e((String) ref);
+                com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
                 body_ = b;
                 return b;
             }
@@ -1603,10 +1603,10 @@ public final class GameLiveProto {
             getSerializedSize();
             if ((bitField0_ & 0x00000001) == 1) {
                 //int32
-                output.r0(1, code_);
+                output.writeInt32(1, code_);
             }
             if ((bitField0_ & 0x00000002) == 2) {
-                output.d0(2, getBodyBytes());
+                output.writeBytes(2, getBodyBytes());
             }
             getUnknownFields().writeTo(output);
         }
@@ -1624,11 +1624,11 @@ public final class GameLiveProto {
             if ((bitField0_ & 0x00000001) == 1) {
                 //int32
                 size += com.google.protobuf.CodedOutputStream
-                        .s(1, code_);
+                        .computeInt32Size(1, code_);
             }
             if ((bitField0_ & 0x00000002) == 2) {
                 //string
-                size += CodedOutputStream.e(2, getBodyBytes());
+                size += CodedOutputStream.computeBytesSize(2, getBodyBytes());
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1644,45 +1644,45 @@ public final class GameLiveProto {
         }
 
         public static GameLiveResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-            return PARSER.c(data);
+            return PARSER.parseFrom(data);
         }
 
         public static GameLiveResponse parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.b(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GameLiveResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         }
 
         public static GameLiveResponse parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.f(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static GameLiveResponse parseFrom(InputStream input) throws IOException {
-            return PARSER.i(input);
+            return PARSER.parseFrom(input);
         }
 
         public static GameLiveResponse parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return PARSER.j(input, extensionRegistry);
+            return PARSER.parseFrom(input, extensionRegistry);
         }
 
         public static GameLiveResponse parseDelimitedFrom(InputStream input) throws IOException {
-            return PARSER.e(input);
+            return PARSER.parseDelimitedFrom(input);
         }
 
         public static GameLiveResponse parseDelimitedFrom(
                 InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return PARSER.g(input, extensionRegistry);
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static GameLiveResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-            return PARSER.d(input);
+            return PARSER.parseFrom(input);
         }
 
         public static GameLiveResponse parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-            return PARSER.h(input, extensionRegistry);
+            return PARSER.parseFrom(input, extensionRegistry);
         }
 
         @Override
