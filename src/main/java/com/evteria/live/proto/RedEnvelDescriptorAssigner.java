@@ -3,9 +3,9 @@ package com.evteria.live.proto;
 /**
  * Stores the passed root as RedEnvelProto.descriptor and always returns null.
  */
-final class RedEnvelDescriptorAssigner implements com.google.c.ah.g_2.a_2 {
+final class RedEnvelDescriptorAssigner implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner {
     @Override
-    public com.google.c.al a(com.google.c.ah.g_2 root) {
+    public com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
         RedEnvelProto.descriptor = root;
         return null;
     }

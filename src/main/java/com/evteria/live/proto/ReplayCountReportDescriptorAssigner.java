@@ -13,12 +13,12 @@ final class ReplayCountReportDescriptorAssigner implements Descriptors.FileDescr
     ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoReq_descriptor =
       ReplayCountReport.getDescriptor().getMessageTypes().get(0);
     // The names are listed in the message's field order.
-    ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoReq_fieldAccessorTable = new com.google.c.ao.h_2(
+    ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoReq_fieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoReq_descriptor,
         new java.lang.String[] { "FeedId", "FeedOwnerId", "Type", });
     ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoResp_descriptor =
       ReplayCountReport.getDescriptor().getMessageTypes().get(1);
-    ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoResp_fieldAccessorTable = new com.google.c.ao.h_2(
+    ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoResp_fieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         ReplayCountReport.internal_static_com_evteria_live_proto_SetFeedsStatInfoResp_descriptor,
         new java.lang.String[] { "Code", "ErrMsg", "Viewcount", });
     return null;
