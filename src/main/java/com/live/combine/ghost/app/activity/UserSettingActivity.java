@@ -527,7 +527,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
 
     public void showClearCacheDialog(Activity activity) {
         CommonDialog dialog = new CommonDialog.CommonDialogBuilder(activity).build();
-        dialog.setContent(activity.getString(R.string.clear_cache_tips));
+        dialog.setMessage(activity.getString(R.string.clear_cache_tips));
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -4542,12 +4542,12 @@ public class LiveActivity extends BaseComponentActivity implements
         switch (errorCode) {
             case 5028:
                 builder.setTitle(R.string.warm_prompt);
-                builder.setMessageRes(R.string.certificate_tips);
+                builder.setMessage(R.string.certificate_tips);
                 positiveText = activity.getString(R.string.i_know);
                 break;
             case 5029:
                 builder.setTitle(R.string.not_adult_warn);
-                builder.setMessageRes(R.string.certificate_not_adult);
+                builder.setMessage(R.string.certificate_not_adult);
                 break;
             case 5030:
                 builder.setTitle(R.string.certificate_waiting);

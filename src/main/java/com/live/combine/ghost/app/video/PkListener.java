@@ -295,14 +295,14 @@ class PkListener implements PkEventManager.PkEventListener {
                 int contentPos = content.length();
                 messageString = new SpannableString(content);
                 messageString.setSpan(new ForegroundColorSpan(liveActivity.getResources().getColor(R.color.black_80_transparent)), titlePos, contentPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                liveActivity.mLoginDialog.setContentMessage(messageString);
+                liveActivity.mLoginDialog.setMessage(messageString);
             } else {
-                liveActivity.mLoginDialog.setContentMessage(content);
+                liveActivity.mLoginDialog.setMessage(content);
             }
 
             // Both buttons receive the same invite values as in the newly built dialog path.
-            liveActivity.mLoginDialog.setActionButton(DialogInterface.BUTTON_POSITIVE, liveActivity.getString(R.string.accept), new PkInviteAcceptClickListener(this, agreePkRule, toUuid, fromUuid, seq, duration, fromIconUrl, setting));
-            liveActivity.mLoginDialog.setActionButton(DialogInterface.BUTTON_NEGATIVE, liveActivity.getString(R.string.deny), new PkRejectClickListener(this, toUuid, fromUuid, seq, agreePkRule, duration));
+            liveActivity.mLoginDialog.setButton(DialogInterface.BUTTON_POSITIVE, liveActivity.getString(R.string.accept), new PkInviteAcceptClickListener(this, agreePkRule, toUuid, fromUuid, seq, duration, fromIconUrl, setting));
+            liveActivity.mLoginDialog.setButton(DialogInterface.BUTTON_NEGATIVE, liveActivity.getString(R.string.deny), new PkRejectClickListener(this, toUuid, fromUuid, seq, agreePkRule, duration));
         } else {
             CommonDialog.CommonDialogBuilder dialogBuilder = new CommonDialog.CommonDialogBuilder(liveActivity);
             if (agreePkRule == 0) {

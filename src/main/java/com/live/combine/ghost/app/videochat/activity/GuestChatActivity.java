@@ -697,14 +697,14 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             notEnoughDialog = builder.build();
             notEnoughDialog.setTitle(R.string.account_withdraw_pay_user_account_not_enough);
             notEnoughDialog.setMessage(getString(R.string.account_withdraw_pay_video_chat_invite_not_enough_tip));
-            notEnoughDialog.addButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.recharge), new DialogInterface.OnClickListener() {
+            notEnoughDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.recharge), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     EventBus.getDefault().post(new ActionEvent(8));
                     dialog.dismiss();
                 }
             });
-            notEnoughDialog.addButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            notEnoughDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();

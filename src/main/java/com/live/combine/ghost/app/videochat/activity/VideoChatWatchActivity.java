@@ -1007,7 +1007,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         }
 
         CommonDialog.CommonDialogBuilder trafficBuilder = new CommonDialog.CommonDialogBuilder(this);
-        trafficBuilder.setContent(R
+        trafficBuilder.setMessage(R
                 .string.live_traffic_tip).setPositiveButton(R
                 .string.live_traffic_positive, (dialog, which) -> allowWatchIn4g(dialog, which)).setNegativeButton(R
                 .string.live_traffic_negative, (dialog, which) -> denyWatchIn4g(dialog, which));

@@ -516,8 +516,8 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
         if (dialog == null) {
             dialog = new CommonDialog.CommonDialogBuilder(getContext()).build();
             dialog.setTitle(R.string.account_withdraw_pay_user_account_not_enough);
-            dialog.setMessageText(getContext().getString(R.string.account_withdraw_pay_video_chat_invite_not_enough_tip));
-            dialog.setDialogButton(DialogInterface.BUTTON_POSITIVE, getContext().getString(R.string.recharge), new DialogInterface.OnClickListener() {
+            dialog.setMessage(getContext().getString(R.string.account_withdraw_pay_video_chat_invite_not_enough_tip));
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, getContext().getString(R.string.recharge), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
                     EventBus.getDefault().post(new ActionEvent(8));
@@ -525,7 +525,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
 
                 }
             });
-            dialog.setDialogButton(DialogInterface.BUTTON_NEGATIVE, getContext().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
                     dialogInterface.dismiss();
