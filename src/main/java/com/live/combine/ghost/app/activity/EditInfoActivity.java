@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProviders;
 import base.kit.core.biz.account.viewmodel.AccountViewModel;
 import base.kit.core.biz.feature.feed.FeedPermissionViewModel;
 import base.kit.core.biz.feature.user.UserInfoManager;
-import base.kit.core.common.media.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import base.kit.core.common.media.image.MimeUtils;
 import base.kit.core.common.util.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;

@@ -23,7 +23,7 @@ import lib.core.app.common.base.log.Logger;
 import base.sdk.core.common.lib.utils.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import base.sdk.core.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;

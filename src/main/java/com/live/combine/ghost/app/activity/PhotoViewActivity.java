@@ -21,7 +21,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.framework.app.base.util.helper.AppHelper;
-import lib.framework.app.base.media.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import core.shared.lib.base.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import core.shared.lib.base.common.helper.AppHelper;
-import core.shared.lib.base.common.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
 import core.shared.lib.base.data.media.MimeUtils;
 

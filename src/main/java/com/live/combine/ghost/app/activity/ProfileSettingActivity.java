@@ -19,7 +19,7 @@ import lib.core.app.common.base.log.Logger;
 import base.sdk.core.kit.common.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import lib.core.app.base.common.utils.location.LocationConfig;
-import base.sdk.core.kit.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 

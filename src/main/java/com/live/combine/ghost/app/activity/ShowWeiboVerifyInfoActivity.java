@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import lib.core.common.app.account.user.UserInfoManager;
 import lib.core.common.base.tools.util.AppHelper;
-import lib.core.common.base.view.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;

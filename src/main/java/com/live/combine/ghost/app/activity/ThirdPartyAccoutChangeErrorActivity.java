@@ -10,7 +10,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import lib.live.android.base.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;

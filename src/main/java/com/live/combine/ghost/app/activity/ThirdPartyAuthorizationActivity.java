@@ -19,7 +19,7 @@ import lib.core.common.account.auth.token.presenter.AccessTokenFetcher;
 import lib.core.app.common.base.log.Logger;
 import lib.core.common.base.util.helper.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
-import lib.core.common.base.image.loader.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;

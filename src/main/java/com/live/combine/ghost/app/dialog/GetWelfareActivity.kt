@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import base.framework.app.common.lib.image.request.ImageRequestBuilder2
+import lib.live.core.common.base.image.request.ImageRequestBuilder2
 import base.framework.app.common.lib.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import com.facebook.drawee.view.SimpleDraweeView

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import base.lib.android.common.app.util.AppHelper;
-import base.lib.android.common.image.loader.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.shared.core.module.base.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.core.module.base.thread.TaskExecutors;
 import lib.shared.core.module.base.util.AppHelper;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shared.live.modules.common.base.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import shared.live.modules.common.base.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import shared.live.modules.common.base.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import shared.live.modules.common.service.text.span.TextSpanHelper;
 

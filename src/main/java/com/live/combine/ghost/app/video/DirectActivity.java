@@ -17,7 +17,7 @@ import base.core.sdk.app.main.lottery.list.LotteryListFragment;
 import base.core.sdk.app.main.watch.WatchDataHelper;
 import base.core.sdk.support.common.helper.AppHelper;
 import lib.core.app.common.base.log.Logger;
-import base.core.sdk.support.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.data.LiveShow;

@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentManager;
 
 import base.live.framework.common.ui.event.lifecycle.ActivityCreateEvent;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import base.live.framework.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -43,7 +43,7 @@ import base.live.framework.common.util.app.AppHelper;
 import com.base.event.KeyboardEvent;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.network.NetworkUtils;
-import base.live.framework.common.util.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
 import base.live.framework.room.action.callback.ActionCallback;
 import base.live.framework.room.core.data.DataHelper;

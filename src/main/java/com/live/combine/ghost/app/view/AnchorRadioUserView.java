@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import lib.live.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import lib.live.app.base.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RadioRoomEvent;
 import com.live.combine.ghost.app.main.R;

@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.core.base.kit.common.image.request.ImageRequest2;
-import lib.core.base.kit.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.core.base.kit.common.util.AppHelper;
-import lib.core.base.kit.service.media.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.platform.core.common.stat.report.ExposureReporter;
 

@@ -32,7 +32,7 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
-import lib.live.core.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;

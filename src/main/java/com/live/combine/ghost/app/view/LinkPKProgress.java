@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import base.helper.app.common.core.image.request.ImageRequest2;
-import base.helper.app.common.core.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import base.helper.app.common.core.util.AppHelper;
 
 import com.facebook.drawee.drawable.ScalingUtils;

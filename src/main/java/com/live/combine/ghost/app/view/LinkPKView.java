@@ -23,11 +23,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import lib.shared.core.stats.report.pk.PkReporter;
-import lib.shared.core.base.common.image.request.ImageRequest2;
-import lib.shared.core.base.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.core.base.common.app.AppHelper;
-import lib.shared.core.base.util.helper.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import lib.shared.core.base.util.helper.StringUtils2;
 
 import com.blankj.utilcode.util.ActivityUtils;

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import lib.common.app.base.core.image.request.ImageRequest2;
-import lib.common.app.base.core.image.request.UrlImageRequest;
-import lib.common.app.base.core.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.view.SimpleDraweeView;

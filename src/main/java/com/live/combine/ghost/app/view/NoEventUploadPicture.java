@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.host.app.base.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import sdk.host.app.base.common.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;

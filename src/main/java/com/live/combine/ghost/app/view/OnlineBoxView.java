@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import lib.live.sdk.base.core.image.request.ImageRequestBuilder;
+import lib.live.core.common.base.image.request.ImageRequestBuilder;
 import lib.live.sdk.base.core.log.LogUtil;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.live.sdk.base.core.util.AppServices;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import lib.live.sdk.base.core.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.sdk.base.core.log.LogUtil;
 
 import com.live.combine.ghost.app.main.R;

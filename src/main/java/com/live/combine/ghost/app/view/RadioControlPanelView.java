@@ -27,7 +27,7 @@ import lib.live.core.app.radio.link.presenter.GuestSignalPresenter;
 import lib.live.core.common.base.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.service.stat.CloudLogger;
-import lib.live.core.common.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.RadioLinkStateEvent;

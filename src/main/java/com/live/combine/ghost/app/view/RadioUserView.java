@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import lib.core.app.common.base.log.Logger;
 import common.lib.app.base.core.util.AppHelper;
-import common.lib.app.base.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;

@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.lib.app.base.core.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import common.lib.app.base.core.util.AppHelper;
-import common.lib.app.base.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import common.lib.app.base.ui.image.span.LinkSpans;
 
 import com.live.combine.ghost.app.eventbus.RecordStatusEvent;

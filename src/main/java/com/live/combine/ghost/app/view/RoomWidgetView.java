@@ -31,7 +31,7 @@ import lib.core.app.base.common.utils.location.LocationConfig;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.core.app.base.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;

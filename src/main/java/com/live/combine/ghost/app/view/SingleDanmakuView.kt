@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.view
 import android.content.Context
 import android.widget.RelativeLayout
 import android.widget.TextView
-import lib.shared.app.base.media.image.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 import com.facebook.drawee.view.SimpleDraweeView
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.live_common.smiley.SmileyParser

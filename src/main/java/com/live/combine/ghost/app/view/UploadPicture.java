@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import platform.shared.app.foundation.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.TakePhotoEvent;
@@ -54,7 +54,7 @@ public class UploadPicture extends NoEventUploadPicture
             Logger.w(UploadPicture.TAG5, "event wrong");
         } else if(!TextUtils.isEmpty(takePhotoPath) && (new File(takePhotoPath)).exists())
         {
-            FrescoImageLoader.load(imageView, ImageRequestBuilder2.b(takePhotoPath).a());
+            FrescoImageLoader.load(imageView, ImageRequestBuilder2.fromFile(takePhotoPath).build());
             // 8 is View.GONE and 0 is View.VISIBLE, so the add placeholder is swapped for the
             // loaded image.
             addImageLayout.setVisibility(8);

@@ -24,7 +24,7 @@ import lib.host.app.live.main.effect.EffectResource;
 import lib.host.app.live.main.effect.EffectResourceManager;
 import lib.core.app.common.base.log.Logger;
 import lib.host.app.common.base.util.AppHelper;
-import lib.host.app.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;

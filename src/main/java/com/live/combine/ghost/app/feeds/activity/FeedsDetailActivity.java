@@ -60,7 +60,7 @@ import lib.common.android.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.base.utils.network.NetworkUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import lib.common.android.base.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;

@@ -34,14 +34,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.common.app.base.core.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.common.app.base.service.history.presenter.WatchHistoryPresenter;
-import lib.common.app.base.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.core.lib.stat.report.StatReporter;

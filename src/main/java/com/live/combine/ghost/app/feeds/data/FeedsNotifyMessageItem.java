@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.feeds.data;
 
 import android.text.TextUtils;
 
-import badge.helper.app.badge.badge.helper.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.naifu.data.dao.FeedsNotifyMsg;
 

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.lib.core.common.app.image.request.ImageRequest2;
-import base.lib.core.common.app.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.app.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;

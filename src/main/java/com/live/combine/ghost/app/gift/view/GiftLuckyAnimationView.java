@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import base.lib.app.common.core.util.AppHelper;
-import base.lib.app.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;

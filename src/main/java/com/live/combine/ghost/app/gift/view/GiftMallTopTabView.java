@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.lib.app.core.common.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.UrlImageRequest;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.main.R;

@@ -15,7 +15,7 @@ import com.live.combine.ghost.app.scheme.router.SchemeJumper
 import com.live.combine.naifu.common.image.fresco.BaseImageView
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView
 import com.live.combine.naifu.data.proto.GiftWireError.LiveGiftActivityBannerData
-import base.helper.app.base.base.helper.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 
 class LiveGiftPanelActivityBannerView @JvmOverloads constructor(
     context: Context,

@@ -16,7 +16,7 @@ import lib.core.app.main.feature.goldcoin.presenter.ApprenticeInfoPresenter;
 import lib.core.app.main.feature.goldcoin.presenter.ApprenticeCoinPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.service.stat.CloudLogger;
-import lib.core.app.common.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.WebViewActivity;

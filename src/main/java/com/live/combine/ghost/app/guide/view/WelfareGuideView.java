@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import lib.core.module.client.base.image.request.ImageRequest2;
-import lib.core.module.client.base.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.UrlImageRequest;
 
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.main.R;

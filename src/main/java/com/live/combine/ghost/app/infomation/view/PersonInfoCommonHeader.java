@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.PrefsUtil;
-import base.host.app.common.media.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.eventbus.HeaderRefreshEvent;

@@ -25,13 +25,13 @@ import lib.shared.modules.app.feature.fornotice.util.DateUtils;
 import lib.shared.modules.app.feature.fornotice.model.Fornotice;
 import lib.shared.modules.app.feature.fornotice.listener.FornoticeListener;
 import lib.shared.modules.app.feature.fornotice.controller.FornoticeController;
-import lib.shared.modules.common.base.image.request.ImageRequest2;
-import lib.shared.modules.common.base.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.modules.common.base.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
-import lib.shared.modules.common.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.shared.lib.biz.core.vip.adapter.ForgetPwdRspAdapter.VipPrivilegeItem;
-import app.shared.lib.base.core.image.request.ImageRequest2;
-import app.shared.lib.base.core.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import app.shared.lib.base.core.util.AppHelper;

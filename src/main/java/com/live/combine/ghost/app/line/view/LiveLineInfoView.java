@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import base.shared.module.common.kit.util.AppHelper;
-import base.shared.module.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.main.R;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.core.app.lib.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import base.core.app.lib.util.app.AppHelper;
 import lib.core.app.common.base.log.Logger;
 

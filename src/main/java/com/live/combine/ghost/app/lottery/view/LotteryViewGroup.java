@@ -25,7 +25,7 @@ import lib.core.app.common.base.log.Logger;
 import sdk.core.base.lib.common.util.AppHelper;
 import sdk.core.base.lib.common.util.Language;
 import base.live.core.common.stat.report.EventStatReporter;
-import sdk.core.base.lib.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.eventbus.LotteryEvent;

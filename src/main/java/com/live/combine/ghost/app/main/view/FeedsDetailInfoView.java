@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import base.live.sdk.lib.business.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import base.live.core.common.stat.report.EventStatReporter;
-import base.live.sdk.lib.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import base.live.sdk.lib.common.utils.AppHelper;
 

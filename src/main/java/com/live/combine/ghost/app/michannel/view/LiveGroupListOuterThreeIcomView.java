@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.media.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;

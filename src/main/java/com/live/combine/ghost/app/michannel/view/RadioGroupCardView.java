@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import shared.core.common.app.feature.media.ImageHelper;
 import shared.core.common.base.util.device.AppHelper;
-import shared.core.common.base.view.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.main.R;

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shared.base.app.core.common.image.request.ImageRequest2;
-import shared.base.app.core.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import shared.base.app.core.common.util.AppHelper;
-import shared.base.app.core.support.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelADBannerViewModel;

@@ -11,7 +11,7 @@ import lib.kit.core.app.main.ext.setImage
 import lib.kit.core.app.main.ext.setTextForMe
 import lib.core.app.common.base.log.Logger
 import lib.kit.core.common.base.util.AppHelper
-import lib.kit.core.common.media.image.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 
 import com.facebook.drawee.drawable.q
 import com.live.combine.ghost.app.main.R

@@ -7,7 +7,7 @@ import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import vendor.framework.core.base.common.app.AppHelper;
 import vendor.framework.core.base.common.app.AppManager;
-import vendor.framework.core.shared.common.media.util.ImageUrlHelper;
+import lib.common.core.base.util.image.ImageUrlHelper;
 
 import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.naifu.data.proto.CommonChannel.AdBanner;

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.minotice.viewmodel;
 import android.text.TextUtils;
 
 import lib.shared.core.base.common.context.AppContextHolder;
-import lib.shared.core.base.ui.image.ImageUrlHelper;
+import lib.common.core.base.util.image.ImageUrlHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;

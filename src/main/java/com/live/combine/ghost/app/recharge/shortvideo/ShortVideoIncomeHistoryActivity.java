@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import base.sdk.core.app.main.config.GroupMember;
 import lib.core.app.common.base.util.YouthModeUtils;
-import base.sdk.core.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

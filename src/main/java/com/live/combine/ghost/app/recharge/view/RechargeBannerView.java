@@ -13,7 +13,7 @@ import b.d.h.g.f_2;
 import lib.live.app.main.module.recharge.model.BannerInfo;
 import lib.live.app.main.module.recharge.presenter.RechargeBannerPresenter;
 import lib.live.app.main.module.recharge.util.StringUtils;
-import lib.live.app.common.base.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.live.app.common.base.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;

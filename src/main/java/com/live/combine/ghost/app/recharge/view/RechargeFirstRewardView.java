@@ -17,7 +17,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.databinding.RewardItemBinding;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.user.Reward;
-import lib.live.app.common.base.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import lib.core.app.common.service.stat.CloudLogger;
-import sdk.core.lib.common.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.ActionEvent;
 import com.live.combine.ghost.app.eventbus.ThankGiftEvent;

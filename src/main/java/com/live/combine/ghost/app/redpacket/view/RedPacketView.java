@@ -22,7 +22,7 @@ import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.live.core.common.support.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.view.SimpleDraweeView;

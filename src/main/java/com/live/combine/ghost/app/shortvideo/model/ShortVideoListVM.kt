@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import base.platform.core.app.module.feeds.biz.FeedsNotifyMsgBiz
 import base.platform.core.app.module.utils.text.StringUtil
 import base.platform.core.lib.common.helper.AppHelper
-import base.platform.core.lib.common.image.request.UrlImageRequest
+import lib.live.core.common.base.image.request.UrlImageRequest
 import base.platform.core.lib.common.log.MyLog
 import lib.live.core.common.base.json.JsonSerializer
 import com.blankj.utilcode.util.p

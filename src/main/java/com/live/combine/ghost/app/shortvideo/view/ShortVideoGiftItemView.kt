@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import common.kit.app.core.shared.image.request.UrlImageRequest
-import common.kit.app.core.ui.image.ImageLoader
+import lib.live.core.common.base.image.request.UrlImageRequest
+import base.common.android.lib.ui.image.ImageLoader
 import com.blankj.utilcode.util.p
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.common.image.fresco.BaseImageView

@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.kit.app.core.shared.util.AppHelper
-import common.kit.app.core.ui.image.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget

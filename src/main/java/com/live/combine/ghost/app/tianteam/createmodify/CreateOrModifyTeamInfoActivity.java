@@ -22,7 +22,7 @@ import lib.live.module.business.main.team.error.ErrorMessageHelper;
 import lib.live.module.business.main.team.filter.TextCountInputFilter;
 import lib.live.module.business.main.config.H5Urls;
 import lib.live.module.framework.core.helper.AppHelper;
-import lib.live.module.framework.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import base.common.android.core.lib.image.builder.ImageFactory;
-import base.common.android.core.lib.image.builder.ImageRequest;
+import lib.live.core.common.base.image.request.ImageRequest;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import base.common.android.core.lib.utils.AppHelper;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import base.common.android.core.lib.image.builder.ImageFactory;
-import base.common.android.core.lib.image.builder.ImageRequest;
+import lib.live.core.common.base.image.request.ImageRequest;
 import lib.core.app.common.base.log.Logger;
 import base.common.android.core.lib.utils.AppHelper;
 

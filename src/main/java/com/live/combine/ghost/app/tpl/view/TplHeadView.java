@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.library.core.common.utils.image.request.ImageRequest2;
-import base.library.core.common.utils.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.game.model.ReportInfo;

@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import core.lib.android.app.feature.trends.video.VideoPlayManager
 import core.lib.android.common.util.helper.AppHelper
 import lib.core.app.common.base.log.Logger
-import core.lib.android.common.ui.image.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import lib.core.app.common.base.log.Logger
 import lib.core.android.base.common.app.AppHelper
-import lib.core.android.base.ui.image.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieAnimationView

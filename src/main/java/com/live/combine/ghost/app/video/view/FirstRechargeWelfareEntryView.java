@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import lib.image.pipeline.info.ImageInfo;
 import lib.core.app.business.module.login.LoginNavigator;
-import lib.core.app.common.base.image.request.ImageRequest2;
-import lib.core.app.common.base.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
 import lib.core.app.common.base.util.YouthModeUtils;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.base.util.AppHelper;
-import lib.core.app.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.sdk.app.common.business.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.main.R;

@@ -38,7 +38,7 @@ import lib.live.kit.common.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import platform.shared.app.foundation.business.stats.ClickReporter;
-import lib.live.kit.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.activity.UserSettingActivity;
 import com.live.combine.ghost.app.eventbus.HideRenewGuideEvent;

@@ -31,7 +31,7 @@ import core.live.sdk.base.common.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import core.live.sdk.base.widget.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.eventbus.LoginFinishEvent;

@@ -21,7 +21,7 @@ import lib.core.app.common.base.util.YouthModeUtils;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
-import sdk.live.base.common.support.media.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import sdk.live.base.common.support.media.MimeUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;

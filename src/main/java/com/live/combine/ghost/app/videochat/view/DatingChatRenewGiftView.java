@@ -24,7 +24,7 @@ import core.common.app.business.feature.videochat.api.VideoChatApi;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import core.common.app.framework.base.util.AppHelper;
-import core.common.app.framework.media.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.gift.GiftScheduler;

@@ -16,7 +16,7 @@ import common.base.core.app.module.vip.level.VipLevelUtils;
 import common.base.core.lib.framework.env.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import common.base.core.lib.tools.helper.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import common.base.core.lib.tools.helper.StringUtils2;
 
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;

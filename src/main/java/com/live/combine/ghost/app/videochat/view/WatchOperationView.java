@@ -25,7 +25,7 @@ import lib.core.app.common.base.log.Logger;
 import core.framework.common.lib.utils.helper.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
-import core.framework.common.lib.service.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PriceChangedEvent;

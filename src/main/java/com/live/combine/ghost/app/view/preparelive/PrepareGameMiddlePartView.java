@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.module.core.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.module.core.common.util.helper.AppHelper;
 import base.module.core.live.room.contract.LiveShareView;

@@ -26,7 +26,7 @@ import lib.live.core.common.base.image.request.ImageRequest;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.utils.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;

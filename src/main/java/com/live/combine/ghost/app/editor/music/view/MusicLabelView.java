@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h.a.b.a.e.a.ImageRequest2;
-import b.h.a.b.a.e.a.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 

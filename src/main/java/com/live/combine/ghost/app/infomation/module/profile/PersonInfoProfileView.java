@@ -29,7 +29,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.live.core.common.base.util.WebUrls;
-import lib.live.core.common.widget.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;

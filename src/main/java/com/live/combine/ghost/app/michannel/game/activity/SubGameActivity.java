@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.kit.app.main.channel.game.presenter.GameInfoPresenter;
 import lib.core.kit.app.main.channel.game.presenter.SubGameView;
-import lib.core.kit.base.common.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.kit.base.common.app.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.lib.core.app.module.channel.adapter.GameListAdapter;
 import base.lib.core.app.module.channel.exposure.ExposureHelper;
-import base.lib.core.common.util.image.request.ImageRequest2;
-import base.lib.core.common.util.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
 import base.lib.core.common.util.helper.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;

@@ -13,7 +13,7 @@ import base.shared.app.biz.module.team.TeamApi;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import base.shared.app.biz.module.team.util.TextCountInputFilter;
 import base.shared.app.common.ui.toast.AppHelper;
-import base.shared.app.common.util.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;

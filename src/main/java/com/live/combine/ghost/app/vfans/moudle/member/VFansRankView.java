@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.AppHelper;
 import lib.live.core.common.ui.listener.OnItemClickListener;
-import lib.live.core.common.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.data.UserListData;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;

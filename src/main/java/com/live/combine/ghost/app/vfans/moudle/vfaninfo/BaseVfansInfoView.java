@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import lib.framework.android.base.core.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.framework.android.base.core.image.request.ResourceImageRequest;
-import lib.framework.android.base.core.image.request.UrlImageRequest;
+import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.framework.android.base.core.util.AppHelper;
-import lib.framework.android.base.ui.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;

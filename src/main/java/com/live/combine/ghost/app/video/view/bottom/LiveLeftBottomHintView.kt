@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import lib.common.app.kit.core.util.AppHelper
-import lib.common.app.kit.support.image.ImageLoader
+import base.common.android.lib.ui.image.ImageLoader
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.LiveLeftBottomHintBinding

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import base.helper.app.common.lib.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.live.core.common.base.util.DebugConfig;
 

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.shared.core.common.app.helper.AppHelper;
-import lib.shared.core.common.support.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.shared.core.feature.home.message.store.NewHomeMessages;

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import lib.core.app.common.base.log.Logger;
 import b.base.android.common.core.util.AppHelper;
-import b.base.android.common.media.image.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import b.d.h.g.f_2;
 
 import com.live.combine.ghost.app.main.R;

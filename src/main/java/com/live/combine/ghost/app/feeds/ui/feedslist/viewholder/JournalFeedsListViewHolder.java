@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import lib.core.common.base.util.image.request.ImageRequest2;
-import lib.core.common.base.util.image.request.ImageRequestBuilder2;
+import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.common.base.util.app.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;

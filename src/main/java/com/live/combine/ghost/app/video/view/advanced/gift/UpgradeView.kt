@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import lib.common.app.kit.core.image.request.ImageRequestBuilder2
+import lib.live.core.common.base.image.request.ImageRequestBuilder2
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.common.image.fresco.BaseImageView
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader
