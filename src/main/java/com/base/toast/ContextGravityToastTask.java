@@ -25,7 +25,7 @@ final class ContextGravityToastTask implements Runnable {
             toast.setGravity(Gravity.BOTTOM, 0, 360);
             toast.show();
         } catch (Exception e) {
-            MyLog.error(e.getMessage());
+            MyLog.e(e.getMessage());
         }
     }
 }

@@ -22,7 +22,7 @@ final class ContextToastTask implements Runnable {
         try {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            MyLog.error(e.getMessage());
+            MyLog.e(e.getMessage());
         }
     }
 }

@@ -32,7 +32,7 @@ final class CustomToastTask implements Runnable {
             ToastUtil.currentToast.setText(resId);
             ToastUtil.currentToast.show();
         } catch (Exception e) {
-            MyLog.error(e.getMessage());
+            MyLog.e(e.getMessage());
         }
     }
 }

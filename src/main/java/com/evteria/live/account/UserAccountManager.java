@@ -1,6 +1,6 @@
 package com.evteria.live.account;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.dao.UserAccountDao;

@@ -52,7 +52,7 @@ class AuthRequestOnSubscribe implements Observable.OnSubscribe<Integer> {
                 }
                 subscriber.onCompleted();
             } catch (Exception ex) {
-                MyLog.logException(ex);
+                MyLog.e(ex);
             }
         } else {
             // No reply maps to 10000.

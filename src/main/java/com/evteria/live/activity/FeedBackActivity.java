@@ -326,7 +326,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             }
             zos.flush();
         } catch (IOException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
             return 4;
         } finally {
             // zos is closed before fos so the zip's closing data is written while the file stream
@@ -340,7 +340,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             // 未找到压缩日志
             return 4;
         } else {
-            MyLog.info("networkprobe nettestok start zip file success");
+            MyLog.i("networkprobe nettestok start zip file success");
         }
 
         // 非wifi时检查一下大小，超过 maxSize 则丢弃，不自动上传
@@ -350,7 +350,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             // Reached only when off Wi-Fi, maxSize is non-zero, and the zip exceeds it. Example:
             // maxSize 1048576 with a 2000000-byte zip deletes the file and returns 2. On Wi-Fi, or
             // with maxSize 0, 10 is returned.
-            MyLog.info("networkprobe 非wifi日志文件太大放弃自动上传" + file.length() + "/" + maxSize);
+            MyLog.i("networkprobe 非wifi日志文件太大放弃自动上传" + file.length() + "/" + maxSize);
             file.delete();
             return 2;
         } else {

@@ -152,7 +152,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
         try {
             uuid = Long.parseLong(account);
         } catch (Exception e) {
-            MyLog.warn(logTag, e);
+            MyLog.w(logTag, e);
             ToastUtil.showResourceById(R.string.live_account_format_error);
             return;
         }

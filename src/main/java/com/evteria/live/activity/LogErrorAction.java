@@ -25,6 +25,6 @@ final class LogErrorAction implements Action1
     @Override
     public void call(final Object o) {
         // Only logs the Throwable; nothing else happens.
-        MyLog.logException((Throwable)o);
+        MyLog.e((Throwable)o);
     }
 }

@@ -233,7 +233,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     private void handleAccountLoginError(Throwable ex) {
-        MyLog.error(TAG, "login by uuid error", ex);
+        MyLog.e(TAG, "login by uuid error", ex);
         hideProgress();
         ToastUtil.showResourceById(R.string.login_by_phone_fail);
         reportLoginFailure("");

@@ -67,7 +67,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         setContentView(R.layout.activity_preview_avatar);
         Intent intent = getIntent();
         mPicPath = intent.getStringExtra("pic_path");
-        MyLog.a("PreViewAvatarActivity onCreate mPicPathFromIntent == " + mPicPath);
+        MyLog.d("PreViewAvatarActivity onCreate mPicPathFromIntent == " + mPicPath);
         mUserInfo = UserAccountManager.getInstance().getUserInfo();
         initViews();
     }
@@ -210,9 +210,9 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             mHandler.sendEmptyMessage(HANDLER_MESSAGE_DISMISS_PROGRESS);
             if (object instanceof Boolean) {
                 boolean result = ((Boolean) object).booleanValue();
-                MyLog.a(TAG + " UploadAvatarTaskCallback result == " + result);
+                MyLog.d(TAG + " UploadAvatarTaskCallback result == " + result);
                 if (result && mAttachment != null && !TextUtils.isEmpty(mAttachment.getUrl())) {
-                    MyLog.a(TAG + " UploadAvatarTaskCallback mAvatarAttachment.getUrl() : " + mAttachment.getUrl());
+                    MyLog.d(TAG + " UploadAvatarTaskCallback mAvatarAttachment.getUrl() : " + mAttachment.getUrl());
                     long updateTs = System.currentTimeMillis();
                     String avatarMd5 = mAttachment.getMd5();
                     // The current time becomes params[0] and is sent as the avatar value. The MD5
@@ -222,9 +222,9 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
                     // 设置头像失败
                     ToastUtil.showTextInContext(PreViewAvatarActivity.this, getString(R.string.change_avatar_failed));
                     if (mAttachment == null) {
-                        MyLog.a(TAG + " UploadAvatarTaskCallback result == " + result + " mAvatarAttachment == null");
+                        MyLog.d(TAG + " UploadAvatarTaskCallback result == " + result + " mAvatarAttachment == null");
                     } else {
-                        MyLog.a(TAG + " UploadAvatarTaskCallback result == " + result + " mAvatarAttachment.getUrl() == " + mAttachment.getUrl());
+                        MyLog.d(TAG + " UploadAvatarTaskCallback result == " + result + " mAvatarAttachment.getUrl() == " + mAttachment.getUrl());
                     }
                 }
             }
@@ -268,7 +268,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             }
             long meUuid = activity.mUserInfo.getUuid();
             if (meUuid <= 0) {
-                MyLog.a(TAG + " ChangeNicknameTask meUuid <= 0 : " + meUuid);
+                MyLog.d(TAG + " ChangeNicknameTask meUuid <= 0 : " + meUuid);
                 return false;
             }
             // The avatar field receives the timestamp passed in params[0].
@@ -283,11 +283,11 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             PacketData packetData = new PacketData();
             packetData.setCommand("zhibo.user.uploaduserpro");
             packetData.setData(changeAvatarReq.toByteArray());
-            MyLog.b(TAG + " request : \n" + changeAvatarReq.toString());
+            MyLog.d(TAG + " request : \n" + changeAvatarReq.toString());
             // 发送请求,根据rsp判断是否成功
             PacketData repData = PacketSender.getInstance().sendSync(packetData, 10 * 1000);
             if (repData == null) {
-                MyLog.a(TAG + " ChangeNicknameTask rspData == null");
+                MyLog.d(TAG + " ChangeNicknameTask rspData == null");
                 return false;
             }
             try {
@@ -350,18 +350,18 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             mHandler.sendEmptyMessage(HANDLER_MESSAGE_DISMISS_PROGRESS);
             if (object instanceof Boolean) {
                 boolean result = ((Boolean) object).booleanValue();
-                MyLog.a(TAG + " UploadAvatarTaskFirstAuditCallback result == " + result);
+                MyLog.d(TAG + " UploadAvatarTaskFirstAuditCallback result == " + result);
                 if (result && mAttachment != null && !TextUtils.isEmpty(mAttachment.getUrl())) {
-                    MyLog.a(TAG + " UploadAvatarTaskFirstAuditCallback mAvatarAttachment.getUrl() : " + mAttachment.getUrl());
+                    MyLog.d(TAG + " UploadAvatarTaskFirstAuditCallback mAvatarAttachment.getUrl() : " + mAttachment.getUrl());
                     // 保存url
                     requestUpload(mUserUuid, mAttachment.getUrl());
                 } else {
                     // 设置头像失败
                     ToastUtil.showTextInContext(PreViewAvatarActivity.this, getString(R.string.change_avatar_failed));
                     if (mAttachment == null) {
-                        MyLog.a(TAG + " UploadAvatarTaskFirstAuditCallback result == " + result + " mAvatarAttachment == null");
+                        MyLog.d(TAG + " UploadAvatarTaskFirstAuditCallback result == " + result + " mAvatarAttachment == null");
                     } else {
-                        MyLog.a(TAG + " UploadAvatarTaskFirstAuditCallback result == " + result + " mAvatarAttachment.getUrl() == " + mAttachment.getUrl());
+                        MyLog.d(TAG + " UploadAvatarTaskFirstAuditCallback result == " + result + " mAvatarAttachment.getUrl() == " + mAttachment.getUrl());
                     }
                 }
             }

@@ -360,15 +360,15 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
             PacketData loginData = new PacketData();
             loginData.setCommand("zhibo.explevel.get");
             loginData.setData(getExpReq.toByteArray());
-            MyLog.debug(TAG + " getLevelExp request : \n" + getExpReq.toString());
+            MyLog.d(TAG + " getLevelExp request : \n" + getExpReq.toString());
             PacketData rspData = PacketSender.getInstance().sendSync(loginData, 10 * 1000);
 
             if (null == rspData) {
-                MyLog.warn(TAG + " getLevelExp rspData == null");
+                MyLog.w(TAG + " getLevelExp rspData == null");
             } else {
                 try {
                     ExpLevelProto.GetExpRsp rsp = ExpLevelProto.GetExpRsp.parseFrom(rspData.getData());
-                    MyLog.debug(TAG + " getLevelExp rspData : \n" + rsp);
+                    MyLog.d(TAG + " getLevelExp rspData : \n" + rsp);
                     if (rsp.getRet() == 0) {
                         // Written on the io thread and read on the main thread after observeOn
                         // delivers the result.

@@ -130,7 +130,7 @@ class ShowPicLoadTask extends AsyncTask {
             try {
                 drawable = ImageUtils.createDrawable(activity.getResources(), ImageUtils.decodeBitmap(new ImageSource(activity.picFile.getAbsolutePath()), 409920), 4096);
             } catch (Exception ex) {
-                MyLog.logException(ex);
+                MyLog.e(ex);
             } catch (OutOfMemoryError e) {
                 // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. It is
                 // flagged rather than logged.

@@ -67,7 +67,7 @@ public class ThirdPartyAccoutChangeErrorActivity extends BaseAppActivity impleme
             AvatarUtils.loadAvatar(avatarView, liveId, 0, true);
             nameView.setText(String.format(AppContext.getContext().getResources().getString(R.string.third_party_authorization_my_name), zhuboName, liveId));
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 

@@ -499,7 +499,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
             try {
                 screenPlayUi = Integer.parseInt(screenPlayUiStr);
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
         String pushSdkStr = uri.getQueryParameter("pushsdk");
@@ -511,7 +511,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                     pushSdk = 0;
                 }
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
         start(activity, appId, appKey, packageName, intentName, 0, screenPlayUi, pushSdk);

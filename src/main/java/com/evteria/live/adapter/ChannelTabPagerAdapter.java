@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.data.ChannelShow;
 import com.evteria.live.data.LiveShow;

@@ -86,7 +86,7 @@ public class LiveChannelPagerAdapter extends PagerAdapter {
         // After setChannels shrinks the list, position can lie past the end, so the name is logged
         // only while it is in range.
         if (position < channels.size()) {
-            MyLog.b(TAG, "destroyItem position=" + position + ",channelName=" + channels.get(position).getChannelName());
+            MyLog.d(TAG, "destroyItem position=" + position + ",channelName=" + channels.get(position).getChannelName());
         }
         View view = (View) object;
 
@@ -152,7 +152,7 @@ public class LiveChannelPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ChannelInfo channelInfo = channels.get(position);
-        MyLog.c(TAG, "instantiateItem " + position + ", channelName=" + channelInfo.getChannelName());
+        MyLog.i(TAG, "instantiateItem " + position + ", channelName=" + channelInfo.getChannelName());
         View view = null;
 
         if (activityRef.get() != null) {

@@ -112,7 +112,7 @@ public class LoginAreaAdapter extends RecyclerView.Adapter<LoginAreaAdapter.Logi
 
     @Override
     public void onBindViewHolder(LoginAreaViewHolder holder, int position) {
-        MyLog.log(TAG, String.valueOf(position) + "," + System.currentTimeMillis());
+        MyLog.d(TAG, String.valueOf(position) + "," + System.currentTimeMillis());
         // Finds the key by its index in insertion order. This rebuilds the key array on every
         // bind.
         Object key = iconMap.keySet().toArray()[position];

@@ -70,7 +70,7 @@ public class TabPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        MyLog.c(TAG, "instantiateItem " + position);
+        MyLog.i(TAG, "instantiateItem " + position);
         // A view can have only one parent, so the view must be detached before it is added again.
         container.addView(views.get(position));
         return views.get(position);

@@ -372,7 +372,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
     final void onItemClick(int pos, UserProfile watchHistoryInfo, View view) {
         if (clickListener != null) {
             clickListener.onItemClick(view, pos);
-            MyLog.c(TAG, "watchHistoryInfo item=" + watchHistoryInfo.toString());
+            MyLog.i(TAG, "watchHistoryInfo item=" + watchHistoryInfo.toString());
         }
     }
     //以下为获取特定日期00:00

@@ -1,7 +1,7 @@
 package com.evteria.live.api;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.eventbus.EventClass;

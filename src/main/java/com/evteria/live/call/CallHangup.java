@@ -64,7 +64,7 @@ public class CallHangup {
     }
 
     public static void acceptCall(boolean isVideo) {
-        MyLog.b(TAG, "acceptCall");
+        MyLog.d(TAG, "acceptCall");
         // The invite time holds the room id; accepting needs both a positive room and a positive
         // session vuid, otherwise nothing is sent.
         if ((CallStateManager.getInstance().getInviteTime() > 0)) {
@@ -87,7 +87,7 @@ public class CallHangup {
                 CallStateManager.getInstance().setCallState(CallState.SPEAKING);
                 SignalSenderThread.getInstance().enqueueRequest(request);
                 SignalSenderThread.getInstance().startAcceptTimeOutCheck();
-                MyLog.b(TAG, "accept end");
+                MyLog.d(TAG, "accept end");
             } else {
                 MyLog.d(TAG, "acceptCall user.uuid is Empty!");
             }

@@ -113,27 +113,27 @@ public class SignalSenderThread extends CustomHandlerThread {
         switch (msg.what) {
             case EVENT_SEND_INVITE_TIME_OUT_CHECK: {         // 发送 INVITE 命令未收到callback，超过10s主动挂断
                 if (CallStateManager.getInstance().getCallState().equals(CallState.SEND_INVITE)) {
-                    MyLog.log(TAG, "EVENT_SEND_INVITE_TIME_OUT_CHECK");
+                    MyLog.d(TAG, "EVENT_SEND_INVITE_TIME_OUT_CHECK");
                     CallStateManager.getInstance().setCallState(CallState.SEND_INVITE_TIMEOUT);
                 } else {
-                    MyLog.log(TAG, "EVENT_SEND_INVITE_TIME_OUT_CHECK callState=" + CallStateManager.getInstance().getCallState());
+                    MyLog.d(TAG, "EVENT_SEND_INVITE_TIME_OUT_CHECK callState=" + CallStateManager.getInstance().getCallState());
                 }
             }
             break;
 
             case EVENT_INVITE_TIME_OUT_CHECK:              // 收到 INVITE 命令callback，但是超过8s未响铃
-                MyLog.log(TAG, "EVENT_INVITE_TIME_OUT_CHECK");
+                MyLog.d(TAG, "EVENT_INVITE_TIME_OUT_CHECK");
                 // INVITING without a ring after 8 s is promoted to INVITING_RING. The
                 // INVITING_RING state event then arms the 45 s call check.
                 if (CallStateManager.getInstance().getCallState() == CallState.INVITING) {
                     CallStateManager.getInstance().setCallState(CallState.INVITING_RING);
                 } else {
-                    MyLog.log(TAG, "EVENT_INVITE_TIME_OUT_CHECK callState=" + CallStateManager.getInstance().getCallState());
+                    MyLog.d(TAG, "EVENT_INVITE_TIME_OUT_CHECK callState=" + CallStateManager.getInstance().getCallState());
                 }
                 break;
 
             case EVENT_CALL_TIME_OUT_CHECK:
-                MyLog.log(TAG, "EVENT_CALL_TIME_OUT_CHECK");
+                MyLog.d(TAG, "EVENT_CALL_TIME_OUT_CHECK");
                 // Only INVITING_RING and RINGING react. Any other state lets the timeout pass
                 // silently.
                 if (CallStateManager.getInstance().getCallState() == CallState.INVITING_RING) {
@@ -147,14 +147,14 @@ public class SignalSenderThread extends CustomHandlerThread {
 
             case EVENT_JOIN_ROOM_TIME_OUT_CHECK:
                 if (CallStateManager.getInstance().getEngine() != null) {
-                    MyLog.log("onEngineJoinRoomOutOrFailed");
+                    MyLog.d("onEngineJoinRoomOutOrFailed");
                 }
-                MyLog.log(TAG, "EVENT_JOIN_ROOM_TIME_OUT_CHECK");
+                MyLog.d(TAG, "EVENT_JOIN_ROOM_TIME_OUT_CHECK");
                 ToastUtil.showResource(AppContext.getContext(), R.string.join_room_error);
                 break;
 
             case EVENT_ACCEPT_TIME_OUT_CHECK:
-                MyLog.log(TAG, "EVENT_ACCEPT_TIME_OUT_CHECK");
+                MyLog.d(TAG, "EVENT_ACCEPT_TIME_OUT_CHECK");
                 break;
 
             case EVENT_ENGINE_INIT_TIME_OUT_CHECK:
@@ -163,14 +163,14 @@ public class SignalSenderThread extends CustomHandlerThread {
                 break;
 
             case EVENT_HEART_BEAT_TIME_OUT_CHECK:
-                MyLog.log(TAG, "EVENT_HEART_BEAT_TIME_OUT_CHECK");
+                MyLog.d(TAG, "EVENT_HEART_BEAT_TIME_OUT_CHECK");
                 // A missed heartbeat hangs up only during a speaking call.
                 if (CallStateManager.getInstance().isSpeaking()) {
                     ToastUtil.showResource(AppContext.getContext(), R.string.voip_not_online);
-                    MyLog.print("cancel for miss heartbeat");
+                    MyLog.d("cancel for miss heartbeat");
                     CallHangup.hangup(true);
                 } else {
-                    MyLog.log(TAG, "EVENT_HEART_BEAT_TIME_OUT_CHECK but the call state is illegal");
+                    MyLog.d(TAG, "EVENT_HEART_BEAT_TIME_OUT_CHECK but the call state is illegal");
                 }
                 break;
             // Messages with this what carry a TimeoutCheckTask in obj. A null obj is skipped.
@@ -188,8 +188,8 @@ public class SignalSenderThread extends CustomHandlerThread {
      */
     public static void handleEngineInitTimeout(String engine) {
         if (CallStateManager.getInstance().getEngine() != null) {
-            MyLog.log("onEngineInitTimeOutOrFailed");
-            MyLog.log(TAG, "EVENT_ENGINE_INIT_TIME_OUT_CHECK + engine=" + engine);
+            MyLog.d("onEngineInitTimeOutOrFailed");
+            MyLog.d(TAG, "EVENT_ENGINE_INIT_TIME_OUT_CHECK + engine=" + engine);
             if (AppConfig.isDebug || AppConfig.isTest) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.engine_init_timeout);
             }
@@ -208,13 +208,13 @@ public class SignalSenderThread extends CustomHandlerThread {
     }
 
     public void removeHeartBeatTimeOutCheck() {
-        MyLog.print("removeHeartBeatTimeOutCheck");
+        MyLog.d("removeHeartBeatTimeOutCheck");
         mHandler.removeMessages(EVENT_HEART_BEAT_TIME_OUT_CHECK);
     }
 
 
     public void removeAcceptTimeOutCheck() {
-        MyLog.print("removeAcceptTimeOutCheck");
+        MyLog.d("removeAcceptTimeOutCheck");
         mHandler.removeMessages(EVENT_ACCEPT_TIME_OUT_CHECK);
     }
 
@@ -249,7 +249,7 @@ public class SignalSenderThread extends CustomHandlerThread {
         packetData.setNeedCached(true);
         packetData.setValidTime(10000);
         PacketSender.getInstance().send(packetData);
-        MyLog.log(TAG, "sendSignalRequest" + " signalRequest=" + signalRequest.toString());
+        MyLog.d(TAG, "sendSignalRequest" + " signalRequest=" + signalRequest.toString());
     }
 
     /**

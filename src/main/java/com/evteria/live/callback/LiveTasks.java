@@ -238,7 +238,7 @@ public class LiveTasks {
             MyLog.e(TAG, "enterLive 2");
             if (retCode == 0) {
                 MyLog.e(TAG, "enterLive 3");
-                MyLog.c(TAG, "liveCoverUrl =" + coverUrl + " liveTitle" + liveTitle);
+                MyLog.i(TAG, "liveCoverUrl =" + coverUrl + " liveTitle" + liveTitle);
                 if (callback != null && callback.get() != null) {
                     // Arguments are positional, so reordering or inserting one shifts every later
                     // value the receiver reads.

@@ -201,14 +201,14 @@ public class Expression {
      * map keeps its earlier entries, because clear() is reached only after the array has parsed.
      */
     public void setMutiLanguage(String languageStr) {
-        MyLog.c("Expression", "languageStr:" + languageStr);
+        MyLog.i("Expression", "languageStr:" + languageStr);
         this.mutiLanguage = languageStr;
         try {
             JSONArray array = new JSONArray(languageStr);
             expressionLanguages.clear();
             for (int i = 0; i < array.length(); i++) {
                 ExpressionLanguage model = ExpressionLanguage.fromJson(array.optJSONObject(i));
-                MyLog.c("Expression", "ExpressionLanguageModel:" + model);
+                MyLog.i("Expression", "ExpressionLanguageModel:" + model);
                 // optString yields an empty string for a missing region, so such entries are
                 // dropped. A later entry with the same region replaces an earlier one. For
                 // example, [{"region":"cn"},{"region":"cn"},{"name":"x"}] leaves one key, "cn",

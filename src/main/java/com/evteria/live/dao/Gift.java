@@ -2,7 +2,7 @@ package com.evteria.live.dao;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.gift.model.GiftLanguageModel;
 import com.evteria.live.gift.model.giftentity.BigAnimationGift;
 import com.evteria.live.gift.model.giftentity.LightUpGift;

@@ -3,7 +3,7 @@ package com.evteria.live.dao;
 import android.text.TextUtils;
 
 import com.google.protobuf.ByteString;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.data.Attachment;
 import com.evteria.live.message.SixinMessageManager;

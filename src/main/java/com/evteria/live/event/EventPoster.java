@@ -40,7 +40,7 @@ public class EventPoster {
     }
 
     public static void postLevel(int level) {
-        MyLog.info(TAG, "level=" + level);
+        MyLog.i(TAG, "level=" + level);
         EventTypes.LevelChangeEvent event = new EventTypes.LevelChangeEvent(level);
         EventBus.getDefault().post(event);
     }
@@ -51,7 +51,7 @@ public class EventPoster {
     }
 
     public static void postShare(int type) {
-        MyLog.info(TAG, "onActionShare");
+        MyLog.i(TAG, "onActionShare");
         EventTypes.ShareEvent event = new EventTypes.ShareEvent(type);
         EventBus.getDefault().post(event);
     }

@@ -1,6 +1,6 @@
 package com.evteria.live.eventbus;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.data.LiveNotify;
 
 import de.greenrobot.event.EventBus;

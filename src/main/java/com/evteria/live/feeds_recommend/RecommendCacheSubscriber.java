@@ -34,7 +34,7 @@ class RecommendCacheSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.error(manager.TAG, e.getMessage());
+        MyLog.e(manager.TAG, e.getMessage());
     }
 
     /**
@@ -42,10 +42,10 @@ class RecommendCacheSubscriber implements Observer {
      * stored as is, and getCache turns it into an empty one.
      */
     public void applyUsers(List<RecommendUser> list) {
-        MyLog.debugWithTag(manager.TAG, "2 syncRecomDataCache mEnable=" + manager.enable);
+        MyLog.d(manager.TAG, "2 syncRecomDataCache mEnable=" + manager.enable);
         if (manager.enable) {
             manager.cache = list;
-            MyLog.debugWithTag(manager.TAG, "3 syncRecomDataCache mEnable=" + manager.enable + "list=" + (list == null ? " null" : list.toString()));
+            MyLog.d(manager.TAG, "3 syncRecomDataCache mEnable=" + manager.enable + "list=" + (list == null ? " null" : list.toString()));
             EventBus.getDefault().post(new EventTypes.DismissEvent());
         }
     }

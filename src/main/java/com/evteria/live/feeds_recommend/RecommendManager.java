@@ -109,7 +109,7 @@ public class RecommendManager {
     }
 
     public void syncRecomData() {
-        MyLog.debugWithTag(TAG, "syncRecomDataCache mEnable= " + enable);
+        MyLog.d(TAG, "syncRecomDataCache mEnable= " + enable);
         // At most one request is in flight. A new one starts only when there is no previous
         // subscription or it has been unsubscribed, which onCompleted does.
         if (enable && (subscription == null || subscription.isUnsubscribed())) {

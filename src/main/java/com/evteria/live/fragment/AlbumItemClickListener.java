@@ -20,7 +20,7 @@ class AlbumItemClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        MyLog.warn(AvatarSelector.TAG, " mFileAdapter onItemClick");
+        MyLog.w(AvatarSelector.TAG, " mFileAdapter onItemClick");
         // Must run before both column reads below, which take the bucket name and id from the
         // tapped row.
         albumFragment.cursor.moveToPosition(position);

@@ -163,7 +163,7 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
                     }
                 }
             } catch (IndexOutOfBoundsException e) {
-                MyLog.error(TAG, e);
+                MyLog.e(TAG, e);
             }
         }
     }
@@ -202,7 +202,7 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
                 viewId = Integer.valueOf(String.valueOf(view.getTag())).intValue();
             }
         } catch (NumberFormatException e) {
-            MyLog.debug(TAG, e);
+            MyLog.d(TAG, e);
             return;
         }
         switch (viewId) {
@@ -359,13 +359,13 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
      */
     private static boolean isPreviewShowing(BaseActivity ac) {
         FragmentManager fm = ac.getSupportFragmentManager();
-        MyLog.verbose(TAG, "fragment num =" + fm.getBackStackEntryCount());
+        MyLog.v(TAG, "fragment num =" + fm.getBackStackEntryCount());
         if (fm.getBackStackEntryCount() >= 1) {
             String fragmentTag = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
             if (!TextUtils.isEmpty(fragmentTag)) {
                 Fragment newFragment = fm.findFragmentByTag(fragmentTag);
                 if ((newFragment != null) && ((newFragment instanceof BigImagePreviewFragment)) && (newFragment.isAdded())) {
-                    MyLog.verbose(TAG, "2");
+                    MyLog.v(TAG, "2");
                     return true;
                 }
             }

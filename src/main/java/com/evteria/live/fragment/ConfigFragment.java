@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseActivity;
 import com.evteria.live.base.GlobalData;
@@ -109,7 +109,7 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
 
         // Map the live log level onto a row of R.array.log_level_value. The index is always 0 to
         // 4, so that array needs at least five entries.
-        mLogLevelIndex = currentLogLevelToIndex(MyLog.getCurrentLogLevel());
+        mLogLevelIndex = currentLogLevelToIndex(MyLog.getLogLevel());
         mLogLevelValueTv.setText(getResources().getTextArray(R.array.log_level_value)[mLogLevelIndex]);
 
         // The log level row and the manual ip row appear only on test, debug or default-channel
@@ -178,7 +178,7 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
                             mLogLevelValueTv.setText(getResources().getTextArray(R.array.log_level_value)[mLogLevelIndex]);
                             // Pass the level value, not the row index; for example, row 2 becomes
                             // level 8.
-                            MyLog.setLogcatTraceLevel(indexToCurrentLogLevel(mLogLevelIndex));
+                            MyLog.setLogLevel(indexToCurrentLogLevel(mLogLevelIndex));
                         }
                     }
                 });

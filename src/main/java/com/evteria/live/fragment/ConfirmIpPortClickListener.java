@@ -44,7 +44,7 @@ class ConfirmIpPortClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(ip) && !DebugSettingsFragment.isValidIp(ip)) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.input_ip_illegal);
             } else if (TextUtils.isEmpty(port) || DebugSettingsFragment.isPositiveNumber(port)) {
-                MyLog.info(DebugSettingsFragment.TAG + " confirmButton ip == " + ip + " port == " + port);
+                MyLog.i(DebugSettingsFragment.TAG + " confirmButton ip == " + ip + " port == " + port);
                 // An empty ip wipes both stored keys. The sender leaves manual mode and the
                 // summary is refreshed only if a manual ip was set before.
                 if (TextUtils.isEmpty(ip)) {

@@ -20,7 +20,7 @@ class DismissLoadingDialogTask implements Runnable {
         }
         // No dialog, or one already hidden, is left alone.
         if (fragment.loadingDialog != null && fragment.loadingDialog.isShowing()) {
-            MyLog.c(PasswordSettingFragment.TAG, "" + fragment.loadingDialog.hashCode());
+            MyLog.i(PasswordSettingFragment.TAG, "" + fragment.loadingDialog.hashCode());
             fragment.loadingDialog.dismiss();
         }
     }

@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class EventBusBaseFragment extends PersonInfoFragment implements LoadMoreCallback {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        MyLog.info(TAG, "onCreate : register eventbus");
+        MyLog.i(TAG, "onCreate : register eventbus");
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        MyLog.info(TAG, "onDestroy : unregister eventbus");
+        MyLog.i(TAG, "onDestroy : unregister eventbus");
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

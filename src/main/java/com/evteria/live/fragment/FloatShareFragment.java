@@ -716,7 +716,7 @@ public class FloatShareFragment extends
                     // 横屏时忽略超过屏幕短边的键盘高度
                     break;
                 }
-                MyLog.c(TAG, "onEventMainThread mSoftKeyboardHeight=" + mSoftKeyboardHeight);
+                MyLog.i(TAG, "onEventMainThread mSoftKeyboardHeight=" + mSoftKeyboardHeight);
 
                 adjustPlaceHolderContainer(mSoftKeyboardHeight);
                 break;
@@ -745,7 +745,7 @@ public class FloatShareFragment extends
      * equals the cached one.
      */
     private void adjustPlaceHolderContainer(int softKeyboardHeight) {
-        MyLog.c(TAG, "adjustPlaceHolderContainer softKeyboardHeight=" + softKeyboardHeight);
+        MyLog.i(TAG, "adjustPlaceHolderContainer softKeyboardHeight=" + softKeyboardHeight);
 
         // 键盘高度有变化时，重新设置底部边距
         if (mPlaceHolderHeight != softKeyboardHeight) {

@@ -17,7 +17,7 @@ class HourChangeListener implements  WheelView.OnWheelChangedListener {
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // Same-value callbacks are logged and skipped.
         if (oldValue == newValue) {
-            MyLog.info(TimePickerFragment.TAG, "mHourWv same value");
+            MyLog.i(TimePickerFragment.TAG, "mHourWv same value");
             return;
         }
         this.outer.selectedHour = newValue;

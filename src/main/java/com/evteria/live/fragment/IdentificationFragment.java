@@ -346,7 +346,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
         if (!TextUtils.isEmpty(mVerifyInfo)) {
             i.putExtra("verify_info", mVerifyInfo);
         }
-        MyLog.info(TAG + " handleRequestCodeWeiboVerifyDesc resultCode == " + resultCode);
+        MyLog.i(TAG + " handleRequestCodeWeiboVerifyDesc resultCode == " + resultCode);
         if (resultCode == Activity.RESULT_OK && i != null) {
             if (i.getBooleanExtra("verify_success", false)) {
                 mInfoChanged = true;
@@ -386,11 +386,11 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
             PacketData data = new PacketData();
             data.setCommand("zhibo.user.uploaduserpro");
             data.setData(request.toByteArray());
-            MyLog.debug(TAG + " doUnbindWeiboVerify request : \n" + request.toString());
+            MyLog.d(TAG + " doUnbindWeiboVerify request : \n" + request.toString());
             // Called from UnbindVerifyTask.doInBackground; the send blocks for up to 10 s.
             PacketData rspData = PacketSender.getInstance().sendSync(data, 10 * 1000);
             if (rspData == null) {
-                MyLog.info(TAG + " ChangeNicknameTask rspData == null");
+                MyLog.i(TAG + " ChangeNicknameTask rspData == null");
             } else {
                 try {
                     UserProto.UploadUserPropertiesRsp response = UserProto.UploadUserPropertiesRsp.parseFrom(rspData.getData());
@@ -571,14 +571,14 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 data.setCommand("zhibo.account.certificate");
                 data.setData(request.toByteArray());
                 // the request carries the access token, so only the uuid is logged
-                MyLog.debug(TAG, "fetchWeiboVerifyInfoFromServer request uuid : " + mMeUser.getUid());
+                MyLog.d(TAG, "fetchWeiboVerifyInfoFromServer request uuid : " + mMeUser.getUid());
                 // Synchronous send with a 10 s timeout (10 * 1000 ms); it blocks the calling
                 // worker thread until it returns.
                 PacketData rspData = PacketSender.getInstance().sendSync(data, 10 * 1000);
                 if (rspData != null) {
                     try {
                         AccountProto.CertificateRsp response = AccountProto.CertificateRsp.parseFrom(rspData.getData());
-                        MyLog.debug(TAG, "fetchWeiboVerifyInfoFromServer response : \n" + response);
+                        MyLog.d(TAG, "fetchWeiboVerifyInfoFromServer response : \n" + response);
                         if (response.getRetCode() == 0) {
                             if (response.getCertificationType() == 0) {
                                 onVerifyNotBound();

@@ -53,7 +53,7 @@ class ItemsLoadTask extends AsyncTask<Void, Void, List<PhotoItem>> {
                 // is toasted.
                 albumFragment.loadingView.setVisibility(View.VISIBLE);
                 String text = albumFragment.getString(R.string.sns_unknown_error);
-                MyLog.warn(AvatarSelector.TAG, text);
+                MyLog.w(AvatarSelector.TAG, text);
                 ToastUtil.showTextInContext(albumFragment.getActivity(), text);
             }
         }

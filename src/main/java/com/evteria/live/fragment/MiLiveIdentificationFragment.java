@@ -446,7 +446,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
         submitState = 0;
         if (progressDialog != null && progressDialog.isShowing() && !isDetached()
                 && getActivity() != null && !getActivity().isFinishing()) {
-            MyLog.debug("hideProgressDialog");
+            MyLog.d("hideProgressDialog");
             progressDialog.dismiss();
             return true;
         }

@@ -16,7 +16,7 @@ class MinuteChangeListener implements  WheelView.OnWheelChangedListener {
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         if (oldValue == newValue) {
-            MyLog.info(TimePickerFragment.TAG, "mMinuteWv same value");
+            MyLog.i(TimePickerFragment.TAG, "mMinuteWv same value");
             return;
         }
         this.outer.selectedMinute = newValue;

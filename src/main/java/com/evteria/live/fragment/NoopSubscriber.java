@@ -21,7 +21,7 @@ class NoopSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.error(e);
+        MyLog.e(e);
     }
 
     @Override

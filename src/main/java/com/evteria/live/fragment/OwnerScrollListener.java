@@ -55,7 +55,7 @@ class OwnerScrollListener extends RecyclerView.OnScrollListener{
                 }
             }
         } catch (Throwable th) {
-            MyLog.a(th);
+            MyLog.e(th);
         }
     }
 }

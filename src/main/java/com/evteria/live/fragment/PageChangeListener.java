@@ -38,7 +38,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener{
             // Updated only after the loaders run, so they still see the previous tab in
             // currentTab.
             fragment.currentTab = tab;
-            MyLog.log(RoomAdminFragment.TAG, (new StringBuilder()).append("currentTab = ").append(fragment.currentTab).toString());
+            MyLog.d(RoomAdminFragment.TAG, (new StringBuilder()).append("currentTab = ").append(fragment.currentTab).toString());
             // Each tab records one click event with count 1; a tab outside 1 to 4 is stored but
             // records nothing.
             if (fragment.currentTab == 1){

@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.live.presentation.di.components.PersonInfoComponent;
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.view.LoadFeedsNumView;

@@ -1715,7 +1715,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dp(44.33f));
             }
         } catch (Throwable th) {
-            MyLog.printThrowable(th);
+            MyLog.e(th);
         }
     }
 
@@ -1738,7 +1738,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dp(44.33f));
             }
         } catch (Throwable th) {
-            MyLog.printThrowable(th);
+            MyLog.e(th);
         }
     }
 
@@ -1751,7 +1751,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.sectionIndexer.setItems(list);
             setFooterHeight(this.followAdapter);
         } catch (Throwable th) {
-            MyLog.printThrowable(th);
+            MyLog.e(th);
         }
     }
 
@@ -1761,7 +1761,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.fansAdapter.updateItems(list);
             setFooterHeight(this.fansAdapter);
         } catch (Throwable th) {
-            MyLog.printThrowable(th);
+            MyLog.e(th);
         }
     }
 
@@ -1771,7 +1771,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.liveTicketsAdapter.setItems(list);
             setFooterHeight(this.liveTicketsAdapter);
         } catch (Throwable th) {
-            MyLog.printThrowable(th);
+            MyLog.e(th);
         }
     }
 
@@ -1787,7 +1787,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 EventBus.getDefault().post(new EventTypes.DurationEvent(this.userUuid));
             }
         } catch (Throwable th) {
-            MyLog.printThrowable(th);
+            MyLog.e(th);
         }
     }
 
@@ -1796,7 +1796,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.tvAdapter.setItems(tvList);
             setTvFooterHeight(this.tvAdapter);
         } catch (Throwable e) {
-            MyLog.printThrowable(e);
+            MyLog.e(e);
         }
     }
 
@@ -1824,7 +1824,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 }
             }
         } catch (Throwable e) {
-            MyLog.printThrowable(e);
+            MyLog.e(e);
         }
     }
 

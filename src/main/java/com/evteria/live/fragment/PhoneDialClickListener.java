@@ -28,7 +28,7 @@ class PhoneDialClickListener implements DialogInterface.OnClickListener {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.owner.startActivity(intent);
             } catch (Exception e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
     }

@@ -82,7 +82,7 @@ class PhotoPickerCallback implements PhotoPickerAdapter.OnPhotoClickListener {
     }
 
     static void showEngineError(Throwable err){
-        MyLog.error(PhotoSelectFragment.TAG, "galileo engine test can play error", err);
+        MyLog.e(PhotoSelectFragment.TAG, "galileo engine test can play error", err);
         ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.system_error);
     }
 }

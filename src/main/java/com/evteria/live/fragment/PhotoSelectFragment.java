@@ -210,7 +210,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
             // the click is ignored.
             id = v.getTag() != null ? Integer.valueOf(String.valueOf(v.getTag())) : 0;
         } catch (NumberFormatException e) {
-            MyLog.logException(TAG, e);
+            MyLog.e(TAG, e);
             return;
         }
         MyLog.d(TAG, "onClick action=" + id);

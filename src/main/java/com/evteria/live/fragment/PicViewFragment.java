@@ -311,9 +311,9 @@ public class PicViewFragment extends BaseFragment2 {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEventDeviceOrient(EventTypes.StickyIndexEvent event) {
-		MyLog.debug(TAG + " handleEventDeviceOrient ");
+		MyLog.d(TAG + " handleEventDeviceOrient ");
 		if (event == null) {
-			MyLog.error(TAG + " handleEventDeviceOrient event == null");
+			MyLog.e(TAG + " handleEventDeviceOrient event == null");
 			return;
 		}
 
@@ -331,11 +331,11 @@ public class PicViewFragment extends BaseFragment2 {
 	 */
 	void handleRotateMessage(Message msg) {
 		if (msg == null) {
-			MyLog.error(TAG + " handleMsgRotate message == null");
+			MyLog.e(TAG + " handleMsgRotate message == null");
 			return;
 		}
 
-		MyLog.debug(TAG + " handleMsgRotate message.arg1 == " + msg.arg1);
+		MyLog.d(TAG + " handleMsgRotate message.arg1 == " + msg.arg1);
 		// arg1 carries the device rotation in degrees
 		switch (msg.arg1) {
 			case 0:
@@ -449,11 +449,11 @@ public class PicViewFragment extends BaseFragment2 {
     public static void openBySinglePic(BaseActivity activity, String picturePath) {
 		// An empty path opens nothing.
 		if (TextUtils.isEmpty(picturePath)) {
-			MyLog.error(TAG + " openBySinglePic url is null");
+			MyLog.e(TAG + " openBySinglePic url is null");
 			return;
 		}
 
-		MyLog.info(TAG + " openBySinglePic url : " + picturePath);
+		MyLog.i(TAG + " openBySinglePic url : " + picturePath);
 		KeyboardUtils.hideKeyboard(activity);
 
 		Bundle bundle = new Bundle();

@@ -47,7 +47,7 @@ class PicsLoadTask extends AsyncTask<Void, Void, List<RoomInfo>> {
                 // A null result toasts a generic error; unlike ItemsLoadTask, the loading view is
                 // not touched.
                 String text = albumFragment.getString(R.string.sns_unknown_error);
-                MyLog.warn(AvatarSelector.TAG, text);
+                MyLog.w(AvatarSelector.TAG, text);
                 ToastUtil.showTextInContext(albumFragment.getActivity(), text);
             }
         }

@@ -40,7 +40,7 @@ class RankListSubscriber extends Subscriber {
     public void handleRankListConfig(final List<AnchorRankList.RankListConfig> rankListConfigs) {
         // A null list is skipped and leaves the previous state in place.
         if (rankListConfigs != null) {
-            MyLog.a("AnchorRankingFragment", "getRankListConfig onNext " + rankListConfigs.size() +
+            MyLog.d("AnchorRankingFragment", "getRankListConfig onNext " + rankListConfigs.size() +
                     " AnimationEnd: " + outer.loaded);
             // Each call replaces the configs and builds a fresh adapter. The tabs are bound only
             // after the pager has that adapter, and the default rank is selected last.

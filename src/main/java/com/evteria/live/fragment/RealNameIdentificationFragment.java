@@ -626,7 +626,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
 
         if (progressDialog != null && progressDialog.isShowing() && !isDetached()
                 && getActivity() != null && !getActivity().isFinishing()) {
-            MyLog.info("hideProgressDialog");
+            MyLog.i("hideProgressDialog");
             progressDialog.dismiss();
             return true;
         }

@@ -26,6 +26,6 @@ class ShowLoadingDialogTask implements Runnable {
         fragment.loadingDialog = DialogHelper2.showProgressDialog(fragment.getActivity(), null,
                 AppContext.getContext().getResources().getString(stringResId), true, true);
         // Logs the dialog's hash so it can be matched with the dismiss log.
-        MyLog.c(PasswordSettingFragment.TAG, "" + fragment.loadingDialog.hashCode());
+        MyLog.i(PasswordSettingFragment.TAG, "" + fragment.loadingDialog.hashCode());
     }
 }

@@ -133,7 +133,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
         Calendar calendar = Calendar.getInstance();
         this.hour = calendar.get(Calendar.HOUR_OF_DAY);
         this.minute = calendar.get(Calendar.MINUTE);
-        MyLog.info(TAG, this.hour + " : " + this.minute);
+        MyLog.i(TAG, this.hour + " : " + this.minute);
         ensureNotBeforeNow();
     }
 
@@ -169,7 +169,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
                 tag = Integer.valueOf(String.valueOf(v.getTag())).intValue();
             }
         } catch (NumberFormatException e) {
-            MyLog.warn(TAG, e);
+            MyLog.w(TAG, e);
             return;
         }
         switch (tag) {
@@ -192,7 +192,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
 
     @Override
     public void onDestroyView() {
-        MyLog.info(TAG, "onDestroyView");
+        MyLog.i(TAG, "onDestroyView");
         super.onDestroyView();
         this.unregisterTimeReceiver();
         EventBus.getDefault().unregister(this);

@@ -311,7 +311,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
      * Re-enables confirm so the user can retry, and posts a disabled OptionEvent.
      */
     private void onCompressError(Throwable throwable) {
-        MyLog.error("VideoPreViewFragment", "test need compress error", throwable);
+        MyLog.e("VideoPreViewFragment", "test need compress error", throwable);
         mMainTitleBar.getRightTextBtn().setEnabled(true);
 
         ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.system_error);

@@ -20,7 +20,7 @@ class WeiboAuthListener implements com.evteria.live.fragment.WeiboAuthListener {
 
     @Override
     public void onComplete(Bundle bundle) {
-        MyLog.info(IdentificationFragment.TAG + " AuthorizeAuthListener onComplete ");
+        MyLog.i(IdentificationFragment.TAG + " AuthorizeAuthListener onComplete ");
         Oauth2AccessToken sinaAuthInfo = Oauth2AccessToken.parseAccessToken(bundle);
         // A missing or expired token counts as a failure, so nothing is saved and no verify task
         // starts.
@@ -28,7 +28,7 @@ class WeiboAuthListener implements com.evteria.live.fragment.WeiboAuthListener {
             this.fragment.onVerifyFailed();
             return;
         }
-        MyLog.debug(IdentificationFragment.TAG + " AuthorizeAuthListener onComplete expires_in=" + bundle.getString("expires_in") + " openId =" + bundle.getString("uid"));
+        MyLog.d(IdentificationFragment.TAG + " AuthorizeAuthListener onComplete expires_in=" + bundle.getString("expires_in") + " openId =" + bundle.getString("uid"));
         // The token is saved before the verify task is started.
         SinaAccountHelper.saveAuthInfo(this.fragment.getActivity(), sinaAuthInfo);
         this.fragment.startFetchVerifyTask();
@@ -36,13 +36,13 @@ class WeiboAuthListener implements com.evteria.live.fragment.WeiboAuthListener {
 
     @Override
     public void onWeiboException(WeiboException weiboDialogError) {
-        MyLog.info(IdentificationFragment.TAG + " AuthorizeAuthListener onWeiboException ");
+        MyLog.i(IdentificationFragment.TAG + " AuthorizeAuthListener onWeiboException ");
         this.fragment.onVerifyFailed();
     }
 
     @Override
     public void onCancel() {
-        MyLog.info(IdentificationFragment.TAG + " AuthorizeAuthListener onCancel ");
+        MyLog.i(IdentificationFragment.TAG + " AuthorizeAuthListener onCancel ");
         this.fragment.onVerifyCancelled();
     }
 }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseActivity;

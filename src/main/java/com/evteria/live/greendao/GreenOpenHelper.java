@@ -3,7 +3,7 @@ package com.evteria.live.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.dao.ConversationDao;
 import com.evteria.live.dao.DaoMaster;
 import com.evteria.live.dao.FeedsListDao;

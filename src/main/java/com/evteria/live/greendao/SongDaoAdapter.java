@@ -1,6 +1,6 @@
 package com.evteria.live.greendao;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.dao.DaoSession;
 import com.evteria.live.dao.Song;

@@ -361,7 +361,7 @@ public class AddTouchImageView
             float[] arrayOfFloat = new float[9];
             displayMatrix.getValues(arrayOfFloat);
             float x = 0.0f * arrayOfFloat[0] + 0.0f * arrayOfFloat[1] + arrayOfFloat[2];
-            MyLog.info("AddTouchImageView", "getScaleX x= " + x);
+            MyLog.i("AddTouchImageView", "getScaleX x= " + x);
             return x;
         }
         return 0.0f;
@@ -373,7 +373,7 @@ public class AddTouchImageView
             float[] arrayOfFloat = new float[9];
             displayMatrix.getValues(arrayOfFloat);
             float y = 0.0f * arrayOfFloat[3] + 0.0f * arrayOfFloat[4] + arrayOfFloat[5];
-            MyLog.info("AddTouchImageView", "getScaleX y= " + y);
+            MyLog.i("AddTouchImageView", "getScaleX y= " + y);
             return y;
         }
         return 0.0f;
@@ -513,10 +513,10 @@ public class AddTouchImageView
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            MyLog.info("AddTouchImageView", "AddTouchImageView\u3000onFling");
+            MyLog.i("AddTouchImageView", "AddTouchImageView\u3000onFling");
             if (AddTouchImageView.this.gestureListener != null && e1 != null && e2 != null) {
                 float translateX = e2.getX() - e1.getX();
-                MyLog.info("AddTouchImageView", "AddTouchImageView\u3000onFling\u3000mTranslateX\u3000\uff1d\u3000 " + translateX);
+                MyLog.i("AddTouchImageView", "AddTouchImageView\u3000onFling\u3000mTranslateX\u3000\uff1d\u3000 " + translateX);
                 // Only the x distance between the down and up events counts: right needs more than
                 // 280px, left more than 100px, and velocity is ignored.
                 if (translateX > 280.0f) {

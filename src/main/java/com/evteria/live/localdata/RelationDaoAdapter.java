@@ -156,7 +156,7 @@ public class RelationDaoAdapter {
                     }
                 }
             } catch (IllegalStateException e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
 
@@ -171,7 +171,7 @@ public class RelationDaoAdapter {
             try {
                 relationDao.update(relation);
             } catch (IllegalStateException e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
     }

@@ -90,7 +90,7 @@ public class SongDaoAdapter {
                 Query query = songDao.queryBuilder().build();
                 result = query.list();
             } catch (IllegalStateException e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
         return result;
@@ -107,7 +107,7 @@ public class SongDaoAdapter {
                 ).build();
                 result = query.list();
             } catch (IllegalStateException e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
         return result;

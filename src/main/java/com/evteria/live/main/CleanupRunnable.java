@@ -16,7 +16,7 @@ class CleanupRunnable implements Runnable {
 			ManagerInitializer.initManagers();
 			OwnerInfoSync.getInstance().syncMyOwnerInfo();
 		} catch (Exception e) {
-			MyLog.a(e);
+			MyLog.e(e);
 		}
 	}
 }

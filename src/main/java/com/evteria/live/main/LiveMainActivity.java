@@ -244,7 +244,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         MyLog.w(TAG+" devtest onCreate");
         if (LiveApplication.sStartTraceId > 0) {
-            MyLog.w(Integer.valueOf(LiveApplication.sStartTraceId));
+            MyLog.endTrace(Integer.valueOf(LiveApplication.sStartTraceId));
         }
 
         MyLog.d(TAG, " devtest onCreate appVersion=" + AppInfo.getVersionName(this) + ",Channel=" + AppInfo.getChannel(this));
@@ -1253,7 +1253,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
      */
     private boolean checkAccountState() {
         MyLog.d(TAG, "method called:checkAccount()");
-        MyLog.trace("LauncherLoadTime");
+        MyLog.v("LauncherLoadTime");
 
         // Without an account, the sender is marked logged out, fragments show at once and MIUI SSO
         // is tried. With one, login loading hides and either the profile screen opens after 1200
@@ -1334,7 +1334,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             mLauncherView = null;
         }
         if (time > 0) {
-            MyLog.w(Integer.valueOf(time));
+            MyLog.endTrace(Integer.valueOf(time));
         }
     }
 

@@ -23,7 +23,7 @@ class MessageCountSubscribe implements Observable.OnSubscribe {
      */
     public void queryMessageCount(Subscriber<? super Long> subscriber) {
         long count = ChatSessionManager.getUnreadCount();
-        MyLog.a("LiveMainActivity sixincount " + count);
+        MyLog.d("LiveMainActivity sixincount " + count);
         subscriber.onNext(count);
         subscriber.onCompleted();
     }

@@ -25,7 +25,7 @@ class MessageCountSubscriber extends Subscriber{
     }
 
     public void onMessageCount(Long count) {
-        MyLog.a("LiveMainActivity sixincount " + count);
+        MyLog.d("LiveMainActivity sixincount " + count);
         String text;
         // Counts above 99 show "...": e.g. 120 shows "...", and 42 shows "42".
         if (count.longValue() > 99L) {
@@ -37,7 +37,7 @@ class MessageCountSubscriber extends Subscriber{
         // 0 is View.VISIBLE and 8 is View.GONE. The text is set only when the badge was not
         // already visible.
         if (count.longValue() > 0L && activity.mMessageUnreadTv.getVisibility() != 0) {
-            MyLog.a("LiveMainActivity mMessageUnreadNumAlertIv " + String.valueOf(activity.mMessageUnreadTv));
+            MyLog.d("LiveMainActivity mMessageUnreadNumAlertIv " + String.valueOf(activity.mMessageUnreadTv));
             activity.mMessageUnreadTv.setVisibility(0);
             activity.mMessageAlertIcon.setVisibility(8);
             activity.mMessageUnreadTv.setText(text);

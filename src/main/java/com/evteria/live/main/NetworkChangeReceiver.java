@@ -23,7 +23,7 @@ class NetworkChangeReceiver extends BroadcastReceiver {
 		if(networkType == NetworkReceiver.NetworkType.NET_2G
 		   || networkType == NetworkReceiver.NetworkType.NET_3G
 		   || networkType == NetworkReceiver.NetworkType.NET_4G) {
-			MyLog.a("LiveMainActivity", "networkReceiver receive 2G / 3G / 4G ");
+			MyLog.d("LiveMainActivity", "networkReceiver receive 2G / 3G / 4G ");
 			activity.postClearEvents();
 		}
 

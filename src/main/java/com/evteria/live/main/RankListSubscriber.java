@@ -29,7 +29,7 @@ class RankListSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable error) {
-        MyLog.a(error);
+        MyLog.d(error);
     }
 
     public void onRankList(List<AnchorRankList.RankListConfig> configs) {

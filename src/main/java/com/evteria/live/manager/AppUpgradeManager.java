@@ -55,7 +55,7 @@ public class AppUpgradeManager {
         // getCount() is the remote version code. Nothing happens unless it is higher than the
         // installed one.
         if (version >= upgradeStatus.getCount()) {
-            MyLog.a(TAG, "startWork currentVersion >= remoteAppVersion , current: " + version + "  remote: " + upgradeStatus.getCount());
+            MyLog.d(TAG, "startWork currentVersion >= remoteAppVersion , current: " + version + "  remote: " + upgradeStatus.getCount());
             return;
         }
         this.upgradeInfo = upgradeStatus;
@@ -75,7 +75,7 @@ public class AppUpgradeManager {
     public static long queryDownloadStatus(int count, Context context) {
         // Returns the DownloadManager status, or -1 on a version mismatch, no row, any query
         // error, or no service.
-        MyLog.c(TAG, " queryDownloadStatus");
+        MyLog.i(TAG, " queryDownloadStatus");
         long status = -1;
         Cursor cursor = null;
         long downloadId = 0;
@@ -94,7 +94,7 @@ public class AppUpgradeManager {
                 }
             }
         }
-        MyLog.c(TAG, " queryDownloadStatus version : " + count + " downloadId : " + downloadId);
+        MyLog.i(TAG, " queryDownloadStatus version : " + count + " downloadId : " + downloadId);
 
         DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -115,7 +115,7 @@ public class AppUpgradeManager {
                     cursor.close();
                 }
             }
-            MyLog.c(TAG, " queryDownloadStatus status : " + status);
+            MyLog.i(TAG, " queryDownloadStatus status : " + status);
         }
         return status;
     }
@@ -124,7 +124,7 @@ public class AppUpgradeManager {
      * 清除下载
      */
     final void clearCachedApks() {
-        MyLog.c(TAG, " clearFile");
+        MyLog.i(TAG, " clearFile");
         // Deletes only files directly in the cache folder. Failed deletes are ignored.
         String downLoadPath = Environment.getExternalStorageDirectory() + "/Acme/STREAM_APP/cacheApk";
         File dir = new File(downLoadPath);
@@ -170,14 +170,14 @@ public class AppUpgradeManager {
         downloadId = downloadManager.enqueue(request);
         // Stored as "<downloadId>_<count>", the format queryDownloadStatus parses.
         PreferenceUtils.putString(AppContext.getContext(), "download_id", String.format("%d_%d", downloadId, upgradeInfo.getCount()));
-        MyLog.a(TAG, "downloadApk downloadId: " + downloadId);
+        MyLog.d(TAG, "downloadApk downloadId: " + downloadId);
     }
 
     /**
      * 弹出box
      */
     private void showUpgradeDialog(String path, Context context) {
-        MyLog.a(TAG, "showDialog path: " + path);
+        MyLog.d(TAG, "showDialog path: " + path);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         // getOrder() is shown as the size, and getIcon() as the description.

@@ -3,7 +3,7 @@ package com.evteria.live.manager;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.utils.NetworkUtils;

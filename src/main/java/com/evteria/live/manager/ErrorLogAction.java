@@ -14,6 +14,6 @@ final class ErrorLogAction implements Action1<Throwable> {
     }
 
     public void logError(Throwable t) {
-        MyLog.error(t);
+        MyLog.e(t);
     }
 }

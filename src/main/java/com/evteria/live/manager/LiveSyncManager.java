@@ -2,7 +2,7 @@ package com.evteria.live.manager;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.data.MyUserInfoManager;

@@ -28,7 +28,7 @@ public class LongTextCache {
         List<BaseFeedType> modelList = null;
         // The uuid is looked up on every call, so switching accounts switches which file is used.
         String fileName = String.format(fileNameFormat, UserAccountManager2.getInstance().getUuid());
-        MyLog.tagDebug(tag, "getModelListFromFile filename=" + fileName);
+        MyLog.d(tag, "getModelListFromFile filename=" + fileName);
         File file = new File(AppContext.getContext().getCacheDir() + "/" + fileName);
         if (file.exists()) {
             try {
@@ -38,7 +38,7 @@ public class LongTextCache {
                 fis.close();
                 objectInputStream.close();
             } catch (Exception e) {
-                MyLog.exception(e);
+                MyLog.e(e);
             }
         }
         return modelList;
@@ -46,7 +46,7 @@ public class LongTextCache {
 
     public synchronized static void writeModelList(List<BaseFeedType> modelList) {
         String fileName = String.format(fileNameFormat, UserAccountManager2.getInstance().getUuid());
-        MyLog.tagDebug(tag, "writeLongTextToFile filename=" + fileName);
+        MyLog.d(tag, "writeLongTextToFile filename=" + fileName);
         File file = new File(AppContext.getContext().getCacheDir() + "/" + fileName);
         // The old file is removed first so createNewFile can succeed. If createNewFile still
         // returns false, nothing is written and no error is logged.
@@ -62,7 +62,7 @@ public class LongTextCache {
                 oos.close();
             }
         } catch (Exception e) {
-            MyLog.exception(e);
+            MyLog.e(e);
         }
     }
 
@@ -71,7 +71,7 @@ public class LongTextCache {
      */
     public synchronized static void deleteCacheFile() {
         String fileName = String.format(fileNameFormat, UserAccountManager2.getInstance().getUuid());
-        MyLog.tagDebug(tag, "deleteCacheLongTextEditFile filename=" + fileName);
+        MyLog.d(tag, "deleteCacheLongTextEditFile filename=" + fileName);
         File file = new File(AppContext.getContext().getCacheDir() + "/" + fileName);
         if (file.exists()) {
             file.delete();

@@ -37,7 +37,7 @@ public class OwnerInfoSync {
 
         String myUuidStr = UserAccountManager2.getInstance().getUuid();
         if (TextUtils.isEmpty(myUuidStr)) {
-            MyLog.warn(tag + " syncMyOwnerInfo myUUid is null");
+            MyLog.w(tag + " syncMyOwnerInfo myUUid is null");
             return result;
         }
         long myUuid = 0;
@@ -46,11 +46,11 @@ public class OwnerInfoSync {
         try {
             myUuid = Long.valueOf(myUuidStr);
         } catch (Throwable throwable) {
-            MyLog.warn(tag + " syncMyOwnerInfo myUUid not number");
+            MyLog.w(tag + " syncMyOwnerInfo myUUid not number");
             return result;
         }
         if (myUuid <= 0) {
-            MyLog.warn(tag + " syncMyOwnerInfo myUUid <= 0 : " + myUuid);
+            MyLog.w(tag + " syncMyOwnerInfo myUUid <= 0 : " + myUuid);
             return result;
         }
 
@@ -60,15 +60,15 @@ public class OwnerInfoSync {
         PacketData packetData = new PacketData();
         packetData.setCommand("zhibo.user.getowninfo");
         packetData.setData(getOwnInfoReq.toByteArray());
-        MyLog.debug(tag + "syncMyOwnerInfo request : \n" + getOwnInfoReq.toString());
+        MyLog.d(tag + "syncMyOwnerInfo request : \n" + getOwnInfoReq.toString());
 
 
         PacketData response = sendSyncData(packetData);
 
         if (response == null) {
-            MyLog.tagWarn(tag, "syncMyOwnerInfo failed,packetdata is null");
+            MyLog.w(tag, "syncMyOwnerInfo failed,packetdata is null");
         } else {
-            MyLog.debug(tag + "syncMyOwnerInfo request : \n" + response.toString());
+            MyLog.d(tag + "syncMyOwnerInfo request : \n" + response.toString());
             result = UserAccountManager.getInstance().handleOwnInfoResponse(response);
         }
 
@@ -87,7 +87,7 @@ public class OwnerInfoSync {
 
     public PacketData sendSyncData(PacketData request) {
         if (request == null) {
-            MyLog.tagWarn(tag, "sendSyncData,data is null,please check it");
+            MyLog.w(tag, "sendSyncData,data is null,please check it");
             return null;
         } else {
             // Waits at most 10000 ms. syncMyOwnerInfo treats a null response as failure.

@@ -22,7 +22,7 @@ class SyncErrorObserver implements Observer<Object> {
 
     @Override
     public void onError(Throwable throwable) {
-        MyLog.tagException(OwnerInfoSync.tag, throwable);
+        MyLog.e(OwnerInfoSync.tag, throwable);
     }
 
     @Override

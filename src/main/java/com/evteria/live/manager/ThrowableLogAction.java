@@ -14,6 +14,6 @@ final class ThrowableLogAction implements Action1<Throwable> {
     }
 
     public void logThrowable(Throwable t) {
-        MyLog.error(t);
+        MyLog.e(t);
     }
 }

@@ -78,7 +78,7 @@ public class VersionCheckManager {
             miId = "0";
         }
 
-        MyLog.info("VersionCheckManager miId == " + miId);
+        MyLog.i("VersionCheckManager miId == " + miId);
 
         String serviceUrl = String.format("http://api.chat.example/v2/user/%s/grayupgarde", miId);
 
@@ -101,17 +101,17 @@ public class VersionCheckManager {
         }
         SimpleRequest.StringContent content = null;
         try {
-            MyLog.info("VersionCheck Get Request Params : " + params);
+            MyLog.i("VersionCheck Get Request Params : " + params);
             content = NetworkUtils2.getAsString(serviceUrl, params);
-            MyLog.info("VersionCheck return : " + content);
+            MyLog.i("VersionCheck return : " + content);
         } catch (IOException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         } catch (AccessDeniedException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         } catch (AuthenticationFailureException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }catch (Exception e){
-            MyLog.logException(e);
+            MyLog.e(e);
         }
         saveLastCheckTime();
         return parseResponse(content);
@@ -161,7 +161,7 @@ public class VersionCheckManager {
                 return 3;
             }
         } catch (JSONException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
             return 3;
 
         }

@@ -59,16 +59,16 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
             PacketData data = new PacketData();
             data.setCommand("zhibo.user.uploaduserpro");
             data.setData(req.toByteArray());
-            MyLog.debug("WallPaperCoverManager request : \n" + req.toString());
+            MyLog.d("WallPaperCoverManager request : \n" + req.toString());
             // Waits up to 10000 ms. A null reply is treated as failure.
             PacketData rspData = PacketSender.getInstance().sendSync(data, 10000);
             if (rspData == null) {
-                MyLog.info("WallPaperCoverManager ChangeNicknameTask rspData == null");
+                MyLog.i("WallPaperCoverManager ChangeNicknameTask rspData == null");
                 return Boolean.valueOf(false);
             } else {
                 try {
                     UserProto.UploadUserPropertiesRsp rsp = UserProto.UploadUserPropertiesRsp.parseFrom(rspData.getData());
-                    MyLog.info("WallPaperCoverManager ChangeNicknameTask rsp : " + rsp);
+                    MyLog.i("WallPaperCoverManager ChangeNicknameTask rsp : " + rsp);
                     boolean success = rsp.getRetCode() == 0;
                     if (success) {
                         // Loads the new cover image sized to the screen width on both sides, using

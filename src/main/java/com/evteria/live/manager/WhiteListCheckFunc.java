@@ -37,15 +37,15 @@ class WhiteListCheckFunc implements Func1<Long, Observable<Boolean>> {
         PacketData packetData = new PacketData();
         packetData.setCommand("zhibo.fornotice.check");
         packetData.setData(req.toByteArray());
-        MyLog.tagDebug(PgcWhiteListManager.tag, "checkWhiteList request : \n" + req.toString());
+        MyLog.d(PgcWhiteListManager.tag, "checkWhiteList request : \n" + req.toString());
         try {
             PacketData packetData_back = PacketSender.getInstance().sendSync(packetData, 10000);
             if (packetData_back != null) {
                 FornoticeProto.CheckFornoticeResponse response = null;
-                MyLog.tagDebug(PgcWhiteListManager.tag, " checkWhiteList getMnsCode:" + packetData_back.getMnsCode());
+                MyLog.d(PgcWhiteListManager.tag, " checkWhiteList getMnsCode:" + packetData_back.getMnsCode());
                 response = FornoticeProto.CheckFornoticeResponse.parseFrom(packetData_back.getData());
                 if (response != null && response.getRetCode() == 0) {
-                    MyLog.debug(PgcWhiteListManager.tag + " checkWhiteList response == " + response.toString());
+                    MyLog.d(PgcWhiteListManager.tag + " checkWhiteList response == " + response.toString());
                     // Memory and preferences are updated together so a later launch restores the
                     // same flag and time. The new time also holds off further refreshes for 15 s.
                     owner.hasWhiteList = response.getHasPreviledge();
@@ -55,11 +55,11 @@ class WhiteListCheckFunc implements Func1<Long, Observable<Boolean>> {
 
                     return Observable.just(true);
                 } else {
-                    MyLog.tagError(PgcWhiteListManager.tag, " checkWhiteList failed:" + packetData_back.getMnsCode());
+                    MyLog.e(PgcWhiteListManager.tag, " checkWhiteList failed:" + packetData_back.getMnsCode());
                 }
             }
         } catch (Exception e) {
-            MyLog.exception(e);
+            MyLog.e(e);
         }
         return Observable.just(false);
     }

@@ -90,9 +90,9 @@ public class ChannelParams implements Serializable, Cloneable {
             result.setPosition(position);
             return result;
         } catch (CloneNotSupportedException e) {
-            MyLog.logException(TAG, e);
+            MyLog.e(TAG, e);
         } catch (Exception e) {
-            MyLog.logException(TAG, e);
+            MyLog.e(TAG, e);
         }
         return null;
     }

@@ -2,7 +2,7 @@ package com.evteria.live.milink;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.mi.milink.sdk.client.IEventListener;
 import com.mi.milink.sdk.client.IPacketListener;

@@ -1,6 +1,6 @@
 package com.evteria.live.milink;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.client.MiLinkObserver;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.ThreadPool;

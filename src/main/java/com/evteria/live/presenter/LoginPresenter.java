@@ -400,7 +400,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                         return;
                     }
                 } catch (Exception e) {
-                    MyLog.error(TAG, "google login fail", e);
+                    MyLog.e(TAG, "google login fail", e);
                     reportLoginFail();
                     ToastUtil.showResource(AppContext.getApplication(), R.string.login_failed);
                 }
@@ -623,7 +623,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                     .subscribe(AuthTokenAction.create(this, mMiid),
                             SsoLoginErrorAction.create(this));
         } catch (Exception e) {
-            MyLog.error(TAG, "misso login error", e);
+            MyLog.e(TAG, "misso login error", e);
             this.callback.onSsoLoginFailed();
         }
     }
@@ -714,13 +714,13 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                 authToken = bundleAccountManagerFuture.getResult().getString("authtoken");
             }
         } catch (OperationCanceledException e) {
-            MyLog.error(TAG, "get auth token error", e);
+            MyLog.e(TAG, "get auth token error", e);
         } catch (AuthenticatorException e) {
-            MyLog.error(TAG, "get auth token error", e);
+            MyLog.e(TAG, "get auth token error", e);
         } catch (IOException e) {
-            MyLog.error(TAG, "get auth token error", e);
+            MyLog.e(TAG, "get auth token error", e);
         } catch (Exception e) {
-            MyLog.error(TAG, "get auth token error", e);
+            MyLog.e(TAG, "get auth token error", e);
         }
         return authToken;
     }
@@ -741,7 +741,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                 return extendedAuthToken.authToken;
             }
         } catch (Exception e) {
-            MyLog.error(TAG, "get service token error", e);
+            MyLog.e(TAG, "get service token error", e);
         }
         MyLog.d(TAG, "get service token fail");
         return null;

@@ -32,7 +32,7 @@ class MiSsoLoginObserver implements Observer {
     }
 
     public void onError(Throwable e) {
-        MyLog.logError("LoginPresenter", "mi sso login to server error", e);
+        MyLog.e("LoginPresenter", "mi sso login to server error", e);
         presenter.callback.onFailure();
         presenter.reportLoginFail();
     }
@@ -94,7 +94,7 @@ class MiSsoLoginObserver implements Observer {
                 }
             }
         } catch (Exception e) {
-            MyLog.logException("LoginPresenter", "mi sso login error", e);
+            MyLog.e("LoginPresenter", "mi sso login error", e);
             presenter.callback.onFailure();
             presenter.reportLoginFail();
         }

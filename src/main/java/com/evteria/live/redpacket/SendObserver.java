@@ -34,7 +34,7 @@ class SendObserver implements Observer {
     @Override
     public void onError(Throwable e) {
         String errmsg = e.getMessage();
-        MyLog.error(fragment.TAG, "get red envelope setting error:" + errmsg);
+        MyLog.e(fragment.TAG, "get red envelope setting error:" + errmsg);
         // Errors without a message are only logged, not shown.
         if (!TextUtils.isEmpty(errmsg)) {
             ToastUtil.showTextInContext(fragment.getContext(), errmsg);

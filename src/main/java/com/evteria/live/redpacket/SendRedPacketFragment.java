@@ -371,7 +371,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
         // Starts a new sync only when none has run or the previous one has finished. Repeated
         // calls while one is running are dropped.
         if (this.balanceSubscription == null || balanceSubscription.isUnsubscribed()) {
-            MyLog.info(TAG, "syncBalance...");
+            MyLog.i(TAG, "syncBalance...");
             // Runs the blocking sync on the io scheduler and delivers to BalanceSyncObserver on
             // the main thread.
             this.balanceSubscription = Observable.create(SendRedPacketFragment::finishBalanceSync)
@@ -379,7 +379,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new BalanceSyncObserver(this));
-        } else MyLog.info(TAG, "syncBalance cancel");
+        } else MyLog.i(TAG, "syncBalance cancel");
     }
 
     /**

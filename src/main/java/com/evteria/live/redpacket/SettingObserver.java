@@ -35,7 +35,7 @@ class SettingObserver implements Observer {
     @Override
     public void onError(Throwable e) {
         String errmsg = e.getMessage();
-        MyLog.error(fragment.TAG, "get envelopeSetting error:" + errmsg);
+        MyLog.e(fragment.TAG, "get envelopeSetting error:" + errmsg);
         // Errors without a message are only logged, not shown.
         if (!TextUtils.isEmpty(errmsg)) {
             ToastUtil.showTextInContext(fragment.getContext(), errmsg);

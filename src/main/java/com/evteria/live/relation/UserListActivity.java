@@ -61,7 +61,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        MyLog.debug(TAG, "onCreate");
+        MyLog.d(TAG, "onCreate");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_list_activity);
         // A missing extra gives 0, the follow list. Types other than 0, 1, 2 and 4 get no title.
@@ -236,7 +236,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
 
     @Override
     public void onDestroy() {
-        MyLog.info(TAG, "onDestroy");
+        MyLog.i(TAG, "onDestroy");
         super.onDestroy();
         // Runs after super.onDestroy.
         adapter.release();

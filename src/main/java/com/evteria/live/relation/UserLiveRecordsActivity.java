@@ -17,7 +17,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.base.RxActivity;
 import com.evteria.live.data.LiveHistoryListData;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.DialogUtils;
 import com.evteria.live.video.ReplayActivity;

@@ -25,7 +25,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.listener.OnItemClickListener;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.preference.PreferenceUtils;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.common.keyboard.KeyboardUtils;

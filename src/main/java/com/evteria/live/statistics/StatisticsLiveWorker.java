@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.session.common.StreamUtil;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.GlobalData;

@@ -44,7 +44,7 @@ public class CallFactorTracer {
         }
 
         if(traceEnabled) {
-            MyLog.log(TAG + " " + c);
+            MyLog.d(TAG + " " + c);
         }
 
     }

@@ -48,10 +48,10 @@ public class DelayTimer {
         // value still stays in delay.
         delay = endTime - startTime;
         if (delay <= 0) {
-            MyLog.info(TAG, "data is not correct");
+            MyLog.i(TAG, "data is not correct");
             return 0;
         }
-        MyLog.info(TAG, "delay time is :" + delay + "ms");
+        MyLog.i(TAG, "delay time is :" + delay + "ms");
         return delay;
     }
 

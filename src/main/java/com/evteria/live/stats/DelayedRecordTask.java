@@ -31,7 +31,7 @@ class DelayedRecordTask implements Runnable {
             builder.setExtData(ByteString.copyFrom(extData));
         }
         CommonChannelProto.LiveRecvFlagItem item = builder.build();
-        MyLog.log(DelayedStatsUploader.TAG, "recordDelay  date: " + date + " type： " + type + " recomend: " + recommend);
+        MyLog.d(DelayedStatsUploader.TAG, "recordDelay  date: " + date + " type： " + type + " recomend: " + recommend);
         // Added on the worker thread, the same thread that clears pendingItems after a successful
         // upload.
         owner.pendingItems.add(item);

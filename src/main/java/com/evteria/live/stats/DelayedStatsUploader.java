@@ -84,7 +84,7 @@ public class DelayedStatsUploader {
      * @param leaveTime     离开时间
      */
     public void recordLiveWatch(long date, String requestId, long enterTime, long leaveTime) {
-        MyLog.log(TAG, "recordLiveWatch  entertime : " + enterTime + " leavetime : " + leaveTime);
+        MyLog.d(TAG, "recordLiveWatch  entertime : " + enterTime + " leavetime : " + leaveTime);
 
         byte[] data = CommonChannelProto.LeaveRoom.newBuilder()
                 .setEnterTime(enterTime)
@@ -108,7 +108,7 @@ public class DelayedStatsUploader {
      * @param giftDiamond   礼物价值
      */
     public void recordLiveTicket(long date, String requestId, int giftNumber, int giftDiamond) {
-        MyLog.log(TAG, "recordLiveTicket  giftId : " + giftNumber + " giftWorth : " + giftDiamond);
+        MyLog.d(TAG, "recordLiveTicket  giftId : " + giftNumber + " giftWorth : " + giftDiamond);
 
         byte[] data = CommonChannelProto.GiftDetail.newBuilder()
                 .setGiftId(giftNumber)
@@ -154,7 +154,7 @@ public class DelayedStatsUploader {
         if (list == null || list.isEmpty()) {
             return false;
         }
-        MyLog.log(TAG, "sendStatisticsData " + list.size());
+        MyLog.d(TAG, "sendStatisticsData " + list.size());
 
         CommonChannelProto.LiveRecvFlagReq req = CommonChannelProto.LiveRecvFlagReq.newBuilder()
                 .addAllItems(list)
@@ -190,7 +190,7 @@ public class DelayedStatsUploader {
         // first check pass the time threshold.
         lastUploadTime = PreferenceUtils.getSettingLong(AppContext.getContext(),
                 "pref_last_upload_time", 0L);
-        MyLog.log(TAG, "checkNeedUploadDelayData " + lastUploadTime);
+        MyLog.d(TAG, "checkNeedUploadDelayData " + lastUploadTime);
 
         long curTime = System.currentTimeMillis();
         // In seconds. For example, last upload at 1,000,000 ms and now at 1,061,000 ms gives 61.0,
@@ -207,7 +207,7 @@ public class DelayedStatsUploader {
                         "pref_last_upload_time", lastUploadTime);
             }
         } else {
-            MyLog.log(TAG, "checkNeedUploadDelayData time < mTriggerUploadTime, size: " + pendingItems.size() + " mTriggerUploadSum: " + triggerSum);
+            MyLog.d(TAG, "checkNeedUploadDelayData time < mTriggerUploadTime, size: " + pendingItems.size() + " mTriggerUploadSum: " + triggerSum);
             if (pendingItems.size() == 0) {
                 return;
             }

@@ -30,7 +30,7 @@ public class MiStatHelper {
             MiStatInterface.enableExceptionCatcher(true);
             URLStatsRecorder.enableAutoRecord();
             URLStatsRecorder.setEventFilter(new IdentityHttpEventFilter());
-            MyLog.log("MI_STAT" + MiStatInterface.getDeviceID(AppContext.getContext()) + " is the device.");
+            MyLog.d("MI_STAT" + MiStatInterface.getDeviceID(AppContext.getContext()) + " is the device.");
         }
     }
 
@@ -51,7 +51,7 @@ public class MiStatHelper {
                 MiStatInterface.enableExceptionCatcher(true);
                 URLStatsRecorder.enableAutoRecord();
                 URLStatsRecorder.setEventFilter(new IdentityHttpEventFilterAuto());
-                MyLog.log("MI_STAT" + MiStatInterface.getDeviceID(AppContext.getContext()) + " is the device.");
+                MyLog.d("MI_STAT" + MiStatInterface.getDeviceID(AppContext.getContext()) + " is the device.");
             }
         }
     }
@@ -71,7 +71,7 @@ public class MiStatHelper {
         try {
             MiStatInterface.recordCalculateEvent(category, eventId, val, null);
         } catch (Exception e) {
-            MyLog.log(e);
+            MyLog.d(e);
         }
     }
 
@@ -89,7 +89,7 @@ public class MiStatHelper {
         try {
             MiStatInterface.recordNumericPropertyEvent(category, eventId, value);
         } catch (Exception e) {
-            MyLog.log(e);
+            MyLog.d(e);
         }
     }
 }

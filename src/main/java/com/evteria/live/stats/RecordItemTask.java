@@ -35,7 +35,7 @@ class RecordItemTask implements Runnable {
             // item.
             builder.setExtData(ByteString.copyFrom(this.extData));
         }
-        MyLog.log(DelayedStatsUploader.TAG, "record  date: " + this.date + " type： " + this.type + " recomend: " + this.recommend);
+        MyLog.d(DelayedStatsUploader.TAG, "record  date: " + this.date + " type： " + this.type + " recomend: " + this.recommend);
         List<CommonChannelProto.LiveRecvFlagItem> arrayList = new ArrayList<>();
         arrayList.add(builder.build());
         this.owner.uploadItems(arrayList);

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;

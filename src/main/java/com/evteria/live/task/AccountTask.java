@@ -2,7 +2,7 @@ package com.evteria.live.task;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.AccountManager;
 import com.evteria.live.base.GlobalData;

@@ -1,6 +1,6 @@
 package com.evteria.live.task;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.api.ExpLevelManager;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.proto.ExpLevelProto;

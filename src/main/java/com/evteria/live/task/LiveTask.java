@@ -2,7 +2,7 @@ package com.evteria.live.task;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.live.presentation.model.ViewerModel;
 import com.evteria.live.api.LiveManager;
 import com.evteria.live.api.UserInfoManager;

@@ -36,7 +36,7 @@ class BuyResultObserver implements Observer {
      */
     @Override
     public void onError(Throwable e) {
-        MyLog.a(PassiveBuyTicketFragment.TAG, "passive buy live ticket fail", e);
+        MyLog.e(PassiveBuyTicketFragment.TAG, "passive buy live ticket fail", e);
         ToastUtil.showResourceById(R.string.ticket_buy_ticket_error_tip);
     }
 

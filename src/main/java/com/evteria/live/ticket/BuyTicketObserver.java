@@ -31,7 +31,7 @@ class BuyTicketObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.error(PositiveBuyTicketFragment.TAG, "positive buy live ticket fail", e);
+        MyLog.e(PositiveBuyTicketFragment.TAG, "positive buy live ticket fail", e);
         ToastUtil.showResourceById(R.string.ticket_buy_ticket_error_tip);
     }
 

@@ -151,7 +151,7 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         int errorCode = rsp.getRetCode();
-        MyLog.info(TAG, "RoomDeleteInviteeRsp errorCode:" + errorCode + ", position:" + position);
+        MyLog.i(TAG, "RoomDeleteInviteeRsp errorCode:" + errorCode + ", position:" + position);
         if (errorCode == 0) {
             // The callback gets the uid before the row at the bind-time position is removed.
             // Without a callback, a success leaves the row in place.
@@ -179,7 +179,7 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Static so ErrorLogAction can be one shared instance with no adapter reference.
      */
     static void logDeleteError(Throwable e) {
-        MyLog.error(TAG, "delete invitee fail", e);
+        MyLog.e(TAG, "delete invitee fail", e);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class MiPushTopicUtils {
         try {
             topicSet = MiPushClient.getAllTopic(context);
         } catch (Throwable t) {
-            MyLog.logException(t);
+            MyLog.e(t);
         }
 
         if (topicSet == null || topicSet.isEmpty()) {
@@ -42,7 +42,7 @@ public class MiPushTopicUtils {
             MiPushClient.subscribe(context, topic, null);
 
         } catch (Throwable t) {
-            MyLog.logException(t);
+            MyLog.e(t);
         }
     }
 
@@ -50,7 +50,7 @@ public class MiPushTopicUtils {
         try {
             MiPushClient.unsubscribe(context, topic, null);
         } catch (Throwable t) {
-            MyLog.logException(t);
+            MyLog.e(t);
         }
     }
 

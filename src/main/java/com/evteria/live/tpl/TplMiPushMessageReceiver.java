@@ -38,7 +38,7 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
         try {
             MiPushClient.reportMessageClicked(context, message);
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
 
         if (mDelegate != null) {
@@ -86,7 +86,7 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
         try {
             MiPushClient.reportMessageClicked(context, message);
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
         if (mDelegate != null) {
             mDelegate.onNotificationMessageClicked(context, message);

@@ -263,7 +263,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		try {
 			android.provider.Settings.System.putInt(getContentResolver(), android.provider.Settings.System.ACCELEROMETER_ROTATION, 1);
 		} catch (Exception e) {
-			MyLog.printException(e);
+			MyLog.e(e);
 		}
 
 		setContentView(R.layout.activity_program);
@@ -410,7 +410,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	@Override
 	protected void onNewIntent(Intent intent) {
-		MyLog.info(TAG, "on new Intent");
+		MyLog.i(TAG, "on new Intent");
 		super.onNewIntent(intent);
 		setIntent(intent);
 		// initData re-reads the new intent and rebuilds the presenter and the pager fragments.
@@ -433,7 +433,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	protected void leaveRoom(long uuid, String roomId, String liveId, String liveExtra, int liveType) {
 		leavePage();
-		MyLog.info(TAG, "leaveLiveToServer roomId=" + roomId);
+		MyLog.i(TAG, "leaveLiveToServer roomId=" + roomId);
 		BackgroundExecutor.post(LiveTasks.leaveLive(uuid, roomId, new WeakReference<LiveCallback>(this)));
 		// Without channel params, the leave is reported with channel 1, section 0 and position 0.
 		// The duration is measured from the last requestRoomInfo.
@@ -527,7 +527,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(WatchActivity.EmptyWatchEvent event) {
-		MyLog.info(TAG, "HideSoftInputEvent");
+		MyLog.i(TAG, "HideSoftInputEvent");
 		if (event != null) {
 			if (inputShown) {
 				hideInputView("HideSoftInputEvent");
@@ -536,7 +536,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	public void hideInputView(String from) {
-		MyLog.info(TAG, "hideInputView from:" + from);
+		MyLog.i(TAG, "hideInputView from:" + from);
 		if (inputShown) {
 			if (inputEditText != null) {
 				KeyboardUtils.hideKeyboard(this);
@@ -594,7 +594,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(KeyboardEvent event) {
 		int eventType = event.eventType;
-		MyLog.info(TAG, "KeyboardEvent eventType = " + eventType);
+		MyLog.i(TAG, "KeyboardEvent eventType = " + eventType);
 		switch (eventType) {
 			case 0:
 				try {
@@ -606,7 +606,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 					if (placeHolder.getVisibility() == View.VISIBLE && placeHolder.getHeight() != keyboardHeight) {
 						this.keyboardHeight = keyboardHeight;
 						if (inputShown) {
-							MyLog.trace(TAG, " keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolder.getHeight());
+							MyLog.v(TAG, " keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolder.getHeight());
 							placeHolder.showPlaceHolder(this.keyboardHeight);
 							KeyboardPrefs.saveKeyboardHeightFor(keyboardHeight, isPortrait);
 						}
@@ -662,7 +662,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			channel.name = ChannelManager.getChannelName(channel.id);
 			program = (ProgramInfo)intent.getSerializableExtra("program");
 			channelParams = (ChannelParams)intent.getSerializableExtra("channelParams");
-			MyLog.log("ProgramActivity mChannel : " + channel);
+			MyLog.d("ProgramActivity mChannel : " + channel);
 		}
 		userPresenter = new ProgramTimer(this);
 		addPresent(userPresenter);
@@ -777,7 +777,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				mMyRoomData.setEnterFlag(!((Boolean) data[3]).booleanValue());
 				mMyRoomData.setLiveRoomInfo((LiveRoomInfo) data[16]);
 				int style = ((Integer) data[4]);
-				MyLog.info(TAG, "isChinese =" + LocaleUtils.isChinese());
+				MyLog.i(TAG, "isChinese =" + LocaleUtils.isChinese());
 				requestSysMsgSync();
 				long roomJoinTime = (Long) data[12];
 				mMyRoomData.setJoinTime(roomJoinTime);
@@ -796,8 +796,8 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				}
 				mMyRoomData.setShop((Boolean) data[17]);
 				mMyRoomData.setHideGift((Boolean) data[18]);
-				MyLog.info(TAG, "isShop =" + mMyRoomData.isShop());
-				MyLog.info(TAG, "isHideGift =" + mMyRoomData.isHideGift());
+				MyLog.i(TAG, "isShop =" + mMyRoomData.isShop());
+				MyLog.i(TAG, "isHideGift =" + mMyRoomData.isHideGift());
 				LocationInfo locationInfo = (LocationInfo) data[19];
 				mMyRoomData.setCity(locationInfo.getCity());
 				mMyRoomData.setLiveType(((Integer) data[20]).intValue());
@@ -1022,7 +1022,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		// anchor per day. Saving again on the same day replaces that row rather than adding one.
 		// Eight y letters pad the year to eight digits.
 		String dateSuffix = new SimpleDateFormat("_yyyyyyyyMMdd").format(new Date(currentTimeMillis));
-		MyLog.info(TAG, "watch history primarykey =" + mMyRoomData.getUid() + dateSuffix);
+		MyLog.i(TAG, "watch history primarykey =" + mMyRoomData.getUid() + dateSuffix);
 		history.setKey(mMyRoomData.getUid() + dateSuffix);
 		history.setUid(Long.valueOf(mMyRoomData.getUid()));
 		history.setCoverUrl(mMyRoomData.getCoverUrl());
@@ -1192,7 +1192,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	@Subscribe(threadMode = ThreadMode.BACKGROUND)
 	public void onEventSendBarrageResponse(BarrageMsgEvents.SendBarrageResponseEvent event) {
 		if (event != null) {
-			MyLog.log("ProgramActivity SendBarrageResponseEvent");
+			MyLog.d("ProgramActivity SendBarrageResponseEvent");
 			// Runs on an EventBus background thread. A matched pending message is removed. If it
 			// belongs to this room and the server time is more than 180000 ms past its sent time,
 			// the sent time is replaced with the server time.
@@ -1231,13 +1231,13 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 						|| messageItem.getMsgType() == 321) {
 					continue;
 				}
-				MyLog.info(TAG, "processPushMsgList msg=" + messageItem.getBody() + ",msgType" + messageItem.getMsgType());
+				MyLog.i(TAG, "processPushMsgList msg=" + messageItem.getBody() + ",msgType" + messageItem.getMsgType());
 
 				ensureComments();
 				if (BarrageMessage.fromLiveMessage(messageItem) != null) {
 					commentList.add(BarrageMessage.fromLiveMessage(messageItem));
 				}
-				MyLog.info(TAG, "processPushMsgList msg=" + messageItem.getBody() + ",msgType" + messageItem.getMsgType() + " over");
+				MyLog.i(TAG, "processPushMsgList msg=" + messageItem.getBody() + ",msgType" + messageItem.getMsgType() + " over");
 			}
 			if (mainHandler != null) {
 				// Parsing happens on the caller's thread. Only the finished list is posted to the
@@ -1300,7 +1300,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 						// The live room is left before replay starts.
 						leaveRoom(mMyRoomData.getUid(), mMyRoomData.getRoomId(), null, null, 0);
 					}
-					MyLog.info(TAG, "STATUS_REPLAY : " + newProgram + newProgram.getStartTime());
+					MyLog.i(TAG, "STATUS_REPLAY : " + newProgram + newProgram.getStartTime());
 					program = newProgram;
 					program.refreshTime();
 					type = 1;
@@ -1324,7 +1324,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 					// already live. Watch time is reported and cleared, and is not restarted,
 					// because live time is not tracked here.
 					requestRoomInfo();
-					MyLog.info(TAG, "STATUS_LIVE");
+					MyLog.i(TAG, "STATUS_LIVE");
 					if (type != 2) {
 						mPlayerView.toLive();
 						type = 2;

@@ -30,7 +30,7 @@ class AclSignatureProvider implements com.c.a.e.b_2 {
                     }
                 }
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
             String sign = UploadSigner.sign(this.uploader.info.getSignKey(), callDate == null ? "" : callDate, resource == null ? "" : resource, method == null ? "" : method, contentType == null ? "" : contentType, contentMD5 == null ? "" : contentMD5, acl);
             // An empty signature leaves the earlier authorization and resource in place, and those

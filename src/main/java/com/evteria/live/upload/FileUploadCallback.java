@@ -36,7 +36,7 @@ class FileUploadCallback extends com.c.a.e.a.e_2 {
             return;
         }
         this.task.uploader.onUploadFinished(true, this.task.attachment.getUrl());
-        MyLog.info(Uploader.TAG, "Upload file success, att url is " + this.task.attachment.getUrl());
+        MyLog.i(Uploader.TAG, "Upload file success, att url is " + this.task.attachment.getUrl());
         if (this.task.uploader.listener != null) {
             this.task.uploader.listener.a(statusCode, headers, statusLine);
             this.task.uploader.listener = null;
@@ -62,7 +62,7 @@ class FileUploadCallback extends com.c.a.e.a.e_2 {
 
     public void a(int statusCode, com.c.a.c.b_2 errorType, Header[] headers, String errorMsg, Throwable throwable, StringBuffer statusLine) {
         // The failure is logged before the cancel check, so canceled uploads are logged too.
-        MyLog.error(Uploader.TAG, "onTaskFailure " + (throwable != null ? throwable.getMessage() : "") + statusLine);
+        MyLog.e(Uploader.TAG, "onTaskFailure " + (throwable != null ? throwable.getMessage() : "") + statusLine);
         if (this.task.uploader.isCanceled()) {
             this.request.p();
             return;

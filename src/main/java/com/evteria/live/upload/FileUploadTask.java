@@ -27,7 +27,7 @@ class FileUploadTask implements Runnable {
         request.a(this.uploader.headers);
         request.a(com.c.a.d.c_2.PUT);
         request.g(this.attachment.getMimeType());
-        MyLog.debug(Uploader.TAG, "upload att.getMimeType() = " + this.attachment.getMimeType());
+        MyLog.d(Uploader.TAG, "upload att.getMimeType() = " + this.attachment.getMimeType());
         this.client.a(request, new FileUploadCallback(this, request));
     }
 }

@@ -28,7 +28,7 @@ class MultipartInitCallback extends com.c.a.e.a.b_2 {
             this.task.uploader.listener.a(statusCode, headers, errorMsg.getBytes(), throwable);
             this.task.uploader.listener = null;
         }
-        MyLog.info(Uploader.TAG, "sliceFile error:" + (errorType != null ? errorType.a() + " " + errorType.b() : "") + " " + this.task.attachment.getLocalPath());
+        MyLog.i(Uploader.TAG, "sliceFile error:" + (errorType != null ? errorType.a() + " " + errorType.b() : "") + " " + this.task.attachment.getLocalPath());
         // A failure without an error type is traced as code 1, under the same metric as slice
         // listing.
         if (errorType != null) {

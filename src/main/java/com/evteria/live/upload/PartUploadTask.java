@@ -25,7 +25,7 @@ class PartUploadTask implements Runnable {
         request.a(com.c.a.d.c_2.PUT);
         request.g(this.attachment.getMimeType());
         System.currentTimeMillis();
-        MyLog.info(Uploader.TAG, "upload upload part=" + request.toString());
+        MyLog.i(Uploader.TAG, "upload upload part=" + request.toString());
         client.a(request, new PartUploadCallback(this, request));
     }
 }

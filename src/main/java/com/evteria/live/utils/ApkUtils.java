@@ -67,7 +67,7 @@ public class ApkUtils {
      * @return 可用APK路径
      */
     public static String findCachedApk(SimpleUserInfo remoteInfo) {
-        MyLog.c(TAG, " getAvailableApk");
+        MyLog.i(TAG, " getAvailableApk");
         // Without remote info there is nothing to compare against.
         if (null == remoteInfo) {
             return null;
@@ -93,7 +93,7 @@ public class ApkUtils {
 
             String fileHashCode = VersionCheckManager.computeFileHash(AppContext.getContext(), apkPath);
             int apkVersionCode = ApkUtils.getApkVersionCode(apkPath);
-            MyLog.c(TAG, " getAvaialbleApk version : " + apkVersionCode + " remote version :  " + remoteInfo.getCount() + " hashcode : " + fileHashCode + " remote hash : " + remoteInfo.getTag());
+            MyLog.i(TAG, " getAvaialbleApk version : " + apkVersionCode + " remote version :  " + remoteInfo.getCount() + " hashcode : " + fileHashCode + " remote hash : " + remoteInfo.getTag());
 
             // Both the version code and the content hash must equal the remote values. The first
             // match in listing order wins.

@@ -33,7 +33,7 @@ public abstract class AsyncTaskExecutor {
             }
         } catch (RejectedExecutionException ree) {
             // A rejected task is logged and dropped, never run or retried.
-            MyLog.a("async task pool full");
+            MyLog.d("async task pool full");
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class AsyncTaskExecutor {
                 task.execute(params);
             }
         } catch (RejectedExecutionException ree) {
-            MyLog.a("async task pool full");
+            MyLog.d("async task pool full");
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class AsyncTaskExecutor {
             }
         } catch (RejectedExecutionException ree) {
             // On rejection the task is dropped and the caller is not told.
-            MyLog.a("async task pool full");
+            MyLog.d("async task pool full");
         }
     }
 }

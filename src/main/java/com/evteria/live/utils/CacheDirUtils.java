@@ -56,7 +56,7 @@ public final class CacheDirUtils {
                     // is created only when the directory is newly made.
                     new File(cacheDir, ".nomedia").createNewFile();
                 } catch (IOException e) {
-                    MyLog.logException(e);
+                    MyLog.e(e);
                 }
             }
         }

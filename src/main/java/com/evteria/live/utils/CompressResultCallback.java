@@ -26,7 +26,7 @@ final class CompressResultCallback implements ResultCallback {
         if (o instanceof int[]) {
             int[] whSort = (int[]) o;
             File file = new File(path);
-            MyLog.info(
+            MyLog.i(
                     ImageUtils.TAG,
                     "compressImage\n\t path = " + file.getAbsolutePath() + "\n\t fileSize = " + file.length() +
                             "\n\t width = " + whSort[0] + ", height = " + whSort[1]);

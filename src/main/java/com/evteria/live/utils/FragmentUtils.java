@@ -403,7 +403,7 @@ public class FragmentUtils {
             return fragment;
         }
 
-        MyLog.log(TAG, "addFragmentJustLikeSingleTask");
+        MyLog.d(TAG, "addFragmentJustLikeSingleTask");
 
         fragment = createFragment(fragClazz);
         String tag = fragClazz.getName();
@@ -604,7 +604,7 @@ public class FragmentUtils {
             // swallowed.
             act.getSupportFragmentManager().popBackStackImmediate();    // remove stack included-fragment
         } catch (IllegalStateException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -616,7 +616,7 @@ public class FragmentUtils {
             // Only queued; runs on the next pass of the FragmentManager's pending actions.
             act.getSupportFragmentManager().popBackStack();
         } catch (IllegalStateException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -672,7 +672,7 @@ public class FragmentUtils {
                 throw (new Exception());
             }
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
         return fragment;
     }

@@ -41,7 +41,7 @@ public class HostRanker {
           }
         }
       } catch (Exception e) {
-        MyLog.a(e);
+        MyLog.e(e);
       }
     }
 

@@ -54,7 +54,7 @@ public class ImageUtils {
             try {
                 ins = new FileInputStream(path.replace("file://", ""));
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             } finally {
                 if (ins != null) {
                     BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -64,7 +64,7 @@ public class ImageUtils {
                     try {
                         ins.close();
                     } catch (IOException e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                 }
             }
@@ -281,7 +281,7 @@ public class ImageUtils {
             }
         } catch (OutOfMemoryError outOfMemoryError){
             resultBmp = null;
-            MyLog.logException(outOfMemoryError);
+            MyLog.e(outOfMemoryError);
         }
         return resultBmp;
     }
@@ -338,7 +338,7 @@ public class ImageUtils {
             // CompressResultCallback.
             ImageCompressor.compress(path, 1, new CompressResultCallback(path, attachmentInfo));
         } catch (OutOfMemoryError e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -358,7 +358,7 @@ public class ImageUtils {
             try {
                 ins = new FileInputStream(path);
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
             if (ins != null) {
                 BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -368,7 +368,7 @@ public class ImageUtils {
                     try {
                         ins.close();
                     } catch (IOException e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                     ins = null;
                 }
@@ -384,7 +384,7 @@ public class ImageUtils {
                     try {
                         ins = new FileInputStream(path);
                     } catch (Exception e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                     if (ins != null) {
                         bitmap = BitmapFactory.decodeStream(ins, null, opts);
@@ -392,7 +392,7 @@ public class ImageUtils {
                             try {
                                 ins.close();
                             } catch (IOException e) {
-                                MyLog.logException(e);
+                                MyLog.e(e);
                             }
                             ins = null;
                         }
@@ -418,7 +418,7 @@ public class ImageUtils {
                 }
                 File file = new File(path);
                 if (!file.exists()) {
-                    MyLog.warn("ImageUtils get gif First frame, file not exists");
+                    MyLog.w("ImageUtils get gif First frame, file not exists");
                     return null;
                 }
                 InputStream ins = new FileInputStream(file);
@@ -446,9 +446,9 @@ public class ImageUtils {
                     }
                 }
             } catch (IOException e) {
-                MyLog.error("ImageUtils get gif First frame error", e);
+                MyLog.e("ImageUtils get gif First frame error", e);
             } catch (Exception e) {
-                MyLog.error("ImageUtils get gif First frame error", e);
+                MyLog.e("ImageUtils get gif First frame error", e);
             }
         }
         return bitmap;
@@ -522,7 +522,7 @@ public class ImageUtils {
             ins.close();
             ins = null;
         } catch (Exception e) {
-            MyLog.error("ImageUtils.decodeBitmap error", e);
+            MyLog.e("ImageUtils.decodeBitmap error", e);
             bitmap = null;
         }
         return bitmap;
@@ -557,7 +557,7 @@ public class ImageUtils {
                 }
             }
         } catch (OutOfMemoryError e) {
-            MyLog.logException(e);
+            MyLog.e(e);
             return null;
         }
         LayerDrawable layerDrawable = new LayerDrawable(layers);

@@ -11,6 +11,6 @@ final class SaveErrorAction implements Action1 {
     @Override
     public void call(Object o) {
         final Throwable throwable = (Throwable)o;
-        MyLog.error(ImageUtils.TAG, "saveToFile failed exception=" + throwable);
+        MyLog.e(ImageUtils.TAG, "saveToFile failed exception=" + throwable);
     }
 }

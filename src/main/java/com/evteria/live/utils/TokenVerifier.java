@@ -138,7 +138,7 @@ public class TokenVerifier implements TokenFragment.PasswordInputListener {
     }
 
     private static void logError(Throwable throwable) {
-        MyLog.logException(TAG, "occurred error when verifying password", throwable);
+        MyLog.e(TAG, "occurred error when verifying password", throwable);
     }
 
     static void onVerifyComplete() {

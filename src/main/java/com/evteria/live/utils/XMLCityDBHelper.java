@@ -3,7 +3,7 @@ package com.evteria.live.utils;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 

@@ -291,7 +291,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
     public void forceRotate(int i) {
         // Compares with the sensed value, not the applied one.
         if (screenOrientation != i) {
-            MyLog.c(TAG, "forceRotate screenOrientation:" + i);
+            MyLog.i(TAG, "forceRotate screenOrientation:" + i);
             screenOrientation = i;
             updateOrientation();
         }
@@ -303,7 +303,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
     }
 
     private void notifyOrientation(boolean flag, int orientation) {
-        MyLog.c(TAG, "notifyOrientation isLandscape:" + flag + ",mScreenOrientation:" + orientation);
+        MyLog.i(TAG, "notifyOrientation isLandscape:" + flag + ",mScreenOrientation:" + orientation);
         EventPoster.postOrientationChanged(flag, orientation);
     }
 

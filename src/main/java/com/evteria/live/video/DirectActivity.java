@@ -152,7 +152,7 @@ public class DirectActivity extends WatchActivity {
         // 显示直播结束画面
         if (!endLiveShown) {
             endLiveShown = true;
-            MyLog.c(LOG_TAG, "showEndLiveFragment initTicket=" + roomData.getInitTicket() + ", ticket=" + roomData.getTicket());
+            MyLog.i(LOG_TAG, "showEndLiveFragment initTicket=" + roomData.getInitTicket() + ", ticket=" + roomData.getTicket());
             int diffTicket;
             // Tickets gained during this live. For example, an initial 100 and a current 130 give
             // 30. An unset initial value (below zero) or a drop in the count gives 0.
@@ -219,10 +219,10 @@ public class DirectActivity extends WatchActivity {
             // A 200x200 cover is preloaded when one exists; otherwise the owner's avatar is
             // preloaded at the same size.
             if (!TextUtils.isEmpty(imageUrl.getCoverUrl())) {
-                MyLog.c(LOG_TAG, "preload cover:" + imageUrl.getResizedCoverUrl());
+                MyLog.i(LOG_TAG, "preload cover:" + imageUrl.getResizedCoverUrl());
                 AvatarUtils.preloadImage(imageUrl.getResizedCoverUrl(), true, 200, 200);
             } else {
-                MyLog.c(LOG_TAG, "preload avatar:" + imageUrl.getAvatarTs());
+                MyLog.i(LOG_TAG, "preload avatar:" + imageUrl.getAvatarTs());
                 AvatarUtils.preloadAvatar(imageUrl.getOwnerId(), imageUrl.getAvatarTs(), 1, false, true, 200, 200);
             }
 

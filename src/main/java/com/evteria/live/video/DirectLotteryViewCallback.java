@@ -21,7 +21,7 @@ class DirectLotteryViewCallback implements LotteryViewGroup.OnLotteryListener {
 
     @Override
     public void onWinnerListRequested() {
-        MyLog.c(DirectActivity.LOG_TAG, "onShowLotteryList");
+        MyLog.i(DirectActivity.LOG_TAG, "onShowLotteryList");
         owner.this$0$$.showLotteryList();
     }
 

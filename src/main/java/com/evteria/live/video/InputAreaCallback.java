@@ -22,7 +22,7 @@ class InputAreaCallback implements BaseInputArea.InputListener {
 
     @Override
     public void onInputShown(int height) {
-        MyLog.info(activity.TAG, "onInputViewShowed BaseInputArea");
+        MyLog.i(activity.TAG, "onInputViewShowed BaseInputArea");
         activity.slideLayout.disableSlide();
         activity.onInputAreaShown();
         // In landscape the bottom buttons are hidden; in portrait the heart view is raised by the
@@ -40,7 +40,7 @@ class InputAreaCallback implements BaseInputArea.InputListener {
 
     @Override
     public void onInputHidden() {
-        MyLog.info(activity.TAG, "onInputViewHided BaseInputArea");
+        MyLog.i(activity.TAG, "onInputViewHided BaseInputArea");
         // The bottom buttons are made visible again in any orientation, since landscape may have
         // hidden them.
         activity.slideLayout.enableSlide();
@@ -59,13 +59,13 @@ class InputAreaCallback implements BaseInputArea.InputListener {
     @Override
     public void onKeyboardShown() {
         // Only slide is disabled here; the layout changes wait for onInputShown.
-        MyLog.info(activity.TAG, "onKeyboardShowed BaseInputArea");
+        MyLog.i(activity.TAG, "onKeyboardShowed BaseInputArea");
         activity.slideLayout.disableSlide();
     }
 
     @Override
     public void onSendBarrage(String text, boolean isFlyBarrage) {
-        MyLog.info(activity.TAG, "onSendBarrage BaseInputArea msg=" + text + ", isFlyBarrage=" + isFlyBarrage);
+        MyLog.i(activity.TAG, "onSendBarrage BaseInputArea msg=" + text + ", isFlyBarrage=" + isFlyBarrage);
         GroupDisplayInfo displayInfo = null;
         // Group id and name are attached only when displayMode is 1; otherwise displayInfo stays
         // null.

@@ -17,22 +17,22 @@ class InputAreaListener implements BaseInputArea.OnInputListener {
 
     @Override
     public void onInputViewShowed(int requestCode) {
-        MyLog.verbose(activity.instanceTag, "onInputViewShowed BaseInputArea");
+        MyLog.v(activity.instanceTag, "onInputViewShowed BaseInputArea");
     }
 
     @Override
     public void onInputViewHided() {
-        MyLog.verbose(activity.instanceTag, "onInputViewHided BaseInputArea");
+        MyLog.v(activity.instanceTag, "onInputViewHided BaseInputArea");
     }
 
     @Override
     public void onKeyboardShowed() {
-        MyLog.verbose(activity.instanceTag, "onKeyboardShowed BaseInputArea");
+        MyLog.v(activity.instanceTag, "onKeyboardShowed BaseInputArea");
     }
 
     @Override
     public void onSendBarrage(String text, boolean isGiftBarrage) {
-        MyLog.verbose(activity.instanceTag, "onSendBarrage BaseInputArea msg=" + text + ", isFlyBarrage=" + isGiftBarrage);
+        MyLog.v(activity.instanceTag, "onSendBarrage BaseInputArea msg=" + text + ", isFlyBarrage=" + isGiftBarrage);
     }
 
 }

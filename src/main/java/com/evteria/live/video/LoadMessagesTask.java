@@ -51,7 +51,7 @@ class LoadMessagesTask extends AsyncTask {
         try {
             maxFrequency = Integer.parseInt(cs[1]);
         } catch (Exception e) {
-            MyLog.error(e);
+            MyLog.e(e);
         }
         activity.rankList = SixinMessageManager.getInstance().fetchRankList(UserAccountManager.getInstance().getUserId(), maxFrequency);
         activity.barragePresenter.setRankList(activity.rankList);

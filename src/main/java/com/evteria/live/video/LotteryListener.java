@@ -25,7 +25,7 @@ class LotteryListener implements LotteryViewGroup.OnLotteryListener {
 
     @Override
     public void onWinnerListRequested() {
-        MyLog.verbose(owner.activity.TAG, "onShowLotteryList");
+        MyLog.v(owner.activity.TAG, "onShowLotteryList");
         owner.activity.showLotteryListFragment();
     }
 

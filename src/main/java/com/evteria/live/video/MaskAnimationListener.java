@@ -23,7 +23,7 @@ class MaskAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        MyLog.info(activity.TAG, "mask animation end");
+        MyLog.i(activity.TAG, "mask animation end");
         // In liveMode 6 the content container is emptied; otherwise only the stream view's
         // background is made transparent.
         if (activity.liveMode == 6) {

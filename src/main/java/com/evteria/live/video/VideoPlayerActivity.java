@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.utils.DateTimeUtils;
 import com.evteria.live.video.widget.IVideoPlayerCallBack;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 
 public class ContentSlideLayout extends RelativeLayout {
     private static final String TAG = "ContentSlideLayout";

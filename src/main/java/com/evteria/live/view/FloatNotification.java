@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.widget.TextView;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.LoginActivity;

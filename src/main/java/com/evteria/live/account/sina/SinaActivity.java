@@ -21,7 +21,7 @@ import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
 import com.evteria.live.R;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.utils.Network;
 
 import java.net.URLEncoder;

@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.BaseRecyclerAdapter;
 import com.evteria.live.utils.BannerManger;

@@ -21,6 +21,6 @@ class LogErrorAction implements Action1 {
     }
 
     public void logError(Throwable throwable) {
-        MyLog.error(throwable);
+        MyLog.e(throwable);
     }
 }

@@ -118,7 +118,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter {
             holder.foregroundView.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             holder.checkView.setOnClickListener(new ItemClickListenerImpl(this, item, holder));
         } else {
-            MyLog.info(TAG, " item.getLocalPath = " + item.getLocalPath());
+            MyLog.i(TAG, " item.getLocalPath = " + item.getLocalPath());
             holder.checkView.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new SelectableItemClickListener(this, item, holder, position));

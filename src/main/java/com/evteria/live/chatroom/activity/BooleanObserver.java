@@ -19,7 +19,7 @@ class BooleanObserver implements Observer {
     public void onCompleted() {}
 
     @Override
-    public void onError(Throwable e) {MyLog.logError(activity.TAG, e);}
+    public void onError(Throwable e) {MyLog.e(activity.TAG, e);}
 
     public void onResult(Boolean result) {}
 }

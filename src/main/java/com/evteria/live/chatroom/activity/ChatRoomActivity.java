@@ -205,7 +205,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
      * Marks the player stopped so the next resumePlay, e.g. from onResume, rebuilds it.
      */
     final void stopPlay() {
-        MyLog.info(TAG, "stopPlay");
+        MyLog.i(TAG, "stopPlay");
         isPlayStopped = true;
         removePlayerFragment();
     }
@@ -216,7 +216,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
     final void resumePlay() {
         if (isPlayStopped && liveBean != null) {
             PlayerManager.getInstance().setPlayState(LivePlayFragment.TAG);
-            MyLog.info(TAG, "resumePlay");
+            MyLog.i(TAG, "resumePlay");
             showPlayer();
             isPlayStopped = false;
             enterTime = System.currentTimeMillis();
@@ -349,7 +349,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
             removePlayerFragment();
             FrameLayout playerLayout = (FrameLayout) findViewById(R.id.player_layout);
             int padding = DisplayUtils.getScreenHeight() * 2 / 5;
-            MyLog.info(TAG, "liveViewHeight:" + padding);
+            MyLog.i(TAG, "liveViewHeight:" + padding);
             LivePlayFragment livePlayFragment =
                     LivePlayFragment.newInstance(liveBean, padding);
             FragmentManager mFragmentManager = getSupportFragmentManager();
@@ -466,7 +466,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
                         // crashing.
                         getSupportFragmentManager().popBackStackImmediate();
                     } catch (Exception e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                 }
             } else {

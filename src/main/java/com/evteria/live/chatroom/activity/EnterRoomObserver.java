@@ -21,7 +21,7 @@ class EnterRoomObserver implements Observer {
     public void onCompleted() {}
 
     @Override
-    public void onError(Throwable e) {MyLog.logError(activity.TAG, e);}
+    public void onError(Throwable e) {MyLog.e(activity.TAG, e);}
 
     /**
      * Runs on the io thread, since the request has no observeOn.

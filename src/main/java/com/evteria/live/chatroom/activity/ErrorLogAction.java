@@ -16,6 +16,6 @@ class ErrorLogAction implements Action1 {
     public void call(Object o) {logError((Throwable) o);}
 
     public void logError(Throwable throwable) {
-        MyLog.logException(throwable);
+        MyLog.e(throwable);
     }
 }

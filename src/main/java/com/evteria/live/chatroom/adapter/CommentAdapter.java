@@ -68,7 +68,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	 */
 	public void setCommentList(List<BarrageMessage> dataList) {
 		if (dataList != null) {
-			MyLog.info(TAG, "setLiveCommentList, dataList.size:" + dataList.size());
+			MyLog.i(TAG, "setLiveCommentList, dataList.size:" + dataList.size());
 			this.commentList.clear();
 			this.commentList.addAll(dataList);
 			notifyDataSetChanged();

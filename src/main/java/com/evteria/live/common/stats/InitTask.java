@@ -28,16 +28,16 @@ class InitTask implements Runnable
         if (manager.lastUploadTimeStamp == defaultUploadTimeStamp) {
             PreferenceUtils.putLong(AppContext.getContext().getSharedPreferences(manager.name, 0), manager.name, manager.lastUploadTimeStamp);
         }
-        MyLog.log(manager.name + " init mLastUploadTimeStamp=" + manager.lastUploadTimeStamp);
+        MyLog.d(manager.name + " init mLastUploadTimeStamp=" + manager.lastUploadTimeStamp);
         // This value uses a fixed preference file and key rather than manager.name, so every
         // manager reads the same one.
         manager.workerTimeStamp = PreferenceUtils.getLong(AppContext.getContext().getSharedPreferences("base_statistics_worker_key_ts", 0), "base_statistics_worker_key_ts", now);
         if (manager.workerTimeStamp == now) {
             PreferenceUtils.putLong(AppContext.getContext().getSharedPreferences("base_statistics_worker_key_ts", 0), "base_statistics_worker_key_ts", manager.workerTimeStamp);
         }
-        MyLog.log(manager.name + " init mTS=" + manager.workerTimeStamp);
+        MyLog.d(manager.name + " init mTS=" + manager.workerTimeStamp);
         manager.restoreRecords();
-        MyLog.log(manager.name + " mItems=" + manager.records.toString());
+        MyLog.d(manager.name + " mItems=" + manager.records.toString());
         if (manager.needsDelayedFlush())
         {
             // 15 minutes

@@ -51,7 +51,7 @@ public class ExpressionConverter {
      */
     public static Expression fromProto(EmoticonProto.EmoticonInfo emoticonInfo) {
 
-        MyLog.info(TAG, "loadfromPB");
+        MyLog.i(TAG, "loadfromPB");
         int category = emoticonInfo.getCatagory();
         Expression sample = null;
         sample = new NormalExpression();

@@ -61,7 +61,7 @@ class DownloadCallback implements NetworkUtils2.DownloadCallback {
         dir.mkdirs();
         boolean status = ZipUtils.unzip(zipFile.getAbsolutePath(), dir.getAbsolutePath());
         if (status) {
-            MyLog.info(ExpressionManager.TAG, "unzip success");
+            MyLog.i(ExpressionManager.TAG, "unzip success");
             // 删除压缩包，解压成功了就行了
             zipFile.delete();
             //查找解压后的资源文件

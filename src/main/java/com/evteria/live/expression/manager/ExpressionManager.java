@@ -157,7 +157,7 @@ public class ExpressionManager {
 
     //检查表情资源是否存在，不存在则加入下载队列
     final String checkExpressionRes(ExpressionEx expressionEx) {
-        MyLog.info(TAG, "checkOneAnimationRes");
+        MyLog.i(TAG, "checkOneAnimationRes");
         if (expressionEx == null || expressionEx.getExpression() == null) {
             return null;
         }
@@ -268,10 +268,10 @@ public class ExpressionManager {
 
         if (expressionCache.isEmpty()) {
             //网络get
-            MyLog.info(TAG, "mCache.isEmpty()");
+            MyLog.i(TAG, "mCache.isEmpty()");
             pullExpressionList(0);
         } else {
-            MyLog.info(TAG, "！mCache.isEmpty()");
+            MyLog.i(TAG, "！mCache.isEmpty()");
             SharedPreferences sharedPreferences = LiveApplication.getInstance().getSharedPreferences(prefName, 0);
             long lastSyncTimestamp = sharedPreferences.getLong(timestampKey, 0);
             pullExpressionList(lastSyncTimestamp);
@@ -296,7 +296,7 @@ public class ExpressionManager {
             return;
         }
 
-        MyLog.info(TAG, "update expression cache:" + animationList);
+        MyLog.i(TAG, "update expression cache:" + animationList);
         Collections.sort(animationList);
         expressionCache.clear();
         expressionCache.addAll(animationList);
@@ -312,7 +312,7 @@ public class ExpressionManager {
     }
 
     private void checkCachedAnimations() {
-        MyLog.info(TAG, "checkAnimationResOfCache begin");
+        MyLog.i(TAG, "checkAnimationResOfCache begin");
         if (expressionCache.size() > 0) {
             //检查资源是否存在
             for (ExpressionEx item : expressionCache) {
@@ -322,7 +322,7 @@ public class ExpressionManager {
                 }
             }
         }
-        MyLog.info(TAG, "checkAnimationResOfCache over");
+        MyLog.i(TAG, "checkAnimationResOfCache over");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -371,7 +371,7 @@ public class ExpressionManager {
         // loadingTimeoutTask 5 seconds later. A pull with no response or a parse error therefore
         // blocks new pulls until the timeout fires.
         if (isLoading) {
-            MyLog.warn(TAG, "pullExpressionListFromServer isLoading already,cancel this");
+            MyLog.w(TAG, "pullExpressionListFromServer isLoading already,cancel this");
             return;
         }
         isLoading = true;
@@ -403,7 +403,7 @@ public class ExpressionManager {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.info(TAG, e);
+            MyLog.i(TAG, e);
         }
     }
 

@@ -21,7 +21,7 @@ class SyncOneExpressionTask implements Runnable {
         try {
             manager.checkExpressionRes(expression);
         } catch (Exception e) {
-            MyLog.warn(ExpressionManager.TAG, "syncOneExpression error", e);
+            MyLog.w(ExpressionManager.TAG, "syncOneExpression error", e);
         }
     }
 }

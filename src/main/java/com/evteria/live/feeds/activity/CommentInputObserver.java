@@ -35,7 +35,7 @@ class CommentInputObserver implements Observer {
     @Override
     public void onError(final Throwable e) {
         commentActivity.finishing = false;
-        MyLog.logError("CommentInputActivity", e);
+        MyLog.e("CommentInputActivity", e);
         commentActivity.finish();
     }
 

@@ -677,7 +677,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (netCode == NetworkReceiver.NetworkType.NET_NO) {
             return false;
         }
-        MyLog.info(TAG, "onNetStateChanged netCode = " + netCode);
+        MyLog.i(TAG, "onNetStateChanged netCode = " + netCode);
         if (!isFinishing() && (netCode == NetworkReceiver.NetworkType.NET_2G
                 || netCode == NetworkReceiver.NetworkType.NET_3G
                 || netCode == NetworkReceiver.NetworkType.NET_4G)) {
@@ -951,7 +951,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     private void onBuyTicketError(Throwable error) {
-        MyLog.error(TAG, "passive buy replay ticket fail", error);
+        MyLog.e(TAG, "passive buy replay ticket fail", error);
         ToastUtil.showToast(R.string.ticket_buy_ticket_error_tip);
     }
 
@@ -1524,7 +1524,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     pendingComment.feedId = feedsInfo.getFeedsId();
                     pendingComment.feedOwnerId = feedsInfo.getOwnerUserId();
                     pendingComment.content = content;
-                    MyLog.verbose(TAG + " onClickSendCommentButton feedComment.toString() : " + pendingComment.toString());
+                    MyLog.v(TAG + " onClickSendCommentButton feedComment.toString() : " + pendingComment.toString());
                     if (commentPresenter != null) {
                         commentPresenter.sendComment(feedsInfo, pendingComment);
                     }
@@ -1614,7 +1614,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     private void logPermitError(Throwable e) {
-        MyLog.error(TAG, "show permit notice error", e);
+        MyLog.e(TAG, "show permit notice error", e);
     }
 
 

@@ -65,7 +65,7 @@ class FeedsDetailScrollListener extends RecyclerView.OnScrollListener {
                 }
             }
         } catch (Exception e) {
-            MyLog.a(e);
+            MyLog.e(e);
         }
     }
 }

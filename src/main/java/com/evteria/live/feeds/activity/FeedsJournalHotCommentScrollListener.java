@@ -46,7 +46,7 @@ class FeedsJournalHotCommentScrollListener extends RecyclerView.OnScrollListener
                 }
             } catch (Exception e) {
                 // Failures are logged instead of leaving the scroll callback.
-                MyLog.logException(e);
+                MyLog.e(e);
 
             }
         }

@@ -71,7 +71,7 @@ class FeedsJournalScrollListener extends RecyclerView.OnScrollListener {
                 }
             }
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 }

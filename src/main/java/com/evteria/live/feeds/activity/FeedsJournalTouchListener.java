@@ -19,7 +19,7 @@ class FeedsJournalTouchListener implements View.OnTouchListener {
             // Only the press counts: it opens CommentInputActivity with the current text, and
             // returning true keeps the field from handling the touch.
             case MotionEvent.ACTION_DOWN:
-                MyLog.log("FeedsJournalActivity findAllViewsAndSetListener mInputEditText onTouch");
+                MyLog.d("FeedsJournalActivity findAllViewsAndSetListener mInputEditText onTouch");
                 Intent intent = new Intent(activity, CommentInputActivity.class);
                 intent.putExtra("extra_show_text", activity.commentInput.getText().toString());
                 activity.startActivityForResult(intent, 107);

@@ -76,7 +76,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         if (TextUtils.isEmpty(videoUrl)) {
             finish();
         }
-        MyLog.log("FeedsPlayActivity onCreate mVideoUrl == " + videoUrl);
+        MyLog.d("FeedsPlayActivity onCreate mVideoUrl == " + videoUrl);
 
         isPlayLocal = intent.getBooleanExtra("intent_play_local", false);
         int feedsExtraType = intent.getIntExtra(EXTRA_FEEDS_TYPE, 0);
@@ -89,7 +89,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
             roomId = intent.getStringExtra("intent_feeds_extra_room_id");
         }
 
-        MyLog.log("FeedsPlayActivity onCreate mIsPlayLocal == " + isPlayLocal);
+        MyLog.d("FeedsPlayActivity onCreate mIsPlayLocal == " + isPlayLocal);
         seekTo = intent.getLongExtra("intent_video_seek_to", 0);
         videoPlayManager = new FeedsVideoPlayManager();
         videoPlayManager.init();
@@ -149,7 +149,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         // onStop stops the player, so returning to the screen replays the same url from here.
         if (!videoPlayManager.isPlaying()) {
             videoPlayManager.stop();
-            MyLog.log("FeedsPlayActivity mVideoPlayManager == " + videoPlayManager);
+            MyLog.d("FeedsPlayActivity mVideoPlayManager == " + videoPlayManager);
             videoPlayManager.play(videoUrl, mVideoViewContainer, true);
             mVideoViewContainer.setVisibility(View.VISIBLE);
         }
@@ -256,7 +256,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
             intent.putExtra("feeds_id", feedsId);
             activity.startActivity(intent);
         } else {
-            MyLog.log("FeedsPlayActivity videoPath == null");
+            MyLog.d("FeedsPlayActivity videoPath == null");
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.adapter.FeedsLikeDetailAdapter;

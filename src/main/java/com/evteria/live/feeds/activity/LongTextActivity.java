@@ -427,7 +427,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                 messageHandler.sendEmptyMessage(MessageHandler.MESSAGE_NOTITY_DATA_SET_CHANGED);
             }
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -498,7 +498,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             messageHandler.sendEmptyMessage(MessageHandler.MESSAGE_NOTITY_DATA_SET_CHANGED);
 
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -559,7 +559,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                             activity.recyclerView.scrollToPosition(activity.feedsAdapter.getItemCount() - 1);
                         }
                     } catch (Exception e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                 }
                 break;
@@ -579,7 +579,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                             activity.layoutManager.scrollToPositionWithOffset(msg.arg1, 0);
                         }
                     } catch (Exception e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                 }
                 break;
@@ -713,7 +713,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             return;
         }
         feedComment.content = commentContent;
-        MyLog.verbose("FeedsJournalActivity onClickSendCommentButton feedComment.toString() : " + feedComment.toString());
+        MyLog.v("FeedsJournalActivity onClickSendCommentButton feedComment.toString() : " + feedComment.toString());
 
         if (commentsPresenter != null) {
             commentsPresenter.sendComment(feedsInfo, feedComment);
@@ -758,7 +758,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                    // text elements of type 1 are taken out of the list; the last one becomes the page element
                    for(int i = 0 ;i<list.size();i++){
                        FeedsJournalElement feedsElement = list.get(i);
-                       MyLog.verbose("FeedsJournalActivity onFeedsInfoGetDetailSuccess the " + i + " element : " + feedsElement.toString());
+                       MyLog.v("FeedsJournalActivity onFeedsInfoGetDetailSuccess the " + i + " element : " + feedsElement.toString());
                        if(feedsElement!=null&&feedsElement instanceof TextFeedsJournalElement&&((TextFeedsJournalElement) feedsElement).textType==textType){
                            pageElement = feedsElement;
                            list.remove(i);
@@ -895,7 +895,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
     @Override
     public void showSendError(int errorCode, String msg, Throwable error, FeedInfo feedsId) {
-        MyLog.error("FeedsJournalActivity", error);
+        MyLog.e("FeedsJournalActivity", error);
         // Resets to browse mode 1, the value the field starts with.
         browseMode = 1;
         ToastUtil.showResource(this, R.string.commend_failed);
@@ -995,12 +995,12 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
         @Override
         public void showError2(int errorCode, String msg, Throwable error) {
-            MyLog.error("FeedsJournalActivity", error);
+            MyLog.e("FeedsJournalActivity", error);
         }
 
         @Override
         public void showComments(List<FeedsCommentInfo.CommentItem> comments, long threshold, long beginTime, int browseMode, boolean remain) {
-            MyLog.verbose("FeedsJournalActivity HotCommentsPullViewListener onFeedsCommentPullSuccess");
+            MyLog.v("FeedsJournalActivity HotCommentsPullViewListener onFeedsCommentPullSuccess");
             if (activityRef == null || activityRef.get() == null) {
                 return;
             }
@@ -1027,12 +1027,12 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
         @Override
         public void showError2(int errorCode, String msg, Throwable error) {
-            MyLog.error("FeedsJournalActivity", error);
+            MyLog.e("FeedsJournalActivity", error);
         }
 
         @Override
         public void showComments(List<FeedsCommentInfo.CommentItem> comments, long threshold, long beginTime, int browseMode, boolean remain) {
-            MyLog.verbose("FeedsJournalActivity NormalCommentsPullViewListener onFeedsCommentPullSuccess");
+            MyLog.v("FeedsJournalActivity NormalCommentsPullViewListener onFeedsCommentPullSuccess");
             try {
                 // Drops results once the activity is gone or finishing. A null list shows the
                 // pull-failed toast.
@@ -1072,7 +1072,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                     MyLog.d("FeedsJournalActivity onFeedsCommentPullSuccess unknown browseMode, mBrowseMode == " + activity.browseMode);
                 }
 
-                MyLog.verbose("FeedsJournalActivity onFeedsCommentPullSuccess timestamp == " + beginTime + " hasMore == " + remain);
+                MyLog.v("FeedsJournalActivity onFeedsCommentPullSuccess timestamp == " + beginTime + " hasMore == " + remain);
                 activity.commentTimestamp = beginTime;
                 activity.hasMoreComments = remain;
                 activity.pullPosition = browseMode;
@@ -1129,7 +1129,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                         // Uses the adapter's count of non-comment items as the index of the first
                         // comment. The handler later clamps it into the adapter's range.
                         int position = activity.feedsAdapter.countItems(false, false);
-                        MyLog.verbose("FeedsJournalActivity onFeedsCommentPullSuccess getFirstCommentPosition position == " + position);
+                        MyLog.v("FeedsJournalActivity onFeedsCommentPullSuccess getFirstCommentPosition position == " + position);
                         if (position >= 0) {
                             if (activity.messageHandler != null) {
                                 Message msg = Message.obtain();
@@ -1141,7 +1141,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
                     }
                 }
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             } finally {
                 // Runs even after an exception, so the jump to the comment section is tried at
                 // most once, on the first successful normal pull.

@@ -259,7 +259,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                 KeyboardUtils.hideKeyboard(this);
                 togglePreviewMode();
             } else {
-                MyLog.a(TAG, " can not preview");
+                MyLog.d(TAG, " can not preview");
                 showPreviewErrorToast(canPreview);
             }
         } else if (mode == 1) {
@@ -334,7 +334,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadModelListFromFile() {
-        MyLog.a(TAG, " loadModelListFromFile");
+        MyLog.d(TAG, " loadModelListFromFile");
         if (adapter != null) {
             Observable.create(new ModelListLoader(this))
                     .subscribeOn(Schedulers.io())
@@ -349,7 +349,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         if (list == null || list.size() == 0) {
             return;
         }
-        MyLog.a(TAG, "saveDrafts model list size  " + list.size());
+        MyLog.d(TAG, "saveDrafts model list size  " + list.size());
         // Rich items are parsed on the main thread before the list goes to the io thread. The live
         // adapter list is passed, not a copy.
         for (BaseFeedType model : list) {
@@ -448,7 +448,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
      * Only an EditText focus is recorded. Any other focus leaves the earlier saved state in place.
      */
     public void saveFocusInfo() {
-        MyLog.c(TAG, "saveFocusInfo");
+        MyLog.i(TAG, "saveFocusInfo");
         View view = getCurrentFocus();
         if (view instanceof EditText) {
             EditText editText = (EditText) view;
@@ -484,7 +484,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     }
 
     private void addLink(String name, String url) {
-        MyLog.a(TAG, "addLink  POSITION : " + (adapter == null ? " mMadapter is null " : adapter.getFocusPosition()));
+        MyLog.d(TAG, "addLink  POSITION : " + (adapter == null ? " mMadapter is null " : adapter.getFocusPosition()));
         if (adapter != null) {
             // Empty name or URL is logged and dropped without a toast.
             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(url)) {
@@ -515,7 +515,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
         // Focus is requested first so that getFocusPosition points at an editable row.
         adapter.requestEditFocus();
-        MyLog.a(TAG, "addUser  POSITION : " + (adapter == null ? " mMadapter is null " : adapter.getFocusPosition()));
+        MyLog.d(TAG, "addUser  POSITION : " + (adapter == null ? " mMadapter is null " : adapter.getFocusPosition()));
         if (adapter.getFocusPosition() != -1) {
             RecyclerView.ViewHolder holder =
                     recyclerView.findViewHolderForAdapterPosition(adapter.getFocusPosition());
@@ -541,7 +541,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     private void uploadToCloud(FeedDetail feedDetail) {
         // Without a network connection nothing is uploaded and nothing is reported.
         if (NetworkUtils3.isNetworkAvailable(this)) {
-            MyLog.a(TAG, "uploadToCloud UITYPE: " + feedDetail.getType());
+            MyLog.d(TAG, "uploadToCloud UITYPE: " + feedDetail.getType());
             feedDetail.setType2(true);
             mediaManager.uploadMultiToCloud(feedDetail, null);
         }
@@ -642,7 +642,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MyLog.a(TAG, "onActivityResult requestCode : " + requestCode);
+        MyLog.d(TAG, "onActivityResult requestCode : " + requestCode);
         // Only successful results reach the photo picker.
         if (resultCode == Activity.RESULT_OK) {
             photoPicker.onActivityResult(requestCode, resultCode, data);

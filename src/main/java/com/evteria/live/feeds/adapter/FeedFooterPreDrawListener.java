@@ -29,7 +29,7 @@ class FeedFooterPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
         // The height is known only once layout is done, which is why this waits for pre-draw.
         footer.setRatio(holder.itemView.getHeight());
-        MyLog.log("feedList setFooterHeight position=" + position + " datasize=" + feedListView.otherFeeds.size() + " h=" + footer.getRatio() + " uuid="+feedListView.currentUserId);
+        MyLog.d("feedList setFooterHeight position=" + position + " datasize=" + feedListView.otherFeeds.size() + " h=" + footer.getRatio() + " uuid="+feedListView.currentUserId);
         // The footer sits after all other feeds, so this position means it is the last row.
         if (position == feedListView.otherFeeds.size()) {
             EventBus.getDefault().post(new EventTypes.DurationEvent(feedListView.currentUserId));

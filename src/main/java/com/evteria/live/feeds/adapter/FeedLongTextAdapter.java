@@ -68,7 +68,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
         }
 
         public void bindMedia(FeedDetail item) {
-            MyLog.log(TAG, "bindModel local path:  " + item.getUrl());
+            MyLog.d(TAG, "bindModel local path:  " + item.getUrl());
             FrescoImageLoader.loadImage(cover, FrescoRequestBuilder.newBuilder(item.getUrl()).
                     setWidth(itemView.getWidth()).
                     setHeight(itemView.getHeight()).
@@ -106,7 +106,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
             float ratio;
             ratio = (item.getType2() * 1.0f) / (item.getCount() * 1.0f);
             int width = DisplayUtils.getScreenWidth() - LongTextEditorAdapter.MARGIN * 2;
-            MyLog.log(TAG, "bindModel local path:  " + item.getUrl() + "width : " + width + "radio: " + ratio);
+            MyLog.d(TAG, "bindModel local path:  " + item.getUrl() + "width : " + width + "radio: " + ratio);
             int height = (int) (ratio != 0 ? width * ratio : width);
 
             // The height is written into the layout params and then set again, so the view

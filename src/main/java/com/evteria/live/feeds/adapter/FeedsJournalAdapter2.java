@@ -138,7 +138,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 	}
 
 	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-		MyLog.a("FeedsJournalAdapter onScrollStateChanged " + newState);
+		MyLog.d("FeedsJournalAdapter onScrollStateChanged " + newState);
 	}
 
 	/**
@@ -379,7 +379,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			}
 		}
 
-		MyLog.a("FeedsJournalAdapter getItemCount count == " + count);
+		MyLog.d("FeedsJournalAdapter getItemCount count == " + count);
 
 		return count;
 	}

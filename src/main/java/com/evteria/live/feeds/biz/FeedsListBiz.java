@@ -117,7 +117,7 @@ public class FeedsListBiz {
             for (int i = 0; i < feedsListList.size(); i++) {
                 FeedsList item = feedsListList.get(i);
                 if (item != null) {
-                    MyLog.log("FeedsListBiz changeFeedsListToFeedsInfo item.getType() == " + item.getType());
+                    MyLog.d("FeedsListBiz changeFeedsListToFeedsInfo item.getType() == " + item.getType());
 
 
                     if(item.getType() == 0L){

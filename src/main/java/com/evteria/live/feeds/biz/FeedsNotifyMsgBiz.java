@@ -359,7 +359,7 @@ public class FeedsNotifyMsgBiz {
                 queryBuilder.build();
                 List<FeedsNotifyMsg> queryList = queryBuilder.list();
                 if (queryList != null && queryList.size() > 0) {
-                    MyLog.log("FeedsNotifyMsgBiz 通知id为:" + item.getMsgId() + " 已经存在，直接丢弃");
+                    MyLog.d("FeedsNotifyMsgBiz 通知id为:" + item.getMsgId() + " 已经存在，直接丢弃");
 
                     FeedsNotifyMsg dbItem = queryList.get(0);
                     if (dbItem.getCreateTime() < item.getCreateTime()) {
@@ -370,7 +370,7 @@ public class FeedsNotifyMsgBiz {
                     }
                     continue;
                 }
-                MyLog.log("FeedsNotifyMsgBiz 需要insert 的\u3000item id :" + item.getMsgId());
+                MyLog.d("FeedsNotifyMsgBiz 需要insert 的\u3000item id :" + item.getMsgId());
                 insertList.add(item);
                 dao.insert(item);
             }

@@ -2,7 +2,7 @@ package com.evteria.live.feeds.data;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.dao.FeedsList;
 import com.evteria.live.data.BackShowListData;
 import com.evteria.live.data.LiveShow;

@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.data;
 
 import com.baidu.location.Address;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.data.Attachment;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.utils.JSONable;

@@ -55,7 +55,7 @@ public class AuthorFeedsJournalElement extends FeedsJournalElement {
                 authorName = jsonObject.getString("mAuthorName");
             }
         } catch (Exception e) {
-            MyLog.c("UserlinkFeedsJournalElement", e);
+            MyLog.i("UserlinkFeedsJournalElement", e);
         }
     }
 

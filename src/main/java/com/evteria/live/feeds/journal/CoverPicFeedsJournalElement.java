@@ -44,7 +44,7 @@ public class CoverPicFeedsJournalElement extends FeedsJournalElement {
                 pictureUrl = jsonObject.getString("pic");
             }
         } catch (Exception e) {
-            MyLog.c("UserlinkFeedsJournalElement", e);
+            MyLog.i("UserlinkFeedsJournalElement", e);
         }
     }
 

@@ -59,7 +59,7 @@ public class HyperlinkFeedsJournalElement extends FeedsJournalElement {
             // already been read by then.
             inner = jsonObject.getBoolean("isInner");
         } catch (Exception e) {
-            MyLog.c("HyperlinkFeedsJournalElement", e);
+            MyLog.i("HyperlinkFeedsJournalElement", e);
         }
     }
 

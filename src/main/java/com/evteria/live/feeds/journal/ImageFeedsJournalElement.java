@@ -46,7 +46,7 @@ public class ImageFeedsJournalElement extends FeedsJournalElement {
                 pictureUrl = jsonObject.getString("pic");
             }
         } catch (Exception e) {
-            MyLog.c("UserlinkFeedsJournalElement", e);
+            MyLog.i("UserlinkFeedsJournalElement", e);
         }
     }
 

@@ -61,7 +61,7 @@ public class LinkFeedsJournalElement extends FeedsJournalElement {
             // Kept last: a missing isInner throws only after linkId and desc are set.
             inner = jsonObject.getBoolean("isInner");
         } catch (Exception e) {
-            MyLog.c("UserlinkFeedsJournalElement", e);
+            MyLog.i("UserlinkFeedsJournalElement", e);
         }
     }
 

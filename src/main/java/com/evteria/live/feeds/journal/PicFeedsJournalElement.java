@@ -79,7 +79,7 @@ public class PicFeedsJournalElement extends FeedsJournalElement {
                 description = jsonObject.getString("picDesc");
             }
         } catch (Exception e) {
-            MyLog.c("PicFeedsJournalElement", e);
+            MyLog.i("PicFeedsJournalElement", e);
         }
     }
 

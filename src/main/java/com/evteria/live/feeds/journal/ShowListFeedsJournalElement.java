@@ -53,7 +53,7 @@ public class ShowListFeedsJournalElement extends FeedsJournalElement {
                 shows = (List<LiveShowUser>) jsonObject.get("shows");
             }
         } catch (Exception e) {
-            MyLog.c("UserlinkFeedsJournalElement", e);
+            MyLog.i("UserlinkFeedsJournalElement", e);
         }
     }
 

@@ -57,7 +57,7 @@ public class TextFeedsJournalElement extends FeedsJournalElement {
             // by then.
             inner = jsonObject.getBoolean("isInner");
         } catch (Exception e) {
-            MyLog.c("TextFeedsJournalElement", e);
+            MyLog.i("TextFeedsJournalElement", e);
         }
     }
 

@@ -56,7 +56,7 @@ public class UserAvatarFeedsJournalElement extends FeedsJournalElement {
                 authorName = jsonObject.getString("mAuthorName");
             }
         } catch (Exception e) {
-            MyLog.c("UserlinkFeedsJournalElement", e);
+            MyLog.i("UserlinkFeedsJournalElement", e);
         }
     }
 

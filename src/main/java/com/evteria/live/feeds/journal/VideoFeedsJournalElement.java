@@ -119,7 +119,7 @@ public class VideoFeedsJournalElement extends FeedsJournalElement {
                 description = jsonObject.getString("videoDesc");
             }
         } catch (Exception e) {
-            MyLog.c("VideoFeedsJournalElement", e);
+            MyLog.i("VideoFeedsJournalElement", e);
         }
     }
 

@@ -46,12 +46,12 @@ class BroadcastCallbackAdapter implements BroadcastCallback {
     public void onTakingPicOk() {
         // Success and failure are only logged under the view's TAG; nothing is sent back to the
         // fragment.
-        MyLog.c(VideoRecordView.TAG, "onTakingPic OK");
+        MyLog.i(VideoRecordView.TAG, "onTakingPic OK");
     }
 
     @Override
     public void onTakingPicFailed() {
-        MyLog.c(VideoRecordView.TAG, "onTakingPic error");
+        MyLog.i(VideoRecordView.TAG, "onTakingPic error");
     }
 
     @Override

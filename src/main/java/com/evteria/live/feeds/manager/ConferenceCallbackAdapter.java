@@ -67,7 +67,7 @@ class ConferenceCallbackAdapter implements ConferenceCallback {
 
     @Override
     public void onStartCamera() {
-        MyLog.a("VideoFragment onStartCamera ");
+        MyLog.d("VideoFragment onStartCamera ");
         // Order matters: the local preview is attached to the fragment's videoStreamsView before
         // the LogoutEvent is sent.
         fragment.showLocalView(fragment.videoStreamsView);

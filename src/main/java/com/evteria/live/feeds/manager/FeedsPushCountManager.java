@@ -64,7 +64,7 @@ public class FeedsPushCountManager implements PacketDispatcher.Handler {
                     MyLog.d(TAG + " processPushCountMessage toMeCount == null");
                 }
             } catch (Exception e) {
-                MyLog.error(e);
+                MyLog.e(e);
             }
         } else {
             MyLog.d(TAG + " processPushCountMessage packetData == null");

@@ -938,7 +938,7 @@ public class FeedsReleaseManager {
                     retriever.release();
                     File videoFile = new File(release.videoAttach.getPath());
                     if (videoFile.exists() && videoFile.isFile() && videoFile.length() != 0) {
-                        MyLog.c("FeedsReleaseManager", "file size = " + videoFile.length());
+                        MyLog.i("FeedsReleaseManager", "file size = " + videoFile.length());
                         builder.setFileSize(videoFile.length());
                     }
                 } catch (Exception e) {
@@ -951,7 +951,7 @@ public class FeedsReleaseManager {
             // a zero-length file, no md5 field is sent.
             if (!TextUtils.isEmpty(path) && (f = new File(path)).exists() && f.isFile() && f.length() != 0) {
                 md5 = Md5Utils.getFileMd5(f);
-                MyLog.c("FeedsReleaseManager", "start releaseFeeds , file Md5 = " + md5);
+                MyLog.i("FeedsReleaseManager", "start releaseFeeds , file Md5 = " + md5);
             }
             if (!TextUtils.isEmpty(md5)) {
                 builder.setMd5(md5);
@@ -997,7 +997,7 @@ public class FeedsReleaseManager {
         PacketData data = new PacketData();
         data.setCommand("zhibo.feeds.create");
         data.setData(requset.toByteArray());
-        MyLog.c("FeedsReleaseManager", "CreateFeedsRequest : " + requset.toString());
+        MyLog.i("FeedsReleaseManager", "CreateFeedsRequest : " + requset.toString());
 
         PacketData rspData = PacketSender.getInstance().sendPacket(data, 10000);
         if (rspData != null) {
@@ -1014,7 +1014,7 @@ public class FeedsReleaseManager {
                     // height.
                     release.videoWidth = width;
                     release.videoHeight = height;
-                    MyLog.a("FeedsReleaseManager", "postFeeds response : " + rsp.toString());
+                    MyLog.d("FeedsReleaseManager", "postFeeds response : " + rsp.toString());
 
                     if (release.sortOrder == 3) {
                         String feeds_publishFinish_key = String.format("feeds-blog-publish-%s", id);
@@ -1067,7 +1067,7 @@ public class FeedsReleaseManager {
             checkFileSize(videoInfo.getPath());
 
             String compressFile = LiveCommonUtils.compressVideo(videoInfo.getPath());
-            MyLog.a("FeedsReleaseManager res compressFile:" + compressFile);
+            MyLog.d("FeedsReleaseManager res compressFile:" + compressFile);
             if (TextUtils.isEmpty(compressFile)) {
                 try {
                     File file = new File(compressFile);

@@ -117,7 +117,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
      */
     public View createView() {
         if (videoView == null) {
-            MyLog.print(TAG + " createVideoView mVideoView == null");
+            MyLog.d(TAG + " createVideoView mVideoView == null");
             rootView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.float_video_view, null, false);
             RelativeLayout.LayoutParams rootLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             rootLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -144,7 +144,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
 
             mFullScreenBtn.setVisibility(View.GONE);
         } else {
-            MyLog.print(TAG + " createVideoView mVideoView != null");
+            MyLog.d(TAG + " createVideoView mVideoView != null");
         }
         return rootView;
     }
@@ -224,7 +224,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingView.startAnimation(loadingAnimation);
             feedItem = videoFeed;
-            MyLog.print(TAG + " play videoPath == " + feedItem.getTag());
+            MyLog.d(TAG + " play videoPath == " + feedItem.getTag());
             applyVideoSource(feedItem.getTag());
             // The view is attached only when it has no parent yet, so an existing placement is
             // kept.
@@ -269,7 +269,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingView.startAnimation(loadingAnimation);
             String videoPath = url;
-            MyLog.print(TAG + " play videoPath == " + videoPath);
+            MyLog.d(TAG + " play videoPath == " + videoPath);
             applyVideoSource(videoPath);
             if (root != null && rootView.getParent() == null) {
                 root.addView(rootView);
@@ -307,7 +307,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             videoPresenter.setListener(this);
             mLoadingView.setVisibility(View.VISIBLE);
             mLoadingView.startAnimation(loadingAnimation);
-            MyLog.print(TAG + " playLocalVideo videoPath == " + videoPath);
+            MyLog.d(TAG + " playLocalVideo videoPath == " + videoPath);
             applyVideoSource(videoPath);
             if (this.isAutoPlay) {
                 videoPresenter.setVolume(1.0f, 1.0f);
@@ -412,13 +412,13 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
 
     @Override
     public void onLoad() {
-        MyLog.log(TAG, " onLoad");
+        MyLog.d(TAG, " onLoad");
     }
 
     private boolean isPrepared = false;
     @Override
     public void onPrepared() {
-        MyLog.log(TAG, " onPrepared");
+        MyLog.d(TAG, " onPrepared");
         if (videoPresenter != null) {
             // With keepLoading or timestamp 2, the spinner ends at prepare. Otherwise it stays
             // until handleInfo sees code 3 or 702.
@@ -448,7 +448,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
 
     @Override
     public void onCompletion() {
-        MyLog.log(TAG, " onCompletion");
+        MyLog.d(TAG, " onCompletion");
         isCompleted = true;
         wasCompleted = true;
         currentPosition = duration;
@@ -473,18 +473,18 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
 
     @Override
     public void onError(int error) {
-        MyLog.log(TAG, " onError " + error);
+        MyLog.d(TAG, " onError " + error);
         EventBus.getDefault().post(new EventTypes.TaskEvent(6, error));
     }
 
     @Override
     public void onBufferingUpdate(int percent) {
-        MyLog.log(TAG, " onBufferingUpdate " + percent);
+        MyLog.d(TAG, " onBufferingUpdate " + percent);
     }
 
     public void handleInfo(int info) {
 
-        MyLog.print(TAG + " onInfo int " + info);
+        MyLog.d(TAG + " onInfo int " + info);
         // 702 is the buffering end logged in onInfo. Either code clears the spinner, marks the
         // stream prepared and re-applies controlsVisible, so an earlier request to show the
         // controls takes effect now.
@@ -538,22 +538,22 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 }
                 break;
         }
-        MyLog.log(TAG, " onInfo " + msg.toString());
+        MyLog.d(TAG, " onInfo " + msg.toString());
     }
 
     @Override
     public void onSeekComplete() {
-        MyLog.log(TAG, " onSeekComplete");
+        MyLog.d(TAG, " onSeekComplete");
     }
 
     @Override
     public void onPlayMode(int mode) {
-        MyLog.log(TAG, " playMode " + mode);
+        MyLog.d(TAG, " playMode " + mode);
     }
 
     @Override
     public void onReleased() {
-        MyLog.log(TAG, " onReleased");
+        MyLog.d(TAG, " onReleased");
     }
 
     @Override
@@ -563,7 +563,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         // 15000.
         if (duration > 0 && fromUser) {
             currentPosition = (long) (duration * seekBar.getProgress() * 1.0 / seekBar.getMax());
-            MyLog.print(TAG + " onProgressChanged " + currentPosition);
+            MyLog.d(TAG + " onProgressChanged " + currentPosition);
             mCurTimeTv.setText(LevelUtils.formatTime(currentPosition));
             mTotalTimeTv.setText(LevelUtils.formatTime(duration));
         }
@@ -595,7 +595,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             }
             videoPresenter.seekTo(currentPosition);
             isCompleted = false;
-            MyLog.print("Meg1234 " + videoPresenter.isPlaying() + " " + videoPresenter.getState());
+            MyLog.d("Meg1234 " + videoPresenter.isPlaying() + " " + videoPresenter.getState());
             EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1));
         }
         isTouching = false;
@@ -645,7 +645,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         }
 
         if (!isPrepared) {
-            MyLog.log(TAG, " not prepare");
+            MyLog.d(TAG, " not prepare");
             return;
         }
         EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 1002));
@@ -659,7 +659,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
     }
 
     public void resume() {
-        MyLog.log(TAG, "resume");
+        MyLog.d(TAG, "resume");
         // After completion, playback restarts from 0 instead of staying at the end.
         if (wasCompleted) {
             wasCompleted = false;

@@ -18,13 +18,13 @@ class RecordingEventAdapter implements RecordingSessionCallback {
 
     @Override
     public void onRecordingOk() {
-        MyLog.info(VideoRecordView.TAG, "recording ok");
+        MyLog.i(VideoRecordView.TAG, "recording ok");
         EventBus.getDefault().post(new EventTypes.IntEvent(0));
     }
 
     @Override
     public void onRecordingFailed() {
-        MyLog.info(VideoRecordView.TAG, "recording error");
+        MyLog.i(VideoRecordView.TAG, "recording error");
         EventBus.getDefault().post(new EventTypes.IntEvent(1));
     }
 }

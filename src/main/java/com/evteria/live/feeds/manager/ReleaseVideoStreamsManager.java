@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.widget.RelativeLayout;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.voip.engine.EngineWorker;

@@ -70,7 +70,7 @@ public class VideoRecordView {
 	}
 
 	private void initRecord() {
-		MyLog.info(TAG, "VideoRecordView init");
+		MyLog.i(TAG, "VideoRecordView init");
 		// Setup runs off the calling thread. deviceManager and broadCaster stay null until
 		// startPreview has finished.
 		BackgroundExecutor.execute(this::startPreview, "init");
@@ -111,7 +111,7 @@ public class VideoRecordView {
 			broadCaster.addRecordingSession(recordingSession.getRecordingSession());
 		}
 
-		MyLog.info(TAG, "VideoRecordView StartPreview");
+		MyLog.i(TAG, "VideoRecordView StartPreview");
 	}
 
 	public VideoStreamsView getVideoStreamsView() {
@@ -185,7 +185,7 @@ public class VideoRecordView {
 	final void destroySession() {
 		if (broadCaster != null && deviceManager != null) {
 
-			MyLog.info(TAG, "VideoRecordView mBroadCaster destructSession");
+			MyLog.i(TAG, "VideoRecordView mBroadCaster destructSession");
 
 			broadCaster.removeRecordingSession(recordingSession.getRecordingSession());
 			recordingSession.destructRecordingSession();
@@ -249,7 +249,7 @@ public class VideoRecordView {
 	}
 
 	private void bindLocalRenderStart(VideoStreamsView mRender) {
-		MyLog.info(TAG, "VideoRecordView bindLocalRender start");
+		MyLog.i(TAG, "VideoRecordView bindLocalRender start");
 		BackgroundExecutor.execute(() -> bindLocalRenderAfter(mRender), "bindLocalRender");
 	}
 
@@ -257,21 +257,21 @@ public class VideoRecordView {
 		if (render == null) {
 			return;
 		}
-		MyLog.info(TAG, "VideoRecordView bindLocalRender after");
+		MyLog.i(TAG, "VideoRecordView bindLocalRender after");
 		// Binds once only. Nothing happens if there is no render manager yet or if a render is
 		// already bound for this stream id.
 		if (renderManager == null || renderManager.getRender("") != null) {
 			return;
 		}
 
-		MyLog.info(TAG, "VideoRecordView bindLocalRender ing");
+		MyLog.i(TAG, "VideoRecordView bindLocalRender ing");
 		MyLog.d(TAG, "bindLocalRendering");
 		renderManager.bindRenderWithStream(render, "", false);
 
 		MyLog.d(TAG, "setRenderModel for screen is not 16:9");
 		renderManager.setRenderModel(renderManager.getRender(""), VideoStreamsView.RenderModel.RENDER_MODEL_FIT);
 
-		MyLog.info(TAG, "VideoRecordView bindLocalRender after");
+		MyLog.i(TAG, "VideoRecordView bindLocalRender after");
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class VideoRecordView {
 			mirrorModeBackup = broadCaster.mirrorMode();
 			broadCaster.setMirrorMode(deviceManager.isUsingFrontCamera());
 
-			MyLog.info(TAG, "VideoRecordView getVideoFilePath()=" + videoFilePath);
+			MyLog.i(TAG, "VideoRecordView getVideoFilePath()=" + videoFilePath);
 			boolean audioIntegrated = true;
 			recordingSession.addRecordingExternalVideoStream(0, audioIntegrated, 0, 0, 1.0f, 1.0f, 1.0f, 1.0f - 0,
 					-1, -1, -1, -1, 0);
@@ -351,7 +351,7 @@ public class VideoRecordView {
 	 * 停止录视频
 	 */
 	public void stopVideoRecord() {
-		MyLog.info(TAG, "stopVideoRecord");
+		MyLog.i(TAG, "stopVideoRecord");
 		BackgroundExecutor.execute(this::stopRecording, "stopVideoRecord");
 	}
 

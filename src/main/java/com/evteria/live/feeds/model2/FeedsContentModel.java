@@ -290,7 +290,7 @@ public class FeedsContentModel {
                             } catch (Exception e) {
                                 // A parse failure is only logged. Fields put before it remain, and
                                 // journals may already be cleared or partly filled.
-                                MyLog.logException("FeedsContentModel", e);
+                                MyLog.e("FeedsContentModel", e);
                             }
                         }
 
@@ -316,7 +316,7 @@ public class FeedsContentModel {
                                     putField(FIELD_EXTRA_RECORD_LIVE_COVER, roomRecord.getLiveCover());
                                 }
                             } catch (Exception e) {
-                                MyLog.logException("FeedsContentModel", e);
+                                MyLog.e("FeedsContentModel", e);
                             }
                         }
 
@@ -525,7 +525,7 @@ public class FeedsContentModel {
                                 }
 
                             } catch (Exception e) {
-                                MyLog.logException("FeedsContentModel", e);
+                                MyLog.e("FeedsContentModel", e);
                             }
                         }
 
@@ -817,7 +817,7 @@ public class FeedsContentModel {
                     try {
                         jsonObject.put(field, obj);
                     } catch (JSONException e) {
-                        MyLog.logException("FeedsContentModel", e);
+                        MyLog.e("FeedsContentModel", e);
                     }
                 }
             }
@@ -863,7 +863,7 @@ public class FeedsContentModel {
                     }
 
                 } catch (JSONException e) {
-                    MyLog.logException("FeedsContentModel", e);
+                    MyLog.e("FeedsContentModel", e);
                 }
             }
         }

@@ -315,7 +315,7 @@ public class FeedsInfoModel implements FeedInfo {
                 o = new JSONObject(strLocation);
                 if (o != null) {
                     long usershow_uid = o.optLong("usershow_uid", 0);
-                    MyLog.log("BaseFeedsInfoModel yaoTest serialFromFeedsList getUsershow uid : " + usershow_uid);
+                    MyLog.d("BaseFeedsInfoModel yaoTest serialFromFeedsList getUsershow uid : " + usershow_uid);
                     if (usershow_uid > 0) {
                         info.putField("field_userid", String.valueOf(usershow_uid));
                     }
@@ -379,7 +379,7 @@ public class FeedsInfoModel implements FeedInfo {
         dbInfo.setUid(getTimestamp());
         dbInfo.setContent(getHeadline());
         dbInfo.setCreateTime(getStartTime());
-        MyLog.log("BaseFeedsInfoModel serialToFeedsList this.getOwnerUserId() : " + getEndTime());
+        MyLog.d("BaseFeedsInfoModel serialToFeedsList this.getOwnerUserId() : " + getEndTime());
         dbInfo.setUpdateTime(getEndTime());
 
         JSONObject o = null;

@@ -80,13 +80,13 @@ public class FeedsSyncTask extends AsyncTask {
                     // Only a positive count is stored; a zero count leaves the previously stored
                     // unread info as it was.
                     if (unreadCount > 0) {
-                        MyLog.info(TAG + " unread count is " + unreadCount);
+                        MyLog.i(TAG + " unread count is " + unreadCount);
                         FeedsNotifyMsgBiz.updateUnreadInfo(unreadCount, fromAvatar);
                     }
                 }
             } catch (Exception e) {
                 // Parse errors are only logged, so the new-feed check still runs.
-                MyLog.error(e);
+                MyLog.e(e);
             }
         }
         // Runs whatever the outcome of the count request; the flag is cleared after it.
@@ -137,7 +137,7 @@ public class FeedsSyncTask extends AsyncTask {
                     if (rsp != null && rsp.getErrCode() == 0) {
                         hasMore = rsp.getHasMore();
                         List<FeedsNotify.NotifyUserMsg> list = rsp.getMsgList();
-                        MyLog.error(TAG + " response success ,size " + (list != null ? list.size() : 0));
+                        MyLog.e(TAG + " response success ,size " + (list != null ? list.size() : 0));
                         List<FeedsNotifyMsg> feedsNotifyMessageList = new ArrayList<>();
                         if (list != null) {
                             for (FeedsNotify.NotifyUserMsg msg : list) {
@@ -162,15 +162,15 @@ public class FeedsSyncTask extends AsyncTask {
                         // request.
                         start += list.size();
                     } else {
-                        MyLog.error(TAG + " response erro ,errorcode" + (rsp == null ? " msg is null " : rsp.getErrCode()));
+                        MyLog.e(TAG + " response erro ,errorcode" + (rsp == null ? " msg is null " : rsp.getErrCode()));
                         continue;
                     }
                 } else {
-                    MyLog.error(TAG + " response erro ,errorcode response is null");
+                    MyLog.e(TAG + " response erro ,errorcode response is null");
                     continue;
                 }
             } catch (Exception e) {
-                MyLog.error(e);
+                MyLog.e(e);
                 continue;
             }
             if (!hasMore) {
@@ -246,7 +246,7 @@ public class FeedsSyncTask extends AsyncTask {
                             rsp.getLastUpdateTime());
                 }
             } catch (Exception e) {
-                MyLog.error(e);
+                MyLog.e(e);
             }
         }
     }

@@ -25,7 +25,7 @@ class FeedsInfoDeleteSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logThrowable("FeedsInfoDeletePresenter", e);
+        MyLog.e("FeedsInfoDeletePresenter", e);
         MyLog.d("FeedsInfoDeletePresenter deleteFeedsInfo onError");
         if (presenter.view != null) {
             presenter.view.showDeleteError(1, "error", feedsInfo);

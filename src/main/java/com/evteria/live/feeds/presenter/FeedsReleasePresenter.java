@@ -71,14 +71,14 @@ public class FeedsReleasePresenter {
         if (userInfo != null) {
             for (LiveShowUser user : referedUsers) {
                 if (user.uid == userInfo.getUid()) {
-                    MyLog.info(TAG, " addReferedUser already contains uid : " + userInfo.getUid());
+                    MyLog.i(TAG, " addReferedUser already contains uid : " + userInfo.getUid());
                     return;
                 }
             }
             LiveShowUser user = new LiveShowUser();
             user.setUserInfo(userInfo);
             referedUsers.add(user);
-            MyLog.info(TAG, " addReferedUser " + userInfo.getUid());
+            MyLog.i(TAG, " addReferedUser " + userInfo.getUid());
         }
     }
 
@@ -88,7 +88,7 @@ public class FeedsReleasePresenter {
                 // Returning right after remove keeps the for-each loop from advancing over the
                 // modified list.
                 referedUsers.remove(user);
-                MyLog.info(TAG, " deleteReferedUser " + uid + " user list size : " + referedUsers.size());
+                MyLog.i(TAG, " deleteReferedUser " + uid + " user list size : " + referedUsers.size());
                 return;
             }
         }
@@ -122,21 +122,21 @@ public class FeedsReleasePresenter {
 
         hasParsed = true;
 
-        MyLog.info(TAG, "parserModelList size: " + uiModelList.size());
+        MyLog.i(TAG, "parserModelList size: " + uiModelList.size());
         // Text models are converted once and their text is then set to null. A reparse of the same
         // list skips them and keeps the media list already attached.
         for (BaseFeedType baseModel : uiModelList) {
             if (baseModel instanceof FeedDetail) {
                 // 如果是本地资源，塞到待上传队列中
                 if (TextUtils.isEmpty(((FeedDetail) baseModel).getContent())) { // url为空，为本地
-                    MyLog.info(TAG, "parserModelList url is empty  " + ((FeedDetail) baseModel).getUrl() + " isupload : " + ((FeedDetail) baseModel).isTop());
+                    MyLog.i(TAG, "parserModelList url is empty  " + ((FeedDetail) baseModel).getUrl() + " isupload : " + ((FeedDetail) baseModel).isTop());
                     needUploadList.add((FeedDetail) baseModel);
                 }
             } else if (baseModel instanceof RichFeedModel && ((RichFeedModel) baseModel).getText() != null) {
                 // 将文本模型解析成MultiMedia
                 if (baseModel.getType() == 2) { // 动态的标题
                     SpannableString title = ((RichFeedModel) baseModel).getText();
-                    MyLog.info(TAG, "parserModelListAfter UI_TYPE_EDIT_TITLE  des: " + title);
+                    MyLog.i(TAG, "parserModelListAfter UI_TYPE_EDIT_TITLE  des: " + title);
                     feedInfo.desc = title != null ? title.toString() : "";
                 }
                 ((RichFeedModel) baseModel).setMediaList(buildMultiMediaFromTextModel((RichFeedModel) baseModel));
@@ -158,7 +158,7 @@ public class FeedsReleasePresenter {
                     it.remove();
                 }
             }
-            MyLog.info(TAG, " parserModelList mNeedUploadToCloudList: " + needUploadList.size() + " needSize : " + needUploadCount);
+            MyLog.i(TAG, " parserModelList mNeedUploadToCloudList: " + needUploadList.size() + " needSize : " + needUploadCount);
             // Uploads run one after another; each success callback starts the next.
             reUploadMultiMediaToCloud(needUploadList, uploadedList);
         }
@@ -187,14 +187,14 @@ public class FeedsReleasePresenter {
         // Only the head of the list is uploaded. MultiMediaUploadCallback removes it on success
         // and calls back here for the next one.
         if (!pendingList.isEmpty()) {
-            MyLog.info(TAG, "reUploadMultiMediaToCloud size" + pendingList.size());
+            MyLog.i(TAG, "reUploadMultiMediaToCloud size" + pendingList.size());
             final FeedDetail model = pendingList.get(0);
             uploadMultiToCloud(model, new MultiMediaUploadCallback(this, model, uploadedList, pendingList));
         }
     }
 
     public synchronized void uploadMultiToCloud(FeedDetail model, ResultCallback callback) {
-        MyLog.info(TAG, "uploadMultiToCloud model :" + model.getUrl());
+        MyLog.i(TAG, "uploadMultiToCloud model :" + model.getUrl());
         if (model != null) {
             // Callers without their own callback get SingleMediaUploadCallback, which adds to
             // uploadedList only after parseModelList has run.
@@ -216,7 +216,7 @@ public class FeedsReleasePresenter {
     final void startBuildFeed() {
         // Collects MultiMedia in modelList order. Models without an uploaded URL are logged and
         // left out.
-        MyLog.info(TAG, "startBuildFeed");
+        MyLog.i(TAG, "startBuildFeed");
 
         List<Feeds.Userlink> usersList = new ArrayList<Feeds.Userlink>();
         for (LiveShowUser user : referedUsers) {
@@ -256,7 +256,7 @@ public class FeedsReleasePresenter {
         if (model == null) {
             return null;
         }
-        MyLog.info(TAG, "buildMultiMediaFromMultiModel");
+        MyLog.i(TAG, "buildMultiMediaFromMultiModel");
         MultiMedia mediaItem = null;
         String url = model.getContent();
         if (model.getType() == 5) { // 视频
@@ -279,7 +279,7 @@ public class FeedsReleasePresenter {
         if (model == null) {
             return null;
         }
-        MyLog.info(TAG, "buildMultiMediaFromTextModel");
+        MyLog.i(TAG, "buildMultiMediaFromTextModel");
         List<MultiMedia> list = new ArrayList<>();
         // Each segment becomes one entry, in segment order: user links as media type 5, hyperlinks
         // as 4, plain text as 3.
@@ -292,18 +292,18 @@ public class FeedsReleasePresenter {
                         Feeds.Userlink userlink = ((UserSegment) segment).toProto();
                         mediaBuilder.setMediaData(userlink.toByteString());
                         mediaBuilder.setMediaType(5);
-                        MyLog.info(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TEXT user  : " + userlink.getUid() + "isInner : " + userlink.getIsInner());
+                        MyLog.i(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TEXT user  : " + userlink.getUid() + "isInner : " + userlink.getIsInner());
                     } else if (segment instanceof HyperlinkSegment) {
                         Feeds.Hyperlink hyperlink = ((HyperlinkSegment) segment).toProto();
                         mediaBuilder.setMediaData(hyperlink.toByteString());
                         mediaBuilder.setMediaType(4);
-                        MyLog.info(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TEXT hyperlink  : " + hyperlink.getDesc() + "isInner : " + hyperlink.getIsInner());
+                        MyLog.i(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TEXT hyperlink  : " + hyperlink.getDesc() + "isInner : " + hyperlink.getIsInner());
 
                     } else if (segment instanceof TextSegment) {
                         Feeds.Text text = ((TextSegment) segment).toProto();
                         mediaBuilder.setMediaData(text.toByteString());
                         mediaBuilder.setMediaType(3);
-                        MyLog.info(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TEXT  text " + text.getContent() + "isInner : " + text.getIsInner());
+                        MyLog.i(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TEXT  text " + text.getContent() + "isInner : " + text.getIsInner());
                     }
                     MultiMedia mediaItem = mediaBuilder.build();
                     list.add(mediaItem);
@@ -320,14 +320,14 @@ public class FeedsReleasePresenter {
 
             MultiMedia.Builder multiMediaBuilder = MultiMedia.newBuilder().setMediaData(titleBuilder.build().toByteString()).setMediaType(3);
             list.add(multiMediaBuilder.build());
-            MyLog.info(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TITLE  : " + title);
+            MyLog.i(TAG, "buildMultiMediaFromTextModel UI_TYPE_EDIT_TITLE  : " + title);
         }
         return list;
     }
 
     private static void uploadPicToCloud(FeedDetail model, ResultCallback callback) {
         if (model != null) {
-            MyLog.info(TAG, " uploadPicToCloud ");
+            MyLog.i(TAG, " uploadPicToCloud ");
             // Width comes from getCount() and height from getType2(), the same pairing the Picture
             // and Video protos use below.
             AvatarAttachment imageInfo = new AvatarAttachment();
@@ -347,7 +347,7 @@ public class FeedsReleasePresenter {
      */
     static void uploadVideoToCloud(FeedDetail model, ResultCallback callback) {
         if (model != null) {
-            MyLog.info(TAG, " uploadVideoToCloud ");
+            MyLog.i(TAG, " uploadVideoToCloud ");
             compressVideo(model);
             AvatarAttachment videoAttach = VideoThumbUtils.createVideoAttach(model.getUrl());
             AvatarAttachment coverAttach = VideoThumbUtils.createCoverAttach(model.getUrl());
@@ -359,11 +359,11 @@ public class FeedsReleasePresenter {
      * Static synchronized, so only one compression runs at a time across all presenters.
      */
     private static synchronized void compressVideo(FeedDetail model) {
-        MyLog.info(TAG, "compress: " + model.getUrl());
+        MyLog.i(TAG, "compress: " + model.getUrl());
         // setLiked(true) after a successful compression makes a retry reuse the compressed file
         // instead of compressing again.
         if (model.isLiked() == true) { // 已经压缩过
-            MyLog.info(TAG, "compress  model hasCompressed");
+            MyLog.i(TAG, "compress  model hasCompressed");
         } else {
             String videoPath = model.getUrl();
             String compressPath = NetworkUtils2.createCompressedPath(videoPath);
@@ -386,7 +386,7 @@ public class FeedsReleasePresenter {
                     }
                     MyLog.d(TAG, " compress FAILED");
                 } else {
-                    MyLog.info(TAG, " compress success");
+                    MyLog.i(TAG, " compress success");
                     model.setUrl(compressPath);
                     model.setLiked(true);
                 }
@@ -410,7 +410,7 @@ public class FeedsReleasePresenter {
         Feeds.Picture photo = picItemBuilder.build();
 
         MultiMedia multiMedia = MultiMedia.newBuilder().setMediaData(photo.toByteString()).setMediaType(1).build();
-        MyLog.info(TAG, "buildMultiMediaFromMultiModel photo  : " + photo.getUrl() + " desc : " + photo.getDesc());
+        MyLog.i(TAG, "buildMultiMediaFromMultiModel photo  : " + photo.getUrl() + " desc : " + photo.getDesc());
         return multiMedia;
     }
 
@@ -426,7 +426,7 @@ public class FeedsReleasePresenter {
 
         Feeds.Video video = videoItemBuilder.build();
         MultiMedia multiMedia = MultiMedia.newBuilder().setMediaData(video.toByteString()).setMediaType(2).build();
-        MyLog.info(TAG, "buildMultiMediaFromMultiModel VIDEO  : " + video.getUrl() + " desc : " + video.getDesc());
+        MyLog.i(TAG, "buildMultiMediaFromMultiModel VIDEO  : " + video.getUrl() + " desc : " + video.getDesc());
         return multiMedia;
     }
 
@@ -459,7 +459,7 @@ public class FeedsReleasePresenter {
     public void onEventMainThread(EventTypes.FeedWrapper event) {
         // 重新发送feed动态
         if (null != event.feed && event.feed.clientId.equals(feedInfo.clientId)) {
-            MyLog.info(TAG, " onEventMainThread ReSendFeedInfoEvent parserModelList");
+            MyLog.i(TAG, " onEventMainThread ReSendFeedInfoEvent parserModelList");
             parseModelList(modelList);
         }
     }

@@ -67,7 +67,7 @@ class MultiMediaUploadCallback implements ResultCallback {
                 publisher.feedInfo.setStatus(0, 102, "upload failed");
                 FeedsReleasePresenter.postReleaseEvent(publisher.feedInfo);
             } else {
-                MyLog.info(FeedsReleasePresenter.TAG, " uploadMultiToCloud  success url : " + url);
+                MyLog.i(FeedsReleasePresenter.TAG, " uploadMultiToCloud  success url : " + url);
                 model.setContent(url);
                 uploadedList.add(model);
                 pendingList.remove(model);

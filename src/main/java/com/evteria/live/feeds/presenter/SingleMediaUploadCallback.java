@@ -54,7 +54,7 @@ class SingleMediaUploadCallback implements ResultCallback {
                 publisher.feedInfo.setStatus(0, 102, "upload failed");
                 FeedsReleasePresenter.postReleaseEvent(publisher.feedInfo);
             } else {
-                MyLog.info(FeedsReleasePresenter.TAG, "uploadToCloud SUCCESS callback null  url: " + url);
+                MyLog.i(FeedsReleasePresenter.TAG, "uploadToCloud SUCCESS callback null  url: " + url);
                 // Content is set first, so if parseModelList runs later, the non-empty content
                 // keeps this model out of the upload queue.
                 model.setContent(url);

@@ -54,7 +54,7 @@ final class VideoCoverUploadCallback implements ResultCallback {
             String videoCoverUrl = (String) results[1];
 
             if (TextUtils.isEmpty(videoCoverUrl)) {
-                MyLog.warn(FeedsReleasePresenter.TAG, " processWithMore videoCoverUrl is empty");
+                MyLog.w(FeedsReleasePresenter.TAG, " processWithMore videoCoverUrl is empty");
                 if (callback != null) {
                     callback.onFailure(-100);
                 }

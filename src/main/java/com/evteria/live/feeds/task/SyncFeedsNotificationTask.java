@@ -3,7 +3,7 @@ package com.evteria.live.feeds.task;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.base.BaseActivity;
 import com.evteria.live.base.GlobalData;

@@ -88,7 +88,7 @@ public class ReplayFeedsListViewHolder extends FeedsListBaseViewHolder {
             }
 
 
-            MyLog.log("ReplayFeedsListViewHolder feedsInfo.getFeedsViewerCount() " + feedInfo.getLikeCount());
+            MyLog.d("ReplayFeedsListViewHolder feedsInfo.getFeedsViewerCount() " + feedInfo.getLikeCount());
             // This block runs last, so the like count decides the divider's visibility over the
             // title block. The count text is always set, to the 0 form when the count is not
             // positive.

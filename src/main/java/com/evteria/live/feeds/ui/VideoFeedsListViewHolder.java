@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.MyUserInfoManager;

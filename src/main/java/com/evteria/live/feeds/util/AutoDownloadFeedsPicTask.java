@@ -44,7 +44,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 // queue.
                 if (i.a(AppContext.getAppContext()) && i.b(AppContext.getAppContext())) {
                     if (item != null && !TextUtils.isEmpty(item.url)) {
-                        MyLog.info("AutoDownloadFeedsPicTask" + item.url);
+                        MyLog.i("AutoDownloadFeedsPicTask" + item.url);
                         File file = FrescoImageLoader.getCachedFile(item.url);
                         String fileName = FileNameUtils.getFileName(item.url);
                         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -57,7 +57,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                                 // only logged, and the download is still attempted.
                                 destFile.createNewFile();
                             } catch (Exception e) {
-                                MyLog.error(e);
+                                MyLog.e(e);
                             }
                             NetworkUtils2.downloadFile(AppContext.getAppContext(), null, item.url, "", destFile, null, false, false);
                         }
@@ -68,7 +68,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 }
             }
         }
-        MyLog.info("AutoDownloadFeedsPicTask自动下载图片完成");
+        MyLog.i("AutoDownloadFeedsPicTask自动下载图片完成");
         // Cleared whether or not any item was processed.
         running = false;
         return null;

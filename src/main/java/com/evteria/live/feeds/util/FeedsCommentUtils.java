@@ -183,20 +183,20 @@ public class FeedsCommentUtils {
         }
 
         Feeds.CreateFeedCommnetRequest req = builder.build();
-        MyLog.debug("FeedsCommentUtils sendComment request : \n" + req.toString());
+        MyLog.d("FeedsCommentUtils sendComment request : \n" + req.toString());
         PacketData data = new PacketData();
         data.setCommand("zhibo.feeds.create_comment");
         data.setData(req.toByteArray());
         // Returns null for a null request, empty content, no response or unparsable data.
         PacketData rsp = PacketSender.getInstance().sendPacket(data, 10000);
         if (rsp == null) {
-            MyLog.warn("FeedsCommentUtils", "sendComment failed,packetdata is null");
+            MyLog.w("FeedsCommentUtils", "sendComment failed,packetdata is null");
             return null;
         }
-        MyLog.info("FeedsCommentUtils sendComment rsp : " + rsp.toString());
+        MyLog.i("FeedsCommentUtils sendComment rsp : " + rsp.toString());
         try {
             Feeds.CreateFeedCommnetResponse response = Feeds.CreateFeedCommnetResponse.parseFrom(rsp.getData());
-            MyLog.info("FeedsCommentUtils sendComment rsp : " + response.toString());
+            MyLog.i("FeedsCommentUtils sendComment rsp : " + response.toString());
             // Returned whatever errCode is; commentId and createTime are what the server sent.
             if (response == null) {
                 return null;
@@ -207,7 +207,7 @@ public class FeedsCommentUtils {
             result.createTime = response.getCreateTime();
             return result;
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsCommentUtils", e);
+            MyLog.e("FeedsCommentUtils", e);
             return null;
         }
     }
@@ -235,19 +235,19 @@ public class FeedsCommentUtils {
                 .setIsAsc(isAsc)
                 .setType(requestSource)
                 .build();
-        MyLog.debug("FeedsCommentUtils fetchFeedCommentOfOneFeedsInfoFromServer request : \n" + req.toString());
+        MyLog.d("FeedsCommentUtils fetchFeedCommentOfOneFeedsInfoFromServer request : \n" + req.toString());
         PacketData data = new PacketData();
         data.setCommand("zhibo.feeds.query_comment");
         data.setData(req.toByteArray());
         PacketData rsp = PacketSender.getInstance().sendPacket(data, 10000);
         if (rsp == null) {
-            MyLog.warn("FeedsCommentUtils", "fetchFeedCommentOfOneFeedsInfoFromServer failed,packetdata is null");
+            MyLog.w("FeedsCommentUtils", "fetchFeedCommentOfOneFeedsInfoFromServer failed,packetdata is null");
             return null;
         }
-        MyLog.info("FeedsCommentUtils fetchFeedCommentOfOneFeedsInfoFromServer rsp : " + rsp.toString());
+        MyLog.i("FeedsCommentUtils fetchFeedCommentOfOneFeedsInfoFromServer rsp : " + rsp.toString());
         try {
             Feeds.QueryFeedCommentsResponse rspt = Feeds.QueryFeedCommentsResponse.parseFrom(rsp.getData());
-            MyLog.info("FeedsCommentUtils fetchFeedCommentOfOneFeedsInfoFromServer rsp : " + rspt.toString());
+            MyLog.i("FeedsCommentUtils fetchFeedCommentOfOneFeedsInfoFromServer rsp : " + rspt.toString());
             if (rspt == null) {
                 return null;
             }
@@ -280,7 +280,7 @@ public class FeedsCommentUtils {
                 return null;
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsCommentUtils", e);
+            MyLog.e("FeedsCommentUtils", e);
             return null;
         }
     }
@@ -293,7 +293,7 @@ public class FeedsCommentUtils {
     static public boolean deleteComment(FeedInfo feedsInfo, CommentItem comment) {
         // The feed id sent is feedsInfo.getHeadline(). When it is empty, no request is made.
         if (feedsInfo == null || TextUtils.isEmpty(feedsInfo.getHeadline())) {
-            MyLog.error("FeedsCommentUtils deleteCommentFromServer feedsInfo.getFeedsInfoId() is null");
+            MyLog.e("FeedsCommentUtils deleteCommentFromServer feedsInfo.getFeedsInfoId() is null");
             return false;
         }
         if (comment == null) {
@@ -305,22 +305,22 @@ public class FeedsCommentUtils {
                 .setCommnetId((int) comment.commentId)
                 .setOwnerId(feedsInfo.getEndTime()).build();
 
-        MyLog.debug("FeedsCommentUtils deleteCommentFromServer request : \n" + req.toString());
+        MyLog.d("FeedsCommentUtils deleteCommentFromServer request : \n" + req.toString());
         PacketData data = new PacketData();
         data.setCommand("zhibo.feeds.delete_comment");
         data.setData(req.toByteArray());
         PacketData rsp = PacketSender.getInstance().sendPacket(data, 10000);
         if (rsp == null) {
-            MyLog.warn("FeedsCommentUtils", "deleteCommentFromServer failed,packetdata is null");
+            MyLog.w("FeedsCommentUtils", "deleteCommentFromServer failed,packetdata is null");
             return false;
         }
         try {
             Feeds.DeleteFeedCommnetResponse rspt = Feeds.DeleteFeedCommnetResponse.parseFrom(rsp.getData());
             if (rspt == null) {
-                MyLog.info("FeedsCommentUtils deleteCommentFromServer rsp == null");
+                MyLog.i("FeedsCommentUtils deleteCommentFromServer rsp == null");
                 return false;
             }
-            MyLog.info("FeedsCommentUtils deleteCommentFromServer rsp : " + rspt.toString());
+            MyLog.i("FeedsCommentUtils deleteCommentFromServer rsp : " + rspt.toString());
             // true only on errCode 0. Local lists are not changed; removeCommentsFromFeed does
             // that.
             if (rspt.getErrCode() == 0) {
@@ -329,7 +329,7 @@ public class FeedsCommentUtils {
                 return false;
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsCommentUtils", e);
+            MyLog.e("FeedsCommentUtils", e);
             return false;
         }
     }

@@ -26,12 +26,12 @@ public class FeedsInfoUtils {
      */
     public static void printAllDatas(List<FeedInfo> list) {
         if (list == null) {
-            MyLog.verbose("FeedsInfoUtils printAllDatas mDatas == null");
+            MyLog.v("FeedsInfoUtils printAllDatas mDatas == null");
             return;
         }
 
         if (list.size() <= 0) {
-            MyLog.verbose("FeedsInfoUtils printAllDatas mDatas.size() <= 0");
+            MyLog.v("FeedsInfoUtils printAllDatas mDatas.size() <= 0");
             return;
         }
 
@@ -40,7 +40,7 @@ public class FeedsInfoUtils {
             FeedInfo item = list.get(index);
             if (item instanceof FeedsInfoModel) {
                 FeedsInfoModel feedsInfoModel = (FeedsInfoModel) item;
-                MyLog.verbose("FeedsInfoUtils printAllDatas the " + index + " data : " + feedsInfoModel.toString());
+                MyLog.v("FeedsInfoUtils printAllDatas the " + index + " data : " + feedsInfoModel.toString());
             }
         }
     }
@@ -51,7 +51,7 @@ public class FeedsInfoUtils {
      */
     public static Feeds.GetFeedInfoResponse fetchOneFeedInfoFromServer(long userId, String feedsId, boolean isOnlyFocus,
                                                                        long ownerId) {
-        MyLog.verbose("FeedsInfoUtils fetchOneFetchInfoFromServer userId == " + userId + " feedsId == " +
+        MyLog.v("FeedsInfoUtils fetchOneFetchInfoFromServer userId == " + userId + " feedsId == " +
                 feedsId + " isOnlyFocus == " + isOnlyFocus + " ownerId == " + ownerId);
 
         Feeds.GetFeedInfoResponse rsp = null;
@@ -63,7 +63,7 @@ public class FeedsInfoUtils {
         Feeds.GetFeedInfoRequest.Builder builder = Feeds.GetFeedInfoRequest.newBuilder();
         builder.setUserId(userId).setFeedId(feedsId).setIsOnlyFocus(isOnlyFocus).setFeedOwnerId(ownerId);
         Feeds.GetFeedInfoRequest request = builder.build();
-        MyLog.debug("FeedsInfoUtils fetchOneFetchInfoFromServer request : \n" + request.toString());
+        MyLog.d("FeedsInfoUtils fetchOneFetchInfoFromServer request : \n" + request.toString());
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.feed.getFeedInfo");
         requestData.setData(request.toByteArray());
@@ -71,21 +71,21 @@ public class FeedsInfoUtils {
         // the timeout argument. A null reply means nothing usable arrived.
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
         if (rspData == null) {
-            MyLog.warn("FeedsInfoUtils", "fetchOneFetchInfoFromServer failed,packetdata is null");
+            MyLog.w("FeedsInfoUtils", "fetchOneFetchInfoFromServer failed,packetdata is null");
             return rsp;
         } else {
-            MyLog.verbose("FeedsInfoUtils fetchOneFetchInfoFromServer rsp : " + rspData.toString());
+            MyLog.v("FeedsInfoUtils fetchOneFetchInfoFromServer rsp : " + rspData.toString());
         }
 
         try {
             rsp = Feeds.GetFeedInfoResponse.parseFrom(rspData.getData());
             if (rsp != null) {
-                MyLog.verbose("FeedsInfoUtils fetchOneFetchInfoFromServer rsp : " + rsp.toString());
+                MyLog.v("FeedsInfoUtils fetchOneFetchInfoFromServer rsp : " + rsp.toString());
             } else {
-                MyLog.verbose("FeedsInfoUtils fetchOneFetchInfoFromServer rsp == null");
+                MyLog.v("FeedsInfoUtils fetchOneFetchInfoFromServer rsp == null");
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsInfoUtils", e);
+            MyLog.e("FeedsInfoUtils", e);
         }
 
         return rsp;
@@ -169,7 +169,7 @@ public class FeedsInfoUtils {
      * callers can tell a failed fetch from an empty one.
      */
     public static List<FeedInfo> fetchUgcNewestFeedsFromServer(long userId) {
-        MyLog.verbose("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer userId == " + userId);
+        MyLog.v("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer userId == " + userId);
         List<FeedInfo> result = null;
         PacketData requestData = makeGetUgcFeedListPacketData(userId, 0L);
         if (requestData == null) {
@@ -178,30 +178,30 @@ public class FeedsInfoUtils {
 
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
         if (rspData == null) {
-            MyLog.warn("FeedsInfoUtils", " fetchUgcNewestNormalFeedsFromServer failed,packetdata is null");
+            MyLog.w("FeedsInfoUtils", " fetchUgcNewestNormalFeedsFromServer failed,packetdata is null");
             return result;
         } else {
-            MyLog.verbose("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer rsp : " + rspData.toString());
+            MyLog.v("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer rsp : " + rspData.toString());
         }
 
         try {
             Feeds.GetFeedListResponse rsp = Feeds.GetFeedListResponse.parseFrom(rspData.getData());
             if (rsp == null) {
-                MyLog.verbose("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer rsp == null");
+                MyLog.v("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer rsp == null");
                 return result;
             }
-            MyLog.verbose("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer rsp : " + rsp);
+            MyLog.v("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer rsp : " + rsp);
             int code = rsp.getRet();
             // result becomes a list only after ret is 0; every earlier exit leaves it null.
             if (code == 0) {
                 result = new ArrayList<>();
                 List<Feeds.FeedInfo> feedInfoList = rsp.getFeedInfoListList();
                 if (feedInfoList != null && feedInfoList.size() > 0) {
-                    MyLog.verbose("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer feedInfoList,size() " + feedInfoList
+                    MyLog.v("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer feedInfoList,size() " + feedInfoList
                             .size());
                     int index = 0;
                     for (Feeds.FeedInfo info : feedInfoList) {
-                        MyLog.verbose("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer the " + index + " info ==  \n" +
+                        MyLog.v("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer the " + index + " info ==  \n" +
                                 info);
                         index++;
                         ReleaseFeedModel item = new ReleaseFeedModel();
@@ -222,9 +222,9 @@ public class FeedsInfoUtils {
                         }
                     }
                 }
-                MyLog.info("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer result.size() : " + result.size());
+                MyLog.i("FeedsInfoUtils fetchUgcNewestNormalFeedsFromServer result.size() : " + result.size());
                 for (int index = 0; index < result.size(); index++) {
-                    MyLog.verbose("FeedsInfoUtils the " + index + " result : " + result.get(index).toString());
+                    MyLog.v("FeedsInfoUtils the " + index + " result : " + result.get(index).toString());
                 }
 
                 //保存
@@ -234,7 +234,7 @@ public class FeedsInfoUtils {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsInfoUtils", e);
+            MyLog.e("FeedsInfoUtils", e);
         }
 
         return result;
@@ -245,7 +245,7 @@ public class FeedsInfoUtils {
      * caller, and a positive start in the reply is saved under "spLastStart".
      */
     public static List<FeedInfo> fetchOlderFeedsFromServer(long userId, long start) {
-        MyLog.verbose("FeedsInfoUtils fetchOlderFeedsInfozListFromServer userId == " + userId + " start == " + start);
+        MyLog.v("FeedsInfoUtils fetchOlderFeedsInfozListFromServer userId == " + userId + " start == " + start);
         List<FeedInfo> result = null;
         PacketData requestData = makeGetFeedListPacketData(userId, start, 0L);
 
@@ -255,13 +255,13 @@ public class FeedsInfoUtils {
 
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
         if (rspData == null) {
-            MyLog.warn("FeedsInfoUtils", " fetchOlderFeedsInfoFromServer failed,packetdata is null");
+            MyLog.w("FeedsInfoUtils", " fetchOlderFeedsInfoFromServer failed,packetdata is null");
             return result;
         }
 
         try {
             Feeds.GetFeedListResponse rsp = Feeds.GetFeedListResponse.parseFrom(rspData.getData());
-            MyLog.debug("FeedsInfoUtils fetchOlderFeedsInfoFromServer rsp == " + rsp.toString());
+            MyLog.d("FeedsInfoUtils fetchOlderFeedsInfoFromServer rsp == " + rsp.toString());
             if (rsp == null) {
                 return result;
             }
@@ -299,7 +299,7 @@ public class FeedsInfoUtils {
                 PreferenceUtils.putLong(AppContext.getContext(), "spLastStart", rspStart);
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsInfoUtils", e);
+            MyLog.e("FeedsInfoUtils", e);
         }
 
         return result;
@@ -327,11 +327,11 @@ public class FeedsInfoUtils {
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.feed.userPageFeedList");
         requestData.setData(request.toByteArray());
-        MyLog.debug("FeedsInfoUtils request : \n" + request.toString());
+        MyLog.d("FeedsInfoUtils request : \n" + request.toString());
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
 
         if (rspData == null) {
-            MyLog.warn("FeedsInfoUtils", "getUserFeedsListFromServer failed,packetdata is null");
+            MyLog.w("FeedsInfoUtils", "getUserFeedsListFromServer failed,packetdata is null");
             return result;
         }
         try {
@@ -340,7 +340,7 @@ public class FeedsInfoUtils {
                 return result;
             }
 
-            MyLog.verbose("FeedsInfoUtils getUserFeedsListFromServer response : " + rsp.toString());
+            MyLog.v("FeedsInfoUtils getUserFeedsListFromServer response : " + rsp.toString());
 
             int code = rsp.getRet();
             if (code == 0 && rsp.getFeedInfoListList() != null) {
@@ -363,7 +363,7 @@ public class FeedsInfoUtils {
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.error("FeedsInfoUtils", e);
+            MyLog.e("FeedsInfoUtils", e);
         }
 
         return result;
@@ -376,7 +376,7 @@ public class FeedsInfoUtils {
     private static PacketData makeGetFeedListPacketData(long userId, long start, long end) {
         Feeds.GetFeedListRequest.Builder builder = Feeds.GetFeedListRequest.newBuilder();
         Feeds.GetFeedListRequest request = builder.setUserId(userId).setStart(start).setEnd(end).build();
-        MyLog.debug("FeedsInfoUtils makeGetFeedsListPacketData request : \n" + request.toString());
+        MyLog.d("FeedsInfoUtils makeGetFeedsListPacketData request : \n" + request.toString());
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.feed.getFeedList");
         requestData.setData(request.toByteArray());
@@ -390,7 +390,7 @@ public class FeedsInfoUtils {
     private static PacketData makeGetUgcFeedListPacketData(long userId, long start) {
         Feeds.GetUgcFeedListRequest request = Feeds.GetUgcFeedListRequest
                 .newBuilder().setUserId(userId).setStart(start).build();
-        MyLog.debug("FeedsInfoUtils makeGetFeedsListPacketData request : \n" + request.toString());
+        MyLog.d("FeedsInfoUtils makeGetFeedsListPacketData request : \n" + request.toString());
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.feed.getUgcFeedList");
         requestData.setData(request.toByteArray());
@@ -458,21 +458,21 @@ public class FeedsInfoUtils {
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.feeds.delete");
         requestData.setData(request.toByteArray());
-        MyLog.debug("FeedsInfoUtils deleteFeedsInfoFromServer request : \n" + request.toString());
+        MyLog.d("FeedsInfoUtils deleteFeedsInfoFromServer request : \n" + request.toString());
 
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
         if (rspData == null) {
-            MyLog.warn("FeedsInfoUtils", "deleteFeedsInfoFromServer failed, packetdata is null");
+            MyLog.w("FeedsInfoUtils", "deleteFeedsInfoFromServer failed, packetdata is null");
         } else {
-            MyLog.debug("FeedsInfoUtils deleteFeedsInfoFromServer rspData == " + rspData.toString());
+            MyLog.d("FeedsInfoUtils deleteFeedsInfoFromServer rspData == " + rspData.toString());
 
             try {
                 Feeds.DeleteFeedsResponse rsp = Feeds.DeleteFeedsResponse.parseFrom(rspData.getData());
-                MyLog.verbose("FeedsInfoUtils deleteFeedsInfoFromServer DeleteFeedsResponse rsp == " + rsp);
+                MyLog.v("FeedsInfoUtils deleteFeedsInfoFromServer DeleteFeedsResponse rsp == " + rsp);
 
                 if (rsp != null) {
                     int code = rsp.getErrCode();
-                    MyLog.verbose("FeedsInfoUtils deleteFeedsInfoFromServer code == " + code + " errorStr == " +
+                    MyLog.v("FeedsInfoUtils deleteFeedsInfoFromServer code == " + code + " errorStr == " +
                             rsp.getErrMsg());
                     if (code == 0) {
                         result = true;
@@ -480,7 +480,7 @@ public class FeedsInfoUtils {
                 }
 
             } catch (InvalidProtocolBufferException e) {
-                MyLog.error("FeedsInfoUtils", e);
+                MyLog.e("FeedsInfoUtils", e);
             }
         }
 
@@ -499,17 +499,17 @@ public class FeedsInfoUtils {
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.feed.getHomePageFeedList");
         requestData.setData(request.toByteArray());
-        MyLog.infoWithTag("FeedsInfoUtils", "getHomePageFeedList request : \n" + request.toString());
+        MyLog.i("FeedsInfoUtils", "getHomePageFeedList request : \n" + request.toString());
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
         if (rspData == null) {
-            MyLog.infoWithTag("FeedsInfoUtils", "getHomePageFeedList rspData = null" + rspData);
+            MyLog.i("FeedsInfoUtils", "getHomePageFeedList rspData = null" + rspData);
         } else {
-            MyLog.infoWithTag("FeedsInfoUtils", "getHomePageFeedList rspData = " + rspData.toString());
+            MyLog.i("FeedsInfoUtils", "getHomePageFeedList rspData = " + rspData.toString());
         }
         if (rspData != null) {
             try {
                 rsp = Feeds.GetHomePageFeedListResponse.parseFrom(rspData.getData());
-                MyLog.infoWithTag("FeedsInfoUtils", "getHomePageFeedList response : \n" + rsp.toString());
+                MyLog.i("FeedsInfoUtils", "getHomePageFeedList response : \n" + rsp.toString());
             } catch (InvalidProtocolBufferException ex) {
                 ex.printStackTrace();
             }
@@ -529,13 +529,13 @@ public class FeedsInfoUtils {
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.get.livenotifycount");
         requestData.setData(request.toByteArray());
-        MyLog.infoWithTag("FeedsInfoUtils", "getLiveNotifyMsgCount request : \n" + request.toString());
+        MyLog.i("FeedsInfoUtils", "getLiveNotifyMsgCount request : \n" + request.toString());
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
-        MyLog.infoWithTag("FeedsInfoUtils", "getLiveNotifyMsgCount rspData =" + rspData);
+        MyLog.i("FeedsInfoUtils", "getLiveNotifyMsgCount rspData =" + rspData);
         if (rspData != null) {
             try {
                 response = LiveMessageProto.GetLiveNotifyMsgCountRsp.parseFrom(rspData.getData());
-                MyLog.infoWithTag("FeedsInfoUtils", "getLiveNotifyMsgCount response : \n" + response.toString());
+                MyLog.i("FeedsInfoUtils", "getLiveNotifyMsgCount response : \n" + response.toString());
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
@@ -555,13 +555,13 @@ public class FeedsInfoUtils {
         PacketData requestData = new PacketData();
         requestData.setCommand("zhibo.clear.livenotifycount");
         requestData.setData(request.toByteArray());
-        MyLog.infoWithTag("FeedsInfoUtils", "clearLiveNotifyMsgCount request : \n" + request.toString());
+        MyLog.i("FeedsInfoUtils", "clearLiveNotifyMsgCount request : \n" + request.toString());
         PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
-        MyLog.infoWithTag("FeedsInfoUtils", "clearLiveNotifyMsgCount rspData =" + rspData);
+        MyLog.i("FeedsInfoUtils", "clearLiveNotifyMsgCount rspData =" + rspData);
         if (rspData != null) {
             try {
                 response = LiveMessageProto.ClearLiveNotifyMsgCountRsp.parseFrom(rspData.getData());
-                MyLog.infoWithTag("FeedsInfoUtils", "clearLiveNotifyMsgCount response : \n" + response.toString());
+                MyLog.i("FeedsInfoUtils", "clearLiveNotifyMsgCount response : \n" + response.toString());
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }

@@ -64,16 +64,16 @@ public class VideoThumbUtils {
                 frameAtTime = localMediaMetadataRetriever.getFrameAtTime();
             }
         } catch (IllegalArgumentException ex) {
-            MyLog.log("ReleaseVideoUtils", ex.getMessage());
+            MyLog.d("ReleaseVideoUtils", ex.getMessage());
         }catch (RuntimeException ex) {
-            MyLog.log("ReleaseVideoUtils", ex.getMessage());
+            MyLog.d("ReleaseVideoUtils", ex.getMessage());
         } finally {
             try {
                 // Released in finally so native resources are freed even after a failed
                 // setDataSource. Errors from release are only logged.
                 localMediaMetadataRetriever.release();
             } catch (RuntimeException ex) {
-                MyLog.log("ReleaseVideoUtils", ex.getMessage());
+                MyLog.d("ReleaseVideoUtils", ex.getMessage());
             }
         }
         MyLog.e("ReleaseVideoUtils", "bitmap == "+frameAtTime);

@@ -3,7 +3,7 @@ package com.evteria.live.feeds.utils;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.feeds.data.FeedsInfo;

@@ -259,7 +259,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
             }
             itemsHeight += DisplayUtils.dpToPx(100.0f);
         }
-        MyLog.a("Meg1234 itemHeight=" + itemsHeight + " " + AppContext.getAppContext().getResources().getDimension(R.dimen.title_bar_height) + " " + NetworkUtils2.getStatusBarHeight(AppContext.getAppContext()));
+        MyLog.d("Meg1234 itemHeight=" + itemsHeight + " " + AppContext.getAppContext().getResources().getDimension(R.dimen.title_bar_height) + " " + NetworkUtils2.getStatusBarHeight(AppContext.getAppContext()));
         float footerHeight = 0;
         try {
             float usablePageSize = AppContext.screenWidth - AppContext.getAppContext().getResources().getDimension(R.dimen.title_bar_height) - NetworkUtils2.getStatusBarHeight(AppContext.getAppContext()) + DisplayUtils.dpToPx(1.0f);
@@ -270,9 +270,9 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
                 footerHeight = recyclerViewHeight - itemsHeight;
             }
         } catch (Throwable t) {
-            MyLog.a(t);
+            MyLog.e(t);
         }
-        MyLog.a("Meg1234 setFooterHeight " + footerHeight);
+        MyLog.d("Meg1234 setFooterHeight " + footerHeight);
         // The footer view exists only after the first footer holder is created; until then this
         // sizes nothing.
         if (footerView != null) {

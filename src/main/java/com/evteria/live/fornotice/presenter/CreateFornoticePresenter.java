@@ -32,7 +32,7 @@ public class CreateFornoticePresenter extends BasePresenter {
      * is ignored.
      */
     public void createFornotice(long timeStamp, long endTime, String content, String url) {
-        MyLog.log(TAG + " " + timeStamp + " " + endTime + " " + content + " " + url);
+        MyLog.d(TAG + " " + timeStamp + " " + endTime + " " + content + " " + url);
         if (subscription2 == null || subscription2.isUnsubscribed()) {
             // CreateFornoticeObserver hides the loading view on both success and error.
             fragment.showLoading();
@@ -78,7 +78,7 @@ public class CreateFornoticePresenter extends BasePresenter {
     static Observable parseCreateResponse(FornoticeProto.CreateFornoticeResponse response) {
         Observable result;
         if (response != null) {
-            MyLog.log(TAG + " " + response.getErrCode());
+            MyLog.d(TAG + " " + response.getErrCode());
             // Zero is success: the id is emitted, and CreateFornoticeObserver casts it to String.
             if (response.getErrCode() == 0) {
                 result = Observable.just(response.getFornoticeId());
@@ -101,7 +101,7 @@ public class CreateFornoticePresenter extends BasePresenter {
                         response.getErrCode()));
             }
         } else {
-            MyLog.log(TAG + " " + response);
+            MyLog.d(TAG + " " + response);
             result = Observable.error(new Exception("create fornotice failed"));
         }
         return result;

@@ -23,6 +23,6 @@ class LoadErrorLogger implements Action1 {
    * Errors are only logged; the view is not told.
    */
   public void logError(Throwable throwable) {
-    MyLog.log(throwable);
+    MyLog.d(throwable);
   }
 }

@@ -126,7 +126,7 @@ public class PersonalFornoticePresenter extends FornoticePresenter {
             }
         } else {
             if (response != null) {
-                MyLog.log(tag + " " + response.getRetCode());
+                MyLog.d(tag + " " + response.getRetCode());
             }
             result = Observable.error(new Exception("getPersoninfoBanner request failed"));
         }

@@ -218,7 +218,7 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
                         }
                     }
                 } catch (Throwable th) {
-                    MyLog.logException(th);
+                    MyLog.e(th);
                 }
             }
         }

@@ -446,7 +446,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 	 * records no failure statistic.
 	 */
 	void handleRegisterError(Throwable error) {
-		MyLog.c(TAG, "register error", error);
+		MyLog.i(TAG, "register error", error);
 		hideLoadingDialog();
 		ToastUtil.showResourceById(R.string.regist_error);
 	}

@@ -51,7 +51,7 @@ class RegisterTask extends AsyncTask<Void, Void, Boolean> {
             MyLog.w(RegisterPasswordFragment.TAG, "register success");
             return Boolean.valueOf(true);
         } catch (IOException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         } catch (InvalidResponseException e) {
             e.printStackTrace();
         }

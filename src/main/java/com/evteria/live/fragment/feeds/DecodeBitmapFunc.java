@@ -25,11 +25,11 @@ class DecodeBitmapFunc implements Func1 {
     }
 
     public Observable<Bitmap> decodeBitmap(String s) {
-        MyLog.debug((new StringBuilder()).append("SelectPictureFragment path == ").append(s).toString());
+        MyLog.d((new StringBuilder()).append("SelectPictureFragment path == ").append(s).toString());
             // Targets half the screen size; for a 1080x1920 screen that is 540x960. Integer
             // division rounds down.
             Bitmap bitmap = ImageUtils.decodeSampledFile(s, AppContext.screenWidth / 2, AppContext.screenHeight / 2, false);
-        MyLog.debug((new StringBuilder()).append("SelectPictureFragment newImage == ").append(bitmap).toString());
+        MyLog.d((new StringBuilder()).append("SelectPictureFragment newImage == ").append(bitmap).toString());
         // The bitmap may be null. TouchImageObserver ignores a null bitmap.
         return Observable.just(bitmap);
     }

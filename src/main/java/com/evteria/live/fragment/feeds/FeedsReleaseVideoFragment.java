@@ -193,7 +193,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
     @Override
     protected void bindView() {
-        MyLog.info(TAG + " bindView");
+        MyLog.i(TAG + " bindView");
 
         leftImageBtn = (ImageView) mRootView.findViewById(R.id.left_image_btn);
         // onClick dispatches on these Integer tags; a clickable view without a tag would fail the
@@ -379,7 +379,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
                 applyBeautyLevel(beautyLevel);
                 break;
             default:
-                MyLog.warn(TAG + " switchBeautyLevel unknown mBeautySupportCode == " + beautySupportCode);
+                MyLog.w(TAG + " switchBeautyLevel unknown mBeautySupportCode == " + beautySupportCode);
                 break;
         }
     }
@@ -493,7 +493,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
      * Uses focusX and focusY as last set by the preview touch handling.
      */
     final void showFocus() {
-        MyLog.info(TAG + " handleMsgShowFocus ");
+        MyLog.i(TAG + " handleMsgShowFocus ");
         if (getActivity() != null) {
             VideoRecordView rvsManager = ((ReleaseActivity) getActivity()).getVideoRecordView();
             if (rvsManager != null) {
@@ -512,14 +512,14 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
             mBeautyIv.setSelected(level != 0);
             VideoRecordView rvsManager = ((ReleaseActivity) getActivity()).getVideoRecordView();
             if (rvsManager != null) {
-                MyLog.debug(TAG, "onChangeFaceBeauty " + level);
+                MyLog.d(TAG, "onChangeFaceBeauty " + level);
                 rvsManager.setBeautyLevel(level);
             }
         }
     }
 
     private void showBeautyLevelContainer(boolean show) {
-        MyLog.debug(TAG, "showBeautyLevelCOntainer");
+        MyLog.d(TAG, "showBeautyLevelCOntainer");
         // Acts only when visibility differs from the request, and only code 1 changes it.
         if (mBeautyLevelContainer != null &&
                 ((mBeautyLevelContainer.getVisibility() == View.VISIBLE) != (show))) {
@@ -601,14 +601,14 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
     }
 
     private void initCamera() {
-        MyLog.info(TAG + " initCamera mSelectTimes == " + selectTimes);
+        MyLog.i(TAG + " initCamera mSelectTimes == " + selectTimes);
         if (getActivity() != null) {
             VideoRecordView rvsManager = ((ReleaseActivity) getActivity()).getVideoRecordView();
             if (rvsManager == null) {
-                MyLog.warn(TAG + " initCamera rvsManager == null");
+                MyLog.w(TAG + " initCamera rvsManager == null");
                 return;
             }
-            MyLog.info(TAG + " initCamera rvsManager.isUsingFrontCamera() == " + rvsManager.isUsingFrontCamera());
+            MyLog.i(TAG + " initCamera rvsManager.isUsingFrontCamera() == " + rvsManager.isUsingFrontCamera());
             // First selection switches to the rear camera if the front one is active. Later
             // selections restore the camera the user last picked.
             if (selectTimes == 1) {
@@ -673,7 +673,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        MyLog.info(TAG + " onResume");
+        MyLog.i(TAG + " onResume");
         if (selected) {
             updatePreview(true);
         }
@@ -690,10 +690,10 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
     @Override
     public void onSelect() {
         super.onSelect();
-        MyLog.info(TAG + " onSelect");
+        MyLog.i(TAG + " onSelect");
         selected = true;
         selectTimes++;
-        MyLog.info(TAG + " onSelect mSelectTimes == " + selectTimes);
+        MyLog.i(TAG + " onSelect mSelectTimes == " + selectTimes);
         updatePreview(true);
         initBeautyLevel();
         initCamera();

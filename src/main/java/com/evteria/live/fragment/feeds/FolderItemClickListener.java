@@ -20,7 +20,7 @@ class FolderItemClickListener implements ItemClickListener {
     public void onItemClick(View view, int i) {
         // The popup closes even if the folder lookup fails.
         fragment.dismissFolderPopup();
-        MyLog.info("SelectPictureFragment", " mFolderAdapter onItemClick");
+        MyLog.i("SelectPictureFragment", " mFolderAdapter onItemClick");
         fragment.currentFolder = fragment.folderAdapter.getItem(i);
         // A null folder leaves the title, flags and grid unchanged.
         if (fragment.currentFolder != null) {

@@ -38,7 +38,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picker.FilePickerRecyclerAdapter;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;

@@ -30,7 +30,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 fragment.recordButton.setImageResource(R.drawable.feeds_photo_but_lu_pressed);
                 if (fragment.isRecorderReady()) {
                     if (!fragment.canRecord) {
-                        MyLog.debug((new StringBuilder()).append(FeedsReleaseVideoFragment.TAG).append(" mRecordBtnOnTouchListener mCanRecord : ").append(fragment.canRecord).toString());
+                        MyLog.d((new StringBuilder()).append(FeedsReleaseVideoFragment.TAG).append(" mRecordBtnOnTouchListener mCanRecord : ").append(fragment.canRecord).toString());
                         fragment.prepareRecorder();
                     }
                     // A single runnable instance is reused, so removeCallbacks on up cancels

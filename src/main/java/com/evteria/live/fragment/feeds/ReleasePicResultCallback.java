@@ -17,7 +17,7 @@ class ReleasePicResultCallback implements VideoRecordView.RecordCallback {
 
     @Override
     public void onResult(boolean flag, String s, Bitmap bitmap) {
-        MyLog.debug((new StringBuilder()).append("Meg1234 onResult ").append(flag).append(" ").append(bitmap).toString());
+        MyLog.d((new StringBuilder()).append("Meg1234 onResult ").append(flag).append(" ").append(bitmap).toString());
         if (flag && bitmap != null) {
             // The previous preview is recycled before it is replaced, unless it is already
             // recycled.

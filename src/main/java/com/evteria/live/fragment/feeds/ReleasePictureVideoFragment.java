@@ -14,7 +14,7 @@ import butterknife.Bind;
 
 import com.baidu.location.Address;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseActivity;
 import com.evteria.live.base.GlobalData;

@@ -30,7 +30,7 @@ class SaveCompressObserver implements Observer<String> {
 
     @Override
     public void onError(Throwable throwable) {
-        MyLog.error("SelectPictureFragment", throwable);
+        MyLog.e("SelectPictureFragment", throwable);
         fragment.isSavingPicture = false;
     }
 
@@ -54,7 +54,7 @@ class SaveCompressObserver implements Observer<String> {
                             FeedsReleasePostFragment.class, bundle, R.id.main_act_container);
                 }
             } else {
-                MyLog.error("SelectPictureFragment saveCompressAndClickNextButton onNext result is null");
+                MyLog.e("SelectPictureFragment saveCompressAndClickNextButton onNext result is null");
             }
         }
     }

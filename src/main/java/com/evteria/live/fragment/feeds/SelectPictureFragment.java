@@ -242,7 +242,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
 
     @Override
     protected void bindView() {
-        MyLog.info("SelectPictureFragment bindView");
+        MyLog.i("SelectPictureFragment bindView");
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -622,7 +622,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     @Override
     public void onPause() {
         super.onPause();
-        MyLog.info("SelectPictureFragment onPause ");
+        MyLog.i("SelectPictureFragment onPause ");
         if (videoPresenter != null && !isReleasing) {
             videoPresenter.release();
         }
@@ -635,7 +635,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        MyLog.info("SelectPictureFragment onResume ");
+        MyLog.i("SelectPictureFragment onResume ");
         if (photoPresenter != null) {
             hasResumed = true;
             if (currentFolder == null) {
@@ -656,7 +656,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     @Override
     public void onSelected() {
         super.onSelected();
-        MyLog.info("SelectPictureFragment onSelect");
+        MyLog.i("SelectPictureFragment onSelect");
         isSelected = true;
         if (photoPresenter != null && !hasResumed) {
             if (currentFolder == null) {
@@ -676,7 +676,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     @Override
     public void onUnselected() {
         super.onUnselected();
-        MyLog.info("SelectPictureFragment onDeselect");
+        MyLog.i("SelectPictureFragment onDeselect");
         this.isSelected = false;
         if (videoPresenter != null) {
             videoPresenter.pause();
@@ -691,7 +691,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     @Override
     public void receiveMediaItem(List<ChatTarget> result, boolean refresh) {
         if (result != null && result.size() != 0) {
-            MyLog.info("SelectPictureFragment receiveMediaItem result.size() == " + result.size());
+            MyLog.i("SelectPictureFragment receiveMediaItem result.size() == " + result.size());
             if (isDetached() || isRemoving() || getActivity() == null) {
                 return;
             }

@@ -20,7 +20,7 @@ class SelectPictureSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable throwable) {
-        MyLog.error(throwable);
+        MyLog.e(throwable);
     }
 
     @Override

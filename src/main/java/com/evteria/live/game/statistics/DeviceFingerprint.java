@@ -39,7 +39,7 @@ public class DeviceFingerprint {
             // If building or encoding fails, ua stays null and DeviceInfo.fillJson leaves it out.
             ua = URLEncoder.encode(buildFingerprint(), "UTF-8");
         } catch (Exception e) {
-            MyLog.logError("", "", e);
+            MyLog.e("", "", e);
         }
         // Concatenating with "" turns the version code into a string.
         String version = "" + AppInfo.getVersionCode(AppContext.getContext());
@@ -62,13 +62,13 @@ public class DeviceFingerprint {
             try {
                 model = Build.MODEL;
             } catch (Exception e) {
-                MyLog.logWarning("", "", e);
+                MyLog.w("", "", e);
             } catch (NoClassDefFoundError e) {
-                MyLog.logError("", "", e);
+                MyLog.e("", "", e);
             } catch (NoSuchFieldError e) {
-                MyLog.logError("", "", e);
+                MyLog.e("", "", e);
             } catch (NoSuchMethodError e) {
-                MyLog.logError("", "", e);
+                MyLog.e("", "", e);
             }
             if (TextUtils.isEmpty(model)) {
                 model = getSystemProperty("ro.product.model");
@@ -105,7 +105,7 @@ public class DeviceFingerprint {
             Method mGetstring = SystemProperties.getMethod("get", new Class[]{String.class});
             line = (String) mGetstring.invoke(null, new Object[]{propName});
         } catch (Exception e) {
-            MyLog.logWarning("", "", e);
+            MyLog.w("", "", e);
         }
         return line;
     }

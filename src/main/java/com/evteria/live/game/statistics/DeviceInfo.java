@@ -75,9 +75,9 @@ public class DeviceInfo {
             }
 
         } catch (JSONException e) {
-            MyLog.logError("", "", e);
+            MyLog.e("", "", e);
         } catch (UnsupportedEncodingException e) {
-            MyLog.logError("", "", e);
+            MyLog.e("", "", e);
         }
     }
 }

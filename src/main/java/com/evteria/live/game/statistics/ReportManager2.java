@@ -46,7 +46,7 @@ public class ReportManager2 {
             }
             MyLog.e("ReportManager", "cursor count = " + count);
         } catch (Throwable e) {
-            MyLog.logError("", "", e);
+            MyLog.e("", "", e);
         }
 
         // count stays 0 when the query failed, so an error is handled like an empty table.
@@ -85,7 +85,7 @@ public class ReportManager2 {
                     ReportCache.getInstance().postReports(postList);
                 }
             } catch (Throwable e) {
-                MyLog.logError("", "", e);
+                MyLog.e("", "", e);
             }
         }
 

@@ -11,7 +11,7 @@ import com.evteria.live.fragment.BaseEventBusFragment;
 import com.evteria.live.gift.model.GiftContinueStrategyQueue;
 import com.evteria.live.gift.model.GiftRecvModel;
 import com.evteria.live.gift.view.GiftContinueView;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.gift.manager.GiftManager;
 import com.evteria.live.gift.view.ContinueSendBtn;
 import com.evteria.live.gift.view.GiftDisplayView;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.message.data.BarrageMsg;
 import com.evteria.live.message.data.BarrageMsgEvent;
 import com.evteria.live.pay.activity.RechargeActivity;

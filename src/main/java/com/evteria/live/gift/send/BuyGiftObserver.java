@@ -79,7 +79,7 @@ class BuyGiftObserver implements Observer {
 
     @Override
     public void onCompleted() {
-        MyLog.b(GiftPanelPresenter.TAG, "sendGift onCompleted " + Thread.currentThread().getName());
+        MyLog.d(GiftPanelPresenter.TAG, "sendGift onCompleted " + Thread.currentThread().getName());
     }
 
     /**
@@ -87,7 +87,7 @@ class BuyGiftObserver implements Observer {
      * third updateBalance argument.
      */
     public void handleBuyGiftResponse(GiftProto.BuyGiftRsp buyGiftRsp) {
-        MyLog.b(GiftPanelPresenter.TAG, "sendGift onNext " + Thread.currentThread().getName());
+        MyLog.d(GiftPanelPresenter.TAG, "sendGift onNext " + Thread.currentThread().getName());
         MyLog.d(GiftPanelPresenter.TAG, "buyGiftRsp:" + buyGiftRsp);
         int gem = buyGiftRsp.getUsableGemCnt();
         int vGem = buyGiftRsp.getUsableVirtualGemCnt();

@@ -32,7 +32,7 @@ class GiftListObserver implements Observer {
 
     @Override
     public void onCompleted() {
-        MyLog.c(GiftPanelPresenter.TAG, "onCompleted:" + this.results.size());
+        MyLog.i(GiftPanelPresenter.TAG, "onCompleted:" + this.results.size());
         // If the orientation changed during loading, results are dropped and a fresh load starts
         // instead.
         if (this.owner.orientationChanged) {
@@ -49,7 +49,7 @@ class GiftListObserver implements Observer {
     }
 
     public void appendGifts(List<GiftPanelPresenter.GiftItem> giftItemList) {
-        MyLog.c(GiftPanelPresenter.TAG, "onNext" + giftItemList.toString());
+        MyLog.i(GiftPanelPresenter.TAG, "onNext" + giftItemList.toString());
         this.results.add(giftItemList);
     }
 }

@@ -114,7 +114,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
      * leading spaces.
      */
     public void showTips(String giftRichInfo, Intent intent) {
-        MyLog.c(TAG, "onEventMainThread：showTips is not null " + (this.mTipsBody != null));
+        MyLog.i(TAG, "onEventMainThread：showTips is not null " + (this.mTipsBody != null));
         this.pendingIntent = intent;
         if (this.mTipsBody != null) {
             // The app context is preferred for the color, with the view's own context as fallback.
@@ -125,7 +125,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             if (context != null) {
                 this.mTipsBody.setBackgroundColor(context.getResources().getColor(R.color.global_gift_color));
             }
-            MyLog.c(TAG, "onEventMainThread：showTips is not null " + giftRichInfo);
+            MyLog.i(TAG, "onEventMainThread：showTips is not null " + giftRichInfo);
             this.mTipsBody.setText(String.valueOf("  " + giftRichInfo));
         }
     }
@@ -160,11 +160,11 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
 
     @Override
     public void setVisibility(int visibility) {
-        MyLog.c(TAG, "onEventMainThread：setVisibility");
+        MyLog.i(TAG, "onEventMainThread：setVisibility");
         // Acts only on real changes to GONE or VISIBLE; repeated calls start no animation, and
         // other values such as INVISIBLE are ignored.
         if (getVisibility() != View.GONE && visibility == View.GONE) {
-            MyLog.c(TAG, "onEventMainThread：setVisibility1");
+            MyLog.i(TAG, "onEventMainThread：setVisibility1");
             // The dismiss timer is cancelled first so it cannot fire on a banner already hidden.
             cancelTimer();
             super.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             hideAnimation.setAnimationListener(new HideAnimationListener(this));
             startAnimation(hideAnimation);
         } else if (getVisibility() != View.VISIBLE && visibility == View.VISIBLE) {
-            MyLog.c(TAG, "onEventMainThread：setVisibility2");
+            MyLog.i(TAG, "onEventMainThread：setVisibility2");
             super.setVisibility(View.VISIBLE);
             Animation livePushAnimation = createSlideAnimation(true);
             livePushAnimation.setAnimationListener(new ShowAnimationListener(this));
@@ -187,7 +187,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
     }
 
     final void startLightAnimation() {
-        MyLog.c(TAG, "getMeasuredWidth():" + getMeasuredWidth());
+        MyLog.i(TAG, "getMeasuredWidth():" + getMeasuredWidth());
         this.mLightIv.setVisibility(View.VISIBLE);
         // Runs 0 to 1 over 1000 ms plus 3 repeats, about 4 s in all, inside the 5 s dismiss timer.
         this.lightAnimator = ValueAnimator.ofFloat(0, 1);

@@ -24,7 +24,7 @@ class GiftContinueGroupSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logThrowable(e);
+        MyLog.e(e);
     }
 
     @Override

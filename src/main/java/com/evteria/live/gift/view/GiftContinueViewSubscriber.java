@@ -22,7 +22,7 @@ class GiftContinueViewSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logThrowable(e);
+        MyLog.e(e);
     }
 
     @Override

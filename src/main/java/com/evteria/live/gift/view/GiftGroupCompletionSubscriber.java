@@ -21,7 +21,7 @@ class GiftGroupCompletionSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logThrowable(e);
+        MyLog.e(e);
     }
 
     @Override

@@ -27,7 +27,7 @@ class GiftItemClickListener implements OnGiftClickListener {
 
     @Override
     public void onItemClick(View v, GiftItem itemInfo, int position) {
-        MyLog.c(GiftMallView.TAG, "clickGiftItem v:" + v + ",info:" + itemInfo);
+        MyLog.i(GiftMallView.TAG, "clickGiftItem v:" + v + ",info:" + itemInfo);
         // Any running animator is cancelled before the click changes selection or button state.
         if (view.animator != null) {
             view.animator.cancel();
@@ -64,7 +64,7 @@ class GiftItemClickListener implements OnGiftClickListener {
         // A null view skips highlighting and enabling the send button, but the preview layer below
         // is still notified.
         if (v != null) {
-            MyLog.c(GiftMallView.TAG, "clickGiftItem");
+            MyLog.i(GiftMallView.TAG, "clickGiftItem");
             view.resetSelectedButton(view.continueSendBtn);
             view.selectedItem = itemInfo;
             view.setItemSelected(v, true);
@@ -82,8 +82,8 @@ class GiftItemClickListener implements OnGiftClickListener {
             return;
         }
 
-        MyLog.c(GiftMallView.TAG, "mSelectedGift.gift" + view.selectedItem.gift.toString());
-        MyLog.c(GiftMallView.TAG, "mSelectedGift.gift.getCanContinuous():" + view.selectedItem.gift.getCanContinuous() + " mIsBigGiftBtnShowFlag" + view.bigGiftBtnShown);
+        MyLog.i(GiftMallView.TAG, "mSelectedGift.gift" + view.selectedItem.gift.toString());
+        MyLog.i(GiftMallView.TAG, "mSelectedGift.gift.getCanContinuous():" + view.selectedItem.gift.getCanContinuous() + " mIsBigGiftBtnShowFlag" + view.bigGiftBtnShown);
 
         // 将连击按钮变成一个一次性的按钮
         if (!view.selectedItem.gift.getCanContinuous() && !view.bigGiftBtnShown) {
@@ -167,7 +167,7 @@ class GiftItemClickListener implements OnGiftClickListener {
 
     @Override
     public void updateContinueSend() {
-        MyLog.c(GiftMallView.TAG, "updateContinueSend");
+        MyLog.i(GiftMallView.TAG, "updateContinueSend");
         view.presenter.updateContinueSend();
     }
 }

@@ -16,12 +16,12 @@ class HideAnimationLogListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        MyLog.c(GiftMallView.TAG, "animation hide start");
+        MyLog.i(GiftMallView.TAG, "animation hide start");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        MyLog.c(GiftMallView.TAG, "animation hide end");
+        MyLog.i(GiftMallView.TAG, "animation hide end");
 
     }
 

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.jakewharton.rxbinding.view.RxView;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.RxActivity;

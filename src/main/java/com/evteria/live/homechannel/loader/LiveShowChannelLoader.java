@@ -38,7 +38,7 @@ public class LiveShowChannelLoader extends BaseChannelLoader {
         }
 
         loading = true;
-        MyLog.info(logTag, "start to load data, channelId=" + channelId + ", channelName=" + channelName);
+        MyLog.i(logTag, "start to load data, channelId=" + channelId + ", channelName=" + channelName);
         List<ImageUrlHelper> items = null;
         LiveShowProto.GetTagLivesRsp rsp = LiveListApi.getTagLiveList(channelId, pageIndex);
         if (rsp != null) {
@@ -49,7 +49,7 @@ public class LiveShowChannelLoader extends BaseChannelLoader {
                 cache.put(channelId, items);
             }
         } else {
-            MyLog.info(logTag, "load data rsp is null");
+            MyLog.i(logTag, "load data rsp is null");
         }
         loading = false;
         return items;
@@ -68,7 +68,7 @@ public class LiveShowChannelLoader extends BaseChannelLoader {
                     items.add(item);
                 }
             }
-            MyLog.info(logTag, "load data, channelId=" + channelId + ", list size=" + items.size());
+            MyLog.i(logTag, "load data, channelId=" + channelId + ", list size=" + items.size());
         }
         return items;
     }
@@ -91,7 +91,7 @@ public class LiveShowChannelLoader extends BaseChannelLoader {
     }
 
     public void load(boolean loadFromCache) {
-        MyLog.info(logTag, "LiveShowLoader execute loadFromCache=" + loadFromCache);
+        MyLog.i(logTag, "LiveShowLoader execute loadFromCache=" + loadFromCache);
         if (loadFromCache) {
             deliverCache();
         }

@@ -59,7 +59,7 @@ public class TplChannelLoader extends BaseChannelLoader {
         }
 
         loading = true;
-        MyLog.info(logTag, "getTplDataListOfChannel channelId=" + channelId + ",channelName=" + channelName);
+        MyLog.i(logTag, "getTplDataListOfChannel channelId=" + channelId + ",channelName=" + channelName);
         GameHttpClient.GameResponse rsp = GameApi.getTplData(tabName, lastTime, 203238, page);
         Pair<Boolean, List<Banner>> pair = null;
         boolean isLastBlock = false;
@@ -88,10 +88,10 @@ public class TplChannelLoader extends BaseChannelLoader {
                 // Only the homepage tab reads the last-block flag; upsuggest always reports false.
                 isLastBlock = tabName.equals("homepage") ? jsonObject.optBoolean("lastBlock") : false;
             } catch (JSONException e) {
-                MyLog.logException(logTag, e);
+                MyLog.e(logTag, e);
             }
         } else {
-            MyLog.info(logTag, "getChannelListOfChannel channelId=" + channelId + ",rsp == null");
+            MyLog.i(logTag, "getChannelListOfChannel channelId=" + channelId + ",rsp == null");
         }
 
         loading = false;
@@ -143,7 +143,7 @@ public class TplChannelLoader extends BaseChannelLoader {
                         this.cache.put(channelId, items);
                     }
                 } catch (JSONException e) {
-                    MyLog.logException(logTag, e);
+                    MyLog.e(logTag, e);
                 }
             }
         } else {
@@ -165,7 +165,7 @@ public class TplChannelLoader extends BaseChannelLoader {
     }
 
     public void load(boolean loadFromCache) {
-        MyLog.info(logTag, "execute loadFromCache=" + loadFromCache);
+        MyLog.i(logTag, "execute loadFromCache=" + loadFromCache);
         // Cache and network are exclusive: a cache load never starts a fetch.
         if (loadFromCache) {
             deliverCache();

@@ -24,7 +24,7 @@ class LiveShowLoaderCallback extends EmptyResultCallback {
         // Throws ClassCastException if the result is not an ArrayList; the list is stored on the
         // view before updateData reads it.
         view.liveList = (ArrayList) result;
-        MyLog.debug(LiveShowView.TAG, "setLiveShowLoader process mLiveList.size=" + view.liveList.size());
+        MyLog.d(LiveShowView.TAG, "setLiveShowLoader process mLiveList.size=" + view.liveList.size());
 		view.updateData(view.liveList);
     }
 
@@ -33,7 +33,7 @@ class LiveShowLoaderCallback extends EmptyResultCallback {
         view.mRefreshLayout.setRefreshing(false);
         // With several results only the second one is the list; fewer than two elements throws.
         view.liveList = (ArrayList) result[1];
-        MyLog.debug(LiveShowView.TAG, "setLiveShowLoader processWithMore mLiveList.size=" + view.liveList.size());
+        MyLog.d(LiveShowView.TAG, "setLiveShowLoader processWithMore mLiveList.size=" + view.liveList.size());
 		view.updateData(view.liveList);
     }
 
@@ -42,7 +42,7 @@ class LiveShowLoaderCallback extends EmptyResultCallback {
         view.mRefreshLayout.setRefreshing(false);
         // A zero code only stops the spinner, without logging.
         if (errCode != 0) {
-            MyLog.debug(LiveShowView.TAG, "setLiveShowLoader processWithFailure errCode=" + errCode);
+            MyLog.d(LiveShowView.TAG, "setLiveShowLoader processWithFailure errCode=" + errCode);
         }
     }
 

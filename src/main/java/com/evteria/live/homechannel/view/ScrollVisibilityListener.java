@@ -21,7 +21,7 @@ class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-        MyLog.verbose(LiveShowView.TAG + " onScrolled dy == " + dy);
+        MyLog.v(LiveShowView.TAG + " onScrolled dy == " + dy);
         // Nothing to show or hide until the search zone exists.
         if (view.mSearchZone == null) {
             return;
@@ -54,7 +54,7 @@ class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
                     break;
                 // An unknown uiType leaves v null, so the zone is still hidden.
                 default:
-                    MyLog.warn(
+                    MyLog.w(
                             LiveShowView.TAG + " onScrolled unknown type : " + view.uiType);
 
             }

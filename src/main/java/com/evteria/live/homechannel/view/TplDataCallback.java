@@ -21,7 +21,7 @@ class TplDataCallback extends EmptyResultCallback {
             view.mRefreshLayout.setRefreshing(false);
         }
         if(errCode != 0) {
-            MyLog.info(TplLiveShowView.TAG, "setTplDataLoader processWithFailure errCode=" + errCode);
+            MyLog.i(TplLiveShowView.TAG, "setTplDataLoader processWithFailure errCode=" + errCode);
         }
         view.setLoading(false);
     }
@@ -33,7 +33,7 @@ class TplDataCallback extends EmptyResultCallback {
         }
         // The result must be an ArrayList, and it always replaces every item.
         view.liveList2 = (ArrayList) obj;
-        MyLog.info(TplLiveShowView.TAG, "setTplDataLoader process mLiveList.size=" + view.liveList2.size());
+        MyLog.i(TplLiveShowView.TAG, "setTplDataLoader process mLiveList.size=" + view.liveList2.size());
         view.updateData(view.liveList2, true);
         view.setLoading(false);
     }
@@ -48,7 +48,7 @@ class TplDataCallback extends EmptyResultCallback {
         // adapter.
         if(objArray != null && objArray.length == 2) {
             view.liveList2 = (ArrayList) objArray[0];
-            MyLog.info(TplLiveShowView.TAG, "setTplDataLoader processWithMore mLiveList.size=" + view.liveList2.size());
+            MyLog.i(TplLiveShowView.TAG, "setTplDataLoader processWithMore mLiveList.size=" + view.liveList2.size());
             if(objArray[1] instanceof Boolean) {
                 boolean param = ((Boolean) objArray[1]).booleanValue();
                 view.updateData(view.liveList2, param);

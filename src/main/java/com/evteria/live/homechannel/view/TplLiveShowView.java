@@ -65,7 +65,7 @@ public class TplLiveShowView extends LiveShowView {
      */
     protected void updateData(List<Banner> list, boolean isReplaceAllData) {
         if(channel != null) {
-            MyLog.debug(TAG, "updateData uitype:" + channel.getUiType() + ",id:" + channel.getChannelId() + ",name:" + channel.getChannelName());
+            MyLog.d(TAG, "updateData uitype:" + channel.getUiType() + ",id:" + channel.getChannelId() + ",name:" + channel.getChannelName());
         }
         if(list != null && !list.isEmpty()) {
             String title = null;
@@ -95,7 +95,7 @@ public class TplLiveShowView extends LiveShowView {
      */
     public void setTplDataLoader(TplChannelLoader tplDataLoader) {
         if (tplDataLoader != null) {
-            MyLog.info(TAG, "setTplDataLoader channelId=" + tplDataLoader.getChannelId());
+            MyLog.i(TAG, "setTplDataLoader channelId=" + tplDataLoader.getChannelId());
             this.tplDataLoader = tplDataLoader;
             this.channelId = tplDataLoader.getChannelId();
             this.tplDataLoader.setListener(new TplDataCallback(this));
@@ -129,7 +129,7 @@ public class TplLiveShowView extends LiveShowView {
         if (tplDataLoader != null) {
             if (!loading) {
                 loading = true;
-                MyLog.info(TAG, "reload tplData onlyFromCache=" + forceReload);
+                MyLog.i(TAG, "reload tplData onlyFromCache=" + forceReload);
                 tplDataLoader.resetPaging();
                 tplDataLoader.load(forceReload);
             }

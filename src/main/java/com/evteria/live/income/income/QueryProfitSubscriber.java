@@ -35,7 +35,7 @@ class QueryProfitSubscriber extends Subscriber<PayProto.QueryProfitResponse> {
         // the fragment is still attached.
         fragment.finishLoading(1000L);
         fragment.isLoading = false;
-        MyLog.error(fragment.TAG, "getUserProfit fail", e);
+        MyLog.e(fragment.TAG, "getUserProfit fail", e);
         ToastUtil.showResourceById(R.string.no_net);
         if (!fragment.isDetached() && fragment.getActivity() != null) {
             fragment.getActivity().finish();

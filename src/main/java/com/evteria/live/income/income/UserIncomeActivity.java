@@ -29,7 +29,7 @@ public class UserIncomeActivity extends BaseAppActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		MyLog.debug(TAG, "onCreate");
+		MyLog.d(TAG, "onCreate");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.user_income_activity);
 		// A missing account takes the else branch, so it gets the overseas page.
@@ -50,7 +50,7 @@ public class UserIncomeActivity extends BaseAppActivity {
 
 	@Override
 	public void onDestroy() {
-		MyLog.info(TAG, "onDestroy");
+		MyLog.i(TAG, "onDestroy");
 		super.onDestroy();
 	}
 

@@ -143,7 +143,7 @@ public class NewPersonInfoActivity extends BaseAppActivity implements View.OnCli
             userUuid = getIntent().getLongExtra("extra_user_uuid", 0L);
             certificationType = getIntent().getIntExtra("extra_user_certification_type", 0);
             showWhichTab = getIntent().getStringExtra("showWhichTab");
-            MyLog.log("NewPersonInfoActivity onCreate mUuidFromBundle == " + userUuid);
+            MyLog.d("NewPersonInfoActivity onCreate mUuidFromBundle == " + userUuid);
             from = getIntent().getStringExtra("extra_from");
             fromExtra = getIntent().getStringExtra("extra_from_extra");
         }
@@ -191,10 +191,10 @@ public class NewPersonInfoActivity extends BaseAppActivity implements View.OnCli
         PersonInfoCardItem item = new PersonInfoCardItem();
         item.setUser(user);
         List<Object> list = new ArrayList<>();
-        MyLog.logWithTag("dsfdfs", "dsfdf1111111111111sdf");
+        MyLog.d("dsfdfs", "dsfdf1111111111111sdf");
         list.add(item);
         adapter.setData(list);
-        MyLog.logWithTag("dsfdfs", "dsfdfsd99999999999f");
+        MyLog.d("dsfdfs", "dsfdfsd99999999999f");
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -65,7 +65,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
             userUuid = getIntent().getLongExtra("extra_user_uuid", 0L);
             certificationType = getIntent().getIntExtra("extra_user_certification_type", 0);
             showWhichTab = getIntent().getStringExtra("showWhichTab");
-            MyLog.log("PersonInfoActivity onCreate mUuidFromBundle == " + userUuid);
+            MyLog.d("PersonInfoActivity onCreate mUuidFromBundle == " + userUuid);
             from = getIntent().getStringExtra("extra_from");
             fromExtra = getIntent().getStringExtra("extra_from_extra");
         }
@@ -171,7 +171,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     }
 
     private void handleEditInfoResult(int resultCode, Intent data) {
-        MyLog.log("PersonInfoActivity handlerRequestCodeEditInfo resultCode == " + resultCode);
+        MyLog.d("PersonInfoActivity handlerRequestCodeEditInfo resultCode == " + resultCode);
         // Edit info reports a change under "info_changed". The avatar and wallpaper screens use
         // "changed_info".
         if (resultCode == Activity.RESULT_OK && data != null &&
@@ -183,7 +183,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     }
 
     private void handleLookupAvatarResult(int resultCode, Intent data) {
-        MyLog.log("PersonInfoActivity handleRequestCodeLookuBigAvatar resultCode == " + resultCode);
+        MyLog.d("PersonInfoActivity handleRequestCodeLookuBigAvatar resultCode == " + resultCode);
         if (resultCode == Activity.RESULT_OK && data != null &&
                 data.getBooleanExtra("changed_info", false)) {
             if (fragment != null && fragment instanceof PersonInfoFragment) {
@@ -193,7 +193,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     }
 
     private void handleWallpaperResult(int resultCode, Intent data) {
-        MyLog.log("PersonInfoActivity handleRequestCodeWallpaper resultCode == " + resultCode);
+        MyLog.d("PersonInfoActivity handleRequestCodeWallpaper resultCode == " + resultCode);
         if (resultCode == Activity.RESULT_OK && data != null &&
                 data.getBooleanExtra("changed_info", false)) {
             if (fragment != null && fragment instanceof PersonInfoFragment) {
@@ -293,7 +293,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     public void onClickMyIcon(UserInfo user) {
         // A null user is only logged, and no avatar screen opens.
         if (user == null) {
-            MyLog.log("PersonInfoActivity onClickMyIcon mMyUser is null");
+            MyLog.d("PersonInfoActivity onClickMyIcon mMyUser is null");
             return;
         }
         Intent intent = new Intent(this, LookupBigAvatarActivity.class);

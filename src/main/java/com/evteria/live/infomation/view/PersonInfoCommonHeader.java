@@ -109,7 +109,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             if (TextUtils.isEmpty(user.getNickname())) {
                 nickName.setText(String.valueOf(user.getUid()));
             } else {
-                MyLog.log("PersonInfoCommonHeader updateHeader mUser.getNickname() : " + user.getNickname());
+                MyLog.d("PersonInfoCommonHeader updateHeader mUser.getNickname() : " + user.getNickname());
                 nickName.setText(user.getNickname());
             }
             idText.setText(AppContext.getContext().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));

@@ -313,7 +313,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
     public void setFornotice(Fornotice fornotice) {
         this.fornotice = fornotice;
 
-        MyLog.info("PersonInformationFragment PersonInfoHeader", null == fornotice ? " fornotice null" : "fornotice  not null");
+        MyLog.i("PersonInformationFragment PersonInfoHeader", null == fornotice ? " fornotice null" : "fornotice  not null");
 
         if (fornotice != null) {
             hasFornotice = true;
@@ -469,7 +469,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             if (TextUtils.isEmpty(user.getNickname())) {
                 nickView.setText(String.valueOf(user.getUid()));
             } else {
-                MyLog.debug("PersonInformationFragment PersonInfoHeader updateHeader mUser.getNickname() : " + user.getNickname());
+                MyLog.d("PersonInformationFragment PersonInfoHeader updateHeader mUser.getNickname() : " + user.getNickname());
                 nickView.setText(user.getNickname());
             }
             idView.setText(AppContext.getApp().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));

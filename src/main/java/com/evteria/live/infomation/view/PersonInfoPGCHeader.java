@@ -247,7 +247,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             badgeIcon.setVisibility(View.GONE);
         } else {
             // Logs the badge size in pixels, computed as intrinsic size times display density.
-            MyLog.print(drawable.getIntrinsicWidth() * rootLayout.getContext().getResources().getDisplayMetrics().density + "ddddddddd" + drawable.getIntrinsicHeight() * rootLayout.getContext().getResources().getDisplayMetrics().density);
+            MyLog.d(drawable.getIntrinsicWidth() * rootLayout.getContext().getResources().getDisplayMetrics().density + "ddddddddd" + drawable.getIntrinsicHeight() * rootLayout.getContext().getResources().getDisplayMetrics().density);
             badgeIcon.setVisibility(View.VISIBLE);
             badgeIcon.setImageDrawable(drawable);
         }

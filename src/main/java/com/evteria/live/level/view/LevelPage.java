@@ -136,7 +136,7 @@ public class LevelPage extends FrameLayout {
             // gives 0.75.
             totalPercent = (float) (totalExp - upExp) / totalExp;
         }
-        MyLog.info(TAG, "total percent: " + totalPercent);
+        MyLog.i(TAG, "total percent: " + totalPercent);
         // Each 20 ms tick adds 0.01, so reaching 0.75 takes about 75 ticks, roughly 1.5 s. The
         // subscription unsubscribes itself once the bar reaches the target. percent is a field and
         // is not reset between calls.

@@ -529,7 +529,7 @@ public class BriefInfoView extends RelativeLayout {
                                 shareTv.setText("" + shareCount);
                             } else {
                                 // 显示失败
-                                MyLog.c(TAG, "shareArticle failed");
+                                MyLog.i(TAG, "shareArticle failed");
                             }
                         }, e -> {
                             MyLog.e(TAG, Throwables.getStackTraceAsString(e));

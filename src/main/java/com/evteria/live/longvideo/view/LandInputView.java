@@ -74,7 +74,7 @@ public class LandInputView extends RelativeLayout {
         RxView.clicks(sendTv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(v -> {
             sendInput();
         }, e -> {
-            MyLog.c(TAG, Throwables.getStackTraceAsString(e));
+            MyLog.i(TAG, Throwables.getStackTraceAsString(e));
         });
         // 点击外围区域时隐藏输入区
         RxView.clicks(rootLayout).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(v -> {

@@ -57,7 +57,7 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
         mTitleBar.getBackBtn().setOnClickListener(new LiveRoomBackListener(this));
         // Logs the whitelist state checked at creation. A later LotteryFlagEvent can still reveal
         // the zone.
-        MyLog.c(TAG,"mCanLottery" + LotteryManager.isInWhiteList());
+        MyLog.i(TAG,"mCanLottery" + LotteryManager.isInWhiteList());
         // Only ever made visible, never hidden here. Its starting visibility comes from the
         // layout.
         if (LotteryManager.isInWhiteList()) {
@@ -99,7 +99,7 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.LotteryFlagEvent event) {
-        MyLog.c(TAG,"mCanLottery" + event.flag);
+        MyLog.i(TAG,"mCanLottery" + event.flag);
         if (event.flag) {
             mLotteryZone.setVisibility(View.VISIBLE);
         }

@@ -61,7 +61,7 @@ public class LotteryItemDetailRecycleViewAdapter extends RecyclerView.Adapter<Re
     }
 
     public void loadData() {
-        MyLog.log(TAG, "loadData");
+        MyLog.d(TAG, "loadData");
         requestLotteryDetails();
     }
 
@@ -229,7 +229,7 @@ public class LotteryItemDetailRecycleViewAdapter extends RecyclerView.Adapter<Re
     private void appendItems(List<LotteryDetail> data) {
         for (LotteryDetail lotteryDetailItem : data) {
             if (lotteryDetailItem != null) {
-                MyLog.log(TAG, " lotteryDetailItem" + lotteryDetailItem.toString());
+                MyLog.d(TAG, " lotteryDetailItem" + lotteryDetailItem.toString());
                 List<WinnerInfo> infoList = WinnerInfo.fromLotteryDetail(lotteryDetailItem);
                 if (infoList != null && infoList.size() > 0) {
                     items.addAll(infoList);

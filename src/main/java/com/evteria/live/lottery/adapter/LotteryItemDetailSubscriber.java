@@ -28,7 +28,7 @@ class LotteryItemDetailSubscriber implements Observer {
     @Override
     public void onError(Throwable throwable) {
         adapter.loading = false;
-        MyLog.logException(LotteryItemDetailRecycleViewAdapter.TAG, "onError", throwable);
+        MyLog.e(LotteryItemDetailRecycleViewAdapter.TAG, "onError", throwable);
     }
 
     @Override

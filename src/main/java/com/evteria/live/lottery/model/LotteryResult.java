@@ -36,7 +36,7 @@ public class LotteryResult {
         List<LuckyUser> usersList = new ArrayList<LuckyUser>();
         for (LotteryProto.LuckyUser data : users) {
             // Logs each winner's nickname as it is converted.
-            MyLog.log(TAG, data.getNickName());
+            MyLog.d(TAG, data.getNickName());
             LuckyUser user = LuckyUser.fromProto(data);
             usersList.add(user);
         }

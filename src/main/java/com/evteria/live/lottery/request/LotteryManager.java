@@ -59,7 +59,7 @@ public class LotteryManager {
      * 清掉当前用户是否在白名单列表里的标记。
      */
     public static void clearWhiteListConfig() {
-        MyLog.log(TAG, "ClearLotteryWhiteListConfig");
+        MyLog.d(TAG, "ClearLotteryWhiteListConfig");
 
         // Clearing writes false instead of removing the key, and it posts no WhiteListEvent,
         // unlike setInWhiteList.
@@ -71,7 +71,7 @@ public class LotteryManager {
      * 从 server 同步当前用户是否在白名单里的标记。
      */
     public static void syncWhiteList() {
-        MyLog.log(TAG, "syncLotteryWhiteList");
+        MyLog.d(TAG, "syncLotteryWhiteList");
 
         // 判断当前用户是否在白名单里
         if (!isInWhiteList()) {
@@ -139,7 +139,7 @@ public class LotteryManager {
      * @return {@link LotteryResult}。
      */
     public static Observable<LotteryResult> requestLotteryRound(final String roomId, final long anchorId) {
-        MyLog.log(TAG, "requestLotteryRoundFromServe");
+        MyLog.d(TAG, "requestLotteryRoundFromServe");
 
         // Each subscription sends a new request. The returned Observable does nothing until
         // something subscribes to it.
@@ -213,7 +213,7 @@ public class LotteryManager {
                                                               final long lotteryTime, final int lotteryRound,
                                                               final LuckyUser luckyInfo,
                                                               final String roomCover, final String roomTitle) {
-        MyLog.log(TAG, "reportGiftLotteryLuckyInfoToServe");
+        MyLog.d(TAG, "reportGiftLotteryLuckyInfoToServe");
 
         // lotteryRound is forwarded, although the Javadoc above has no @param for it.
         return Observable
@@ -299,7 +299,7 @@ public class LotteryManager {
      * @return {@link LotteryResult}。
      */
     public static Observable<LotteryResult> requestGiftInfo(final String roomId, final long anchorId) {
-        MyLog.log(TAG, "requestGiftLotteryGiftInfoFromServe");
+        MyLog.d(TAG, "requestGiftLotteryGiftInfoFromServe");
 
         // Each subscription sends a new gift-info request for the given room and anchor.
         return Observable

@@ -28,11 +28,11 @@ class LotteryCountdownObserver implements Observer<Long> {
      */
     @Override
     public void onError(Throwable throwable) {
-        MyLog.error(LotteryViewGroup.TAG, throwable);
+        MyLog.e(LotteryViewGroup.TAG, throwable);
     }
 
     public void onInterval(Long interval) {
-        MyLog.log(LotteryViewGroup.TAG, "interval");
+        MyLog.d(LotteryViewGroup.TAG, "interval");
         this.group.getLotteryStartViewGiftInfo();
     }
 }

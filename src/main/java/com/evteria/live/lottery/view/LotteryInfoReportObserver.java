@@ -22,7 +22,7 @@ class LotteryInfoReportObserver implements Observer {
      * returns to 0 and lotteryStarted is cleared, so a new lottery can start.
      */
     public void onCompleted() {
-        MyLog.info(LotteryViewGroup.TAG, "onCompleted");
+        MyLog.i(LotteryViewGroup.TAG, "onCompleted");
         if(this.group.reportPending) {
             this.group.reportPending = false;
             this.group.lotteryRound++;
@@ -32,7 +32,7 @@ class LotteryInfoReportObserver implements Observer {
     }
 
     public void onError(Throwable throwable) {
-        MyLog.error(LotteryViewGroup.TAG, "onError", throwable);
+        MyLog.e(LotteryViewGroup.TAG, "onError", throwable);
     }
 
     /**
@@ -42,7 +42,7 @@ class LotteryInfoReportObserver implements Observer {
         if(result != null) {
             result.getErrorMsg();
             int ret = result.getRet();
-            MyLog.info(LotteryViewGroup.TAG, "reportLotteryInfoRet" + ret);
+            MyLog.i(LotteryViewGroup.TAG, "reportLotteryInfoRet" + ret);
         }
     }
 }

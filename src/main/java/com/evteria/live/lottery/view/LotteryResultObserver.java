@@ -33,7 +33,7 @@ class LotteryResultObserver implements Observer<Void> {
      * Runs getLuckyUser before recording statistics tagged with the current lotteryType.
      */
     public void onBarrageResult(Void aVoid) {
-        MyLog.log(LotteryResultView.TAG, "lottery_btn" + this.view.lotteryType);
+        MyLog.d(LotteryResultView.TAG, "lottery_btn" + this.view.lotteryType);
         this.view.getLuckyUser();
         StatisticsManager2.getInstance().recordEvent("ml_app", "key", "20160817_barrage_chance-" + this.view.lotteryType, "times", String.valueOf(System.currentTimeMillis()));
         // barrageIndex 0, 1 and 2 each record their own event; any other value records none.

@@ -18,18 +18,18 @@ class LotteryRoundObserver implements Observer {
     }
 
     public void onCompleted() {
-        MyLog.info(LotteryViewGroup.TAG, "onCompleted");
+        MyLog.i(LotteryViewGroup.TAG, "onCompleted");
     }
 
     public void onError(Throwable throwable) {
-        MyLog.error(LotteryViewGroup.TAG, "onError", throwable);
+        MyLog.e(LotteryViewGroup.TAG, "onError", throwable);
     }
 
     /**
      * result must be non-null, since it is dereferenced without a check.
      */
     public void handleRoundInfo(LotteryResult result) {
-        MyLog.info(LotteryViewGroup.TAG, "" + result.getRet());
+        MyLog.i(LotteryViewGroup.TAG, "" + result.getRet());
         // Any round above 0 means a lottery already ran. For example, server round 2 sets
         // lotteryDone, and the next local round becomes 3.
         int round = result.getLotteryRound();

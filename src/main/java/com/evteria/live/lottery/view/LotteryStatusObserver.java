@@ -18,11 +18,11 @@ class LotteryStatusObserver implements Observer {
     }
 
     public void onCompleted() {
-        MyLog.info(LotteryViewGroup.TAG, "onCompleted");
+        MyLog.i(LotteryViewGroup.TAG, "onCompleted");
     }
 
     public void onError(Throwable throwable) {
-        MyLog.error(LotteryViewGroup.TAG, "onError", throwable);
+        MyLog.e(LotteryViewGroup.TAG, "onError", throwable);
     }
 
     /**
@@ -33,7 +33,7 @@ class LotteryStatusObserver implements Observer {
         if(result != null) {
             int viewerNumbers = result.getViewerNumbers();
             int ret = result.getRet();
-            MyLog.info(LotteryViewGroup.TAG, "ret" + ret);
+            MyLog.i(LotteryViewGroup.TAG, "ret" + ret);
             int tickets = result.getTickets();
             int threshold = result.getThreshold();
             if(tickets > 0) {
@@ -57,7 +57,7 @@ class LotteryStatusObserver implements Observer {
 
             }
             else if(!this.group.countdownSubscription.isUnsubscribed()) {
-                MyLog.info(LotteryViewGroup.TAG, "mLotterySubscription.isUnsubscribed()");
+                MyLog.i(LotteryViewGroup.TAG, "mLotterySubscription.isUnsubscribed()");
                 // With no tickets, the no-result view appears only if the home view is VISIBLE and
                 // no result view is already up.
                 if(!this.group.resultViewActive && (this.group.mLotteryHomeView.getVisibility() == 0)) {

@@ -852,7 +852,7 @@ public class LotteryViewGroup extends RelativeLayout implements LifecycleListene
         this.mLuckyUser = luckyUser;
         // 加载头像
         AvatarUtils.loadAvatar(mLotteryLuckyUserAvator, luckyUser.getUid(), luckyUser.getAvatar(), true);
-        MyLog.info(TAG, " " + luckyUser.getUid());
+        MyLog.i(TAG, " " + luckyUser.getUid());
         mLotteryLuckyUserName.setText(luckyUser.getNickname());
         mLotteryLuckyUserGender.setVisibility(VISIBLE);
         // 1 为男, 2 为女
@@ -1149,7 +1149,7 @@ public class LotteryViewGroup extends RelativeLayout implements LifecycleListene
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.VisibilityEvent event) {
-        MyLog.info(TAG, "onEventMainThread" + event.visible);
+        MyLog.i(TAG, "onEventMainThread" + event.visible);
         this.isLandscape = event.visible;
         applyLayoutSize(event.visible);
         //设置当前背景

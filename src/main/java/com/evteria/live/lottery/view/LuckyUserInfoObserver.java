@@ -24,7 +24,7 @@ class LuckyUserInfoObserver implements Observer {
     }
 
     public void onError(Throwable throwable) {
-        MyLog.error(LotteryViewGroup.TAG, "onError", throwable);
+        MyLog.e(LotteryViewGroup.TAG, "onError", throwable);
     }
 
     /**
@@ -32,7 +32,7 @@ class LuckyUserInfoObserver implements Observer {
      * construction before being handed to the group.
      */
     public void handleLuckyUser(UserInfo userInfo) {
-        MyLog.info(LotteryViewGroup.TAG, "onNext" + userInfo.toString());
+        MyLog.i(LotteryViewGroup.TAG, "onNext" + userInfo.toString());
         LuckyUser luckyUser = LuckyUser.fromLiveUser(userInfo);
         luckyUser.setBarrage(this.source);
         this.group.setLuckyUserInfo(luckyUser);

@@ -28,11 +28,11 @@ class LuckyUserResultObserver implements Observer {
     }
 
     public void onCompleted() {
-        MyLog.info(LotteryViewGroup.TAG, "onCompleted");
+        MyLog.i(LotteryViewGroup.TAG, "onCompleted");
     }
 
     public void onError(Throwable throwable) {
-        MyLog.error(LotteryViewGroup.TAG, "onError", throwable);
+        MyLog.e(LotteryViewGroup.TAG, "onError", throwable);
     }
 
     /**

@@ -455,7 +455,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 String tag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
                 if (!TextUtils.isEmpty(tag)) {
                     Fragment backFragment = fragmentManager.findFragmentByTag(tag);
-                    MyLog.warn("ComposeMessageActivity", "fragment name=" + tag + ", fragment=" + backFragment);
+                    MyLog.w("ComposeMessageActivity", "fragment name=" + tag + ", fragment=" + backFragment);
                     // The checks run in this order: the top fragment, batch delete mode, smiley
                     // picker, talk picker, then popping the stack. Each of them consumes the
                     // press.
@@ -478,7 +478,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                         FragmentUtils.popBackStackImmediately(getActivity());
                         return endWrite;
                     } catch (Exception exception) {
-                        MyLog.logException(exception);
+                        MyLog.e(exception);
                         return endWrite;
                     }
                 }
@@ -585,7 +585,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
         if (event.data != null) {
-            MyLog.info("KeyBoardEvent eventObj:" + event.data);
+            MyLog.i("KeyBoardEvent eventObj:" + event.data);
         }
         switch (event.type) {
             case 0: //show
@@ -600,11 +600,11 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                     // nothing.
                     if (placeHolderView.getVisibility() == View.VISIBLE && placeHolderView.getHeight() != keyboardHeight) {
                         saveKeyboardHeight(keyboardHeight);
-                        MyLog.info("ComposeMessageActivity keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolderView.getHeight());
+                        MyLog.i("ComposeMessageActivity keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolderView.getHeight());
                         adjustPlaceHolder(keyboardHeight);
                     }
                 } catch (NumberFormatException e) {
-                    MyLog.error("ComposeMessageActivity", e);
+                    MyLog.e("ComposeMessageActivity", e);
                 }
                 break;
             case 1: //hidden
@@ -612,7 +612,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 // Hiding the keyboard collapses the placeholder to zero height.
                 FrameLayout.LayoutParams lparams = new FrameLayout.LayoutParams(-1, 0);
                 placeHolderView.setLayoutParams(lparams);
-                MyLog.info("keyboardHeight EVENT_TYPE_KEYBOARD_HIDDEN");
+                MyLog.i("keyboardHeight EVENT_TYPE_KEYBOARD_HIDDEN");
                 break;
             default:
                 break;
@@ -719,7 +719,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             }
         } else if (this.talkPickerBox.isShowing()) {
             int height = getPlaceHolderHeight();
-            MyLog.info("TalkPickerbox height" + height);
+            MyLog.i("TalkPickerbox height" + height);
             ((FrameLayout.LayoutParams) this.talkPickerBox.getLayoutParams()).height = height;
             this.talkPickerBox.refreshLayout();
         }
@@ -954,7 +954,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         public void onSendError(int errorCode) {
             // An upload failure shows a toast that includes the error code.
             ToastUtil.showTextInContext(AppContext.getAppContext(), "上传文件失败" + errorCode);
-            MyLog.error("ComposeMessageActivity send pic error :" + errorCode);
+            MyLog.e("ComposeMessageActivity send pic error :" + errorCode);
         }
 
         @Override
@@ -971,9 +971,9 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 SixinMessageManager.getInstance().handlerThread.postDelayed(new PicSendTask(this), getThrottleDelay());
             }
             if (this.attachment == null) {
-                MyLog.error("ComposeMessageActivity send pic error and att is null");
+                MyLog.e("ComposeMessageActivity send pic error and att is null");
             } else if (TextUtils.isEmpty(this.attachment.getUrl())) {
-                MyLog.error("ComposeMessageActivity send pic error and att url is null");
+                MyLog.e("ComposeMessageActivity send pic error and att url is null");
             }
             // Trace code 0 marks a true upload result and 1 any other result, whether or not the
             // attachment had a URL.

@@ -25,7 +25,7 @@ class ConversationToolbarClickListener implements View.OnClickListener
             try {
                 FragmentUtils.popBackStackImmediately(fragment.getActivity());
             } catch (Exception e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
             ComposeMessageFragment.ComposeMessageEvent event = new ComposeMessageFragment.ComposeMessageEvent();
             EventBus.getDefault().post(event);

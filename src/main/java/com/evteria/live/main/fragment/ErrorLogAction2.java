@@ -19,6 +19,6 @@ class ErrorLogAction2 implements Action1 {
      * Error callback for the unread-count refresh. It only logs.
      */
     public void logError(Throwable throwable) {
-        MyLog.logException(throwable);
+        MyLog.e(throwable);
     }
 }

@@ -184,7 +184,7 @@ public class FollowFragment extends EventBusBaseFragment {
                 // Per the log, types 2 and 3 are the attention and fans pages; they reload on
                 // every resume.
                 if (contentView.getType() == 2 || contentView.getType() == 3) {
-                    MyLog.info(TAG, "refresh attention or fans page");
+                    MyLog.i(TAG, "refresh attention or fans page");
                     contentView.loadData(true);
                 }
             }

@@ -559,7 +559,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
             String name = manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getName();
             if (!TextUtils.isEmpty(name)) {
                 Fragment fragmet = manager.findFragmentByTag(name);
-                MyLog.logWithTag("MessageFragment", "fragment name=" + name + ", fragment=" + fragmet);
+                MyLog.d("MessageFragment", "fragment name=" + name + ", fragment=" + fragmet);
                 if (!fragmet.equals(this) && isBackHandledByFragment(fragmet)) {
                     return ret;
                 }
@@ -568,7 +568,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
                     FragmentUtils.popBackStackSafely(getActivity());
                     EventBus.getDefault().post(new MainPageFragment.MessageCloseEvent());
                 } catch (Exception e) {
-                    MyLog.logException(e);
+                    MyLog.e(e);
                 }
                 return ret;
             }
@@ -583,7 +583,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMianThread(ChatSessionManager.TrashBinCountEvent event) {
-        MyLog.logMessage("testData NotifyTrashBinCountEvent" + event.count);
+        MyLog.d("testData NotifyTrashBinCountEvent" + event.count);
         // Only the unfollowed screen shows the count. A non-zero count adds a 20x20 red dot to the
         // right of the 66x66 icon, raised 15px.
         if (event != null && conversationShowType == 1) {

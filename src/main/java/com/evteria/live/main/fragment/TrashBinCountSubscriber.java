@@ -31,7 +31,7 @@ final class TrashBinCountSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logException(e);
+        MyLog.e(e);
     }
 
     @Override

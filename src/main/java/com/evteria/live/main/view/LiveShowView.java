@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.live.LiveShowRecyclerAdapter;
 import com.evteria.live.adapter.live.LiveShowThreeColumAdapter;

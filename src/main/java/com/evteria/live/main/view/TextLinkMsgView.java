@@ -49,7 +49,7 @@ public class TextLinkMsgView extends RelativeLayout implements View.OnClickListe
             }
         } else {
             // Null info is logged, and the previous content stays.
-            MyLog.c("TextLinkMsgView", "posterInfo=null");
+            MyLog.i("TextLinkMsgView", "posterInfo=null");
         }
     }
 

@@ -131,7 +131,7 @@ public class SoundPlayLayout extends FrameLayout {
         } else {
             int type = MimeTypeUtils.getAttachmentType(a.mimeType);
             if (!AttachmentTypes.isAudio(type)) {
-                MyLog.debug("the attachment is not of audio type");
+                MyLog.d("the attachment is not of audio type");
                 return;
             }
             attachment = a;
@@ -144,9 +144,9 @@ public class SoundPlayLayout extends FrameLayout {
      */
     public void operateOnAttachment(FeedsTabClickListener callback, String attachmentKey, boolean fromGroupChat) {
         AttachmentCallback attachmentCallback = new AttachmentCallback(this, null, callback);
-        MyLog.info("operateOnAttachment is called. ");
+        MyLog.i("operateOnAttachment is called. ");
         if (attachment == null) {
-            MyLog.warn("the attachment is null.");
+            MyLog.w("the attachment is null.");
             return;
         }
 
@@ -171,7 +171,7 @@ public class SoundPlayLayout extends FrameLayout {
                 return;
             }
 
-            MyLog.info("begin to download the audio");
+            MyLog.i("begin to download the audio");
             // Setting state 0 before subscribing makes later taps hit the check above, so a second
             // download is not started. The download work runs on the io scheduler.
             if (DownloadStateManager.getState(attachment.resourceId) == -1) {
@@ -184,7 +184,7 @@ public class SoundPlayLayout extends FrameLayout {
             // used to choose icons.
             refreshState(STATE_DOWNLOADING);
         } else {
-            MyLog.info("path:" + attachment.localPath);
+            MyLog.i("path:" + attachment.localPath);
             audioPlayer.init();
             // Tapping the item that is current stops it. Tapping another item stops whatever is
             // playing, then starts this file.
@@ -247,7 +247,7 @@ public class SoundPlayLayout extends FrameLayout {
                         attachmentId, targetFile, oc));
             }
         } catch (Exception e) {
-            MyLog.error(e);
+            MyLog.e(e);
         }
     }
 

@@ -11,6 +11,6 @@ final class ErrorLogger implements Action1<Throwable> {
    }
 
    public void logError(Throwable err) {
-      MyLog.error(err);
+      MyLog.e(err);
    }
 }

@@ -60,7 +60,7 @@ public class ImageCacheTask extends AsyncTask {
                                 ChatMessageStore.updateContent(message.getId().longValue(), f2.getAbsolutePath());
                             }
                         } catch (Exception e) {
-                            MyLog.error(e);
+                            MyLog.e(e);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public class ImageCacheTask extends AsyncTask {
                     AsyncTaskExecutor.execute(new ImageCacheTask());
                 }
             } catch (Exception e) {
-                MyLog.error(e);
+                MyLog.e(e);
             }
         }
     }

@@ -271,7 +271,7 @@ public class ChannelAdapter extends AbstractChannelAdapter {
     public void attachHolder(BaseChannelViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
-        MyLog.logInfo(TAG, channelId + " onViewAttachedToWindow holder=" + holder.getClass().getSimpleName());
+        MyLog.i(TAG, channelId + " onViewAttachedToWindow holder=" + holder.getClass().getSimpleName());
         if (holder instanceof OnExpandListener) {
             ((OnExpandListener) holder).onExpand();
         }
@@ -280,7 +280,7 @@ public class ChannelAdapter extends AbstractChannelAdapter {
     public void detachHolder(BaseChannelViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
 
-        MyLog.logInfo(TAG, channelId + " onViewDetachedFromWindow holder=" + holder.getClass().getSimpleName());
+        MyLog.i(TAG, channelId + " onViewDetachedFromWindow holder=" + holder.getClass().getSimpleName());
         if (holder instanceof OnExpandListener) {
             ((OnExpandListener) holder).onCollapse();
         }
@@ -468,7 +468,7 @@ public class ChannelAdapter extends AbstractChannelAdapter {
                 break;
             // An unknown type yields a null holder, which is only logged.
             default:
-                MyLog.logInfo(TAG, "viewType is : " + viewType);
+                MyLog.i(TAG, "viewType is : " + viewType);
                 break;
         }
 

@@ -94,7 +94,7 @@ public class ChannelJumper implements ChannelJumpHandler {
 
             ChannelHelper.openChannelWithListener((BaseAppActivity) activityRef.get(), uri, this.channelParams);
         } else {
-            MyLog.logInfo(TAG, "jumpSchemeWithChannelId uri is null");
+            MyLog.i(TAG, "jumpSchemeWithChannelId uri is null");
         }
     }
 
@@ -111,7 +111,7 @@ public class ChannelJumper implements ChannelJumpHandler {
             channelParams.setPosition(viewId);
             ChannelHelper.openChannelWithData((BaseAppActivity) activityRef.get(), originUrl, liveItems, this.channelParams);
         } else {
-            MyLog.logInfo(TAG, "jumpSchemeWithLiveList uri is null");
+            MyLog.i(TAG, "jumpSchemeWithLiveList uri is null");
         }
     }
 

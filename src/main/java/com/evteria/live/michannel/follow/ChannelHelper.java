@@ -44,7 +44,7 @@ public class ChannelHelper {
 
     public static void openChannelWithData(BaseAppActivity activity, String tag, List dataList, ChannelParams channelParam) {
         if (!NetworkUtils2.isNetworkAvailable()) {
-            MyLog.c("Teeny", "time1=" + System.currentTimeMillis());
+            MyLog.i("Teeny", "time1=" + System.currentTimeMillis());
 
             if (channelParam != null) {
                 // Set before the event is built, so receivers get the item resolved from the tag.

@@ -103,11 +103,11 @@ public class ChannelBarMessageView extends RelativeLayout {
 
     public void bindMessageList(List<ChannelMessage> messages) {
         if (messages == null || messages.isEmpty()) {
-            MyLog.debug(LOG_TAG, "bindMessageList empty ");
+            MyLog.d(LOG_TAG, "bindMessageList empty ");
             return;
         }
 
-        MyLog.debug(LOG_TAG, "bindMessageList size:  " + messages.size());
+        MyLog.d(LOG_TAG, "bindMessageList size:  " + messages.size());
 
         for (ChannelMessage message : messages) {
             // Type 1 is reported as stat 4 and all other types as 3; notifications use 1 and 2.
@@ -182,7 +182,7 @@ public class ChannelBarMessageView extends RelativeLayout {
         if (event == null) {
             return;
         }
-        MyLog.debug(LOG_TAG, " ShowFloatNotificationEvent " + event.text);
+        MyLog.d(LOG_TAG, " ShowFloatNotificationEvent " + event.text);
 
         // Event type 0 is reported as stat 2 and any other type as 1.
         int statType = event.type == 0 ? 2 : 1;
@@ -213,7 +213,7 @@ public class ChannelBarMessageView extends RelativeLayout {
         if (repeatScrollView.getVisibility() != VISIBLE) {
             return;
         }
-        MyLog.info(LOG_TAG, "stop animation  ");
+        MyLog.i(LOG_TAG, "stop animation  ");
         repeatScrollView.stopScroll();
         repeatScrollView.reset();
         paused = true;
@@ -227,7 +227,7 @@ public class ChannelBarMessageView extends RelativeLayout {
             return;
         }
 
-        MyLog.info(LOG_TAG, "resume  animation  ");
+        MyLog.i(LOG_TAG, "resume  animation  ");
         // A single message uses startSingle instead of scrolling.
         if (messages.size() == 1) {
             repeatScrollView.startSingle();

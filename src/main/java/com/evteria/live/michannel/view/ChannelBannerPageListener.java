@@ -20,7 +20,7 @@ class ChannelBannerPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // This is the raw pager position, which in loop mode can be far above the banner count.
         this.channelBannerView.bannerPosition = position;
-        MyLog.log(ChannelBannerView.TAG, "onPageSelected mBannerPosition : " + this.channelBannerView.bannerPosition);
+        MyLog.d(ChannelBannerView.TAG, "onPageSelected mBannerPosition : " + this.channelBannerView.bannerPosition);
     }
 
     @Override

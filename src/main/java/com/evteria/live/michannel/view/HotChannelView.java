@@ -87,7 +87,7 @@ public class HotChannelView extends AbsChannelView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommonTypes.EmptyTypeC openEvent) {
-        MyLog.c(TAG, "milink is connected");
+        MyLog.i(TAG, "milink is connected");
         // On reconnection the hint is refreshed only while the account flag is unset.
         if (openEvent != null && !LiveCommonUtils.isAccountFlagSet()) {
             refreshSearchHint();

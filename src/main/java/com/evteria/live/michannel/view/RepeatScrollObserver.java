@@ -19,12 +19,12 @@ class RepeatScrollObserver implements Observer{
 
     @Override
     public void onCompleted() {
-        MyLog.c(RepeatScrollView.TAG, "onCompleted");
+        MyLog.i(RepeatScrollView.TAG, "onCompleted");
     }
 
     @Override
     public void onError(Throwable e) {
-        MyLog.c(RepeatScrollView.TAG, "onError " + e);
+        MyLog.i(RepeatScrollView.TAG, "onError " + e);
     }
 
     /**

@@ -120,13 +120,13 @@ public class RepeatScrollView extends RelativeLayout {
      */
     private void startTimer() {
         if (subscription == null || subscription.isUnsubscribed()) {
-            MyLog.log(TAG, "startTime");
+            MyLog.d(TAG, "startTime");
             subscription = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new RepeatScrollObserver(this));
         }
     }
 
     private void stopTimer() {
-        MyLog.log(TAG, "stopTime");
+        MyLog.d(TAG, "stopTime");
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;

@@ -110,7 +110,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      * a different URL stops the old clip before the new one starts.
      */
     public void play() {
-        MyLog.c(tag, "play()");
+        MyLog.i(tag, "play()");
         if (!NetworkUtils.isWifi(getContext())) {
             MyLog.d(tag, "not in wifi");
         } else if (this.viewModel == null) {
@@ -121,11 +121,11 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
                     ImageRequestBuilder.load(viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
 
             if (paused && viewModel.getVideoUrl().equals(playingUrl)) {
-                MyLog.c(tag, "resumePlay");
+                MyLog.i(tag, "resumePlay");
                 resume();
             } else {
                 if (!viewModel.getVideoUrl().equals(playingUrl)) {
-                    MyLog.c(tag, "stop()");
+                    MyLog.i(tag, "stop()");
                     stop();
                 }
                 if (presenter == null) {
@@ -133,7 +133,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
                     presenter.setPlayerType(1);
                 }
 
-                MyLog.c(tag, "playerview play this address:" + toString() + " type: " + viewModel.getType());
+                MyLog.i(tag, "playerview play this address:" + toString() + " type: " + viewModel.getType());
                 // coverShown is only ever set to true, so the cover is shown on the first play
                 // only and hidden on every later play.
                 if (!coverShown) {
@@ -203,7 +203,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      */
     public void stop() {
         if (this.playRequested) {
-            MyLog.c(tag, "playview stop");
+            MyLog.i(tag, "playview stop");
             this.playRequested = false;
             this.prepared = false;
             if (!coverShown) {
@@ -222,7 +222,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      * Off Wi-Fi, the cover is shown even when nothing is playing.
      */
     public void pause() {
-        MyLog.c(tag, "playview pause");
+        MyLog.i(tag, "playview pause");
         if (!NetworkUtils.isWifi(getContext())) {
             coverImage.setVisibility(VISIBLE);
         }
@@ -242,7 +242,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      */
     @Override
     public void onPause() {
-        MyLog.c(tag, "onprepared");
+        MyLog.i(tag, "onprepared");
         if (!prepared) {
             presenter.pause();
             if (!paused) {
@@ -254,7 +254,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
 
     @Override
     public void onStart() {
-        MyLog.c(tag, "onload");
+        MyLog.i(tag, "onload");
     }
 
     /**
@@ -262,7 +262,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      */
     @Override
     public void onComplete() {
-        MyLog.c(tag, "playview complete");
+        MyLog.i(tag, "playview complete");
         playRequested = false;
         if (presenter != null) {
             presenter.seekTo(0);

@@ -17,7 +17,7 @@ final class ThrowableLogAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        MyLog.a((Throwable) o);
+        MyLog.e((Throwable) o);
     }
 
     private ThrowableLogAction() {

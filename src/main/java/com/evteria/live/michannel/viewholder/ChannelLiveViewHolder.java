@@ -79,7 +79,7 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
         }
         bindBaseItem(item);
 
-        MyLog.debug(tag, "bindLiveModel imageUrl : " + item.getActionText());
+        MyLog.d(tag, "bindLiveModel imageUrl : " + item.getActionText());
         // The cover URL comes from the action text and is requested at 320x320, with or without a
         // border.
         if (this.model.isNoBorder()) {
@@ -144,7 +144,7 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
         if (jumpListener != null) {
             jumpListener.jumpToUser(item.getUserInfo().getUid());
         } else {
-            MyLog.debug(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.d(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 

@@ -104,7 +104,7 @@ public class DisplayHolder extends ChannelItemHolder {
         if (jumpListener != null) {
             jumpListener.jumpToUser(item.getUserInfo().getUid());
         } else {
-            MyLog.warn(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 
@@ -112,7 +112,7 @@ public class DisplayHolder extends ChannelItemHolder {
         if (jumpListener != null) {
             jumpListener.jumpToUser(item.getUserInfo().getUid());
         } else {
-            MyLog.warn(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 

@@ -202,7 +202,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
         if (mJumpListener != null) {
             mJumpListener.openPersonInfo(item.getUserInfo().getUserId());
         } else {
-            MyLog.c(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 

@@ -210,7 +210,7 @@ public class DoubleCardHolder extends BaseCardHolder {
             // in that case.
             this.jumpListener.onItemSelected(item.getUserInfo().getUid());
         } else {
-            MyLog.c(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 

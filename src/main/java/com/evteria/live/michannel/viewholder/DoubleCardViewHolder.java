@@ -160,7 +160,7 @@ public class DoubleCardViewHolder extends BaseCardHolder {
         if (mJumpListener != null) {
             mJumpListener.openPersonInfo(item.getUserInfo().getUserId());
         } else {
-            MyLog.c(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 

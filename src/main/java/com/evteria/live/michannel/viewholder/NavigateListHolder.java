@@ -104,7 +104,7 @@ public class NavigateListHolder extends BaseCardHolder {
 
             ChannelNavigationViewModel.NavigationItem item = items.get(i);
             if (item != null) {
-                MyLog.debug(tag, "bindNavigateModel " + item.getIconUrl() + " txt: " + item.getText());
+                MyLog.d(tag, "bindNavigateModel " + item.getIconUrl() + " txt: " + item.getText());
                 if (!TextUtils.isEmpty(item.getIconUrl())) {
                     covers[i].setVisibility(View.VISIBLE);
                     // The icon is decoded at 50x50 px. Without an icon URL, the cover is left

@@ -91,7 +91,7 @@ public class SingleCoverHolder extends ChannelItemHolder {
         if (jumpListener != null) {
             jumpListener.jumpToUser(item.getUserInfo().getUid());
         } else {
-            MyLog.warn(tag, "mAvatarIv click mJumpListener is null");
+            MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 }

@@ -34,7 +34,7 @@ public class MjBannerList extends ChannelItem {
 
     public void addBanner(MiChannelProto.MjBanner protoBanner) {
         if (protoBanner == null) {
-            MyLog.c(TAG, "addBanner protoBanner is null");
+            MyLog.i(TAG, "addBanner protoBanner is null");
         } else {
             addBannerItem(new Banner(protoBanner));
         }

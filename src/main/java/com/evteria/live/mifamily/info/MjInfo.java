@@ -76,7 +76,7 @@ public class MjInfo extends ChannelItem implements Cloneable {
             // Flag 1 is the case logged as GPS, and only then is the current location converted
             // before the distance is measured.
             if (location.getFlags() == 1) {
-                MyLog.c(TAG, "mLocation.getType is GPS");
+                MyLog.i(TAG, "mLocation.getType is GPS");
                 LocationHelper.convertLocation(currentLocation);
             }
             distance = LocationHelper.getDistance(location, this.currentLocation);

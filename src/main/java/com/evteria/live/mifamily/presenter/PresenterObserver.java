@@ -24,13 +24,13 @@ class PresenterObserver implements Observer {
 
     @Override
     public void onCompleted() {
-        MyLog.log(MiFamilyPresenter.TAG, "onCompleted");
+        MyLog.d(MiFamilyPresenter.TAG, "onCompleted");
         presenter.view.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
-        MyLog.log(MiFamilyPresenter.TAG, "onError : " + e.getMessage());
+        MyLog.d(MiFamilyPresenter.TAG, "onError : " + e.getMessage());
         presenter.view.hideLoading();
     }
 

@@ -156,7 +156,7 @@ public class MiFamilyBannerView extends RelativeLayout {
 
         String url = banner.getLinkUrl();
         if (!TextUtils.isEmpty(url)) {
-            MyLog.b(TAG,"onClickBanner position = " + position);
+            MyLog.d(TAG,"onClickBanner position = " + position);
             EventBus.getDefault().post(new EventTypes.OpenLinkEvent(url));
         }
     }

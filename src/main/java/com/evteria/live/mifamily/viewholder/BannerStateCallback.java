@@ -26,7 +26,7 @@ class BannerStateCallback implements MiFamilyBannerView.BannerStateListener {
 
     @Override
     public void onPageSelected(int position) {
-        MyLog.log(owner.tag, "onBannerSelect position = " + position);
+        MyLog.d(owner.tag, "onBannerSelect position = " + position);
         owner.showBanner(position);
     }
 

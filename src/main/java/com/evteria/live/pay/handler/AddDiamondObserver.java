@@ -36,7 +36,7 @@ class AddDiamondObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logError(PayHandler.TAG, "add diamond fail", e);
+        MyLog.e(PayHandler.TAG, "add diamond fail", e);
         if (showToast) {
             ToastUtil.showText(e.getMessage());
         }

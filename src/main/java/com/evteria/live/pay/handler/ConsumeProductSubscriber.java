@@ -26,7 +26,7 @@ class ConsumeProductSubscriber extends Subscriber<PurchaseResult> {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logException(e);
+        MyLog.e(e);
         MyLog.d(PayHandler.TAG, "consume previous GooglePlay Product failed");
     }
 

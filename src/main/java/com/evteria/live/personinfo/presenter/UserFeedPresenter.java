@@ -94,7 +94,7 @@ public class UserFeedPresenter {
         if (rsp == null || rsp.getRet() != 0) {
             observable = Observable.error(new Exception("get data failed"));
         } else {
-            MyLog.log(TAG + " response : " + rsp.toString());
+            MyLog.d(TAG + " response : " + rsp.toString());
             if (rsp.getFeedInfoListList() != null) {
                 for (Feeds.FeedInfo feedInfo : rsp.getFeedInfoListList()) {
                     ReleaseFeedModel mode = new ReleaseFeedModel();

@@ -232,7 +232,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             if (TextUtils.isEmpty(user.getNickname())) {
                 mNicknameTV.setText(String.valueOf(user.getUid()));
             } else {
-                MyLog.log("PersonInfoFragment PersonInfoHeader updateHeader mUser.getNickname() : " + user.getNickname());
+                MyLog.d("PersonInfoFragment PersonInfoHeader updateHeader mUser.getNickname() : " + user.getNickname());
                 mNicknameTV.setText(user.getNickname());
             }
             mIdTv.setText(AppContext.getContext().getResources().getString(R.string.default_id_hint)

@@ -35,7 +35,7 @@ class ConsumeResultSubscriber extends Subscriber {
 
     @Override
     public void onError(Throwable e) {
-        MyLog.logThrowable(GoogleWalletChannel.LOG_TAG, e);
+        MyLog.e(GoogleWalletChannel.LOG_TAG, e);
     }
 
     /**

@@ -272,7 +272,7 @@ public class PayPalChannel implements PayChannel {
             try {
                 JSONObject confirmJson = confirm.a();
                 String confirmString = confirmJson.toString();
-                MyLog.a(TAG, confirmString);
+                MyLog.d(TAG, confirmString);
 
                 JSONObject response = confirmJson.optJSONObject("response");
                 if (response == null) {
@@ -297,7 +297,7 @@ public class PayPalChannel implements PayChannel {
 
                 EventBus.getDefault().post(new EventTypes.PayChoice(getChannelType(), orderId, null, null, tradeSeq, true));
             } catch (Exception e) {
-                MyLog.a(TAG, "an extremely unlikely failure occurred: ", e);
+                MyLog.e(TAG, "an extremely unlikely failure occurred: ", e);
                 ToastUtil.showToast(R.string.paypal_response_data_error);
             }
         } else {

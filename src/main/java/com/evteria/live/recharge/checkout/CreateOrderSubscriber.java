@@ -40,7 +40,7 @@ class CreateOrderSubscriber implements Observer<PayProto.CreateOrderResponse> {
     }
 
     public void onError(Throwable tr) {
-        MyLog.logThrowable(PayWayManager.TAG, "create order fail", tr);
+        MyLog.e(PayWayManager.TAG, "create order fail", tr);
         String error = tr.getMessage();
         // A null or empty message is only logged and no toast is shown.
         if (!TextUtils.isEmpty(error)) {

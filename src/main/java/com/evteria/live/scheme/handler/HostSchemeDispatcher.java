@@ -57,11 +57,11 @@ public class HostSchemeDispatcher {
         if (TextUtils.isEmpty(host)) {
             host = uri.getHost();
             if (TextUtils.isEmpty(host)) {
-                MyLog.info(LOG_TAG, "process host is empty, uri=" + uri);
+                MyLog.i(LOG_TAG, "process host is empty, uri=" + uri);
                 return false;
             }
         }
-        MyLog.info(LOG_TAG, "process host=" + host);
+        MyLog.i(LOG_TAG, "process host=" + host);
 
         switch (host) {
             case "room":
@@ -152,7 +152,7 @@ public class HostSchemeDispatcher {
     }
 
     public static boolean checkPath(Uri uri, String tag, @NonNull String matchPath) {
-        MyLog.info(LOG_TAG, tag + " uri=" + uri);
+        MyLog.i(LOG_TAG, tag + " uri=" + uri);
         if (uri == null) return false;
         String path = uri.getPath();
         return matchPath.equals(path);
@@ -177,17 +177,17 @@ public class HostSchemeDispatcher {
     public static void openUserInfo(Uri uri, @NonNull Activity activity) {
         if (checkPath(uri, "processHostUserInfo", "/info")) {
             String query = uri.getEncodedQuery();
-            MyLog.info(LOG_TAG, "processHostUserInfo encodedQuery=" + query);
+            MyLog.i(LOG_TAG, "processHostUserInfo encodedQuery=" + query);
             long uuid = UriParams.getQueryLong(uri, "uuid", -1);
-            MyLog.info(LOG_TAG, "processHostUserInfo uuid=" + uuid);
+            MyLog.i(LOG_TAG, "processHostUserInfo uuid=" + uuid);
             int cert = UriParams.getQueryInt(uri, "cert", -1);
-            MyLog.info(LOG_TAG, "processHostUserInfo cert=" + cert);
+            MyLog.i(LOG_TAG, "processHostUserInfo cert=" + cert);
             openUserInfoActivity(uuid, cert, activity);
         }
     }
 
     public static void openUserInfoActivity(long uid, int cert, @NonNull Activity activity) {
-        MyLog.info(LOG_TAG, "jumpToUserInfoActivity uid=" + uid + " cert=" + cert);
+        MyLog.i(LOG_TAG, "jumpToUserInfoActivity uid=" + uid + " cert=" + cert);
         if (uid > 0) {
             if (cert >= 0) {
                 PersonInfoActivity.start(activity, uid, cert);
@@ -214,7 +214,7 @@ public class HostSchemeDispatcher {
 
 
     public static void openChannel(Uri uri, @NonNull Activity activity) {
-        MyLog.info(LOG_TAG, "processHostChannel uri=" + uri);
+        MyLog.i(LOG_TAG, "processHostChannel uri=" + uri);
         if (uri != null) {
             EventTypes.ShowEvent showEvent = new EventTypes.ShowEvent();
             EventBus.getDefault().post(showEvent);
@@ -311,7 +311,7 @@ public class HostSchemeDispatcher {
                                 }
                             }
                         } catch (NumberFormatException e) {
-                            MyLog.logException(e);
+                            MyLog.e(e);
                         }
                         if (uuids.size() != 0) {
                             RelationDaoAdapter.getInstance().fetchRelations(uuids);
@@ -322,7 +322,7 @@ public class HostSchemeDispatcher {
                         try {
                             uiUUID = Long.valueOf(uuid);
                         } catch (NumberFormatException e) {
-                            MyLog.logException(e);
+                            MyLog.e(e);
                         }
                         if (uiUUID > 0) {
                             RelationDaoAdapter.getInstance().fetchRelation(uiUUID);
@@ -341,7 +341,7 @@ public class HostSchemeDispatcher {
 
 
     public static void openTopic(Uri uri, @NonNull Activity activity) {
-        MyLog.info(LOG_TAG, "processHostTopic uri=" + uri);
+        MyLog.i(LOG_TAG, "processHostTopic uri=" + uri);
         if (uri != null) {
             String topicId = Uri.decode(uri.getQueryParameter("tid"));
             if (!TextUtils.isEmpty(topicId)) {
@@ -445,7 +445,7 @@ public class HostSchemeDispatcher {
                     }
                 }
             } catch (Exception e) {
-                MyLog.error(LOG_TAG, e);
+                MyLog.e(LOG_TAG, e);
             }
         }
     }

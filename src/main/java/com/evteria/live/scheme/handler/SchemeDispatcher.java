@@ -25,11 +25,11 @@ public class SchemeDispatcher {
         if (TextUtils.isEmpty(scheme)) {
             scheme = uri.getScheme();
             if (TextUtils.isEmpty(scheme)) {
-                MyLog.info(LOG_TAG, "process scheme is empty, uri=" + uri);
+                MyLog.i(LOG_TAG, "process scheme is empty, uri=" + uri);
                 return false;
             }
         }
-        MyLog.info(LOG_TAG, "process scheme=" + scheme);
+        MyLog.i(LOG_TAG, "process scheme=" + scheme);
         boolean executed = true;
         switch (scheme) {
             case "http":
@@ -90,7 +90,7 @@ public class SchemeDispatcher {
             try {
                 activity.startActivity(intent);
             } catch (Exception e) {
-                MyLog.error(LOG_TAG, e);
+                MyLog.e(LOG_TAG, e);
             }
         } else {
             ToastUtil.showResourceById(R.string.install_mi_video);

@@ -234,7 +234,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
     private void loadUserRole(long ownerId) {
         // Returns with the loading still shown; the 15 s timeout then closes it.
         if (ownerId <= 0) {
-            MyLog.b(TAG, "loadUserRoleFromServer groupId : " + ownerId + ", cancel");
+            MyLog.d(TAG, "loadUserRoleFromServer groupId : " + ownerId + ", cancel");
             return;
         }
         Observable.create(new AvatarClickListener(this, ownerId))

@@ -98,7 +98,7 @@ public class GroupNotifyApplyJoinDetailView extends RelativeLayout {
      */
     void showApplyInfo(final ApplyJoinInfo info) {
         long groupId = info.getGroupId();
-        MyLog.info(TAG, "groupId" + groupId);
+        MyLog.i(TAG, "groupId" + groupId);
         // Only types 100, 101 and 102 fill the sender header; any other type leaves every view as
         // it was.
         if (info.getMsgType() == 100

@@ -35,7 +35,7 @@ class ActionUrlClickListener implements View.OnClickListener {
                 }
                 viewHolder.itemView.getContext().startActivity(intent);
             } catch (Exception e) {
-                MyLog.info("", e);
+                MyLog.i("", e);
             }
         } else {
             MyLog.d(TplTitleViewHolder.class.getSimpleName(), "actionUrl is null");

@@ -47,7 +47,7 @@ class BannerClickListener implements View.OnClickListener {
                     .build()
                     .send();
         } catch (Exception e) {
-            MyLog.logException("", e);
+            MyLog.e("", e);
         }
     }
 }

@@ -77,7 +77,7 @@ class BannerPagerAdapter extends PagerAdapter{
                 // The thumbnail spec is "l" plus pageWidth, e.g. a pageWidth of 1080 gives
                 // "l1080".
                 imgUrl = ImageUrlBuilder.buildImageUrl(null, "thumbnail", String.format("l%d", parent.pageWidth), imgUrl);
-                MyLog.info("bindData flash banner imgUrl=" + imgUrl);
+                MyLog.i("bindData flash banner imgUrl=" + imgUrl);
                 ImageRequest request = FrescoRequestBuilder.newBuilder(imgUrl)
                         .setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY).build();

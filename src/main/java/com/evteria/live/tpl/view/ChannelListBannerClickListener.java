@@ -41,7 +41,7 @@ class ChannelListBannerClickListener implements View.OnClickListener {
                                     .build()
                                     .send();
                 } catch (Exception e) {
-                    MyLog.info("", e);
+                    MyLog.i("", e);
                 }
             }
         }

@@ -93,7 +93,7 @@ public class FlashBannerViewHolder extends BaseBannerViewHolder {
             // DOWN only logs; autoplay stops once movement starts, so a plain tap does not pause
             // the rotation.
             case MotionEvent.ACTION_DOWN:
-                MyLog.info(className, "ACTION_DOWN");
+                MyLog.i(className, "ACTION_DOWN");
                 break;
             case MotionEvent.ACTION_MOVE:
                 touching = true;
@@ -104,13 +104,13 @@ public class FlashBannerViewHolder extends BaseBannerViewHolder {
             // CANCEL is handled like UP, so a gesture taken over by a parent still resumes
             // autoplay.
             case MotionEvent.ACTION_CANCEL:
-                MyLog.info(className, "ACTION_CANCEL");
+                MyLog.i(className, "ACTION_CANCEL");
                 touching = false;
                 viewPager.requestDisallowInterceptTouchEvent(false);
                 startAutoPlay();
                 break;
             case MotionEvent.ACTION_UP:
-                MyLog.info(className, "ACTION_UP");
+                MyLog.i(className, "ACTION_UP");
                 touching = false;
                 viewPager.requestDisallowInterceptTouchEvent(false);
                 startAutoPlay();
@@ -152,11 +152,11 @@ public class FlashBannerViewHolder extends BaseBannerViewHolder {
         }
         BasicBanner item = ads.get(position);
 
-        MyLog.info(className, "onClickAds item:" + item);
+        MyLog.i(className, "onClickAds item:" + item);
         if (item != null) {
             String actionUrl = item.getLinkUrl();
             if (!TextUtils.isEmpty(actionUrl)) {
-                MyLog.verbose(className + " onClickAds position == " + position);
+                MyLog.v(className + " onClickAds position == " + position);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 try {
                     intent.setData(Uri.parse(actionUrl));

@@ -52,7 +52,7 @@ class LiveShowItemClickListener implements View.OnClickListener {
                                     .build()
                                     .send();
                 } catch (Exception e) {
-                    MyLog.info("", e);
+                    MyLog.i("", e);
                 }
             }
         }

@@ -75,7 +75,7 @@ public class TplBannerViewHolder extends BaseBannerViewHolder {
                 bannerImage.setImageDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading));
             } else {
                 String imgUrl = ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("l%d", imageWidth), avatar);
-                MyLog.info("bindData banner imgUrl=" + imgUrl);
+                MyLog.i("bindData banner imgUrl=" + imgUrl);
                 ImageRequest builder = FrescoRequestBuilder.create(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
@@ -142,7 +142,7 @@ public class TplBannerViewHolder extends BaseBannerViewHolder {
                     .build()
                     .send();
         } catch (Exception e) {
-            MyLog.logException("", e);
+            MyLog.e("", e);
         }
     }
 }

@@ -108,7 +108,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
                 bannerImage.setImageDrawable(getResources().getDrawable(R.drawable.tpl_banner_loading));
             } else {
                 String imgUrl = ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("l%d", imageSize), avatar);
-                MyLog.info(tag, "bindData channel banner imgUrl=" + imgUrl);
+                MyLog.i(tag, "bindData channel banner imgUrl=" + imgUrl);
                 ImageRequest builder = FrescoRequestBuilder.create(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
@@ -241,7 +241,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             actionTriggered = true;
             stopVideo(false);
         } catch (Exception e) {
-            MyLog.logException("", e);
+            MyLog.e("", e);
         }
     }
 

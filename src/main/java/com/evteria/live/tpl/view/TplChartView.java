@@ -159,7 +159,7 @@ public class TplChartView extends LinearLayout {
                     .build()
                     .send();
         } catch (Exception e) {
-            MyLog.logException("", e);
+            MyLog.e("", e);
         }
     }
 }

@@ -55,7 +55,7 @@ public class TplHeadView extends LinearLayout implements View.OnClickListener {
                 String url = ImageUrlBuilder.buildImageUrl("", "thumbnail",
                         String.format("w%dh%d", imageWidth, imageHeight),
                         avatar);
-                MyLog.info("bindData head imgUrl=" + url);
+                MyLog.i("bindData head imgUrl=" + url);
                 ImageRequest builder = FrescoRequestBuilder.create(url).setPlaceholder(getResources().getDrawable(R.drawable.loading_empty))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
@@ -92,7 +92,7 @@ public class TplHeadView extends LinearLayout implements View.OnClickListener {
         try {
             getContext().startActivity(myIntent);
         } catch (Exception e) {
-            MyLog.logException("", e);
+            MyLog.e("", e);
         }
     }
 

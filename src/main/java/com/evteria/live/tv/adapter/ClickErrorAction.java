@@ -16,6 +16,6 @@ class ClickErrorAction implements Action1<Throwable> {
      */
     @Override
     public void call(Throwable error) {
-        MyLog.error(error);
+        MyLog.e(error);
     }
 }

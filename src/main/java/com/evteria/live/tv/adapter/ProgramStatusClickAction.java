@@ -29,7 +29,7 @@ class ProgramStatusClickAction implements Action1<Void> {
             // Replay makes this program the adapter's selected row and repaints so its replay
             // label is highlighted.
             case 1: {
-                MyLog.debug(ProgramAdapter.LOG_TAG, "click STATUS_REPLAY");
+                MyLog.d(ProgramAdapter.LOG_TAG, "click STATUS_REPLAY");
                 this.program.setSelected(true);
                 if(this.adapter.selectedProgram != null) {
                     this.adapter.selectedProgram.setSelected(false);
@@ -42,7 +42,7 @@ class ProgramStatusClickAction implements Action1<Void> {
             }
             // Live clears any replay selection, repainting only when one existed.
             case 2: {
-                MyLog.debug(ProgramAdapter.LOG_TAG, "click STATUS_LIVE");
+                MyLog.d(ProgramAdapter.LOG_TAG, "click STATUS_LIVE");
                 if(this.adapter.selectedProgram != null) {
                     this.adapter.selectedProgram.setSelected(false);
                     this.adapter.selectedProgram = null;
@@ -54,7 +54,7 @@ class ProgramStatusClickAction implements Action1<Void> {
             }
             // Upcoming goes to the adapter's listener first; the selection is left untouched.
             case 3: {
-                MyLog.debug(ProgramAdapter.LOG_TAG, "click STATUS_FETURE");
+                MyLog.d(ProgramAdapter.LOG_TAG, "click STATUS_FETURE");
                 this.adapter.listener.onProgramClick(this.program);
                 EventBus.getDefault().post(new EventTypes.TvEvent(this.program, this.status));
             }

@@ -129,7 +129,7 @@ public class LiveLineSelectFriendsRecyclerAdapter
             // logging.
             final RelationUser relationUser = (RelationUser) getItem(index);
             if (relationUser == null) {
-                MyLog.a("getData null");
+                MyLog.d("getData null");
                 return;
             }
             AvatarUtils.setAvatar(holder.avatarIv, relationUser.userId, relationUser.avatar, false);

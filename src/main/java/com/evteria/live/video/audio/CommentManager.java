@@ -430,7 +430,7 @@ public class CommentManager {
                                 || !hasEnoughRecent(message.getSendTime(), Integer.parseInt(parts[2]) * 1000, Integer.parseInt(parts[3]));
                     } catch (Exception e) {
                         // On a malformed pref, r stays true and the message is accepted.
-                        MyLog.a(e);
+                        MyLog.e(e);
                     }
                     break;
                 }
@@ -450,7 +450,7 @@ public class CommentManager {
                             r = message.getLevel() >= Integer.parseInt(parts[0]) || excludedIds.contains(message.getSenderId())
                                     || !hasEnoughRecent(message.getSendTime(), Integer.parseInt(parts[2]) * 1000, Integer.parseInt(parts[3]));
                         } catch (Exception e) {
-                            MyLog.a(e);
+                            MyLog.e(e);
                         }
                     }
                     // The key is recorded only for an accepted message, so a rate-limited sender

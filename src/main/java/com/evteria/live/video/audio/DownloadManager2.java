@@ -60,7 +60,7 @@ public class DownloadManager2 {
      */
     public boolean download(Song song) {
         if (song == null) {
-            MyLog.c(TAG, "download, but song is null");
+            MyLog.i(TAG, "download, but song is null");
             return false;
         }
 
@@ -130,7 +130,7 @@ public class DownloadManager2 {
     void downloadMedia(int downloadType, Song song) {
         if (TextUtils.isEmpty(song.getSongUrl())) {
             // url为空
-            MyLog.c(TAG, "url is null");
+            MyLog.i(TAG, "url is null");
             onDownloadCancel(song);
             return;
         }
@@ -138,7 +138,7 @@ public class DownloadManager2 {
         if (!FileUtils.isMp3Url(song.getSongUrl())) {
             // url 不是mp3 格式
             onDownloadCancel(song);
-            MyLog.c(TAG, "download error, audio is not mp3 ");
+            MyLog.i(TAG, "download error, audio is not mp3 ");
             ToastUtil.showToast(AppContext.getInstance(), AppContext.getInstance().getString(R.string.dont_support_download));
             return;
         }
@@ -154,17 +154,17 @@ public class DownloadManager2 {
             onDownloadError(song, 6200);
             return;
         }
-        MyLog.c(TAG, "try to download media file type=" + downloadType + " and temp local path = " + filePath);
+        MyLog.i(TAG, "try to download media file type=" + downloadType + " and temp local path = " + filePath);
 
         File file = new File(filePath);
-        MyLog.c(TAG, "download start");
+        MyLog.i(TAG, "download start");
         FileDownloader.Callback callback = new MediaDownloadCallback(this, song);
         FileDownloader downloader = new FileDownloader();
         downloader.download(song.getSongUrl(), file, callback, false);
         // Downloaders are only added to this list, never removed.
         mDownloaders.add(downloader);
         String localPath = file.exists() ? file.getPath() : "";
-        MyLog.c(TAG, "download end ,local local path = " + localPath);
+        MyLog.i(TAG, "download end ,local local path = " + localPath);
     }
 
 
@@ -192,19 +192,19 @@ public class DownloadManager2 {
      */
     final void downloadLyricFile(Song song) {
         if (TextUtils.isEmpty(song.getLyricUrl())) {
-            MyLog.c(TAG, "lrcPath is null");
+            MyLog.i(TAG, "lrcPath is null");
             onDownloadError(song, 6202);
             return;
         }
         String lrcPath = FileUtils.getLyricTempPath();
         File lrcFile = new File(lrcPath);
-        MyLog.c(TAG, "download start");
+        MyLog.i(TAG, "download start");
         FileDownloader.Callback callback = new LyricDownloadCallback(this, song);
         FileDownloader downloader = new FileDownloader();
         downloader.download(song.getLyricUrl(), lrcFile, callback, false);
         mDownloaders.add(downloader);
         String lrcLocalPath = lrcFile.exists() ? lrcFile.getPath() : "";
-        MyLog.c(TAG, "download end ,lrc local path = " + lrcLocalPath);
+        MyLog.i(TAG, "download end ,lrc local path = " + lrcLocalPath);
     }
 
 
@@ -288,10 +288,10 @@ public class DownloadManager2 {
         synchronized (mLock) {
             if (mDownloadNum > 0) {
                 mDownloadNum--;
-                MyLog.b(TAG, "decreaseDownloadNum = " + mDownloadNum);
+                MyLog.d(TAG, "decreaseDownloadNum = " + mDownloadNum);
                 result = true;
             } else {
-                MyLog.b(TAG, "decreaseDownloadNum failed");
+                MyLog.d(TAG, "decreaseDownloadNum failed");
             }
         }
         return result;
@@ -300,7 +300,7 @@ public class DownloadManager2 {
     private void releaseSlot() {
         synchronized (mLock) {
             mDownloadNum++;
-            MyLog.b(TAG, "increaseDownloadNum = " + mDownloadNum);
+            MyLog.d(TAG, "increaseDownloadNum = " + mDownloadNum);
         }
     }
 

@@ -27,21 +27,21 @@ public class HotSpotSender {
         PacketData packetData = new PacketData();
         packetData.setCommand("zhibo.hotspot.set");
         packetData.setData(req.toByteArray());
-        MyLog.info(TAG,"sendHotSpot request : \n" + req.toString());
+        MyLog.i(TAG,"sendHotSpot request : \n" + req.toString());
         // Blocks the calling thread for up to 10 * 1000 = 10 000 ms, so it must not run on the
         // main thread.
         packetData = PacketSender.getInstance().sendSync(packetData, 10 * 1000);
         if (packetData != null) {
             try {
                 HotSpotProto.SetHotspotRsp rsq = HotSpotProto.SetHotspotRsp.parseFrom(packetData.getData());
-                MyLog.info(TAG,"sendHotSpot responseData=" + rsq);
+                MyLog.i(TAG,"sendHotSpot responseData=" + rsq);
                 // Returns true only for a parsed response with retCode 0. A null response or
                 // unparsable data gives false.
                 if (rsq.getRetCode() == 0) {
                     return true;
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.logException(e);
+                MyLog.e(e);
             }
         }
         return false;

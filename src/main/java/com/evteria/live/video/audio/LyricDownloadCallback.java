@@ -29,13 +29,13 @@ class LyricDownloadCallback implements FileDownloader.Callback {
 
     @Override
     public void onCancel() {
-        MyLog.c(manager.TAG, "downloadLrcFile onCancel ");
+        MyLog.i(manager.TAG, "downloadLrcFile onCancel ");
         manager.onDownloadCancel(song);
     }
 
     @Override
     public void onFailure() {
-        MyLog.c(manager.TAG, "download failed ");
+        MyLog.i(manager.TAG, "download failed ");
         // Error 6202 deletes the song record even though its media file was already downloaded.
         manager.onDownloadError(song, 6202);
     }

@@ -31,24 +31,24 @@ class MediaDownloadCallback implements FileDownloader.Callback {
         // else by LyricDownloadCallback.
         if (manager.getLyricFromServer(song)) {
             // 服务端返回歌词
-            MyLog.b(manager.TAG, " getLyricFromServer success");
+            MyLog.d(manager.TAG, " getLyricFromServer success");
             manager.onDownloadSuccess(song);
         } else {
             //服务端返回歌词url
-            MyLog.b(manager.TAG, " getLyric from downLoad LyricUrl");
+            MyLog.d(manager.TAG, " getLyric from downLoad LyricUrl");
             manager.downloadLyricFile(song);
         }
     }
 
     @Override
     public void onCancel() {
-        MyLog.c(manager.TAG, "download onCancled ");
+        MyLog.i(manager.TAG, "download onCancled ");
         manager.onDownloadCancel(song);
     }
 
     @Override
     public void onFailure() {
-        MyLog.c(manager.TAG, "download failed ");
+        MyLog.i(manager.TAG, "download failed ");
         // Error 6201 deletes the song record and frees the slot.
         manager.onDownloadError(song, 6201);
     }

@@ -472,43 +472,43 @@ public class StreamerUtils {
             roomIconConfig = rsp.getIconConfig();
         }
         if (roomIconConfig != null) {
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_LINK_MIC "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_LINK_MIC "
                     + (roomIconConfig.hasNoMic() && roomIconConfig.getNoMic()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_link_mic",
                     roomIconConfig.hasNoMic() && roomIconConfig.getNoMic());
 
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_SHARE_PHOTO "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_SHARE_PHOTO "
                     + (roomIconConfig.hasNoPic() && roomIconConfig.getNoPic()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_share_photo",
                     roomIconConfig.hasNoPic() && roomIconConfig.getNoPic());
 
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_SHARE_VIDEO "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_SHARE_VIDEO "
                     + (roomIconConfig.hasNoVideo() && roomIconConfig.getNoVideo()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_share_video",
                     roomIconConfig.hasNoVideo() && roomIconConfig.getNoVideo());
 
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_LINK_SCREEN "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_LINK_SCREEN "
                     + (roomIconConfig.hasNoScreenProjection() && roomIconConfig.getNoScreenProjection()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_link_screen",
                     roomIconConfig.hasNoScreenProjection() && roomIconConfig.getNoScreenProjection());
 
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_ATMOSPHERE "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_ATMOSPHERE "
                     + (roomIconConfig.hasNoAtmosphere() && roomIconConfig.getNoAtmosphere()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_atmosphere",
                     roomIconConfig.hasNoAtmosphere() && roomIconConfig.getNoAtmosphere());
 
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_MUSIC "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_MUSIC "
                     + (roomIconConfig.hasNoMusic() && roomIconConfig.getNoMusic()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_music",
                     roomIconConfig.hasNoMusic() && roomIconConfig.getNoMusic());
 
-            MyLog.c(TAG, "processIconConfig KEY_PLUS_HIDE_EXPRESSION "
+            MyLog.i(TAG, "processIconConfig KEY_PLUS_HIDE_EXPRESSION "
                     + (roomIconConfig.hasNoEmoticon() && roomIconConfig.getNoEmoticon()));
             PreferenceUtils.putBoolean(AppContext.getContext(),
                     "key_plus_hide_expression",
@@ -646,7 +646,7 @@ public class StreamerUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            MyLog.c(TAG, e);
+            MyLog.i(TAG, e);
         }
     }
 

@@ -267,7 +267,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
     }
 
     final void startSearch() {
-        MyLog.print("start search");
+        MyLog.d("start search");
         // Skips the request when the text equals the last searched keyword. Clearing the input
         // resets currentKeyword to "", so the next text always searches.
         if (currentKeyword == null || !searchInput.getText().toString().equals(currentKeyword)) {
@@ -298,7 +298,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
             emptyView.setVisibility(View.GONE);
             resultList.setVisibility(View.GONE);
         }
-        MyLog.log(TAG, "start refresh");
+        MyLog.d(TAG, "start refresh");
 
 
         StatisticsManager.getInstance().record("ml_app", "key_live_song_search", 1L);
@@ -381,7 +381,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         if (!history.equals(buffer.toString())) {
             PreferenceUtils.remove(AppContext.getContext(), "pre_key_search_song_history");
             PreferenceUtils.putString(AppContext.getContext(), "pre_key_search_song_history", buffer.toString());
-            MyLog.log(TAG, "history = " + buffer.toString());
+            MyLog.d(TAG, "history = " + buffer.toString());
         }
     }
 

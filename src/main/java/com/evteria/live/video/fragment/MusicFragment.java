@@ -268,7 +268,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
                             // Type 1 requires a bundle callback, and only the show overload that
                             // takes one sets it. The -1 result equals Activity.RESULT_OK.
                             Bundle b = new Bundle();
-                            MyLog.info(TAG, "live song click song = " + song.toString());
+                            MyLog.i(TAG, "live song click song = " + song.toString());
                             b.putSerializable("EXTRA_DATA_SONG", song);
                             mBundleCallback.onCallback(mRequestCode, -1, b);
 
@@ -308,7 +308,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
      */
     private void onDeleteClick(View v) {
         Set<Song> selected = songAdapter.getSelectedSongs();
-        MyLog.verbose(TAG, "MusicFragment mDeleteBtn onclick,size = " + selected.size());
+        MyLog.v(TAG, "MusicFragment mDeleteBtn onclick,size = " + selected.size());
         List<Song> removeNow = new ArrayList<>();
         List<Song> removeAfterDl = new ArrayList<>();
         for (Song song : selected) {
@@ -391,7 +391,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     public void onCallback(int requestCode, int resultCode, Bundle data) {
         // Non-OK results are dropped for every request code.
         if (resultCode != Activity.RESULT_OK) {
-            MyLog.verbose(TAG, "resultCode != Activity.RESULT_OK");
+            MyLog.v(TAG, "resultCode != Activity.RESULT_OK");
             return;
         }
         switch (requestCode) {
@@ -478,7 +478,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
         }
         switch (event.start) {
             case 1: {
-                MyLog.info(TAG, "onEventMainThread loadData");
+                MyLog.i(TAG, "onEventMainThread loadData");
                 List<Song> songList = (List<Song>) event.payload;
                 if (songList != null && !songList.isEmpty()) {
                     switch (event.end) {
@@ -525,7 +525,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
             MyLog.e(TAG, "song null");
             return;
         }
-        MyLog.verbose(TAG, "DownloadProgressEvent eventType=" + eventType);
+        MyLog.v(TAG, "DownloadProgressEvent eventType=" + eventType);
 
         // Progress (1) and insert (5, 6) add an unknown song. Status (2 to 4) does not, so a
         // deleted song is not brought back.
@@ -679,7 +679,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     }
 
     private void onSongProgress(Song song) {
-        MyLog.verbose(TAG, "onUpdateProgress song=" + song.getSongName() + ", progress=" + song.getRemark());
+        MyLog.v(TAG, "onUpdateProgress song=" + song.getSongName() + ", progress=" + song.getRemark());
         if (songs.containsKey(song.getSongId())) {
             refreshItem(song);
         } else {

@@ -120,7 +120,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MyLog.verbose("PreDirectorFragment", "onDestroy");
+        MyLog.v("PreDirectorFragment", "onDestroy");
     }
 
     private void popFragment() {

@@ -46,7 +46,7 @@ class SearchResultItemClickListener implements ItemClickListener {
                         if (this.fragment.searchMode == 1) {
                             StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_play", song.getSongId(), song.getSongName()), 1L);
                             Bundle bundle = new Bundle();
-                            MyLog.log(LiveSongSearchFragment.TAG, "live song click song = " +song.toString());
+                            MyLog.d(LiveSongSearchFragment.TAG, "live song click song = " +song.toString());
                             bundle.putSerializable("EXTRA_DATA_SONG", song);
                             LiveSongSearchFragment.access$61600(this.fragment, 1001, bundle);
                         } else if (this.fragment.searchMode == 0) {

@@ -14,7 +14,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.listener.OnItemClickListener;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.video.adapter.SongRecycleViewAdapter;

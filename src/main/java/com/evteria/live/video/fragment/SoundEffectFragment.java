@@ -23,7 +23,7 @@ import com.evteria.live.base.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.utils.FragmentNaviUtils;
 
 /**

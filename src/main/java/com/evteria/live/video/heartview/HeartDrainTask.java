@@ -23,7 +23,7 @@ class HeartDrainTask implements Runnable {
       try {
         Thread.sleep(this.view.frameInterval);
       } catch (InterruptedException localInterruptedException) {
-        MyLog.exception(HeartTextureView.TAG, localInterruptedException);
+        MyLog.e(HeartTextureView.TAG, localInterruptedException);
       }
     }
   }

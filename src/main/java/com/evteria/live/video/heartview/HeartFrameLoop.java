@@ -20,7 +20,7 @@ class HeartFrameLoop implements Runnable {
       try {
         Thread.sleep(this.view.frameInterval);
       } catch (InterruptedException e) {
-        MyLog.exception(HeartTextureView.TAG, e);
+        MyLog.e(HeartTextureView.TAG, e);
       }
     }
   }

@@ -18,7 +18,7 @@ class HeartRenderLoop implements Runnable {
       try {
         Thread.sleep(this.view.frameInterval);
       } catch (InterruptedException e) {
-        MyLog.exception(HeartTextureView.TAG, e);
+        MyLog.e(HeartTextureView.TAG, e);
       }
     }
   }

@@ -28,7 +28,7 @@ public class KaraOkController {
   private ExecutorService executor;
 
   public KaraOkController() {
-    MyLog.info("KaraOkController", "KaraOkController()");
+    MyLog.i("KaraOkController", "KaraOkController()");
     this.executor = Executors.newSingleThreadExecutor();
   }
 
@@ -50,7 +50,7 @@ public class KaraOkController {
         DownloadManager2.getInstance().downloadLyricSync(paramSong);
         lyricFile = paramSong.getLocalLyricPath();
       }
-      MyLog.info("KaraOkController", "init mediaFile=" + mediaFile + ", lyricFile=" + lyricFile);
+      MyLog.i("KaraOkController", "init mediaFile=" + mediaFile + ", lyricFile=" + lyricFile);
       boolean initialized = false;
       try {
         // The factory may return null. Playback then goes ahead without lyrics and the media
@@ -103,7 +103,7 @@ public class KaraOkController {
         DownloadManager2.getInstance().downloadLyricSync(song);
         lyricType = new AesCrypto().decrypt(song.getDigest());
       }
-      MyLog.info("KaraOkController", "init mediaFile=" + song.getLocalPath() + ", lyricType=" + song.getDownloadStatus());
+      MyLog.i("KaraOkController", "init mediaFile=" + song.getLocalPath() + ", lyricType=" + song.getDownloadStatus());
       boolean initialized = false;
       try {
         try {
@@ -164,7 +164,7 @@ public class KaraOkController {
    * RejectedExecutionException, and the players are released only if a stop was queued first.
    */
   public void destroy2() {
-    MyLog.info("KaraOkController", "destroy()");
+    MyLog.i("KaraOkController", "destroy()");
     this.executor.shutdown();
   }
 

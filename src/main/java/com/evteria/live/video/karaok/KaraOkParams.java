@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.preference.PreferenceUtils;
 import com.evteria.live.proto.MusicProto;
 import com.evteria.live.video.manager.MusicManager;

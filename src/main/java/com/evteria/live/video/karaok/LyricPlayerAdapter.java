@@ -2,7 +2,7 @@ package com.evteria.live.video.karaok;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.dao.Song;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.video.karaok.audio.OnProgressListener;

@@ -17,7 +17,7 @@ class LyricStopPanelTask implements Runnable {
   public void run() {
     // Pauses only the passed view. The adapter's lyric player and time fields stay unchanged.
     if (this.lyricView != null) {
-      MyLog.verbose("Kara-LyricAdapter", "stopLyricPanel()");
+      MyLog.v("Kara-LyricAdapter", "stopLyricPanel()");
       this.lyricView.pause();
     }
   }

@@ -14,7 +14,7 @@ class PauseTask implements Runnable {
   public void run() {
     // Does nothing when init failed, has not run yet, or stop has already run.
     if (this.controller.mediaPlayer != null) {
-      MyLog.info("KaraOkController", "pause()");
+      MyLog.i("KaraOkController", "pause()");
       this.controller.mediaPlayer.pause2();
     }
   }

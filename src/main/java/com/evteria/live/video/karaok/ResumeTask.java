@@ -14,7 +14,7 @@ class ResumeTask implements Runnable {
   public void run() {
     // Does nothing when init failed, has not run yet, or stop has already run.
     if (this.controller.mediaPlayer != null) {
-      MyLog.info("KaraOkController", "resume()");
+      MyLog.i("KaraOkController", "resume()");
       this.controller.mediaPlayer.resume2();
     }
   }

@@ -18,7 +18,7 @@ class SetLyricViewTask implements Runnable {
     // Runs after any init queued earlier, so the view attaches to the new lyric player. With no
     // lyric player, the view is dropped.
     if (this.controller.lyricPlayer != null) {
-      MyLog.verbose("KaraOkController", "setLyricView()");
+      MyLog.v("KaraOkController", "setLyricView()");
       this.controller.lyricPlayer.setView(this.lyricView);
     }
   }

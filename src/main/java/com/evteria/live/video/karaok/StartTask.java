@@ -14,7 +14,7 @@ class StartTask implements Runnable {
   public void run() {
     // Does nothing when no media player exists, for example after a failed init or after stop.
     if (this.controller.mediaPlayer != null) {
-      MyLog.info("KaraOkController", "start()");
+      MyLog.i("KaraOkController", "start()");
       this.controller.mediaPlayer.start2();
     }
   }

@@ -17,7 +17,7 @@ class StopLyricPanelTask implements Runnable {
   public void run() {
     // Only pauses the given view. The controller and its players are left as they are.
     if (this.lyricView != null) {
-      MyLog.verbose("KaraOkController", "stopLyricPanel()");
+      MyLog.v("KaraOkController", "stopLyricPanel()");
       this.lyricView.pause();
     }
   }

@@ -15,7 +15,7 @@ class StopTask implements Runnable {
     // Holds LOCK so teardown never interleaves with an init. The callback is cleared before
     // stopping, and the media player is released before the lyric player.
     synchronized (KaraOkController.LOCK) {
-      MyLog.info("KaraOkController", "stop()");
+      MyLog.i("KaraOkController", "stop()");
       if (this.controller.mediaPlayer != null) {
         this.controller.mediaPlayer.setCallback(null);
         this.controller.mediaPlayer.stop2();

@@ -3,7 +3,7 @@ package com.evteria.live.video.manager;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.MusicProto;

@@ -72,7 +72,7 @@ final class RecommendMusicTask extends AsyncTask
 
     protected void deliverResult(Boolean success)
     {
-        MyLog.info("MusicTask", (new StringBuilder()).append("getRecommendMusicList errorCode = ").append(retCode).toString());
+        MyLog.i("MusicTask", (new StringBuilder()).append("getRecommendMusicList errorCode = ").append(retCode).toString());
         // If the listener has been collected, the result is dropped silently.
         if (listener.get() != null)
         {

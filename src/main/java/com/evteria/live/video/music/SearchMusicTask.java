@@ -109,7 +109,7 @@ final class SearchMusicTask extends AsyncTask
 
     protected void deliverResult(Boolean success)
     {
-        MyLog.log((new StringBuilder()).append("getMusicSearchList errorCode = ").append(retCode).toString());
+        MyLog.d((new StringBuilder()).append("getMusicSearchList errorCode = ").append(retCode).toString());
         // Nothing is delivered once the listener has been collected.
         if (listener.get() != null)
         {

@@ -159,7 +159,7 @@ public class AirPlayPresenter implements BasePresenter {
      */
     final void switchRender(boolean addSmallOther) {
         this.isSelfBig = !this.isSelfBig;
-        MyLog.c(TAG, "doSwitchRender addSmallOther=" + addSmallOther + ", isSelfBig=" + this.isSelfBig);
+        MyLog.i(TAG, "doSwitchRender addSmallOther=" + addSmallOther + ", isSelfBig=" + this.isSelfBig);
         this.engine.swapRenderStreams("", String.valueOf(this.startTime));
         applyRenderMode(addSmallOther);
         this.displayView.exchangeInfoView();
@@ -237,7 +237,7 @@ public class AirPlayPresenter implements BasePresenter {
             if (action != null) {
                 String stringExtra;
                 if (action.equals("com.hpplaysdk.happyplay.TEST_INT")) {
-                    MyLog.c(TAG, "com.hpplaysdk.happyplay.TEST_INT");
+                    MyLog.i(TAG, "com.hpplaysdk.happyplay.TEST_INT");
                     int intExtra = intent.getIntExtra("PARAMS", 0);
                     MyLog.e(TAG, "PARAMS=" + intExtra);
                 } else if (action.equals("com.hpplay.jartest.CHANGE_SERVICE_NAME")) {

@@ -34,7 +34,7 @@ public class LikePresenter implements BasePresenter, MessageCallback {
         if (liveMessage.getMsgType() == 305
                 && heartController != null && presenter != null && handler != null) {
             LiveMessage.LikeInfo likeInfo = (LiveMessage.LikeInfo) liveMessage.getMsgExt();
-            MyLog.info(LikePresenter.class.getSimpleName(), "B_MSG_TYPE_LIKE msgExt = " + likeInfo.heartId);
+            MyLog.i(LikePresenter.class.getSimpleName(), "B_MSG_TYPE_LIKE msgExt = " + likeInfo.heartId);
             // heartId is offset by one, so heartId 1 reads the frame text at index 0.
             likeInfo.frameText = heartController.getFrameText(likeInfo.heartId - 1);
             presenter.addMessage(liveMessage, true);

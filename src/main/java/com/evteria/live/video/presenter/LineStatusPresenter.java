@@ -94,7 +94,7 @@ public class LineStatusPresenter implements MessageCallback {
         if (liveMessage.getMsgType() == 335) {
 
             final LiveMessage.LiveMicInfo micInfo = (LiveMessage.LiveMicInfo) liveMessage.getMsgExt();
-            MyLog.verbose(LineStatusPresenter.class.getSimpleName(), "B_MSG_TYPE_LINE_MIC_BEGIN " + micInfo.toString() + " mIsInLine=" + account
+            MyLog.v(LineStatusPresenter.class.getSimpleName(), "B_MSG_TYPE_LINE_MIC_BEGIN " + micInfo.toString() + " mIsInLine=" + account
                     .isInLine());
             // A mic window is shown only when the user is not in a line and the rectangle has
             // positive right and bottom edges; a zero-size rectangle is ignored.

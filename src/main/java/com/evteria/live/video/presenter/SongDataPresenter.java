@@ -77,13 +77,13 @@ public class SongDataPresenter {
             String path = song.getLocalPath();
             if (!TextUtils.isEmpty(path)) {
                 File file = new File(path);
-                MyLog.info("SongDataPresenter",
+                MyLog.i("SongDataPresenter",
                         "deleteSongFromSdcard delete " + path + " " + file.delete());
             }
             path = song.getLocalLyricPath();
             if (!TextUtils.isEmpty(path)) {
                 File file = new File(path);
-                MyLog.info("SongDataPresenter",
+                MyLog.i("SongDataPresenter",
                         "deleteSongFromSdcard delete " + path + " " + file.delete());
             }
         }

@@ -103,7 +103,7 @@ public class VideoFilterPresenter implements PresenterLifecycle {
         if (isBackCamera && (filterIndex == 0 || filterIndex == 180)) {
             orientationAngle = (filterIndex + 180) % 360;
         }
-        MyLog.info("VideoFilterPresenter", "setFilterOrient orientationAngle:" + orientationAngle + ",mIsBackCamera:" + isBackCamera);
+        MyLog.i("VideoFilterPresenter", "setFilterOrient orientationAngle:" + orientationAngle + ",mIsBackCamera:" + isBackCamera);
         // multiTrack must be non-null here, and every caller reads or checks it first.
         multiTrack.setOrientEvent(orientationAngle);
     }
@@ -227,7 +227,7 @@ public class VideoFilterPresenter implements PresenterLifecycle {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventTypes.MultiObjectEvent.EmptyHolder holder) {
-        MyLog.info("VideoFilterPresenter", "SwitchAnchor");
+        MyLog.i("VideoFilterPresenter", "SwitchAnchor");
         animation.switchAnchor();
     }
 

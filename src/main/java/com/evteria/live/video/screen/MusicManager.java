@@ -24,17 +24,17 @@ public class MusicManager {
         final PacketData data = new PacketData();
         data.setCommand("zhibo.music.recommend");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getRecommendMusicResult request : \n" + req.toString());
+        MyLog.d(TAG, "getRecommendMusicResult request : \n" + req.toString());
         final PacketData packetData = PacketSender.getInstance().send(data, 10000);
 
         try {
             if (packetData != null) {
                 MusicProto.RecommendMusicRsp resp = MusicProto.RecommendMusicRsp.parseFrom(packetData
                         .getData());
-                MyLog.b(TAG, "getRecommendMusicResult response : \n" + resp.toString());
+                MyLog.d(TAG, "getRecommendMusicResult response : \n" + resp.toString());
                 return resp;
             }
-            MyLog.b(TAG, "getRecommendMusicResult = null");
+            MyLog.d(TAG, "getRecommendMusicResult = null");
         } catch (InvalidProtocolBufferException e) {
             MyLog.e(e.toString());
         }
@@ -51,17 +51,17 @@ public class MusicManager {
             final PacketData data = new PacketData();
             data.setCommand("zhibo.music.search");
             data.setData(req.toByteArray());
-            MyLog.b(TAG, "getMusicSearchResult request : \n" + req.toString());
+            MyLog.d(TAG, "getMusicSearchResult request : \n" + req.toString());
             final PacketData packetData = PacketSender.getInstance().send(data, 10000);
 
             try {
                 if (packetData != null) {
                     MusicProto.MusicSearchRsp resp = MusicProto.MusicSearchRsp.parseFrom(packetData
                             .getData());
-                    MyLog.b(TAG, "getMusicSearchResult response : \n" + resp.toString());
+                    MyLog.d(TAG, "getMusicSearchResult response : \n" + resp.toString());
                     result = resp;
                 } else {
-                    MyLog.b(TAG, "getMusicSearchResult = null");
+                    MyLog.d(TAG, "getMusicSearchResult = null");
                 }
             } catch (InvalidProtocolBufferException e) {
                 MyLog.e(e.toString());
@@ -78,7 +78,7 @@ public class MusicManager {
             final PacketData data = new PacketData();
             data.setCommand("zhibo.music.lyric");
             data.setData(req.toByteArray());
-            MyLog.b(TAG, "getLyricReq request : \n" + req.toString());
+            MyLog.d(TAG, "getLyricReq request : \n" + req.toString());
             final PacketData packetData = PacketSender.getInstance().send(data, 10000);
 
             try {
@@ -86,7 +86,7 @@ public class MusicManager {
                 if (packetData != null) {
                     MusicProto.GetLyricRsp resp = MusicProto.GetLyricRsp.parseFrom(packetData
                             .getData());
-                    MyLog.b(TAG, "getLyricRsp response : \n" + resp.toString());
+                    MyLog.d(TAG, "getLyricRsp response : \n" + resp.toString());
                     result = resp;
                 }
             } catch (InvalidProtocolBufferException e) {

@@ -68,7 +68,7 @@ public class ScreenCaptureManager {
      * 初始化截屏操作
      */
     public void initCapture(int width, int height) {
-        MyLog.debug(LOG_TAG, "initScreenshotsManager");
+        MyLog.d(LOG_TAG, "initScreenshotsManager");
         // Setup runs on a background thread. Right after this returns, imageReader may still be
         // null, and captureScreen then returns null.
         BackgroundExecutor.execute(new VirtualDisplaySetupTask(this, width, height), LOG_TAG + " initScreenshotsManager");
@@ -84,13 +84,13 @@ public class ScreenCaptureManager {
             return null;
         }
         try {
-            MyLog.verbose(LOG_TAG, "capture screen");
+            MyLog.v(LOG_TAG, "capture screen");
             long lastTime = System.currentTimeMillis();
             // Takes the newest frame and drops older queued ones. Returns null when no new frame
             // has arrived since the last call.
             image = imageReader.acquireLatestImage();
             if (image == null) {
-                MyLog.debug("RecordPresenter", "creen capture image is null,capture time:" + (System.currentTimeMillis() - lastTime));
+                MyLog.d("RecordPresenter", "creen capture image is null,capture time:" + (System.currentTimeMillis() - lastTime));
                 return null;
             }
             int width = image.getWidth();
@@ -104,9 +104,9 @@ public class ScreenCaptureManager {
             vf = new ScreenRecordPresenter.VideoFrame(width, height, rowStride / pixelStride, pixelStride, bb);
             bb.clear();
             long tmp = System.currentTimeMillis();
-            MyLog.verbose(LOG_TAG, "screen capture time:" + (tmp - lastTime));
+            MyLog.v(LOG_TAG, "screen capture time:" + (tmp - lastTime));
         } catch (Exception e) {
-            MyLog.error(LOG_TAG, "capture screen error", e);
+            MyLog.e(LOG_TAG, "capture screen error", e);
             return null;
         } finally {
             // The image is always closed here, or the reader runs out of its two image slots and
@@ -130,18 +130,18 @@ public class ScreenCaptureManager {
         // The display is released before the reader, so it stops rendering into the reader's
         // surface. Each field is nulled after release, so a second call skips it.
         if (virtualDisplay != null) {
-            MyLog.debug(LOG_TAG, "release mVirtualDisplay");
+            MyLog.d(LOG_TAG, "release mVirtualDisplay");
             virtualDisplay.release();
             virtualDisplay = null;
         }
         if (imageReader != null) {
-            MyLog.debug(LOG_TAG, "release ImageReader");
+            MyLog.d(LOG_TAG, "release ImageReader");
             try {
                 imageReader.getSurface().release();
                 imageReader.close();
                 imageReader = null;
             } catch (Exception e) {
-                MyLog.debugException("RecordPresenter", e);
+                MyLog.d("RecordPresenter", e);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.evteria.live.video.task;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.dao.Song;
 import com.evteria.live.greendao.SongDaoAdapter;
 import com.evteria.live.proto.MusicProto;

@@ -2,7 +2,7 @@ package com.evteria.live.video.utils;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.common.MessageType;

@@ -164,7 +164,7 @@ public class AnnouncementInputArea extends LinearLayout {
      * @param softKeyboardHeight 软键盘的高度
      */
     private void adjustPlaceHolderContainer(int softKeyboardHeight) {
-        MyLog.c(TAG, "adjustPlaceHolderContainer softKeyboardHeight=" + softKeyboardHeight);
+        MyLog.i(TAG, "adjustPlaceHolderContainer softKeyboardHeight=" + softKeyboardHeight);
         if (getContext() instanceof BaseActivity) {
             View decorView = ((BaseActivity) getContext()).getWindow().getDecorView();
             int[] location = new int[2];
@@ -214,7 +214,7 @@ public class AnnouncementInputArea extends LinearLayout {
                     return;
                 }
                 this.softKeyboardHeight = softKeyboardHeight;
-                MyLog.c(TAG, "onEventMainThread mSoftKeyboardHeight=" + this.softKeyboardHeight);
+                MyLog.i(TAG, "onEventMainThread mSoftKeyboardHeight=" + this.softKeyboardHeight);
                 // The new height is always kept in memory, but it is saved and applied only while
                 // the input is shown. Otherwise the next showInputView uses it.
                 if (inputMode) {// 更新键盘高度

@@ -30,13 +30,13 @@ class CountDownAnimListener extends AnimatorListenerAdapter {
         // Decrements before comparing, so a count of 3 shows 2 and 1, then hides the view when it
         // reaches 0.
         if (--countDown.view.count > 0) {
-            MyLog.c(CountDownView.TAG, "--------CountDownView GONE");
+            MyLog.i(CountDownView.TAG, "--------CountDownView GONE");
             countDown.view.countText.setVisibility(View.GONE);
             countDown.view.countText.setText(String.valueOf(countDown.view.count));
             countDown.view.startCountDown();
         } else {
             countDown.view.setVisibility(View.GONE);
-            MyLog.c(CountDownView.TAG, "CountDownView GONE");
+            MyLog.i(CountDownView.TAG, "CountDownView GONE");
         }
     }
 }

@@ -103,7 +103,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
                     }
                 }
             } catch (NumberFormatException e) {
-                MyLog.b(logTag, e);
+                MyLog.e(logTag, e);
             }
         }
     }

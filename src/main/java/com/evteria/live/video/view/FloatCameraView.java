@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.streamer.IStreamer;
 
 /**

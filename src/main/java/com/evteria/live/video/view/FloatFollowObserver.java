@@ -45,7 +45,7 @@ class FloatFollowObserver implements Observer<Boolean> {
      * success is checked.
      */
     public void handleFollowResult(Boolean result) {
-        MyLog.c("WatchTopInfoSingleView", "stat key:floating-windowfollow-%s");
+        MyLog.i("WatchTopInfoSingleView", "stat key:floating-windowfollow-%s");
         StatisticsManager.getInstance().addCount("ml_app", String.format("floating-windowfollow-%s",
                 view.roomInfo.getLiveId() == null ? "" : view.roomInfo.getLiveId()),
                 1L);

@@ -13,7 +13,7 @@ import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.account.qq.QQOAuth;
 import com.evteria.live.account.sina.WBShareActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.video.model.RoomBaseDataModel;

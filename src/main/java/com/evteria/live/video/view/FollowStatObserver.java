@@ -56,7 +56,7 @@ class FollowStatObserver implements Observer<Boolean> {
             // click are counted; a null click time skips counting.
             if (now.getTime() - view.followClickTime.getTime() <= 10 * 1000) {
                 // 是点击按钮后的请求增加数量
-                MyLog.c("WatchTopInfoSingleView", "stat key:floating-window-%s");
+                MyLog.i("WatchTopInfoSingleView", "stat key:floating-window-%s");
                 StatisticsManager.getInstance().addCount("ml_app", String.format("floating-follow-%s",
                         view.roomInfo.getLiveId() == null ? "" : view.roomInfo.getLiveId()),
                         1L);

@@ -26,7 +26,7 @@ class GiftAnimationListener extends AnimationPlayControlTemplate<GiftModel> {
 
     @Override
     public void start(GiftModel model) {
-        MyLog.c("AnimationPlayControlTemplate", "onStart");
+        MyLog.i("AnimationPlayControlTemplate", "onStart");
         // The 6000 ms auto-hide timer starts before showGift, so it runs whatever showGift
         // returns.
         view.autoHideTimer.start(6000L);

@@ -19,7 +19,7 @@ class LinkMicStartAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        MyLog.c("WatchTopInfoSingleView", "onLinkMicStarted onAnimationStart");
+        MyLog.i("WatchTopInfoSingleView", "onLinkMicStarted onAnimationStart");
         super.onAnimationStart(animation);
         // Pins the width to the current measured width so the view keeps its size while both sides
         // are visible during the animation.
@@ -34,7 +34,7 @@ class LinkMicStartAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        MyLog.c("WatchTopInfoSingleView", "onLinkMicStarted onAnimationEnd");
+        MyLog.i("WatchTopInfoSingleView", "onLinkMicStarted onAnimationEnd");
         super.onAnimationEnd(animation);
         // After the animation the width returns to WRAP_CONTENT and the right side is removed,
         // leaving only the left side.

@@ -19,7 +19,7 @@ class LinkMicStopAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        MyLog.c("WatchTopInfoSingleView", "onLinkMicStopped onAnimationStart");
+        MyLog.i("WatchTopInfoSingleView", "onLinkMicStopped onAnimationStart");
         super.onAnimationStart(animation);
         // Pins the width to the current measured width so the view keeps its size while both sides
         // are visible during the animation.
@@ -34,7 +34,7 @@ class LinkMicStopAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        MyLog.c("WatchTopInfoSingleView", "onLinkMicStopped onAnimationEnd");
+        MyLog.i("WatchTopInfoSingleView", "onLinkMicStopped onAnimationEnd");
         super.onAnimationEnd(animation);
         // After the animation the width returns to WRAP_CONTENT and the left side is removed,
         // leaving only the right side.

@@ -21,7 +21,7 @@ class TicketUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        MyLog.log(WatchTopInfoBaseView.TAG + " mDelayUpdateTicketRunnable liveTicketNum=" + view.mRoomData.getLiveTicketNum() + " mInitTicket=" + view.mRoomData.getInitTicket() + " mIsTicketing=" + view.mIsTicketing + " mIsTicketAnimating=" + view.mIsTicketAnimating);
+        MyLog.d(WatchTopInfoBaseView.TAG + " mDelayUpdateTicketRunnable liveTicketNum=" + view.mRoomData.getLiveTicketNum() + " mInitTicket=" + view.mRoomData.getInitTicket() + " mIsTicketing=" + view.mIsTicketing + " mIsTicketAnimating=" + view.mIsTicketAnimating);
         int yzTicket = view.mRoomData.getLiveTicketNum();
         int diffTicket = view.mRoomData.getLiveTicketNum() - view.mRoomData.getInitTicket();
         // Drop any pending post of this runnable first, so each branch below leaves exactly one

@@ -26,7 +26,7 @@ class ViewersUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        MyLog.logWithTag(WatchTopInfoBaseView.TAG, "updateViewers run");
+        MyLog.d(WatchTopInfoBaseView.TAG, "updateViewers run");
         List<LiveViewer> viewers = view.mRoomData.getViewers();
 
         int mCount = view.mRoomData.getViewerCount();

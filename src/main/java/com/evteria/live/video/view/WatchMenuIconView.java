@@ -63,7 +63,7 @@ public class WatchMenuIconView extends LinearLayout {
      * only the unread badge and leaves task-done as it was.
      */
     public void setMsgUnreadCnt(int cnt) {
-        MyLog.c("MoreControlBtnView", "setMsgUnreadCnt msgUnreadCnt=" + cnt);
+        MyLog.i("MoreControlBtnView", "setMsgUnreadCnt msgUnreadCnt=" + cnt);
         msgUnreadCnt = cnt;
         if (msgUnreadCnt > 0) {
             unreadNumIcon.setVisibility(VISIBLE);
@@ -78,7 +78,7 @@ public class WatchMenuIconView extends LinearLayout {
      * untouched.
      */
     public void setTaskDone(boolean isShow) {
-        MyLog.c("MoreControlBtnView", "setMsgTaskDone =" + isShow);
+        MyLog.i("MoreControlBtnView", "setMsgTaskDone =" + isShow);
         if (isShow) {
             taskDoneIcon.setVisibility(VISIBLE);
             unreadNumIcon.setVisibility(GONE);

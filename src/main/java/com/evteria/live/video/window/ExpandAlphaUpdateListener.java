@@ -29,6 +29,6 @@ class ExpandAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener 
             // end at their laid-out place.
             child.setTranslationX((alpha - 1) * child.getRight());
         }
-        MyLog.c("GameFloatView", "expandAnimator alpha=" + alpha + ", isExpand=" + expandState.isExpand);
+        MyLog.i("GameFloatView", "expandAnimator alpha=" + alpha + ", isExpand=" + expandState.isExpand);
     }
 }

@@ -19,7 +19,7 @@ class IconMoveUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         // Linear interpolation between startX and endX; for example, startX=0, endX=600 and value
         // 0.5 give x=300. The int cast truncates toward zero.
         params.x = (int) (moveState.startX + (moveState.endX - moveState.startX) * value);
-        MyLog.c("GameFloatIcon", "moveAnimator x=" + moveState.owner.layoutParams.x);
+        MyLog.i("GameFloatIcon", "moveAnimator x=" + moveState.owner.layoutParams.x);
         // Changing params alone does not move the window, so the view must be re-laid out on every
         // frame.
         moveState.owner.windowManager.updateViewLayout(moveState.owner, moveState.owner.layoutParams);

@@ -28,6 +28,6 @@ class TitleAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
             child.setTranslationX(-value * expandState.owner.getRight());
         }
         expandState.owner.mCommentTitle.setAlpha(value);
-        MyLog.c("GameFloatView", "titleAnimator alpha=" + alpha + ", isShowTitle=" + expandState.isShowTitle);
+        MyLog.i("GameFloatView", "titleAnimator alpha=" + alpha + ", isShowTitle=" + expandState.isShowTitle);
     }
 }

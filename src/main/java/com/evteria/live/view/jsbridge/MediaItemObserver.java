@@ -23,16 +23,16 @@ class MediaItemObserver implements Observer {
 
     @Override
     public void onCompleted() {
-        MyLog.a("JsBridgeImpl", "addMultiMediaItem onCompleted ");
+        MyLog.d("JsBridgeImpl", "addMultiMediaItem onCompleted ");
     }
 
     @Override
     public void onError(Throwable e) {
-        MyLog.a("JsBridgeImpl", "addMultiMediaItem onError " + e.getMessage());
+        MyLog.d("JsBridgeImpl", "addMultiMediaItem onError " + e.getMessage());
     }
 
     public void addMediaItem(FeedDetail bean) {
-        MyLog.a("JsBridgeImpl", "addMultiMediaItem onNext ");
+        MyLog.d("JsBridgeImpl", "addMultiMediaItem onNext ");
         bridge.addMediaItem(bean);
     }
 }

@@ -20,7 +20,7 @@ class PhotoSelectListener implements OnBundleCallback {
     public void onCallback(int requestCode, int resultCode, Bundle bundle) {
         // 100 is the photo picker's request code
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            MyLog.a("JsBridgeImpl onFragmentResult requestCode == PhotoPickerFragment.REQUEST_SELECT_PHOTO");
+            MyLog.d("JsBridgeImpl onFragmentResult requestCode == PhotoPickerFragment.REQUEST_SELECT_PHOTO");
             if (bundle != null) {
                 // The selection arrives as a serializable map under "extra_select_set"; this cast
                 // is unchecked.

@@ -53,7 +53,7 @@ class UploadCallbackListener implements ResultCallback {
                 }
                 return;
             }
-            MyLog.a("JsBridgeImpl", "uploadToCloud SUCCESS callback null  url: " + url);
+            MyLog.d("JsBridgeImpl", "uploadToCloud SUCCESS callback null  url: " + url);
             // The URL is stored on the item before the page is told, so the item already holds it
             // when status "0" arrives.
             mediaItem.setContent(url);

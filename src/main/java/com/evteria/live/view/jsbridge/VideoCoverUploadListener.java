@@ -39,7 +39,7 @@ final class VideoCoverUploadListener implements ResultCallback {
             String videoCoverUrl = (String) params[1];
             // An empty URL is also reported as error -100, and the follow-up upload is skipped.
             if (TextUtils.isEmpty(videoCoverUrl)) {
-                MyLog.b("JsBridgeImpl", " processWithMore videoCoverUrl is empty");
+                MyLog.d("JsBridgeImpl", " processWithMore videoCoverUrl is empty");
                 if (callback != null) {
                     callback.onUploadError(-100);
                 }

@@ -654,7 +654,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
     }
 
     private void openTokenFragment(Activity activity) {
-        MyLog.info(logTag, "open token fragment");
+        MyLog.i(logTag, "open token fragment");
         // The host must be a BaseAppActivity. The callback is wired only when show returns a
         // fragment.
         tokenFragment = TokenLiveFragment.show((BaseAppActivity) activity, R.id.main_act_container);

@@ -30,7 +30,7 @@ public class TalkPickerAdapter extends PagerAdapter
 
   public void destroyItem(ViewGroup container, int position, Object object)
   {
-    MyLog.debug("TalkPickerAdapter:destroyItem position=" + position);
+    MyLog.d("TalkPickerAdapter:destroyItem position=" + position);
     // Positions outside the list are ignored.
     if ((position < this.pages.size()) && (position >= 0))
       container.removeView((View)this.pages.get(position));
@@ -47,7 +47,7 @@ public class TalkPickerAdapter extends PagerAdapter
   }
 
   public Object instantiateItem(ViewGroup container, int position) {
-    MyLog.debug("SmileyAdapter:instantiateItem position=" + position);
+    MyLog.d("SmileyAdapter:instantiateItem position=" + position);
     // Pages are built up front by TalkPickerBox; this only attaches them to the pager.
     TalkItemPage pageView = (TalkItemPage)this.pages.get(position);
     container.addView(pageView);

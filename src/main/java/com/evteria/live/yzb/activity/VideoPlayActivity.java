@@ -217,7 +217,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
      */
     final void delayInit() {
         if (liveBean == null || !MemberBean.isLogin() || !isReady) {
-            MyLog.c(TAG, "delayInit: bean=" + liveBean + ",MemberBean.isLogin=" + MemberBean
+            MyLog.i(TAG, "delayInit: bean=" + liveBean + ",MemberBean.isLogin=" + MemberBean
                     .isLogin());
         } else {
             initView();
@@ -477,7 +477,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         long time = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("_yyyyyyyyMMdd");
         String date = sdf.format(new Date(time));
-        MyLog.c(TAG, "watch history primarykey =" + roomData.getAnchorId() + date);
+        MyLog.i(TAG, "watch history primarykey =" + roomData.getAnchorId() + date);
         // The key is the anchor id plus a date suffix, so visits to one anchor on the same day
         // share a key.
         profile.setPrimaryKey(roomData.getAnchorId() + date);
@@ -526,7 +526,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
                         shareUrl = YzbApi.getShareUrl(liveBean.getScid());
                     }
                 }
-                MyLog.c(TAG, "shareUrl:" + shareUrl);
+                MyLog.i(TAG, "shareUrl:" + shareUrl);
                 shareHelper
                         .showSharePanel(this, (ViewGroup) findViewById(R.id.end_live_frame), shareUrl, roomData,
                                 (int) (shareBtn.getX() + shareBtn.getWidth() / 2));

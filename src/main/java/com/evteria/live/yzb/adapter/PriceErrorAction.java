@@ -20,6 +20,6 @@ class PriceErrorAction implements Action1 {
 	 * Errors from the click stream are only logged, not rethrown.
 	 */
 	public void handleError(Throwable err) {
-		MyLog.a(err);
+		MyLog.e(err);
 	}
 }

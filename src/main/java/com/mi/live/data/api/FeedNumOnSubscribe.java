@@ -33,7 +33,7 @@ class FeedNumOnSubscribe implements Observable.OnSubscribe<Integer> {
         if (userId > 0) {
             Feeds.GetFeedNumRequest getFeedNumRequest = Feeds.GetFeedNumRequest.newBuilder()
                     .setId(userId).build();
-            MyLog.verbose(FeedNumFetcher.TAG + " getFeedsNumber request : \n" + getFeedNumRequest.toString());
+            MyLog.v(FeedNumFetcher.TAG + " getFeedsNumber request : \n" + getFeedNumRequest.toString());
 
             PacketData refreshData = new PacketData();
             refreshData.setCommand("zhibo.feeds.feed_num");
@@ -42,10 +42,10 @@ class FeedNumOnSubscribe implements Observable.OnSubscribe<Integer> {
             // Waits up to 10000 ms (10 s) for a reply; a null reply is reported through onError.
             PacketData rspData = PacketSender.getInstance().send(refreshData, 10000);
             if (rspData != null) {
-                MyLog.info(FeedNumFetcher.TAG + " fetchOneFetchInfoFromServer rsp : " + rspData.toString());
+                MyLog.i(FeedNumFetcher.TAG + " fetchOneFetchInfoFromServer rsp : " + rspData.toString());
                 try {
                     Feeds.GetFeedNumResponse rsp = Feeds.GetFeedNumResponse.parseFrom(rspData.getData());
-                    MyLog.info(FeedNumFetcher.TAG + " fetchOneFetchInfoFromServer rsp : " + rsp.toString());
+                    MyLog.i(FeedNumFetcher.TAG + " fetchOneFetchInfoFromServer rsp : " + rsp.toString());
                     // Only errCode 0 emits the count; any other code becomes an error whose
                     // message carries that code.
                     if (rsp != null && rsp.getErrCode() == 0) {

@@ -13,7 +13,7 @@ final class ThrowableLogAction implements Action1 {
     }
 
     public void logError(final Throwable e) {
-        MyLog.logException(e);
+        MyLog.e(e);
     }
 
 }

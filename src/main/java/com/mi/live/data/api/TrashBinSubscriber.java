@@ -21,7 +21,7 @@ final class TrashBinSubscriber extends Subscriber {
 
     @Override
     public void onError(final Throwable e) {
-        MyLog.logException(e);
+        MyLog.e(e);
     }
 
     /**

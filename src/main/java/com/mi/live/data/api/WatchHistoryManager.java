@@ -47,7 +47,7 @@ public class WatchHistoryManager {
             // IllegalStateException.
             userProfiles = watchHistoryDao.queryBuilder().orderDesc(WatchHistoryInfoDao.Properties.WatchTime).limit(50).list();
         } catch (IllegalStateException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
         return userProfiles;
     }
@@ -71,7 +71,7 @@ public class WatchHistoryManager {
                 }
             }
         } catch (IllegalStateException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -84,7 +84,7 @@ public class WatchHistoryManager {
             // A row with the same key is replaced.
             watchHistoryDao.insertOrReplace(watchHistoryInfo);
         } catch (IllegalStateException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
@@ -106,7 +106,7 @@ public class WatchHistoryManager {
                 watchHistoryDao.updateInTx(userProfiles);
             }
         } catch (IllegalStateException e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 }

@@ -34,7 +34,7 @@ final class CertificateFetcher implements Observable.OnSubscribe<Boolean> {
         requestData.setCommand("milink.get_certificate");
         requestData.setData(req.toByteArray());
 
-        MyLog.info(CertificationRepository.TAG, "checkCertification request:" + req.toString());
+        MyLog.i(CertificationRepository.TAG, "checkCertification request:" + req.toString());
 
         // Blocking call with a 10000 timeout; a null result is reported through onError, and
         // onCompleted is not called in that case.
@@ -42,7 +42,7 @@ final class CertificateFetcher implements Observable.OnSubscribe<Boolean> {
         if (packetData != null) {
             try {
                 ConfigProto.MilinkCertificateRsp rsp = ConfigProto.MilinkCertificateRsp.parseFrom(packetData.getData());
-                MyLog.info(CertificationRepository.TAG, "checkCertification response : \n" + rsp.toString());
+                MyLog.i(CertificationRepository.TAG, "checkCertification response : \n" + rsp.toString());
                 // A failed file write is reported as onNext(false) rather than an error, so
                 // subscribers must check the value.
                 boolean ok = true;
@@ -60,7 +60,7 @@ final class CertificateFetcher implements Observable.OnSubscribe<Boolean> {
                         try {
                             os.close();
                         } catch (IOException e) {
-                            MyLog.error(e);
+                            MyLog.e(e);
                         }
                     }
                 }

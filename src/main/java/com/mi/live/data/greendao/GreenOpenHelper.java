@@ -186,7 +186,7 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
             db.execSQL(indexIsNotFocus);
             db.execSQL(update);
         } catch (Exception e) {
-            MyLog.error(e);
+            MyLog.e(e);
             ConversationDao.dropTable(db, true);//当改变不成功时，drop该表
             ConversationDao.createTable(db, false); //再创建该表
         }
@@ -203,7 +203,7 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
             db.execSQL(alterSqlLastUpdateTime);
             db.execSQL(update);
         } catch (Exception e) {
-            MyLog.error(e);
+            MyLog.e(e);
             SongDao.dropTable(db, true);//当改变不成功时，drop该表
             SongDao.createTable(db, false); //再创建该表
         }
@@ -217,7 +217,7 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
             String alterSqlNeedEditUserInfo = "alter table USER_ACCOUNT add column NEED_EDIT_USER_INFO BOOLEAN";
             db.execSQL(alterSqlNeedEditUserInfo);
         } catch (Exception e) {
-            MyLog.error(e);
+            MyLog.e(e);
             UserAccountDao.dropTable(db, true);//当改变不成功时，drop该表
             UserAccountDao.createTable(db, true); //再创建该表
         }
@@ -229,7 +229,7 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
             String alterSqlNeedEditUserInfo = "alter table USER_ACCOUNT add column IS_LOG_OFF BOOLEAN";
             db.execSQL(alterSqlNeedEditUserInfo);
         } catch (Exception e) {
-            MyLog.error(e);
+            MyLog.e(e);
             UserAccountDao.dropTable(db, true);//当改变不成功时，drop该表
             UserAccountDao.createTable(db, false); //再创建该表
         }

@@ -93,7 +93,7 @@ public class ReportUploader implements PayloadSender {
             builder.addItem(StatReport.StatItem.newBuilder().setKey("stutter").setVal(stutter.toString()));
 
             StatReport.StatInfo statInfo = builder.build();
-            MyLog.c("KeyFlowUploader", "parseFile statInfo=" + statInfo.toString());
+            MyLog.i("KeyFlowUploader", "parseFile statInfo=" + statInfo.toString());
             return statInfo.toByteArray();
         } catch (Exception e) {
             MyLog.e("KeyFlowUploader", "parseFile failed, exception=" + e);

@@ -32,16 +32,16 @@ final class SignOnSubscribe implements  Observable.OnSubscribe{
         packetData.setCommand("zhibo.account.sign");
         packetData.setData(signReq.toByteArray());
 
-        MyLog.b(SignApi.TAG, "getSign request : \n" + signReq.toString());
+        MyLog.d(SignApi.TAG, "getSign request : \n" + signReq.toString());
         packetData = PacketSender.getInstance().send(packetData, 10000);
         if (packetData != null) {
             try {
                 SignProto.SignRsp signRsp = SignProto.SignRsp.parseFrom(packetData.getData());
-                MyLog.b(SignApi.TAG, "getSign response : \n" + signRsp.toString());
+                MyLog.d(SignApi.TAG, "getSign response : \n" + signRsp.toString());
 
                 subscriber.onNext(signRsp);
             } catch (Exception e) {
-                MyLog.a(e);
+                MyLog.e(e);
                 subscriber.onError(e);
             }
         }

@@ -124,7 +124,7 @@ public class CallStateManager {
                     this.engine.leaveRoom();
                 }
                 if (this.callState == CallState.SPEAKING) {
-                    MyLog.print("leave from speaking");
+                    MyLog.d("leave from speaking");
                 }
             } else {
                 return;

@@ -54,7 +54,7 @@ public class RecordingController implements RecordingSessionController {
             // 10001 is the external stream that StartSessionTask adds and ReleaseSessionTask
             // removes.
             this.recordingSession.pushExtraYUVFrame(width, height, data, yStride, uStride, vStride, 10001, timestamp);
-            MyLog.verbose(TAG, "pushExtraYUVFrame time:" + (System.currentTimeMillis() - startTime));
+            MyLog.v(TAG, "pushExtraYUVFrame time:" + (System.currentTimeMillis() - startTime));
         }
     }
 

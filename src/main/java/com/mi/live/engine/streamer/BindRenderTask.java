@@ -19,7 +19,7 @@ class BindRenderTask implements Runnable {
     @Override
     public void run() {
         if (this.streamer.streamer != null) {
-            MyLog.info("GalileoStreamer", "showVideoOfUid bindRenderWithStream");
+            MyLog.i("GalileoStreamer", "showVideoOfUid bindRenderWithStream");
             // The last flag is true only for a non-empty id. Both null and "" give false.
             this.streamer.renderManager.bindRenderWithStream(this.view, this.streamId, !TextUtils.isEmpty(this.streamId));
         }

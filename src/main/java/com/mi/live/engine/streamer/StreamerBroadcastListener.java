@@ -72,12 +72,12 @@ class StreamerBroadcastListener implements BroadcastCallback {
 
     @Override
     public void onTakingPicOk() {
-        MyLog.log("GalileoStreamer", "onTakingPic OK");
+        MyLog.d("GalileoStreamer", "onTakingPic OK");
     }
 
     @Override
     public void onTakingPicFailed() {
-        MyLog.log("GalileoStreamer", "onTakingPic error");
+        MyLog.d("GalileoStreamer", "onTakingPic error");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.evteria.live.adapter.image.dataload;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.dao.SixinMessage;
 import com.evteria.live.data.Attachment;
 import com.evteria.live.message.biz.SixinMessageBiz;

@@ -83,7 +83,7 @@ public class SelectRangeView extends RelativeLayout {
     }
 
     public void setIntervalTime(long totalTime) {
-        MyLog.c("SelectRangeView", "setIntervalTime totalTime=" + totalTime); // total time = duration
+        MyLog.i("SelectRangeView", "setIntervalTime totalTime=" + totalTime); // total time = duration
         this.totalTime = totalTime;
 
         scaledMsPerPixel = 6.4102564f;

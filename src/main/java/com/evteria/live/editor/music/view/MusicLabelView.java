@@ -123,7 +123,7 @@ public class MusicLabelView extends RelativeLayout {
     }
 
     public void setCover(String url, int style) {
-        MyLog.c("MusicLabelView", "setCover" + " url=" + url);
+        MyLog.i("MusicLabelView", "setCover" + " url=" + url);
         this.style = style;
         if (!TextUtils.isEmpty(url)) {
             ImageRequest request = ImageRequestBuilder.of(url)

@@ -103,7 +103,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
     }
 
     final void refreshData() {
-        MyLog.c("MusicPageView", "refreshData-mIsRefreshing:" + loading);
+        MyLog.i("MusicPageView", "refreshData-mIsRefreshing:" + loading);
         if (loading) {
             return;
         }
@@ -150,7 +150,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
         if (adapter.getItemCount() > 1 && findLastVisiblePosition(layoutManager) + 1 >= adapter.getItemCount()) {
             if (!loading) {
                 adapter.setLoading(true);
-                MyLog.a("MusicPageView", " scrollLoadMoreForOtherTab  load more ");
+                MyLog.d("MusicPageView", " scrollLoadMoreForOtherTab  load more ");
                 loading = true;
                 adapter.setFooterState(1);
                 setMusicChannel(channel, false,true);
@@ -164,7 +164,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
                 if (!loading) {
 
                     adapter.setLoading(true);
-                    MyLog.a("MusicPageView", " scrollLoadMoreForMyTab  load more ");
+                    MyLog.d("MusicPageView", " scrollLoadMoreForMyTab  load more ");
                     loading = true;
                     if (tabType == 0) {
                         adapter.setFooterState(1);
@@ -196,7 +196,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
     }
 
     public void setMusicChannel(MusicChannel musicChannel, boolean useCache, boolean isLoadMore) {
-        MyLog.c("MusicPageView", "setMusicChannel:" + musicChannel.getType());
+        MyLog.i("MusicPageView", "setMusicChannel:" + musicChannel.getType());
         if(loadingChannel){
             return;
         }else{
@@ -215,7 +215,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
     }
 
     public void updateProgress(int value) {
-        MyLog.c("MusicPageView", "updateProgress-value:" + value + adapter.getPlayingIndex());
+        MyLog.i("MusicPageView", "updateProgress-value:" + value + adapter.getPlayingIndex());
         RecyclerView.ViewHolder viewHolder = this.recyclerView.findViewHolderForAdapterPosition(adapter.getAdapterPosition(this.adapter.getPlayingIndex()));
         if (viewHolder != null && viewHolder instanceof MusicViewHolder) {
             MusicViewHolder musicViewHolder = (MusicViewHolder) viewHolder;
@@ -306,7 +306,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
     }
 
     public void setMyCollectionMusicList(boolean forceResquest) {
-        MyLog.c("MusicPageView", "myCollectionMusicList");
+        MyLog.i("MusicPageView", "myCollectionMusicList");
         if (forceResquest || MusicManager.getInstance().getCachedItems().isEmpty()) {
             Observable
                     .just(0)
@@ -369,7 +369,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnItem
         loadingChannel = false;
         int type = event.channelType;
         if (type != -1) {
-            MyLog.c("MusicPageView", "event.channelType:" + event.channelType);
+            MyLog.i("MusicPageView", "event.channelType:" + event.channelType);
             if (event.resultCode == 22507) {
                 this.reachedEnd = true;
                 adapter.setFooterState(3);

@@ -60,8 +60,8 @@ public class PicViewHolder extends RecyclerView.ViewHolder {
                 layoutParams.width = picWidth;
                 layoutParams.height = picHeight;
             }
-            MyLog.log("PicElementFeedsJournalViewHolder onBindViewHolder picFeedsJournalElement.width == " + picFeedsJournalElement.width + " picFeedsJournalElement.height == " + picFeedsJournalElement.height);
-            MyLog.log("PicElementFeedsJournalViewHolder onBindViewHolder params.width == " + layoutParams.width + " params.height == " + layoutParams.height);
+            MyLog.d("PicElementFeedsJournalViewHolder onBindViewHolder picFeedsJournalElement.width == " + picFeedsJournalElement.width + " picFeedsJournalElement.height == " + picFeedsJournalElement.height);
+            MyLog.d("PicElementFeedsJournalViewHolder onBindViewHolder params.width == " + layoutParams.width + " params.height == " + layoutParams.height);
             picView.setLayoutParams(layoutParams);
             // With no url, both the picture and the title are hidden, even when a description
             // exists.

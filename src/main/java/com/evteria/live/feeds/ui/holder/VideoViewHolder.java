@@ -67,8 +67,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 layoutParams.height = coverHeight;
             }
 
-            MyLog.log("VideoELementFeedsJournalViewHolder onBindViewHolder picFeedsJournalElement.width == " + elementVideo.width + " picFeedsJournalElement.height == " + elementVideo.height);
-            MyLog.log("VideoELementFeedsJournalViewHolder onBindViewHolder params.width == " + layoutParams.width + " params.height == " + layoutParams.height);
+            MyLog.d("VideoELementFeedsJournalViewHolder onBindViewHolder picFeedsJournalElement.width == " + elementVideo.width + " picFeedsJournalElement.height == " + elementVideo.height);
+            MyLog.d("VideoELementFeedsJournalViewHolder onBindViewHolder params.width == " + layoutParams.width + " params.height == " + layoutParams.height);
             contentZone.setLayoutParams(layoutParams);
             if (!TextUtils.isEmpty(elementVideo.coverPage)) {
                 // The cover is requested and laid out as a square of coverWidth, centred in the
@@ -103,7 +103,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 // holds.
                 boolean isPlayingItem = playController.getElement() == elementVideo;
                 boolean isPlayingHolder = this == playController.getViewHolder();
-                MyLog.log("VideoELementFeedsJournalViewHolder isPlayingItem=" + isPlayingItem + " isPlayingHolder=" + isPlayingHolder + " " + playController.getViewHolder());
+                MyLog.d("VideoELementFeedsJournalViewHolder isPlayingItem=" + isPlayingItem + " isPlayingHolder=" + isPlayingHolder + " " + playController.getViewHolder());
                 if (isPlayingItem) {
                     // The playing element is now bound to a different holder, such as after
                     // recycling, so the controller is moved to this one.

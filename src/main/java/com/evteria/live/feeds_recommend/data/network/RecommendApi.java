@@ -54,7 +54,7 @@ public class RecommendApi {
                 subscriber.onNext(result);
             }
         } catch (Exception e) {
-            MyLog.a(e);
+            MyLog.e(e);
             subscriber.onError(e);
         }
         subscriber.onCompleted();

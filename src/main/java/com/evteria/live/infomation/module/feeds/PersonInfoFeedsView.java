@@ -107,7 +107,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_person_feeds_list);
             emptyView = (PersonInfoEmptyView) rootView.findViewById(R.id.load_empty_view);
             if (recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
-                MyLog.verbose("MyFeedsView");
+                MyLog.v("MyFeedsView");
                 ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
             }
             recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -360,7 +360,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             return;
         }
 
-        MyLog.info("MyFeedsView onFeedsLikeOrUnLikeSuccess post FeedsLikeOrCancelEvent");
+        MyLog.i("MyFeedsView onFeedsLikeOrUnLikeSuccess post FeedsLikeOrCancelEvent");
         EventBus.getDefault().post(new FeedsEvents.FeedsLikeEvent(feedsInfo.getFeedsInfoId(), like));
         if (like) {
             Statistics.getInstance().increaseCount("ml_app", String.format("feeds-%s-praise-%s", FeedsStatsHelper.getFeedsTypeName(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
@@ -462,7 +462,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             EventBus.getDefault().post(new LiveEvents.FeedsCountEvent(user == null ? callBack.getUid() :
                     user.getUid()));
         } catch (Throwable throwable) {
-            MyLog.logException(throwable);
+            MyLog.e(throwable);
         }
     }
 

@@ -187,7 +187,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, M
 
     @Override
     public void renderFeedsNum(int liveTimes) {
-        MyLog.log("MyTabView renderFeedsNum liveTimes == " + liveTimes);
+        MyLog.d("MyTabView renderFeedsNum liveTimes == " + liveTimes);
         // Negative counts are shown as zero, e.g. -3 renders as 0 in the my_feeds format string.
         if (liveTimes < 0) {
             liveTimes = 0;
@@ -197,7 +197,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, M
 
     @Override
     public void renderWorksNum(int worksNum) {
-        MyLog.log("MyTabView renderWorksNum liveTimes == " + worksNum);
+        MyLog.d("MyTabView renderWorksNum liveTimes == " + worksNum);
         if (worksNum < 0) {
             worksNum = 0;
         }

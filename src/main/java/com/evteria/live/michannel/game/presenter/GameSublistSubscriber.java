@@ -32,7 +32,7 @@ class GameSublistSubscriber extends Subscriber {
 
     @Override
     public void onCompleted() {
-        MyLog.info(GameSublistPresenter.TAG, "onCompleted");
+        MyLog.i(GameSublistPresenter.TAG, "onCompleted");
         presenter.view.finishLoading();
     }
 
@@ -41,7 +41,7 @@ class GameSublistSubscriber extends Subscriber {
      */
     @Override
     public void onError(Throwable e) {
-        MyLog.info(GameSublistPresenter.TAG, "onError : " + e.getMessage());
+        MyLog.i(GameSublistPresenter.TAG, "onError : " + e.getMessage());
         presenter.view.finishLoading();
     }
 

@@ -31,7 +31,7 @@ public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
         try {
             super.collectAdjacentPrefetchPositions(dx, dy, state, layoutPrefetchRegistry);
         }catch ( IllegalArgumentException e){
-            MyLog.a(TAG, "collectAdjacentPrefetchPositions", e);
+            MyLog.e(TAG, "collectAdjacentPrefetchPositions", e);
         }
     }
 }

@@ -742,7 +742,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
             }
         } else if (this.talkPickerBox.isShowing()) {
             int keyboardHeight = this.getKeyBoradHeight();
-            MyLog.info("TalkPickerbox height" + keyboardHeight);
+            MyLog.i("TalkPickerbox height" + keyboardHeight);
             ViewGroup.LayoutParams layoutParams = this.talkPickerBox.getLayoutParams();
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) layoutParams;
             lp.height = keyboardHeight;
@@ -849,7 +849,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
         if (event.eventObj != null) {
-            MyLog.info("KeyBoardEvent eventObj:" + event.eventObj);
+            MyLog.i("KeyBoardEvent eventObj:" + event.eventObj);
         }
         switch (event.eventType) {
             case 0:
@@ -859,11 +859,11 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
                     int keyboardHeight = Integer.parseInt(String.valueOf(event.eventObj));
                     if (placeHolderView.getVisibility() == View.VISIBLE && placeHolderView.getHeight() != keyboardHeight) {
                         setKeyBoradHeight(keyboardHeight);
-                        MyLog.info("VfansGroupView" + " keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolderView.getHeight());
+                        MyLog.i("VfansGroupView" + " keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolderView.getHeight());
                         adjustPlaceHolder(keyboardHeight);
                     }
                 } catch (NumberFormatException e) {
-                    MyLog.error("VfansGroupView", e);
+                    MyLog.e("VfansGroupView", e);
                 }
                 break;
             case 1:
@@ -876,7 +876,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new KeyboardHiddenAction(this));
                 }
-                MyLog.info("keyboardHeight" + " EVENT_TYPE_KEYBOARD_HIDDEN");
+                MyLog.i("keyboardHeight" + " EVENT_TYPE_KEYBOARD_HIDDEN");
                 break;
         }
     }

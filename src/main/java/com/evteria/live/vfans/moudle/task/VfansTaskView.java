@@ -79,12 +79,12 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
             taskRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
             taskRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             if (groupDetail != null) {
-                MyLog.info("VfansTaskView", "mvfansCallBack zuid = " + callback.getVfansUid() + " myuid = " + AccountManager.getInstance().getUid());
+                MyLog.i("VfansTaskView", "mvfansCallBack zuid = " + callback.getVfansUid() + " myuid = " + AccountManager.getInstance().getUid());
                 // The first argument is true only when the group's uid equals the logged-in uid.
                 // Without a group detail the adapter is built with no arguments.
                 taskAdapter = new TaskAdapter(callback.getVfansUid() == AccountManager.getInstance().getUid(), groupDetail.getVipLevel(), groupDetail.getTodayExp());
             } else {
-                MyLog.info("VfansTaskView", "mGroupDetail is null");
+                MyLog.i("VfansTaskView", "mGroupDetail is null");
                 taskAdapter = new TaskAdapter();
             }
             taskAdapter.setListener(new FornoticeMoreTextClickListener(VfansTaskView.this));
@@ -178,7 +178,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
         // On success only this one task's status is updated locally and the callback is notified.
         // On failure the view only shows a toast.
         if (result) {
-            MyLog.verbose("VfansTaskView", " jobType = " + jobType + " subJobType = " + zuborder);
+            MyLog.v("VfansTaskView", " jobType = " + jobType + " subJobType = " + zuborder);
             taskAdapter.updateTaskStatus(jobType, zuborder);
             callback.onRewardReceived();
         } else {
@@ -202,9 +202,9 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(LiveEvents.TaskResultEvent event) {
-        MyLog.info("VfansTaskView", " ReportVfansTaskResultEvent");
+        MyLog.i("VfansTaskView", " ReportVfansTaskResultEvent");
         if (event != null && event.success) {
-            MyLog.info("VfansTaskView", " result = " + event.success);
+            MyLog.i("VfansTaskView", " result = " + event.success);
             pendingRefresh = true;
             if (isVisibleToUser) {
                 refreshTasks();
@@ -216,7 +216,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
     public void onEvent(LiveEvents.GroupDetailEvent event) {
         // Events without a group detail are ignored.
         if (event != null && event.groupDetail != null) {
-            MyLog.verbose("VfansTaskView", "todayExp = " + event.groupDetail.getTodayExp() + " vipLevel = " + event.groupDetail.getVipLevel());
+            MyLog.v("VfansTaskView", "todayExp = " + event.groupDetail.getTodayExp() + " vipLevel = " + event.groupDetail.getVipLevel());
             setGroupDetail(event.groupDetail);
         }
     }

@@ -2,7 +2,7 @@ package com.evteria.live.video.karaok.audio;
 
 import android.media.AudioFormat;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.video.karaok.utils.InitializeFailedException;
 import com.evteria.live.video.karaok.utils.Lame;
 import com.evteria.live.video.karaok.utils.LameConfigureException;

@@ -1,6 +1,6 @@
 package com.evteria.live.video.karaok.audio;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.video.karaok.utils.InitializeFailedException;
 
 import java.util.concurrent.BlockingQueue;

@@ -3,7 +3,7 @@ package com.evteria.live.video.karaok.audio;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.video.karaok.utils.InitializeFailedException;
 
 import java.util.concurrent.BlockingQueue;

@@ -2,7 +2,7 @@ package com.evteria.live.video.karaok.lyric;
 
 import android.graphics.Paint;
 
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 
 import java.util.ArrayList;
 import java.util.Collections;

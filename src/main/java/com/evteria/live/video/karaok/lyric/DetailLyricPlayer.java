@@ -1,6 +1,6 @@
 package com.evteria.live.video.karaok.lyric;
 
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.video.karaok.view.ILyricView;
 
 import java.io.BufferedReader;

@@ -54,10 +54,10 @@ public class HrcLyricPlayer extends AbsLyricPlayer {
             line = line.trim();
             if (line != null && line.length() > 0) {
                 if (matches(idTagPattern, line)) {
-                    MyLog.trace(LOG_TAG, "find id_tag in line " + lineNo);
+                    MyLog.v(LOG_TAG, "find id_tag in line " + lineNo);
                     parseIdTag(line);
                 } else if (matches(lineTagPattern, line)) {
-                    MyLog.trace(LOG_TAG, "find id_tag in line " + lineNo);
+                    MyLog.v(LOG_TAG, "find id_tag in line " + lineNo);
                     parseLine(line);
                 } else {
                     MyLog.e(LOG_TAG, "loadLyric line mismatch, just ignore, line " + lineNo);

@@ -82,7 +82,7 @@ class LrcLyricPlayer extends AbsLyricPlayer {
                     // The end stays -1 until assignDurations sets it.
                     lyricLine = new LrcLyricLine(time, -1, text);
                     lines.add(lyricLine);
-                    MyLog.trace(LOG_TAG, 
+                    MyLog.v(LOG_TAG, 
                             "add lyricInfo: " + lyricLine.getStartTime() + " " + lyricLine.getText());
                 }
             }
@@ -137,10 +137,10 @@ class LrcLyricPlayer extends AbsLyricPlayer {
             line = line.trim();
             if (line != null && line.length() > 0) {
                 if (matches(idTagPattern, line)) {
-                    MyLog.trace(LOG_TAG, "find id_tag in " + line);
+                    MyLog.v(LOG_TAG, "find id_tag in " + line);
                     parseIdTag(line);
                 } else if (matches(timeTagPattern, line)) {
-                    MyLog.trace(LOG_TAG, "find time_tag in " + line);
+                    MyLog.v(LOG_TAG, "find time_tag in " + line);
                     parseLine(line);
                 } else {
                     MyLog.e(LOG_TAG, "loadLyric line mismatch, just ignore, content=" + line);

@@ -83,7 +83,7 @@ class Mp3Decoder implements Runnable {
                 skipEnd = decoderPadding - 0x211;  // -529
             }
         }
-        MyLog.debug(TAG, "frameSize=" + frameSize + ", totalFrames=" + totalFrames);
+        MyLog.d(TAG, "frameSize=" + frameSize + ", totalFrames=" + totalFrames);
     }
 
     /**
@@ -125,7 +125,7 @@ class Mp3Decoder implements Runnable {
     }
 
     public void close() {
-        MyLog.debug(TAG, "stop()");
+        MyLog.d(TAG, "stop()");
         if (bufferedStream != null) {
             try {
                 bufferedStream.close();
@@ -163,7 +163,7 @@ class Mp3Decoder implements Runnable {
 
     @Override
     public void run() {
-        MyLog.info(TAG,
+        MyLog.i(TAG,
                 "Decoder start running, threadId=" + Thread.currentThread().getId() + ", thread=" + Thread
                         .currentThread());
         // The end marker lets the player's loop finish instead of waiting on take().
@@ -193,7 +193,7 @@ class Mp3Decoder implements Runnable {
             skipStart -= offset;
             decodedFrames += decodedSamples / frameSize;
             if (decodedSamples < 0) {
-                MyLog.info(TAG, "decodeFrame completed");
+                MyLog.i(TAG, "decodeFrame completed");
                 break;
             }
 
@@ -213,6 +213,6 @@ class Mp3Decoder implements Runnable {
         }
         // This is queued on every exit from the loop, including an IO error or cancel.
         enqueue(new PcmChunk(null, -1, -1));
-        MyLog.info(TAG, "Decoder stop running");
+        MyLog.i(TAG, "Decoder stop running");
     }
 }

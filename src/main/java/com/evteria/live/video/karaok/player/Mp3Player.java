@@ -26,13 +26,13 @@ public class Mp3Player implements PlayerControl {
     private ExecutorService executor;
 
     public Mp3Player() {
-        MyLog.debug(TAG, "Mp3Player()");
+        MyLog.d(TAG, "Mp3Player()");
         executor = Executors.newFixedThreadPool(2);
     }
 
     @Override
     public void init(String mediaFile) throws KaraokException {
-        MyLog.info(TAG, "init mediaFile=" + mediaFile);
+        MyLog.i(TAG, "init mediaFile=" + mediaFile);
         // Bounded so the decoder blocks on put rather than decoding the whole file ahead of
         // playback.
         chunkQueue = new LinkedBlockingQueue<>(10);
@@ -43,7 +43,7 @@ public class Mp3Player implements PlayerControl {
 
     @Override
     public void start() {
-        MyLog.info(TAG, "start()");
+        MyLog.i(TAG, "start()");
         if (!started && decoder != null && player != null) {
             started = true;
             // Both tasks need their own thread at once, hence the pool of two. player.resume()
@@ -57,7 +57,7 @@ public class Mp3Player implements PlayerControl {
 
     @Override
     public void pause() {
-        MyLog.info(TAG, "pause()");
+        MyLog.i(TAG, "pause()");
         if (started) {
             player.pause();
         }
@@ -65,7 +65,7 @@ public class Mp3Player implements PlayerControl {
 
     @Override
     public void resume() {
-        MyLog.info(TAG, "resume()");
+        MyLog.i(TAG, "resume()");
         if (started) {
             player.resume();
         }
@@ -73,7 +73,7 @@ public class Mp3Player implements PlayerControl {
 
     @Override
     public void stop() {
-        MyLog.info(TAG, "stop()");
+        MyLog.i(TAG, "stop()");
         if (player != null) {
             // Both loops poll these flags. Clearing the queue frees a decoder blocked on put so
             // that it can see cancel(). shutdown() does not interrupt running tasks.
@@ -88,7 +88,7 @@ public class Mp3Player implements PlayerControl {
 
     @Override
     public void destroy() {
-        MyLog.info(TAG, "destroy()");
+        MyLog.i(TAG, "destroy()");
         if (player != null) {
             player.release();
         }

@@ -40,7 +40,7 @@ class PcmPlayer implements Runnable {
 
     public PcmPlayer(BlockingQueue<PcmChunk> dataQueue, int sampleRate, int channels, int encoding)
             throws KaraokException {
-        MyLog.debug(TAG, "Player, sampleRate=" + sampleRate + ", channels=" + channels);
+        MyLog.d(TAG, "Player, sampleRate=" + sampleRate + ", channels=" + channels);
         this.chunkQueue = dataQueue;
         this.sampleRate = sampleRate;
         this.channels = channels;
@@ -96,7 +96,7 @@ class PcmPlayer implements Runnable {
 
     @Override
     public void run() {
-        MyLog.info(TAG,
+        MyLog.i(TAG,
                 "Player start running, threadId=" + Thread.currentThread().getId() + ", thread=" + Thread
                         .currentThread());
 
@@ -116,7 +116,7 @@ class PcmPlayer implements Runnable {
                 if (chunk == null) {
                     chunk = chunkQueue.take();
                     if (chunk.samples == null) {
-                        MyLog.info(TAG, "playing completed");
+                        MyLog.i(TAG, "playing completed");
                         break;
                     }
                     offset = chunk.offset;
@@ -179,7 +179,7 @@ class PcmPlayer implements Runnable {
                 callback.onStop();
             }
         }
-        MyLog.info(TAG, "Player stop running");
+        MyLog.i(TAG, "Player stop running");
     }
 
 }

@@ -2,7 +2,7 @@ package com.evteria.live.video.karaok.utils;
 
 import android.text.TextUtils;
 
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 
 import java.security.SecureRandom;

@@ -201,7 +201,7 @@ public class LyricPanel extends AbsLyricView {
                 LyricItem[] arry = lyricPlayer.getLinesAfter(lyricLines.getLast(), 1);
                 if (arry != null) {
                     lyricLines.addLast(arry[0]);
-                    MyLog.c("kara-LyricPanel", "addLast " + arry[0].getText());
+                    MyLog.i("kara-LyricPanel", "addLast " + arry[0].getText());
                 }
                 currentIndex++;
                 // Speed is in px/s, 20 per step of currentIndex from preLineCount - 1, capped at

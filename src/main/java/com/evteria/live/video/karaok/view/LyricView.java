@@ -10,7 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.evteria.live.log.MyLog;
+import com.base.log.MyLog;
 import com.evteria.live.video.karaok.lyric.ILyricInfo;
 import com.evteria.live.video.karaok.lyric.ILyricPlayer;
 

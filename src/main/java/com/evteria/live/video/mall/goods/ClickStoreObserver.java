@@ -32,7 +32,7 @@ class ClickStoreObserver implements Observer<Integer> {
      * changes.
      */
     public void handleClickResult(Integer code) {
-        MyLog.info("livemall clickStoreBtn ", code.toString());
+        MyLog.i("livemall clickStoreBtn ", code.toString());
     }
 
 }

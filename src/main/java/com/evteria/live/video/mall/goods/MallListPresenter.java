@@ -77,7 +77,7 @@ public class MallListPresenter {
 	 * zuid and avatar reach the request as its id and source.
 	 */
 	public void sendTbBuyMessage(LiveMallProto.GoodsInfo item, long zuid, String avatar){
-		MyLog.b(TAG, "getTBBuySuccessMsg start");
+		MyLog.d(TAG, "getTBBuySuccessMsg start");
 		
         // Unlike the other requests, this one is not bound to the view, so it can finish after the
         // page closes.
@@ -86,7 +86,7 @@ public class MallListPresenter {
         	.observeOn(AndroidSchedulers.mainThread())
         	.subscribe(new TbBuyObserver(this));
 		
-		MyLog.b(TAG, "getTBBuySuccessMsg end");
+		MyLog.d(TAG, "getTBBuySuccessMsg end");
 	}
 	
 	/**

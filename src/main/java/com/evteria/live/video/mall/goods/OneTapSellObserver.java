@@ -30,7 +30,7 @@ class OneTapSellObserver implements Observer {
 	}
 
 	public void handleResult(Integer result){
-		MyLog.c("livemall oneTapToSell ", result.toString());
+		MyLog.i("livemall oneTapToSell ", result.toString());
 		
 		// A result of 0 closes the store view; any other result is only logged.
 		if(result == 0){

@@ -35,7 +35,7 @@ public class ShopGuidePresenter {
 	}
 	
 	public void loadSalesInfo(){
-		MyLog.b("ShopGuidePresenter", "showSalesInfo");
+		MyLog.d("ShopGuidePresenter", "showSalesInfo");
 		
         // The fetch runs on io and delivers on main; the view's bindUntilEvent ends the stream
         // with the screen.

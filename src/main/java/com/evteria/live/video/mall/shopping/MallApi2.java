@@ -204,7 +204,7 @@ public class MallApi2 {
         try {
             KeplerApiManager.getWebViewService().openJDUrlWebViewPage(url, "");
         } catch (KeplerBufferOverflowException ex) {
-            MyLog.a(TAG, ex);
+            MyLog.e(TAG, ex);
         }
     }
 
@@ -307,13 +307,13 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.tap_ad_push");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "tapAdPush request : \n" + req.toString());
+        MyLog.d(TAG, "tapAdPush request : \n" + req.toString());
         // Synchronous send with a 10000 ms timeout. A null result means no response arrived.
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.TapAdPushResp responseData1 = LiveMallProto.TapAdPushResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "tapAdPush responseData=" + responseData1);
+                MyLog.d(TAG, "tapAdPush responseData=" + responseData1);
                 int errorCode = responseData1.getErrCode();
                 // Returns true only for errCode 0. A missing response, an unparsable one or any
                 // other code all give false.
@@ -321,7 +321,7 @@ public class MallApi2 {
                     ret = true;
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return ret;
@@ -344,7 +344,7 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.get_goods_list");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getLiveMallList request : \n" + req.toString());
+        MyLog.d(TAG, "getLiveMallList request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         // Returns null on a missing response, a parse failure or a nonzero errCode. getGoodsList,
         // which sends the same command, returns an empty list in those cases instead.
@@ -354,13 +354,13 @@ public class MallApi2 {
 
         try {
             LiveMallProto.RoomGoodsListResp responseData1 = LiveMallProto.RoomGoodsListResp.parseFrom(responseData.getData());
-            MyLog.b(TAG, "getLiveMallList responseData=" + responseData1);
+            MyLog.d(TAG, "getLiveMallList responseData=" + responseData1);
             int errCode = responseData1.getErrCode();
             if (errCode == 0) {
                 resp = responseData1;
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.a(e);
+            MyLog.e(e);
         }
         return resp;
     }
@@ -383,23 +383,23 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.get_goods_list");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getGoodsList request : \n" + req.toString());
+        MyLog.d(TAG, "getGoodsList request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData == null){
             return goodsInfoList;
         }
         try{
             LiveMallProto.RoomGoodsListResp responseData1 = LiveMallProto.RoomGoodsListResp.parseFrom(responseData.getData());
-            MyLog.b(TAG, "getGoodsList responseData=" + responseData1);
+            MyLog.d(TAG, "getGoodsList responseData=" + responseData1);
             int errCode = responseData1.getErrCode();
             if (errCode == 0) {
                 // The server's list replaces the local empty list only when errCode is 0.
                 goodsInfoList = responseData1.getGoodsInfoList();
             } else {
-                MyLog.b(TAG, "getGoodsList error=" + responseData1.getErrMsg());
+                MyLog.d(TAG, "getGoodsList error=" + responseData1.getErrMsg());
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.a(e);
+            MyLog.e(e);
         }
 
         return goodsInfoList;
@@ -426,25 +426,25 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.select_goods");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getRecommendList request : \n" + req.toString());
+        MyLog.d(TAG, "getRecommendList request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData == null) {
             return resp;
         }
         try {
             LiveMallProto.SelectGoodsResp responseData1 = LiveMallProto.SelectGoodsResp.parseFrom(responseData.getData());
-            MyLog.b(TAG, "getRecommendList responseData=" + responseData1);
+            MyLog.d(TAG, "getRecommendList responseData=" + responseData1);
             if (null != responseData1) {
                 int errCode = responseData1.getErrCode();
                 if (errCode == 0) {
-                    MyLog.b(TAG, "getRecommendList size=" + responseData1.getGoodsInfoList().size());
+                    MyLog.d(TAG, "getRecommendList size=" + responseData1.getGoodsInfoList().size());
                     resp = responseData1;
                 } else {
-                    MyLog.b(TAG, "getRecommendList error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "getRecommendList error=" + responseData1.getErrMsg());
                 }
             }
         } catch (InvalidProtocolBufferException e) {
-            MyLog.a(e);
+            MyLog.e(e);
         }
         return resp;
     }
@@ -472,21 +472,21 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.add_goods");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "handleGoods request : \n" + req.toString());
+        MyLog.d(TAG, "handleGoods request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         boolean ret = false;
         if (responseData != null) {
             try {
                 LiveMallProto.AddGoodsResp responseData1 = LiveMallProto.AddGoodsResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "handleGoods responseData=" + responseData1);
+                MyLog.d(TAG, "handleGoods responseData=" + responseData1);
                 int errorCode = responseData1.getErrCode();
                 if (errorCode == 0) {
                     ret = true;
                 } else {
-                    MyLog.b(TAG, "handleGoods error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "handleGoods error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         // Returns true only for errCode 0.
@@ -512,25 +512,25 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.search_goods");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "searchGoods request : \n" + req.toString());
+        MyLog.d(TAG, "searchGoods request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData == null){
             return goodsInfoList;
         }else{
             try{
                 LiveMallProto.SearchToSellResp responseData1 = LiveMallProto.SearchToSellResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "searchGoods responseData=" + responseData1);
+                MyLog.d(TAG, "searchGoods responseData=" + responseData1);
                 if(responseData1 != null){
                     int errCode = responseData1.getErrCode();
                     if(errCode == 0){
                         goodsInfoList = responseData1.getGoodsInfoList();
                     }else{
-                        MyLog.b(TAG, "searchGoods error=" + responseData1.getErrMsg());
+                        MyLog.d(TAG, "searchGoods error=" + responseData1.getErrMsg());
                     }
                 }
 
             }catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
             return goodsInfoList;
         }
@@ -549,22 +549,22 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.user_order_info");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getOrderList request : \n" + req.toString());
+        MyLog.d(TAG, "getOrderList request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData == null) {
             // A missing response is only logged, and the empty list is returned.
-            MyLog.b(TAG, "getOrderList responseData=" + null);
+            MyLog.d(TAG, "getOrderList responseData=" + null);
         } else {
             try {
                 LiveMallProto.UserOrderInfoResp responseData1 = LiveMallProto.UserOrderInfoResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "getOrderList responseData=" + responseData1);
+                MyLog.d(TAG, "getOrderList responseData=" + responseData1);
                 int errorCode = responseData1.getErrCode();
                 if (errorCode == 0) {
                     orderList = responseData1.getUserOrderList();
-                    MyLog.b(TAG, "orderList" + orderList.size());
+                    MyLog.d(TAG, "orderList" + orderList.size());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return orderList;
@@ -590,12 +590,12 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.get_sales_orders");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getOrderList request : \n" + req.toString());
+        MyLog.d(TAG, "getOrderList request : \n" + req.toString());
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.SalesOrderResp responseData1 = LiveMallProto.SalesOrderResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "getOrderList responseData=" + responseData1);
+                MyLog.d(TAG, "getOrderList responseData=" + responseData1);
                 int errorCode = responseData1.getErrCode();
                 if (errorCode == 0) {
                     orderList = responseData1.getOrderInfoList();
@@ -604,10 +604,10 @@ public class MallApi2 {
                     // becomes the view's anchor id.
                     orderListView.setAnchorId(responseData1.getTimestamp());
                 } else {
-                    MyLog.b(TAG, "getOrderList error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "getOrderList error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return orderList;
@@ -624,21 +624,21 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.get_sales_info");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getSalesInfo request : \n" + req.toString());
+        MyLog.d(TAG, "getSalesInfo request : \n" + req.toString());
 
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.SalesInfoResp responseData1 = LiveMallProto.SalesInfoResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "getSalesInfo responseData=" + responseData1);
+                MyLog.d(TAG, "getSalesInfo responseData=" + responseData1);
                 int errorCode = responseData1.getErrCode();
                 if (errorCode == 0) {
                     resp = responseData1;
                 } else {
-                    MyLog.b(TAG, "getSalesInfo error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "getSalesInfo error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return resp;
@@ -655,23 +655,23 @@ public class MallApi2 {
         PacketData data = new PacketData();
         data.setCommand("zhibo.shopping.sales_list");
         data.setData(req.toByteArray());
-        MyLog.b(TAG, "getShoppingAnchorList request : \n" + req.toString());
+        MyLog.d(TAG, "getShoppingAnchorList request : \n" + req.toString());
 
         PacketData responseData = PacketSender.getInstance().send(data, 10000);
         // Logged before the null check, so a missing response shows up here as null.
-        MyLog.b(TAG, "getShoppingAnchorList responseData=" + responseData);
+        MyLog.d(TAG, "getShoppingAnchorList responseData=" + responseData);
         if (responseData != null) {
             try {
                 LiveMallProto.SalesListResp responseData1 = LiveMallProto.SalesListResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "getShoppingAnchorList response=" + responseData1);
+                MyLog.d(TAG, "getShoppingAnchorList response=" + responseData1);
                 int errorCode = responseData1.getErrCode();
                 if (errorCode == 0) {
                     resp = responseData1;
                 } else {
-                    MyLog.b(TAG, "getShoppingAnchorList error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "getShoppingAnchorList error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return resp;
@@ -810,14 +810,14 @@ public class MallApi2 {
         if (responseData != null) {
             try {
                 LiveMallProto.GenUserOrderResp responseData1 = LiveMallProto.GenUserOrderResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "sendTBBuyMsg response=" + responseData1);
+                MyLog.d(TAG, "sendTBBuyMsg response=" + responseData1);
                 if (responseData1.getErrCode() == 0) {
                     resp = responseData1;
                 } else {
-                    MyLog.b(TAG, "sendTBBuyMsg error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "sendTBBuyMsg error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return resp;
@@ -858,14 +858,14 @@ public class MallApi2 {
         if (responseData != null) {
             try {
                 LiveMallProto.GoodsTapStatResp responseData1 = LiveMallProto.GoodsTapStatResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "tapEnterGoodsDetailMsg response=" + responseData1);
+                MyLog.d(TAG, "tapEnterGoodsDetailMsg response=" + responseData1);
                 if (responseData1.getErrCode() == 0) {
                     resp = responseData1;
                 } else {
-                    MyLog.b(TAG, "tapEnterGoodsDetailMsg error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "tapEnterGoodsDetailMsg error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return resp;
@@ -893,14 +893,14 @@ public class MallApi2 {
         if (responseData != null) {
             try {
                 LiveMallProto.AllGoodsResp responseData1 = LiveMallProto.AllGoodsResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "getMallClassificationList response=" + responseData1);
+                MyLog.d(TAG, "getMallClassificationList response=" + responseData1);
                 if (responseData1.getErrCode() == 0) {
                     classificationList = responseData1.getPkgInfoListList();
                 } else {
-                    MyLog.b(TAG, "getMallClassificationList error=" + responseData1.getErrMsg());
+                    MyLog.d(TAG, "getMallClassificationList error=" + responseData1.getErrMsg());
                 }
             } catch (InvalidProtocolBufferException e) {
-                MyLog.a(e);
+                MyLog.e(e);
             }
         }
         return classificationList;
@@ -924,23 +924,23 @@ public class MallApi2 {
         try {
             if (responseData != null) {
                 LiveMallProto.GetPidResp responseData1 = LiveMallProto.GetPidResp.parseFrom(responseData.getData());
-                MyLog.b(TAG, "getPid response=" + responseData1);
+                MyLog.d(TAG, "getPid response=" + responseData1);
                 if (null != responseData1) {
                     if (responseData1.getErrCode() == 0) {
                         pid = responseData1.getPid();
                     } else {
-                        MyLog.b(TAG, "getPid error=" + responseData1.getErrMsg());
+                        MyLog.d(TAG, "getPid error=" + responseData1.getErrMsg());
                     }
                 } else {
-                    MyLog.b(TAG, "getPid response=null");
+                    MyLog.d(TAG, "getPid response=null");
                 }
 
             } else {
-                MyLog.b(TAG, "getPid responseData=null");
+                MyLog.d(TAG, "getPid responseData=null");
             }
 
         } catch (InvalidProtocolBufferException e) {
-            MyLog.a(e);
+            MyLog.e(e);
         }
         return pid;
     }
@@ -963,7 +963,7 @@ public class MallApi2 {
             // above, so the caller gets that raw string rather than the empty default.
             openId = URLEncoder.encode(openId, "UTF-8");
         } catch (Exception e) {
-            MyLog.a("encode error", e);
+            MyLog.e("encode error", e);
         }
         return openId;
     }

@@ -69,7 +69,7 @@ public class SmallVideoActivity extends BaseAppActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(LiveEvents.FinishWatchActivityEvent event) {
         if (event != null) {
-            MyLog.info("SmallVideoActivity", "onEvent FinishWatchActivityEvent");
+            MyLog.i("SmallVideoActivity", "onEvent FinishWatchActivityEvent");
             // Only instances whose launch hash differs close. An event carrying this instance's
             // own hash is ignored.
             if (intentHash != event.getIntentHash()) {
@@ -190,7 +190,7 @@ public class SmallVideoActivity extends BaseAppActivity {
                     try {
                         ActivityUtils.popFragment(this);
                     } catch (Exception e) {
-                        MyLog.logException(e);
+                        MyLog.e(e);
                     }
                 }
             }
@@ -296,7 +296,7 @@ public class SmallVideoActivity extends BaseAppActivity {
                 item.setVideoMeta(info.getVideoMeta());
                 item.setNickName(info.getNickName());
                 items.add(item);
-                MyLog.verbose("SmallVideoActivity", item.toString());
+                MyLog.v("SmallVideoActivity", item.toString());
             }
         }
         return items;

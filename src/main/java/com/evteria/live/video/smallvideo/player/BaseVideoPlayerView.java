@@ -274,7 +274,7 @@ public class BaseVideoPlayerView extends RelativeLayout
             }
 
             playerPresenter.setDataSource(videoUrl, null);
-            MyLog.log("BaseVideoPlayerView play videoPath == " + videoUrl);
+            MyLog.d("BaseVideoPlayerView play videoPath == " + videoUrl);
             playerPresenter.setVideoPlayerListener(BaseVideoPlayerView.this);
             // Full volume when sound is enabled, silence otherwise.
             playerPresenter.setVolume((soundEnabled) ? 1.0f : 0.f, (soundEnabled) ? 1.0f : 0.f);
@@ -532,7 +532,7 @@ public class BaseVideoPlayerView extends RelativeLayout
                 setPlayBtnSelected(true);
             }
             playerPresenter.seekTo(currentPosition);
-            MyLog.trace(TAG, "onStopTrackingTouch " + playerPresenter.isPlaying() + " " + playerPresenter.isBuffering());
+            MyLog.v(TAG, "onStopTrackingTouch " + playerPresenter.isPlaying() + " " + playerPresenter.isBuffering());
             EventBus.getDefault().post(new LiveEvents.PlayStateEvent(false, 1));
         }
         userSeeking = false;
@@ -570,12 +570,12 @@ public class BaseVideoPlayerView extends RelativeLayout
 
     @Override
     public void onLoad() {
-        MyLog.trace(TAG, " onLoad");
+        MyLog.v(TAG, " onLoad");
     }
 
     @Override
     public void onPrepared() {
-        MyLog.trace(TAG, " onPrepared");
+        MyLog.v(TAG, " onPrepared");
         if (playerPresenter != null) {
             hideLoading();
             EventBus.getDefault().post(new LiveEvents.PlayStateEvent(false, 5));
@@ -594,7 +594,7 @@ public class BaseVideoPlayerView extends RelativeLayout
 
     @Override
     public void onCompletion() {
-        MyLog.trace(TAG, " onCompletion");
+        MyLog.v(TAG, " onCompletion");
         // Guards against the completion callback arriving more than once.
         if (!completed) {
             completed = true;
@@ -609,18 +609,18 @@ public class BaseVideoPlayerView extends RelativeLayout
 
     @Override
     public void onBufferingStateChanged(final int bufferingState) {
-        MyLog.trace(TAG, " onError " + bufferingState);
+        MyLog.v(TAG, " onError " + bufferingState);
         // Any buffering state change pauses playback.
         pause();
     }
 
     @Override
     public void onBufferingUpdate(int percent) {
-        MyLog.trace(TAG, " onBufferingUpdate " + percent);
+        MyLog.v(TAG, " onBufferingUpdate " + percent);
     }
 
     public void onPlayerInfo(int what) {
-        MyLog.log("BaseVideoPlayerView onInfo int " + what);
+        MyLog.d("BaseVideoPlayerView onInfo int " + what);
 
         // Either rendering start or buffering end means frames are arriving, so the loading view
         // goes.
@@ -668,22 +668,22 @@ public class BaseVideoPlayerView extends RelativeLayout
             default:
                 break;
         }
-        MyLog.trace(TAG, " onInfo " + msg.toString());
+        MyLog.v(TAG, " onInfo " + msg.toString());
     }
 
     @Override
     public void onSeekComplete() {
-        MyLog.trace(TAG, " onSeekComplete");
+        MyLog.v(TAG, " onSeekComplete");
     }
 
     @Override
     public void onPlayMode(int playMode) {
-        MyLog.trace(TAG, " playMode " + playMode);
+        MyLog.v(TAG, " playMode " + playMode);
     }
 
     @Override
     public void onReleased() {
-        MyLog.trace(TAG, " onReleased");
+        MyLog.v(TAG, " onReleased");
     }
     //endregion
 

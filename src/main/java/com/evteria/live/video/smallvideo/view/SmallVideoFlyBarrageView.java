@@ -113,7 +113,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         if (flyBarrageItems == null || flyBarrageItems.size() == 0) {
             return;
         }
-        MyLog.log(TAG, "setFlyBarrage comment size:" + flyBarrageItems.size());
+        MyLog.d(TAG, "setFlyBarrage comment size:" + flyBarrageItems.size());
         if (!infoCreated) {
             createBarrageInfos();
         }
@@ -155,13 +155,13 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
 
 
     private void createBarrageInfos() {
-        MyLog.log(TAG, " createFlyBarrageInfo");
+        MyLog.d(TAG, " createFlyBarrageInfo");
         for (int i = 0; i < rowCount; i++) {
             BarrageInfo info = new BarrageInfo();
             info.lane = i;
             availableInfos.add(info);
         }
-        MyLog.log(TAG, " mFlyBarrageInfo.size:" + availableInfos.size());
+        MyLog.d(TAG, " mFlyBarrageInfo.size:" + availableInfos.size());
     }
 
 
@@ -189,11 +189,11 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
 
 
     private void startFly() {
-        MyLog.log(TAG, " startFly");
+        MyLog.d(TAG, " startFly");
         // Launch at most one comment per free lane. For example, 12 comments and 5 lanes launch 5
         // now. The other 7 wait in pendingComments until a barrage ends.
         int times = pendingComments.size() > availableInfos.size() ? availableInfos.size() : pendingComments.size();
-        MyLog.log(TAG, " startFly range：" + times);
+        MyLog.d(TAG, " startFly range：" + times);
         // The context must be an RxActivity. Binding to its lifecycle stops emissions once the
         // activity goes away.
         Observable.range(0, times)
@@ -213,12 +213,12 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         }
         availableInfos.add(info);
         if (pendingComments.size() > 0) {
-            MyLog.log(TAG, " end mCommentInfos.size:" + pendingComments.size());
+            MyLog.d(TAG, " end mCommentInfos.size:" + pendingComments.size());
             // The pool is FIFO, so the lane launched next may differ from the lane just returned.
             BarrageInfo barrageInfo = availableInfos.remove(0);
             launchBarrage(barrageInfo);
         } else if (getChildCount() == 0) {
-            MyLog.log(TAG, " end clear");
+            MyLog.d(TAG, " end clear");
             roundCount++;
             clearInfos();
             if (roundCount < playRound) {
@@ -242,7 +242,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         if (pendingComments.size() == 0) {
             return;
         }
-        MyLog.log(TAG, info.toString());
+        MyLog.d(TAG, info.toString());
         BarrageInfo filledInfo = fillBarrageInfo(pendingComments.remove(0), info);
         // The top margin is a random point inside this lane's band.
         final ObjectAnimator flyAnim = createFlyAnimator(info, randomLaneY(filledInfo.lane));
@@ -331,10 +331,10 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
                 // The view is removed before recycleInfo, because recycleInfo compares the child
                 // count with rowCount and 0.
                 flyViewRef.get().removeView(info.viewRef.get());
-                MyLog.log(TAG, "child count" + flyViewRef.get().getChildCount());
+                MyLog.d(TAG, "child count" + flyViewRef.get().getChildCount());
                 flyViewRef.get().recycleInfo(info);
             } else {
-                MyLog.log(TAG, "mInfo.get() != null && mView.get() != null");
+                MyLog.d(TAG, "mInfo.get() != null && mView.get() != null");
             }
         }
 

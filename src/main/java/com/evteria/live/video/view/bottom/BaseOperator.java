@@ -247,7 +247,7 @@ public abstract class BaseOperator implements BottomArea.Operator {
 
         @Override
         public SnsShareHelper getShareItem() {
-            MyLog.info("BaseOperator", "querySnsShareHelper");
+            MyLog.i("BaseOperator", "querySnsShareHelper");
             AccountInfo account = bottomArea.getAccountInfo();
             // Looks for the avatar in three places in order: as a local path, then the Fresco
             // cache, then FileUtils' local file.

@@ -725,7 +725,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
                 realHeight = realDisplayMetrics.heightPixels;
                 realWidth = realDisplayMetrics.widthPixels;
             } catch (Exception e) {
-                MyLog.a(tag, "get screen ori size error", e);
+                MyLog.e(tag, "get screen ori size error", e);
             }
 
             if (!landscape) {

@@ -18,6 +18,6 @@ class GameInputErrorAction implements Action1 {
     }
 
     public void logError(Throwable throwable) {
-        MyLog.logThrowable(BottomGameInputView.TAG, throwable);
+        MyLog.e(BottomGameInputView.TAG, throwable);
     }
 }

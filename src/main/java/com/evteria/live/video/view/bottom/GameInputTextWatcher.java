@@ -20,18 +20,18 @@ class GameInputTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
-        MyLog.info(BottomGameInputView.TAG, "beforeTextChanged " + cs + " " + start + " " + count + " " + after);
+        MyLog.i(BottomGameInputView.TAG, "beforeTextChanged " + cs + " " + start + " " + count + " " + after);
         lastText = cs.toString();
     }
 
     @Override
     public void onTextChanged(CharSequence cs, int start, int before, int count) {
-        MyLog.info(BottomGameInputView.TAG, "onTextChanged " + cs + " " + start + " " + before + " " + count);
+        MyLog.i(BottomGameInputView.TAG, "onTextChanged " + cs + " " + start + " " + before + " " + count);
     }
 
     @Override
     public void afterTextChanged(Editable edit) {
-        MyLog.info(BottomGameInputView.TAG, "afterTextChanged " + edit);
+        MyLog.i(BottomGameInputView.TAG, "afterTextChanged " + edit);
         String text = edit.toString();
         // setText below fires this watcher again with exactly 30 characters, which passes this
         // check, so the truncation runs only once.

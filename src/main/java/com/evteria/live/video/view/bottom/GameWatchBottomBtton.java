@@ -34,7 +34,7 @@ public class GameWatchBottomBtton extends WatchBottomButton {
                 // stays GONE. Otherwise it keeps whatever the parent just applied.
                 visibility = mHideCommentBtn ? View.GONE : view.getVisibility();
                 view.setVisibility(visibility);
-                MyLog.c(TAG, "setBtnVisibility COMMENT_BTN " + (view.getVisibility() == View.VISIBLE));
+                MyLog.i(TAG, "setBtnVisibility COMMENT_BTN " + (view.getVisibility() == View.VISIBLE));
                 break;
         }
     }

@@ -162,7 +162,7 @@ public class LiveOperator extends BaseOperator implements BottomAreaAdapters.Liv
                 screenHeight = metrics.heightPixels;
                 screenWidth = metrics.widthPixels;
             } catch (Exception ex) {
-                MyLog.error(tag, "get screen ori size error", ex);
+                MyLog.e(tag, "get screen ori size error", ex);
             }
 
             int cropWidth;

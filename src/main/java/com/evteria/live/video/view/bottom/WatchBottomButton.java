@@ -74,7 +74,7 @@ public class WatchBottomButton extends BaseBottomButtonView {
             case 5:
                 // Tag 5 is forced GONE in portrait. In landscape it keeps the base result.
                 btn.setVisibility(isLandscape ? btn.getVisibility() : View.GONE);
-                MyLog.log(TAG, "setBtnVisibility ROTATE_BTN " + (btn.getVisibility() == View.VISIBLE));
+                MyLog.d(TAG, "setBtnVisibility ROTATE_BTN " + (btn.getVisibility() == View.VISIBLE));
                 break;
             case 8:
                 // The view for tag 8 must be a PlusControlBtnView, or this cast throws

@@ -2,7 +2,7 @@ package com.mi.live.data.repository.datasource;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.milink.MiLinkClientAdapter;
-import com.mi.live.log.MyLog;
+import com.base.log.MyLog;
 import com.mi.live.milink.MiLinkCommand;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.Feeds;

@@ -33,7 +33,7 @@ public class AirplaneValueAnimator extends ReleaseValueAnimator {
     private int viewHeight = 0;
 
     public void init(int width, int height) {
-        MyLog.verbose("AirplaneValueAnimator init viewWidth == " + width + " viewHeight == " + height);
+        MyLog.v("AirplaneValueAnimator init viewWidth == " + width + " viewHeight == " + height);
         // A non-positive size leaves every field unchanged, so paint and bitmap stay null until a
         // valid size arrives.
         if (width <= 0 || height <= 0) {
@@ -78,13 +78,13 @@ public class AirplaneValueAnimator extends ReleaseValueAnimator {
     @Override
     public void drawFrame(Canvas canvas) {
         if (null == canvas) {
-            MyLog.verbose("AirplaneValueAnimator onDrawAnim canvas == null");
+            MyLog.v("AirplaneValueAnimator onDrawAnim canvas == null");
             return;
         }
-        MyLog.verbose("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimLeft == " + left);
-        MyLog.verbose("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimTop == " + top);
-        MyLog.verbose("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimRight == " + right);
-        MyLog.verbose("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimBottom == " + bottom);
+        MyLog.v("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimLeft == " + left);
+        MyLog.v("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimTop == " + top);
+        MyLog.v("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimRight == " + right);
+        MyLog.v("AirplaneValueAnimator onDrawAirplaneAnimation mProgressBarAnimBottom == " + bottom);
         canvas.drawLine(left, centerY, right, centerY, paint);
 
         if (null != bitmap) {

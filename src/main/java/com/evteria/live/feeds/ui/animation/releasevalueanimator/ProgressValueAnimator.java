@@ -50,7 +50,7 @@ public class ProgressValueAnimator extends ReleaseValueAnimator {
     }
 
     public void computeValue(int value) {
-        MyLog.verbose("ProgressValueAnimator onComputerValue animatedValue == " + value);
+        MyLog.v("ProgressValueAnimator onComputerValue animatedValue == " + value);
         // Each call moves progressRight 4 px while it is more than 50 px from the right edge, and
         // the passed value is only logged. With viewWidth 300, starting at 0, progress stops at
         // 252.
@@ -66,12 +66,12 @@ public class ProgressValueAnimator extends ReleaseValueAnimator {
     @Override
     public void drawFrame(Canvas canvas) {
         if (null == canvas) {
-            MyLog.verbose("ProgressValueAnimator onDrawAnim canvas == null");
+            MyLog.v("ProgressValueAnimator onDrawAnim canvas == null");
             return;
         }
         // The flags are read from the view, so nothing is drawn until setView has been called.
         if (null == view) {
-            MyLog.debug("ProgressValueAnimator onDrawAnim mView == null");
+            MyLog.d("ProgressValueAnimator onDrawAnim mView == null");
             return;
         }
         // 绘制进度线

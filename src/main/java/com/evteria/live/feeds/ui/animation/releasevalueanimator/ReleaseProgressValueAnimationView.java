@@ -41,7 +41,7 @@ public class ReleaseProgressValueAnimationView extends View {
                 releaseValueAnimator.drawFrame(canvas);
             }
         } catch (Exception e) {
-            MyLog.logException(e);
+            MyLog.e(e);
         }
     }
 
