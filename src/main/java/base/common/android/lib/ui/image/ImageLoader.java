@@ -222,13 +222,16 @@ public final class ImageLoader extends ImageUrlHelper {
     }
 
     /**
-     * Fetches the user's avatar and returns a copy of its bitmap, or null when it cannot be
+     * Fetches the image at the URL and returns a copy of its bitmap, or null when it cannot be
      * loaded. It waits for the image, so it must not run on the main thread.
      */
     @Nullable
-    public static Bitmap loadBitmap(long uid, long avatarTs) {
+    public static Bitmap loadBitmap(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
         com.facebook.imagepipeline.request.ImageRequest request =
-                com.facebook.imagepipeline.request.ImageRequest.fromUri(getAvatarUrl(uid, avatarTs));
+                com.facebook.imagepipeline.request.ImageRequest.fromUri(url);
         DataSource<CloseableReference<CloseableImage>> dataSource =
                 Fresco.getImagePipeline().fetchDecodedImage(request, null);
         try {
@@ -243,11 +246,17 @@ public final class ImageLoader extends ImageUrlHelper {
                 CloseableReference.closeSafely(ref);
             }
         } catch (Throwable t) {
-            Logger.w(TAG, "loadBitmap uid=" + uid + " failed: " + t);
+            Logger.w(TAG, "loadBitmap " + url + " failed: " + t);
             return null;
         } finally {
             dataSource.close();
         }
+    }
+
+    /** Fetches the user's avatar bitmap; see {@link #loadBitmap(String)}. */
+    @Nullable
+    public static Bitmap loadBitmap(long uid, long avatarTs) {
+        return loadBitmap(getAvatarUrl(uid, avatarTs));
     }
 
     public static Bitmap resolveAvatar(long uid, long avatarTs) {

@@ -21,7 +21,7 @@ import android.view.View;
 
 import lib.core.app.common.base.log.Logger;
 import com.evteria.live.utils.BitmapDecoder;
-import lib.core.android.base.ui.image.ImageLoader2;
+import lib.core.platform.base.media.image.ImageLoader2;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.ActivityUtils;

@@ -21,7 +21,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.core.platform.base.common.util.AppHelper;
 import lib.core.platform.base.media.image.AttachmentUtils;
 import lib.core.platform.base.media.image.ImageLoader2;
-import lib.core.platform.base.media.image.ImageSource;
+import com.evteria.live.utils.ImageSource;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.PhotoItem;

@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import base.sdk.common.core.data.attachment.IdGenerator;
-import base.sdk.common.core.data.attachment.ImageLoader2;
+import lib.core.platform.base.media.image.ImageLoader2;
 import base.sdk.common.core.utils.app.AppHelper;
 import lib.core.app.common.base.log.Logger;
 

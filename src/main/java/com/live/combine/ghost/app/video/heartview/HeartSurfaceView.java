@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import lib.core.app.common.base.log.Logger;
 import core.helper.app.base.common.util.AppHelper;
 import core.helper.app.base.widget.heart.HeartRenderer;
-import core.helper.app.base.widget.image.ImageLoader2;
+import lib.core.platform.base.media.image.ImageLoader2;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.eventbus.GiftEvent;

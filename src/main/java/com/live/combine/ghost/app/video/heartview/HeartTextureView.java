@@ -17,7 +17,7 @@ import lib.core.app.common.base.log.Logger;
 import b.h.a.b.a.j.AppHelper;
 import b.h.a.b.b.a.HeartListener;
 import b.h.a.b.b.a.HeartRenderer;
-import b.h.a.b.b.h.ImageLoader2;
+import lib.core.platform.base.media.image.ImageLoader2;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.eventbus.GiftEvent;

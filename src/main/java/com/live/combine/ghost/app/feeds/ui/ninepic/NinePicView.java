@@ -17,7 +17,7 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.app.base.core.helper.AppHelper;
 import lib.shared.app.base.ui.listener.OnItemClickListener;
-import lib.shared.app.base.ui.image.ImageLoader2;
+import lib.core.platform.base.media.image.ImageLoader2;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.data.LiveShow;
