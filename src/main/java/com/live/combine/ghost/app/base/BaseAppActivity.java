@@ -101,7 +101,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     private Runnable showPermissionPurposeViewTask = () -> permissionPurposeView.show(permissionType);
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         // The class is removed from the stack before the base teardown runs.
         ActivityStack.getInstance().remove(this.getClass());
         Logger.w(TAG, "destroy");
