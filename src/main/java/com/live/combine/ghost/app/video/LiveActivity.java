@@ -133,7 +133,7 @@ import base.hub.app.live.module.conference.ConferenceCallback;
 import base.hub.app.live.module.conference.ConferenceState;
 import base.hub.app.live.module.operation.LiveOperationCallback;
 import base.hub.app.live.module.push.PushStreamManager;
-import base.hub.app.live.module.view.lifecycle.ViewLifecycle;
+import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import base.hub.app.live.module.voice.room.VoiceRoomController;
 import base.hub.app.live.shared.state.AppStateListener;
 import base.hub.sdk.common.util.lifecycle.AppForegroundMonitor;

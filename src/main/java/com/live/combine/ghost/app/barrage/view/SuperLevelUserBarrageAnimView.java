@@ -170,7 +170,7 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
     }
 
     @Override
-    public void onDestroy() {
+    public void onActivityDestroy() {
         // Unregistering first stops new messages from arriving while the queue and handlers are
         // being torn down.
         EventBus.getDefault().unregister(this);
@@ -277,7 +277,7 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
     }
 
     @Override
-    public void onStart() {
+    public void onActivityStart() {
         // EventBus throws on a second register, so repeated onStart calls must be guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

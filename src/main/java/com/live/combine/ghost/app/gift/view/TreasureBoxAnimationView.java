@@ -410,11 +410,11 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
     }
 
     @Override
-    public void onDetach() {
+    public void onActivityStart() {
     }
 
     @Override
-    public void onRecycle() {
+    public void onActivityDestroy() {
         // Recycling only stops the view animation on boxImage and keeps the current children.
         this.clearBoxAnimation();
     }

@@ -1707,7 +1707,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
 
 
     @Override
-    public void onRelease() {
+    public void onActivityDestroy() {
 
         //移除事件订阅
         EventBus.getDefault().unregister(this);
@@ -1724,7 +1724,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
     }
 
     @Override
-    public void onAttach() {
+    public void onActivityStart() {
         // Guards against registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -63,12 +63,12 @@ public class HeartNormalView extends View implements ViewLifecycle {
     }
 
     @Override
-    public void register() {
+    public void onActivityStart() {
 
     }
 
     @Override
-    public void release() {
+    public void onActivityDestroy() {
 
     }
 }

@@ -271,13 +271,13 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     @Override
-    public void register() {
+    public void onActivityStart() {
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
     }
 
     @Override
-    public void release() {
+    public void onActivityDestroy() {
         // Cancel playback and unregister before shutting down executors and destroying the
         // manager, then clear the flags that end the loops.
         if (null != giftManager)

@@ -312,7 +312,7 @@ public class HeartTextureView extends TextureView implements TextureView.Surface
     }
 
     @Override
-    public void release() {
+    public void onActivityDestroy() {
         if(null != giftManager){
             giftManager.clear();
         }
@@ -388,7 +388,7 @@ public class HeartTextureView extends TextureView implements TextureView.Surface
     }
 
     @Override
-    public void registerBus() {
+    public void onActivityStart() {
         // EventBus rejects registering the same subscriber twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

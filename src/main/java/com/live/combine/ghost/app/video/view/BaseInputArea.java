@@ -593,14 +593,14 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		}
 	}
 	@Override
-	public void onCreate() {
+	public void onActivityStart() {
 	}
 
 	/**
 	 * tear down
 	 */
 	@Override
-	public void onDestroy() {
+	public void onActivityDestroy() {
 		// Pairs with the registration in bind, so no keyboard events reach a destroyed view.
 		if (EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().unregister(this);

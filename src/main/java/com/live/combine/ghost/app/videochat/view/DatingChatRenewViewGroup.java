@@ -85,7 +85,7 @@ public class DatingChatRenewViewGroup extends RelativeLayout implements ViewLife
     }
 
     @Override
-    public void onLifecycleDestroy() {
+    public void onActivityDestroy() {
         giftView.releaseResources();
         EventBus.getDefault().unregister(DatingChatRenewViewGroup.this);
     }
@@ -99,7 +99,7 @@ public class DatingChatRenewViewGroup extends RelativeLayout implements ViewLife
     }
 
     @Override
-    public void onLifecycleStart() {
+    public void onActivityStart() {
         // Guarded because EventBus throws when the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(DatingChatRenewViewGroup.this)) {
             EventBus.getDefault().register(DatingChatRenewViewGroup.this);
