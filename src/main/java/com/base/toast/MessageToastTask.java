@@ -2,7 +2,7 @@ package com.base.toast;
 
 import android.widget.Toast;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 
 final class MessageToastTask implements Runnable {
 

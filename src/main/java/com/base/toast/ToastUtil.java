@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.support.annotation.StringRes;
 import android.widget.Toast;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 
 /**
  * 土司工具类

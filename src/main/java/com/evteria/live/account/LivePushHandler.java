@@ -8,7 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.base.common.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.system.DeviceUtils;

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.base.activity.RxActivity;
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.level.LevelConfig;

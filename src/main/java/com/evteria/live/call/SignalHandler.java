@@ -2,7 +2,7 @@ package com.evteria.live.call;
 
 import android.text.TextUtils;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.live.data.channel.dispatch.PacketDispatcher;
 import com.mi.live.engine.call.CallState;

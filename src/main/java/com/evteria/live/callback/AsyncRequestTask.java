@@ -11,7 +11,7 @@ public abstract class AsyncRequestTask implements Runnable {
     public void run() {
         // Called with no arguments; subclasses ignore the varargs.
         Boolean success = runInBackground();
-        AppContext.handler.post(PostResultRunnable.create(this, success));
+        AppContext.mainHandler.post(PostResultRunnable.create(this, success));
     }
 
     protected abstract Boolean runInBackground(Void... unused);

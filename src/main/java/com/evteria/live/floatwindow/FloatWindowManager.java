@@ -11,7 +11,7 @@ public class FloatWindowManager {
     private static final String TAG = FloatWindowManager.class.getSimpleName();
 
     private LinearLayout floatView;
-    private WindowManager windowManager = (WindowManager) AppContext.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+    private WindowManager windowManager = (WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE);
 
     /**
      * Repeated calls do nothing, because the view is cleared after removal and removeView runs at

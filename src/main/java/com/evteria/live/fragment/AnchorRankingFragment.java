@@ -37,7 +37,7 @@ public class AnchorRankingFragment extends PersonInfoFragment {
     /**
      * Taken once when the class loads, and also returned as this page's type.
      */
-    public static final int requestCode = AppContext.nextRequestCode();
+    public static final int requestCode = AppContext.generateId();
 
     SlidingTabLayout rankTabLayout;
     NoScrollViewPager rankViewPager;

@@ -41,7 +41,7 @@ import java.util.Map;
  */
 public class BigImagePreviewFragment extends BaseFragment2 implements View.OnClickListener {
     private static final String TAG = BigImagePreviewFragment.class.getSimpleName();
-    public static final int pageType = AppContext.getDefaultPageType();
+    public static final int pageType = AppContext.generateId();
     private String leftButtonText;
     private int maxSelectCount;
     PreviewPagerAdapter pagerAdapter;

@@ -29,7 +29,7 @@ public class DebugSettingsFragment extends BaseFragment2 implements View.OnClick
     /**
      * Assigned once when the class loads, so every instance reports the same page id.
      */
-    public static final int pageType = AppContext.generatePageId();
+    public static final int pageType = AppContext.generateId();
     static final String TAG = DebugSettingsFragment.class.getSimpleName();
 
     private BackTitleBar titleBar;

@@ -412,16 +412,16 @@ public class FloatShareFragment extends
                 String shareDest = mShareText.getText().toString();
                 shareHelper.shareVideo(shareUrl, shareDest, roomRecord, recordTime, isLandscape);
                 dismissAfterDelay();
-                ToastUtil.showResource(AppContext.app().getApplicationContext(), R.string.release_record_tips);
+                ToastUtil.showResource(AppContext.getApplication().getApplicationContext(), R.string.release_record_tips);
                 break;
             case R.id.share_text_cover:
                 showTextInput();
                 break;
             case R.id.weixin_share_btn:
                 if (!snsShareHelper.isWeixinInstalled()) {
-                    String weiXinString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.weixin));
-                    ToastUtil.showTextInContext(AppContext.app(), weiXinString);
+                    String weiXinString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.weixin));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), weiXinString);
                 } else {
                     if (!mWeixinShareBtn.isSelected()) {
                         mWeixinShareBtn.setImageResource(R.drawable.live_record_share_weixin_selected);
@@ -440,9 +440,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.circle_share_btn:
                 if (!snsShareHelper.isWeixinInstalled()) {
-                    String circleString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.weixin));
-                    ToastUtil.showTextInContext(AppContext.app(), circleString);
+                    String circleString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.weixin));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), circleString);
                 } else {
                     if (!mCircleShareBtn.isSelected()) {
                         mCircleShareBtn.setImageResource(R.drawable.live_record_share_pengyouquan_selected);
@@ -461,9 +461,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.qq_share_btn:
                 if (!SnsShareHelper.isQqInstalled()) {
-                    String qqString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.QQ));
-                    ToastUtil.showTextInContext(AppContext.app(), qqString);
+                    String qqString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.QQ));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), qqString);
                 } else {
                     if (!mQqShareBtn.isSelected()) {
                         mQqShareBtn.setImageResource(R.drawable.live_record_share_qq_selected);
@@ -482,9 +482,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.qzone_share_btn:
                 if (!SnsShareHelper.isQqInstalled()) {
-                    String qzoneString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.QQ));
-                    ToastUtil.showTextInContext(AppContext.app(), qzoneString);
+                    String qzoneString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.QQ));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), qzoneString);
                 } else {
                     if (!mQzoneShareBtn.isSelected()) {
                         mQzoneShareBtn.setImageResource(R.drawable.live_record_share_qzone_selected);
@@ -503,9 +503,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.weibo_share_btn:
                 if (!SnsShareHelper.isWeiboInstalled()) {
-                    String wbString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.blog));
-                    ToastUtil.showTextInContext(AppContext.app(), wbString);
+                    String wbString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.blog));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), wbString);
                 } else {
                     if (!mWeiboShareBtn.isSelected()) {
                         mWeiboShareBtn.setImageResource(R.drawable.live_record_share_weibo_selected);
@@ -524,9 +524,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.facebook_share_btn:
                 if (!SnsShareHelper.isFacebookInstalled()) {
-                    String fbString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.facebook));
-                    ToastUtil.showTextInContext(AppContext.app(), fbString);
+                    String fbString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.facebook));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), fbString);
                 } else {
                     if (!mFacebookShareBtn.isSelected()) {
                         mFacebookShareBtn.setImageResource(R.drawable.live_record_share_facebook_selected);
@@ -545,9 +545,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.twitter_share_btn:
                 if (!SnsShareHelper.isTwitterInstalled()) {
-                    String tString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.twitter));
-                    ToastUtil.showTextInContext(AppContext.app(), tString);
+                    String tString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.twitter));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), tString);
                 } else {
                     if (!mTwitterShareBtn.isSelected()) {
                         mTwitterShareBtn.setImageResource(R.drawable.live_record_share_twitter_selected);
@@ -566,9 +566,9 @@ public class FloatShareFragment extends
                 break;
             case R.id.whatsapp_share_btn:
                 if (!SnsShareHelper.isWhatsappInstalled()) {
-                    String waString = AppContext.app().getString(R.string.uninstall_share_tips,
-                            AppContext.app().getString(R.string.whatsapp));
-                    ToastUtil.showTextInContext(AppContext.app(), waString);
+                    String waString = AppContext.getApplication().getString(R.string.uninstall_share_tips,
+                            AppContext.getApplication().getString(R.string.whatsapp));
+                    ToastUtil.showTextInContext(AppContext.getApplication(), waString);
                 } else {
                     if (!mWhatsappShareBtn.isSelected()) {
                         mWhatsappShareBtn.setImageResource(R.drawable.live_record_share_whatsapp_pressed);

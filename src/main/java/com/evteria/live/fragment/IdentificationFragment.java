@@ -62,7 +62,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
     /**
      * Assigned once at class initialisation, so every instance reports the same page id.
      */
-    public static final int fragmentId = AppContext.generatePageId();
+    public static final int fragmentId = AppContext.generateId();
     @Bind(R.id.title_bar)
     BackTitleBar mTitleBar;
     @Bind(R.id.main_avatar)

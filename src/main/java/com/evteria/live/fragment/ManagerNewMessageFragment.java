@@ -32,7 +32,7 @@ public class ManagerNewMessageFragment extends PersonInfoFragment implements New
     /**
      * Read once when the class loads; every instance reports the same id.
      */
-    public static final int defaultFragmentId = AppContext.getDefaultFragmentId();
+    public static final int defaultFragmentId = AppContext.generateId();
 
     @Bind(R.id.title_bar)
     BackTitleBar mTitleBar;

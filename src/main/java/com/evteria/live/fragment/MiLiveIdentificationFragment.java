@@ -66,7 +66,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     /**
      * Assigned once, when the class is loaded, so every instance reports the same code.
      */
-    public static final int PAGE_CODE = AppContext.generateUniqueId();
+    public static final int PAGE_CODE = AppContext.generateId();
     protected DialogHelper2 progressDialog;
     @Bind(R.id.content_title_bar)
     BackTitleBar mContentTitleBar;

@@ -202,11 +202,11 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
      */
     public void setPasswordVisible(boolean visible) {
         if (visible) {
-            mShowPassBtn.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.login_but_eye_open));
+            mShowPassBtn.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.login_but_eye_open));
             mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showPassword = visible;
         } else {
-            mShowPassBtn.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.login_but_eye_close));
+            mShowPassBtn.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.login_but_eye_close));
             mInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showPassword = visible;
         }
@@ -216,11 +216,11 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
 
     public void setNewPasswordVisible(boolean visible) {
         if (visible) {
-            mShowNewPassBtn.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.login_but_eye_open));
+            mShowNewPassBtn.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.login_but_eye_open));
             mInputNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showNewPassword = visible;
         } else {
-            mShowNewPassBtn.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.login_but_eye_close));
+            mShowNewPassBtn.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.login_but_eye_close));
             mInputNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showNewPassword = visible;
         }
@@ -229,11 +229,11 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
 
     public void setRePasswordVisible(boolean visible) {
         if (visible) {
-            mShowRePassBtn.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.login_but_eye_open));
+            mShowRePassBtn.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.login_but_eye_open));
             mReInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             showRePassword = visible;
         } else {
-            mShowRePassBtn.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.login_but_eye_close));
+            mShowRePassBtn.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.login_but_eye_close));
             mReInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             showRePassword = visible;
         }

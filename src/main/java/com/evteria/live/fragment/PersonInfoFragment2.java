@@ -126,7 +126,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     /**
      * Read once when the class loads; later screen size changes do not update it.
      */
-    public final static int screenHeightDefault = AppContext.queryScreenHeight();
+    public final static int screenHeightDefault = AppContext.screenHeight;
 
     protected View line1;
     protected View line2;
@@ -300,7 +300,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     public void showPhotoChoiceDialog() {
         if (this.userUuid == UserAccountManager2.getInstance().getUserId()) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.getActivity());
-            String[] objects = new String[]{AppContext.getAppContext().getResources().getString(R.string.take_pic), AppContext.getAppContext().getResources().getString(R.string.select_photo_from_phone), AppContext.getAppContext().getResources().getString(R.string.person_info_cover_recommend), AppContext.getAppContext().getResources().getString(R.string.cancel)};
+            String[] objects = new String[]{AppContext.getContext().getResources().getString(R.string.take_pic), AppContext.getContext().getResources().getString(R.string.select_photo_from_phone), AppContext.getContext().getResources().getString(R.string.person_info_cover_recommend), AppContext.getContext().getResources().getString(R.string.cancel)};
             alertDialogBuilder.setItems(objects, new PersonInfoOptionDialogClickListener(this));
             alertDialogBuilder.create().show();
         }
@@ -511,12 +511,12 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 AvatarUtils.loadAvatar(this.wallPaperTopCover, avatarUrl, false, R.drawable.me_homepage_bg);
                 AvatarUtils.loadAvatar(this.wallPaper, avatarUrl, false, R.drawable.me_homepage_bg);
             } else {
-                this.wallPaperTopCover.setImageDrawable(AppContext.getAppContext().getResources().getDrawable(R.drawable.me_homepage_bg));
-                this.wallPaper.setImageDrawable(AppContext.getAppContext().getResources().getDrawable(R.drawable.me_homepage_bg));
+                this.wallPaperTopCover.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.me_homepage_bg));
+                this.wallPaper.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.me_homepage_bg));
             }
         } else {
-            this.wallPaperTopCover.setImageDrawable(AppContext.getAppContext().getResources().getDrawable(R.drawable.me_homepage_bg));
-            this.wallPaper.setImageDrawable(AppContext.getAppContext().getResources().getDrawable(R.drawable.me_homepage_bg));
+            this.wallPaperTopCover.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.me_homepage_bg));
+            this.wallPaper.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.me_homepage_bg));
         }
         //排行榜的adapter
         this.liveTicketsAdapter = new LiveTicketsAdapter();
@@ -644,7 +644,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
     @Override
     public void showSendError(int errorCode, String s, Throwable throwable, FeedInfo feedsInfo) {
-        ToastUtil.showResource(AppContext.getAppContext(), R.string.commend_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.commend_failed);
     }
 
     /**
@@ -984,7 +984,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     for (int i = 0; i < user.getPhoneInfo().numbers.length; i++) {
                         strings[i] = user.getPhoneInfo().numbers[i];
                     }
-                    strings[user.getPhoneInfo().numbers.length] = AppContext.getAppContext().getResources().getString(R.string.cancel);
+                    strings[user.getPhoneInfo().numbers.length] = AppContext.getContext().getResources().getString(R.string.cancel);
                     alertDialogBuilder.setItems(strings, new PhoneDialClickListener(this));
                     alertDialogBuilder.create().show();
                 }
@@ -992,13 +992,13 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             case R.id.more_button_click_area:
                 AlertDialogBuilder alertDialogBuilder1 = new AlertDialogBuilder(this.getActivity());
                 String[] itemStrings = new String[3];
-                String s = AppContext.getAppContext().getResources().getString(R.string.report);
-                String s2 = AppContext.getAppContext().getResources().getString(R.string.block);
+                String s = AppContext.getContext().getResources().getString(R.string.report);
+                String s2 = AppContext.getContext().getResources().getString(R.string.block);
                 itemStrings[0] = s;
                 // The second item switches between block and remove block by the current state,
                 // matching toggleBlock.
-                itemStrings[1] = this.user != null && this.user.isBlocked() ? AppContext.getAppContext().getResources().getString(R.string.remove_blocked) : s2;
-                itemStrings[2] = AppContext.getAppContext().getResources().getString(R.string.cancel);
+                itemStrings[1] = this.user != null && this.user.isBlocked() ? AppContext.getContext().getResources().getString(R.string.remove_blocked) : s2;
+                itemStrings[2] = AppContext.getContext().getResources().getString(R.string.cancel);
                 alertDialogBuilder1.setItems(itemStrings, new PersonInfoDialogClickListener(this));
                 alertDialogBuilder1.create().show();
         }
@@ -1009,9 +1009,9 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      * highlighted.
      */
     private void updateLiveTicketTabColor() {
-        int blue = AppContext.getAppContext().getResources().getColor(R.color.text_color_e5aa1c);
-        int black = AppContext.getAppContext().getResources().getColor(R.color.black);
-        int gray = AppContext.getAppContext().getResources().getColor(R.color.color_black_trans_50);
+        int blue = AppContext.getContext().getResources().getColor(R.color.text_color_e5aa1c);
+        int black = AppContext.getContext().getResources().getColor(R.color.black);
+        int gray = AppContext.getContext().getResources().getColor(R.color.color_black_trans_50);
         this.liveTimesTv.setTextColor(black);
         this.liveTimesTextTv.setTextColor(gray);
         this.liveTicketTv.setTextColor(black);
@@ -1037,8 +1037,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     }
 
     private void updateDataTabColor() {
-        int blue = AppContext.getAppContext().getResources().getColor(R.color.text_color_e5aa1c);
-        int black = AppContext.getAppContext().getResources().getColor(R.color.black);
+        int blue = AppContext.getContext().getResources().getColor(R.color.text_color_e5aa1c);
+        int black = AppContext.getContext().getResources().getColor(R.color.black);
         this.dayBeforeYesterdayTv.setTextColor(black);
         this.yesterdayTv.setTextColor(black);
         this.todayTv.setTextColor(black);
@@ -1197,10 +1197,10 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     private void selectDataTab(int selectId) {
         this.selectedTabId = selectId;
         this.updateDataTabColor();
-        int blue = AppContext.getAppContext().getResources().getColor(R.color.text_color_e5aa1c);
-        int grey = AppContext.getAppContext().getResources().getColor(R.color.color_f5f5f5);
-        int white = AppContext.getAppContext().getResources().getColor(R.color.white);
-        int gray = AppContext.getAppContext().getResources().getColor(R.color.color_black_trans_50);
+        int blue = AppContext.getContext().getResources().getColor(R.color.text_color_e5aa1c);
+        int grey = AppContext.getContext().getResources().getColor(R.color.color_f5f5f5);
+        int white = AppContext.getContext().getResources().getColor(R.color.white);
+        int gray = AppContext.getContext().getResources().getColor(R.color.color_black_trans_50);
         // These colours and backgrounds replace the ones just set by updateDataTabColor. Changing
         // that method alone does not change what this tab bar shows.
         this.dayBeforeYesterdayTv.setTextColor(gray);
@@ -1271,7 +1271,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 } else {
                     if (publishText.equals(this.getString(R.string.on_air)) || publishText.equals(this.getString(R.string.live_type_private)) || publishText.equals(this.getString(R.string.live_type_ticket)) || publishText.equals(this.getString(R.string.live_type_vr))) {
                         if (LiveActivity.isLiveActive) {
-                            ToastUtil.showResource(AppContext.getAppContext(), R.string.no_limit_to_watch_feeds);
+                            ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                         } else {
                             this.openLiveRoom();
                             if (this.certificationType == 6) {
@@ -1282,7 +1282,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     }
                     if (publishText.equals(this.getString(R.string.live_type_token))) {
                         if (LiveActivity.isLiveActive) {
-                            ToastUtil.showResource(AppContext.getAppContext(), R.string.no_limit_to_watch_feeds);
+                            ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                             return;
                         }
                         // The token check runs only when hosted by PersonInfoActivity, because the
@@ -1337,7 +1337,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 alertDialogBuilder.setPositiveButton(R.string.continue_follow, new DismissDialogClickListener(this));
                 alertDialogBuilder.setNegativeButton(R.string.cancel_follow, new ConfirmDismissDialogClickListener(this));
                 if (this.getActivity() != null) {
-                    alertDialogBuilder.setPositiveTextColor(AppContext.getAppContext().getResources().getColor(R.color.color_e5aa1e));
+                    alertDialogBuilder.setPositiveTextColor(AppContext.getContext().getResources().getColor(R.color.color_e5aa1e));
                 }
                 alertDialogBuilder.setCancelable(false).setCanceledOnTouchOutside(true).create().show();
             }
@@ -1385,8 +1385,8 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 AvatarUtils.loadAvatar(this.wallPaperTopCover, avatarUrl, false, R.drawable.me_homepage_bg);
                 AvatarUtils.loadAvatar(this.wallPaper, avatarUrl, false, R.drawable.me_homepage_bg);
             } else {
-                this.wallPaperTopCover.setImageDrawable(AppContext.getAppContext().getResources().getDrawable(R.drawable.me_homepage_bg));
-                this.wallPaper.setImageDrawable(AppContext.getAppContext().getResources().getDrawable(R.drawable.me_homepage_bg));
+                this.wallPaperTopCover.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.me_homepage_bg));
+                this.wallPaper.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.me_homepage_bg));
             }
             this.notifyAdapterDataChanged();
         }
@@ -1404,7 +1404,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         if (this.getActivity() != null && this.user != null) {
             if (this.user.getUserId() == UserAccountManager.getInstance().getUserId()) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
-                this.titleBar.setRightBtnText(AppContext.getAppContext().getResources().getString(R.string.edit), false);
+                this.titleBar.setRightBtnText(AppContext.getContext().getResources().getString(R.string.edit), false);
             } else if (this.certificationType == 6) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
                 this.titleBar.setRightBtnText(this.getString(R.string.on_air), true);
@@ -1504,7 +1504,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     //评论删除失败
     @Override
     public void onDeleteError(int error, String msg, FeedInfo feedsInfo, FeedsCommentInfo.CommentItem commentItem) {
-        ToastUtil.showResource(AppContext.getAppContext(), R.string.feeds_comment_delete_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         CallFactorTracer.trace2("feeds_comment_delete", 1);
 
     }
@@ -1602,7 +1602,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     public void onEventMainThread(EventTypes.LongEvent tv4TabDataEvent) {
         MyLog.w("PersonInfoFragment onEventMainThread TV4TabDataEvent");
         if (tv4TabDataEvent != null) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(AppContext.getAppContext().getResources().getString(R.string.time_format_MM_dd));
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(AppContext.getContext().getResources().getString(R.string.time_format_MM_dd));
             Date currentDate = new Date(tv4TabDataEvent.value);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(currentDate);
@@ -1702,7 +1702,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     private void setFooterHeight(BaseUserAdapter baseUserAdapter) {
         try {
-            float footerHeight = (AppContext.displayHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dp(1.0f);
+            float footerHeight = (AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dp(1.0f);
             float contentHeight = baseUserAdapter.getContentHeight();
             MyLog.v("Meg1234 setFooterHeight " + footerHeight + " " + contentHeight);
             if (contentHeight < footerHeight) {
@@ -1725,7 +1725,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     private void setTvFooterHeight(HeaderFooterAdapter baseUserAdapter) {
         try {
-            float footerHeight = (AppContext.displayHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dp(1.0f);
+            float footerHeight = (AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dp(1.0f);
             float contentHeight = baseUserAdapter.findCurrentProgram();
             MyLog.v("Meg1234 setTVFooterHeight " + footerHeight + " " + contentHeight);
             if (contentHeight < footerHeight) {
@@ -1809,7 +1809,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     public void onEventMainThread(EventTypes.DurationEvent durationEvent) {
         try {
             if (durationEvent != null && this.user != null && durationEvent.duration == this.user.getUserId()) {
-                float height = AppContext.displayHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight());
+                float height = AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight());
                 float maxHeight = height + DisplayUtils.dp(1.0f);
                 float visibleItemHeight = this.feedsAdapter.getTotalHeight();
                 MyLog.v(new StringBuilder().append("feedList setFooterHeight height=").append(maxHeight).append(" visibleItemHeight=").append(visibleItemHeight).append(" uuid=").append(this.user != null ? (Object) Long.valueOf(this.user.getUserId()) : "").toString());

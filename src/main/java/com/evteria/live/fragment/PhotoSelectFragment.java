@@ -48,7 +48,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
      */
     static final String TAG = PhotoSelectFragment.class.getSimpleName();
 
-    public static final int FRAGMENT_ID = AppContext.getAppId();
+    public static final int FRAGMENT_ID = AppContext.generateId();
 
     /**
      * 3dp in this device's pixels, applied to all four margins of the grid.

@@ -22,8 +22,8 @@ class PicLongClickListener implements View.OnLongClickListener {
             // Item order matters: SaveDialogClickListener treats index 0 as save and 1 as cancel.
             dialogBuilder.setItems(
                     new String[]{
-                            AppContext.getInstance().getString(R.string.save_origin_pic),
-                            AppContext.getInstance().getString(R.string.cancel)},
+                            AppContext.getContext().getString(R.string.save_origin_pic),
+                            AppContext.getContext().getString(R.string.cancel)},
                     new SaveDialogClickListener(this));
             dialogBuilder.create().show();
         }

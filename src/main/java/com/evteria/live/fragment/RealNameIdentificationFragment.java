@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RealNameIdentificationFragment extends EventBusBaseFragment implements TextWatcher, View.OnClickListener, IdentificationPresenter.IdentificationView {
 
-    public static final int pageId = AppContext.generatePageId();
+    public static final int pageId = AppContext.generateId();
 
     @Bind(R.id.title_bar)
     BackTitleBar mTitleBar;

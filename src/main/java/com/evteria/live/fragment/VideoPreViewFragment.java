@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
 public class VideoPreViewFragment extends EventBusBaseFragment implements View.OnClickListener,
         AddVideoPlayerView.PlayerCallback {
 
-    public static final int FRAGMENT_TYPE = AppContext.getFragmentTypeId();
+    public static final int FRAGMENT_TYPE = AppContext.generateId();
 
     @Bind(R.id.titlebar)
     SymmetryTitleBar mMainTitleBar;

@@ -20,7 +20,7 @@ import com.evteria.live.utils.FragmentUtils;
  */
 public class WaitingIdentification extends BaseFragment2 implements View.OnClickListener {
 
-    public static final int FRAGMENT_TYPE = AppContext.getFragmentTypeId();
+    public static final int FRAGMENT_TYPE = AppContext.generateId();
 
     @Bind(R.id.title_bar)
     BackTitleBar mTitleBar;

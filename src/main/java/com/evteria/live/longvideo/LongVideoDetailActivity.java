@@ -331,11 +331,11 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
         }
 
         MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
-        String report = AppContext.getApp().getResources().getString(R.string.report);
+        String report = AppContext.getApplication().getResources().getString(R.string.report);
         builder.setItems(new String[]{
-                        AppContext.getApp().getResources().getString(R.string.small_video_no_interesting),
+                        AppContext.getApplication().getResources().getString(R.string.small_video_no_interesting),
                         report,
-                        AppContext.getApp().getResources().getString(R.string.cancel)},
+                        AppContext.getApplication().getResources().getString(R.string.cancel)},
                 (dialog, which) -> {
                     // which follows the item order: 0 not interested, 1 report; cancel falls
                     // through to default.

@@ -95,13 +95,13 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
      */
     protected void showResult(Boolean aBoolean) {
         if (aBoolean.booleanValue()) {
-            ToastUtil.showResource(AppContext.getApp(), R.string.change_wall_paper_success);
+            ToastUtil.showResource(AppContext.getApplication(), R.string.change_wall_paper_success);
             UserAccountManager.getInstance().getAccount().coverPhoto = this.coverUrl;
             if (this.host.owner.listener != null) {
                 this.host.owner.listener.onCoverChanged(this.host.attachment);
             }
         } else {
-            ToastUtil.showResource(AppContext.getApp(), R.string.change_wall_paper_failed);
+            ToastUtil.showResource(AppContext.getApplication(), R.string.change_wall_paper_failed);
         }
     }
 }

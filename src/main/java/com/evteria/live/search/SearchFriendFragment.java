@@ -53,7 +53,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
     /**
      * Gets its type id from AppContext.nextFragmentType once, when the class loads.
      */
-    public static final int DEFAULT_TYPE = AppContext.nextFragmentType();
+    public static final int DEFAULT_TYPE = AppContext.generateId();
 
     @Override
     public int getFragmentType() {

@@ -24,7 +24,7 @@ public abstract class BaseTicketFragment extends EventBusBaseFragment {
     /**
      * Generated once when the class loads and shared by every subclass as its request code.
      */
-    public static final int pageType = AppContext.generateUniqueId();
+    public static final int pageType = AppContext.generateId();
     protected boolean ticketVerified;
     protected String roomId;
     protected int ticketType;

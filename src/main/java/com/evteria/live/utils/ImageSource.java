@@ -54,7 +54,7 @@ public class ImageSource {
                 memoryStream.reset();
                 inputStream = memoryStream;
             } else if (resId != -1) {
-                inputStream = AppContext.getInstance().getApplicationContext().getResources().openRawResource(resId);
+                inputStream = AppContext.getContext().getApplicationContext().getResources().openRawResource(resId);
             }
         } catch (Exception ignored) {
         }

@@ -61,7 +61,7 @@ public class StringUtils {
     }
 
     public static String getString(int res, String defValue) {
-        return AppContext.getApp().getString(res, defValue);
+        return AppContext.getApplication().getString(res, defValue);
     }
 
     /**

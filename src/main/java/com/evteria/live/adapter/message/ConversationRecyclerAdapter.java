@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.dialog.builder.AlertDialogBuilder;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
@@ -98,7 +98,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View item = LayoutInflater.from(AppContext.get()).inflate(R.layout.conversation_list_item, parent, false);
+        View item = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.conversation_list_item, parent, false);
         return new ConversationHolder(item, this);
     }
 
@@ -119,7 +119,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         } else {
             ImageRequest request = new ResourceImageRequest(R.drawable.message_unattention);
             request.setCircle(true);
-            request.setPlaceholderDrawable(AppContext.get().getResources().getDrawable(R.drawable.avatar_default_b));
+            request.setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_b));
             request.setScaleType(ScalingUtils.ScaleType.CENTER_CROP);
             FrescoImageLoader.loadImage(convHolder.avatarIv, request);
         }
@@ -166,7 +166,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             convHolder.date.setVisibility(View.GONE);
         } else {
             convHolder.date.setVisibility(View.VISIBLE);
-            convHolder.date.setText(TimeFormatUtils.formatDate(AppContext.get(), conversation.getWeight()));
+            convHolder.date.setText(TimeFormatUtils.formatDate(AppContext.getContext(), conversation.getWeight()));
         }
 
         bindUnsendState(conversation, convHolder);
@@ -265,18 +265,18 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             String delete;
             String cancel;
             if (isSystem || (num == null || num == 0)) {
-                delete = AppContext.get().getResources().getString(
+                delete = AppContext.getContext().getResources().getString(
                         R.string.sixin_conversation_item_content_menu_delete);
-                cancel = AppContext.get().getResources().getString(
+                cancel = AppContext.getContext().getResources().getString(
                         R.string.sixin_conversation_item_content_menu_cancel);
 
                 menuKeys.put(0, 1);
 
                 if (type == 2 || type == 1) {
-                    String alert = AppContext.get().getResources().getString(
+                    String alert = AppContext.getContext().getResources().getString(
                             R.string.conversation_move_to_dustbin);
                     if (type == 2) {
-                        alert = AppContext.get().getResources().getString(
+                        alert = AppContext.getContext().getResources().getString(
                                 R.string.conversation_move_out_from_dustbin);
                     }
                     menuKeys.put(1, 3);
@@ -289,11 +289,11 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     alertBuilder.setItems(items, new MenuItemClickListener(this, menuKeys, type, name));
                 }
             } else {
-                String ignore = AppContext.get().getResources().getString(
+                String ignore = AppContext.getContext().getResources().getString(
                         R.string.sixin_conversation_item_content_menu_ignore);
-                delete = AppContext.get().getResources().getString(
+                delete = AppContext.getContext().getResources().getString(
                         R.string.sixin_conversation_item_content_menu_delete);
-                cancel = AppContext.get().getResources().getString(
+                cancel = AppContext.getContext().getResources().getString(
                         R.string.sixin_conversation_item_content_menu_cancel);
 
                 menuKeys.put(0, 0);
@@ -301,10 +301,10 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 String[] items;
                 if (type == 2 || type == 1) {
-                    String alert = AppContext.get().getResources().getString(
+                    String alert = AppContext.getContext().getResources().getString(
                             R.string.conversation_move_to_dustbin);
                     if (type == 2) {
-                        alert = AppContext.get().getResources().getString(
+                        alert = AppContext.getContext().getResources().getString(
                                 R.string.conversation_move_out_from_dustbin);
                     }
                     menuKeys.put(2, 3);
@@ -347,10 +347,10 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 case 3:
                     if (position >= 0 && position < adapter.conversations.size()) {
                         AlertDialogBuilder builder = new AlertDialogBuilder(adapter.activity);
-                        String alertMessage = AppContext.get().getResources().getString(
+                        String alertMessage = AppContext.getContext().getResources().getString(
                                 R.string.conversation_move_to_alert_message_dustbin, name);
                         if (type == 2) {
-                            alertMessage = AppContext.get().getResources().getString(
+                            alertMessage = AppContext.getContext().getResources().getString(
                                     R.string.conversation_move_out_from_alert_message_dustbin, name);
                         }
                         builder.setMessage(alertMessage);

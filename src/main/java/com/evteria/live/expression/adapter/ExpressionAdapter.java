@@ -156,7 +156,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
                     break;
                     case 6: {
                         baseViewHolder.mItemTv.setText(R.string.wait_loading);
-                        baseViewHolder.mItemTv.setTextColor(AppContext.get().getResources().getColor(R.color.color_white_tran_50));
+                        baseViewHolder.mItemTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_white_tran_50));
                         baseViewHolder.mItemTv.setVisibility(View.VISIBLE);
                         baseViewHolder.mStatusIv.setVisibility(View.VISIBLE);
                     }
@@ -165,7 +165,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
                         // Progress is shown as a whole percent, e.g. 42 becomes "42%", and also
                         // drives the ProgressBar.
                         baseViewHolder.mItemTv.setText(sample.getProgress() + "%");
-                        baseViewHolder.mItemTv.setTextColor(AppContext.get().getResources().getColor(R.color.color_white_tran_50));
+                        baseViewHolder.mItemTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_white_tran_50));
                         baseViewHolder.mItemTv.setVisibility(View.VISIBLE);
                         baseViewHolder.mStatusIv.setVisibility(View.VISIBLE);
                         baseViewHolder.mStatusIv.setProgress(sample.getProgress());

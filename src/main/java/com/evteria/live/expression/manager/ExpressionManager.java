@@ -108,7 +108,7 @@ public class ExpressionManager {
         syncExecutor = Executors.newSingleThreadExecutor();
         downloadExecutor = Executors.newSingleThreadExecutor();
         EventBus.getDefault().register(this);
-        Context context = AppContext.getInstance().getApplicationContext();
+        Context context = AppContext.getContext().getApplicationContext();
         if (!NetworkUtils.isWifi(context)) {
             nonWifi = true;
         }

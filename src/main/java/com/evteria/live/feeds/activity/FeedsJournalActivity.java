@@ -996,7 +996,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             // With an empty error message, the toast is shown only when the push channel is
             // connected or the network is down. With a working network but no channel connection,
             // no toast appears.
-            if (PacketSender.getInstance().isConnected() || !NetworkUtils.isNetworkConnected(AppContext.getAppContext())) {
+            if (PacketSender.getInstance().isConnected() || !NetworkUtils.isNetworkConnected(AppContext.getContext())) {
                 ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
         } else if (errString.equals("17601")) {
@@ -1050,7 +1050,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
 
     @Override
     public void onDeleteError(int errCode, String mErrMsg, FeedInfo feedInfo, FeedsCommentInfo.CommentItem commentToDelete) {
-        ToastUtil.showResource(AppContext.getAppContext(), R.string.feeds_comment_delete_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         CallFactorTracer.trace2("feeds_comment_delete", 1);
     }
 

@@ -158,7 +158,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         // Loaded once with the application context and shared by every instance, so the static
         // field never holds an activity.
         if (tabTextAnimation == null) {
-            tabTextAnimation = AnimationUtils.loadAnimation(AppContext.get().getApplicationContext(),
+            tabTextAnimation = AnimationUtils.loadAnimation(AppContext.getContext().getApplicationContext(),
                     R.anim.anime_main_tab_text_view);
         }
 
@@ -804,7 +804,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             // With an empty message, the failure toast shows only when the packet channel is
             // connected or there is no network at all. A connected network with a down channel
             // stays silent.
-            if (PacketSender.getInstance().isConnected() || !NetworkUtils2.hasNetwork(AppContext.get())) {
+            if (PacketSender.getInstance().isConnected() || !NetworkUtils2.hasNetwork(AppContext.getContext())) {
                 ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
         } else if (exceptionMessage.equals("17601")) {
@@ -857,7 +857,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
     @Override
     public void onDeleteError(int errorCode, String msg, FeedInfo feedsId, FeedsCommentInfo.CommentItem error) {
-        ToastUtil.showResource(AppContext.get(), R.string.feeds_comment_delete_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         CallFactorTracer.trace2("feeds_comment_delete", 1);
     }
 

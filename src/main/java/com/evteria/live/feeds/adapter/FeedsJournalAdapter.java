@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
@@ -721,31 +721,31 @@ public class FeedsJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // classes and positions past the last section.
         switch (viewType) {
             case 98:
-                if (AppContext.get() != null) {
-                    EmptyView emptyView = (EmptyView) LayoutInflater.from(AppContext.get()).inflate(R.layout.empty_view, parent, false);
+                if (AppContext.getContext() != null) {
+                    EmptyView emptyView = (EmptyView) LayoutInflater.from(AppContext.getContext()).inflate(R.layout.empty_view, parent, false);
                     emptyView.setEmptyDrawable(R.drawable.home_empty_icon);
                     holder = new EmptyViewHolder(emptyView);
                 }
                 break;
             case 99: {
                 MyLog.d("FeedsJournalAdapter onCreateViewHolder TYPE_NULL");
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_empty, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_empty, parent, false);
                 holder = new BlankViewHolder(itemView);
             }
             break;
             case 100: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_title, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_title, parent, false);
                 holder = new TitleViewHolder2(itemView);
             }
             break;
             case 101: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_author, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_author, parent, false);
                 holder = new AuthorHolder(itemView);
                 ((AuthorHolder) holder).setListener(journalListener);
             }
             break;
             case 111: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_element_pic, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_pic, parent, false);
                 holder = new PicViewHolder(itemView);
                 if (activityRef != null && activityRef.get() != null) {
                     ((PicViewHolder) holder).setActivity(activityRef.get());
@@ -753,45 +753,45 @@ public class FeedsJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             break;
             case 112: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_element_video, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_video, parent, false);
                 holder = new VideoViewHolder(itemView);
                 ((VideoViewHolder) holder).setPlayController(this);
             }
             break;
             case 113: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_element_text, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_text, parent, false);
                 holder = new TextViewHolder(itemView,activityRef.get());
             }
             break;
             case 114: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
                 holder = new HyperlinkHolder(itemView);
                 ((HyperlinkHolder) holder).setListener(journalListener);
             }
             break;
             case 103: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_like_and_share, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_like_and_share, parent, false);
                 holder = new LikeAndShareHolder(itemView);
                 ((LikeAndShareHolder) holder).listener = journalListener;
             }
             break;
             case 104: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_like_times, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_like_times, parent, false);
                 holder = new LikeTimesHolder(itemView);
             }
             break;
             case 105: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_comments_count, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_comments_count, parent, false);
                 holder = new CommentsCountHolder(itemView);
             }
             break;
             case 106: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_hot_comment_hint, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_hot_comment_hint, parent, false);
                 holder = new HotCommentHintHolder(itemView);
             }
             break;
             case 107: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
                 holder = new NormalCommentHolder(itemView);
                 ((NormalCommentHolder)holder).listener = journalListener;
                 if(activityRef!=null&&activityRef.get()!=null) {
@@ -800,12 +800,12 @@ public class FeedsJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             break;
             case 109: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_all_comments_hint, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_all_comments_hint, parent, false);
                 holder = new AllCommentsHintHolder(itemView);
             }
             break;
             case 108: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_more_hot_comment, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_more_hot_comment, parent, false);
                 holder = new MoreHotCommentViewHolder(itemView);
                 if(activityRef!=null&&activityRef.get()!=null) {
                     ((MoreHotCommentViewHolder) holder).setContext(activityRef.get());
@@ -813,7 +813,7 @@ public class FeedsJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             break;
             case 110: {
-                View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
+                View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
                 holder = new HotCommentHolder(itemView);
                 ((HotCommentHolder)holder).listener = journalListener;
                 if(activityRef!=null&&activityRef.get()!=null) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.live.data.pair.IndexedValue;
 import com.evteria.live.R;
@@ -702,14 +702,14 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
 		switch (viewType) {
 			case 100: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_long_text_title, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_title, parent, false);
 				viewHolder = new TitleViewHolder(convertView);
 			}
 
 			break;
 
 			case 101: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_long_text_author, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_author, parent, false);
 				LongTextAuthorHolder holder = new LongTextAuthorHolder(convertView);
 				holder.setListener(listener);
 				if (activityRef != null && activityRef.get() != null) {
@@ -721,7 +721,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 103: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_long_text_share, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_share, parent, false);
 				LikeAndShareViewHolder holder = new LikeAndShareViewHolder(convertView);
 				holder.listener = listener;
 				if (activityRef != null && activityRef.get() != null) {
@@ -733,28 +733,28 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 104: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_like_times, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_like_times, parent, false);
 				viewHolder = new LikeTimesHolder(convertView);
 			}
 
 			break;
 
 			case 105: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_comments_count, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_comments_count, parent, false);
 				viewHolder = new CommentsCountHolder(convertView);
 			}
 
 			break;
 
 			case 106: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_hot_comment_hint, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_hot_comment_hint, parent, false);
 				viewHolder = new HotCommentHintHolder(convertView);
 			}
 
 			break;
 
 			case 107: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
 				NormalCommentHolder holder = new NormalCommentHolder(convertView);
 				holder.listener = listener;
 				if (activityRef != null && activityRef.get() != null) {
@@ -766,7 +766,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 108: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_more_hot_comment, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_more_hot_comment, parent, false);
 				MoreHotCommentViewHolder holder = new MoreHotCommentViewHolder(convertView);
 				if (activityRef != null && activityRef.get() != null) {
 					holder.setContext(activityRef.get());
@@ -777,14 +777,14 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 109: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_all_comments_hint, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_all_comments_hint, parent, false);
 				viewHolder = new AllCommentsHintHolder(convertView);
 			}
 
 			break;
 
 			case 110: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_normal_comment, parent, false);
 				HotCommentHolder holder = new HotCommentHolder(convertView);
 				holder.listener = listener;
 				if (activityRef != null && activityRef.get() != null) {
@@ -796,7 +796,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 111: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_element_pic, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_pic, parent, false);
 				PicViewHolder holder = new PicViewHolder(convertView);
 				if (activityRef != null && activityRef.get() != null) {
 					holder.setActivity(activityRef.get());
@@ -807,7 +807,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 112: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_element_video, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_video, parent, false);
 				VideoViewHolder holder = new VideoViewHolder(convertView);
 				viewHolder = holder;
 				holder.setPlayController(this);
@@ -816,7 +816,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 113: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_element_text, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_element_text, parent, false);
 				TextViewHolder holder = new TextViewHolder(convertView, activityRef.get());
 				viewHolder = holder;
 			}
@@ -824,7 +824,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 114: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
 				HyperlinkViewHolder holder = new HyperlinkViewHolder(convertView);
 				viewHolder = holder;
 				holder.setClickListener(listener);
@@ -833,7 +833,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			break;
 
 			case 115: {
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_long_text_title_pic, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_title_pic, parent, false);
 				LongTextTitlePicViewHolder holder = new LongTextTitlePicViewHolder(convertView);
 
 				if (activityRef != null && activityRef.get() != null) {
@@ -847,14 +847,14 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
 			case 99: {
 				MyLog.d("FeedsJournalAdapter onCreateViewHolder TYPE_NULL");
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_empty, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_empty, parent, false);
 				viewHolder = new BlankViewHolder(convertView);
 			}
 
 			break;
 			case 98:
-				if (AppContext.get() != null) {
-					EmptyView emptyView = (EmptyView) LayoutInflater.from(AppContext.get()).inflate(R.layout
+				if (AppContext.getContext() != null) {
+					EmptyView emptyView = (EmptyView) LayoutInflater.from(AppContext.getContext()).inflate(R.layout
 							.empty_view, parent, false);
 					emptyView.setEmptyDrawable(R.drawable.home_empty_icon);
 
@@ -862,15 +862,15 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 				}
 				break;
 			case 118:
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_journal_author_element_hyperlink, parent, false);
 				viewHolder = new LongTextUserlinkViewHolder(convertView, activityRef.get());
 				break;
 			case 116:
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_long_text_read, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_read, parent, false);
 				viewHolder = new LongTextReadViewHolder(convertView);
 				break;
 			case 117:
-				convertView = LayoutInflater.from(AppContext.get()).inflate(R.layout.feeds_long_text_reference, parent, false);
+				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_reference, parent, false);
 				ReferenceViewHolder referenceViewHolder = new ReferenceViewHolder(convertView);
 				viewHolder = referenceViewHolder;
 				if (activityRef != null && activityRef.get() != null) {

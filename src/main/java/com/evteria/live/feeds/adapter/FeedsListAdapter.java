@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;

@@ -97,7 +97,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
     /**
      * Fixed at construction from the app type and returned by getFeedsType.
      */
-    private final int feedsType = AppContext.getAppType();
+    private final int feedsType = AppContext.generateId();
 
     boolean hasAdded = false;
 

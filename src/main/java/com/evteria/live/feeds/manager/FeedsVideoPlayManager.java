@@ -19,7 +19,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.evteria.live.R;
@@ -455,7 +455,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         // The end-state views are updated through AppContext.uiHandler instead of inline, and only
         // for auto-play.
         if (mSeekBar != null && isAutoPlay) {
-            AppContext.uiHandler.post(() -> showEndState());
+            AppContext.mainHandler.post(() -> showEndState());
         }
         EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 3));
     }

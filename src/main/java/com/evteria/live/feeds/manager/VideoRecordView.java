@@ -303,10 +303,10 @@ public class VideoRecordView {
 				Bitmap bitmap = BitmapFactory.decodeFile(path);
 				broadCaster.setMirrorMode(mirrorModeBackup);
 				// The listener is always invoked on the UI thread.
-				AppContext.uiHandler.post(() -> notifyPictureReady(listener, path, bitmap));
+				AppContext.mainHandler.post(() -> notifyPictureReady(listener, path, bitmap));
 
 			} else {
-				AppContext.uiHandler.post(() -> notifyPictureFailed(listener, path));
+				AppContext.mainHandler.post(() -> notifyPictureFailed(listener, path));
 			}
 		}
 	}

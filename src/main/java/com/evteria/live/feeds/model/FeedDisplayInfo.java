@@ -2,7 +2,7 @@ package com.evteria.live.feeds.model;
 
 import android.text.TextUtils;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
@@ -52,7 +52,7 @@ public class FeedDisplayInfo {
             // Content is replaced by a smiley-parsed CharSequence sized at 16 dp. Empty content is
             // left as it is.
             if (!TextUtils.isEmpty(content)) {
-                content = SmileyParser.getInstance().parse(AppContext.get(), content, DisplayUtils.dpToPx(16.0f), true, false, true);
+                content = SmileyParser.getInstance().parse(AppContext.getContext(), content, DisplayUtils.dpToPx(16.0f), true, false, true);
             }
         }
     }

@@ -213,7 +213,7 @@ public class FeedsSyncTask extends AsyncTask {
         }
 
         // 0 when no sync has been stored yet.
-        long lastSyncTime = PreferenceUtils.getLong(AppContext.getAppContext(),
+        long lastSyncTime = PreferenceUtils.getLong(AppContext.getContext(),
                 "key_last_sync_new_feeds_time", 0L);
         Feeds.GetNewFeedRequest requestBody = Feeds.GetNewFeedRequest.newBuilder()
                 .setUid(myUid)
@@ -242,7 +242,7 @@ public class FeedsSyncTask extends AsyncTask {
                     }
                     // The server's time is saved only after a non-empty new feed id, and the next
                     // request sends it as lastUpdateTime.
-                    PreferenceUtils.putLong(AppContext.getAppContext(), "key_last_sync_new_feeds_time",
+                    PreferenceUtils.putLong(AppContext.getContext(), "key_last_sync_new_feeds_time",
                             rsp.getLastUpdateTime());
                 }
             } catch (Exception e) {

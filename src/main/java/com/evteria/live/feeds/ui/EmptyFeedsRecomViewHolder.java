@@ -86,7 +86,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
             RecommendManager.getInstance().requestRecommendUsers();
         }
 
-        if (!RecommendManager.getInstance().shouldHideRecom() && NetworkUtils.isNetworkConnected(AppContext.get()) && users.size() > 0) {
+        if (!RecommendManager.getInstance().shouldHideRecom() && NetworkUtils.isNetworkConnected(AppContext.getContext()) && users.size() > 0) {
             showingRecom = true;
             // The flag is cleared before the report is sent, so the exposure is reported once
             // until the manager's flag is set again.
@@ -138,7 +138,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
             this.recomBtnTv.setOnClickListener(emptyFeedsRecomClickListener);
             // Only focus mode replaces hint2's text.
             if (mFocusMode) {
-                hint2Tv.setText(AppContext.get().getString(R.string.focus_empty_tips));
+                hint2Tv.setText(AppContext.getContext().getString(R.string.focus_empty_tips));
             }
         } else {
             showEmptyState();
@@ -227,7 +227,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
     protected void bindAvatar(BaseImageView imgV, int index, @NonNull List<RecommendUser> users) {
         if (users.size() > index) {
             AvatarUtils.loadAvatar(imgV, users.get(index).getUid(), users.get(index).getAvatar(),
-                    DisplayUtils.dip2px(10), AppContext.get().getResources().getColor(R.color.color_e5e5e5),
+                    DisplayUtils.dip2px(10), AppContext.getContext().getResources().getColor(R.color.color_e5e5e5),
                     DisplayUtils.dip2px(0.67f));
         }
     }

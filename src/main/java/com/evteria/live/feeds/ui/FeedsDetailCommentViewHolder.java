@@ -81,7 +81,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
         }
         contentBuilder.append(name);
         // Offset 0 marks the start of the name, because the builder was cleared in bind.
-        contentBuilder.setSpan(new ForegroundColorSpan(AppContext.get().getResources().getColor(R.color.color_5191d2)),
+        contentBuilder.setSpan(new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_5191d2)),
                 0, contentBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (listener != null) {
             contentBuilder.setSpan(new SpanUtils.ClickSpan(new FeedsCommentReplyClickListener(this, displayInfo)),
@@ -92,9 +92,9 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
         // coloured 0–5 and the ":" is coloured 5–6.
         if (displayInfo.shareCount <= 0) {
             contentBuilder.append(displayInfo.videoUrl).append(":").append(" ");
-            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.get().getResources().getColor(R.color.color_5191d2)),
+            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_5191d2)),
                     0, contentBuilder.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.get().getResources().getColor(R.color.color_black_trans_90)),
+            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_black_trans_90)),
                     contentBuilder.length() - 2, contentBuilder.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             // The reply target falls back to shareCount as text and is written back so the offsets
@@ -102,9 +102,9 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
             if (TextUtils.isEmpty(displayInfo.videoUrl)) {
                 displayInfo.setVideoUrl(String.valueOf(displayInfo.shareCount));
             }
-            String string = " " + AppContext.get().getString(R.string.recomment_text) + " ";
+            String string = " " + AppContext.getContext().getString(R.string.recomment_text) + " ";
             contentBuilder.append(string);
-            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.get().getResources().getColor(R.color.color_black_trans_90)),
+            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_black_trans_90)),
                     contentBuilder.length() - string.length(), contentBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             contentBuilder.append(displayInfo.videoUrl).append(":").append(" ");
@@ -114,7 +114,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
             }
             // Covers exactly the reply target. With videoUrl "Bob", the span ends 2 characters
             // before the end, just ahead of ": ".
-            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.get().getResources().getColor(R.color.color_5191d2)),
+            contentBuilder.setSpan(new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_5191d2)),
                     contentBuilder.length() - displayInfo.videoUrl.length() - 2, contentBuilder.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
@@ -128,7 +128,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
         // zero-length spans.
         int index = contentBuilder.length();
         contentBuilder.append(content);
-        contentBuilder.setSpan(new ForegroundColorSpan(AppContext.get().getResources().getColor(R.color.color_black_trans_90)),
+        contentBuilder.setSpan(new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_black_trans_90)),
                 index, contentBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (listener != null) {
             contentBuilder.setSpan(new SpanUtils.ClickSpan(new FeedsCommentItemClickListener(this, displayInfo)),

@@ -34,7 +34,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // i.a and i.b are both checked before draining and again before each item.
-        if (i.a(AppContext.getAppContext()) && i.b(AppContext.getAppContext())) {
+        if (i.a(AppContext.getContext()) && i.b(AppContext.getContext())) {
             while (!queue.isEmpty()) {
                 PicItem item = null;
                 synchronized (queue) {
@@ -42,7 +42,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 }
                 // When either check fails, the loop stops and the remaining items stay in the
                 // queue.
-                if (i.a(AppContext.getAppContext()) && i.b(AppContext.getAppContext())) {
+                if (i.a(AppContext.getContext()) && i.b(AppContext.getContext())) {
                     if (item != null && !TextUtils.isEmpty(item.url)) {
                         MyLog.i("AutoDownloadFeedsPicTask" + item.url);
                         File file = FrescoImageLoader.getCachedFile(item.url);
@@ -59,7 +59,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                             } catch (Exception e) {
                                 MyLog.e(e);
                             }
-                            NetworkUtils2.downloadFile(AppContext.getAppContext(), null, item.url, "", destFile, null, false, false);
+                            NetworkUtils2.downloadFile(AppContext.getContext(), null, item.url, "", destFile, null, false, false);
                         }
 
                     }

@@ -182,7 +182,7 @@ public class FeedsJournalElementFactory {
                                 // Example: nickname "abc" and uid 123 give "abc(" + label +
                                 // "123)". The label comes from the feeds_live_number string
                                 // resource.
-                                linkFeedsJournalElement.description = referedUsers.get(i).getNickname() + "(" + AppContext.getInstance().getString(R.string.feeds_live_number) + referedUsers.get(i).getUId() + ")";
+                                linkFeedsJournalElement.description = referedUsers.get(i).getNickname() + "(" + AppContext.getContext().getString(R.string.feeds_live_number) + referedUsers.get(i).getUId() + ")";
                             }
                         }
                     }

@@ -121,7 +121,7 @@ public class FeedsRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         TextView loading = (TextView) emptyView.findViewById(R.id.loading);
         TextView emptyText = (TextView) emptyView.findViewById(R.id.empty);
-        final Drawable refreshIcon = AppContext.getAppContext()
+        final Drawable refreshIcon = AppContext.getContext()
                 .getResources().getDrawable(R.drawable.dynamic_card_empty_page);
         refreshIcon.setBounds(0, 0, refreshIcon.getIntrinsicWidth(), refreshIcon.getIntrinsicHeight());
 

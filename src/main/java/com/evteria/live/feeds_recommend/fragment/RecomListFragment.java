@@ -41,7 +41,7 @@ public class RecomListFragment extends PersonInfoFragment implements View.OnClic
      * Assigned once when the class is initialized and returned by getRequestCode, so every
      * instance shares the same value.
      */
-    public final static int tabType = AppContext.nextRequestCode();
+    public final static int tabType = AppContext.generateId();
     @Bind(R.id.title_bar)
     BackTitleBar mTitleBar;
     @Bind(R.id.cover_view)

@@ -38,7 +38,7 @@ public class RecomPopFragment extends PersonInfoFragment {
     /**
      * Assigned once at class initialization and shared by all instances.
      */
-    public final static int tabType = AppContext.nextRequestCode();
+    public final static int tabType = AppContext.generateId();
 
     @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;

@@ -113,7 +113,7 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
 
         AvatarUtils.loadAvatar(mAvatar, user.getUid(), user.getAvatarTimestamp(), true);
 
-        String fansTxt = UserInfoUtils.formatCount((long) user.getFansCount()) + com.base.app.AppContext.get().getResources().getString(R.string.fans);
+        String fansTxt = UserInfoUtils.formatCount((long) user.getFansCount()) + com.base.global.AppContext.getContext().getResources().getString(R.string.fans);
         // The name and fans widths depend on the container's laid-out width, so they are set just
         // before the next draw rather than here.
         mNameContainer.getViewTreeObserver().addOnPreDrawListener(new NameLayoutPreDrawListener(this, fansTxt, user));
@@ -218,19 +218,19 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
         // Disabled once followed, so a second follow cannot be sent from this row.
         mFollowBtn.setEnabled(!isFollowed);
 
-        mFollowBtn.setText(com.base.app.AppContext.get().getString(isFollowed ? R.string.already_followed : R.string.follow));
+        mFollowBtn.setText(com.base.global.AppContext.getContext().getString(isFollowed ? R.string.already_followed : R.string.follow));
 
         // Only recommend rows force the button to a fixed size from dimens. Other rows keep their
         // layout size.
         if (mIsRecommend) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFollowBtn.getLayoutParams();
             if (params == null) {
-                params = new RelativeLayout.LayoutParams(com.base.app.AppContext.get().getResources()
+                params = new RelativeLayout.LayoutParams(com.base.global.AppContext.getContext().getResources()
                         .getDimensionPixelSize(R.dimen.view_dimen_170),
-                        com.base.app.AppContext.get().getResources().getDimensionPixelSize(R.dimen.view_dimen_75));
+                        com.base.global.AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_75));
             } else {
-                params.width = com.base.app.AppContext.get().getResources().getDimensionPixelSize(R.dimen.view_dimen_170);
-                params.height = com.base.app.AppContext.get().getResources().getDimensionPixelSize(R.dimen.view_dimen_75);
+                params.width = com.base.global.AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_170);
+                params.height = com.base.global.AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_75);
             }
             mFollowBtn.setLayoutParams(params);
             mFollowBtn.requestLayout();

@@ -32,10 +32,10 @@ class NameLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
         // width left for the fans text and the user name once the level view, badge and margins are taken off
         float maxWidth = holder.mNameContainer.getWidth();
-        maxWidth -= com.base.app.AppContext.get().getResources().getDimension(R.dimen.lvl_tv_height);
+        maxWidth -= com.base.global.AppContext.getContext().getResources().getDimension(R.dimen.lvl_tv_height);
         maxWidth -= com.base.utils.display.DisplayUtils.dip2px(3.33f);
         maxWidth -= com.base.utils.display.DisplayUtils.dip2px(1.33f);
-        maxWidth -= com.base.app.AppContext.get().getResources().getDimension(R.dimen.lvl_tv_width);
+        maxWidth -= com.base.global.AppContext.getContext().getResources().getDimension(R.dimen.lvl_tv_width);
         maxWidth -= com.base.utils.display.DisplayUtils.dip2px(1.33f);
         maxWidth -= com.base.utils.display.DisplayUtils.dip2px(3.33f);
 

@@ -54,7 +54,7 @@ class TagLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
             tagView.setMaxLines(1);
             tagView.setPadding(com.base.utils.display.DisplayUtils.dip2px(6.67f), 0, com.base.utils.display.DisplayUtils.dip2px(6.67f), 0);
             tagView.setTextSize(9.33f);
-            tagView.setTextColor(com.base.app.AppContext.get().getResources().getColor(R.color.color_black_trans_50));
+            tagView.setTextColor(com.base.global.AppContext.getContext().getResources().getColor(R.color.color_black_trans_50));
             tagView.setGravity(Gravity.CENTER);
             // Colours cycle by index. With 3 colours, the tag at index 3 reuses the first.
             tagView.setRoundRectBg(TagColorConfig.getInstance().tagColors[i % TagColorConfig.getInstance().tagColors.length], com.base.utils.display.DisplayUtils.dip2px(2.67f));

@@ -40,7 +40,7 @@ class FollowResultObserver implements Observer {
         if (!result) {
             MyLog.e(FeedsRecommendPresenter.TAG + " FollowOrUnFollowUserTask onPostExecute failed");
             if (RelationUtils.errorCode == 7506) {
-                ToastUtil.showTextInContext(AppContext.getAppContext(), AppContext.getAppContext().getString(
+                ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(
                         R.string.setting_black_follow_hint));
             }
         }

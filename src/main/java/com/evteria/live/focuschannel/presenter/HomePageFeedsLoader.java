@@ -37,7 +37,7 @@ class HomePageFeedsLoader implements Func1 {
     // success handler.
     if ((response != null) && (response.getRet() == 0)) {
       // Saves the request's timestamp, not the response's start, and only after success.
-      PreferenceUtils.putLong(AppContext.getAppContext(), "pre_key_last_start_homepage", this.timeStamp);
+      PreferenceUtils.putLong(AppContext.getContext(), "pre_key_last_start_homepage", this.timeStamp);
       FocusChannelPresenter.HomePageFeeds feeds = new FocusChannelPresenter.HomePageFeeds();
       feeds.setStart(response.getStart());
       List<Fornotice> fornotices = new ArrayList<>();

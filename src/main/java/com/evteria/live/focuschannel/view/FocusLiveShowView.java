@@ -187,7 +187,7 @@ public class FocusLiveShowView extends RelativeLayout {
         });
 
         mAdapter = new FocusLiveRecyclerAdapter(context);
-        mLayoutManager = new LinearLayoutManager(AppContext.getAppContext());
+        mLayoutManager = new LinearLayoutManager(AppContext.getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -243,7 +243,7 @@ public class FocusLiveShowView extends RelativeLayout {
                     // Paging needs all of these: the list is idle, the last item is visible, the
                     // last scroll moved the content up, and the stored start is not 1.
                     int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
-                    long timeStamp = PreferenceUtils.get(AppContext.getAppContext(), "pre_key_last_start_homepage", 0L);
+                    long timeStamp = PreferenceUtils.get(AppContext.getContext(), "pre_key_last_start_homepage", 0L);
                     if (lastVisibleItemPosition == mLayoutManager.getItemCount() - 1
                             && mScrolledDown
                             && timeStamp != 1) {
@@ -361,7 +361,7 @@ public class FocusLiveShowView extends RelativeLayout {
     public void notifySuccess(FocusChannelPresenter.HomePageFeeds focusData) {
         MyLog.i(TAG, "notifySuc");
         if (focusData != null) {
-            long timeStamp = PreferenceUtils.get(AppContext.getAppContext(), "pre_key_last_start_homepage", 0L);
+            long timeStamp = PreferenceUtils.get(AppContext.getContext(), "pre_key_last_start_homepage", 0L);
             if (timeStamp == 0) {
                 mAdapter.updateData(focusData, true);
                 mLiveList.clear();
@@ -372,7 +372,7 @@ public class FocusLiveShowView extends RelativeLayout {
             } else {
                 MyLog.d(TAG, "else timeStamp=" + "focusData.getStart()=" + timeStamp);
             }
-            PreferenceUtils.put(AppContext.getAppContext(), "pre_key_last_start_homepage", focusData.getStart());
+            PreferenceUtils.put(AppContext.getContext(), "pre_key_last_start_homepage", focusData.getStart());
         }
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);

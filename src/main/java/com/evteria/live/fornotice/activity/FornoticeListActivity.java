@@ -49,7 +49,7 @@ public class FornoticeListActivity extends BaseAppActivity {
         // parseIntent must run first, because the fragment arguments are copied from the fields it
         // sets.
         initFragment();
-        int statusBarHeight = NetworkUtils2.getStatusBarHeight(AppContext.getAppContext());
+        int statusBarHeight = NetworkUtils2.getStatusBarHeight(AppContext.getContext());
         // The container's top margin clears the title bar. Status bar height is added only when
         // isProfileMode() is true.
         int titleheight = (int) (getResources().getDimension(R.dimen.title_bar_height)) + ((!isProfileMode()) ? 0 : statusBarHeight);

@@ -86,7 +86,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
         if (recycledViews.size() > 0 && recycledViews.get(0) != null) {
             view = recycledViews.remove(0);
         } else {
-            view = LayoutInflater.from(AppContext.getAppContext()).inflate(R.layout.item_banner_forecast, null);
+            view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.item_banner_forecast, null);
         }
 
         if (!withPadding) {
@@ -164,8 +164,8 @@ public class ForecastBannerAdapter extends PagerAdapter {
                 TextUtils.isEmpty(feed.getImgUrl()) ? AvatarUtils.getAvatarUrl(feed.getOwnerId(), timestamp) : feed.getImgUrl();
 
         ImageRequest2 request = new ImageRequest2(imageUrl);
-        request.placeholder(AppContext.getAppContext().getResources().getDrawable(R.drawable.avatar_default_a));
-        request.failureImage(AppContext.getAppContext().getResources().getDrawable(R.drawable.avatar_default_a));
+        request.placeholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
+        request.failureImage(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
         request.width(270);
         request.height(270);
         request.radius(8);
@@ -188,7 +188,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
                     if (diffInMinutes < 1) {
                         diffInMinutes = 1;
                     }
-                    forecastDate.setText(String.format(AppContext.getAppContext().getResources()
+                    forecastDate.setText(String.format(AppContext.getContext().getResources()
                             .getString(R.string.zhibo_incoming), diffInMinutes));
                     forecastDate.setTextColor(Color.parseColor("#e5aa1e"));
                 }
@@ -196,15 +196,15 @@ public class ForecastBannerAdapter extends PagerAdapter {
             } else {
                 long days = FornoticeListAdapter.daysBetween(System.currentTimeMillis(), feed.getBeginTime());
                 if (days == 0) {
-                    forecastDate.setText(AppContext.getAppContext().getString(R.string.date_today) + " " + timeFormat.format(new Date(feed.getBeginTime())));
+                    forecastDate.setText(AppContext.getContext().getString(R.string.date_today) + " " + timeFormat.format(new Date(feed.getBeginTime())));
                 } else if (days == 1) {
-                    forecastDate.setText(AppContext.getAppContext().getString(R.string.date_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
+                    forecastDate.setText(AppContext.getContext().getString(R.string.date_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
                 } else if (days == 2) {
-                    forecastDate.setText(AppContext.getAppContext().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
+                    forecastDate.setText(AppContext.getContext().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
                 } else {
                     forecastDate.setText(timeFormat.format(new Date(feed.getBeginTime())));
                 }
-                forecastDate.setTextColor(AppContext.getAppContext().getResources().getColor(R.color.color_black_trans_50));
+                forecastDate.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_trans_50));
             }
         }
 

@@ -215,11 +215,11 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
                 // The footer view is inflated once and shared by every footer holder, with its
                 // loading indicator hidden and a transparent background.
                 if (footerView == null) {
-                    footerView = LayoutInflater.from(AppContext.getAppContext()).
+                    footerView = LayoutInflater.from(AppContext.getContext()).
                             inflate(R.layout.user_list_footer, viewGroup, false);
                     View v = footerView.findViewById(R.id.loading);
                     v.setVisibility(View.GONE);
-                    footerView.setBackgroundColor(AppContext.getAppContext().getResources().getColor(R.color.transparent));
+                    footerView.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.transparent));
                 }
                 holder = new FeedsFooterViewHolder(footerView);
                 break;
@@ -259,10 +259,10 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
             }
             itemsHeight += DisplayUtils.dpToPx(100.0f);
         }
-        MyLog.d("Meg1234 itemHeight=" + itemsHeight + " " + AppContext.getAppContext().getResources().getDimension(R.dimen.title_bar_height) + " " + NetworkUtils2.getStatusBarHeight(AppContext.getAppContext()));
+        MyLog.d("Meg1234 itemHeight=" + itemsHeight + " " + AppContext.getContext().getResources().getDimension(R.dimen.title_bar_height) + " " + NetworkUtils2.getStatusBarHeight(AppContext.getContext()));
         float footerHeight = 0;
         try {
-            float usablePageSize = AppContext.screenWidth - AppContext.getAppContext().getResources().getDimension(R.dimen.title_bar_height) - NetworkUtils2.getStatusBarHeight(AppContext.getAppContext()) + DisplayUtils.dpToPx(1.0f);
+            float usablePageSize = AppContext.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.title_bar_height) - NetworkUtils2.getStatusBarHeight(AppContext.getContext()) + DisplayUtils.dpToPx(1.0f);
             float recyclerViewHeight = recyclerView.getHeight();
             // When the items are taller than the view, the footer height stays 0 and only the 1dp
             // below remains.
@@ -354,14 +354,14 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
 
         long now = System.currentTimeMillis();
         long days = daysBetween(now, feed.getBeginTime());
-        String mmdd = DateFormat.format(AppContext.getAppContext().getString(R.string.time_format_MM_dd), feed.getBeginTime()).toString();
-        String yymmdd = DateFormat.format(AppContext.getAppContext().getString(R.string.time_format_yy_MM_dd), feed.getBeginTime()).toString();
+        String mmdd = DateFormat.format(AppContext.getContext().getString(R.string.time_format_MM_dd), feed.getBeginTime()).toString();
+        String yymmdd = DateFormat.format(AppContext.getContext().getString(R.string.time_format_yy_MM_dd), feed.getBeginTime()).toString();
         if (days == 0) {
-            vh.mForecastDate.setText(AppContext.getAppContext().getString(R.string.date_today));
+            vh.mForecastDate.setText(AppContext.getContext().getString(R.string.date_today));
         } else if (days == 1) {
-            vh.mForecastDate.setText(AppContext.getAppContext().getString(R.string.date_tomorrow) + " " + mmdd);
+            vh.mForecastDate.setText(AppContext.getContext().getString(R.string.date_tomorrow) + " " + mmdd);
         } else if (days == 2) {
-            vh.mForecastDate.setText(AppContext.getAppContext().getString(R.string.date_after_tomorrow) + " " + mmdd);
+            vh.mForecastDate.setText(AppContext.getContext().getString(R.string.date_after_tomorrow) + " " + mmdd);
         } else if (isSameYear(now, feed.getBeginTime())) {
             vh.mForecastDate.setText(mmdd);
         } else {
@@ -378,7 +378,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
                 if (diffInMinutes < 1) {
                     diffInMinutes = 1;
                 }
-                vh.mTimeStamp.setText(String.format(AppContext.getAppContext().getResources()
+                vh.mTimeStamp.setText(String.format(AppContext.getContext().getResources()
                         .getString(R.string.zhibo_incoming), diffInMinutes));
 
                 vh.mTimeStamp.setTextColor(Color.parseColor("#e5aa1e"));
@@ -387,15 +387,15 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         } else {
             long days2 = daysBetween(System.currentTimeMillis(), feed.getBeginTime());
             if (days2 == 0) {
-                vh.mTimeStamp.setText(AppContext.getAppContext().getString(R.string.date_today) + " " + timeFormat.format(new Date(feed.getBeginTime())));
+                vh.mTimeStamp.setText(AppContext.getContext().getString(R.string.date_today) + " " + timeFormat.format(new Date(feed.getBeginTime())));
             } else if (days2 == 1) {
-                vh.mTimeStamp.setText(AppContext.getAppContext().getString(R.string.date_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
+                vh.mTimeStamp.setText(AppContext.getContext().getString(R.string.date_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
             } else if (days2 == 2) {
-                vh.mTimeStamp.setText(AppContext.getAppContext().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
+                vh.mTimeStamp.setText(AppContext.getContext().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(feed.getBeginTime())));
             } else {
                 vh.mTimeStamp.setText(timeFormat.format(new Date(feed.getBeginTime())));
             }
-            vh.mTimeStamp.setTextColor(AppContext.getAppContext().getResources().getColor(R.color.color_black_trans_50));
+            vh.mTimeStamp.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_trans_50));
         }
 
 
@@ -411,13 +411,13 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         // The width and height are the view's current size, which is 0 before its first layout
         // pass.
         ImageRequest request = FrescoRequestBuilder.create(url)
-                .placeholder(AppContext.getAppContext().getResources().getDrawable(R.drawable.loading_empty))
-                .failureImage(AppContext.getAppContext().getResources().getDrawable(R.drawable.loading_empty))
+                .placeholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                .failureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                 .height(imageView.getHeight())
                 .radius(8)
                 .width(imageView.getWidth()).build();
 
-        float mCornerRadius = AppContext.getAppContext().getResources().getDimension(R.dimen.view_dimen_8);
+        float mCornerRadius = AppContext.getContext().getResources().getDimension(R.dimen.view_dimen_8);
         RoundingParams roundingParams = RoundingParams.fromCornersRadii(mCornerRadius, mCornerRadius,
                 mCornerRadius, mCornerRadius);
         imageView.getHierarchy().setRoundingParams(roundingParams);

@@ -32,7 +32,7 @@ class FornoticeOptionsDialogListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Without camera permission no option acts; only the permission request is shown.
-        if (PermissionUtils.checkCamera(AppContext.getAppContext())) {
+        if (PermissionUtils.checkCamera(AppContext.getContext())) {
             switch (which) {
                 // Only the first option does anything. Which confirm dialog opens depends on
                 // revoke.

@@ -41,7 +41,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
      * Unique per process. Used as the page type and as the request code sent back to the target
      * fragment.
      */
-    public static final int channelId = AppContext.nextUniqueId();
+    public static final int channelId = AppContext.generateId();
     /**
      * Static, so its values outlive this fragment instance. Only iso is read here.
      */

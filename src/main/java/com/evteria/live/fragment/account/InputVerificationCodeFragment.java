@@ -30,7 +30,7 @@ import com.evteria.live.utils.FragmentUtils;
  * 验证短信验证码的界面
  */
 public class InputVerificationCodeFragment extends BaseFragment2 implements View.OnClickListener {
-    public static final int REQUEST_CODE = AppContext.nextRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     static final String TAG = InputVerificationCodeFragment.class.getSimpleName();
     Handler countDownHandler;
     TextView getCodeTv;

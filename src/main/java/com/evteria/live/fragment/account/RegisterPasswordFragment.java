@@ -18,7 +18,7 @@ import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.LiveCommonUtils;
 
 public class RegisterPasswordFragment extends BaseFragment2 implements View.OnClickListener {
-    public static final int REQUEST_CODE = AppContext.generateRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     static final String TAG = RegisterPasswordFragment.class.getSimpleName();
     boolean isSubmitting = false;
     EditText passwordEt;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.base.common.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fragment of Feeds to take picture
  */
 public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnClickListener {
-    public static final int screenSize = AppContext.getScreenSize();
+    public static final int screenSize = AppContext.screenWidth;
     public static final String picDir = Environment.getExternalStorageDirectory()
             + "/Xiaomi/WALI_LIVE/pic";
     public static String cameraTakeDir = picDir + "/camera_take";

@@ -50,7 +50,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
     static final String TAG = FeedsReleaseVideoFragment.class.getSimpleName();
 
-    public static final int FRAGMENT_TYPE = AppContext.generateFragmentType();
+    public static final int FRAGMENT_TYPE = AppContext.generateId();
 
 
     private ImageView leftImageBtn;

@@ -37,7 +37,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                     // exactly what down posted.
                     if (longPressRunnable == null)
                         longPressRunnable = new LongPressRunnable(this);
-                    AppContext.uiHandler.postDelayed(longPressRunnable, longPressDelay);
+                    AppContext.mainHandler.postDelayed(longPressRunnable, longPressDelay);
                 }
                 break;
 
@@ -45,7 +45,7 @@ class RecordButtonTouchListener implements View.OnTouchListener {
                 // Lifting before 200 ms cancels the pending start, so a quick tap never begins
                 // recording.
                 if (longPressRunnable != null)
-                    AppContext.uiHandler.removeCallbacks(longPressRunnable);
+                    AppContext.mainHandler.removeCallbacks(longPressRunnable);
                 if (!fragment.minDurationReached) {
                     // The tip is shown only if hidden. ReleaseVideoHandler maps 1001 to hiding it
                     // a second later.

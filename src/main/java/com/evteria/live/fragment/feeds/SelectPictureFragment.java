@@ -173,7 +173,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     /**
      * Read once at class load, so later screen-size changes are not picked up.
      */
-    public static final int screenWidth = AppContext.getScreenWidth();
+    public static final int screenWidth = AppContext.screenWidth;
     public static final int titleBarHeight = DisplayUtils.dp2px(50.0F);
 
     /**

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.utils.display.DensityUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.FrescoImageRequest;
@@ -156,8 +156,8 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
      */
     public void selectTab(@IdRes int res) {
         selectedTab = res;
-        int selectedColor = AppContext.getApp().getResources().getColor(R.color.color_red_ff2966);
-        int unSelectedColor = AppContext.getApp().getResources().getColor(R.color.color_black_trans_90);
+        int selectedColor = AppContext.getApplication().getResources().getColor(R.color.color_red_ff2966);
+        int unSelectedColor = AppContext.getApplication().getResources().getColor(R.color.color_black_trans_90);
         // All three tab labels are reset first, so an id matching none of the tabs leaves every
         // label unselected.
         worksTabText.setTextColor(unSelectedColor);
@@ -333,7 +333,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 if (delta < 1) {
                     delta = 1;
                 }
-                timeStampView.setText(String.format(AppContext.getApp().getResources().getString(R.string.zhibo_incoming), delta));
+                timeStampView.setText(String.format(AppContext.getApplication().getResources().getString(R.string.zhibo_incoming), delta));
                 timeStampView.setTextColor(Color.parseColor("#e5aa1e"));
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("HH:mm");
@@ -342,15 +342,15 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 long days = FornoticeTimeUtils.getDayDiff(System.currentTimeMillis(), fornotice.getBeginTime());
                 if (days == 0) {
                     //今天的
-                    timeStampView.setText(AppContext.getApp().getString(R.string.date_today) + " " + format.format(new Date(fornotice.getBeginTime())));
+                    timeStampView.setText(AppContext.getApplication().getString(R.string.date_today) + " " + format.format(new Date(fornotice.getBeginTime())));
                 } else if (days == 1) {
-                    timeStampView.setText(AppContext.getApp().getString(R.string.date_tomorrow) + " " + format.format(new Date(fornotice.getBeginTime())));
+                    timeStampView.setText(AppContext.getApplication().getString(R.string.date_tomorrow) + " " + format.format(new Date(fornotice.getBeginTime())));
                 } else if (days == 2) {
-                    timeStampView.setText(AppContext.getApp().getString(R.string.date_after_tomorrow) + " " + format.format(new Date(fornotice.getBeginTime())));
+                    timeStampView.setText(AppContext.getApplication().getString(R.string.date_after_tomorrow) + " " + format.format(new Date(fornotice.getBeginTime())));
                 } else {
                     timeStampView.setText(format.format(new Date(fornotice.getBeginTime())));
                 }
-                timeStampView.setTextColor(AppContext.getApp().getResources().getColor(R.color.color_black_trans_50));
+                timeStampView.setTextColor(AppContext.getApplication().getResources().getColor(R.color.color_black_trans_50));
             }
 
             // The nickname of the user shown in this header is preferred. The notice's own
@@ -382,8 +382,8 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             }
             FrescoImageRequest imgRequest = new FrescoImageRequest(
                     avatarUrl);
-            imgRequest.setFailureDrawable(AppContext.getApp().getResources().getDrawable(R.drawable.avatar_default_a));
-            imgRequest.setLoadingDrawable(AppContext.getApp().getResources().getDrawable(R.drawable.avatar_default_a));
+            imgRequest.setFailureDrawable(AppContext.getApplication().getResources().getDrawable(R.drawable.avatar_default_a));
+            imgRequest.setLoadingDrawable(AppContext.getApplication().getResources().getDrawable(R.drawable.avatar_default_a));
             imgRequest.setWidth(300);
             imgRequest.setHeight(300);
             imgRequest.setCornerRadius(8);
@@ -472,7 +472,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 MyLog.d("PersonInformationFragment PersonInfoHeader updateHeader mUser.getNickname() : " + user.getNickname());
                 nickView.setText(user.getNickname());
             }
-            idView.setText(AppContext.getApp().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
+            idView.setText(AppContext.getApplication().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
             // Gender 1 shows the male icon and 2 the female icon. Any other value hides the icon.
             if (user.getGender() == 1) {
                 genderView.setVisibility(View.VISIBLE);
@@ -596,13 +596,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
         // finishing.
         ContextWrapper activity = getActivity();
         if (stinkyIcon.first) {
-            TextView levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApp() : activity);
+            TextView levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApplication() : activity);
             levelTextView.setBackgroundResource(stinkyIcon.second);
             levelTextViewList.add(levelTextView);
         }
 
         LevelBadgeInfo levelBadgeInfo = BadgeUtils.getLevelBadgeInfo(user.getLevel());
-        TextView levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApp() : activity);
+        TextView levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApplication() : activity);
         levelTextView.setText(String.valueOf(user.getLevel()));
         levelTextView.setBackgroundDrawable(levelBadgeInfo.levelBackground);
         // VIP levels above 4 that are not hidden get a 3dp left and 2dp top margin on the level
@@ -615,7 +615,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
         levelTextViewList.add(levelTextView);
 
         if (charmLevel > 0) {
-            levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApp() : activity);
+            levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApplication() : activity);
             levelTextView.setBackgroundResource(VFansLevelUtils.getCharmLevelIcon(charmLevel));
             if (user.getVipLevel() > 4 && !user.isVipHide()) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(levelTextView.getLayoutParams());

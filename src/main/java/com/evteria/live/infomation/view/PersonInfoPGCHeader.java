@@ -144,7 +144,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
         } else {
             nameText.setText(user.getNickname());
         }
-        idText.setText(AppContext.getApp().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
+        idText.setText(AppContext.getApplication().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
         // Only gender codes 1 and 2 get an icon; any other value hides it.
         if (user.getGender() == 1) {//1 ，boy
             genderIcon.setVisibility(View.VISIBLE);

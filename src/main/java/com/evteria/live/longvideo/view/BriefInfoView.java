@@ -379,10 +379,10 @@ public class BriefInfoView extends RelativeLayout {
     private void updateFollowState(boolean isFollowed) {
         if (isFollowed) {
             followTv.setText(R.string.already_followed);
-            followTv.setTextColor(AppContext.getApp().getResources().getColor(R.color.color_cccccc));
+            followTv.setTextColor(AppContext.getApplication().getResources().getColor(R.color.color_cccccc));
         } else {
             followTv.setText(R.string.follow);
-            followTv.setTextColor(AppContext.getApp().getResources().getColor(R.color.white));
+            followTv.setTextColor(AppContext.getApplication().getResources().getColor(R.color.white));
         }
     }
 

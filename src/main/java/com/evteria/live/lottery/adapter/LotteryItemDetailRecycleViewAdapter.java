@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.mi.live.data.level.LevelConfig;

@@ -87,7 +87,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
      * Taken once per process from AppContext.nextUniqueId, so every instance of this fragment
      * reports the same value from getChannelType.
      */
-    public static final int channelType = AppContext.nextUniqueId();
+    public static final int channelType = AppContext.generateId();
     private LiveChannelPagerAdapter adapter;
     ViewPager viewPager;
     long channelId;

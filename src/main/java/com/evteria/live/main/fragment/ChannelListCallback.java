@@ -50,7 +50,7 @@ class ChannelListCallback
     this.fragment.hasLoaded = true;
     // results[0] must be the channel list.
     List list = (ArrayList)results[0];
-    boolean videoAppInstalled = PackageUtils.isAppInstalled(AppContext.getInstance(), "com.miui.video");
+    boolean videoAppInstalled = PackageUtils.isAppInstalled(AppContext.getContext(), "com.miui.video");
     Iterator iterator = list.iterator();
     while (iterator.hasNext())
     {

@@ -52,7 +52,7 @@ class ChannelPageChangeListener
         // enabled when logged out or in restricted mode.
         if (!DeviceFingerprint.isInitialized())
         {
-          ReportCache.init(AppContext.getInstance());
+          ReportCache.init(AppContext.getContext());
           ReportCache.getInstance().setChannel(AppConfig.GAME_CHANNEL);
           ReportCache.getInstance().setEnabled(!LoginStateManager.getInstance().isLoggedIn() || SystemUtils.isRestrictedMode());
           DeviceFingerprint.reportDeviceInfo();

@@ -151,8 +151,8 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     CustomHandlerThread handlerThread = new MessageHandlerThread(this, "ComposeMessageActivity");
     private TextWatcher textWatcher = new TextChangeWatcher(this);
     final OnBundleCallback sendPicCallback = new PhotoResultListener(this);
-    Drawable addIcon = AppContext.getAppContext().getResources().getDrawable(R.drawable.icon_chat_add_selector);
-    Drawable sendButtonBg = AppContext.getAppContext().getResources().getDrawable(R.drawable.live_send_btn_bg);
+    Drawable addIcon = AppContext.getContext().getResources().getDrawable(R.drawable.icon_chat_add_selector);
+    Drawable sendButtonBg = AppContext.getContext().getResources().getDrawable(R.drawable.live_send_btn_bg);
 
     public ComposeMessageFragment() {
     }
@@ -535,7 +535,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         SparseArray<Integer> arrayWhatIndex = new SparseArray();
         AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
         ArrayList<String> items = new ArrayList(3);
-        items.add(AppContext.getAppContext().getString(R.string.sixin_jump_to_profile));
+        items.add(AppContext.getContext().getString(R.string.sixin_jump_to_profile));
         // arrayWhatIndex maps each menu position to the action code handed to
         // ConversationMenuClickListener, because optional rows shift the positions. With
         // followStatus -1 and a sender follow status other than 1, positions 0, 1 and 2 map to
@@ -545,28 +545,28 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         // offered only once the session status is known.
         if (this.followStatus != -1) {
             if (this.followStatus == 0) {
-                items.add(AppContext.getAppContext().getString(R.string.sixin_new_msg_no_notice));
+                items.add(AppContext.getContext().getString(R.string.sixin_new_msg_no_notice));
             } else {
-                items.add(AppContext.getAppContext().getString(R.string.sixin_new_msg_notice));
+                items.add(AppContext.getContext().getString(R.string.sixin_new_msg_notice));
             }
             arrayWhatIndex.put(Integer.valueOf(items.size() - 1), Integer.valueOf(4));
         }
         if (this.senderInfo.getFollowStatus() == 1) {
             if (this.isInDustbin) {
-                items.add(AppContext.getAppContext().getResources().getString(R.string.conversation_move_out_from_dustbin));
+                items.add(AppContext.getContext().getResources().getString(R.string.conversation_move_out_from_dustbin));
             } else {
-                items.add(AppContext.getAppContext().getResources().getString(R.string.conversation_move_to_dustbin));
+                items.add(AppContext.getContext().getResources().getString(R.string.conversation_move_to_dustbin));
             }
             arrayWhatIndex.put(Integer.valueOf(items.size() - 1), Integer.valueOf(1));
         }
 
-        items.add(AppContext.getAppContext().getString(R.string.report_text));
+        items.add(AppContext.getContext().getString(R.string.report_text));
         arrayWhatIndex.put(Integer.valueOf(items.size() - 1), Integer.valueOf(3));
 
         if (this.senderInfo.isBlocked()) {
-            items.add(AppContext.getAppContext().getString(R.string.sixin_unblock_conversation));
+            items.add(AppContext.getContext().getString(R.string.sixin_unblock_conversation));
         } else {
-            items.add(AppContext.getAppContext().getString(R.string.sixin_block_conversation));
+            items.add(AppContext.getContext().getString(R.string.sixin_block_conversation));
         }
         // Block or unblock is always the last row and always uses code 2.
         arrayWhatIndex.put(Integer.valueOf(items.size() - 1), Integer.valueOf(2));
@@ -891,7 +891,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         // Customer-service chats leave the hint and the button unchanged.
         if (!isCustomerService) {
             if (TextUtils.isEmpty(this.editor.getText().toString())) {
-                this.editor.setHint(AppContext.getAppContext().getString(R.string.type_to_compose_text_enter_to_send));
+                this.editor.setHint(AppContext.getContext().getString(R.string.type_to_compose_text_enter_to_send));
             }
             this.smileyButton.setVisibility(View.VISIBLE);
             // With an empty editor the button shows the add icon and no text, which onClick treats
@@ -899,8 +899,8 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             if (TextUtils.isEmpty(this.editor.getText().toString()) && !TextUtils.isEmpty(this.sendButton.getText())) {
                 this.sendButton.setText("");
                 this.sendButton.setBackgroundDrawable(this.addIcon);
-            } else if (!this.sendButton.getText().toString().equals(AppContext.getAppContext().getString(R.string.send))) {
-                this.sendButton.setTextColor(AppContext.getAppContext().getResources().getColor(R.color.color_black_tran_70));
+            } else if (!this.sendButton.getText().toString().equals(AppContext.getContext().getString(R.string.send))) {
+                this.sendButton.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_tran_70));
                 this.sendButton.setText(R.string.send);
                 this.sendButton.setBackgroundDrawable(this.sendButtonBg);
             }
@@ -953,7 +953,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         @Override
         public void onSendError(int errorCode) {
             // An upload failure shows a toast that includes the error code.
-            ToastUtil.showTextInContext(AppContext.getAppContext(), "上传文件失败" + errorCode);
+            ToastUtil.showTextInContext(AppContext.getContext(), "上传文件失败" + errorCode);
             MyLog.e("ComposeMessageActivity send pic error :" + errorCode);
         }
 

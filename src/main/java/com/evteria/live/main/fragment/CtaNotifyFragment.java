@@ -25,7 +25,7 @@ public class CtaNotifyFragment extends BaseFragment2 implements View.OnClickList
 
     private Callback listener = null;
 
-    public static final int pageId = AppContext.generatePageId();
+    public static final int pageId = AppContext.generateId();
 
     @Override
     protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {

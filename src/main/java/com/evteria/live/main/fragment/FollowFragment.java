@@ -43,7 +43,7 @@ public class FollowFragment extends EventBusBaseFragment {
     public int getFragmentId() {
         // The id is assigned lazily on first call and then kept; 0 means not yet assigned.
         if (channelId == 0) {
-            channelId = AppContext.nextId();
+            channelId = AppContext.generateId();
         }
         return channelId;
     }

@@ -123,7 +123,7 @@ public class MessageListFragment
       else
       {
         this.startTalkView.setText("");
-        Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.me_lanjie_icon);
+        Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.me_lanjie_icon);
         // setCompoundDrawables draws at the bounds set here, a 66 by 66 px square.
         drawable.setBounds(0, 0, 66, 66);
         this.startTalkView.setCompoundDrawables(drawable, null, null, null);

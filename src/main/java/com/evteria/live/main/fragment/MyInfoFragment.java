@@ -102,7 +102,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     /**
      * Assigned once per class load, so all instances report the same page id.
      */
-    private static final int pageCode = AppContext.generatePageId();
+    private static final int pageCode = AppContext.generateId();
 
     /**
      * Static and public, so every instance shares it. An empty string means there is no unseen

@@ -33,7 +33,7 @@ class SiteChangeObserver
       if ((!country.hot) && (country.code.equals(this.fragment.currentCityCode)))
       {
         long now = System.currentTimeMillis();
-        PreferenceUtils.putLong(AppContext.getInstance(), "preference_gpstip_time", now);
+        PreferenceUtils.putLong(AppContext.getContext(), "preference_gpstip_time", now);
         DialogHelper.showDialog(this.fragment.getActivity(), this.fragment.getString(R.string.change_site_title), this.fragment.getString(R.string.change_site_dialog_tip, country.name), R.string.change_to_new, R.string.cancel, SiteChangeDialogListener.create(this, country), null);
       }
     }

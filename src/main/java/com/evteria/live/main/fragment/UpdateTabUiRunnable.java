@@ -36,7 +36,7 @@ class UpdateTabUiRunnable
     else if (this.fragment.conversationShowType == 1)
     {
       this.fragment.startTalkView.setText("");
-      Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.me_lanjie_icon);
+      Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.me_lanjie_icon);
       drawable.setBounds(0, 0, 66, 66);
       this.fragment.startTalkView.setCompoundDrawables(drawable, null, null, null);
       this.fragment.pagerAdapter.setTabTitle(0, this.fragment.getString(R.string.sixin_model_unattention));

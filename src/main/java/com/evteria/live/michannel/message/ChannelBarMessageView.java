@@ -203,7 +203,7 @@ public class ChannelBarMessageView extends RelativeLayout {
     private void startNotificationAnimation() {
         // Clearing first lets a new event restart the float animation from the beginning.
         notificationLayout.clearAnimation();
-        Animation anim = AnimationUtils.loadAnimation(AppContext.get(), R.anim.channel_float_notification);
+        Animation anim = AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.channel_float_notification);
         anim.setAnimationListener(new AvatarClickListener(this));
         notificationLayout.startAnimation(anim);
     }

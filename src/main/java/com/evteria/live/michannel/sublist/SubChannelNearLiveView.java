@@ -68,7 +68,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements SubChannel
     /**
      * Indexed by gender in setGenderText; an index outside this array leaves the text unchanged.
      */
-    private String[] genderNames = AppContext.get().getResources().getStringArray(R.array.subchannel_select_gender);
+    private String[] genderNames = AppContext.getContext().getResources().getStringArray(R.array.subchannel_select_gender);
     int[] tagColors = new int[]{0, R.color.color_ff2966, R.color.color_2f88ef, 0};
 
     /**

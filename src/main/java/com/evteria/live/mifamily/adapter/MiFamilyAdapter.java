@@ -106,7 +106,7 @@ public class MiFamilyAdapter extends AbstractChannelAdapter {
         if (items.get(pos) instanceof MjInfo) {
             final MjInfo info = (MjInfo) items.get(pos).getData();
             sectionName = info.isShown() ?
-                    AppContext.get().getString(R.string.nearest) : String.valueOf(info.getIndexChar());
+                    AppContext.getContext().getString(R.string.nearest) : String.valueOf(info.getIndexChar());
         }
         return sectionName;
     }

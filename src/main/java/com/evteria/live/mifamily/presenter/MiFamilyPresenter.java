@@ -1,7 +1,7 @@
 package com.evteria.live.mifamily.presenter;
 
 import com.baidu.location.Address;
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.mi.live.data.location.LocationInfo;
 import com.evteria.live.R;
 import com.evteria.live.michannel.item.ChannelItem;

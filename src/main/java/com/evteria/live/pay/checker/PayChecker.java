@@ -33,7 +33,7 @@ public abstract class PayChecker {
     }
 
     private String getString(@StringRes int textId) {
-        return AppContext.getInstance().getString(textId);
+        return AppContext.getContext().getString(textId);
     }
 
     @MainThread

@@ -26,6 +26,6 @@ final class QueryOwnedItemsCallable implements Callable {
 
     public Bundle queryOwnedItems() throws RemoteException {
         // GooglePayManager.service must be set first. Uses API version 3 and item type "inapp".
-        return GooglePayManager.service.getOwnedItems(3, AppContext.get().getPackageName(), "inapp", params);
+        return GooglePayManager.service.getOwnedItems(3, AppContext.getContext().getPackageName(), "inapp", params);
     }
 }

@@ -47,7 +47,7 @@ class QueryUnconsumedProductsTask implements Observable.OnSubscribe {
             do {
                 // Uses billing API version 3 and item type "inapp". The token is null for the
                 // first page and afterwards is the one returned by the previous page.
-                Bundle bundle = GooglePayManager.service.getOwnedItems(3, AppContext.get().getPackageName(), "inapp", continuationToken);
+                Bundle bundle = GooglePayManager.service.getOwnedItems(3, AppContext.getContext().getPackageName(), "inapp", continuationToken);
                 if (bundle == null) {
                     MyLog.e(GooglePayManager.TAG, "query unconsumed products form google play fail, ownedItems info is null");
                     subscriber.onError(new Exception("ownedItems info is null"));

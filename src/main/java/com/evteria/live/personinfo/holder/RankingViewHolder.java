@@ -69,14 +69,14 @@ public class RankingViewHolder extends BaseViewHolder {
             String ticket = String.valueOf(userInfo.ticket);
             // The count picks the plural form and is also the format argument. For example, 5
             // tickets gives "5" in both places.
-            String tickNum = AppContext.getInstance().getResources().getQuantityString(R.plurals.contribute_ticket_num, userInfo.ticket, ticket);
+            String tickNum = AppContext.getContext().getResources().getQuantityString(R.plurals.contribute_ticket_num, userInfo.ticket, ticket);
             // Only the number inside the sentence gets the highlight color.
             voteTv.setText(LiveCommonUtils.highlightText(tickNum, ticket, R.color.text_color_e5aa1c));
             AvatarUtils.loadAvatar(avatarDv, userInfo.userId, userInfo.avatar, true);
             // Reset to plain defaults first. Otherwise a row recycled from a top-three entry would
             // keep its ring and name color.
             avatarBg.setBackgroundResource(0);
-            nameTv.setTextColor(AppContext.getInstance().getResources().getColor(R.color.color_black_trans_90));
+            nameTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_trans_90));
             // Rank 3 shows "4". Ranks 0 to 2 use images instead.
             if (userInfo.rank > 2) {
                 rankNum.setVisibility(View.VISIBLE);
@@ -119,9 +119,9 @@ public class RankingViewHolder extends BaseViewHolder {
             //性别
             imgGenderIv.setVisibility(View.VISIBLE);
             if (userInfo.gender == 1) {
-                imgGenderIv.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.all_man));
+                imgGenderIv.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.all_man));
             } else if (userInfo.gender == 2) {
-                imgGenderIv.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.all_women));
+                imgGenderIv.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.all_women));
             } else {
                 imgGenderIv.setVisibility(View.GONE);
             }

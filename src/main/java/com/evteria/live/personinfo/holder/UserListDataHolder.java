@@ -97,9 +97,9 @@ public class UserListDataHolder extends BaseViewHolder {
             // Visibility is reset just above because a recycled row may have been hidden for an
             // unknown gender. Values other than 1 and 2 hide it.
             if (userInfo.gender == 1) {
-                imgGenderIv.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.all_man));
+                imgGenderIv.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.all_man));
             } else if (userInfo.gender == 2) {
-                imgGenderIv.setImageDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.all_women));
+                imgGenderIv.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.all_women));
             } else {
                 imgGenderIv.setVisibility(View.GONE);
             }

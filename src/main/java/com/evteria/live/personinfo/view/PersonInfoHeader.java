@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.view.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -213,7 +213,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
         // Placeholder values until setUser() supplies a user. The verify, address and fornotice
         // rows start hidden.
         mUserNameTv.setText("");
-        mUidTv.setText(String.format(AppContext.getInstance().getResources().getString(R.string.live_number), ""));
+        mUidTv.setText(String.format(AppContext.getContext().getResources().getString(R.string.live_number), ""));
         mFollowTv.setText("0");
         mFansTv.setText("0");
         mTicketTv.setText("0");
@@ -252,7 +252,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             } else {
                 mUserNameTv.setText(user.getNickname());
             }
-            mUidTv.setText(AppContext.getInstance().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
+            mUidTv.setText(AppContext.getContext().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
             if (user.getGender() == 1) {
                 mGenderIv.setVisibility(View.VISIBLE);
                 mGenderIv.setBackgroundResource(R.drawable.all_man);
@@ -458,7 +458,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                     diff = 1;
                 }
                 mFornoticeTS.setText(
-                        String.format(AppContext.getInstance().getResources().getString(R.string.zhibo_incoming),
+                        String.format(AppContext.getContext().getResources().getString(R.string.zhibo_incoming),
                                 diff));
                 mFornoticeTS.setTextColor(Color.parseColor("#e5aa1e"));
             } else {
@@ -467,15 +467,15 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 long dayDiff = FornoticeListAdapter.getDayDiff(System.currentTimeMillis(), fornotice.getBeginTime());
                 if (dayDiff == 0) {
-                    mFornoticeTS.setText(AppContext.getInstance().getString(R.string.date_today) + " " + sdf.format(new Date(fornotice.getBeginTime())));
+                    mFornoticeTS.setText(AppContext.getContext().getString(R.string.date_today) + " " + sdf.format(new Date(fornotice.getBeginTime())));
                 } else if (dayDiff == 1) {
-                    mFornoticeTS.setText(AppContext.getInstance().getString(R.string.date_tomorrow) + " " + sdf.format(new Date(fornotice.getBeginTime())));
+                    mFornoticeTS.setText(AppContext.getContext().getString(R.string.date_tomorrow) + " " + sdf.format(new Date(fornotice.getBeginTime())));
                 } else if (dayDiff == 2) {
-                    mFornoticeTS.setText(AppContext.getInstance().getString(R.string.date_after_tomorrow) + " " + sdf.format(new Date(fornotice.getBeginTime())));
+                    mFornoticeTS.setText(AppContext.getContext().getString(R.string.date_after_tomorrow) + " " + sdf.format(new Date(fornotice.getBeginTime())));
                 } else {
                     mFornoticeTS.setText(sdf.format(new Date(fornotice.getBeginTime())));
                 }
-                mFornoticeTS.setTextColor(AppContext.getInstance().getResources().getColor(R.color.color_black_trans_50));
+                mFornoticeTS.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_trans_50));
             }
 
             // The profile's own nickname takes priority over the one carried by the fornotice.
@@ -499,8 +499,8 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                     fornotice.getImgUrl();
 
             ImageRequest2 irBuilder = new ImageRequest2(url);
-            irBuilder.setPlaceholderDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.avatar_default_a));
-            irBuilder.setFailureDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.avatar_default_a));
+            irBuilder.setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
+            irBuilder.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
             // Decoded at 300x300 with 8 corner radius. The default avatar covers both loading and
             // failure.
             irBuilder.setWidth(300);

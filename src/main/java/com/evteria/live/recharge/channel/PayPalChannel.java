@@ -84,7 +84,7 @@ public class PayPalChannel implements PayChannel {
         String giftText = NetworkUtils2.getResources().getQuantityString(R.plurals.gold_diamond,
                 priceInfo.getDiamondCount(), priceInfo.getDiamondCount());
         if (priceInfo.getGiveDiamondCount() > 0) {
-            String extraDiamondText = AppContext.get().getString(R.string.given_diamond, priceInfo.getGiveDiamondCount());
+            String extraDiamondText = AppContext.getContext().getString(R.string.given_diamond, priceInfo.getGiveDiamondCount());
             giftText = giftText + " " + extraDiamondText;
         }
         return giftText;
@@ -125,7 +125,7 @@ public class PayPalChannel implements PayChannel {
             // The label and startPay both divide by SkuDetail.PRICE_UNIT, so the shown price
             // matches the charged amount. BigDecimal.divide with no MathContext throws
             // ArithmeticException if the quotient has no exact decimal form.
-            skuDetail.setPriceText(AppContext.get().getResources().getString(R.string.recharge_paypal_price_format,
+            skuDetail.setPriceText(AppContext.getContext().getResources().getString(R.string.recharge_paypal_price_format,
                     new BigDecimal(skuDetail.getPriceAmount()).divide(SkuDetail.PRICE_UNIT).toString(),
                     skuDetail.getCurrencyCode()));
 

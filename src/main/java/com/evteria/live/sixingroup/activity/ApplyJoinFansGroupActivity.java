@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.dialog.LoadingDialog;
 import com.base.utils.display.DensityUtils;
 import com.base.utils.toast.ToastUtils;
@@ -216,7 +216,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
                 return;
             }
 
-            showLoading(AppContext.get().getString(R.string.fans_group_detail_apply_join_group_following));
+            showLoading(AppContext.getContext().getString(R.string.fans_group_detail_apply_join_group_following));
             // The timeout is armed before either request, so both result paths clear it.
             handler.postDelayed(timeoutRunnable, 15000L);
 

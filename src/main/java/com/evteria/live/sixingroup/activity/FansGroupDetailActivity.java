@@ -475,7 +475,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
             // The owner always gets the fixed owner label with the owner flag set, whatever honor
             // name the member carries.
             if (member.getMemType() == GroupCommonProto.FansGroupMemType.ONWER) {
-                memberView.setHonor(member.getUuid(), AppContext.getApp().getResources().getString(R.string.fans_group_member_owner), member.getHonorLevel(), true);
+                memberView.setHonor(member.getUuid(), AppContext.getApplication().getResources().getString(R.string.fans_group_member_owner), member.getHonorLevel(), true);
                 return;
             } else {
                 memberView.setHonor(member.getUuid(), member.getHonorName(), member.getHonorLevel(), false);

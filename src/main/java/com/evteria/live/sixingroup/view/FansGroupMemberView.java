@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.app.AppContextHolder;
+import com.base.global.AppContext;
 import com.mi.live.data.group.model.GroupMember;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.main.R;
@@ -98,7 +98,7 @@ public class FansGroupMemberView extends RelativeLayout {
     public void setMemberCount(FansGroupInfo groupInfo) {
         if (groupInfo == null) return;
         allMemberCountText.setText(
-                AppContextHolder.getContext().getString(R.string.fans_group_detail_all_member_count_formatter, groupInfo.getMemberCount())
+                AppContext.getContext().getString(R.string.fans_group_detail_all_member_count_formatter, groupInfo.getMemberCount())
         );
     }
 

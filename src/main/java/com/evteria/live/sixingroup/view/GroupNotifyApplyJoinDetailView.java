@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.app.AppContextHolder;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.group.model.notify.ApplyJoinInfo;
@@ -115,20 +115,20 @@ public class GroupNotifyApplyJoinDetailView extends RelativeLayout {
             nicknameText.setText(info.getSenderName());
             // The group_account format string receives the sender id as a long.
             String account = String.format(
-                    AppContextHolder.getContext().getResources().getString(R.string.group_account),
+                    AppContext.getContext().getResources().getString(R.string.group_account),
                     info.getSenderId()
             );
             accountText.setText(account);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
 
-            builder.append(String.format(AppContextHolder.getContext().getResources().getString(R.string.group_apply_join), info.getGroupName()));
+            builder.append(String.format(AppContext.getContext().getResources().getString(R.string.group_apply_join), info.getGroupName()));
             // The highlight starts at the length of the group_apply_join_title string, so
             // group_apply_join must begin with that title text. With a 4-character title followed
             // by the group name, everything from index 4 to the end is colored.
             builder.setSpan(
-                    new ForegroundColorSpan(AppContextHolder.getContext().getResources().getColor(R.color.color_ff2966)),
-                    AppContextHolder.getContext().getResources().getString(R.string.group_apply_join_title).length(),
+                    new ForegroundColorSpan(AppContext.getContext().getResources().getColor(R.color.color_ff2966)),
+                    AppContext.getContext().getResources().getString(R.string.group_apply_join_title).length(),
                     builder.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
@@ -161,9 +161,9 @@ public class GroupNotifyApplyJoinDetailView extends RelativeLayout {
             denyText.setVisibility(View.GONE);
             // 101 shows the access text and 102 the reject text.
             if (info.getMsgType() == 101) {
-                singleText.setText(AppContextHolder.getContext().getResources().getString(R.string.group_apply_access_txt));
+                singleText.setText(AppContext.getContext().getResources().getString(R.string.group_apply_access_txt));
             } else {
-                singleText.setText(AppContextHolder.getContext().getResources().getString(R.string.group_apply_reject_txt));
+                singleText.setText(AppContext.getContext().getResources().getString(R.string.group_apply_reject_txt));
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.c.AppContext;
+import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.c.ImageRequest;
 import com.base.image.fresco.c.ImageRequestBuilder;
@@ -105,7 +105,7 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                 String operatorName;
                 // When the sender is the current user, the label "you" replaces their name.
                 if (notifyMessage.getSenderUid() == UserManager.getInstance().getUid()) {
-                    operatorName = AppContext.getInstance().getResources().getString(R.string.you);
+                    operatorName = AppContext.getContext().getResources().getString(R.string.you);
                 } else {
                     operatorName = notifyMessage.getSenderName();
                 }
@@ -115,16 +115,16 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                     // then a name, then the new role.
                     if (notifyMessage.getGroupType() ==  0) {
                         String op1 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
-                                ? AppContext.getInstance().getString(R.string.group_owner)
-                                : AppContext.getInstance().getString(R.string.group_owner);
+                                ? AppContext.getContext().getString(R.string.group_owner)
+                                : AppContext.getContext().getString(R.string.group_owner);
                         String op2 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
-                                ? AppContext.getInstance().getResources().getString(R.string.you)
+                                ? AppContext.getContext().getResources().getString(R.string.you)
                                 : operatorName;
                         String op3 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
-                                ? AppContext.getInstance().getString(R.string.group_manager)
-                                : AppContext.getInstance().getString(R.string.group_manager);
+                                ? AppContext.getContext().getString(R.string.group_manager)
+                                : AppContext.getContext().getString(R.string.group_manager);
                         content = String.format(
-                                AppContext.getInstance().getString(R.string.vfans_notify_make_someone_to_be_admin),
+                                AppContext.getContext().getString(R.string.vfans_notify_make_someone_to_be_admin),
                                 op1,
                                 op2,
                                 op3);
@@ -133,18 +133,18 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                         // When the operator uid equals the message uid, the owner label is used.
                         // Any other operator is labelled admin.
                         String op1 = adminNotify.getOperatorUid() == notifyMessage.getUid()
-                                ? AppContext.getInstance().getResources().getString(R.string.vfans_owner)
-                                : AppContext.getInstance().getResources().getString(R.string.vfans_admin);
+                                ? AppContext.getContext().getResources().getString(R.string.vfans_owner)
+                                : AppContext.getContext().getResources().getString(R.string.vfans_admin);
                         String op2 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
-                                ? AppContext.getInstance().getResources().getString(R.string.you)
+                                ? AppContext.getContext().getResources().getString(R.string.you)
                                 : notifyMessage.getSenderName();
                         // The granted role comes from the member type. ADMIN gets the admin label
                         // and every other value gets the deputy admin label.
                         String op3 = adminNotify.getMemberType().getValue() == VFansCommProto.GroupMemType.ADMIN
-                                ? AppContext.getInstance().getResources().getString(R.string.vfans_admin)
-                                : AppContext.getInstance().getResources().getString(R.string.vfans_deput_admin);
+                                ? AppContext.getContext().getResources().getString(R.string.vfans_admin)
+                                : AppContext.getContext().getResources().getString(R.string.vfans_deput_admin);
                         content = String.format(
-                                AppContext.getInstance().getString(R.string.vfans_notify_make_someone_to_be_admin),
+                                AppContext.getContext().getString(R.string.vfans_notify_make_someone_to_be_admin),
                                 op1,
                                 op2,
                                 op3);
@@ -152,26 +152,26 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                     }
                 } else if (notifyMessage.getType() == 104) {
                     if (notifyMessage.getGroupType() ==  0) {
-                        String op1 = AppContext.getInstance().getString(R.string.group_owner);
+                        String op1 = AppContext.getContext().getString(R.string.group_owner);
                         String op2 = operatorName;
-                        String op3 = AppContext.getInstance().getString(R.string.group_manager);
+                        String op3 = AppContext.getContext().getString(R.string.group_manager);
                         content = String.format(
-                                AppContext.getInstance().getString(R.string.vfans_notify_cancle_someone_to_be_admin),
+                                AppContext.getContext().getString(R.string.vfans_notify_cancle_someone_to_be_admin),
                                 op1,
                                 op2,
                                 op3);
                     } else {
                         String op1 = adminNotify.getOperatorUid() == notifyMessage.getUid()
-                                ? AppContext.getInstance().getResources().getString(R.string.vfans_owner)
-                                : AppContext.getInstance().getResources().getString(R.string.vfans_admin);
+                                ? AppContext.getContext().getResources().getString(R.string.vfans_owner)
+                                : AppContext.getContext().getResources().getString(R.string.vfans_admin);
                         String op2 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
-                                ? AppContext.getInstance().getResources().getString(R.string.you)
+                                ? AppContext.getContext().getResources().getString(R.string.you)
                                 : notifyMessage.getSenderName();
                         // Here the revoked role is always the generic manager label, whatever the
                         // member type.
-                        String op3 = AppContext.getInstance().getResources().getString(R.string.vfans_manager_role);
+                        String op3 = AppContext.getContext().getResources().getString(R.string.vfans_manager_role);
                         content = String.format(
-                                AppContext.getInstance().getString(R.string.vfans_notify_cancle_someone_to_be_admin),
+                                AppContext.getContext().getString(R.string.vfans_notify_cancle_someone_to_be_admin),
                                 op1,
                                 op2,
                                 op3);
@@ -180,9 +180,9 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                     // These format strings take a single argument, filled with the operator name
                     // chosen above.
                     if (notifyMessage.getGroupType() ==  0) {
-                        content = String.format(AppContext.getInstance().getResources().getString(R.string.group_notify_be_member), operatorName);
+                        content = String.format(AppContext.getContext().getResources().getString(R.string.group_notify_be_member), operatorName);
                     } else {
-                        content = String.format(AppContext.getInstance().getResources().getString(R.string.vfans_notify_be_member), operatorName);
+                        content = String.format(AppContext.getContext().getResources().getString(R.string.vfans_notify_be_member), operatorName);
                     }
                 } else {
                     content = "";
@@ -215,34 +215,34 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                 // label. If the operator uid matches both, the owner label wins.
                 if (notifyMessage.getGroupType() ==  0) {
                     if (removeNotify.getOperatorUid() == notifyMessage.getUid()) {
-                        operatorName = AppContext.getInstance().getResources().getString(R.string.group_owner);
+                        operatorName = AppContext.getContext().getResources().getString(R.string.group_owner);
                     } else if (removeNotify.getOperatorUid() == UserManager.getInstance().getUid()) {
-                        operatorName = AppContext.getInstance().getResources().getString(R.string.you);
+                        operatorName = AppContext.getContext().getResources().getString(R.string.you);
                     } else {
-                        operatorName = AppContext.getInstance().getResources().getString(R.string.group_manager);
+                        operatorName = AppContext.getContext().getResources().getString(R.string.group_manager);
                     }
                 } else {
                     if (removeNotify.getOperatorUid() == notifyMessage.getUid()) {
-                        operatorName = AppContext.getInstance().getResources().getString(R.string.vfans_owner);
+                        operatorName = AppContext.getContext().getResources().getString(R.string.vfans_owner);
                     } else if (removeNotify.getOperatorUid() == UserManager.getInstance().getUid()) {
-                        operatorName = AppContext.getInstance().getResources().getString(R.string.you);
+                        operatorName = AppContext.getContext().getResources().getString(R.string.you);
                     } else {
-                        operatorName = AppContext.getInstance().getResources().getString(R.string.vfans_admin_or_deput_admin);
+                        operatorName = AppContext.getContext().getResources().getString(R.string.vfans_admin_or_deput_admin);
                     }
                 }
                 // The removed member is named from the sender fields.
                 String removeName;
                 if (notifyMessage.getSenderUid() == UserManager.getInstance().getUid()) {
-                    removeName = AppContext.getInstance().getResources().getString(R.string.you);
+                    removeName = AppContext.getContext().getResources().getString(R.string.you);
                 } else {
                     removeName = notifyMessage.getSenderName();
                 }
                 // Both formats take the operator label first and the removed name second.
                 content = notifyMessage.getGroupType() ==  0 ?
-                        String.format(AppContext.getInstance().getString(R.string.group_notify_be_remove),
+                        String.format(AppContext.getContext().getString(R.string.group_notify_be_remove),
                                 operatorName,
                                 removeName) :
-                        String.format(AppContext.getInstance().getString(R.string.vfans_notify_be_remove),
+                        String.format(AppContext.getContext().getString(R.string.vfans_notify_be_remove),
                                 operatorName,
                                 removeName);
                 break;
@@ -255,28 +255,28 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                 String gagMemName;
                 if (notifyMessage.getGroupType() ==  0) {
                     if (gagNotify.getOperatorUid() == notifyMessage.getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.group_owner);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.group_owner);
                     } else if (gagNotify.getOperatorUid() == UserManager.getInstance().getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.you);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.you);
                     } else {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.group_manager);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.group_manager);
                     }
                 } else {
                     if (gagNotify.getOperatorUid() == notifyMessage.getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.vfans_owner);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.vfans_owner);
                     } else if (gagNotify.getOperatorUid() == UserManager.getInstance().getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.you);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.you);
                     } else {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.vfans_admin_or_deput_admin);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.vfans_admin_or_deput_admin);
                     }
                 }
                 String operatorName;
                 if (notifyMessage.getSenderUid() == UserManager.getInstance().getUid()) {
-                    operatorName = AppContext.getInstance().getResources().getString(R.string.you);
+                    operatorName = AppContext.getContext().getResources().getString(R.string.you);
                 } else {
                     operatorName = notifyMessage.getSenderName();
                 }
-                content = String.format(AppContext.getInstance().getResources().getString(R.string.vfans_notify_be_gag), gagMemName, operatorName);
+                content = String.format(AppContext.getContext().getResources().getString(R.string.vfans_notify_be_gag), gagMemName, operatorName);
                 break;
             }
             case 109: // gag cancelled
@@ -286,36 +286,36 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                 String gagMemName;
                 if (notifyMessage.getGroupType() ==  0) {
                     if (gagNotify.getOperatorUid() == notifyMessage.getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.group_owner);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.group_owner);
                     } else if (gagNotify.getOperatorUid() == UserManager.getInstance().getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.you);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.you);
                     } else {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.group_manager);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.group_manager);
                     }
                 } else {
                     if (gagNotify.getOperatorUid() == notifyMessage.getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.vfans_owner);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.vfans_owner);
                     } else if (gagNotify.getOperatorUid() == UserManager.getInstance().getUid()) {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.you);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.you);
                     } else {
-                        gagMemName = AppContext.getInstance().getResources().getString(R.string.vfans_admin_or_deput_admin);
+                        gagMemName = AppContext.getContext().getResources().getString(R.string.vfans_admin_or_deput_admin);
                     }
                 }
                 String operatorName;
                 if (notifyMessage.getSenderUid() == UserManager.getInstance().getUid()) {
-                    operatorName = AppContext.getInstance().getResources().getString(R.string.you);
+                    operatorName = AppContext.getContext().getResources().getString(R.string.you);
                 } else {
                     operatorName = notifyMessage.getSenderName();
                 }
-                content = String.format(AppContext.getInstance().getResources().getString(R.string.vfans_notify_cancel_be_gag), gagMemName, operatorName);
+                content = String.format(AppContext.getContext().getResources().getString(R.string.vfans_notify_cancel_be_gag), gagMemName, operatorName);
                 break;
             }
             case 111: // group disbanded
                 DisbandNotify disbandNotify= (DisbandNotify)notifyMessage;
                 // The disband text depends only on the group type and names no one.
                 content = notifyMessage.getGroupType() == 0 ?
-                        AppContext.getInstance().getResources().getString(R.string.group_disband) :
-                        AppContext.getInstance().getResources().getString(R.string.vfans_group_disband);
+                        AppContext.getContext().getResources().getString(R.string.group_disband) :
+                        AppContext.getContext().getResources().getString(R.string.vfans_group_disband);
                 break;
         }
 

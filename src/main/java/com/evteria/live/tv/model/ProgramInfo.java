@@ -1,6 +1,6 @@
 package com.evteria.live.tv.model;
 
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.evteria.live.R;
 import com.evteria.live.proto.Program;
 

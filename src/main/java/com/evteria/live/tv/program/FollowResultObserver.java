@@ -1,6 +1,6 @@
 package com.evteria.live.tv.program;
 
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;

@@ -270,7 +270,7 @@ public class CommentManager {
         LiveMessage.LightData data = new LiveMessage.LightData();
         data.level = level;
         data.text = extra;
-        String content = AppContext.getInstance().getString(R.string.live_start_light);
+        String content = AppContext.getContext().getString(R.string.live_start_light);
         sendCustomMessage(content, 305, uid, sendTime, null, data);
     }
 
@@ -342,7 +342,7 @@ public class CommentManager {
         message.setSenderName(UserAccountManager.getInstance().getNickname());
         message.setLevel(UserAccountManager.getInstance().getLevel());
         message.setContent(content);
-        message.setSecondaryText(AppContext.getInstance().getString(R.string.barrage_share_body));
+        message.setSecondaryText(AppContext.getContext().getString(R.string.barrage_share_body));
         message.setSendTime(sendTime);
         message.setLastMsgId(getLastMessageId());
         message.setLevel(UserAccountManager.getInstance().getCurrentRole());
@@ -371,8 +371,8 @@ public class CommentManager {
                 R.string.record_share_barrage_msg_append_1,
                 R.string.record_share_barrage_msg_append_2,
                 R.string.record_share_barrage_msg_append_3};
-        String part2 = AppContext.getInstance().getString(APPEND_TEXT_STRING_ID_ARRY[STRING_START_ID + randomAppend]);
-        message.setSecondaryText(AppContext.getInstance().getString(R.string.record_share_barrage_msg, part2));
+        String part2 = AppContext.getContext().getString(APPEND_TEXT_STRING_ID_ARRY[STRING_START_ID + randomAppend]);
+        message.setSecondaryText(AppContext.getContext().getString(R.string.record_share_barrage_msg, part2));
         message.setSendTime(sendTime);
         message.setLastMsgId(getLastMessageId());
         message.setLevel(UserAccountManager.getInstance().getCurrentRole());
@@ -424,7 +424,7 @@ public class CommentManager {
                         // here. With the default: level 10 or higher, or an excluded sender,
                         // passes; otherwise the message is rejected if at least one cached comment
                         // falls within 5000 ms of its send time.
-                        String conv = KeyboardPrefs.getString(AppContext.getInstance(), "pref_key_converged", "10_10_5_1");
+                        String conv = KeyboardPrefs.getString(AppContext.getContext(), "pref_key_converged", "10_10_5_1");
                         String[] parts = conv.split("_");
                         r = message.getLevel() >= Integer.parseInt(parts[0]) || excludedIds.contains(message.getSenderId())
                                 || !hasEnoughRecent(message.getSendTime(), Integer.parseInt(parts[2]) * 1000, Integer.parseInt(parts[3]));
@@ -445,7 +445,7 @@ public class CommentManager {
                     r = !sentKeys.contains(k);
                     if (r && message.getSenderId() != UserAccountManager.getInstance().getUid()) {
                         try {
-                            String conv = KeyboardPrefs.getString(AppContext.getInstance(), "pref_key_converged", "10_10_5_1");
+                            String conv = KeyboardPrefs.getString(AppContext.getContext(), "pref_key_converged", "10_10_5_1");
                             String[] parts = conv.split("_");
                             r = message.getLevel() >= Integer.parseInt(parts[0]) || excludedIds.contains(message.getSenderId())
                                     || !hasEnoughRecent(message.getSendTime(), Integer.parseInt(parts[2]) * 1000, Integer.parseInt(parts[3]));

@@ -78,7 +78,7 @@ public class DownloadManager2 {
             notifyWaiting(song);
         } else {
             //下载上限，等待队列没有位置
-            ToastUtil.showResource(AppContext.getInstance(), R.string.download_queue_full);
+            ToastUtil.showResource(AppContext.getContext(), R.string.download_queue_full);
         }
 
         return true;
@@ -139,7 +139,7 @@ public class DownloadManager2 {
             // url 不是mp3 格式
             onDownloadCancel(song);
             MyLog.i(TAG, "download error, audio is not mp3 ");
-            ToastUtil.showToast(AppContext.getInstance(), AppContext.getInstance().getString(R.string.dont_support_download));
+            ToastUtil.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.dont_support_download));
             return;
         }
 

@@ -3,7 +3,7 @@ package com.evteria.live.video.audio;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.NetworkUtils2;

@@ -55,7 +55,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
     /**
      * Request code taken once when the class loads; getRequestCode and show both use it.
      */
-    public static final int defaultMode = AppContext.nextRequestCode();
+    public static final int defaultMode = AppContext.generateId();
 
     static final String TAG = LiveSongSearchFragment.class.getSimpleName();
 

@@ -165,7 +165,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
         }
     }
 
-    public static final int fragmentType = AppContext.generateFragmentType();
+    public static final int fragmentType = AppContext.generateId();
     @Override
     public int getFragmentType() {
         return fragmentType;

@@ -56,7 +56,7 @@ class PermitCheckFunc implements Func1<Integer, Boolean> {
             // short, the BACKLIVE count with its own threshold (default 3) decides.
             if (viewType == PermitPresenter.Viewtype.NOTIFY
                     && ReplayPopupPermitCache.getInstance().countByTimeAndType(playerId, startTime, PermitPresenter.Viewtype.NOTIFY)
-                    >= PreferenceUtils.getInt(AppContext.get(), "pre_key_permit_times_notify", 3)) {
+                    >= PreferenceUtils.getInt(AppContext.getContext(), "pre_key_permit_times_notify", 3)) {
                 //条件成立后保存推送弹出的状态
                 PreferenceUtils.putBoolean(permitPrefs, "pre_has_permit", true);
                 // onPermitChecked puts the presenter's viewType into the view event.
@@ -64,7 +64,7 @@ class PermitCheckFunc implements Func1<Integer, Boolean> {
                 return true;
             } else if (ReplayPopupPermitCache.getInstance()
                     .countByTimeAndType(playerId, startTime, PermitPresenter.Viewtype.BACKLIVE)
-                    >= PreferenceUtils.getInt(AppContext.get(), "pre_key_permit_times_backlive", 3)) {
+                    >= PreferenceUtils.getInt(AppContext.getContext(), "pre_key_permit_times_backlive", 3)) {
                 PreferenceUtils.putBoolean(permitPrefs, "pre_has_permit", true);
                 presenter.viewType = PermitPresenter.Viewtype.NOTIFY;
                 return true;

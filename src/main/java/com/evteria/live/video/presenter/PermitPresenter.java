@@ -92,9 +92,9 @@ public class PermitPresenter extends BasePresenter {
      */
     private static boolean isNotificationAllowed() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            AppOpsManager appOpsManager = (AppOpsManager) AppContext.get().getSystemService(Context.APP_OPS_SERVICE);
-            ApplicationInfo appInfo = AppContext.get().getApplicationInfo();
-            String pkg = AppContext.get().getApplicationContext().getPackageName();
+            AppOpsManager appOpsManager = (AppOpsManager) AppContext.getContext().getSystemService(Context.APP_OPS_SERVICE);
+            ApplicationInfo appInfo = AppContext.getContext().getApplicationInfo();
+            String pkg = AppContext.getContext().getApplicationContext().getPackageName();
             int uid = appInfo.uid;
 
             Class appOpsClass = null; //AppOpsManager.class
@@ -211,8 +211,8 @@ public class PermitPresenter extends BasePresenter {
     final void loadPermitConfig() {
         // delayTime is in seconds because scheduleCheck uses TimeUnit.SECONDS; the default 350 is
         // just under six minutes.
-        delayTime = PreferenceUtils.getLong(AppContext.get(), "pre_key_permit_long", 350L);
-        checkTimes = PreferenceUtils.getInt(AppContext.get(), "pre_key_permit_times", 3);
+        delayTime = PreferenceUtils.getLong(AppContext.getContext(), "pre_key_permit_long", 350L);
+        checkTimes = PreferenceUtils.getInt(AppContext.getContext(), "pre_key_permit_times", 3);
         MyLog.d(TAG, "mDelayTime = " + delayTime + "mCheckTimes = " + checkTimes);
     }
 

@@ -105,7 +105,7 @@ class RecordingCallback implements RecordingSessionCallback {
     final void showRecordFailTips() {
         // No toast is shown when isCancelled is set, but the listener still receives onRecordFail.
         if (!this.presenter.isCancelled) {
-            ToastUtil.showResource(AppContext.getInstance().getApplicationContext(), R.string.record_fail_tips);
+            ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.record_fail_tips);
         }
         if (this.presenter.callback != null) {
             this.presenter.callback.onRecordFail();

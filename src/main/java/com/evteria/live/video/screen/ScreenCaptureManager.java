@@ -37,7 +37,7 @@ public class ScreenCaptureManager {
 
     public ScreenCaptureManager() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            WindowManager windowManager = (WindowManager) AppContext.get().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager = (WindowManager) AppContext.getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
             densityDpi = displayMetrics.densityDpi;
@@ -49,7 +49,7 @@ public class ScreenCaptureManager {
      * here.
      */
     public Intent createCaptureIntent() {
-        projectionManager = (MediaProjectionManager) AppContext.get().getApplicationContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+        projectionManager = (MediaProjectionManager) AppContext.getContext().getApplicationContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         return projectionManager.createScreenCaptureIntent();
     }
 

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.activity.RxActivity;
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;

@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.evteria.live.yzb.R;
 import com.evteria.live.yzb.media.player.PlayerManager;
@@ -73,7 +73,7 @@ public class LivePlayFragment extends PlayFragment implements PlayEventListener 
     protected void initData() {
         // The first call gets the instance with the application context. Later calls here use
         // getInstance() without one.
-        PlayerManager.getInstance(AppContext.getInstance()).init();
+        PlayerManager.getInstance(AppContext.getContext()).init();
         PlayerManager.getInstance().attach(TAG);
         PlayerManager.getInstance().setDelegate(TAG, new LivePlayerCallback(this));
 

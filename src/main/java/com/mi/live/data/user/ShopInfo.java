@@ -17,9 +17,9 @@ public class ShopInfo implements Serializable {
     public ShopInfo(UserProto.BusinessUserInfo businessUserInfo) {
         mAddress = TextUtils.isEmpty(businessUserInfo.getAddress()) ? "" : businessUserInfo.getAddress();
         mBusinessHours = TextUtils.isEmpty(businessUserInfo.getBusinessHours())
-                ? "" : AppContext.getInstance().getResources().getString(R.string.shop_open_time) + (businessUserInfo.getBusinessHours());
+                ? "" : AppContext.getContext().getResources().getString(R.string.shop_open_time) + (businessUserInfo.getBusinessHours());
         mIntro = TextUtils.isEmpty(businessUserInfo.getIntro())
-                ? "" : AppContext.getInstance().getResources().getString(R.string.shop_intro) + businessUserInfo.getIntro();
+                ? "" : AppContext.getContext().getResources().getString(R.string.shop_intro) + businessUserInfo.getIntro();
         if (businessUserInfo.getServicePhoneList().size() > 0) {
             mServicePhones = new String[businessUserInfo.getServicePhoneList().size()];
             for (int i = 0; i < mServicePhones.length; i++) {

@@ -2,7 +2,7 @@ package com.mi.live.engine.call;
 
 import android.media.AudioManager;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 
 /**
  * Holds call flags and manages audio focus through one listener, created once per controller.
@@ -54,7 +54,7 @@ public abstract class AudioFocusController {
     protected boolean requestFocus() {
         // The manager is fetched on every call. The listener reads this field, so it must be set
         // before focus changes arrive.
-        audioManager = (AudioManager) AppContext.getInstance().getSystemService("audio");
+        audioManager = (AudioManager) AppContext.getContext().getSystemService("audio");
         // Voice call stream, permanent focus gain
         int result = (this.audioManager.requestAudioFocus(this.focusListener, 0, 1));
         // 0 means the request failed and 1 means it was granted. Any other result throws.
@@ -70,7 +70,7 @@ public abstract class AudioFocusController {
     }
 
     protected void abandonFocus() {
-        audioManager = (AudioManager) AppContext.getInstance().getSystemService("audio");
+        audioManager = (AudioManager) AppContext.getContext().getSystemService("audio");
         this.audioManager.abandonAudioFocus(this.focusListener);
     }
 }

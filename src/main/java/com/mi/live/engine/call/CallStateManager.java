@@ -3,7 +3,7 @@ package com.mi.live.engine.call;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SelectRangeBgView extends View {
     //slide bg color;
-    private int bgColor = AppContext.getApp().getResources().getColor(R.color.color_rangeBg);
+    private int bgColor = AppContext.getApplication().getResources().getColor(R.color.color_rangeBg);
     //slide window border color;
     private int rangeColor = 0xFFFFFFFF;
     /**

@@ -173,7 +173,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
      */
     private void loadSharePrefs() {
         selectedShareTypes = new HashSet<Integer>();
-        String types = PreferenceUtils.getString(AppContext.get(),
+        String types = PreferenceUtils.getString(AppContext.getContext(),
                 String.format("pref_key_editor_share_sns_%s", RegionUtils.getRegionKey()), "");
         if (!TextUtils.isEmpty(types)) {
             String[] snsTypes = types.split(",");
@@ -239,68 +239,68 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
         String tips = "";
         switch (share) {
             case 2: // qq
-                tips = AppContext.get().getString(R.string.QQ);
+                tips = AppContext.getContext().getString(R.string.QQ);
                 if (!BottomController.isQQInstalled()) {
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 3: // qzone
-                tips = AppContext.get().getString(R.string.qzone);
+                tips = AppContext.getContext().getString(R.string.qzone);
                 if (!BottomController.isQQInstalled()) {
-                    String qqStr = AppContext.get().getString(R.string.QQ);
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, qqStr);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String qqStr = AppContext.getContext().getString(R.string.QQ);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, qqStr);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 4: // weibo
-                tips = AppContext.get().getString(R.string.blog);
+                tips = AppContext.getContext().getString(R.string.blog);
                 if (!BottomController.isWeiboInstalled()) {
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 0: // wechat
-                tips = AppContext.get().getString(R.string.weixin_friend);
+                tips = AppContext.getContext().getString(R.string.weixin_friend);
                 if (!isWeixinInstalled()) {
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 1: // moment
-                tips = AppContext.get().getString(R.string.moment);
+                tips = AppContext.getContext().getString(R.string.moment);
                 if (!isWeixinInstalled()) {
-                    String weixinFriendStr = AppContext.get().getString(R.string.weixin_friend);
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, weixinFriendStr);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String weixinFriendStr = AppContext.getContext().getString(R.string.weixin_friend);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, weixinFriendStr);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 5: // facebook
-                tips = AppContext.get().getString(R.string.facebook);
+                tips = AppContext.getContext().getString(R.string.facebook);
                 if (!BottomController.isFacebookInstalled()) {
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 6: // twitter
-                tips = AppContext.get().getString(R.string.twitter);
+                tips = AppContext.getContext().getString(R.string.twitter);
                 if (!BottomController.isTwitterInstalled()) {
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
             case 7: // whatsapp
-                tips = AppContext.get().getString(R.string.whatsapp);
+                tips = AppContext.getContext().getString(R.string.whatsapp);
                 if (!BottomController.isWhatsAppInstalled()) {
-                    String shareStr = AppContext.get().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.get(), shareStr);
+                    String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
+                    ToastUtils.showToast(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.base.context.AppContext;
+import com.base.global.AppContext;
 import com.base.utils.toast.ToastUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserManager;

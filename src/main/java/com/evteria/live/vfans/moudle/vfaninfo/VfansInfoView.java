@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
-import com.base.c.AppContext;
+import com.base.global.AppContext;
 import com.base.h.c.DensityUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
@@ -205,14 +205,14 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
         if (!TextUtils.isEmpty(ownerNameStrshort) && ownerNameStrshort.length() > 6) {
             ownerNameStrshort = ownerNameStrshort.substring(0, 6);
         }
-        vfanOwnerTitleTv.setText(String.format(AppContext.getInstance().getResources().getString(R.string.vfans_owner_name), ownerNameStrshort));
+        vfanOwnerTitleTv.setText(String.format(AppContext.getContext().getResources().getString(R.string.vfans_owner_name), ownerNameStrshort));
 
         FrescoImageRequest imageRequest = new FrescoImageRequest(AvatarUtils.getAvatarUrl(groupDetail.getOwnerId(), 0));
         imageRequest.setCircle(true);
         imageRequest.setWidth(avatarSize);
         imageRequest.setHeight(avatarSize);
-        imageRequest.setFailureDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.avatar_default));
-        imageRequest.setPlaceholder(AppContext.getInstance().getResources().getDrawable(R.drawable.avatar_default));
+        imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
+        imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
         FrescoImageLoader.load(coverIv, imageRequest);
         vfanNameTv.setText(groupDetail.getNickname());
         charmTitleIv.setImageResource(VFansLevelUtils.getCharmTitleRes(groupDetail.getLevel()));
@@ -246,7 +246,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
             // Each status view is written only when its privilege is open. Otherwise it keeps
             // whatever the layout or an earlier call set.
             if (VFansLevelUtils.isAccelerateOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
-                Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
+                Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
                 // setCompoundDrawables uses the drawable's own bounds, so the icon would not show
                 // without them. This is 9.33dp square.
                 drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
@@ -255,21 +255,21 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
             }
 
             if (VFansLevelUtils.isColourBarrageOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
-                Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
+                Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
                 drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
                 colourBarrageStatusTv.setCompoundDrawables(drawable, null, null, null);
                 colourBarrageStatusTv.setText(R.string.vfans_privilege_has_open);
             }
 
             if (VFansLevelUtils.isFlyBarrageOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
-                Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
+                Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
                 drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
                 flyBarrageStatusTv.setCompoundDrawables(drawable, null, null, null);
                 flyBarrageStatusTv.setText(R.string.vfans_privilege_has_open);
             }
 
             if (VFansLevelUtils.isForbiddenOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
-                Drawable drawable = AppContext.getInstance().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
+                Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
                 drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
                 forbiddenStatusTv.setCompoundDrawables(drawable, null, null, null);
                 forbiddenStatusTv.setText(R.string.vfans_privilege_has_open);
@@ -388,8 +388,8 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 FrescoImageRequest imageRequest = new FrescoImageRequest(AvatarUtils.getAvatarUrl(groupMembers.get(i).getUid(), 0));
                 imageRequest.setHeight(DensityUtils.dp(18.0f));
                 imageRequest.setWidth(DensityUtils.dp(18.0f));
-                imageRequest.setFailureDrawable(AppContext.getInstance().getResources().getDrawable(R.drawable.avatar_default));
-                imageRequest.setPlaceholder(AppContext.getInstance().getResources().getDrawable(R.drawable.avatar_default));
+                imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
+                imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
                 imageRequest.setCircle(true);
                 FrescoImageLoader.load(imageView, imageRequest);
             }

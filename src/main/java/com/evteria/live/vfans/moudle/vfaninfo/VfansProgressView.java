@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.c.AppContext;
+import com.base.global.AppContext;
 import com.evteria.live.main.R;
 
 /**
@@ -49,12 +49,12 @@ public class VfansProgressView extends RelativeLayout {
         if (((double)current) / total < 0.04) {
             // Each drawable is loaded on first use and reused by this view afterwards.
             if (lowProgressDrawable == null) {
-                lowProgressDrawable = AppContext.getInstance().getResources().getDrawable(R.drawable.vfans_pet_value_progress2);
+                lowProgressDrawable = AppContext.getContext().getResources().getDrawable(R.drawable.vfans_pet_value_progress2);
             }
             progressBar.setProgressDrawable(lowProgressDrawable);
         } else {
             if (progressDrawable == null) {
-                progressDrawable = AppContext.getInstance().getResources().getDrawable(R.drawable.vfans_pet_value_progress);
+                progressDrawable = AppContext.getContext().getResources().getDrawable(R.drawable.vfans_pet_value_progress);
             }
             progressBar.setProgressDrawable(progressDrawable);
         }

@@ -17,7 +17,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
 import com.base.utils.toast.ToastUtils;

@@ -187,11 +187,11 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
 
     private void showReportDialog() {
         MyAlertDialog.Builder dialogBuilder = new MyAlertDialog.Builder(getContext());
-        String reportText = AppContext.getApp().getResources().getString(R.string.report);
+        String reportText = AppContext.getApplication().getResources().getString(R.string.report);
 
         // The dispatch below depends on the item order: 0 is dislike, 1 is report. Cancel (2) has
         // no case and only closes the dialog.
-        dialogBuilder.setItems(new String[]{AppContext.getApp().getResources().getString(R.string.dislike_anchor), reportText, AppContext.getApp().getResources().getString(R.string.cancel)}, (dialog, which) -> {
+        dialogBuilder.setItems(new String[]{AppContext.getApplication().getResources().getString(R.string.dislike_anchor), reportText, AppContext.getApplication().getResources().getString(R.string.cancel)}, (dialog, which) -> {
             switch (which) {
                 case 0: {
                     submitDislikeFeedback();

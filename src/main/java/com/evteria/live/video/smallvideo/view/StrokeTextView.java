@@ -17,7 +17,7 @@ import com.evteria.live.main.R;
 public class StrokeTextView extends TextView {
     TextPaint strokePaint;
     float strokeWidth = 1;
-    int strokeColor = AppContext.getApp().getResources().getColor(R.color.color_9e6a23);
+    int strokeColor = AppContext.getApplication().getResources().getColor(R.color.color_9e6a23);
 
     public StrokeTextView(Context context) {
         super(context);

@@ -74,7 +74,7 @@ public class BottomAreaAdapters {
                 case 10:
                     // Recording is refused with a toast whenever the call state is not idle.
                     if (!CallStateManager.getInstance().isIdle()) {
-                        ToastUtil.showResource(AppContext.getApp().getApplicationContext(),
+                        ToastUtil.showResource(AppContext.getApplication().getApplicationContext(),
                                 R.string.online_cannot_record);
                         return;
                     }
@@ -87,7 +87,7 @@ public class BottomAreaAdapters {
                             statusText = "";
                         }
                         ToastUtil.showTextInContext(
-                                AppContext.getApp().getApplicationContext(),
+                                AppContext.getApplication().getApplicationContext(),
                                 statusText);
                     } else {
                         clickHandler.showRecordPanel(true);

@@ -23,18 +23,18 @@ class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
     public void onSuccess(Sharer.Result result) {
         // The result must not be null here, because the post id is read from it without a check.
         MyLog.d("SnsShareHelper", "facebook success result =" + result.getPostId());
-        ToastUtil.showResource(AppContext.getApp(), R.string.share_success);
+        ToastUtil.showResource(AppContext.getApplication(), R.string.share_success);
     }
 
     @Override
     public void onCancel() {
         MyLog.d("SnsShareHelper", "facebook onCancel");
-        ToastUtil.showResource(AppContext.getApp(), R.string.share_cancel);
+        ToastUtil.showResource(AppContext.getApplication(), R.string.share_cancel);
     }
 
     @Override
     public void onError(FacebookException error) {
         MyLog.d("SnsShareHelper", "facebook  error " + error);
-        ToastUtil.showResource(AppContext.getApp(), R.string.share_unknown);
+        ToastUtil.showResource(AppContext.getApplication(), R.string.share_unknown);
     }
 }

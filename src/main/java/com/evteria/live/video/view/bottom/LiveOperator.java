@@ -239,7 +239,7 @@ public class LiveOperator extends BaseOperator implements BottomAreaAdapters.Liv
                     controller.getPresenter().cancelRecording();
                 }
                 ToastUtil.showText(
-                        AppContext.getApp()
+                        AppContext.getApplication()
                                 .getResources()
                                 .getString(R.string.recording_time_too_short,
                                         getMinRecordDuration() / 1000));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.base.app.AppContext;
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.display.DisplayUtils;

@@ -1,0 +1,54 @@
+package com.base.global;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The application's context, the main thread's handler, the screen size and the process-wide
+ * generator of page, fragment and request ids.
+ */
+public class AppContext {
+
+    /**
+     * Posts to the main thread.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Screen size in pixels, read when the class loads.
+     */
+    public static int screenWidth;
+    public static int screenHeight;
+
+    private static final AtomicInteger sNextId = new AtomicInteger(1);
+
+    static {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        screenWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
+        screenHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /**
+     * The application as a context; null until the application has set itself in {@link GlobalData}.
+     */
+    public static Context getContext() {
+        return GlobalData.app();
+    }
+
+    public static Application getApplication() {
+        return GlobalData.app();
+    }
+
+    /**
+     * A new id, unique in this process, for a page, a fragment type or a request code.
+     */
+    public static int generateId() {
+        return sNextId.getAndIncrement();
+    }
+}
