@@ -121,7 +121,7 @@ public class LoginAreaAdapter extends RecyclerView.Adapter<LoginAreaAdapter.Logi
         // VISIBLE.
         if (expanded) {
             holder.loginButton.setCompoundDrawablesWithIntrinsicBounds(0, value, 0, 0);
-            holder.loginButton.setCompoundDrawablePadding(DisplayUtils.dpToPx(6.67f));
+            holder.loginButton.setCompoundDrawablePadding(DisplayUtils.dip2px(6.67f));
             holder.loginButton.setText(textMap.get(key));
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.loginButton.getLayoutParams();
             // The first button has no left margin. Every later one is offset by itemMargin.
@@ -136,7 +136,7 @@ public class LoginAreaAdapter extends RecyclerView.Adapter<LoginAreaAdapter.Logi
 
         } else if (position < visibleCount) {
             holder.loginButton.setCompoundDrawablesWithIntrinsicBounds(0, value, 0, 0);
-            holder.loginButton.setCompoundDrawablePadding(DisplayUtils.dpToPx(6.67f));
+            holder.loginButton.setCompoundDrawablePadding(DisplayUtils.dip2px(6.67f));
             holder.loginButton.setText(textMap.get(key));
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.loginButton.getLayoutParams();
             if (position != 0) {
@@ -160,7 +160,7 @@ public class LoginAreaAdapter extends RecyclerView.Adapter<LoginAreaAdapter.Logi
      */
     private void bindMoreButton(LoginAreaViewHolder holder) {
         holder.loginButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.bg_login_more, 0, 0);
-        holder.loginButton.setCompoundDrawablePadding(DisplayUtils.dpToPx(6.67f));
+        holder.loginButton.setCompoundDrawablePadding(DisplayUtils.dip2px(6.67f));
         holder.loginButton.setText(R.string.more);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.loginButton.getLayoutParams();
         params.setMargins(itemMargin, 0, 0, 0);

@@ -564,7 +564,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.totalView.setSectionIndexer(this.sectionIndexer);
         // The bottom padding of 44dp leaves room for the follow and message bar, which is shown
         // only on other users' pages.
-        this.totalView.setPaddingRange((int) (this.titleBar.getTitleHeight() + this.header.getTabHeight()), this.userUuid != UserAccountManager.getInstance().getUserId() ? DisplayUtils.dp(44F) : 0);
+        this.totalView.setPaddingRange((int) (this.titleBar.getTitleHeight() + this.header.getTabHeight()), this.userUuid != UserAccountManager.getInstance().getUserId() ? DisplayUtils.dip2px(44F) : 0);
         this.totalView.setPositionOffset(this.titleBar.getTitleHeight() + (int) this.header.getTabHeight());
         this.totalView.setIndexEnabled(true);
         this.totalView.setItemAnimator(new DefaultItemAnimator());
@@ -1702,17 +1702,17 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     private void setFooterHeight(BaseUserAdapter baseUserAdapter) {
         try {
-            float footerHeight = (AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dp(1.0f);
+            float footerHeight = (AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dip2px(1.0f);
             float contentHeight = baseUserAdapter.getContentHeight();
             MyLog.v("Meg1234 setFooterHeight " + footerHeight + " " + contentHeight);
             if (contentHeight < footerHeight) {
                 if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
-                    baseUserAdapter.setFooterHeight(Math.max(footerHeight - contentHeight, DisplayUtils.dp(44.33f)));
+                    baseUserAdapter.setFooterHeight(Math.max(footerHeight - contentHeight, DisplayUtils.dip2px(44.33f)));
                 } else {
                     baseUserAdapter.setFooterHeight(footerHeight - contentHeight);
                 }
             } else {
-                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dp(44.33f));
+                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
             }
         } catch (Throwable th) {
             MyLog.e(th);
@@ -1725,17 +1725,17 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     private void setTvFooterHeight(HeaderFooterAdapter baseUserAdapter) {
         try {
-            float footerHeight = (AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dp(1.0f);
+            float footerHeight = (AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight())) + DisplayUtils.dip2px(1.0f);
             float contentHeight = baseUserAdapter.findCurrentProgram();
             MyLog.v("Meg1234 setTVFooterHeight " + footerHeight + " " + contentHeight);
             if (contentHeight < footerHeight) {
                 if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
-                    baseUserAdapter.setFooterHeight(Math.max(footerHeight - contentHeight, DisplayUtils.dp(44.33f)));
+                    baseUserAdapter.setFooterHeight(Math.max(footerHeight - contentHeight, DisplayUtils.dip2px(44.33f)));
                 } else {
                     baseUserAdapter.setFooterHeight(footerHeight - contentHeight);
                 }
             } else {
-                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dp(44.33f));
+                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
             }
         } catch (Throwable th) {
             MyLog.e(th);
@@ -1810,17 +1810,17 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         try {
             if (durationEvent != null && this.user != null && durationEvent.duration == this.user.getUserId()) {
                 float height = AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight());
-                float maxHeight = height + DisplayUtils.dp(1.0f);
+                float maxHeight = height + DisplayUtils.dip2px(1.0f);
                 float visibleItemHeight = this.feedsAdapter.getTotalHeight();
                 MyLog.v(new StringBuilder().append("feedList setFooterHeight height=").append(maxHeight).append(" visibleItemHeight=").append(visibleItemHeight).append(" uuid=").append(this.user != null ? (Object) Long.valueOf(this.user.getUserId()) : "").toString());
                 if (visibleItemHeight < maxHeight) {
                     if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
-                        this.feedsAdapter.setFooterHeight(Math.max(maxHeight - visibleItemHeight, DisplayUtils.dp(44.33f)));
+                        this.feedsAdapter.setFooterHeight(Math.max(maxHeight - visibleItemHeight, DisplayUtils.dip2px(44.33f)));
                     } else {
                         this.feedsAdapter.setFooterHeight(maxHeight - visibleItemHeight);
                     }
                 } else {
-                    this.feedsAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dp(44.33f));
+                    this.feedsAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
                 }
             }
         } catch (Throwable e) {

@@ -53,7 +53,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
     /**
      * 3dp in this device's pixels, applied to all four margins of the grid.
      */
-    public static final int ITEM_MARGIN = DisplayUtils.dpToPx(3.0f);
+    public static final int ITEM_MARGIN = DisplayUtils.dip2px(3.0f);
 
     private static final int ACTION_BACK = 1000;
     private static final int ACTION_DONE = 1001;

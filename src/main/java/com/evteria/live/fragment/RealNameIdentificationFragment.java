@@ -128,7 +128,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     public int identificationType = 2;
 
     private PopupWindow accountCidPopup;
-    private int popupYOffset = DisplayUtils.dpToPx(-10.0f);
+    private int popupYOffset = DisplayUtils.dip2px(-10.0f);
 
     int countDown = 60;
     int pendingCount = 0;
@@ -463,7 +463,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
         if (accountCidPopup == null) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.id_or_passport, null);
             accountCidPopup = new PopupWindow(view);
-            accountCidPopup.setWidth(DisplayUtils.dpToPx(77.33f));
+            accountCidPopup.setWidth(DisplayUtils.dip2px(77.33f));
             accountCidPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             accountCidPopup.setFocusable(true);
             View account_cid = view.findViewById(R.id.pop_account_cid);

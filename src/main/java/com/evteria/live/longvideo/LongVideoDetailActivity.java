@@ -26,7 +26,7 @@ import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.toast.ToastUtils;
 import com.mi.live.data.account.UserManager;
 import com.rx.binding.view.ViewClicks;
@@ -66,13 +66,13 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     /**
      * Both heights are fixed in pixels at class load.
      */
-    public static final float videoHeight = DensityUtils.dp2px(202.67f);//视频与弹幕层的高度
-    public static final float collapsedHeight = DensityUtils.dp2px(40f);//header栏的高度
+    public static final float videoHeight = DisplayUtils.dip2px(202.67f);//视频与弹幕层的高度
+    public static final float collapsedHeight = DisplayUtils.dip2px(40f);//header栏的高度
     /**
      * Taken from the screen width once, so the landscape player height equals the width read at
      * that moment.
      */
-    public static final int fullScreenHeight = DensityUtils.getScreenWidth();//视频全屏时的高度
+    public static final int fullScreenHeight = DisplayUtils.getScreenWidth();//视频全屏时的高度
 
     private Toolbar toolbar;
     private AppBarLayout appBarLayout;

@@ -24,7 +24,7 @@ class NamePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         int otherWidth = holder.liveIcon.getWidth()
                 + holder.levelTv.getWidth()
                 + holder.imgGenderIv.getWidth()
-                + DisplayUtils.dp2px(5.67f) + 6;
+                + DisplayUtils.dip2px(5.67f) + 6;
         holder.nameTv.setMaxWidth(maxWidth - otherWidth);
 
         adapter.maxNameWidth = maxWidth - otherWidth;

@@ -687,7 +687,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                             .setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
                             .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
-                            .setRadius(DisplayUtils.dp(1.67f))
+                            .setRadius(DisplayUtils.dip2px(1.67f))
                             .build());
             nameViews[position].setText(model.getUserShow().nickname);
             // The headline text comes from getLocation and is highlighted after it is set.
@@ -913,7 +913,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                             .setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
                             .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
-                            .setRadius(DisplayUtils.dp(1.67f))
+                            .setRadius(DisplayUtils.dip2px(1.67f))
                             .build());
             highlightKeyword(titleViews[position]);
         }

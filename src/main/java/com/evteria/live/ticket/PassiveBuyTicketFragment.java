@@ -189,12 +189,12 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
         } else {
             Drawable goldGemDrawable = getResources().getDrawable(R.drawable.ticket_gold_gem);
             goldGemView.setCompoundDrawablesWithIntrinsicBounds(goldGemDrawable, null, null, null);
-            goldGemView.setCompoundDrawablePadding(DisplayUtils.dp2px(13.33f));
+            goldGemView.setCompoundDrawablePadding(DisplayUtils.dip2px(13.33f));
             goldGemView.setText(String.valueOf(goldBalance));
 
             Drawable silverGemDrawable = getResources().getDrawable(R.drawable.ticket_silver_gem);
             silverGemView.setCompoundDrawablesWithIntrinsicBounds(silverGemDrawable, null, null, null);
-            silverGemView.setCompoundDrawablePadding(DisplayUtils.dp2px(13.33f));
+            silverGemView.setCompoundDrawablePadding(DisplayUtils.dip2px(13.33f));
             silverGemView.setText(String.valueOf(silverBalance));
         }
 

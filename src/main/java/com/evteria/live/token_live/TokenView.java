@@ -71,7 +71,7 @@ public class TokenView extends RelativeLayout {
         passwordBoxes[4] = (TextView) this.findViewById(R.id.tv_pass5);
         passwordBoxes[5] = (TextView) this.findViewById(R.id.tv_pass6);
 
-        int edge = DisplayUtils.dp2px(87.0f);
+        int edge = DisplayUtils.dip2px(87.0f);
         // Row height is a sixth of screen width minus 87dp. Example: a 1080px screen at 3x density
         // gives (1080 - 261) / 6 = 136px, truncated.
         params.height = (AppContext.screenWidth - edge) / 6;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.util.display.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.common.barrage.BarrageMessage;
 import com.evteria.live.video.audio.CommentManager;

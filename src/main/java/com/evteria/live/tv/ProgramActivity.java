@@ -490,7 +490,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		inputEditText.setOnEditorActionListener(new EnterKeyListener(this));
 		// Default placeholder height of 298 dp, used until a keyboard event reports the real
 		// height.
-		keyboardHeight = (int) DisplayUtils.dp2px(298.0f);
+		keyboardHeight = (int) DisplayUtils.dip2px(298.0f);
 		placeHolder = (PlaceHolderView) findViewById(R.id.place_holder_view);
 		smileyBtn = (ImageView) findViewById(R.id.show_smiley_btn);
 		smileyPicker = (SmileyPicker) findViewById(R.id.smiley_picker);
@@ -700,8 +700,8 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		mIndicator.setCustomTabView(R.layout.program_slide_tab_view, R.id.tab_tv);
 		mIndicator.setDistributeMode(2);
 
-		mIndicator.setIndicatorWidth(DisplayUtils.dp2px(12.0f));
-		mIndicator.setIndicatorBottomMargin(DisplayUtils.dp2px(4.0f));
+		mIndicator.setIndicatorWidth(DisplayUtils.dip2px(12.0f));
+		mIndicator.setIndicatorBottomMargin(DisplayUtils.dip2px(4.0f));
 		mIndicator.setViewPager(mViewPager);
 
 		// Replay shows no chat input.
@@ -874,9 +874,9 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		RelativeLayout.LayoutParams layoutparam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		RelativeLayout.LayoutParams mListLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) DisplayUtils.dp2pxByContext(this, 240));
+		RelativeLayout.LayoutParams mListLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) DisplayUtils.dip2px(240));
 		int len = DisplayUtils.getScreenWidth() > DisplayUtils.getScreenHeight() ? DisplayUtils.getScreenHeight() : DisplayUtils.getScreenWidth();
-		mListLayoutParams.topMargin = (int)DisplayUtils.dp2px(20);
+		mListLayoutParams.topMargin = (int)DisplayUtils.dip2px(20);
 		// The fixed 240 dp height above is replaced by 16:9 of the shorter side, with a 20 dp top
 		// margin.
 		mListLayoutParams.height = (len * 9) / 16;

@@ -51,7 +51,7 @@ class InputAreaCallback implements BaseInputArea.InputListener {
         if (activity.isPortrait() && activity.heartView != null) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activity.heartView.getLayoutParams();
             // When resources are null, 20 dp is used in place of R.dimen.heart_view_margin_bottom.
-            params.bottomMargin = activity.getResources() == null ? DisplayUtils.dp2px(20.0f) : activity.getResources().getDimensionPixelSize(R.dimen.heart_view_margin_bottom);
+            params.bottomMargin = activity.getResources() == null ? DisplayUtils.dip2px(20.0f) : activity.getResources().getDimensionPixelSize(R.dimen.heart_view_margin_bottom);
             activity.heartView.setLayoutParams(params);
         }
     }

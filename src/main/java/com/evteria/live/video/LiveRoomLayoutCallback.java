@@ -68,10 +68,10 @@ class LiveRoomLayoutCallback implements ScreenRecordPresenter.RecordCallback {
         // portrait and 53.33dp in landscape.
         if (!activity.isLandscape()) {
             RelativeLayout.LayoutParams lpCloseView = (RelativeLayout.LayoutParams) activity.closeView.getLayoutParams();
-            lpCloseView.topMargin = DisplayUtils.dpToPx(66.67f);
+            lpCloseView.topMargin = DisplayUtils.dip2px(66.67f);
         } else {
             RelativeLayout.LayoutParams lpCloseView = (RelativeLayout.LayoutParams) activity.closeView.getLayoutParams();
-            lpCloseView.topMargin = DisplayUtils.dpToPx(53.33f);
+            lpCloseView.topMargin = DisplayUtils.dip2px(53.33f);
         }
     }
 
@@ -97,10 +97,10 @@ class LiveRoomLayoutCallback implements ScreenRecordPresenter.RecordCallback {
 
         if (!activity.isLandscape()) {
             RelativeLayout.LayoutParams lpCloseView = (RelativeLayout.LayoutParams) activity.closeView.getLayoutParams();
-            lpCloseView.topMargin = DisplayUtils.dpToPx(66.67f);
+            lpCloseView.topMargin = DisplayUtils.dip2px(66.67f);
         } else {
             RelativeLayout.LayoutParams lpCloseView = (RelativeLayout.LayoutParams) activity.closeView.getLayoutParams();
-            lpCloseView.topMargin = DisplayUtils.dpToPx(53.33f);
+            lpCloseView.topMargin = DisplayUtils.dip2px(53.33f);
         }
     }
 

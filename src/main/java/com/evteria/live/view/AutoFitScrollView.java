@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 
 /**
  * Scroll view that automatically resizes to fit its child, up to a maximum
@@ -15,7 +15,7 @@ public class AutoFitScrollView extends ScrollView {
     /**
      * Computed once when the class loads, so it uses the screen density in effect at that time.
      */
-    private static final int maxHeight = DensityUtils.dipToPx(120.0F);
+    private static final int maxHeight = DisplayUtils.dip2px(120.0F);
 
     public AutoFitScrollView(Context context) {
         super(context);

@@ -9,7 +9,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 public class CircleWithRoundRectangleText extends AppCompatTextView {
@@ -33,7 +33,7 @@ public class CircleWithRoundRectangleText extends AppCompatTextView {
 
     private void initView() {
         setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        setPadding(0, 0, 0, DensityUtils.dipToPx(3.0F));//圆角矩形中的文字距离底部3dp
+        setPadding(0, 0, 0, DisplayUtils.dip2px(3.0F));//圆角矩形中的文字距离底部3dp
         setTextColor(Color.WHITE);//设置圆角矩形中的文字颜色为白色
     }
 
@@ -63,22 +63,22 @@ public class CircleWithRoundRectangleText extends AppCompatTextView {
         //绘制空心圆
         Paint paint = new Paint();
         // This 1dp stroke width is kept for the white outline drawn later with the same paint.
-        paint.setStrokeWidth(DensityUtils.dipToPx(1.0F));//画笔宽度1dp
+        paint.setStrokeWidth(DisplayUtils.dip2px(1.0F));//画笔宽度1dp
         paint.setStyle(Paint.Style.STROKE);//空心
         paint.setAntiAlias(true);//消除锯齿
         paint.setColor(circleColor);
         // Circle center is 26dp down with a 25.5dp radius. Half the 1dp stroke extends outward, so
         // the outer edge reaches 26dp and touches the top of the view. The bottom edge sits at
         // 52dp.
-        canvas.drawCircle(0, DensityUtils.dipToPx(26.0F), DensityUtils.dipToPx(25.5f), paint);
+        canvas.drawCircle(0, DisplayUtils.dip2px(26.0F), DisplayUtils.dip2px(25.5f), paint);
 
         //绘制圆角矩形
         paint.setColor(rectangleColor);
         paint.setStyle(Paint.Style.FILL);//实心
         // The label is 46dp wide, centered on the shifted origin, and spans 40dp to 54.66dp
         // vertically. It overlaps the lower rim of the circle, which ends at 52dp.
-        RectF rect = new RectF(DensityUtils.dipToPx(-23.0F), DensityUtils.dipToPx(40.0F),
-                DensityUtils.dipToPx(23.0F), DensityUtils.dipToPx(5 + 49.66f));//圆角矩形区域
+        RectF rect = new RectF(DisplayUtils.dip2px(-23.0F), DisplayUtils.dip2px(40.0F),
+                DisplayUtils.dip2px(23.0F), DisplayUtils.dip2px(5 + 49.66f));//圆角矩形区域
         // Corner radii of 100px are larger than half the label height, so both ends become fully
         // round.
         canvas.drawRoundRect(rect, 100, 100, paint);

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.utils.ClickUtils;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.main.R;
 import com.evteria.live.model.RedPacketGift;
@@ -414,8 +414,8 @@ public class DelayGiftView extends LinearLayout {
         //设置dialog尺寸，延迟消失
         WindowManager.LayoutParams params = openBoxDialog.getWindow().getAttributes();
         params.alpha = 1;
-        params.width = DensityUtils.getScreenWidth();
-        params.height = DensityUtils.dipToPx(386.33f);
+        params.width = DisplayUtils.getScreenWidth();
+        params.height = DisplayUtils.dip2px(386.33f);
         openBoxDialog.getWindow().setAttributes(params);
 
         openBoxDialog.show();

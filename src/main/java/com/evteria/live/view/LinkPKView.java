@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.account.AccountManager;
 import com.mi.milink.sdk.base.Global;
 import com.evteria.live.event.LiveEvents;
@@ -478,7 +478,7 @@ public class LinkPKView extends LinearLayout {
         hintBg.startAnimation(slideInAnimation);
 
         hintText.setText(hint);
-        FrescoImageLoader.loadImage(hintBg, R.raw.pk_diban, DensityUtils.dp2px(93.3f), DensityUtils.dp2px(33.3f));
+        FrescoImageLoader.loadImage(hintBg, R.raw.pk_diban, DisplayUtils.dip2px(93.3f), DisplayUtils.dip2px(33.3f));
         // A new hint cancels the pending hide, so each hint stays up for 8 s after the latest
         // call.
         if (hintSubscription != null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.headers.recyclerview.decoration.HeaderItemDecoration;
 import com.mi.live.data.event.FollowEvent;
 import com.evteria.live.common.history.presenter.WatchHistoryPresenter;
@@ -67,7 +67,7 @@ public class LiveHistoryView extends RelativeLayout implements IWatchHistoryView
         HeaderItemDecoration headerItemDecoration = new HeaderItemDecoration(adapter);
         recyclerView.addItemDecoration(headerItemDecoration);
 
-        refreshLayout.setProgressViewEndTarget(true, DensityUtils.dp2px(100));
+        refreshLayout.setProgressViewEndTarget(true, DisplayUtils.dip2px(100));
         // historyPresenter is assigned a few lines down. The lambda reads it only when a refresh
         // happens.
         refreshLayout.setOnRefreshListener(() -> historyPresenter.loadWatchHistory());

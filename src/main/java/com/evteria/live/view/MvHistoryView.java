@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.headers.recyclerview.decoration.HeaderItemDecoration;
 import com.evteria.live.adapter.MvHistoryAdapter;
 import com.evteria.live.dao.MvHistory;
@@ -48,7 +48,7 @@ public class MvHistoryView extends RelativeLayout implements MvHistoryPresenter.
 
     private void initViews() {
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_layout);
-        refreshLayout.setProgressViewEndTarget(true, DensityUtils.dp2px(100));
+        refreshLayout.setProgressViewEndTarget(true, DisplayUtils.dip2px(100));
         refreshLayout.setOnRefreshListener(this::loadData);
         recyclerView = (IndexedRecyclerView) findViewById(R.id.watch_history_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

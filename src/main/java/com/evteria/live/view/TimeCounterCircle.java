@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 /**
@@ -16,7 +16,7 @@ import com.evteria.live.main.R;
  */
 public class TimeCounterCircle extends ProgressBar{
 
-    private final int strokeWidth = DensityUtils.dp2px(4.67f);
+    private final int strokeWidth = DisplayUtils.dip2px(4.67f);
     private RectF rectF;
     private Paint paint;
 

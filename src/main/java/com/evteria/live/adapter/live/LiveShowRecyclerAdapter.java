@@ -389,10 +389,10 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
                     // Certified users get a certification badge 14.4dp high; everyone else gets a
                     // level badge 12dp high.
                     if (item.getCertificationType() > 0) {
-                        liveShowItemHolder.userBadgeIv.getLayoutParams().height = DisplayUtils.dpToPx(14.4f);
+                        liveShowItemHolder.userBadgeIv.getLayoutParams().height = DisplayUtils.dip2px(14.4f);
                         liveShowItemHolder.userBadgeIv.setImageDrawable(LevelUtils.getCertificationDrawable(item.getCertificationType()));
                     } else {
-                        liveShowItemHolder.userBadgeIv.getLayoutParams().height = DisplayUtils.dpToPx(12f);
+                        liveShowItemHolder.userBadgeIv.getLayoutParams().height = DisplayUtils.dip2px(12f);
                         liveShowItemHolder.userBadgeIv.setImageDrawable(LevelUtils.getLevelDrawable(item.getLevel()));
                     }
                 }

@@ -116,7 +116,7 @@ public class BarrageMessage implements Comparable {
         if (parse) {
             content = (content == null ? "" : content.replaceAll("\n", " "));
             this.content = SmileyParser.getInstance().parse(AppContext.getContext(),
-                    content, DisplayUtils.dpToPx(13.33f),
+                    content, DisplayUtils.dip2px(13.33f),
                     true, false, true);
         } else {
             this.content = content;

@@ -186,7 +186,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
                     :
                     0 // 如果没有尾部
             )) {
-                textView.setPadding(0, 0, 0, DisplayUtils.dpToPx(23.3f));
+                textView.setPadding(0, 0, 0, DisplayUtils.dip2px(23.3f));
             } else {
                 // Recycled holders keep their old padding, so it is reset on every bind.
                 textView.setPadding(0, 0, 0, 0);

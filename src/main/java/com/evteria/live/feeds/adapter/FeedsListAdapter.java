@@ -398,7 +398,7 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
         if (this.footerView != null) {
             // The height is truncated and then grows by 1dp. With no feeds the footer keeps its
             // height but is fully transparent.
-            this.footerView.getLayoutParams().height = (int) height + DisplayUtils.dp2px(1.0f);
+            this.footerView.getLayoutParams().height = (int) height + DisplayUtils.dip2px(1.0f);
             this.footerView.requestLayout();
             if (this.otherFeeds.size() == 0) {
                 this.footerView.setAlpha(0.0f);

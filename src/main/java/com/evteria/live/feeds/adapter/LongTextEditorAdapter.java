@@ -43,7 +43,7 @@ public class LongTextEditorAdapter extends RecyclerView.Adapter {
     /**
      * Side margin in px. Media boxes are the screen width minus this margin on both sides.
      */
-    public static final int MARGIN = DisplayUtils.dp2px(13.3f);
+    public static final int MARGIN = DisplayUtils.dip2px(13.3f);
 
     private List<BaseFeedType> models = new ArrayList<>();
 
@@ -431,7 +431,7 @@ public class LongTextEditorAdapter extends RecyclerView.Adapter {
             // Recycled views must be reset in the else branch.
             if (position == 2) {
                 richEditText.setHint(itemView.getContext().getResources().getString(R.string.post_article));
-                richEditText.setPadding(0, DisplayUtils.dp2px(26), 0, 0);
+                richEditText.setPadding(0, DisplayUtils.dip2px(26), 0, 0);
             } else {
                 richEditText.setHint("");
                 richEditText.setPadding(0, 0, 0, 0);
@@ -597,7 +597,7 @@ public class LongTextEditorAdapter extends RecyclerView.Adapter {
             super.setModel(model);
             titleArea.getTitle().setOnFocusChangeListener(new TitleFocusListener(TitleViewHolder.this));
             titleArea.getTitle().setText(model.getText());
-            titleArea.getTitle().setPadding(0, DisplayUtils.dp2px(13.3f), 0, DisplayUtils.dp2px(24));
+            titleArea.getTitle().setPadding(0, DisplayUtils.dip2px(13.3f), 0, DisplayUtils.dip2px(24));
         }
     }
 

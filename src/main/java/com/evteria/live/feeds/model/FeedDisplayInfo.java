@@ -52,7 +52,7 @@ public class FeedDisplayInfo {
             // Content is replaced by a smiley-parsed CharSequence sized at 16 dp. Empty content is
             // left as it is.
             if (!TextUtils.isEmpty(content)) {
-                content = SmileyParser.getInstance().parse(AppContext.getContext(), content, DisplayUtils.dpToPx(16.0f), true, false, true);
+                content = SmileyParser.getInstance().parse(AppContext.getContext(), content, DisplayUtils.dip2px(16.0f), true, false, true);
             }
         }
     }

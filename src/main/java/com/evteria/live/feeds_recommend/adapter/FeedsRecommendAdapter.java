@@ -28,7 +28,7 @@ public class FeedsRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * so the presenter can change follow flags in place.
      */
     protected List<RecommendUser> feeds = new ArrayList<>();
-    protected float cardHeight = DisplayUtils.dpToPx(280f);
+    protected float cardHeight = DisplayUtils.dip2px(280f);
     /**
      * A value of 0 or less means no cap on the number of shown rows.
      */

@@ -394,11 +394,11 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             // certification and 12dp for level.
             if (userInfo.getCertificationType() > 0) {
                 badgeIv.setVisibility(View.VISIBLE);
-                badgeIv.getLayoutParams().height = DisplayUtils.dp2px(14.4f);
+                badgeIv.getLayoutParams().height = DisplayUtils.dip2px(14.4f);
                 badgeIv.setImageDrawable(LevelUtils.getCertificationIcon(userInfo.getCertificationType()));
             } else if (userInfo.getLevel() > 0) {
                 badgeIv.setVisibility(View.VISIBLE);
-                badgeIv.getLayoutParams().height = DisplayUtils.dp2px(12.0f);
+                badgeIv.getLayoutParams().height = DisplayUtils.dip2px(12.0f);
                 badgeIv.setImageDrawable(LevelUtils.getLevelIcon(userInfo.getLevel()));
             } else {
                 badgeIv.setVisibility(View.GONE);

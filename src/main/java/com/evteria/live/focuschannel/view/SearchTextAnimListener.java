@@ -33,7 +33,7 @@ class SearchTextAnimListener extends AnimatorListenerAdapter {
             this.view.mSearchTextView.setTranslationY(0.0F);
             this.view.mSearchTextView.setText(this.texts[this.view.mSearchIndex % this.textSet.size()]);
             // Parks the second view 30dp lower, so the next slide brings it in from below.
-            this.view.mSearchText2.setTranslationY(DisplayUtils.dp(30.0F));
+            this.view.mSearchText2.setTranslationY(DisplayUtils.dip2px(30.0F));
             // The pre-increment runs before the modulo. With 3 entries and index 4 this shows
             // texts[2] and leaves the index at 5 for the next round.
             this.view.mSearchText2.setText(this.texts[++this.view.mSearchIndex % this.textSet.size()]);

@@ -253,16 +253,16 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < items.size(); i++) {
             // a date header takes extra height when the day differs from the previous item
             if (!isSameDayAsPrevious(i)) {
-                itemsHeight += DisplayUtils.dpToPx(33.33f);
+                itemsHeight += DisplayUtils.dip2px(33.33f);
             } else {
-                itemsHeight += DisplayUtils.dpToPx(0.33f);
+                itemsHeight += DisplayUtils.dip2px(0.33f);
             }
-            itemsHeight += DisplayUtils.dpToPx(100.0f);
+            itemsHeight += DisplayUtils.dip2px(100.0f);
         }
         MyLog.d("Meg1234 itemHeight=" + itemsHeight + " " + AppContext.getContext().getResources().getDimension(R.dimen.title_bar_height) + " " + NetworkUtils2.getStatusBarHeight(AppContext.getContext()));
         float footerHeight = 0;
         try {
-            float usablePageSize = AppContext.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.title_bar_height) - NetworkUtils2.getStatusBarHeight(AppContext.getContext()) + DisplayUtils.dpToPx(1.0f);
+            float usablePageSize = AppContext.screenWidth - AppContext.getContext().getResources().getDimension(R.dimen.title_bar_height) - NetworkUtils2.getStatusBarHeight(AppContext.getContext()) + DisplayUtils.dip2px(1.0f);
             float recyclerViewHeight = recyclerView.getHeight();
             // When the items are taller than the view, the footer height stays 0 and only the 1dp
             // below remains.
@@ -276,7 +276,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         // The footer view exists only after the first footer holder is created; until then this
         // sizes nothing.
         if (footerView != null) {
-            footerView.getLayoutParams().height = (int) footerHeight + DisplayUtils.dpToPx(1.0f);
+            footerView.getLayoutParams().height = (int) footerHeight + DisplayUtils.dip2px(1.0f);
             footerView.requestLayout();
         }
     }

@@ -174,7 +174,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
      * Read once at class load, so later screen-size changes are not picked up.
      */
     public static final int screenWidth = AppContext.screenWidth;
-    public static final int titleBarHeight = DisplayUtils.dp2px(50.0F);
+    public static final int titleBarHeight = DisplayUtils.dip2px(50.0F);
 
     /**
      * Offset 0 means fully expanded, and an absolute offset at or past the total scroll range

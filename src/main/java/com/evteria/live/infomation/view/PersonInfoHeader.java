@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.FrescoImageRequest;
 import com.base.log.MyLog;
@@ -609,7 +609,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
         // and charm icons.
         if (user.getVipLevel() > 4 && !user.isVipHide()) {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(levelTextView.getLayoutParams());
-            lp.setMargins(DensityUtils.dp2px(3), DensityUtils.dp2px(2), 0, 0);
+            lp.setMargins(DisplayUtils.dip2px(3), DisplayUtils.dip2px(2), 0, 0);
             levelTextView.setLayoutParams(lp);
         }
         levelTextViewList.add(levelTextView);
@@ -619,7 +619,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             levelTextView.setBackgroundResource(VFansLevelUtils.getCharmLevelIcon(charmLevel));
             if (user.getVipLevel() > 4 && !user.isVipHide()) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(levelTextView.getLayoutParams());
-                lp.setMargins(DensityUtils.dp2px(3), DensityUtils.dp2px(2), 0, 0);
+                lp.setMargins(DisplayUtils.dip2px(3), DisplayUtils.dip2px(2), 0, 0);
                 levelTextView.setLayoutParams(lp);
             }
             levelTextViewList.add(levelTextView);

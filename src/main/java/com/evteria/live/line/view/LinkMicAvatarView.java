@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.main.R;
 
@@ -24,10 +24,10 @@ public class LinkMicAvatarView extends RelativeLayout{
     /**
      * Sizes are converted from dp once, when the class loads.
      */
-    private static final int strokeWidth = DensityUtils.dp2px(0.67f);
-    private static final int defaultSize = DensityUtils.dp2px(80f);
-    private static final int ringGap = DensityUtils.dp2px(6f);
-    private static final int haloPadding = DensityUtils.dp2px(5f);
+    private static final int strokeWidth = DisplayUtils.dip2px(0.67f);
+    private static final int defaultSize = DisplayUtils.dip2px(80f);
+    private static final int ringGap = DisplayUtils.dip2px(6f);
+    private static final int haloPadding = DisplayUtils.dip2px(5f);
     private static float startAlpha = 0.8f;
     private static float endAlpha = 0f;
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.google.common.base.Throwables;
 import com.mi.milink.sdk.base.Global;
 import com.evteria.live.longvideo.LongVideoDetailActivity;
@@ -35,7 +35,7 @@ public class CountdownCircleAnimView extends RelativeLayout{
      */
     private long elapsedTime = 0;
 
-    private static final int DEFAULT_STROKE_WIDTH = DensityUtils.dp2px(2.0f);
+    private static final int DEFAULT_STROKE_WIDTH = DisplayUtils.dip2px(2.0f);
 
     private int strokeWidth = DEFAULT_STROKE_WIDTH;
     private boolean running = false;

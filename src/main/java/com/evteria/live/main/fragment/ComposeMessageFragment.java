@@ -390,7 +390,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         this.titleBar.getRightImageBtn().setOnClickListener(new TitleRightClickListener(this));
         this.rightImageButton = this.titleBar.getRightImageBtn();
         ((RelativeLayout.LayoutParams) this.rightImageButton.getLayoutParams()).rightMargin =
-                DisplayUtils.dp2px(5.33f);
+                DisplayUtils.dip2px(5.33f);
     }
 
     public void showBatchDeleteMode() {

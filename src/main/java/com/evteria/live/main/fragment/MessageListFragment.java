@@ -209,9 +209,9 @@ public class MessageListFragment
   public int getDefaultLocation()
   {
     if (this.crossScreen) {
-      return DisplayUtils.dp2px(140.0F);
+      return DisplayUtils.dip2px(140.0F);
     }
-    return DisplayUtils.dp2px(134.67F);
+    return DisplayUtils.dip2px(134.67F);
   }
   
   @Subscribe(threadMode=ThreadMode.MAIN)

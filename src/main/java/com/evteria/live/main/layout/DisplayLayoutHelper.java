@@ -16,24 +16,24 @@ public class DisplayLayoutHelper {
     /**
      * 小窗口竖屏时的底边距
      */
-    public static final int smallMargin = DisplayUtils.dp2px(53.33f);
+    public static final int smallMargin = DisplayUtils.dip2px(53.33f);
 
-    public final static int mediumMargin = DisplayUtils.dp2px(31f);
+    public final static int mediumMargin = DisplayUtils.dip2px(31f);
 
     /**
      * 小窗口竖屏时的右边距
      */
-    public final static int marginOffset = DisplayUtils.dp2px(10);
+    public final static int marginOffset = DisplayUtils.dip2px(10);
 
     /**
      * 小窗口横屏时的右边距
      */
-    public final static int bottomOffset = DisplayUtils.dp2px(54.67f);
+    public final static int bottomOffset = DisplayUtils.dip2px(54.67f);
 
     /**
      * 小画面时底边距
      */
-    public final static int largeMargin = DisplayUtils.dp2px(6.67f);
+    public final static int largeMargin = DisplayUtils.dip2px(6.67f);
 
     /**
      *  小窗小屏模式，右边的偏移大小

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.base.log.MyLog;
 import com.base.utils.UrlUtils;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.http.HttpUtils;
 import com.base.utils.storage.SdCardUtils;
 import com.mi.live.data.model.Attachment;
@@ -92,7 +92,7 @@ public class SoundPlayLayout extends FrameLayout {
                 progress.setVisibility(VISIBLE);
                 progress.setProgress(0);
                 progress.setIndeterminate(false);
-                ((LinearLayout.LayoutParams) musicPlay.getLayoutParams()).leftMargin = DensityUtils.dp2px(13.33f);
+                ((LinearLayout.LayoutParams) musicPlay.getLayoutParams()).leftMargin = DisplayUtils.dip2px(13.33f);
                 musicPlay.setImageResource(stopIcon);
                 break;
             case 3:
@@ -105,7 +105,7 @@ public class SoundPlayLayout extends FrameLayout {
                 // Example: 300 of 1200 gives 300 * 100 / 1200 = 25.
                 progress.setProgress(ps.total != 0 ? ps.progress * 100 / ps.total : 0);
                 progress.setIndeterminate(false);
-                ((LinearLayout.LayoutParams) musicPlay.getLayoutParams()).leftMargin = DensityUtils.dp2px(13.33f);
+                ((LinearLayout.LayoutParams) musicPlay.getLayoutParams()).leftMargin = DisplayUtils.dip2px(13.33f);
                 musicPlay.setImageResource(stopIcon);
                 break;
             case 5:

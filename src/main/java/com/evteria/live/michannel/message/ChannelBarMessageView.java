@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChannelBarMessageView extends RelativeLayout {
     private static final String LOG_TAG = ChannelBarMessageView.class.getSimpleName();
 
-    private static final int SCROLL_HEIGHT = DensityUtils.dp2px(30f);
+    private static final int SCROLL_HEIGHT = DisplayUtils.dip2px(30f);
     /**
      * Indexes 0-1 serve list messages chosen by type parity, and 2-3 serve floating notifications
      * by event.type + 2. The three arrays must keep the same length and order.
@@ -169,7 +169,7 @@ public class ChannelBarMessageView extends RelativeLayout {
         // used.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(drawable, null, null, null);
-        textView.setCompoundDrawablePadding(DensityUtils.dp2px(3));
+        textView.setCompoundDrawablePadding(DisplayUtils.dip2px(3));
     }
 
     private void setMoreIcon(View view, int type) {

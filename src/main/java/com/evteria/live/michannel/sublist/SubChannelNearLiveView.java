@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -50,7 +50,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements SubChannel
      * Top margin given to the refresh layout once a type 42 head arrives, so the list starts below
      * the tag selector.
      */
-    public static final int HEAD_TOP_MARGIN = DensityUtils.dp2px(56.66f);
+    public static final int HEAD_TOP_MARGIN = DisplayUtils.dip2px(56.66f);
     /**
      * The hash code is part of the tag so log lines from several instances can be told apart.
      */

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.utils.ClickUtils;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.FoldableChild;
 import com.evteria.live.michannel.viewmodel.ChannelFoldData;
@@ -22,8 +22,8 @@ import java.util.List;
  * between its short and full height.
  */
 public class FoldView extends RelativeLayout {
-    private static final int PADDING_H = DensityUtils.dp2px(10.0f);
-    private static final int PADDING_V = DensityUtils.dp2px(10.0f);
+    private static final int PADDING_H = DisplayUtils.dip2px(10.0f);
+    private static final int PADDING_V = DisplayUtils.dip2px(10.0f);
     private View moreView;
     private View splitArea;
     private TextView hintText;

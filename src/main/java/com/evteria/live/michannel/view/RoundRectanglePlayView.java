@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.network.NetworkUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
@@ -34,7 +34,7 @@ import com.evteria.live.video.widget.SeekPlayerPresenter;
  * button. Playback only starts on Wi-Fi.
  */
 public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPlayerView.PlayerCallback {
-    public static final float CORNER_RADIUS = DensityUtils.dp2px(3.33f);
+    public static final float CORNER_RADIUS = DisplayUtils.dip2px(3.33f);
     public final String tag = getClass().getSimpleName();
     private int viewWidth;
     private int viewHeight;
@@ -85,8 +85,8 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
         this.volumeIcon = new ImageView(this.getContext());
         FrameLayout.LayoutParams volumeLp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         volumeLp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-        volumeLp.setMargins(0, 0, DensityUtils.dp2px(4.0F), DensityUtils.dp2px(4.0F));
-        volumeIcon.setPadding(DensityUtils.dp2px(4.0F), DensityUtils.dp2px(4.0F), DensityUtils.dp2px(4.0F), DensityUtils.dp2px(4.0F));
+        volumeLp.setMargins(0, 0, DisplayUtils.dip2px(4.0F), DisplayUtils.dip2px(4.0F));
+        volumeIcon.setPadding(DisplayUtils.dip2px(4.0F), DisplayUtils.dip2px(4.0F), DisplayUtils.dip2px(4.0F), DisplayUtils.dip2px(4.0F));
         addView(volumeIcon, volumeLp);
         coverImage = new BaseImageView(this.getContext());
         addView(coverImage, lp);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 import java.util.List;
@@ -26,17 +26,17 @@ public class TagSelectView extends ViewGroup {
      * Measure and layout use twice these values. At density 3 that puts neighbouring tags about 40
      * px apart and rows about 40 px apart.
      */
-    public static final int horizontalSpacing = DensityUtils.dp2px(6.66f);//每个item横向间距
-    public static final int verticalSpacing = DensityUtils.dp2px(6.66f);//每个item纵向间距
+    public static final int horizontalSpacing = DisplayUtils.dip2px(6.66f);//每个item横向间距
+    public static final int verticalSpacing = DisplayUtils.dip2px(6.66f);//每个item纵向间距
 
-    public static final int horizontalPadding = DensityUtils.dp2px(10f);//每个item的水平内间距
-    public static final int verticalPadding = DensityUtils.dp2px(9f);//每个item的竖直内间距
+    public static final int horizontalPadding = DisplayUtils.dip2px(10f);//每个item的水平内间距
+    public static final int verticalPadding = DisplayUtils.dip2px(9f);//每个item的竖直内间距
 
     /**
      * Applies to the first row only. It wraps once a tag would end within 32dp of the right edge
      * (96 px at density 3), so the first row stops earlier than the others.
      */
-    public static final int firstLineReserve = DensityUtils.dp2px(32f);//判断第一行是否超过宽度时预留的宽度
+    public static final int firstLineReserve = DisplayUtils.dip2px(32f);//判断第一行是否超过宽度时预留的宽度
 
     TextView[] tagViews;
     private int selectedIndex;
@@ -77,7 +77,7 @@ public class TagSelectView extends ViewGroup {
             tagViews[i].setTextColor(csl);
             tagViews[i].setSelected(false);
             tagViews[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-            LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(30));
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, DisplayUtils.dip2px(30));
             tagViews[i].setLayoutParams(layoutParams);
 
             addView(tagViews[i]);

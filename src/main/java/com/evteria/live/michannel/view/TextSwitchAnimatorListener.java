@@ -39,7 +39,7 @@ class TextSwitchAnimatorListener extends AnimatorListenerAdapter {
         // 3 hints and hintIndex 4, current shows texts[1], next shows texts[2], and hintIndex
         // becomes 5.
         channelView.currentHintView.setText(texts[channelView.hintIndex % hints.size()]);
-        channelView.nextHintView.setTranslationY(DisplayUtils.dpToPx(30f));
+        channelView.nextHintView.setTranslationY(DisplayUtils.dip2px(30f));
         channelView.nextHintView.setText(texts[++channelView.hintIndex % hints.size()]);
         // Queues the next switch 3.5 s after this slide has ended.
         channelView.hintHandler.postDelayed(channelView.hintRunnable, 3500);

@@ -97,7 +97,7 @@ public class ChannelItemViewHolder extends BaseCardHolder {
 
     @Override
     protected int getItemWidth() {
-        return DisplayUtils.dp2px(101.33F);
+        return DisplayUtils.dip2px(101.33F);
     }
 
     @Override

@@ -155,14 +155,14 @@ public class DoubleCardHolder extends BaseCardHolder {
             LinearLayout.LayoutParams p2 = (LinearLayout.LayoutParams) arrayArea.getLayoutParams();
             p2.leftMargin = p2.rightMargin = 0;//上个item以及自身垂直分线margin都去掉
 
-            imageWidth = (DisplayUtils.c() - DisplayUtils.a(1f)) / 2;//1是垂直分割线宽度
+            imageWidth = (DisplayUtils.getScreenWidth() - DisplayUtils.dip2px(1f)) / 2;//1是垂直分割线宽度
         } else {
             LinearLayout.LayoutParams p2 = (LinearLayout.LayoutParams) arrayArea.getLayoutParams();
             p2.leftMargin = p2.rightMargin = gapLarge;
 
             // Inset case: gapLarge on both sides and gapMedium between. With 1080, gapLarge 30 and
             // gapMedium 20, each image gets (1080 - 60 - 20) / 2 = 500.
-            imageWidth = (DisplayUtils.c() - gapLarge * 2 - gapMedium) / 2;
+            imageWidth = (DisplayUtils.getScreenWidth() - gapLarge * 2 - gapMedium) / 2;
         }
 
         for (int i = 0; i < itemCount; i++) {

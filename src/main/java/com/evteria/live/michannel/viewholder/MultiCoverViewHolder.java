@@ -72,12 +72,12 @@ public class MultiCoverViewHolder extends BaseCardHolder {
      */
     @Override
     protected int getItemWidth() {
-        return DisplayUtils.dp2px(80f);
+        return DisplayUtils.dip2px(80f);
     }
 
     @Override
     protected int getItemHeight() {
-        return DisplayUtils.dp2px(80f);
+        return DisplayUtils.dip2px(80f);
     }
 
     @Override

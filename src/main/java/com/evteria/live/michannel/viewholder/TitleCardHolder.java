@@ -52,7 +52,7 @@ public abstract class TitleCardHolder extends BaseChannelViewHolder<BaseChannelV
     protected void bindTitleArea() {
         titleArea = findView(R.id.title_area);
         if (titleArea != null) {
-            titleArea.getLayoutParams().height = DisplayUtils.a(43.33f);
+            titleArea.getLayoutParams().height = DisplayUtils.dip2px(43.33f);
         }
         headTv = findView(R.id.head_tv);
         subHeadTv = findView(R.id.sub_head_tv);
@@ -100,11 +100,11 @@ public abstract class TitleCardHolder extends BaseChannelViewHolder<BaseChannelV
 
                     moreTv.setVisibility(View.GONE);
                     headTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.home_more, 0);
-                    headTv.setCompoundDrawablePadding(DisplayUtils.a(3.33f));
+                    headTv.setCompoundDrawablePadding(DisplayUtils.dip2px(3.33f));
                 } else if (model.getLayoutType() == 2) {
                     moreTv.setVisibility(View.GONE);
                     headTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.more_right_arrow_bg, 0);
-                    headTv.setCompoundDrawablePadding(DisplayUtils.a(1.33f));
+                    headTv.setCompoundDrawablePadding(DisplayUtils.dip2px(1.33f));
                     headTv.setOnClickListener(v -> {
                         onMoreArrowClick(v);
                     });
@@ -135,18 +135,18 @@ public abstract class TitleCardHolder extends BaseChannelViewHolder<BaseChannelV
                 p.leftMargin = 0;
 
                 p.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-                p.topMargin = DisplayUtils.a(15f);
+                p.topMargin = DisplayUtils.dip2px(15f);
 
-                titleArea.getLayoutParams().height = DisplayUtils.a(66.67f);
+                titleArea.getLayoutParams().height = DisplayUtils.dip2px(66.67f);
             } else {
                 p.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
                 p.topMargin = 0;
 
                 p.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                 p.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
-                p.leftMargin = DisplayUtils.a(10f);
+                p.leftMargin = DisplayUtils.dip2px(10f);
 
-                titleArea.getLayoutParams().height = DisplayUtils.a(43.33f);
+                titleArea.getLayoutParams().height = DisplayUtils.dip2px(43.33f);
             }
         } else {
             titleArea.setVisibility(View.GONE);

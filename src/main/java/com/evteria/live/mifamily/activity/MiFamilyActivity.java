@@ -38,8 +38,8 @@ public class MiFamilyActivity extends BaseAppActivity implements View.OnClickLis
      */
     private static Map<String, Integer> itemHeights = new HashMap<>();
     static {
-        itemHeights.put(NamedItem.class.getSimpleName(), DisplayUtils.dpToPx(43.33f));
-        itemHeights.put(MjBannerList.class.getSimpleName(), DisplayUtils.dpToPx(86.67f));
+        itemHeights.put(NamedItem.class.getSimpleName(), DisplayUtils.dip2px(43.33f));
+        itemHeights.put(MjBannerList.class.getSimpleName(), DisplayUtils.dip2px(86.67f));
     }
 
     @Bind(R.id.title_bar)

@@ -41,7 +41,7 @@ public class MiFamilyBannerView extends RelativeLayout {
     /**
      * Banner image height in pixels, computed once from display density when the class loads.
      */
-    static final int imageSize = DisplayUtils.dp2px(120.0F);
+    static final int imageSize = DisplayUtils.dip2px(120.0F);
 
     PagerAdapter adapter;
     @Bind(R.id.ad_viewpager)

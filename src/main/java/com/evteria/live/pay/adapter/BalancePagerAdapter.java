@@ -28,7 +28,7 @@ public class BalancePagerAdapter extends PagerAdapter {
 	/**
 	 * Every row is 63.33 dp tall, converted to pixels once when the class loads.
 	 */
-	private static final int cardHeight = DisplayUtils.dpToPx(63.33f);
+	private static final int cardHeight = DisplayUtils.dip2px(63.33f);
 	
 	private BalanceDetail balance;
 	

@@ -48,28 +48,28 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private int replayItemWidth;
 
     public FuzzySearchAdapter() {
-        this.tagSideMargin = DisplayUtils.dp2px((float) 13.33);
-        this.tagTopMargin = DisplayUtils.dp2px(40.0F);
+        this.tagSideMargin = DisplayUtils.dip2px((float) 13.33);
+        this.tagTopMargin = DisplayUtils.dip2px(40.0F);
         this.tagTextSize = 12;
-        this.tagGap = DisplayUtils.dp2px(10.0F);
+        this.tagGap = DisplayUtils.dip2px(10.0F);
         this.hotUsersColumns = 5;
-        this.hotUsersGap = DisplayUtils.dp2px(26.0F);
+        this.hotUsersGap = DisplayUtils.dip2px(26.0F);
         this.hotUserItemWidth = -1;
         this.replayColumns = 2;
-        this.replayGap = DisplayUtils.dp2px((float) 6.67);
+        this.replayGap = DisplayUtils.dip2px((float) 6.67);
         this.replayItemWidth = -1;
     }
 
     public FuzzySearchAdapter(Context context) {
-        this.tagSideMargin = DisplayUtils.dp2px((float) 13.33);
-        this.tagTopMargin = DisplayUtils.dp2px(40.0F);
+        this.tagSideMargin = DisplayUtils.dip2px((float) 13.33);
+        this.tagTopMargin = DisplayUtils.dip2px(40.0F);
         this.tagTextSize = 12;
-        this.tagGap = DisplayUtils.dp2px(10.0F);
+        this.tagGap = DisplayUtils.dip2px(10.0F);
         this.hotUsersColumns = 5;
-        this.hotUsersGap = DisplayUtils.dp2px(26.0F);
+        this.hotUsersGap = DisplayUtils.dip2px(26.0F);
         this.hotUserItemWidth = -1;
         this.replayColumns = 2;
-        this.replayGap = DisplayUtils.dp2px((float) 6.67);
+        this.replayGap = DisplayUtils.dip2px((float) 6.67);
         this.replayItemWidth = -1;
         if (context != null) {
             this.contextRef = new WeakReference(context);
@@ -478,9 +478,9 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         coverIv.setLayoutParams(imageLp);
 
                         if (!TextUtils.isEmpty(liveModel.coverUrl)) {
-                            FrescoImageLoader.loadImage(coverIv, FrescoRequestBuilder.fromUrl(ImageUrlHelper.getImageUrl(liveModel.coverUrl)).setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setPlaceholderScaleType(AppContext.placeholderScaleType).setFailureScaleType(AppContext.failureScaleType).setCornerRadius(DisplayUtils.dp2px(2.67F)).build());
+                            FrescoImageLoader.loadImage(coverIv, FrescoRequestBuilder.fromUrl(ImageUrlHelper.getImageUrl(liveModel.coverUrl)).setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setPlaceholderScaleType(AppContext.placeholderScaleType).setFailureScaleType(AppContext.failureScaleType).setCornerRadius(DisplayUtils.dip2px(2.67F)).build());
                         } else if (liveModel.user != null && liveModel.user.getUid() > 0L) {
-                            FrescoImageLoader.loadImage(coverIv, FrescoRequestBuilder.fromUrl(AvatarUtils.getAvatarUrl(liveModel.user.getUid(), 3, liveModel.user.getAvatar())).setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setPlaceholderScaleType(AppContext.placeholderScaleType).setFailureScaleType(AppContext.failureScaleType).setCornerRadius(DisplayUtils.dp2px(2.67F)).build());
+                            FrescoImageLoader.loadImage(coverIv, FrescoRequestBuilder.fromUrl(AvatarUtils.getAvatarUrl(liveModel.user.getUid(), 3, liveModel.user.getAvatar())).setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher)).setPlaceholderScaleType(AppContext.placeholderScaleType).setFailureScaleType(AppContext.failureScaleType).setCornerRadius(DisplayUtils.dip2px(2.67F)).build());
                         } else {
                             coverIv.setBackgroundResource(R.drawable.ic_launcher);
                         }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.dialog.LoadingDialog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.toast.ToastUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.repository.FansGroupRepository;
@@ -112,7 +112,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
         leftBtn.setBackgroundResource(R.drawable.icon_choice_picture_cancel_send_press_selector);
         leftBtn.setText(getString(R.string.cancel));
         RelativeLayout.LayoutParams leftParams = (RelativeLayout.LayoutParams) leftBtn.getLayoutParams();
-        leftParams.setMargins(DensityUtils.dp2px(10f), 0, 0, 0);
+        leftParams.setMargins(DisplayUtils.dip2px(10f), 0, 0, 0);
         leftBtn.setLayoutParams(leftParams);
 
         TextView rightBtn = titleBar.getRightTextBtn();
@@ -121,7 +121,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
         rightBtn.setText(getString(R.string.ok));
         rightBtn.setTextColor(getResources().getColor(R.color.color_text_next_bg));
         RelativeLayout.LayoutParams rightParams = (RelativeLayout.LayoutParams) rightBtn.getLayoutParams();
-        rightParams.setMargins(0, 0,DensityUtils.dp2px(10f), 0);
+        rightParams.setMargins(0, 0,DisplayUtils.dip2px(10f), 0);
         rightBtn.setLayoutParams(rightParams);
 
         leftBtn.setOnClickListener(this);

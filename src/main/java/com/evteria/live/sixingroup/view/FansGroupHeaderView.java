@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.options.ImageLoadOptions;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.main.R;
@@ -63,7 +63,7 @@ public class FansGroupHeaderView extends RelativeLayout {
      */
     private void fitWallPaperWidth() {
         ViewGroup.LayoutParams lp = wallPaper.getLayoutParams();
-        lp.width = DensityUtils.getScreenWidth();
+        lp.width = DisplayUtils.getScreenWidth();
         wallPaper.setLayoutParams(lp);
     }
 

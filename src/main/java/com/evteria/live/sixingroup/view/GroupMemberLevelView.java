@@ -10,7 +10,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.options.ImageLoadOptions;
 import com.base.utils.EnvConfig;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 /**
@@ -22,8 +22,8 @@ public class GroupMemberLevelView extends RelativeLayout {
      * These dp sizes are converted to pixels once, when the class loads, and are used as the
      * requested size of the level image.
      */
-    static final int bgWidth = DensityUtils.dp2px(51.33f);
-    private static final int bgHeight = DensityUtils.dp2px(24.0f);
+    static final int bgWidth = DisplayUtils.dip2px(51.33f);
+    private static final int bgHeight = DisplayUtils.dip2px(24.0f);
 
     BaseImageView bgImage;
     TextView levelText;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.base.h.EnvironmentConfig;
-import com.base.h.c.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.c.FrescoImageRequest;
@@ -73,8 +73,8 @@ public class GroupTalkItemLevelView extends FrameLayout {
                 }
             }
             // The image is requested at 28 by 10 dp with corner rounding 4 and a 1.0 border.
-            req.width = DensityUtils.dp2px(28.0f);
-            req.height = DensityUtils.dp2px(10.0f);
+            req.width = DisplayUtils.dip2px(28.0f);
+            req.height = DisplayUtils.dip2px(10.0f);
             req.setRounding(4);
             req.setBorderWidth(1.0f);
             FrescoImageLoader.load(mGroupLevelBg, req);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.base.activity.BaseActivity;
 import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.view.MLTextView;
 import com.mi.live.data.preference.PreferenceUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -47,8 +47,8 @@ public class AnnouncementInputArea extends LinearLayout {
     private boolean isFullScreen = false;
     private boolean inputMode = false;
 
-    private static final int PLACE_HOLDER_HEIGHT = DensityUtils.dp2px(44.67f);
-    private static final int PLACE_HOLDER_MARGIN = DensityUtils.dp2px(6.67f);
+    private static final int PLACE_HOLDER_HEIGHT = DisplayUtils.dip2px(44.67f);
+    private static final int PLACE_HOLDER_MARGIN = DisplayUtils.dip2px(6.67f);
 
     public AnnouncementInputArea(Context context) {
         this(context, null);
@@ -206,7 +206,7 @@ public class AnnouncementInputArea extends LinearLayout {
                 }
 
                 // 全屏模式下过滤超过屏幕尺寸的键盘高度
-                if (isFullScreen && softKeyboardHeight > Math.min(DensityUtils.getScreenWidth(), DensityUtils.getScreenHeight())) {
+                if (isFullScreen && softKeyboardHeight > Math.min(DisplayUtils.getScreenWidth(), DisplayUtils.getScreenHeight())) {
                     return;
                 }
 

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
 import com.base.utils.RegionUtils;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.event.EventClass;
@@ -355,10 +355,10 @@ public class EndLiveShareButtonView extends LinearLayout {
             // construction.
             View point = new View(activityRef.get());
             point.setBackgroundResource(R.drawable.shape_point_gray);
-            LinearLayout.LayoutParams params = new LayoutParams(DensityUtils.dp2px(3f), DensityUtils.dp2px(3f));
+            LinearLayout.LayoutParams params = new LayoutParams(DisplayUtils.dip2px(3f), DisplayUtils.dip2px(3f));
             if (i > 0) {
                 // 距离左边的间距
-                params.leftMargin = DensityUtils.dp2px(8f);
+                params.leftMargin = DisplayUtils.dip2px(8f);
             }
             point.setLayoutParams(params);
             // 添加图片到容器

@@ -57,8 +57,8 @@ class ImageSizeSubscriber extends Subscriber<String> {
         String[] res = params.split(",");
         // Short and long screen sides are used so the scale does not flip with orientation, e.g.
         // 720 x 1280 gives 0.667 on both axes.
-        int screenMin = DisplayUtils.getDisplayWidth() > DisplayUtils.getDisplayHeight() ? DisplayUtils.getDisplayHeight() : DisplayUtils.getDisplayWidth();
-        int screenMax = DisplayUtils.getDisplayWidth() > DisplayUtils.getDisplayHeight() ? DisplayUtils.getDisplayWidth() : DisplayUtils.getDisplayHeight();
+        int screenMin = DisplayUtils.getScreenWidth() > DisplayUtils.getScreenHeight() ? DisplayUtils.getScreenHeight() : DisplayUtils.getScreenWidth();
+        int screenMax = DisplayUtils.getScreenWidth() > DisplayUtils.getScreenHeight() ? DisplayUtils.getScreenWidth() : DisplayUtils.getScreenHeight();
         float ratioX = (float) (screenMin * 1.0 / 1080);
         float ratioY = (float) (screenMax * 1.0 / 1920);
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 /**
@@ -107,7 +107,7 @@ public class WatchMenuItemView extends RelativeLayout {
      * cell's layout params.
      */
     public int getheight() {
-        return DensityUtils.dip2px(80f);
+        return DisplayUtils.dip2px(80f);
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 
 /**
  * Floating camera window that the user can drag within visibleRect.
@@ -13,7 +13,7 @@ public class GameCameraView extends BaseCameraView {
     /**
      * 80dp, converted once when the class loads; DEFAULT_WIDTH is the same value.
      */
-    public static final int DEFAULT_SIZE = DensityUtils.dp2px(80);
+    public static final int DEFAULT_SIZE = DisplayUtils.dip2px(80);
     public static final int DEFAULT_WIDTH = DEFAULT_SIZE;
 
     private int viewWidth;

@@ -24,7 +24,7 @@ import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.device.DeviceUtils;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.room.model.RoomSendMsgConfig;
@@ -66,10 +66,10 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
     /**
      * These dp values are converted once, when the class loads.
      */
-    private final static int margin20Dp = DensityUtils.dp2px(20f);
-    private static final int margin26Dp = DensityUtils.dp2px(26.66f);
-    private static final int height29Dp = DensityUtils.dp2px(29f);
-    private static final int margin86Dp = DensityUtils.dp2px(86.67f);
+    private final static int margin20Dp = DisplayUtils.dip2px(20f);
+    private static final int margin26Dp = DisplayUtils.dip2px(26.66f);
+    private static final int height29Dp = DisplayUtils.dip2px(29f);
+    private static final int margin86Dp = DisplayUtils.dip2px(86.67f);
 
     private int roomType;
     PrepareLiveView liveView;

@@ -29,7 +29,7 @@ public class GalileoTalker extends AudioFocusController {
      * with 140 dp = 420 px on a 1080 px wide screen, the offset is 0.34179688 - 0.3889, about
      * -0.047.
      */
-    public static final float videoAngleOffset = 0.34179688f - (float) DisplayUtils.dp2px(140.0f) / AppContext.screenWidth;
+    public static final float videoAngleOffset = 0.34179688f - (float) DisplayUtils.dip2px(140.0f) / AppContext.screenWidth;
     /**
      * These stay null until InitEngineTask has run and become null again after DestroyTask. Every
      * background task therefore checks conferenceManager before touching any of them.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.base.global.AppContext;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.event.EventClass;
 import com.evteria.live.main.R;
 
@@ -32,7 +32,7 @@ public class SelectRangeBgView extends View {
 
     long lastStartTs;
     //edge px
-    private int edgeInset = DensityUtils.dp2px(3.3f);
+    private int edgeInset = DisplayUtils.dip2px(3.3f);
     // left position of slide window
     float startX;
     //right position of slide window
@@ -58,7 +58,7 @@ public class SelectRangeBgView extends View {
 
     public SelectRangeBgView(Context context) {
         super(context);
-        bgRight = DensityUtils.getScreenWidth();
+        bgRight = DisplayUtils.getScreenWidth();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         handler = new Handler();
         frameTicker = new FrameRunnable(this);
@@ -68,7 +68,7 @@ public class SelectRangeBgView extends View {
 
     public SelectRangeBgView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        bgRight = DensityUtils.getScreenWidth();
+        bgRight = DisplayUtils.getScreenWidth();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         handler = new Handler();
         frameTicker = new FrameRunnable(this);
@@ -78,7 +78,7 @@ public class SelectRangeBgView extends View {
 
     public SelectRangeBgView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        bgRight = DensityUtils.getScreenWidth();
+        bgRight = DisplayUtils.getScreenWidth();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         handler = new Handler();
         frameTicker = new FrameRunnable(this);

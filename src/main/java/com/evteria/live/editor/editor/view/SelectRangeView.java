@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 public class SelectRangeView extends RelativeLayout {
     //所有时间以ms为单位
-    public static final int HANDLE_WIDTH = DensityUtils.dp2px(23.33f);
+    public static final int HANDLE_WIDTH = DisplayUtils.dip2px(23.33f);
 
     View leftBtn, rightBtn;
     long leftTs, rightTs;

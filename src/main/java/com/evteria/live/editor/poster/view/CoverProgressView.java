@@ -9,7 +9,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 
 /**
  * Draws a white 4 dp stroke around the view's border, clockwise from the top-left corner. The
@@ -41,7 +41,7 @@ public class CoverProgressView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.WHITE);
-        paint.setStrokeWidth(DensityUtils.dp2px(4.0f));
+        paint.setStrokeWidth(DisplayUtils.dip2px(4.0f));
 
         path = new Path();
         segmentPath = new Path();

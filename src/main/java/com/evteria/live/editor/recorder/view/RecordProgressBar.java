@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -58,10 +58,10 @@ public class RecordProgressBar extends View {
     float tickProgress; // 每次动画的"进度"（由于每次间隔是100ms，所以这里的进度就是0到1之间的一个由时长算来的比例）
 
     // 片段分隔符的宽度
-    private final int DIVIDER_WIDTH = DensityUtils.dip2px(2.67f);
+    private final int DIVIDER_WIDTH = DisplayUtils.dip2px(2.67f);
 
     // 光标的宽度
-    private final int CURSOR_WIDTH = DensityUtils.dip2px(6.67f);
+    private final int CURSOR_WIDTH = DisplayUtils.dip2px(6.67f);
 
     // 记录开关状态
     boolean flickerState;

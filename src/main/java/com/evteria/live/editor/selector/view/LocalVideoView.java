@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.media.model.VideoItem;
 import com.evteria.live.editor.selector.adapter.VideoAdapter;
 import com.evteria.live.editor.selector.presenter.VideoPresenter;
@@ -20,7 +20,7 @@ import java.util.List;
     /**
      * About 1.667 dp of padding on every side of the grid.
      */
-    private static final int PADDING_PX = DensityUtils.dip2px(1.667f);
+    private static final int PADDING_PX = DisplayUtils.dip2px(1.667f);
 
     VideoAdapter adapter;
     VideoSelectListener selectListener;

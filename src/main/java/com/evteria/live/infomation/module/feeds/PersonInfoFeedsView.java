@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.base.global.AppContext;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.toast.ToastUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
@@ -117,7 +117,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             recyclerView.setHasFixedSize(true);
             recyclerView.addOnScrollListener(scrollListener);
             // Adds 20dp of space above the first item only.
-            recyclerView.addItemDecoration(new TopSpaceDecoration(DensityUtils.dp2px(20.0F)));
+            recyclerView.addItemDecoration(new TopSpaceDecoration(DisplayUtils.dip2px(20.0F)));
             adapter = new FeedsAdapter(callBack.getFragment(), recyclerView);
             adapter.setUid(callBack.getUid());
 

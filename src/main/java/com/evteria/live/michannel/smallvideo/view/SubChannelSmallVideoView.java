@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.account.UserManager;
 import com.evteria.live.main.R;
 
@@ -26,7 +26,7 @@ public class SubChannelSmallVideoView extends BaseSmallVideoView {
     /**
      * 11.3 dp in pixels, computed once when the class loads.
      */
-    static final int bottomMarginPx = DensityUtils.dp2px(11.3f);
+    static final int bottomMarginPx = DisplayUtils.dip2px(11.3f);
 
     public SubChannelSmallVideoView(Context context) {
         super(context);

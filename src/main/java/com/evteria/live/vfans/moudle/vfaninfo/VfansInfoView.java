@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
-import com.base.h.c.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.c.FrescoImageRequest;
@@ -46,7 +46,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
     /**
      * Computed once when the class loads. It sizes the owner avatar request in setData.
      */
-    public static final int avatarSize = DensityUtils.dp(40.0f);
+    public static final int avatarSize = DisplayUtils.dip2px(40.0f);
     protected Context context;
     protected View rootView;
     protected VfansInfoPresenter presenter;
@@ -249,28 +249,28 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
                 // setCompoundDrawables uses the drawable's own bounds, so the icon would not show
                 // without them. This is 9.33dp square.
-                drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
+                drawable.setBounds(0, 0, DisplayUtils.dip2px(9.33f), DisplayUtils.dip2px(9.33f));
                 accelerateStatusTv.setCompoundDrawables(drawable, null, null, null);
                 accelerateStatusTv.setText(R.string.vfans_privilege_has_open);
             }
 
             if (VFansLevelUtils.isColourBarrageOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
                 Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
-                drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
+                drawable.setBounds(0, 0, DisplayUtils.dip2px(9.33f), DisplayUtils.dip2px(9.33f));
                 colourBarrageStatusTv.setCompoundDrawables(drawable, null, null, null);
                 colourBarrageStatusTv.setText(R.string.vfans_privilege_has_open);
             }
 
             if (VFansLevelUtils.isFlyBarrageOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
                 Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
-                drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
+                drawable.setBounds(0, 0, DisplayUtils.dip2px(9.33f), DisplayUtils.dip2px(9.33f));
                 flyBarrageStatusTv.setCompoundDrawables(drawable, null, null, null);
                 flyBarrageStatusTv.setText(R.string.vfans_privilege_has_open);
             }
 
             if (VFansLevelUtils.isForbiddenOpen(groupDetail.getGroupType(), groupDetail.getPrivilegeLevel(), groupDetail.getPrivilegeCount())) {
                 Drawable drawable = AppContext.getContext().getResources().getDrawable(R.drawable.live_pet_group_have_turned);
-                drawable.setBounds(0, 0, DensityUtils.dp(9.33f), DensityUtils.dp(9.33f));
+                drawable.setBounds(0, 0, DisplayUtils.dip2px(9.33f), DisplayUtils.dip2px(9.33f));
                 forbiddenStatusTv.setCompoundDrawables(drawable, null, null, null);
                 forbiddenStatusTv.setText(R.string.vfans_privilege_has_open);
             }
@@ -379,15 +379,15 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 // on add, and the cast below relies on that.
                 vfansListArea.addView(imageView);
                 LinearLayout.LayoutParams layoutParams = ((LinearLayout.LayoutParams) imageView.getLayoutParams());
-                layoutParams.width = DensityUtils.dp(18.0f);
-                layoutParams.height = DensityUtils.dp(18.0f);
+                layoutParams.width = DisplayUtils.dip2px(18.0f);
+                layoutParams.height = DisplayUtils.dip2px(18.0f);
                 // Every slot but the very first gets an 8dp gap on its left.
                 if (i > 0) {
-                    layoutParams.leftMargin = DensityUtils.dp(8.0f);
+                    layoutParams.leftMargin = DisplayUtils.dip2px(8.0f);
                 }
                 FrescoImageRequest imageRequest = new FrescoImageRequest(AvatarUtils.getAvatarUrl(groupMembers.get(i).getUid(), 0));
-                imageRequest.setHeight(DensityUtils.dp(18.0f));
-                imageRequest.setWidth(DensityUtils.dp(18.0f));
+                imageRequest.setHeight(DisplayUtils.dip2px(18.0f));
+                imageRequest.setWidth(DisplayUtils.dip2px(18.0f));
                 imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
                 imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
                 imageRequest.setCircle(true);
@@ -404,14 +404,14 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 BaseImageView imageView = new BaseImageView(getContext());
                 vfansListArea.addView(imageView);
                 LinearLayout.LayoutParams layoutParams = ((LinearLayout.LayoutParams) imageView.getLayoutParams());
-                layoutParams.width = DensityUtils.dp(18.0f);
-                layoutParams.height = DensityUtils.dp(18.0f);
+                layoutParams.width = DisplayUtils.dip2px(18.0f);
+                layoutParams.height = DisplayUtils.dip2px(18.0f);
                 if (i > 0) {
-                    layoutParams.leftMargin = DensityUtils.dp(8.0f);
+                    layoutParams.leftMargin = DisplayUtils.dip2px(8.0f);
                 }
                 FrescoResourceRequest imageRequest = new FrescoResourceRequest(R.drawable.pet_group_placeholder);
-                imageRequest.setHeight(DensityUtils.dp(18.0f));
-                imageRequest.setWidth(DensityUtils.dp(18.0f));
+                imageRequest.setHeight(DisplayUtils.dip2px(18.0f));
+                imageRequest.setWidth(DisplayUtils.dip2px(18.0f));
                 imageRequest.setCircle(true);
                 FrescoImageLoader.load(imageView, imageRequest);
             }

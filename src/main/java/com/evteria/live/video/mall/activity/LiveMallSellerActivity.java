@@ -52,7 +52,7 @@ public class LiveMallSellerActivity extends BaseAppActivity implements View.OnCl
         refreshLayout = (SwipeRefreshLayout) this.findViewById(R.id.swipe_refresh_layout);
         // The refresh indicator scales in and comes to rest 100 dp from the top. The dp value is
         // converted to pixels first.
-        refreshLayout.setProgressViewEndTarget(true, DisplayUtils.dpToPx(100.0F));
+        refreshLayout.setProgressViewEndTarget(true, DisplayUtils.dip2px(100.0F));
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

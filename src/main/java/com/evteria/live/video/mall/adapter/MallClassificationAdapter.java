@@ -88,7 +88,7 @@ public class MallClassificationAdapter extends RecyclerView.Adapter<RecyclerView
             gridView.setAdapter(adapter);
             // The grid height is fixed to rows times one row height. For example, 9 packages give
             // 3 rows, i.e. three times dp2px(123.34).
-            gridView.getLayoutParams().height = adapter.pageCount() * DisplayUtils.dp2px(123.34f);
+            gridView.getLayoutParams().height = adapter.pageCount() * DisplayUtils.dip2px(123.34f);
         }
     }
 

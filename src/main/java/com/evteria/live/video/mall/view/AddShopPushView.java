@@ -70,7 +70,7 @@ public class AddShopPushView extends RelativeLayout {
     private final long animDuration = 500;
     Paint textPaint = new Paint();
     Rect textBounds = new Rect();
-    private int slideDistance = DisplayUtils.dp2px(22);
+    private int slideDistance = DisplayUtils.dip2px(22);
     BaseAppActivity activity;
     /**
      * Only this constructor inflates the layout and sets activity. The context must be a

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.base.activity.RxActivity;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserManager;
 import com.evteria.live.common.smiley.SmileyInputFilter;
@@ -54,7 +54,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
      */
     List<BarrageInfo> availableInfos = new LinkedList<>();
     LayoutInflater inflater;
-    int screenWidth = DensityUtils.getScreenWidth();
+    int screenWidth = DisplayUtils.getScreenWidth();
     int minDuration = 8000;
     int maxDuration = 13000;
     boolean infoCreated = false;
@@ -291,7 +291,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
     private int randomLaneY(int lane) {
         // The 220dp band is split into rowCount lanes. At 3x density that is 660 / 5 = 132 px per
         // lane, so lane 2 gets y = 264 + 0..81.
-        int laneHeight = DensityUtils.dp2px(220) / rowCount;
+        int laneHeight = DisplayUtils.dip2px(220) / rowCount;
         // Lanes of 50 px or less use the whole lane height as the random bound.
         return laneHeight * lane + random.nextInt(laneHeight - 50 > 0 ? laneHeight - 50 : laneHeight);
     }

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.ClickUtils;
 import com.base.utils.text.TextStyleUtils;
 import com.base.image.fresco.BaseImageView;
@@ -267,7 +267,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
             paint.getTextBounds(followBtnText, 0, followBtnText.length(), bounds);
             // The width is the text bounds plus 16dp of padding plus 5 px. For example, 60 px of
             // text at 3x density gives 60 + 48 + 5 = 113 px.
-            final int measureWidth = bounds.width() + DensityUtils.dp2px(16F) + 5;
+            final int measureWidth = bounds.width() + DisplayUtils.dip2px(16F) + 5;
             followButton.getLayoutParams().width = measureWidth;
         }
     }

@@ -12,7 +12,7 @@ import com.base.activity.BaseActivity;
 import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.base.utils.toast.ToastUtils;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.feedback.FeedbackManager;
@@ -30,11 +30,11 @@ import java.util.Date;
  */
 public class SmallVideoWaterMarkView extends RelativeLayout {
     public static final String TAG = SmallVideoWaterMarkView.class.getSimpleName();
-    private static final int TOP_MARGIN_DEFAULT = DensityUtils.dp2px(46.33f);
-    private static final int TOP_MARGIN_RECORD = DensityUtils.dp2px(53.33f);
-    private static final int TOP_MARGIN_LIVE_TYPE = DensityUtils.dp2px(5f);
-    private static final int TOP_MARGIN_LIVE_TYPE_RECORD = DensityUtils.dp2px(12f);
-    private static final int RIGHT_MARGIN = DensityUtils.dp2px(9f);
+    private static final int TOP_MARGIN_DEFAULT = DisplayUtils.dip2px(46.33f);
+    private static final int TOP_MARGIN_RECORD = DisplayUtils.dip2px(53.33f);
+    private static final int TOP_MARGIN_LIVE_TYPE = DisplayUtils.dip2px(5f);
+    private static final int TOP_MARGIN_LIVE_TYPE_RECORD = DisplayUtils.dip2px(12f);
+    private static final int RIGHT_MARGIN = DisplayUtils.dip2px(9f);
 
     private FeedbackListener feedbackListener;
 

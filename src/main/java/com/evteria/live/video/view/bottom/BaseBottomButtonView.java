@@ -112,8 +112,8 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
     // 消息锚点按钮选中时禁用，取消选中后延迟激活
     private Subscription timerSubscription;
 
-    private static final int smallMargin = DisplayUtils.dpToPx(3.33f);
-    private static final int largeMargin = DisplayUtils.dpToPx(6.67f);
+    private static final int smallMargin = DisplayUtils.dip2px(3.33f);
+    private static final int largeMargin = DisplayUtils.dip2px(6.67f);
 
     public BaseBottomButtonView(Context context) {
         this(context, null);

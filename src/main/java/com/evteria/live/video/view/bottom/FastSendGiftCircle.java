@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
 
 /**
@@ -16,7 +16,7 @@ import com.evteria.live.main.R;
  */
 public class FastSendGiftCircle extends ProgressBar {
     private Paint paint;
-    private int radius = DensityUtils.dip2px(18f);
+    private int radius = DisplayUtils.dip2px(18f);
     private int strokeWidth = 6;
     private RectF arcRect;
 

@@ -11,7 +11,7 @@ import com.base.activity.assist.EventRegistrable;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.room.model.RoomData;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -147,10 +147,10 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
             // Each cell is a quarter of the shorter screen side, so four fit per row in either
             // orientation. A 1080x1920 screen gives 270px.
             int one_with = 0;
-            if (DensityUtils.getScreenWidth() > DensityUtils.getScreenHeight()) {
-                one_with = DensityUtils.getScreenHeight() / 4;
+            if (DisplayUtils.getScreenWidth() > DisplayUtils.getScreenHeight()) {
+                one_with = DisplayUtils.getScreenHeight() / 4;
             } else {
-                one_with = DensityUtils.getScreenWidth() / 4;
+                one_with = DisplayUtils.getScreenWidth() / 4;
             }
             //加载以每个模块的宽高为基础
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(one_with, item.getheight());
@@ -231,7 +231,7 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
         }
         if (index == 0) {
             item.setTaskDone(taskDone);
-            item.setImageLayout(DensityUtils.dip2px(50f), DensityUtils.dip2px(50f), DensityUtils.dip2px(12.33f));
+            item.setImageLayout(DisplayUtils.dip2px(50f), DisplayUtils.dip2px(50f), DisplayUtils.dip2px(12.33f));
         }
         return item;
     }

@@ -13,9 +13,9 @@ public abstract class ReleaseValueAnimator extends ValueAnimator {
     /**
      * Sizes are converted from dp to pixels once, when the class loads.
      */
-    public static final int DEFAULT_STROKE_WIDTH = DisplayUtils.dpToPx(2.0F);
-    public static final int DEFAULT_WIDTH = DisplayUtils.dpToPx(15.0F);
-    public static final int DEFAULT_HEIGHT = DisplayUtils.dpToPx(15.0F);
+    public static final int DEFAULT_STROKE_WIDTH = DisplayUtils.dip2px(2.0F);
+    public static final int DEFAULT_WIDTH = DisplayUtils.dip2px(15.0F);
+    public static final int DEFAULT_HEIGHT = DisplayUtils.dip2px(15.0F);
 
     protected ReleaseProgressValueAnimationView view = null;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.base.utils.display.DensityUtils;
+import com.base.utils.display.DisplayUtils;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.common.smiley.SmileyInputFilter;
 import com.evteria.live.common.smiley.TextLengthFilter;
@@ -71,14 +71,14 @@ public class BarrageBtnView extends FrameLayout {
         barrageText = (TextView) findViewById(R.id.barrage_btn_view_txt);
         sendButton = (ImageView) findViewById(R.id.barrage_btn_view_img);
 
-        final int width = DensityUtils.getScreenWidth();
+        final int width = DisplayUtils.getScreenWidth();
         LayoutParams layoutParams = (LayoutParams) barrageText.getLayoutParams();
         // On a 1080 px wide screen the width is 3.0 / density * 480 px, e.g. density 3.0 gives 480
         // px. Every other width uses 160dp.
         if (width == 1080) {
-            layoutParams.width = (int) (3.0 / DensityUtils.getDensity() * 480);
+            layoutParams.width = (int) (3.0 / DisplayUtils.getDensity() * 480);
         } else {
-            layoutParams.width = DensityUtils.dp2px(160);
+            layoutParams.width = DisplayUtils.dip2px(160);
         }
 
         // Filters run in array order; the text length is capped at 120.

@@ -331,7 +331,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
 
     @Override
     protected int getPortraitHeight() {
-        return DisplayUtils.dp2px(
+        return DisplayUtils.dip2px(
                 mSingleBeautyContainer.getVisibility() == View.VISIBLE ? 60.0f : 80.0f);
     }
 
@@ -342,7 +342,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
 
     @Override
     protected int getLandscapeHeight() {
-        return DisplayUtils.dp2px(landscapeHeightDp);
+        return DisplayUtils.dip2px(landscapeHeightDp);
     }
 
     @Override
