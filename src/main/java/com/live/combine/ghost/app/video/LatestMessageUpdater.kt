@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.video
 
-import com.live.combine.base.logger.RtcLogger
+import com.live.combine.base.log.RtcLogger
 import com.live.combine.naifu.data.push.model.BarrageMsg
 
 class LatestMessageUpdater(

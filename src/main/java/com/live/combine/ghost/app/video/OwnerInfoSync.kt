@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.video
 
 import lib.shared.base.account.data.user.UserInfoManager
-import com.live.combine.base.logger.RtcLogger
+import com.live.combine.base.log.RtcLogger
 
 class OwnerInfoSync {
     suspend operator fun invoke() {

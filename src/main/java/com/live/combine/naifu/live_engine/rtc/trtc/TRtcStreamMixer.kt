@@ -3,7 +3,7 @@ package com.live.combine.naifu.live_engine.rtc.trtc
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.util.DebugConfig
 
-import com.live.combine.base.logging.RtcLogger
+import com.live.combine.base.log.RtcLogger
 import com.live.combine.naifu.live_engine.AbsLiveStreamer
 import com.live.combine.naifu.live_engine.IStreamMixer
 import com.live.combine.naifu.live_engine.model.PublisherParams
