@@ -29,7 +29,7 @@ import base.host.app.feature.live.exposure.holder.ExposableHolder;
 
 import com.live.combine.app.resource.animation.AppRefreshHeader;
 import com.live.combine.ghost.app.data.ChannelShow;
-import com.live.combine.ghost.app.eventbus.EventClass$LiveMainActivityLiveCycle;
+import com.live.combine.ghost.app.eventbus.EventClass;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
 import com.live.combine.ghost.app.eventbus.StopPlayVideoEvent;
@@ -95,7 +95,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
     private int lastScrollState = RecyclerView.SCROLL_STATE_IDLE;
     protected LinearLayoutManager layoutManager;
 
-    protected EventClass$LiveMainActivityLiveCycle.Event liveCycleEvent = EventClass$LiveMainActivityLiveCycle.Event.RESUME;
+    protected EventClass.LiveMainActivityLiveCycle.Event liveCycleEvent = EventClass.LiveMainActivityLiveCycle.Event.RESUME;
     //在当前Tab中正在播放的 PlayView
     private PlayView curPlayView;
     private ExposureTracker exposureTracker;
@@ -781,14 +781,14 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventClass$LiveMainActivityLiveCycle event) {
+    public void onEventMainThread(EventClass.LiveMainActivityLiveCycle event) {
         if (event == null) {
             return;
         }
-        if (event.event == EventClass$LiveMainActivityLiveCycle.Event.RESUME) {
-            liveCycleEvent = EventClass$LiveMainActivityLiveCycle.Event.RESUME;
-        } else if (event.event == EventClass$LiveMainActivityLiveCycle.Event.PAUSE) {
-            liveCycleEvent = EventClass$LiveMainActivityLiveCycle.Event.PAUSE;
+        if (event.event == EventClass.LiveMainActivityLiveCycle.Event.RESUME) {
+            liveCycleEvent = EventClass.LiveMainActivityLiveCycle.Event.RESUME;
+        } else if (event.event == EventClass.LiveMainActivityLiveCycle.Event.PAUSE) {
+            liveCycleEvent = EventClass.LiveMainActivityLiveCycle.Event.PAUSE;
         }
     }
 

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "activity pause"; it carries no data.
+ */
+public class ActivityPauseEvent {
+}

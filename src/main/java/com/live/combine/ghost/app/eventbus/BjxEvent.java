@@ -1,0 +1,13 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Asks the floating video window to close. closed records that one was posted since the floating
+ * video service last started.
+ */
+public class BjxEvent {
+    public static boolean closed;
+
+    public BjxEvent() {
+        closed = true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "bottom refresh"; it carries no data.
+ */
+public class BottomRefreshEvent {
+}

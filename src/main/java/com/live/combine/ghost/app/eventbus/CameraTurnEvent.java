@@ -1,0 +1,12 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Asks the live room to switch, mirror or turn its camera; type names the operation.
+ */
+public class CameraTurnEvent {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "close"; it carries no data.
+ */
+public class CloseEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "finish live activity"; it carries no data.
+ */
+public class FinishLiveActivityEvent {
+}

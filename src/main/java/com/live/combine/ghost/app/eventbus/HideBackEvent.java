@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "hide back"; it carries no data.
+ */
+public class HideBackEvent {
+}

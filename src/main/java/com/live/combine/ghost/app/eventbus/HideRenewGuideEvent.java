@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "hide renew guide"; it carries no data.
+ */
+public class HideRenewGuideEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "live exit"; it carries no data.
+ */
+public class LiveExitEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "live notify"; it carries no data.
+ */
+public class LiveNotifyEvent {
+}

@@ -1,0 +1,20 @@
+package com.live.combine.ghost.app.eventbus;
+
+import com.live.combine.ghost.app.data.LiveShow;
+
+/**
+ * Holds the events of the live show lists.
+ */
+public class LiveShowEvents {
+
+    /**
+     * Carries a live show the list should scroll to once it is loaded.
+     */
+    public static class PendingLiveShowEvent {
+        public LiveShow liveShow;
+
+        public PendingLiveShowEvent(LiveShow liveShow) {
+            this.liveShow = liveShow;
+        }
+    }
+}

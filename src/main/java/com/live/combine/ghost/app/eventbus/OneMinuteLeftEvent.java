@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "one minute left"; it carries no data.
+ */
+public class OneMinuteLeftEvent {
+}

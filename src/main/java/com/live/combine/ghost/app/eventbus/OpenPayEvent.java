@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "open pay"; it carries no data.
+ */
+public class OpenPayEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "page loaded"; it carries no data.
+ */
+public class PageLoadedEvent {
+}

@@ -1,0 +1,8 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Reports whether a phone number is bound.
+ */
+public class PhoneBindEvent {
+    public boolean bound;
+}

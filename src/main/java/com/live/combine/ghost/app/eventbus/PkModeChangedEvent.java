@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "pk mode changed"; it carries no data.
+ */
+public class PkModeChangedEvent {
+}

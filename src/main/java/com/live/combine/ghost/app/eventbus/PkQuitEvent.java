@@ -1,0 +1,10 @@
+package com.live.combine.ghost.app.eventbus;
+
+import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+
+/**
+ * Asks to show the PK settings for quitting the given PK.
+ */
+public class PkQuitEvent {
+    public BjxNewPk.PkInfo pkInfo;
+}

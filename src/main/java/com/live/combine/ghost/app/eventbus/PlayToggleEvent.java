@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "play toggle"; it carries no data.
+ */
+public class PlayToggleEvent {
+}

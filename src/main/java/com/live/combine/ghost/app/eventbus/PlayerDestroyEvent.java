@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "player destroy"; it carries no data.
+ */
+public class PlayerDestroyEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "profile refresh"; it carries no data.
+ */
+public class ProfileRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "profile reload"; it carries no data.
+ */
+public class ProfileReloadEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "radio background mode change"; it carries no data.
+ */
+public class RadioBackgroundModeChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "red packet release"; it carries no data.
+ */
+public class RedPacketReleaseEvent {
+}

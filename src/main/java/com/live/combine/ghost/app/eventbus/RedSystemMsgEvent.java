@@ -1,0 +1,8 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Carries a red packet system message for the room.
+ */
+public class RedSystemMsgEvent {
+    public String message;
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "refresh invite"; it carries no data.
+ */
+public class RefreshInviteEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "request open box"; it carries no data.
+ */
+public class RequestOpenBoxEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "reset stream"; it carries no data.
+ */
+public class ResetStreamEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "rtc room sync"; it carries no data.
+ */
+public class RtcRoomSyncEvent {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Signals "stop live"; it carries no data.
+ */
+public class StopLiveEvent {
+}

@@ -1,0 +1,11 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Asks the room to show a fan group notice for the given user and group.
+ */
+public class VfansNoticeEvent {
+    public boolean needShow;
+    public long uid;
+    public String groupName;
+    public int source;
+}
