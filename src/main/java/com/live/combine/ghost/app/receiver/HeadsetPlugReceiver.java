@@ -15,7 +15,7 @@ import android.os.Message;
 import lib.core.app.common.base.log.Logger;
 import base.common.core.framework.support.utils.AppHelper;
 
-import com.live.combine.ghost.app.eventbus.HeadsetPlugEvent;
+import com.evteria.live.eventbus.EventClass.HeadsetPlugEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -73,7 +73,7 @@ import com.live.combine.ghost.app.eventbus.PersonInfoClosedEvent;
 import com.live.combine.ghost.app.eventbus.PlayerStopEvent;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
-import com.live.combine.ghost.app.eventbus.SystemEvent;
+import com.evteria.live.eventbus.EventClass.SystemEvent;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.fragment.ShowDetailFragment;
 import com.live.combine.ghost.app.gift.manager.GiftManager;

@@ -74,7 +74,7 @@ import com.live.combine.ghost.app.eventbus.NetStateEvent;
 import com.live.combine.ghost.app.eventbus.OrientationEvent;
 import com.live.combine.ghost.app.eventbus.StopFeedsEvent;
 import com.live.combine.ghost.app.eventbus.StopPlayVideoEvent;
-import com.live.combine.ghost.app.eventbus.SystemEvent;
+import com.evteria.live.eventbus.EventClass.SystemEvent;
 import com.live.combine.ghost.app.eventbus.UserRelationEvent;
 import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;

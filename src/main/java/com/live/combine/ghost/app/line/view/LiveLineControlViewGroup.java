@@ -36,7 +36,7 @@ import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.eventbus.DisCloseBtnEvent;
 import com.live.combine.ghost.app.eventbus.LinkMicStartEvent;
-import com.live.combine.ghost.app.eventbus.HeadsetPlugEvent;
+import com.evteria.live.eventbus.EventClass.HeadsetPlugEvent;
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;
 import com.live.combine.ghost.app.eventbus.ConnectionStatusEvent;
 import com.live.combine.ghost.app.main.R;

@@ -37,7 +37,7 @@ import com.live.combine.ghost.app.eventbus.AudiencePkModeChangedEvent;
 import com.live.combine.ghost.app.eventbus.ConnectionStatusEvent;
 import com.live.combine.ghost.app.eventbus.DisCloseBtnEvent;
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;
-import com.live.combine.ghost.app.eventbus.HeadsetPlugEvent;
+import com.evteria.live.eventbus.EventClass.HeadsetPlugEvent;
 import com.live.combine.ghost.app.eventbus.LinkMicStartEvent;
 import com.live.combine.ghost.app.eventbus.ManualGetPkInfoEvent;
 import com.live.combine.ghost.app.eventbus.MaxViewSeatMissingEvent;

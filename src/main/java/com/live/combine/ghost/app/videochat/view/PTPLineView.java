@@ -27,9 +27,9 @@ import lib.core.app.common.base.log.Logger;
 import sdk.live.core.common.main.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;
-import com.live.combine.ghost.app.eventbus.HeadsetPlugEvent;
+import com.evteria.live.eventbus.EventClass.HeadsetPlugEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
-import com.live.combine.ghost.app.eventbus.SystemEvent;
+import com.evteria.live.eventbus.EventClass.SystemEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.layout.BaseLayoutHelper;
 import com.live.combine.ghost.app.receiver.HeadsetPlugReceiver;

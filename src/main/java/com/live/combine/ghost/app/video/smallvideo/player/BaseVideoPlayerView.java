@@ -23,7 +23,7 @@ import base.framework.core.media.player.control.StreamController;
 import com.live.combine.ghost.app.eventbus.FinishEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;
 import com.live.combine.ghost.app.eventbus.OrientationEvent;
-import com.live.combine.ghost.app.eventbus.SystemEvent;
+import com.evteria.live.eventbus.EventClass.SystemEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
