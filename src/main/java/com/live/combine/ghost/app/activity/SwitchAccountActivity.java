@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.live.android.app.core.login.LoginNavigator;
+import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.live.android.app.core.feature.config.FeatureSwitch;
 import lib.core.app.common.base.log.Logger;
 import lib.live.android.base.common.util.AppHelper;

@@ -31,7 +31,7 @@ import lib.core.common.base.util.app.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.json.JsonSerializer
-import lib.core.common.ui.page.login.LoginNavigator
+import lib.live.sdk.app.core.login.LoginNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

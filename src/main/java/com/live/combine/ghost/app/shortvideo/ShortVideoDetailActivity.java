@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import base.host.app.main.ui.login.LoginNavigator;
+import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
 import base.host.app.lib.common.util.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.config.UrlConstants
-import app.core.login.LoginNavigator
+import lib.live.sdk.app.core.login.LoginNavigator
 import com.live.combine.base.utils.ViewAnimUtils
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.activity.WebViewActivity
@@ -51,7 +51,7 @@ class FirstRechargeView : ConstraintLayout {
                         // Logged-out users are sent to login through the main activity instead of
                         // opening the recharge page.
                         LiveMainActivity.sInstance.run {
-                            LoginNavigator.openLogin(this, 0)
+                            LoginNavigator.startLogin(this, 0)
                         }
                     } else {
                         WebViewActivity.openWithUrl(this@FirstRechargeView.context, UrlConstants.FIRST_RECHARGE_URL)

@@ -14,7 +14,7 @@ import b.d.f.a.c.b_2;
 import b.d.h.g.f_2;
 import shared.app.effect.EffectResource;
 import shared.app.effect.EffectResourceManager;
-import shared.app.navigation.LoginNavigator;
+import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import shared.base.util.AppHelper;
@@ -122,7 +122,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                 } else if(AccountManager.getInstance().isGuest()) {
                     // The cast requires the host context to be a BaseAppActivity, and it sits
                     // outside the try below.
-                    LoginNavigator.showLogin((BaseAppActivity) TreasureBoxAnimationView.this.getContext(), 0);
+                    LoginNavigator.startLogin((BaseAppActivity) TreasureBoxAnimationView.this.getContext(), 0);
                 } else {
                     // Any exception while opening only hides the box instead of propagating to the
                     // click handler.

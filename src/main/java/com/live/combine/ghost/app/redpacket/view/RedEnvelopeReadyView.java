@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.MainThread;
 
-import sdk.core.lib.app.feature.login.LoginNavigator;
+import lib.live.sdk.app.core.login.LoginNavigator;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
@@ -106,7 +106,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
         // Only guests are sent to login; for signed-in users a tap does nothing. The context must
         // be a BaseAppActivity or the cast throws.
         if (LoginManager2.getInstance().isGuest()) {
-            LoginNavigator.open((BaseAppActivity) getContext(), 0);
+            LoginNavigator.startLogin((BaseAppActivity) getContext(), 0);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.core.ui.page.navigation.LoginNavigator;
+import lib.live.sdk.app.core.login.LoginNavigator;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.naifu.data.login.LoginManager2;
@@ -59,7 +59,7 @@ public class ShortVideoViewPager extends ViewPager {
                     // This runs only for a logged-in user, and the context must be a
                     // BaseAppActivity or the cast throws.
                     if (LoginManager2.getInstance().isLoggedIn()) {
-                        LoginNavigator.openPage((BaseAppActivity) getContext(), 0);
+                        LoginNavigator.startLogin((BaseAppActivity) getContext(), 0);
                     }
                 }
                 break;

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import lib.image.pipeline.info.ImageInfo;
-import lib.core.app.business.module.login.LoginNavigator;
+import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
