@@ -12,7 +12,7 @@ import com.evteria.live.greendao.GreenDaoManager;
 import com.evteria.live.greendao.RelationDaoAdapter;
 import com.evteria.live.greendao.SongDaoAdapter;
 import com.evteria.live.preference.MLPreferenceUtils;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.xiaomi.accountsdk.account.data.AccountInfo;
 
 import de.greenrobot.event.EventBus;
@@ -232,9 +232,9 @@ public class UserAccountManager {
         RelationDaoAdapter.getInstance().deleteAll();
         MLPreferenceUtils.setIsLogOff(GlobalData.app(), true);
 
-        PreferenceUtils.removePreference(GlobalData.app(), "pref_key_face_beauty_level");
+        PreferenceUtils.remove(GlobalData.app(), "pref_key_face_beauty_level");
         SongDaoAdapter.getInstance().deleteAll();
-        PreferenceUtils.clear(GlobalData.app(), "pre_key_search_song_history");
+        PreferenceUtils.remove(GlobalData.app(), "pre_key_search_song_history");
         // 清除通知信息
         FeedsNotifyMsgBiz.resetVariable();
     }

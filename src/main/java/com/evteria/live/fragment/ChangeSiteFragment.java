@@ -256,7 +256,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
 
         // With no stored time the default is -1, so any non-negative region time from the config
         // forces a server fetch.
-        long time = PreferenceUtils.getSettingLong(GlobalData.app(), "preference_region_time", errInt);
+        long time = PreferenceUtils.getLong(GlobalData.app(), "preference_region_time", errInt);
         if (GetConfigManager.getInstance().getRegionTime() > time) {
             //从服务器获取
             getList();
@@ -491,7 +491,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         // Storing the config's region time makes the next showList read the tables
                         // instead of the network. It is stored after each write, including a
                         // hot-only write and a language with no table.
-                        PreferenceUtils.setSettingLong(GlobalData.app(), "preference_region_time", GetConfigManager.getInstance().getRegionTime());
+                        PreferenceUtils.putLong(GlobalData.app(), "preference_region_time", GetConfigManager.getInstance().getRegionTime());
 
                     }
                 });

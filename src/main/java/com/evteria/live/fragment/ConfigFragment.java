@@ -17,7 +17,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.dialog.MyAlertDialog;
 import com.evteria.live.manager.VersionManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ToastUtils;
@@ -82,23 +82,23 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
         mSwitchBtn = (SwitchButton) mRootView.findViewById(R.id.debug_btn);
         // The switch state lives only in the "pref_debug_info" setting, and every toggle is
         // written straight back to it.
-        mSwitchBtn.setChecked(PreferenceUtils.getSettingBoolean(getActivity(),
+        mSwitchBtn.setChecked(PreferenceUtils.getBoolean(getActivity(),
                 "pref_debug_info", false));
         mSwitchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceUtils.setSettingBoolean(getActivity(),
+                PreferenceUtils.putBoolean(getActivity(),
                         "pref_debug_info", isChecked);
             }
         });
 
         SwitchButton mediaSwitchButton = (SwitchButton) mRootView.findViewById(R.id.debug_media_btn);
-        mediaSwitchButton.setChecked(PreferenceUtils.getSettingBoolean(getActivity(),
+        mediaSwitchButton.setChecked(PreferenceUtils.getBoolean(getActivity(),
                 "pref_debug_media_info", false));
         mediaSwitchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceUtils.setSettingBoolean(getActivity(),
+                PreferenceUtils.putBoolean(getActivity(),
                         "pref_debug_media_info", isChecked);
             }
         });
@@ -257,13 +257,13 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
                         // 清空了ip
                         if (TextUtils.isEmpty(mLastIp)) {
                             // 上次空，这次也空
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_IP_MAUNAL, "");
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_PORT_MANUAL, "");
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_IP_MAUNAL, "");
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_PORT_MANUAL, "");
                             dialog.dismiss();
                             return;
                         } else {
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_IP_MAUNAL, "");
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_PORT_MANUAL, "");
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_IP_MAUNAL, "");
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_PORT_MANUAL, "");
                             dialog.dismiss();
                             MiLinkClientAdapter.getsInstance().enableConnectModeManual(false);
                             showIpAndPortValue();
@@ -273,13 +273,13 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
                         // An unchanged ip and port are saved again without reconnecting.
                         if (ip.equals(mLastIp) && port.equals(mLastPort)) {
                             // 与原来相同，就不重连
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_IP_MAUNAL, ip);
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_PORT_MANUAL, port);
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_IP_MAUNAL, ip);
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_PORT_MANUAL, port);
                             dialog.dismiss();
                             return;
                         } else {
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_IP_MAUNAL, ip);
-                            PreferenceUtils.setSettingString(GlobalData.app(), SP_KEY_PORT_MANUAL, port);
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_IP_MAUNAL, ip);
+                            PreferenceUtils.putString(GlobalData.app(), SP_KEY_PORT_MANUAL, port);
                             dialog.dismiss();
                             // Manual mode is enabled before the address is handed over, and the
                             // port string is parsed to an int here.
@@ -378,8 +378,8 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void showIpAndPortValue() {
-        mLastIp = PreferenceUtils.getSettingString(getActivity(), SP_KEY_IP_MAUNAL, "");
-        mLastPort = PreferenceUtils.getSettingString(getActivity(), SP_KEY_PORT_MANUAL, "");
+        mLastIp = PreferenceUtils.getString(getActivity(), SP_KEY_IP_MAUNAL, "");
+        mLastPort = PreferenceUtils.getString(getActivity(), SP_KEY_PORT_MANUAL, "");
         if (TextUtils.isEmpty(mLastIp) && TextUtils.isEmpty(mLastPort)) {
             mInputIpValueTv.setText("");
         } else {

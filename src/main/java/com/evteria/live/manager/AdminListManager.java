@@ -105,7 +105,7 @@ public class AdminListManager {
     }
 
     public boolean hasForbidPermission() {
-        return PreferenceUtils.getSettingInt(AppContext.getApplication().getApplicationContext(), "per_kick_permission_anchor", 0) == 1;
+        return PreferenceUtils.getInt(AppContext.getApplication().getApplicationContext(), "per_kick_permission_anchor", 0) == 1;
     }
 
     /**

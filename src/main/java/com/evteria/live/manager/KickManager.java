@@ -42,11 +42,11 @@ public class KickManager {
      * The setting defaults to 0, so a missing setting means no permission.
      */
     public boolean hasKickAdminPermission() {
-        return PreferenceUtils.getSettingInt(AppContext.getApplication().getApplicationContext(), "per_kick_permission_admin", 0) == 1;
+        return PreferenceUtils.getInt(AppContext.getApplication().getApplicationContext(), "per_kick_permission_admin", 0) == 1;
     }
 
     public boolean hasKickTopPermission() {
-        return PreferenceUtils.getSettingInt(AppContext.getApplication().getApplicationContext(), "per_kick_permission_top1", 0) == 1;
+        return PreferenceUtils.getInt(AppContext.getApplication().getApplicationContext(), "per_kick_permission_top1", 0) == 1;
     }
 
     public boolean hasKickRecord(long zuid) {

@@ -22,7 +22,7 @@ import com.evteria.live.message.BarrageMessageManager;
 import com.evteria.live.message.SixinMessageManager;
 import com.evteria.live.message.util.ReplayBarrageMessageManager;
 import com.evteria.live.pay.handler.PayPacketHandler;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.evteria.live.voip.SignalHandler;
@@ -110,8 +110,8 @@ public class MiLinkClientAdapter implements IActionCallBack {
             String sSecurity = UserAccountManager.getInstance().getSSecurity();
             MyLog.e("MiLinkClientAdapter initUseLoginByAppLogin voipId=" + vuid + ",first=" + first);
             if (!TextUtils.isEmpty(serviceToken) && !TextUtils.isEmpty(sSecurity)) {
-                String inputIp = PreferenceUtils.getSettingString(GlobalData.app(), "spKeyIpManual", "");
-                String inputPort = PreferenceUtils.getSettingString(GlobalData.app(), "spKeyPortManual", "");
+                String inputIp = PreferenceUtils.getString(GlobalData.app(), "spKeyIpManual", "");
+                String inputPort = PreferenceUtils.getString(GlobalData.app(), "spKeyPortManual", "");
                 MyLog.w(TAG + " initMilinkSdkByLoginMode inputIp == " + inputIp + " inputPort == " + inputPort);
                 // Init comes before the connect-mode calls so they apply to the freshly
                 // initialised client.

@@ -34,7 +34,7 @@ class SaveCountObserver implements Observer<Object> {
         // 6 = 3 languages × 2 saves each (hot and full list). Only once all of them have finished
         // is the refresh time stored and loading stopped.
         if (presenter.saveCount == 6) {
-            PreferenceUtils.putValue(AppContext.getContext(), "preference_region_time",
+            PreferenceUtils.putLong(AppContext.getContext(), "preference_region_time",
                     LevelConfig.getInstance().getCurrentTime());
             if (presenter.countryListView != null) {
                 presenter.countryListView.setLoading(false);

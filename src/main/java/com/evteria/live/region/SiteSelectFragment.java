@@ -153,7 +153,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
             } else {
                 // With no saved time (-1), any configured update time of zero or more is newer,
                 // which forces a server load.
-                long preTime = PreferenceUtils.getSettingLong(AppContext.getContext(),
+                long preTime = PreferenceUtils.getLong(AppContext.getContext(),
                         "preference_region_time", -1L);
                 if (LevelConfig.getInstance().getRegionUpdateTime() > preTime) {
                     mRegionPresenter.loadAllCountryLists();

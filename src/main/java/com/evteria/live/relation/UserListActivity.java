@@ -91,7 +91,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
                 // A cached value sets noDisturb, the switch and the list visibility together. With
                 // no cached value a background task loads it.
                 if (PreferenceUtils.hasKey(AppContext.getContext(), "preference_key_setting_live_noti_push")) {
-                    noDisturb = PreferenceUtils.getSettingBoolean(AppContext.getContext(),
+                    noDisturb = PreferenceUtils.getBoolean(AppContext.getContext(),
                             "preference_key_setting_live_noti_push", true);
                     pushSwitch.setChecked(noDisturb);
                     mRecyclerView.setVisibility(noDisturb ? View.VISIBLE : View.GONE);
@@ -106,7 +106,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
                 // With no stored value the switch keeps its layout default. The time rows follow
                 // the switch either way.
                 if (PreferenceUtils.hasKey(AppContext.getContext(), "setting_noti_no_disturb")) {
-                    disturbSwitch.setChecked(PreferenceUtils.getSettingBoolean(AppContext.getContext(), "setting_noti_no_disturb", true));
+                    disturbSwitch.setChecked(PreferenceUtils.getBoolean(AppContext.getContext(), "setting_noti_no_disturb", true));
                 }
                 timeLayout.setVisibility(disturbSwitch.isChecked() ? View.VISIBLE : View.GONE);
                 fromTimeView = (TextView) timeLayout.findViewById(R.id.fromTime);
@@ -114,11 +114,11 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
                 fromTimeView.setOnClickListener(this);
                 toTimeView.setOnClickListener(this);
                 if (PreferenceUtils.hasKey(AppContext.getContext(), "setting_noti_no_disturb_fromTime")) {
-                    fromTimeView.setText(PreferenceUtils.getSettingString(UserListActivity.this, "setting_noti_no_disturb_fromTime",
+                    fromTimeView.setText(PreferenceUtils.getString(UserListActivity.this, "setting_noti_no_disturb_fromTime",
                             getString(R.string.push_noti_disturb_from_time)));
                 }
                 if (PreferenceUtils.hasKey(AppContext.getContext(), "setting_noti_no_disturb_toTime")) {
-                    toTimeView.setText(PreferenceUtils.getSettingString(UserListActivity.this, "setting_noti_no_disturb_toTime",
+                    toTimeView.setText(PreferenceUtils.getString(UserListActivity.this, "setting_noti_no_disturb_toTime",
                             getString(R.string.push_noti_disturb_to_time)));
                 }
 
@@ -191,7 +191,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
             case R.id.switch_btn_disturb:
                 // isChecked already holds the state after the click. It is saved at once.
                 timeLayout.setVisibility(disturbSwitch.isChecked() ? View.VISIBLE : View.GONE);
-                PreferenceUtils.setSettingBoolean(AppContext.getContext(), "setting_noti_no_disturb", disturbSwitch.isChecked());
+                PreferenceUtils.putBoolean(AppContext.getContext(), "setting_noti_no_disturb", disturbSwitch.isChecked());
                 break;
             case R.id.fromTime:
                 showTimePicker(fromTimeView, true);

@@ -26,7 +26,7 @@ import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.listener.OnItemClickListener;
 import com.base.log.MyLog;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.ToastUtils;
@@ -506,12 +506,12 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
 
 
     private String getHistoryData() {
-        return PreferenceUtils.getSettingString(GlobalData.app(), "pre_key_search_user_history", "");
+        return PreferenceUtils.getString(GlobalData.app(), "pre_key_search_user_history", "");
     }
 
     // 保存搜索历史纪录
     private void saveHistoryData() {
-        String before = PreferenceUtils.getSettingString(GlobalData.app(), "pre_key_search_user_history", "");
+        String before = PreferenceUtils.getString(GlobalData.app(), "pre_key_search_user_history", "");
         StringBuffer sb = new StringBuffer();
         for (String s : mSearchHistoryData) {
             sb.append(s);
@@ -524,8 +524,8 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
         }
         // Writes the preference only when the joined text has changed.
         if (!before.equals(sb.toString())) {
-            PreferenceUtils.clear(GlobalData.app(), "pre_key_search_user_history");
-            PreferenceUtils.setSettingString(GlobalData.app(), "pre_key_search_user_history", sb.toString());
+            PreferenceUtils.remove(GlobalData.app(), "pre_key_search_user_history");
+            PreferenceUtils.putString(GlobalData.app(), "pre_key_search_user_history", sb.toString());
             MyLog.v(TAG, "history = " + sb.toString());
         }
     }

@@ -54,7 +54,7 @@ public class DelayedStatsUploader {
      * decimal longs, since Long.parseLong rejects anything else.
      */
     final void loadTriggerConfig() {
-        String triggerSumCustomized = PreferenceUtils.getSettingString(AppContext.getContext(), "zhibo_ai_trigger_sum", null);
+        String triggerSumCustomized = PreferenceUtils.getString(AppContext.getContext(), "zhibo_ai_trigger_sum", null);
         if (triggerSumCustomized == null) {
             triggerSum = 100L;
             MyLog.d(TAG, " PRE_KEY_STATISTICS_TRIGGER_SUM null");
@@ -63,7 +63,7 @@ public class DelayedStatsUploader {
             MyLog.d(TAG, " PRE_KEY_STATISTICS_TRIGGER_SUM: " + triggerSum);
         }
 
-        String triggerTimeCustomized = PreferenceUtils.getSettingString(AppContext.getContext(), "zhibo_ai_trigger_time", null);
+        String triggerTimeCustomized = PreferenceUtils.getString(AppContext.getContext(), "zhibo_ai_trigger_time", null);
         if (triggerTimeCustomized == null) {
             triggerTime = 60L;
             MyLog.d(TAG, " PRE_KEY_STATISTICS_TRIGGER_TIME null");
@@ -188,7 +188,7 @@ public class DelayedStatsUploader {
 
         // Read from preferences on every check, so it survives restarts. The default 0 makes the
         // first check pass the time threshold.
-        lastUploadTime = PreferenceUtils.getSettingLong(AppContext.getContext(),
+        lastUploadTime = PreferenceUtils.getLong(AppContext.getContext(),
                 "pref_last_upload_time", 0L);
         MyLog.d(TAG, "checkNeedUploadDelayData " + lastUploadTime);
 
@@ -203,7 +203,7 @@ public class DelayedStatsUploader {
             if (uploadItems(pendingItems)) {
                 pendingItems.clear();
                 lastUploadTime = System.currentTimeMillis();
-                PreferenceUtils.setSettingLong(AppContext.getContext(),
+                PreferenceUtils.putLong(AppContext.getContext(),
                         "pref_last_upload_time", lastUploadTime);
             }
         } else {
@@ -217,7 +217,7 @@ public class DelayedStatsUploader {
                 if (uploadItems(pendingItems)) {
                     pendingItems.clear();
                     lastUploadTime = System.currentTimeMillis();
-                    PreferenceUtils.setSettingLong(AppContext.getContext(),
+                    PreferenceUtils.putLong(AppContext.getContext(),
                             "pref_last_upload_time", lastUploadTime);
                 }
             } else {

@@ -9,7 +9,7 @@ import com.base.log.MyLog;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.video.karaok.audio.OnProgressListener;
 import com.evteria.live.voip.engine.EngineWorker;
 import com.evteria.live.voip.engine.GalileoEngine;
@@ -617,7 +617,7 @@ public class GalileoEngineStreamer implements IStreamer {
         }
         // While the debug preference is on, server-supplied values are ignored and the local ones
         // are kept.
-        if (!PreferenceUtils.getSettingBoolean(GlobalData.app(), "pref_debug_media_info", false)) {
+        if (!PreferenceUtils.getBoolean(GlobalData.app(), "pref_debug_media_info", false)) {
             try {
                 if (jsonObject.has("optimal_music_in_speaker_mode")) {
                     mOptimalMusicInSpeakerMode = (float) jsonObject.getDouble("optimal_music_in_speaker_mode");

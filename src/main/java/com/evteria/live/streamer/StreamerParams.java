@@ -10,7 +10,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.manager.VersionCheckManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.proto.CloudParamsProto.GetCameraRequest;
 import com.evteria.live.proto.CloudParamsProto.GetCameraResponse;
 import com.evteria.live.proto.CloudParamsProto.GetVolumeRequest;
@@ -70,7 +70,7 @@ public class StreamerParams {
      * against the three codes.
      */
     public static int getFaceBeautySupportCode() {
-        return PreferenceUtils.getSettingInt(GlobalData.app(), KEY_FACE_BEAUTY_SUPPORT_CODE, FACE_BEAUTY_DEFAULT);
+        return PreferenceUtils.getInt(GlobalData.app(), KEY_FACE_BEAUTY_SUPPORT_CODE, FACE_BEAUTY_DEFAULT);
     }
 
     /**
@@ -109,13 +109,13 @@ public class StreamerParams {
      * Allows at most one request per 60 s window.
      */
     public static void fetchFaceBeautyParamsFromServer() {
-        long lastUpdateTime = PreferenceUtils.getSettingLong(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME, 0L);
+        long lastUpdateTime = PreferenceUtils.getLong(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME, 0L);
         // If the stored time is later than now, the difference is negative and fetching is skipped
         // until the clock passes it.
         if (System.currentTimeMillis() - lastUpdateTime > 60 * 1000) {
             // The timestamp is written before the pool task starts, so repeated calls inside the
             // window are ignored even while a request is still running.
-            PreferenceUtils.setSettingLong(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME, System.currentTimeMillis());
+            PreferenceUtils.putLong(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME, System.currentTimeMillis());
 
             ThreadPool.runOnPool(() -> {
                 String model = getModelInfo();
@@ -129,16 +129,16 @@ public class StreamerParams {
                         // Only a present camera config overwrites the cached code; otherwise the
                         // previous value stays.
                         if (response.hasCameraConfig()) {
-                            PreferenceUtils.setSettingInt(GlobalData.app(), KEY_FACE_BEAUTY_SUPPORT_CODE, response.getCameraConfig());
+                            PreferenceUtils.putInt(GlobalData.app(), KEY_FACE_BEAUTY_SUPPORT_CODE, response.getCameraConfig());
                         }
                     } else {
                         // Clearing the timestamp lets the next call retry at once instead of
                         // waiting 60 s.
-                        PreferenceUtils.removePreference(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME);
+                        PreferenceUtils.remove(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME);
                         MyLog.e(TAG, "fetchFaceBeautyParamsFromServer, but get rsp failed");
                     }
                 } else {
-                    PreferenceUtils.removePreference(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME);
+                    PreferenceUtils.remove(GlobalData.app(), FACE_BEAUTY_PARAMS_LAST_UPDATE_TIME);
                     MyLog.e(TAG, "fetchFaceBeautyParamsFromServer, but get model failed");
                 }
             });
@@ -157,22 +157,22 @@ public class StreamerParams {
         JSONObject optimalDefaultKaraOkParams = new JSONObject();
         try {
             optimalDefaultKaraOkParams.put("optimal_music_in_speaker_mode",
-                    PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_music_in_speaker_mode", 1));
+                    PreferenceUtils.getFloat(GlobalData.app(), "optimal_music_in_speaker_mode", 1));
 
             optimalDefaultKaraOkParams.put("optimal_voice_in_speaker_mode",
-                    PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", 1));
+                    PreferenceUtils.getFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", 1));
 
             optimalDefaultKaraOkParams.put("optimal_only_voice_in_speaker_mode",
-                    PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_only_voice_in_speaker_mode", 1));
+                    PreferenceUtils.getFloat(GlobalData.app(), "optimal_only_voice_in_speaker_mode", 1));
 
             optimalDefaultKaraOkParams.put("optimal_music_in_headset_mode",
-                    PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_music_in_headset_mode", 1));
+                    PreferenceUtils.getFloat(GlobalData.app(), "optimal_music_in_headset_mode", 1));
 
             optimalDefaultKaraOkParams.put("optimal_voice_in_headset_mode",
-                    PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_voice_in_headset_mode", 1));
+                    PreferenceUtils.getFloat(GlobalData.app(), "optimal_voice_in_headset_mode", 1));
 
             optimalDefaultKaraOkParams.put("optimal_intrinsic_music_voice_delay",
-                    PreferenceUtils.getSettingInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", 0));
+                    PreferenceUtils.getInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", 0));
 
         } catch (JSONException exception) {
             // On a JSONException, such as a NaN float, the object is returned with only the keys
@@ -219,9 +219,9 @@ public class StreamerParams {
      * Same 60 s throttle and retry-on-failure rule as fetchFaceBeautyParamsFromServer.
      */
     public static void fetchKaraOkParamsFromServer() {
-        long lastUpdateTime = PreferenceUtils.getSettingLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, 0L);
+        long lastUpdateTime = PreferenceUtils.getLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, 0L);
         if (System.currentTimeMillis() - lastUpdateTime > 60 * 1000) {
-            PreferenceUtils.setSettingLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, System.currentTimeMillis());
+            PreferenceUtils.putLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, System.currentTimeMillis());
 
             ThreadPool.runOnPool(() -> {
                 MyLog.i(TAG, "fetchKaraOkParamsFromServer");
@@ -236,34 +236,34 @@ public class StreamerParams {
                         // Each field is written only when present, and absent fields keep their
                         // earlier stored value.
                         if (response.hasMusicVolumeInSpeakerMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_music_in_speaker_mode", response.getMusicVolumeInSpeakerMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_music_in_speaker_mode", response.getMusicVolumeInSpeakerMode());
                         }
 
                         if (response.hasVoiceVolumeInSpeakerMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", response.getVoiceVolumeInSpeakerMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", response.getVoiceVolumeInSpeakerMode());
                         }
 
                         if (response.hasOnlyVoiceVolumeInSpeakerMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_only_voice_in_speaker_mode", response.getOnlyVoiceVolumeInSpeakerMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_only_voice_in_speaker_mode", response.getOnlyVoiceVolumeInSpeakerMode());
                         }
 
                         if (response.hasMusicVolumeInHeadsetMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_music_in_headset_mode", response.getMusicVolumeInHeadsetMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_music_in_headset_mode", response.getMusicVolumeInHeadsetMode());
                         }
 
                         if (response.hasVoiceVolumeInHeadsetMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_voice_in_headset_mode", response.getVoiceVolumeInHeadsetMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_voice_in_headset_mode", response.getVoiceVolumeInHeadsetMode());
                         }
 
                         if (response.hasIntrinsicMusicVoiceDelay()) {
-                            PreferenceUtils.setSettingInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", response.getIntrinsicMusicVoiceDelay());
+                            PreferenceUtils.putInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", response.getIntrinsicMusicVoiceDelay());
                         }
                     } else {
-                        PreferenceUtils.removePreference(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME);
+                        PreferenceUtils.remove(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME);
                         MyLog.e(TAG, "fetchKaraOkParamsFromServer, but get rsp failed");
                     }
                 } else {
-                    PreferenceUtils.removePreference(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME);
+                    PreferenceUtils.remove(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME);
                     MyLog.e(TAG, "fetchKaraOkParamsFromServer, but get model failed");
                 }
             });

@@ -381,7 +381,7 @@ public abstract class LiveCommonUtils {
 
     public static void setAccountType(int type) {
         SharedPreferences prefSettings = AppContext.getContext().getSharedPreferences("miwallet", Context.MODE_PRIVATE);
-        PreferenceUtils.setInt(prefSettings, "login.account.type", type);
+        PreferenceUtils.putInt(prefSettings, "login.account.type", type);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.milink.MiLinkClientAdapter;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -51,7 +51,7 @@ public class NotificationUtils {
         // Quiet-hour times are read here only when the switch is already on. Otherwise the hour
         // and minute fields stay 0 until the init methods are called, since setDisturbSwitch does
         // not load them.
-        disturbSwitch = PreferenceUtils.getSettingBoolean(GlobalData.app(), "setting_noti_disturb", false);
+        disturbSwitch = PreferenceUtils.getBoolean(GlobalData.app(), "setting_noti_disturb", false);
         if (disturbSwitch) {
             initDisturbFromTime(null);
             initDisturbToTime(null);
@@ -203,7 +203,7 @@ public class NotificationUtils {
     public void initDisturbFromTime(String disturbFromTime) {
 
         if (TextUtils.isEmpty(disturbFromTime)) {
-            disturbFromTime = PreferenceUtils.getSettingString(GlobalData.app(),
+            disturbFromTime = PreferenceUtils.getString(GlobalData.app(),
                     "setting_noti_disturb_fromTime", GlobalData.app().getString(R.string.push_noti_disturb_from_time));
         }
 
@@ -226,7 +226,7 @@ public class NotificationUtils {
     public void initDisturbToTime(String disturbToTime) {
 
         if (TextUtils.isEmpty(disturbToTime)) {
-            disturbToTime = PreferenceUtils.getSettingString(GlobalData.app(),
+            disturbToTime = PreferenceUtils.getString(GlobalData.app(),
                     "setting_noti_disturb_toTime", GlobalData.app().getString(R.string.push_noti_disturb_to_time));
         }
         if (!TextUtils.isEmpty(disturbToTime) && disturbToTime.contains(":")) {

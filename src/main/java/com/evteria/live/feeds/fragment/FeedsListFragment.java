@@ -42,7 +42,7 @@ import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.utils.FeedsInfoUtils;
 import com.evteria.live.feeds.utils.FeedsScrollCommentManager;
 import com.evteria.live.fragment.BaseEventBusFragment;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.PermissionUtils;
 
@@ -612,7 +612,7 @@ public class FeedsListFragment extends BaseEventBusFragment implements View.OnCl
 
                 feedsFragment.mIsLoadingData = true;
 
-                long start = PreferenceUtils.getSettingLong(GlobalData.app(), "spLastStart", 0L);
+                long start = PreferenceUtils.getLong(GlobalData.app(), "spLastStart", 0L);
 
                 MyLog.v("FeedsListFragment PullOlderDatasAndFreshTask start == "+start);
 

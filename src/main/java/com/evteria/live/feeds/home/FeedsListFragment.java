@@ -193,7 +193,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
         // When the preference is false, the stored feeds are cleared and the list is reloaded.
         // Otherwise feedsLoader runs. loadFeedsFromDb runs in either case.
-        if (!PreferenceUtils.getSettingBoolean(getActivity(), "sp_key_clean_feeds_db", false)) {
+        if (!PreferenceUtils.getBoolean(getActivity(), "sp_key_clean_feeds_db", false)) {
             MyLog.i("FeedsListFragment getSettingBoolean SP_KEY_CLEAN_FEEDS_DB == false");
             cleanFeedsDb();
             reloadFeeds();

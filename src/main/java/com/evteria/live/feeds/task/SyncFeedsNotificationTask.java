@@ -12,7 +12,7 @@ import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.data.FeedsUnReadCount;
 import com.evteria.live.milink.MiLinkClientAdapter;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.FeedsNotify;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -203,7 +203,7 @@ public class SyncFeedsNotificationTask extends AsyncTask {
         long myId = MyUserInfoManager.getInstance().getUid() ;
         if(myId != 0){
             // The default of 0 applies before the first successful sync.
-            long lastSyncNewFeedsTime = PreferenceUtils.getSettingLong(GlobalData.app(),"key_last_sync_new_feeds_time",0) ;
+            long lastSyncNewFeedsTime = PreferenceUtils.getLong(GlobalData.app(),"key_last_sync_new_feeds_time",0) ;
             Feeds.GetNewFeedRequest getNewFeedRequest = Feeds.GetNewFeedRequest.newBuilder()
                     .setUid(myId)
                     .setLastUpdateTime(lastSyncNewFeedsTime)
@@ -222,7 +222,7 @@ public class SyncFeedsNotificationTask extends AsyncTask {
                         }
                         // The stored time advances only on a success that has a non-empty new feed
                         // id. Any other response leaves the next request using the old time.
-                        PreferenceUtils.setSettingLong(GlobalData.app(),"key_last_sync_new_feeds_time",responseData.getLastUpdateTime());
+                        PreferenceUtils.putLong(GlobalData.app(),"key_last_sync_new_feeds_time",responseData.getLastUpdateTime());
                     }
                 }catch (Exception e){
                     MyLog.e(e);

@@ -10,7 +10,7 @@ import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.data.FeedsInfo.CommentInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.milink.MiLinkStatusObserver;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.smiley.SmileyParser;
 
@@ -183,7 +183,7 @@ public class FeedsCommentUtils {
                 // Stored only after a zero error code, and before the comment body is checked, so
                 // the ts is kept even if the call later returns null.
                 long ts = rsp.getLastTs();
-                PreferenceUtils.setSettingLong(GlobalData.app(), SP_FEEDS_COMMENT_QUERY_TS, ts);
+                PreferenceUtils.putLong(GlobalData.app(), SP_FEEDS_COMMENT_QUERY_TS, ts);
             }
 
             Feeds.FeedComment feedCommentPB = rsp.getFeedComment();

@@ -12,7 +12,7 @@ import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.data.ReleaseFeedsInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.milink.MiLinkStatusObserver;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.LiveShowProto;
 
@@ -397,7 +397,7 @@ public class FeedsInfoUtils {
                         // This literal key is the same string as SP_LAST_START. The next start is
                         // stored only when positive, so a 0 from the server leaves the previous
                         // value in place.
-                        PreferenceUtils.setSettingLong(GlobalData.app(), "spLastStart", startNext);
+                        PreferenceUtils.putLong(GlobalData.app(), "spLastStart", startNext);
                     }
 
                 }
@@ -451,7 +451,7 @@ public class FeedsInfoUtils {
                     long startNext = rsp.getStart();
                     // 保存到sp中
                     if (startNext > 0) {
-                        PreferenceUtils.setSettingLong(GlobalData.app(), "spLastStart", startNext);
+                        PreferenceUtils.putLong(GlobalData.app(), "spLastStart", startNext);
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -513,7 +513,7 @@ public class FeedsInfoUtils {
                             // Unlike the other list fetches, this stores the next start even when
                             // it is 0 or negative. Every page overwrites it, so the value kept is
                             // from the last successful page.
-                            PreferenceUtils.setSettingLong(GlobalData.app(), "spLastStart", startNext);
+                            PreferenceUtils.putLong(GlobalData.app(), "spLastStart", startNext);
                         }
                         List<Feeds.FeedInfo> feedInfos = rsp.getFeedInfoListList();
                         if (feedInfos != null && feedInfos.size() > 0) {

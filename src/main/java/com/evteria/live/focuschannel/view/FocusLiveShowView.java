@@ -243,7 +243,7 @@ public class FocusLiveShowView extends RelativeLayout {
                     // Paging needs all of these: the list is idle, the last item is visible, the
                     // last scroll moved the content up, and the stored start is not 1.
                     int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
-                    long timeStamp = PreferenceUtils.get(AppContext.getContext(), "pre_key_last_start_homepage", 0L);
+                    long timeStamp = PreferenceUtils.getLong(AppContext.getContext(), "pre_key_last_start_homepage", 0L);
                     if (lastVisibleItemPosition == mLayoutManager.getItemCount() - 1
                             && mScrolledDown
                             && timeStamp != 1) {
@@ -257,7 +257,7 @@ public class FocusLiveShowView extends RelativeLayout {
 
         // 设置搜索框的提示文案
         if (mSearchTextView != null) {
-            Set<String> fuzzySearch = PreferenceUtils.get(getContext(), "fuzzy_search_default_key_list", (Set<String>) null);
+            Set<String> fuzzySearch = PreferenceUtils.getStringSet(getContext(), "fuzzy_search_default_key_list", (Set<String>) null);
             if (fuzzySearch != null && !fuzzySearch.isEmpty()) {
                 setSearchHintText(fuzzySearch);
             }
@@ -361,7 +361,7 @@ public class FocusLiveShowView extends RelativeLayout {
     public void notifySuccess(FocusChannelPresenter.HomePageFeeds focusData) {
         MyLog.i(TAG, "notifySuc");
         if (focusData != null) {
-            long timeStamp = PreferenceUtils.get(AppContext.getContext(), "pre_key_last_start_homepage", 0L);
+            long timeStamp = PreferenceUtils.getLong(AppContext.getContext(), "pre_key_last_start_homepage", 0L);
             if (timeStamp == 0) {
                 mAdapter.updateData(focusData, true);
                 mLiveList.clear();
@@ -372,7 +372,7 @@ public class FocusLiveShowView extends RelativeLayout {
             } else {
                 MyLog.d(TAG, "else timeStamp=" + "focusData.getStart()=" + timeStamp);
             }
-            PreferenceUtils.put(AppContext.getContext(), "pre_key_last_start_homepage", focusData.getStart());
+            PreferenceUtils.putLong(AppContext.getContext(), "pre_key_last_start_homepage", focusData.getStart());
         }
         if (mRefreshLayout.isRefreshing()) {
             mRefreshLayout.setRefreshing(false);
@@ -507,7 +507,7 @@ public class FocusLiveShowView extends RelativeLayout {
 
     protected void refreshSearchHint() {
         if (mSearchTextView != null) {
-            Set<String> fuzzySearch = PreferenceUtils.get(getContext(), "fuzzy_search_default_key_list", (Set<String>) null);
+            Set<String> fuzzySearch = PreferenceUtils.getStringSet(getContext(), "fuzzy_search_default_key_list", (Set<String>) null);
             if (fuzzySearch != null && !fuzzySearch.isEmpty()) {
                 setSearchHintText(fuzzySearch);
             }

@@ -29,7 +29,7 @@ import com.evteria.live.fragment.BaseEventBusFragment;
 import com.evteria.live.fragment.PreviewFragment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -174,7 +174,7 @@ public class ReleasePictureVideoFragment extends BaseEventBusFragment implements
 
         // Restores the last saved location choice. The switch itself is only set to it once a
         // location event arrives.
-        hasAddress = PreferenceUtils.getSettingBoolean(getActivity(), "release_location_visible", false);
+        hasAddress = PreferenceUtils.getBoolean(getActivity(), "release_location_visible", false);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ReleasePictureVideoFragment extends BaseEventBusFragment implements
                 }
                 hasAddress = switchBtn.isChecked();
                 // The switch state is saved as the default for the next release.
-                PreferenceUtils.setSettingBoolean(getActivity(), "release_location_visible", hasAddress);
+                PreferenceUtils.putBoolean(getActivity(), "release_location_visible", hasAddress);
                 // If no location event has arrived yet, latitude and longitude are 0 and the
                 // address is null.
                 release = new ReleaseObject(mType, releasePicPath, mReleaseVideoPath, myPictureDes, hasAddress, mLatitude, mLongitude, mAddressObject, mIsCompress);

@@ -29,7 +29,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.manager.ReleaseVideoStreamsManager;
 import com.evteria.live.feeds.ui.SteppingProgressBar;
 import com.evteria.live.fragment.BaseFragment;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.streamer.StreamerParams;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.CommonUtils;
@@ -637,14 +637,14 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
      * engine nor the preference changes.
      */
     public void onChangeFaceBeautyLevel(int beautyLevel) {
-        int beauty = PreferenceUtils.getSettingInt(GlobalData.app(),
+        int beauty = PreferenceUtils.getInt(GlobalData.app(),
                 "pref_key_face_beauty_level", BEAUTY_LEVEL_HIGHEST);
         ReleaseVideoStreamsManager getVideoStreamsManager = ((ReleaseActivity) getActivity()).getReleaseVideoManager();
         if (getVideoStreamsManager != null) {
             MyLog.d(TAG, "onChangeFaceBeauty " + beautyLevel);
             beauty = beautyLevel;
             getVideoStreamsManager.setBeautyLevel(beauty);
-            PreferenceUtils.setSettingInt(GlobalData.app(), "pref_key_face_beauty_level", beauty);
+            PreferenceUtils.putInt(GlobalData.app(), "pref_key_face_beauty_level", beauty);
         }
     }
 
@@ -689,7 +689,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
         mBeautyIv.setOnClickListener(this);
         int beautySupportCode = StreamerParams.getFaceBeautySupportCode();
         mBeautySupportCode = beautySupportCode;
-        int beautyLevel = PreferenceUtils.getSettingInt(getActivity(),
+        int beautyLevel = PreferenceUtils.getInt(getActivity(),
                 "pref_key_face_beauty_level", BEAUTY_LEVEL_HIGHEST);
         // In default mode the stored level is replaced by BEAUTY_LEVEL_HIGH unless it was OFF. In
         // multi-level mode the stored level is used as is. When disabled, the level is forced to

@@ -40,7 +40,7 @@ public class LotteryManager {
      */
     public static boolean canLottery() {
         SharedPreferences mPrefs = GlobalData.app().getSharedPreferences(SP_FILENAME_LOTTERY_WHITE_LIST_CONFIG, Context.MODE_PRIVATE);
-        return PreferenceUtils.getSettingBoolean(mPrefs, IS_IN_WHITE_LIST, false);
+        return PreferenceUtils.getBoolean(mPrefs, IS_IN_WHITE_LIST, false);
     }
 
     /**
@@ -50,7 +50,7 @@ public class LotteryManager {
         EventBus.getDefault().post(new EventClass.UserLotteryInfoEvent(isInWhiteList));
 
         SharedPreferences mPrefs = GlobalData.app().getSharedPreferences(SP_FILENAME_LOTTERY_WHITE_LIST_CONFIG, Context.MODE_PRIVATE);
-        PreferenceUtils.setSettingBoolean(mPrefs, IS_IN_WHITE_LIST, isInWhiteList);
+        PreferenceUtils.putBoolean(mPrefs, IS_IN_WHITE_LIST, isInWhiteList);
     }
 
     /**
@@ -60,7 +60,7 @@ public class LotteryManager {
     public static void clearLotteryWhiteListConfig() {
         MyLog.d(TAG, "ClearLotteryWhiteListConfig");
         SharedPreferences mPrefs = GlobalData.app().getSharedPreferences(SP_FILENAME_LOTTERY_WHITE_LIST_CONFIG, Context.MODE_PRIVATE);
-        PreferenceUtils.setSettingBoolean(mPrefs, IS_IN_WHITE_LIST, false);
+        PreferenceUtils.putBoolean(mPrefs, IS_IN_WHITE_LIST, false);
     }
 
     /**

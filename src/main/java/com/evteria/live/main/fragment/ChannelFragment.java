@@ -16,7 +16,7 @@ import com.base.activity.RxActivity;
 import com.base.dialog.DialogHelper;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.preferences.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.network.NetworkUtils2;
@@ -173,8 +173,8 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         // time of -1 always passes the gap test.
         if (DeviceUtils.getState() == 3) {
             long currentTime = System.currentTimeMillis();
-            long lastShowTipTime = PreferenceUtils.getSettingLong(AppContext.getContext(), "preference_gpstip_time", -1L);
-            long setTime = PreferenceUtils.getSettingLong(AppContext.getContext(), "preference_region_time", -1L);
+            long lastShowTipTime = PreferenceUtils.getLong(AppContext.getContext(), "preference_gpstip_time", -1L);
+            long setTime = PreferenceUtils.getLong(AppContext.getContext(), "preference_region_time", -1L);
             if (UserAccountManager.getInstance().getSiteInfo() != null && setTime != -1 && (currentTime - lastShowTipTime) > 24 * 60 * 60 * 1000) {
                 // 选过地区，并且距离上次询问超过24小时
                 lastCityCode = UserAccountManager.getInstance().getSiteInfo().getSiteCode();
@@ -225,9 +225,9 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
             locationInfo = new LocationInfo(latitude, longitude, address);
             // "." means nothing is stored yet, so the first successful fix only saves the code and
             // never triggers a country-code lookup.
-            String cityCode = PreferenceUtils.getSettingString(AppContext.getContext(), "preference_gpstip_code", ".");
+            String cityCode = PreferenceUtils.getString(AppContext.getContext(), "preference_gpstip_code", ".");
             // 定位成功，存储新的定位信息
-            PreferenceUtils.saveSettingString(AppContext.getContext(), "preference_gpstip_code", locationInfo.getAddress().countryCode);
+            PreferenceUtils.putString(AppContext.getContext(), "preference_gpstip_code", locationInfo.getAddress().countryCode);
             if (!cityCode.equals(".") && !(locationInfo.getAddress().cityCode.equals(cityCode))) {
                 locationPresenter.loadCountryCode(locationInfo);
             }
@@ -669,11 +669,11 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
             }
             MyLog.w(TAG + " onFuzzySearchSuccess s == " + defaultKeySet);
             if (defaultKeySet != null && !defaultKeySet.isEmpty()) {
-                PreferenceUtils.saveSettingStringSet(getActivity(), "fuzzy_search_default_key_list", defaultKeySet);
+                PreferenceUtils.putStringSet(getActivity(), "fuzzy_search_default_key_list", defaultKeySet);
                 EventBus.getDefault().post(new EventClass.SetEvent(defaultKeySet));
             }
             if (defaultTextSet != null && !defaultTextSet.isEmpty()) {
-                PreferenceUtils.saveSettingStringSet(getActivity(), "fuzzy_search_default_text_list", defaultTextSet);
+                PreferenceUtils.putStringSet(getActivity(), "fuzzy_search_default_text_list", defaultTextSet);
             }
         }
     }

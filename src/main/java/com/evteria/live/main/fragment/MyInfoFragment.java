@@ -275,7 +275,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                     if (myUser.getCertificationType() == 4 && !TextUtils.isEmpty(lastIdentificationDate)) {
                         lastIdentificationDate = "";
                         if (myUser.waitingType == 0) {
-                            PreferenceUtils.setSettingString(getActivity(), "last_identification_date", "");
+                            PreferenceUtils.putString(getActivity(), "last_identification_date", "");
                         }
                     }
 
@@ -391,7 +391,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         diamondOutcomeZone.setOnClickListener(this);
 
         // A non-empty value makes refreshVerifyStatus show the red dot for a type 4 certification.
-        lastIdentificationDate = PreferenceUtils.getSettingString(getActivity(), "last_identification_date", "");
+        lastIdentificationDate = PreferenceUtils.getString(getActivity(), "last_identification_date", "");
 
         feedsCountTv = (TextView) mRootView.findViewById(R.id.feeds_count_tv);
         liveTicketTv = (TextView) mRootView.findViewById(R.id.live_ticket_tv);
@@ -650,7 +650,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
 
         // second == 4 re-reads the stored date so the red dot follows it.
         if (event.second == 4) {
-            lastIdentificationDate = PreferenceUtils.getSettingString(getActivity(), "last_identification_date", "");
+            lastIdentificationDate = PreferenceUtils.getString(getActivity(), "last_identification_date", "");
         }
         refreshVerifyStatus();
     }
@@ -1009,7 +1009,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         if (resultCode == Activity.RESULT_OK && data != null) {
             boolean hasChanged = data.getBooleanExtra("changed_info", false);
             if (hasChanged) {
-                lastIdentificationDate = PreferenceUtils.getSettingString(getActivity(), "last_identification_date", "");
+                lastIdentificationDate = PreferenceUtils.getString(getActivity(), "last_identification_date", "");
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     if (bundle.getSerializable("extra_user") != null) {

@@ -31,7 +31,7 @@ public class DisturbFilter implements NotificationFilter {
         boolean notific = true;
         // Outside a Chinese locale this filter never blocks anything.
         if (CommonUtils.isChinese()) {
-            disturbSwitch = PreferenceUtils.getSettingBoolean(GlobalData.app(), "setting_noti_no_disturb", false);
+            disturbSwitch = PreferenceUtils.getBoolean(GlobalData.app(), "setting_noti_no_disturb", false);
             // When the switch is off, the times are not reloaded, and isInDisturbTimeZone returns
             // false because disturbSwitch was just set false.
             if (disturbSwitch) {//如果在中国地区并且打开 免打扰，初始化免打扰时间
@@ -62,7 +62,7 @@ public class DisturbFilter implements NotificationFilter {
     public void initDisturbFromTime(String disturbFromTime) {
         if (TextUtils.isEmpty(disturbFromTime)) {
             // 从设置取免打扰开始时间
-            disturbFromTime = PreferenceUtils.getSettingString(
+            disturbFromTime = PreferenceUtils.getString(
                     GlobalData.app(),
                     "setting_noti_no_disturb_fromTime",
                     GlobalData.app().getString(R.string.push_noti_disturb_from_time));
@@ -79,7 +79,7 @@ public class DisturbFilter implements NotificationFilter {
     public void initDisturbToTime(String disturbToTime) {
         if (TextUtils.isEmpty(disturbToTime)) {
             // 从设置取免打扰结束时间
-            disturbToTime = PreferenceUtils.getSettingString(
+            disturbToTime = PreferenceUtils.getString(
                     GlobalData.app(),
                     "setting_noti_no_disturb_toTime",
                     GlobalData.app().getString(R.string.push_noti_disturb_to_time));

@@ -40,7 +40,7 @@ public class SixinMessageNotifyFilter implements NotificationFilter {
         }
 
         //是否需要推送通知
-        needNotify = PreferenceUtils.getSettingBoolean(GlobalData.app(),
+        needNotify = PreferenceUtils.getBoolean(GlobalData.app(),
                 "preference_open_message_notification", true);
 
         // Defaults to showing the notification when the setting was never saved.

@@ -30,9 +30,9 @@ public class VoiceAndVibrateFilter implements NotificationFilter {
      */
     @Override
     public boolean doFilter(NotificationData notificationData) {
-        boolean isVoiceOpen = PreferenceUtils.getSettingBoolean(GlobalData.app(),
+        boolean isVoiceOpen = PreferenceUtils.getBoolean(GlobalData.app(),
                 "preference_open_message_voice", true);
-        boolean isVibrateOpen = PreferenceUtils.getSettingBoolean(GlobalData.app(),
+        boolean isVibrateOpen = PreferenceUtils.getBoolean(GlobalData.app(),
                 "preference_open_message_vibrate", true);
         notificationData.updatePlaySound(isVoiceOpen);
         notificationData.updatePlayVibrate(isVibrateOpen);

@@ -40,6 +40,6 @@ class SavePayWaySubscriber extends Subscriber {
 
     public void savePayWay(PayWay payway) {
         // Stored as the upper-cased enum name.
-        PreferenceUtils.setString(AppContext.getContext().getSharedPreferences("recharge.config", Context.MODE_PRIVATE), "last.pay.way", payway.name().toUpperCase());
+        PreferenceUtils.putString(AppContext.getContext().getSharedPreferences("recharge.config", Context.MODE_PRIVATE), "last.pay.way", payway.name().toUpperCase());
     }
 }

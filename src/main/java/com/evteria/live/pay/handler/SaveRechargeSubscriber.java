@@ -40,6 +40,6 @@ class SaveRechargeSubscriber extends Subscriber {
      * The emitted value is ignored; any emission writes false.
      */
     public void saveRechargeState(Boolean aBoolean) {
-        PreferenceUtils.setBoolean(AppContext.getContext().getSharedPreferences("recharge.config", Context.MODE_PRIVATE), "is.first.recharge", false);
+        PreferenceUtils.putBoolean(AppContext.getContext().getSharedPreferences("recharge.config", Context.MODE_PRIVATE), "is.first.recharge", false);
     }
 }

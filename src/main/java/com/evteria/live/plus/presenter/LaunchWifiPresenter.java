@@ -210,7 +210,7 @@ public class LaunchWifiPresenter implements Presenter {
 
         private void copyFromSavedArray(String name, JSONArray wifiInfoArray) throws JSONException {
             int count = wifiInfoArray.length();
-            JSONArray savedWifiInfoArray = new JSONArray(PreferenceUtils.getSettingString(GlobalData
+            JSONArray savedWifiInfoArray = new JSONArray(PreferenceUtils.getString(GlobalData
                     .app(), "key_saved_wifi_info_list", ""));
             for (int i = 0; i < savedWifiInfoArray.length(); i++) {
                 JSONObject wifiInfo = savedWifiInfoArray.getJSONObject(i);
@@ -241,7 +241,7 @@ public class LaunchWifiPresenter implements Presenter {
                 e.printStackTrace();
             }
             MyLog.w(TAG, "savePassword count=" + wifiInfoArray.length());
-            PreferenceUtils.setSettingString(GlobalData.app(), "key_saved_wifi_info_list", wifiInfoArray
+            PreferenceUtils.putString(GlobalData.app(), "key_saved_wifi_info_list", wifiInfoArray
                     .toString());
         }
 
@@ -259,7 +259,7 @@ public class LaunchWifiPresenter implements Presenter {
                 e.printStackTrace();
             }
             MyLog.w(TAG, "removePassword count=" + wifiInfoArray.length());
-            PreferenceUtils.setSettingString(GlobalData.app(), "key_saved_wifi_info_list", wifiInfoArray
+            PreferenceUtils.putString(GlobalData.app(), "key_saved_wifi_info_list", wifiInfoArray
                     .toString());
         }
     }

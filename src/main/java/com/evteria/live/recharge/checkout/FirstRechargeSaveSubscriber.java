@@ -31,7 +31,7 @@ final class FirstRechargeSaveSubscriber extends Subscriber<Boolean> {
         // The emitted Boolean is ignored. The flag is written false only while still a first
         // recharge, in the private recharge.config file that also stores the last pay way.
         if (PayWayManager.isFirstRecharge()) {
-            PreferenceUtils.put(
+            PreferenceUtils.putBoolean(
                     AppContext.getContext().getSharedPreferences("recharge.config", Context.MODE_PRIVATE),
                     "is.first.recharge",
                     false

@@ -34,7 +34,7 @@ final class PayWaySaveSubscriber extends Subscriber<PayWay> {
     public void savePayWay(PayWay payWay) {
         // Stores the constructor's PayWay, not the emitted one, upper-cased by name under
         // last.pay.way in recharge.config. A null payWay throws NullPointerException.
-        PreferenceUtils.put(
+        PreferenceUtils.putString(
                 AppContext.getContext().getSharedPreferences("recharge.config", Context.MODE_PRIVATE),
                 "last.pay.way",
                 this.payWay.name().toUpperCase()

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.base.preferences.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.tv.model.VideoInfo;
 
 import okhttp3.Call;

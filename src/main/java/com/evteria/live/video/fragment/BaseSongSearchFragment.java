@@ -30,7 +30,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.listener.OnItemClickListener;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.search.PullToRefreshRecycleView;
 import com.evteria.live.task.IActionCallBack;
 import com.evteria.live.utils.CommonUtils;
@@ -483,7 +483,7 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
     }
 
     private String getHistoryData() {
-        return PreferenceUtils.getSettingString(GlobalData.app(), "pre_key_search_song_history", "");
+        return PreferenceUtils.getString(GlobalData.app(), "pre_key_search_song_history", "");
     }
 
     /**
@@ -491,7 +491,7 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
      * gives "a", and an empty list gives "". Preferences are written only when the text changed.
      */
     private void saveHistoryData() {
-        String before = PreferenceUtils.getSettingString(GlobalData.app(), "pre_key_search_song_history", "");
+        String before = PreferenceUtils.getString(GlobalData.app(), "pre_key_search_song_history", "");
         StringBuffer sb = new StringBuffer();
         for (String s : mSearchHistoryData) {
             sb.append(s);
@@ -501,8 +501,8 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
             sb.deleteCharAt(sb.length() - 1);
         }
         if (!before.equals(sb.toString())) {
-            PreferenceUtils.clear(GlobalData.app(), "pre_key_search_song_history");
-            PreferenceUtils.setSettingString(GlobalData.app(), "pre_key_search_song_history", sb.toString());
+            PreferenceUtils.remove(GlobalData.app(), "pre_key_search_song_history");
+            PreferenceUtils.putString(GlobalData.app(), "pre_key_search_song_history", sb.toString());
             MyLog.v(TAG, "history = " + sb.toString());
         }
     }

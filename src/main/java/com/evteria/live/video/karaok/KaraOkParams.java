@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.log.MyLog;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.proto.MusicProto;
 import com.evteria.live.video.manager.MusicManager;
 
@@ -32,12 +32,12 @@ public class KaraOkParams {
         JSONObject paramsJSON = new JSONObject();
 
         try {
-            paramsJSON.put("optimal_music_in_speaker_mode", PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_music_in_speaker_mode", 0.5f));
-            paramsJSON.put("optimal_voice_in_speaker_mode", PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", 0.3f));
-            paramsJSON.put("optimal_music_in_headset_mode", PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_music_in_headset_mode", 0.6f));
-            paramsJSON.put("optimal_voice_in_headset_mode", PreferenceUtils.getSettingFloat(GlobalData.app(), "optimal_voice_in_headset_mode", 1.0f));
+            paramsJSON.put("optimal_music_in_speaker_mode", PreferenceUtils.getFloat(GlobalData.app(), "optimal_music_in_speaker_mode", 0.5f));
+            paramsJSON.put("optimal_voice_in_speaker_mode", PreferenceUtils.getFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", 0.3f));
+            paramsJSON.put("optimal_music_in_headset_mode", PreferenceUtils.getFloat(GlobalData.app(), "optimal_music_in_headset_mode", 0.6f));
+            paramsJSON.put("optimal_voice_in_headset_mode", PreferenceUtils.getFloat(GlobalData.app(), "optimal_voice_in_headset_mode", 1.0f));
 
-            paramsJSON.put("optimal_intrinsic_music_voice_delay", PreferenceUtils.getSettingInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", -100));
+            paramsJSON.put("optimal_intrinsic_music_voice_delay", PreferenceUtils.getInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", -100));
 
             paramsJSON.put("save_to_temp_wav_file", false);
         } catch (JSONException e) {
@@ -66,7 +66,7 @@ public class KaraOkParams {
     }
 
     public static void fetchKaraOkParamsFromServer() {
-        long lastUpdateTS = PreferenceUtils.getSettingLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, 0);
+        long lastUpdateTS = PreferenceUtils.getLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, 0);
         // 1 * 60 * 60 * 1000 = 3,600,000 ms, one hour. The stored default of 0 means the first
         // call always passes.
         if (System.currentTimeMillis() - lastUpdateTS <= 1 * 60 * 60 * 1000) {
@@ -75,7 +75,7 @@ public class KaraOkParams {
         }
         // The timestamp is written before the background request runs, so a failed or empty
         // response still blocks retries for an hour.
-        PreferenceUtils.setSettingLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, System.currentTimeMillis());
+        PreferenceUtils.putLong(GlobalData.app(), KARA_OK_PARAMS_LAST_UPDATE_TIME, System.currentTimeMillis());
 
         ThreadPool.runOnPool(new Runnable() {
             @Override
@@ -90,19 +90,19 @@ public class KaraOkParams {
                     // keep their previous value or default.
                     if (rsp != null && rsp.getErrCode() == 0) {
                         if (rsp.hasMusicVolumeInSpeakerMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_music_in_speaker_mode", rsp.getMusicVolumeInSpeakerMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_music_in_speaker_mode", rsp.getMusicVolumeInSpeakerMode());
                         }
                         if (rsp.hasVoiceVolumeInSpeakerMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", rsp.getVoiceVolumeInSpeakerMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_voice_in_speaker_mode", rsp.getVoiceVolumeInSpeakerMode());
                         }
                         if (rsp.hasMusicVolumeInHeadsetMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_music_in_headset_mode", rsp.getMusicVolumeInHeadsetMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_music_in_headset_mode", rsp.getMusicVolumeInHeadsetMode());
                         }
                         if (rsp.hasVoiceVolumeInHeadsetMode()) {
-                            PreferenceUtils.setSettingFloat(GlobalData.app(), "optimal_voice_in_headset_mode", rsp.getVoiceVolumeInHeadsetMode());
+                            PreferenceUtils.putFloat(GlobalData.app(), "optimal_voice_in_headset_mode", rsp.getVoiceVolumeInHeadsetMode());
                         }
                         if (rsp.hasIntrinsicMusicVoiceDelay()) {
-                            PreferenceUtils.setSettingInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", rsp.getIntrinsicMusicVoiceDelay());
+                            PreferenceUtils.putInt(GlobalData.app(), "optimal_intrinsic_music_voice_delay", rsp.getIntrinsicMusicVoiceDelay());
                         }
                     } else {
                         MyLog.e(TAG, "fetchKaraOkParamsFromServer, but get rsp failed");

@@ -14,7 +14,7 @@ import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.view.MLTextView;
-import com.mi.live.data.preference.PreferenceUtils;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.main.R;
 import com.evteria.live.video.view.bottom.BottomArea;
@@ -80,7 +80,7 @@ public class AnnouncementInputArea extends LinearLayout {
     public void attach(@NonNull BottomArea.ActivityProvider bottomArea, BaseInputArea.InputListener inputListener) {
         // attach must run before showInputView or hideInputView, because both paths use
         // bottomArea. The saved height is read per fullscreen/non-fullscreen mode.
-        softKeyboardHeight = PreferenceUtils.getKeyboardHeight(!isFullScreen);
+        softKeyboardHeight = KeyboardPrefs.getKeyboardHeightFor(!isFullScreen);
         this.bottomArea = bottomArea;
         this.inputListener = inputListener;
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -218,7 +218,7 @@ public class AnnouncementInputArea extends LinearLayout {
                 // The new height is always kept in memory, but it is saved and applied only while
                 // the input is shown. Otherwise the next showInputView uses it.
                 if (inputMode) {// 更新键盘高度
-                    PreferenceUtils.setKeyboardHeight(this.softKeyboardHeight, !isFullScreen);
+                    KeyboardPrefs.saveKeyboardHeightFor(this.softKeyboardHeight, !isFullScreen);
                     adjustPlaceHolderContainer(this.softKeyboardHeight);
                     if (inputListener != null) {
                         inputListener.onKeyboardHeightChanged();

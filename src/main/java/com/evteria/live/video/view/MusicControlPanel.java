@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.streamer.StreamerParams;
 
 /**
@@ -161,7 +161,7 @@ public class MusicControlPanel extends LinearLayout implements View.OnClickListe
 
         // The debug parameter panel is shown only when this preference is set. It defaults to
         // false.
-        if (PreferenceUtils.getSettingBoolean(context,
+        if (PreferenceUtils.getBoolean(context,
                 "pref_debug_media_info", false)) {
             enableMusicParamsAdjuster();
         }

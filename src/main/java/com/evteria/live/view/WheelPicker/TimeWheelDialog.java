@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.NotificationUtils;
 
 public class TimeWheelDialog extends Dialog implements View.OnClickListener {
@@ -61,12 +61,12 @@ public class TimeWheelDialog extends Dialog implements View.OnClickListener {
 
                     //存到shareprency里面
                     if(isSetFromTime) {
-                        PreferenceUtils.setSettingString(GlobalData.app(), "setting_noti_disturb_fromTime", data);
+                        PreferenceUtils.putString(GlobalData.app(), "setting_noti_disturb_fromTime", data);
                         NotificationUtils.getInstance().initDisturbFromTime(data);
                         // Cleared so the next OK saves nothing unless a new selection is made.
                         data = null;
                     } else {
-                        PreferenceUtils.setSettingString(GlobalData.app(), "setting_noti_disturb_toTime", data);
+                        PreferenceUtils.putString(GlobalData.app(), "setting_noti_disturb_toTime", data);
                         NotificationUtils.getInstance().initDisturbToTime(data);
                         data = null;
                     }

@@ -258,7 +258,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         bindDailyTaskClick();
         updateLocationState();
         // The default of 1 indexes the high-definition entry of definitionNames.
-        definition = PreferenceUtils.getSettingInt(getContext(), "pref_key_prepare_live_quality", 1); //默认为高清
+        definition = PreferenceUtils.getInt(getContext(), "pref_key_prepare_live_quality", 1); //默认为高清
         setDefinition(definition);
         txtPublic.setText(roomTypeNames[selectedRoomType]);
 

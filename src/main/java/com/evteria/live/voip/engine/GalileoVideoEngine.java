@@ -12,7 +12,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.preference.PreferenceUtils;
+import com.base.preference.PreferenceUtils;
 import com.evteria.live.voip.CallStateManager;
 import com.evteria.live.voip.SignalSenderWorker;
 import com.xiaomi.conferencemanager.ConferenceManager;
@@ -864,7 +864,7 @@ public class GalileoVideoEngine extends BaseEngine {
                     // The stored line-bitrate preference overrides DEFAULT_BITRATE, for example
                     // 600 * 1000 = 600000 bps when the key is unset. It is applied only if init
                     // has produced a ConferenceManager by this point.
-                    mConferenceManager.setEncoderMaxBitRate(PreferenceUtils.getSettingInt(GlobalData.app(), "pref_key_line_bitrate", DEFAULT_BITRATE));
+                    mConferenceManager.setEncoderMaxBitRate(PreferenceUtils.getInt(GlobalData.app(), "pref_key_line_bitrate", DEFAULT_BITRATE));
                 }
             }
         });

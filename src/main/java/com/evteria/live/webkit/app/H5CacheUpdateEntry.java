@@ -72,7 +72,7 @@ public class H5CacheUpdateEntry implements Runnable {
         // Checks run only on Wi-Fi and only when there is a package to compare.
         if (NetworkUtils.isWifi(GlobalData.app().getApplicationContext()) && mH5CachePkg != null) {
             long now = Calendar.getInstance().getTimeInMillis();
-            long lastUpdate = PreferenceUtils.getSettingLong(GlobalData.app().getApplicationContext(), PREFERENCE_KEY_UPDATE_TIME, 0);
+            long lastUpdate = PreferenceUtils.getLong(GlobalData.app().getApplicationContext(), PREFERENCE_KEY_UPDATE_TIME, 0);
             MyLog.w(TAG, "update h5 cache pkg,checkType=" + mUpdateType +
                 " pkgName=" + mH5CachePkg.getPkgName() +
                 " version=" + mH5CachePkg.getVersion());
@@ -87,7 +87,7 @@ public class H5CacheUpdateEntry implements Runnable {
                     // The time is stored only after the server gave a parsable result, even when
                     // there is no update. A failed request leaves it unchanged, so the next
                     // trigger tries again.
-                    PreferenceUtils.setSettingLong(GlobalData.app().getApplicationContext(), PREFERENCE_KEY_UPDATE_TIME, now);
+                    PreferenceUtils.putLong(GlobalData.app().getApplicationContext(), PREFERENCE_KEY_UPDATE_TIME, now);
                     if (h5CahceUpdateInfo.getUpdateType() != UPDATE_TYPE_NONE) {
                         checkAndDownloadCache(GlobalData.app().getApplicationContext(), h5CahceUpdateInfo);
                     }

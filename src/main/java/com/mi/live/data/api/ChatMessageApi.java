@@ -83,7 +83,7 @@ public class ChatMessageApi {
                             .build();
 
             // The stored page id is reset to empty to match the empty pageId sent in this request.
-            PreferenceUtils.setString(GlobalData.app(), "pref_sixin_sync_page_id", "");
+            PreferenceUtils.putString(GlobalData.app(), "pref_sixin_sync_page_id", "");
             sendSyncUnread(syncUnreadRequest);
             return cid;
         }

@@ -48,7 +48,7 @@ public abstract class KeyboardPrefs extends PreferenceUtils {
     public static void saveKeyboardHeight(final int keyboardHeight) {
         Observable.create(new SaveKeyboardHeightTask(keyboardHeight))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new KeyboardHeightSubscriber());
+                .subscribe(new IgnoreErrorSubscriber());
     }
 
     /**

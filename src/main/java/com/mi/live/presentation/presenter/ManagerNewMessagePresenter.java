@@ -51,9 +51,9 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
     }
 
     private void syncLocalSettingValue() {
-        mIsNoDisturbOpened = PreferenceUtils.getSettingBoolean(mContext, "setting_noti_no_disturb", false);
-        mIsVoiceOpened = PreferenceUtils.getSettingBoolean(mContext, "preference_open_message_voice", true);
-        mIsVibrateOpened = PreferenceUtils.getSettingBoolean(mContext, "preference_open_message_vibrate", true);
+        mIsNoDisturbOpened = PreferenceUtils.getBoolean(mContext, "setting_noti_no_disturb", false);
+        mIsVoiceOpened = PreferenceUtils.getBoolean(mContext, "preference_open_message_voice", true);
+        mIsVibrateOpened = PreferenceUtils.getBoolean(mContext, "preference_open_message_vibrate", true);
     }
 
     /**

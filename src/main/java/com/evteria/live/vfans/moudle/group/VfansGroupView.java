@@ -29,7 +29,7 @@ import com.base.permission.PermissionUtils;
 import com.base.utils.ClickUtils;
 import com.base.utils.storage.SDCardUtils;
 import com.base.utils.toast.ToastUtils;
-import com.mi.live.data.preference.KeyboardPreference;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.live.data.repository.FansGroupRepository;
 import com.mi.live.data.repository.GroupMessageRepository;
 import com.mi.live.data.repository.datasource.GroupMessageLocalStore;
@@ -675,11 +675,11 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     }
 
     protected int getKeyBoradHeight() {
-        return KeyboardPreference.getKeyboardHeight(true);
+        return KeyboardPrefs.getKeyboardHeightFor(true);
     }
 
     protected void setKeyBoradHeight(int keyBoardHeight) {
-        KeyboardPreference.setKeyboardHeight(keyBoardHeight, true);
+        KeyboardPrefs.saveKeyboardHeightFor(keyBoardHeight, true);
     }
 
     public void adjustPlaceHolder(int keyboardHeight) {

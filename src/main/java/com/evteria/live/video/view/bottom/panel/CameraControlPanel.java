@@ -102,7 +102,7 @@ public class CameraControlPanel extends AbsCameraControlPanel {
             mFaceBeautySeekBar.setPercent(BEAUTY_LEVEL_GRADUATION[5]);  //高档
         }
         // 打开美颜参数调节功能
-        if (PreferenceUtils.getSettingBoolean(context, "pref_debug_media_info", false)) {
+        if (PreferenceUtils.getBoolean(context, "pref_debug_media_info", false)) {
             // Gated by a debug preference. It hides the four-step slider in favour of the
             // six-level one.
             enableBeautyParamsAdjuster();

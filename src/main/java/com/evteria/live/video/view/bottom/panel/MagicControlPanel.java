@@ -312,7 +312,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
                 if (alertRedVisible) {
                     mAlertRedIcon.setVisibility(View.GONE);
                     EventBus.getDefault().post(new EventTypes.ClearEvent());
-                    PreferenceUtils.setBoolean(AppContext.getContext().getApplicationContext(), "pre_key_expression_used", true);
+                    PreferenceUtils.putBoolean(AppContext.getContext().getApplicationContext(), "pre_key_expression_used", true);
                 }
                 break;
 

@@ -261,7 +261,7 @@ public class MusicControlPanel extends AbsBottomPanel<MusicControlPanel.OnPanelS
 
         // In debug mode the stub replaces the normal music and voice adjusters with raw parameter
         // sliders.
-        if (PreferenceUtils.getSettingBoolean(context, "pref_debug_media_info", false)) {
+        if (PreferenceUtils.getBoolean(context, "pref_debug_media_info", false)) {
             enableMusicParamsAdjuster();
         }
 
