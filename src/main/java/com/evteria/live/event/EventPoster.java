@@ -3,6 +3,7 @@ package com.evteria.live.event;
 import android.support.annotation.NonNull;
 
 import com.base.log.MyLog;
+import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.model.LiveNotification;
 
@@ -66,5 +67,17 @@ public class EventPoster {
     public static void postMessage(@NonNull String name) {
         EventTypes.StringNameEvent event = new EventTypes.StringNameEvent(name);
         EventBus.getDefault().post(event);
+    }
+
+    public static void postOrientationChanged(boolean isLandscape, int orientation) {
+        EventBus.getDefault().post(new EventClass.OrientEvent(isLandscape, orientation));
+    }
+
+    public static void postScreenOrientation(int orientation) {
+        EventBus.getDefault().post(new EventClass.DeviceOrientEvent(orientation));
+    }
+
+    public static void postShareResult(int state) {
+        EventBus.getDefault().post(new LiveEvents.ShareResultEvent(state));
     }
 }

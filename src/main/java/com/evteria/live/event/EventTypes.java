@@ -11,6 +11,7 @@ import com.mi.live.data.model.rule.LiveMsgRule;
 import com.evteria.live.common.barrage.BarrageMessage;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.dao.Song;
+import com.evteria.live.expression.model.ExpressionEx;
 import com.evteria.live.expression.model.ExpressionItem;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseObject;
@@ -27,6 +28,7 @@ import com.evteria.live.receiver.NetworkReceiver;
 import com.evteria.live.redpacket.model.RedPacketInfo;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tv.model.ProgramInfo;
+import com.hpplay.link.bean.CastDevice;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -41,7 +43,7 @@ import org.json.JSONObject;
  * subscribers by event class, so each type reaches its own set of subscribers. Merging two of them
  * would change who receives what.
  */
-public abstract class EventTypes {
+public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
     public static class NetworkTypeChangedEvent {
         public NetworkInfo networkInfo;
 
@@ -691,6 +693,12 @@ public abstract class EventTypes {
 
     public static class ChangeEvent {
         public boolean flag;
+
+        /**
+         * Leaves flag false.
+         */
+        public ChangeEvent() {
+        }
 
         public ChangeEvent(boolean flag) {
             this.flag = flag;
@@ -1578,6 +1586,413 @@ public abstract class EventTypes {
         public OptionEvent(boolean enabled, String reason) {
             this.enabled = enabled;
             this.reason = reason;
+        }
+    }
+
+    /**
+     * Carries the simple class name of the screen asked to finish.
+     */
+    public static class ActivityNameEvent {
+        public String className;
+
+        public ActivityNameEvent(String className) {
+            this.className = className;
+        }
+    }
+
+    /**
+     * Carries the event data of a clicked channel banner.
+     */
+    public static class BannerClickEvent {
+        public String eventData;
+
+        public BannerClickEvent(String eventData) {
+            this.eventData = eventData;
+        }
+    }
+
+    /**
+     * Shows (true) or hides (false) the main screen's black mask.
+     */
+    public static class BlackMaskEvent {
+        public boolean flag;
+    }
+
+    /**
+     * Carries, posted sticky, the channel URI the main screen was opened with.
+     */
+    public static class ChannelUriEvent {
+        public Uri uri;
+
+        public ChannelUriEvent(Uri uri) {
+            this.uri = uri;
+        }
+    }
+
+    /**
+     * Signals a back press in a TV program's video controls.
+     */
+    public static class CheckEvent {
+    }
+
+    /**
+     * Clears the main screen's fragments (true) or sets them up again (false).
+     */
+    public static class ClearFragmentEvent {
+        public boolean flag;
+    }
+
+    /**
+     * Signals that the recorded live ended while sharing was open.
+     */
+    public static class ConnectedEvent {
+    }
+
+    /**
+     * Reports a click on a live list's empty view; type names the list.
+     */
+    public static class EmptyViewClickEvent {
+        public int type;
+
+        public EmptyViewClickEvent(int type) {
+            this.type = type;
+        }
+    }
+
+    /**
+     * Groups the expression events.
+     */
+    public static class ExpressionEvent {
+
+        /**
+         * Carries an expression to play in the room.
+         */
+        public static class ExpressionHolder {
+            public ExpressionEx expression;
+
+            public ExpressionHolder(ExpressionEx expression) {
+                this.expression = expression;
+            }
+
+            @Override
+            public String toString() {
+                return "ExpressionHolder{expression=" + expression + "}";
+            }
+        }
+    }
+
+    /**
+     * Signals that a feed's video finished playing, so its play screen closes.
+     */
+    public static class FeedsPlayFinishEvent {
+    }
+
+    /**
+     * Carries the bottom view's current flag and its index.
+     */
+    public static class FlagIndexEvent {
+        public int flag;
+        public int index;
+
+        public FlagIndexEvent(int flag, int index) {
+            this.flag = flag;
+            this.index = index;
+        }
+    }
+
+    /**
+     * Reports whether the followed lives changed.
+     */
+    public static class FollowLiveChangedEvent {
+        public boolean changed;
+
+        public FollowLiveChangedEvent(boolean changed) {
+            this.changed = changed;
+        }
+    }
+
+    /**
+     * Reports a click on a followed live show; type names the item.
+     */
+    public static class FollowShowClickEvent {
+        public int type;
+
+        public FollowShowClickEvent(int type) {
+            this.type = type;
+        }
+    }
+
+    /**
+     * Tells the follow tab whether a friend started a new live (true) or one was missed.
+     */
+    public static class FriendLiveTipEvent {
+        public boolean hasNewLive;
+    }
+
+    /**
+     * Carries the cast devices found for projecting a live.
+     */
+    public static class ItemsEvent {
+        private List<CastDevice> items;
+
+        public ItemsEvent(List<CastDevice> items) {
+            this.items = items;
+        }
+
+        public List<CastDevice> getItems() {
+            return items;
+        }
+    }
+
+    /**
+     * Carries the code the user was kicked with; 1 returns to the channel tab.
+     */
+    public static class KickEvent {
+        public int code;
+    }
+
+    /**
+     * Carries a long value, such as the channel now selected.
+     */
+    public static class LongHolderEvent {
+        public long value;
+
+        public LongHolderEvent(long value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * Carries a user id and the code of what changed for that user: 1 blocked.
+     */
+    public static class LongIntEvent {
+        public long value;
+        public int code;
+    }
+
+    /**
+     * Reports whether a lottery may be started.
+     */
+    public static class LotteryFlagEvent {
+        public boolean flag;
+    }
+
+    /**
+     * Reports that the mask animation ended.
+     */
+    public static class MaskAnimationEndEvent {
+        public boolean ended;
+
+        public MaskAnimationEndEvent(boolean ended) {
+            this.ended = ended;
+        }
+    }
+
+    /**
+     * Carries a live notice to add to the feed list.
+     */
+    public static class NoticeAddEvent {
+        public Fornotice notice;
+    }
+
+    /**
+     * Carries a live notice deleted, to take out of the feed list.
+     */
+    public static class NoticeDeleteEvent {
+        public Fornotice notice;
+    }
+
+    /**
+     * Signals that a profile's notices changed, so its header shows the user again.
+     */
+    public static class NoticeEventK {
+    }
+
+    /**
+     * Signals that a profile's notice state changed, so its header shows the user again.
+     */
+    public static class NoticeEventS {
+    }
+
+    /**
+     * Carries a live notice revoked, to take out of the feed list.
+     */
+    public static class NoticeRemoveEvent {
+        public Fornotice notice;
+    }
+
+    /**
+     * Signals that the main screen opened, so the channel refreshes its search hint.
+     */
+    public static class OpenEvent2 {
+    }
+
+    /**
+     * Asks to open the given link.
+     */
+    public static class OpenLinkEvent {
+        public String url;
+
+        public OpenLinkEvent(String url) {
+            this.url = url;
+        }
+    }
+
+    /**
+     * Asks the main screen to open a banner item or a URL string.
+     */
+    public static class OpenUrlEvent {
+        public Object payload;
+    }
+
+    /**
+     * Asks the main screen to show or hide a tab; visibility is a View constant.
+     */
+    public static class PairEvent {
+        public int tab;
+        public int visibility;
+
+        public PairEvent(int tab, int visibility) {
+            this.tab = tab;
+            this.visibility = visibility;
+        }
+    }
+
+    /**
+     * Carries a playing video's selected range and its current position, in milliseconds.
+     */
+    public static class PlayProgressEvent {
+        private long startTs;
+        private long endTs;
+        private long currentTs;
+
+        public PlayProgressEvent(long startTs, long endTs, long currentTs) {
+            this.startTs = startTs;
+            this.endTs = endTs;
+            this.currentTs = currentTs;
+        }
+
+        public long getStartTs() {
+            return startTs;
+        }
+
+        public long getEndTs() {
+            return endTs;
+        }
+
+        public long getCurrentTs() {
+            return currentTs;
+        }
+    }
+
+    /**
+     * Carries a live notice revoked by its owner.
+     */
+    public static class RevokeFornoticeEvent {
+        public Fornotice notice;
+
+        public RevokeFornoticeEvent(Fornotice notice) {
+            this.notice = notice;
+        }
+    }
+
+    /**
+     * Carries the recording state of a feed video: 1 started, 2 stopped.
+     */
+    public static class ShootStateEvent {
+        public int state;
+
+        public ShootStateEvent(int state) {
+            this.state = state;
+        }
+    }
+
+    /**
+     * Signals that the playing feed video should stop.
+     */
+    public static class StopFeedsVideoEvent {
+    }
+
+    /**
+     * Asks the channel banner to stop its video.
+     */
+    public static class StopVideoRequestEvent {
+    }
+
+    /**
+     * Carries a text such as a search keyword; the no-argument form carries none.
+     */
+    public static class StringEvent {
+        public String text;
+
+        public StringEvent() {
+        }
+
+        public StringEvent(String text) {
+            this.text = text;
+        }
+    }
+
+    /**
+     * Carries the simple class name of the fragment that finished releasing.
+     */
+    public static class StringEventE {
+        public String text;
+    }
+
+    /**
+     * Carries a user id to open the profile of.
+     */
+    public static class TimestampEvent {
+        public long timestamp;
+    }
+
+    /**
+     * Reports whether the user is on the lottery white list.
+     */
+    public static class WhiteListEvent {
+        public boolean inWhiteList;
+
+        public WhiteListEvent(boolean inWhiteList) {
+            this.inWhiteList = inWhiteList;
+        }
+    }
+
+    /**
+     * Signals that the channel fragment was destroyed.
+     */
+    public static class ChannelFragmentDestroyEvent {
+    }
+
+    /**
+     * Asks the channel fragment to go to the channel its URI payload names.
+     */
+    public static class ClickChannelEvent {
+        public Object payload;
+    }
+
+    /**
+     * Signals the channel fragment; it carries no data.
+     */
+    public static class DummyEvent {
+    }
+
+
+    /**
+     * Asks to share a screenshot of the ended live to the platform of the given type.
+     */
+    public static class ScreenShotEvent {
+        public int shareType;
+    }
+
+    /**
+     * Reports that the ended live's screenshot was shared to the platform of the given type.
+     */
+    public static class ScreenShotSharedEvent {
+        public int shareType;
+
+        public ScreenShotSharedEvent(int shareType) {
+            this.shareType = shareType;
         }
     }
 }

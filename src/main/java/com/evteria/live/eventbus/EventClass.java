@@ -1,6 +1,7 @@
 package com.evteria.live.eventbus;
 
 import android.content.Intent;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.evteria.live.dao.Song;
@@ -8,10 +9,17 @@ import com.evteria.live.data.ChannelShow;
 import com.evteria.live.data.LiveNotify;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.feeds.data.ReleaseObject;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.manager.LiveRoomCharactorManager;
+import com.evteria.live.michannel.presenter.ChannelParam;
+import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.receiver.NetworkReceiver;
+import com.evteria.live.redpacket.model.RedEnvelopeModel;
+import com.evteria.live.tpl.model.TplData;
+import com.hpplay.link.bean.CastDevice;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -502,6 +510,8 @@ public abstract class EventClass {
         public long uuid;
         public boolean isBlock;
         public int foucusStaus;
+        public int certificationType;
+        public String nickname;
         /**
          * focusStatus is stored in foucusStaus.
          */
@@ -509,6 +519,16 @@ public abstract class EventClass {
             this.uuid = uuid;
             this.isBlock = isBlock;
             this.foucusStaus = focusStatus;
+        }
+
+        /**
+         * Also carries the user's certification type and nickname.
+         */
+        public GetUserInfoAndUnpdateConversationEvent(long uuid, boolean isBlock, int focusStatus,
+                                                      int certificationType, String nickname) {
+            this(uuid, isBlock, focusStatus);
+            this.certificationType = certificationType;
+            this.nickname = nickname;
         }
     }
 
@@ -956,6 +976,28 @@ public abstract class EventClass {
             }
         }
 
+        /**
+         * Carries a red envelope the user sent, to play at once.
+         */
+        public static class RedBagFromSelf {
+            public RedEnvelopeModel red;
+
+            public RedBagFromSelf(RedEnvelopeModel red) {
+                this.red = red;
+            }
+        }
+
+        /**
+         * Asks to look at how others grabbed the red envelope shown in the result view.
+         */
+        public static class RedLookOther {
+            public RedEnvelopeModel.RedEnvelopeModelExtra mCurModelExtra;
+
+            public RedLookOther(RedEnvelopeModel.RedEnvelopeModelExtra mCurModelExtra) {
+                this.mCurModelExtra = mCurModelExtra;
+            }
+        }
+
     }
 
     /**
@@ -1232,6 +1274,177 @@ public abstract class EventClass {
 
         public void setEventType(int type) {
             this.eventType = type;
+        }
+    }
+
+    /**
+     * Reports goods added to the live mall.
+     */
+    public static class AddMallSuccessEvent {
+        public LiveMallProto.GoodsInfo goods;
+
+        public AddMallSuccessEvent(LiveMallProto.GoodsInfo goods) {
+            this.goods = goods;
+        }
+    }
+
+    /**
+     * Carries the cast devices found for projecting a live.
+     */
+    public static class AirPlayDeviceUpdateEvent {
+        public List<CastDevice> devices;
+
+        public AirPlayDeviceUpdateEvent(List<CastDevice> devices) {
+            this.devices = devices;
+        }
+    }
+
+    /**
+     * Cancels the private live invitation of the given viewer.
+     */
+    public static class ChangeCancel {
+        public long viewer;
+
+        public ChangeCancel(long viewer) {
+            this.viewer = viewer;
+        }
+    }
+
+    /**
+     * Signals that the streamer ended, so a shared scan stops recording.
+     */
+    public static class EndStreamerEvent {
+    }
+
+    /**
+     * Carries a game subject's page: its id, title and items, and whether it replaces the list
+     * (a refresh) or adds to it.
+     */
+    public static class GameSubjectEvent {
+        public boolean isRefresh;
+        public ArrayList<TplData> mResult;
+        public String mTitle;
+        public String mSubjectId;
+    }
+
+    /**
+     * Signals that loading a game subject ended, whatever the result.
+     */
+    public static class GameSubjectLoadFinishEvent {
+    }
+
+    /**
+     * Asks to open a scheme link, with the channel it came from and the live items and
+     * recommendation tag around it when known.
+     */
+    public static class JumpSchemeEvent {
+        public String uri;
+        public List liveItems;
+        public String recommendTag;
+        public ChannelParam channelParam;
+
+        public JumpSchemeEvent(String uri) {
+            this.uri = uri;
+        }
+
+        public JumpSchemeEvent(String uri, ChannelParam channelParam) {
+            this.uri = uri;
+            this.channelParam = channelParam;
+        }
+
+        public JumpSchemeEvent(String uri, List liveItems, String recommendTag, ChannelParam channelParam) {
+            this.uri = uri;
+            this.liveItems = liveItems;
+            this.recommendTag = recommendTag;
+            this.channelParam = channelParam;
+        }
+    }
+
+    /**
+     * Asks to open the profile of the user a notice is about.
+     */
+    public static class OpenPersonInfoActivityEventFromNoticeHolder {
+        public long uid;
+
+        public OpenPersonInfoActivityEventFromNoticeHolder(long uid) {
+            this.uid = uid;
+        }
+    }
+
+    /**
+     * Shows or hides the room's bottom panel container.
+     */
+    public static class ShowHideBottomPanelContainerEvent {
+        public boolean show;
+
+        public ShowHideBottomPanelContainerEvent(boolean show) {
+            this.show = show;
+        }
+    }
+
+    /**
+     * Reports whether the user is on the lottery white list.
+     */
+    public static class UserLotteryInfoEvent {
+        public boolean inWhiteList;
+
+        public UserLotteryInfoEvent(boolean inWhiteList) {
+            this.inWhiteList = inWhiteList;
+        }
+    }
+
+    /**
+     * Signals that a Wi-Fi scan finished.
+     */
+    public static class WifiScanEvent {
+    }
+
+    /**
+     * Carries the Wi-Fi network's new state.
+     */
+    public static class WifiStateEvent {
+        public NetworkInfo mNetworkInfo;
+    }
+
+    /**
+     * Carries a live notice its owner deleted.
+     */
+    public static class DeleteFornoticeEvent {
+        public Fornotice notice;
+
+        public DeleteFornoticeEvent(Fornotice notice) {
+            this.notice = notice;
+        }
+    }
+
+    /**
+     * Reports whether the game channel is selected.
+     */
+    public static class SelectGameChannelEvent {
+        public boolean flag;
+    }
+
+    /**
+     * Carries the screen orientation: whether it is landscape and its rotation in degrees.
+     */
+    public static class OrientEvent {
+        public boolean isLandscape;
+        public int orientation;
+
+        public OrientEvent(boolean isLandscape, int orientation) {
+            this.isLandscape = isLandscape;
+            this.orientation = orientation;
+        }
+    }
+
+    /**
+     * Carries the orientation the device reports, in degrees.
+     */
+    public static class DeviceOrientEvent {
+        public int orientation;
+
+        public DeviceOrientEvent(int orientation) {
+            this.orientation = orientation;
         }
     }
 }
