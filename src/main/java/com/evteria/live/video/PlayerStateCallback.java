@@ -3,7 +3,7 @@ package com.evteria.live.video;
 import android.os.Message;
 
 import com.mi.live.engine.streamer.PlaybackCallback;
-import com.evteria.live.event.TripleEvent;
+import com.evteria.live.event.EventTypes.TripleEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,7 +33,7 @@ class PlayerStateCallback implements PlaybackCallback {
         parent.activity.uiHandler.sendMessage(msg);
         // The background music event is posted only on a progress report of exactly 5000 ms.
         if (milliSeconds == 5000) {
-            EventBus.getDefault().post(new TripleEvent.BackGroundMusicSetMessage(
+            EventBus.getDefault().post(new TripleEvent(
                     2,
                     parent.song.getSongName(),
                     0

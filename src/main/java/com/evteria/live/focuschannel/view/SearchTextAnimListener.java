@@ -28,7 +28,7 @@ class SearchTextAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // The next round is posted only while both views exist and the state is RESUME, so any
         // other state ends the rotation.
-        if(this.view.mSearchTextView != null && this.view.mSearchText2 != null && this.view.mLifecycleState == EventTypes.LifecycleEvent.PlayState.RESUME) {
+        if(this.view.mSearchTextView != null && this.view.mSearchText2 != null && this.view.mLifecycleState == EventTypes.PlayStateChange.PlayState.RESUME) {
             // Reset both hint views and advance to the next hint text
             this.view.mSearchTextView.setTranslationY(0.0F);
             this.view.mSearchTextView.setText(this.texts[this.view.mSearchIndex % this.textSet.size()]);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.base.utils.toast.ToastUtils;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.events.LiveEvents;
+import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.entity.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsCommentData.FeedsCommentItem;
 import com.evteria.live.feeds.model.FeedsCommentModel;

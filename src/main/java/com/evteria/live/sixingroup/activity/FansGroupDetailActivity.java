@@ -45,7 +45,7 @@ import com.mi.live.data.repository.datasource.GroupMessageLocalStore;
 import com.mi.live.data.repository.datasource.GroupMessageRemoteStore;
 import com.mi.live.presentation.di.modules.ActivityModule;
 import com.evteria.live.common.fragment.BackHandleFragment;
-import com.evteria.live.eventbus.LiveEvents;
+import com.evteria.live.event.LiveEvents;
 
 import java.io.Serializable;
 import java.util.ArrayList;

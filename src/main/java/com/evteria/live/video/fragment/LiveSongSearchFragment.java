@@ -24,7 +24,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.LiveCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.dao.Song;
-import com.evteria.live.event.AppEvents;
+import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.search.PullToRefreshRecycleView;
@@ -97,7 +97,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AppEvents.DaoPairEvent event) {
+    public void onEventMainThread(EventTypes.DaoPairEvent event) {
         if (event != null) {
             int code = event.code;
             Song song = event.dao;
