@@ -97,6 +97,7 @@ public abstract class EventClass {
     public static class OauthResultEvent {
         public static final int EVENT_TYPE_CODE = 1;
         public static final int EVENT_TYPE_TOKEN = 2;
+        private int eventFrom;
         private int eventType;
         private String accessToken;
         private String refreshToken;
@@ -120,6 +121,19 @@ public abstract class EventClass {
             this.code = code;
             this.openId = openId;
 
+        }
+
+        /**
+         * Also carries which request the result answers (1002 is the union id fill).
+         */
+        public OauthResultEvent(int eventFrom, int eventType, String accessToken, String refreshToken,
+                                String expiresIn, String code, String openId) {
+            this(eventType, accessToken, refreshToken, expiresIn, code, openId);
+            this.eventFrom = eventFrom;
+        }
+
+        public int getEventFrom() {
+            return eventFrom;
         }
 
         public int getEventType() {

@@ -1146,7 +1146,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(EventTypes.TaskEvent event) {
-		if (event == null || event.handled) return;
+		if (event == null || event.flag) return;
 		// into fullscreen
 		switch (event.count) {
 			case 4:
