@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.framework.core.business.social.im.chat.ui.page.launcher.ChatLauncher;
 import lib.core.app.common.base.log.Logger;
-import base.framework.core.common.util.ui.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -32,7 +32,7 @@ import androidx.annotation.NonNull;
 import lib.core.sdk.platform.modules.account.qq.QqLoginHelper;
 import lib.core.sdk.platform.modules.game.GameResourceManager;
 import lib.core.app.common.base.log.Logger;
-import lib.core.sdk.base.common.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import com.base.utils.NetworkUtils2;
 import lib.core.app.base.common.utils.location.LocationConfig;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import base.framework.core.common.util.ui.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

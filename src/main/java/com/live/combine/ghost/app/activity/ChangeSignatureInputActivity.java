@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import common.core.android.base.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

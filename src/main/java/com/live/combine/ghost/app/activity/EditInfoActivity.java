@@ -32,7 +32,7 @@ import base.kit.core.biz.feature.feed.FeedPermissionViewModel;
 import base.kit.core.biz.feature.user.UserInfoManager;
 import base.common.android.lib.ui.image.ImageLoader;
 import base.kit.core.common.media.image.MimeUtils;
-import base.kit.core.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.core.android.base.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import lib.core.android.base.common.app.Urls;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.core.kit.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.core.kit.social.login.platform.oauth.WxOAuthHelper;

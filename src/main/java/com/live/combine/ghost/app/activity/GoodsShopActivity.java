@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import lib.core.app.common.base.log.Logger;
-import lib.framework.core.common.basic.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.j.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import b.h.a.a.a.z0.PushHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import b.h.a.b.a.j.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.ghost.app.data.LiveNotify;

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
-import base.sdk.core.common.lib.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.common.android.lib.ui.image.ImageLoader;

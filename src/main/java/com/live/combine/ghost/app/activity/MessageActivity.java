@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import base.sdk.core.business.module.message.chat.ui.order.fastchat.FastChatOrder;
 import lib.core.app.common.base.log.Logger;
-import base.sdk.core.common.lib.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.SearchEvent;

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import lib.framework.app.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

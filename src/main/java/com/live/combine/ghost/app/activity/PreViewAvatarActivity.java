@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
-import core.shared.lib.base.common.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
 import core.shared.lib.base.data.media.MimeUtils;

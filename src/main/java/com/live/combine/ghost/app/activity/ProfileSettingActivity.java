@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import base.sdk.core.kit.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import base.common.android.lib.ui.image.ImageLoader;

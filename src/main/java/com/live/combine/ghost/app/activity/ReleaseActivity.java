@@ -13,7 +13,7 @@ import base.core.app.feature.release.inject.component.ReleaseComponentFactory;
 import base.core.app.feature.release.inject.component.ReleaseComponent;
 import base.core.app.feature.release.inject.module.ReleaseModule;
 import lib.core.app.common.base.log.Logger;
-import base.core.app.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

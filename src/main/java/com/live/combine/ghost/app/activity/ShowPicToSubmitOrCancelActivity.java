@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.platform.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.platform.base.media.image.AttachmentUtils;
 import lib.core.platform.base.media.image.ImageLoader2;
 import com.evteria.live.utils.ImageSource;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import lib.core.common.app.account.user.UserInfoManager;
-import lib.core.common.base.tools.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.live.android.app.core.feature.config.FeatureSwitch;
 import lib.core.app.common.base.log.Logger;
-import lib.live.android.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.android.base.common.http.RequestCallback;

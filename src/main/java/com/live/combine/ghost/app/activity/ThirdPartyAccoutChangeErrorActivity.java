@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.android.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.common.android.lib.ui.image.ImageLoader;
 

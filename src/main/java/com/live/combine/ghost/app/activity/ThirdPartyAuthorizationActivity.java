@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import lib.core.common.account.auth.token.presenter.AccessTokenFetcher;
 import lib.core.app.common.base.log.Logger;
-import lib.core.common.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.common.android.lib.ui.image.ImageLoader;
 

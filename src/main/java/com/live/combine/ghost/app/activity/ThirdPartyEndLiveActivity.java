@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.shared.app.core.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.shared.app.core.ui.text.span.SpanUtils;
 

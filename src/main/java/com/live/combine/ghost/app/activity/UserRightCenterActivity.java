@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import core.lib.app.common.base.thread.MainHandler;
-import lib.shared.app.core.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import lib.shared.app.core.base.util.AppUrls;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -24,7 +24,7 @@ import lib.live.common.app.main.site.ChangeSiteFragment;
 import lib.live.common.app.main.site.SiteSettings;
 import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
-import lib.live.common.core.base.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.common.core.base.utils.WebUrlConfig;

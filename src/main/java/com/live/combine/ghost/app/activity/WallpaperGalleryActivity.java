@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.lib.core.common.ui.callback.OnItemClickListener;
 
 import com.live.combine.ghost.app.adapter.wallpaper.WallpaperPagerAdapter;

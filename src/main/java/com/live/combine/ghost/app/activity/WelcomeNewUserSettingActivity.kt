@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import base.framework.lib.common.message.attachment.AttachmentUtils
-import base.framework.lib.common.utils.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.feeds.utils.VideoAttachmentUtils

@@ -23,7 +23,7 @@ import lib.base.core.app.feature.stack.ActivityStack;
 import lib.shared.core.app.inject.di.component.ApplicationComponent;
 import lib.base.core.app.inject.dagger.module.ActivityModule;
 import lib.core.app.common.base.log.Logger;
-import lib.base.core.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.base.core.common.util.app.milink.MilinkUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import platform.shared.app.foundation.business.stats.ClickReporter;

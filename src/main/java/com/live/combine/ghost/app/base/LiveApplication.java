@@ -23,7 +23,7 @@ import lib.live.core.common.base.json.JsonSerializer;
 import lib.live.core.base.common.lifecycle.ActivityLifecycleTracker;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.live.core.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.base.common.util.ChannelUtils;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.live.core.base.common.util.DevTools;

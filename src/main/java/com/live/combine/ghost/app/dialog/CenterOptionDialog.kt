@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import base.framework.app.common.lib.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import lib.core.app.common.base.util.PrefsUtil
 import lib.core.app.common.base.util.YouthModeUtils

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import lib.live.core.common.base.image.request.ImageRequestBuilder2
-import base.framework.app.common.lib.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import com.facebook.drawee.view.SimpleDraweeView
 import com.live.combine.ghost.app.base.BaseAppActivity

@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import lib.core.common.base.stat.track.EventReporter
-import lib.core.common.base.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.json.JsonSerializer

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.app.common.core.util.UrlConstants;
 import lib.core.app.common.base.util.PrefsUtil;
 

@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import base.helper.android.common.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
-import base.core.android.common.lib.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import base.helper.app.common.android.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.common.view.widget.BackTitleBar
 import com.live.combine.naifu.data.account.UserManager

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
-import base.helper.app.core.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.google.android.material.appbar.AppBarLayout;

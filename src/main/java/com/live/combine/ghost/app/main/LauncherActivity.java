@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import base.framework.live.biz.core.channel.ChannelDataLoader;
-import base.framework.live.common.core.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.framework.live.common.core.utils.prefs.ForgetPwdRspAdapter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

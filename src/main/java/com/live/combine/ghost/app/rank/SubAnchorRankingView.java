@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.common.core.feature.module.scheme.launcher.SchemeLauncher;
 import lib.core.app.common.base.log.Logger;
-import base.common.core.framework.support.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import base.common.core.framework.ui.recycler.OnItemClickListener;
 

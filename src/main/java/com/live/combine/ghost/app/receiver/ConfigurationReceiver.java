@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import lib.core.app.common.base.log.Logger;
-import base.common.core.framework.support.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.mi.milink.sdk.base.Global;

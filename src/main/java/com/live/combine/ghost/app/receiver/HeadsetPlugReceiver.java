@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import lib.core.app.common.base.log.Logger;
-import base.common.core.framework.support.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.evteria.live.eventbus.EventClass.HeadsetPlugEvent;
 

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.shared.core.module.base.thread.TaskExecutors;
-import lib.shared.core.module.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.shared.core.module.business.stat.FloatVideoStats;
 
 import com.facebook.drawee.drawable.ScalingUtils;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
-import base.host.app.lib.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

@@ -12,7 +12,7 @@ import androidx.core.util.Pair;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.SwitchButton;
-import lib.shared.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.multidex.MultiDex;
 import lib.shared.core.app.inject.di.component.ApplicationComponent;
 import lib.shared.core.app.inject.di.component.ApplicationComponentBuilder;
 import lib.shared.core.app.inject.di.module.ApplicationModule;
-import lib.shared.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.main.R;

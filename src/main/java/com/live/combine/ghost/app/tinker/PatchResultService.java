@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.tinker;
 import android.os.Handler;
 import android.os.Looper;
 
-import lib.shared.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.service.stat.CloudLogger;
 

@@ -17,7 +17,7 @@ import android.widget.VideoView;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.live.app.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.main.R;

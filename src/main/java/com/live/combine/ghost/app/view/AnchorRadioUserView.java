@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import lib.live.app.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.common.android.lib.ui.image.ImageLoader;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ScrollView;
 
-import lib.core.base.kit.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * 能自动匹配内容的滚动高度

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import lib.core.base.kit.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.platform.core.common.stat.report.ExposureReporter;

@@ -12,7 +12,7 @@ import android.graphics.Region;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import base.helper.app.basic.assist.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Clips its children to a rounded rectangle inside the padding.

@@ -31,7 +31,7 @@ import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import platform.shared.core.lib.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import platform.shared.core.lib.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.main.R;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import base.helper.app.live.core.link.state.TalkLinkState;
-import base.helper.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.main.R;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
-import base.helper.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;

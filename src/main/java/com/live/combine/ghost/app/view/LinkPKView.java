@@ -26,7 +26,7 @@ import lib.shared.core.stats.report.pk.PkReporter;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import lib.shared.core.base.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 import lib.shared.core.base.util.helper.StringUtils2;
 

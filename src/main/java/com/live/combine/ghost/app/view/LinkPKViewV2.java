@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import core.host.app.stats.common.report.PkReporter;
 import lib.core.app.common.base.log.Logger;
-import core.host.app.base.common.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.eventbus.PkCountdownEvent;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.main.R$string;

@@ -11,7 +11,7 @@ import android.view.View;
 import lib.core.app.feature.ui.view.LiveShareView;
 import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import sdk.host.app.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -24,7 +24,7 @@ import lib.live.core.app.radio.link.music.RadioMusicManager;
 import lib.live.core.app.radio.link.presenter.AnchorSignalPresenter;
 import lib.live.core.app.radio.link.presenter.SignalPresenter;
 import lib.live.core.app.radio.link.presenter.GuestSignalPresenter;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.common.android.lib.ui.image.ImageLoader;

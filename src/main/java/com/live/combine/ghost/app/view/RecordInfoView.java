@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
-import common.lib.app.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 import common.lib.app.base.ui.image.span.LinkSpans;
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import lib.core.app.common.base.log.Logger
-import core.host.app.base.common.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.communication.chat.common.ui.view.ChatInputBar
 import com.live.combine.ghost.app.dialog.WelcomeGuideDialog

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import lib.core.app.common.base.log.Logger
-import base.host.app.common.core.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.base.BaseAppActivity

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.facebook.datasource.DataSource;
 import lib.live.core.common.base.json.JsonSerializer;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.core.app.base.common.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import lib.core.app.common.base.log.Logger;

@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import lib.core.app.common.base.log.Logger
-import lib.shared.app.base.common.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.ghost.app.adapter.SelectableTextAdapter
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.data.proto.Nearby.City

@@ -19,7 +19,7 @@ import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.helper.app.core.api.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;

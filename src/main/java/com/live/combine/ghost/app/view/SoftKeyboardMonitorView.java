@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.sdk.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.main.R;

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import lib.live.sdk.media.engine.loader.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
-import lib.live.sdk.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.main.LiveMainActivity;

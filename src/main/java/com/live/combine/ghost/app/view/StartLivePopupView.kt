@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import lib.core.app.common.base.log.Logger
-import base.helper.android.basic.app.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog
 import com.live.combine.ghost.app.main.R

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import core.lib.app.common.base.thread.MainHandler;
-import lib.core.app.base.android.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * 密码输入框

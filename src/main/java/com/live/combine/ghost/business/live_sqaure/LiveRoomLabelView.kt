@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import lib.common.app.base.ui.utils.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.sdk.business.bjx.live_square.BjxLiveSquareRoom

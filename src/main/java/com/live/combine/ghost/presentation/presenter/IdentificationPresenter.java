@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import base.sdk.common.core.data.attachment.IdGenerator;
 import lib.core.platform.base.media.image.ImageLoader2;
-import base.sdk.common.core.utils.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 import com.google.gson.annotations.SerializedName;

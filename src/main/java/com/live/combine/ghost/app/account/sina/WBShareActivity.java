@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import lib.core.app.common.base.log.Logger;
-import base.framework.core.common.util.ui.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;

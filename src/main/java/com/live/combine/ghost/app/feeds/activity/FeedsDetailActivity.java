@@ -56,7 +56,7 @@ import lib.common.android.app.module.feeds.repository.FeedsDetailRepository;
 import lib.common.android.app.module.feeds.repository.FeedsLikeModel;
 import lib.common.android.app.module.feeds.video.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
-import lib.common.android.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.base.utils.network.NetworkUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;

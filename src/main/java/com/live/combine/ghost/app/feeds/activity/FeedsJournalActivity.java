@@ -34,7 +34,7 @@ import lib.live.core.app.main.feeds.model.CommentSendModel;
 import lib.live.core.app.main.feeds.model.FeedsLikeModel;
 import lib.live.core.app.main.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.core.lib.stat.report.StatReporter;

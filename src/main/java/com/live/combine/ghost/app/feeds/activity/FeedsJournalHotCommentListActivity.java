@@ -21,7 +21,7 @@ import core.common.sdk.app.biz.feeds.repository.CommentRepository;
 import core.common.sdk.app.biz.feeds.repository.CommentSendRepository;
 import core.common.sdk.app.biz.feeds.repository.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
-import core.common.sdk.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import core.common.sdk.base.service.stat.StatHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 

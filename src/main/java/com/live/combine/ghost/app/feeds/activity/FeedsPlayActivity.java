@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import sdk.live.modules.feature.feeds.component.manager.VideoPlayManager;
 import lib.core.app.common.base.log.Logger;
-import sdk.live.modules.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 

@@ -42,7 +42,7 @@ import lib.core.kit.app.main.feeds.model.CommentsModel;
 import lib.core.kit.app.main.feeds.model.FeedsLikeModel;
 import lib.core.kit.app.main.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
-import lib.core.kit.base.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.kit.base.util.app.network.NetworkStateUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.kit.base.stat.report.ResultReporter;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import sdk.live.modules.feature.feeds.component.manager.NewFollowerManager;
-import sdk.live.modules.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.NewFollowerEvent;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.host.sdk.app.common.call.support.CallSupport;
 import lib.host.sdk.app.common.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;
-import lib.host.sdk.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.LiveShow;

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.lib.core.media.picker.album.adapter.MediaGridAdapter;
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.common.utils.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import base.lib.core.common.ui.listener.OnItemClickListener;
 

@@ -22,7 +22,7 @@ import module.live.core.business.home.feed.adapter.FeedAdapter;
 import module.live.core.business.home.feed.presenter.FeedPresenter;
 import module.live.core.business.home.notify.LiveNotifyManager;
 import lib.core.app.common.base.log.Logger;
-import module.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lib.core.app.common.base.log.Logger;
-import sdk.core.base.shared.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.base.LiveApplication;

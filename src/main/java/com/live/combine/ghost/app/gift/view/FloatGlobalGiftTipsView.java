@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.common.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import base.lib.core.common.stats.report.ReportLogger;
 

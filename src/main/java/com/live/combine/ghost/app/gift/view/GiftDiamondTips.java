@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.helper.app.core.android.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;

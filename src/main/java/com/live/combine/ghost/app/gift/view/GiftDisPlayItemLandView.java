@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.gift.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import base.helper.app.core.android.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.gift.data.GiftCardManager;
 import com.live.combine.ghost.app.main.R;

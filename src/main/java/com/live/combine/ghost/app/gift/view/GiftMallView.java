@@ -35,7 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.utils.TaskExecutor;
-import base.host.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.host.app.live.core.pay.constant.RechargeSource;

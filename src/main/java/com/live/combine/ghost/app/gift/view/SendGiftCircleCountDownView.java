@@ -8,7 +8,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import base.helper.app.core.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 

@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.gift.view;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.helper.app.core.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Number button placed on a circle around a centre point. posX and posY are filled in by

@@ -17,7 +17,7 @@ import shared.app.effect.EffectResourceManager;
 import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import shared.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 
 import com.facebook.drawee.backends.pipeline.Fresco;

@@ -21,7 +21,7 @@ import sdk.live.core.app.main.apprentice.presenter.ApprenticeCoinPresenter;
 import sdk.live.core.app.main.apprentice.presenter.ApprenticeInfoPresenter;
 import sdk.live.core.app.main.apprentice.util.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
-import sdk.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.service.stat.CloudLogger;
 

@@ -21,7 +21,7 @@ import lib.live.core.app.modules.apprentice.ApprenticeService;
 import lib.live.core.app.modules.apprentice.adapter.GoldBillAdapter;
 import lib.live.core.app.modules.apprentice.model.GoldBillItem;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
 

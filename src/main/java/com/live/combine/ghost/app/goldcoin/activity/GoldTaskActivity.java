@@ -19,7 +19,7 @@ import lib.core.app.main.feature.goldcoin.model.TaskData;
 import lib.core.app.main.feature.goldcoin.model.TaskDetail;
 import lib.core.app.main.feature.goldcoin.presenter.TaskPresenter;
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;

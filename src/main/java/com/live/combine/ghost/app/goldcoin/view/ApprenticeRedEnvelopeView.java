@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import base.common.android.app.feature.apprentice.presenter.ApprenticeCoinPresenter;
 import base.common.android.app.feature.apprentice.error.ApprenticeErrorReporter;
 import lib.core.app.common.base.log.Logger;
-import base.common.android.lib.core.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.common.android.lib.core.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.BalanceChangedEvent;
 import com.live.combine.ghost.app.goldcoin.activity.GoldBillView;

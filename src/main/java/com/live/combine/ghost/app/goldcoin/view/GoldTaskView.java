@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import base.framework.app.data.remote.task.model.SubTask;
 import base.framework.app.data.remote.task.model.TaskData;
-import base.framework.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.TaskFinishEvent;
 import com.live.combine.ghost.app.eventbus.TaskClickEvent;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.framework.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.goldcoin.activity.GetApprenticeCoinActivity;
 import com.live.combine.ghost.app.main.R;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import shared.live.core.business.channel.home.loader.LiveShowLoader;
 import lib.core.app.common.base.log.Logger;
-import shared.live.core.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import lib.core.module.client.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.util.Set;
 

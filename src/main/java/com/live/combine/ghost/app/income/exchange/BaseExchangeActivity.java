@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
-import common.base.android.core.lib.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.common.app.ui.account.adapter.ForgetPwdRspAdapter;
 import lib.core.app.common.base.log.Logger;
-import lib.core.common.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.google.android.material.appbar.AppBarLayout;

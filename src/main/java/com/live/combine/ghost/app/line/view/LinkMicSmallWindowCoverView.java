@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import core.lib.app.common.base.thread.MainHandler;
-import base.shared.module.common.kit.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.main.R;

@@ -25,7 +25,7 @@ import base.live.lib.app.core.line.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
 import base.live.lib.app.core.rtc.RtcDebugHelper;
 import base.live.core.common.stat.report.EventStatReporter;
-import base.live.lib.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.base.view.ViewUtils;

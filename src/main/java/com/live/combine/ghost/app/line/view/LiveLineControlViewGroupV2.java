@@ -27,7 +27,7 @@ import base.platform.core.app.module.line.LineModeHelper;
 import base.platform.core.app.module.line.mode.CallSupport;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.platform.core.common.util.codec.ProtoCodec;
-import base.platform.core.common.util.env.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.base.view.ViewUtils;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import lib.core.app.common.base.log.Logger;
-import base.helper.android.lib.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.helper.android.lib.ui.image.FrescoLoader;
 
 import com.bumptech.glide.Glide;

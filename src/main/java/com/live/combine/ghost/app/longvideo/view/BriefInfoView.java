@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.common.android.lib.ui.image.ImageLoader;
-import base.core.app.lib.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import base.core.app.lib.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 import com.ksyun.ks3.util.d_2;

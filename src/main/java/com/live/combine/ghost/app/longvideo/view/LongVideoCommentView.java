@@ -14,7 +14,7 @@ import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.util.toast.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.CommentAddedEvent;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.live.core.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.main.R;

@@ -22,7 +22,7 @@ import sdk.core.base.app.live.lottery.api.FeatureSwitch;
 import sdk.core.base.app.live.lottery.model.FastChatOrder;
 import sdk.core.base.app.live.lottery.model.LotteryResponse;
 import lib.core.app.common.base.log.Logger;
-import sdk.core.base.lib.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import sdk.core.base.lib.common.util.Language;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.common.android.lib.ui.image.ImageLoader;

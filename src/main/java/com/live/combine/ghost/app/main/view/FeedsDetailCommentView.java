@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import lib.core.app.common.base.log.Logger;
-import base.live.sdk.lib.common.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.sdk.module.feeds.detail.adapter.FeedsCommentAdapter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -16,7 +16,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import base.live.sdk.lib.common.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.eventbus.JoinRoomEvent;

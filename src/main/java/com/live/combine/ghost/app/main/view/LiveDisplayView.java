@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import lib.common.app.core.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;

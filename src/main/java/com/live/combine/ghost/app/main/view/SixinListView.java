@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.app.core.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import butterknife.ButterKnife;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import lib.core.kit.app.main.chat.event.ChatMessageEvent;
 import lib.core.kit.app.main.chat.event.MessageBus;
 import lib.core.app.common.base.log.Logger;
-import lib.core.kit.base.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.communication.chat.common.bean.LiveVipFaqChatMessageItem;
 import com.live.combine.ghost.app.communication.chat.common.bean.TextChatMessageItem;

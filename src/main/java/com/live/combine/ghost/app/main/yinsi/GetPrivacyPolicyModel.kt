@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import lib.kit.core.app.main.config.PkgHelper
 import lib.kit.core.common.base.util.AppConstants
-import lib.kit.core.common.base.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 
 import com.live.combine.naifu.common.http.DataProtocol
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.app.business.core.feeds.notify.FeedsNotifyMsgBiz;
 

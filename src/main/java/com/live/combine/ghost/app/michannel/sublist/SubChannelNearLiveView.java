@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import platform.shared.lib.app.ui.channel.adapter.GameListAdapter;
-import platform.shared.lib.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.core.app.common.base.log.Logger;
 

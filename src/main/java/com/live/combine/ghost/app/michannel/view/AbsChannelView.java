@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.service.stat.CloudLogger;
 import base.platform.core.common.stat.report.ExposureReporter;
-import base.host.app.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.host.app.feature.live.channel.PlayView;
 import base.host.app.feature.live.channel.adapter.GameListAdapter;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 
 import lib.core.app.common.base.log.Logger;
-import libs.core.app.base.common.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.main.R;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import shared.core.common.app.feature.media.ImageHelper;
-import shared.core.common.base.util.device.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.drawable.ScalingUtils;

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import shared.core.common.base.util.device.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 
 import com.facebook.drawee.drawable.ScalingUtils;

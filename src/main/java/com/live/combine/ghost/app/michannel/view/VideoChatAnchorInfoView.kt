@@ -10,7 +10,7 @@ import android.widget.TextView
 import lib.kit.core.app.main.ext.setImage
 import lib.kit.core.app.main.ext.setTextForMe
 import lib.core.app.common.base.log.Logger
-import lib.kit.core.common.base.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import base.common.android.lib.ui.image.ImageLoader
 
 import com.facebook.drawee.drawable.q

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import vendor.framework.core.base.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import vendor.framework.core.base.common.app.AppManager;
 import lib.common.core.base.util.image.ImageUrlHelper;
 

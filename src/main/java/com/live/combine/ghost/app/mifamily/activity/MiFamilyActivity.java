@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.shared.core.app.module.mifamily.adapter.ForgetPwdRspAdapter;
 import lib.shared.core.app.module.mifamily.presenter.MiFamilyPresenter;
 import lib.shared.core.app.module.mifamily.presenter.MiFamilyView;
-import lib.shared.core.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import base.helper.app.common.core.image.request.ImageLoadRequest;
 import base.helper.app.common.core.image.request.ImageLoadRequestBuilder;
 import lib.core.app.common.base.log.Logger;
-import base.helper.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.BannerClickEvent;
 import com.live.combine.ghost.app.main.R;

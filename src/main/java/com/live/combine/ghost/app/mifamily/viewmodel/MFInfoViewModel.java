@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.mifamily.viewmodel;
 
 import android.text.TextUtils;
 
-import base.helper.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.helper.app.module.core.location.util.LocationUtils;
 
 import com.live.combine.ghost.app.main.R;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import common.support.lib.app.main.ui.adapter.BalanceAdapter
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
-import common.support.lib.core.main.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.pay.model.BalanceDetail
 import com.live.combine.ghost.app.pay.model.BalanceViewModel

@@ -15,7 +15,7 @@ import lib.live.app.main.module.recharge.presenter.RechargeBannerPresenter;
 import lib.live.app.main.module.recharge.util.StringUtils;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import lib.live.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 
 import com.facebook.drawee.drawable.ScalingUtils;

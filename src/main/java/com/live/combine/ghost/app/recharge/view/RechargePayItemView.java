@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import lib.live.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.app.main.module.pay.PayWayHandler;
 
 import com.live.combine.ghost.app.main.R;

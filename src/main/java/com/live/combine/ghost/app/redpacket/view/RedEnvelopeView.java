@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
 import sdk.core.lib.app.feature.error.message.ErrorMessageHelper;
 import lib.core.app.common.base.log.Logger;
-import sdk.core.lib.common.util.toast.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -20,7 +20,7 @@ import lib.live.core.app.module.message.BarrageMessageManager;
 import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.common.android.lib.ui.image.ImageLoader;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import base.host.app.common.core.text.utils.StringUtils
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
-import base.host.app.lib.core.media.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.blankj.utilcode.util.p
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.live.combine.ghost.app.relation.RelationUtils

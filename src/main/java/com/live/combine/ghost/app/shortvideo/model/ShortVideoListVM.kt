@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.shortvideo.model
 import androidx.lifecycle.MutableLiveData
 import base.platform.core.app.module.feeds.biz.FeedsNotifyMsgBiz
 import base.platform.core.app.module.utils.text.StringUtil
-import base.platform.core.lib.common.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.image.request.UrlImageRequest
 import base.platform.core.lib.common.log.MyLog
 import lib.live.core.common.base.json.JsonSerializer

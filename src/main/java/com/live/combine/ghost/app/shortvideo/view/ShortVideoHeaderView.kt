@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.kit.app.core.shared.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import base.common.android.lib.ui.image.ImageLoader
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide

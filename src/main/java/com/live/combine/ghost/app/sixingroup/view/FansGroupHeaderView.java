@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import shared.live.modules.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.main.R;

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.evteria.live.common.keyboard.KeyboardUtils
-import lib.core.base.tools.common.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import lib.core.base.ui.module.trends.adapter.TrendsDetailAdapter
 import org.greenrobot.eventbus.Subscribe

@@ -25,7 +25,7 @@ import lib.live.core.app.module.trends.post.TrendsPostAdapter
 import lib.live.core.app.module.widget.recycler.listener.OnItemClickListener
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
-import lib.live.core.common.util.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.media.attachment.AttachmentUtils
 import com.google.gson.Gson
 import com.live.combine.ghost.app.activity.ShowPicToSubmitOrCancelActivity

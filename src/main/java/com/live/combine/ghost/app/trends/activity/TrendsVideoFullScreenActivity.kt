@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.activity.viewModels
 import core.lib.android.app.feature.trends.video.VideoPlayManager
-import core.lib.android.common.util.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import base.common.android.lib.ui.image.ImageLoader
 import com.airbnb.lottie.LottieAnimationView

@@ -31,7 +31,7 @@ import com.scwang.smartrefresh.layout.b.e_2
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import base.core.app.ui.main.trends.adapter.TrendsCommentAdapter
 import lib.core.app.common.base.log.Logger
-import base.core.app.lib.common.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import com.evteria.live.common.keyboard.KeyboardUtils
 import org.greenrobot.eventbus.EventBus

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import lib.core.app.common.base.log.Logger
-import base.lib.common.core.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import base.lib.common.core.ui.widget.text.ClickableMovementMethod
 import com.live.combine.ghost.app.main.R
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.lib.common.core.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.ghost.app.main.databinding.ItemTrendsBottomBinding
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsFeedBean
 

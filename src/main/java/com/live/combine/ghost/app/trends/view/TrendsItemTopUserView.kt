@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import lib.core.app.common.base.log.Logger
-import lib.core.android.base.common.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import base.common.android.lib.ui.image.ImageLoader
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory

@@ -34,7 +34,7 @@ import lib.live.kit.feature.room.call.support.CallSupport;
 import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.live.kit.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import platform.shared.app.foundation.business.stats.ClickReporter;

@@ -27,7 +27,7 @@ import core.live.sdk.app.chat.talk.event.CallStatusEvent;
 import core.live.sdk.app.chat.talk.support.CallSupport;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
 import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;
-import core.live.sdk.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import sdk.live.base.common.basic.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import sdk.live.base.common.basic.util.UrlConfig;
 import lib.core.app.common.base.util.YouthModeUtils;
 import com.base.utils.NetworkUtils2;

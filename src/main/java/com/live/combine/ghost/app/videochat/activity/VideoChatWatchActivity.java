@@ -29,7 +29,7 @@ import sdk.host.app.business.live.list.channel.anchor.event.AnchorStateEvent;
 import sdk.host.app.business.live.videochat.api.VideoChatApi;
 import sdk.host.app.base.service.event.page.WatchActivityCreateEvent;
 import base.live.core.lib.stat.report.StatReporter;
-import sdk.host.app.base.util.common.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;

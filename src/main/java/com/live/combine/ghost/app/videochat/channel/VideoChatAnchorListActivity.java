@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import lib.live.core.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import base.helper.core.basic.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;

@@ -23,7 +23,7 @@ import androidx.annotation.UiThread;
 import core.common.app.business.feature.videochat.api.VideoChatApi;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import core.common.app.framework.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;

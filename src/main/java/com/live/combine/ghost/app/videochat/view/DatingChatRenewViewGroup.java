@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import core.common.app.business.feature.live.room.order.event.FastChatOrderEvent;
 import core.common.app.business.feature.videochat.model.FastChatOrderModel;
 import lib.core.app.common.base.log.Logger;
-import core.common.app.framework.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.FastChatRenewedEvent;
 import com.live.combine.ghost.app.main.R;

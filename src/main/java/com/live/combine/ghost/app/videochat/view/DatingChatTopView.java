@@ -13,7 +13,7 @@ import androidx.core.util.Pair;
 
 import common.base.core.app.module.chat.ui.page.session.entry.PrivateChatHelper;
 import common.base.core.app.module.vip.level.VipLevelUtils;
-import common.base.core.lib.framework.env.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import base.common.android.lib.ui.image.ImageLoader;

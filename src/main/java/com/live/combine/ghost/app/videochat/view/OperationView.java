@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import shared.core.module.live.feature.videochat.api.VideoChatApi;
 import shared.core.module.live.feature.videochat.helper.DialogHelper;
-import shared.core.module.basic.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.eventbus.ToggleEditEvent;

@@ -24,7 +24,7 @@ import sdk.live.core.app.main.linemic.LineModeHelper;
 import sdk.live.core.app.main.linemic.event.CallRecordEvent;
 import sdk.live.core.app.main.linemic.support.CallSupport;
 import lib.core.app.common.base.log.Logger;
-import sdk.live.core.common.main.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.GuestVideoEvent;
 import com.evteria.live.eventbus.EventClass.HeadsetPlugEvent;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.host.common.main.ui.account.adapter.ForgetPwdRspAdapter;
 import lib.core.app.common.base.log.Logger;
-import lib.host.common.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.video.view.VerticalViewPager;

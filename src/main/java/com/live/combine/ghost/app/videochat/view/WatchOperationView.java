@@ -22,7 +22,7 @@ import core.framework.common.app.module.videochat.api.VideoChatApi;
 import core.framework.common.app.module.videochat.dialog.DialogHelper;
 import core.framework.common.app.module.status.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
-import core.framework.common.lib.utils.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.common.android.lib.ui.image.ImageLoader;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import base.module.core.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.module.core.live.room.contract.LiveShareView;
 import base.module.core.live.room.contract.RoomCallback;
 

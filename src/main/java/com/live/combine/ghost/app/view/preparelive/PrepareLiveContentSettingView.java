@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import lib.core.app.common.base.log.Logger;
-import base.host.android.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.host.android.live.prepare.view.LiveShareView;

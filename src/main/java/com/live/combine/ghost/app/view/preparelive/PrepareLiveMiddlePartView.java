@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import lib.live.core.biz.ui.cover.CoverUploader;
 import lib.live.core.biz.contract.prepare.PrepareLiveView;
 import lib.live.core.biz.contract.prepare.LiveShareView;
-import lib.live.core.common.base.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.live.core.common.base.json.JsonSerializer;

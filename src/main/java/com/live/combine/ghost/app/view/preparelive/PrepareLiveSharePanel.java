@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import lib.live.kit.ui.prepare.view.LiveShareView;
 import lib.live.kit.ui.prepare.view.ShareEventListener;
-import lib.live.kit.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.dialog.ConfirmDialog;

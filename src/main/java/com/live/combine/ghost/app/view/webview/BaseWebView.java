@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.core.app.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.RangeEvent;
 import com.live.combine.ghost.app.main.R;

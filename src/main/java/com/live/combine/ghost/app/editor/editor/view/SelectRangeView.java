@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.IdRes;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.j.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.editor.music.model.MusicItem;
 import com.live.combine.ghost.app.main.R$id;

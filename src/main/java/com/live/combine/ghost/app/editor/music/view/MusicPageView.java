@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import lib.core.app.common.base.log.Logger;
-import common.foundation.android.base.core.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.editor.music.MusicEditor;
 import com.live.combine.ghost.app.editor.music.MusicManager;

@@ -9,7 +9,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import base.library.core.common.basic.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Draws progressPath as a 4dp white stroke. A PathMeasure is built over an outline traced along

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import base.library.core.share.platform.sdk.wechat.AppConstants;
 import base.library.core.share.platform.sdk.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
-import base.library.core.common.basic.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
 

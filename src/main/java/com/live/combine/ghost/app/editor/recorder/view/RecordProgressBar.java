@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.util.common.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.lit.recycler.layout.AdapterSpanSizeLookup;
 import base.lib.core.ui.widget.recycler.adapter.listener.OnItemClickListener;
-import base.lib.core.util.common.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.editor.media.adapter.VideoAdapter;
 import com.live.combine.ghost.app.editor.media.presenter.VideoPresenter;

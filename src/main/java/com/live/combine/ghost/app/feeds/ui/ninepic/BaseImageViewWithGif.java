@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import lib.shared.app.base.core.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
-import lib.shared.app.base.core.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.shared.app.base.ui.listener.OnItemClickListener;
 import lib.core.platform.base.media.image.ImageLoader2;
 

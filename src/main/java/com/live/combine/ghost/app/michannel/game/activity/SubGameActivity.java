@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import lib.core.kit.app.main.channel.game.presenter.GameInfoPresenter;
 import lib.core.kit.app.main.channel.game.presenter.SubGameView;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
-import lib.core.kit.base.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.live.combine.ghost.app.adapter.GamePageAdapter;

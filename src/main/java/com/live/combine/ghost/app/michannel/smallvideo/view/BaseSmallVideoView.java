@@ -16,7 +16,7 @@ import lib.core.base.ui.feature.video.view.VideoViewHelper;
 import lib.core.base.ui.feature.video.view.VideoListView;
 import lib.core.base.ui.feature.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;
-import lib.core.base.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import base.live.core.lib.stat.config.ConfigKeys;
 

@@ -12,7 +12,7 @@ import android.graphics.Region;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import shared.modules.core.base.common.tools.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Draws its children clipped to a rounded rectangle inside the padding, with the same radius on

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import platform.shared.lib.app.ui.channel.launch.SchemeLauncher;
 import lib.core.app.common.base.log.Logger;
-import platform.shared.lib.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.smallvideo.model.SmallVideoViewModel;

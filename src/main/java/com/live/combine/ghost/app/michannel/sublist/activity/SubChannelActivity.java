@@ -20,7 +20,7 @@ import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import base.platform.core.business.live.channel.exposure.ExposureHelper;
 import base.platform.core.business.live.channel.exposure.IdParser;
 import lib.core.app.common.base.log.Logger;
-import base.platform.core.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;
 import base.live.core.lib.stat.config.ConfigKeys;

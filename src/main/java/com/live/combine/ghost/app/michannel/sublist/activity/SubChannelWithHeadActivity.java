@@ -22,7 +22,7 @@ import base.lib.core.app.module.channel.exposure.ExposureHelper;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
-import base.lib.core.common.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
 import com.facebook.drawee.drawable.ScalingUtils;

@@ -25,7 +25,7 @@ import sdk.framework.core.business.component.feeds.model.CommentListModel;
 import sdk.framework.core.business.component.feeds.model.CommentSendModel;
 import sdk.framework.core.business.component.feeds.model.FeedsLikeModel;
 import lib.core.app.common.base.log.Logger;
-import sdk.framework.core.common.util.toast.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 

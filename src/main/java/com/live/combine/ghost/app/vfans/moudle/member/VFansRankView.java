@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.ui.listener.OnItemClickListener;
 import base.common.android.lib.ui.image.ImageLoader;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import lib.live.core.module.room.message.ui.view.chat.privatechat.PrivateChatPanel;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.MemberUpdateEvent;
 import com.live.combine.ghost.app.main.R;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.framework.android.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import butterknife.ButterKnife;
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.framework.android.base.core.image.request.ResourceImageRequest;
 import lib.live.core.common.base.image.request.UrlImageRequest;
-import lib.framework.android.base.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;

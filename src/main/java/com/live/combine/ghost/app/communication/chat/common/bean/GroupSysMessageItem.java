@@ -6,7 +6,7 @@ import base.hub.app.main.communication.chat.cache.core.model.CacheItem;
 import base.hub.app.main.communication.chat.history.data.local.ChatHistoryStore;
 import base.hub.app.main.communication.chat.cache.core.manager.ChatCacheManager;
 import lib.core.app.common.base.log.Logger;
-import base.hub.app.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.account.UserManager;

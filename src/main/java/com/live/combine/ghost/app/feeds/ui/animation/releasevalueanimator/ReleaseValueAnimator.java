@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.feeds.ui.animation.releasevalueanimator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 
-import lib.core.common.base.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Base for animators that paint into a ReleaseProgressValueAnimationView. Subclasses that read the

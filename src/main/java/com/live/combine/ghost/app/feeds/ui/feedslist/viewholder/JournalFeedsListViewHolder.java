@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
-import lib.core.common.base.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;

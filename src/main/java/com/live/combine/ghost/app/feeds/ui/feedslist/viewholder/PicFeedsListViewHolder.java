@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.common.base.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.common.base.ui.listener.OnItemClickListener;
 
 import com.live.combine.ghost.app.eventbus.FeedsPicClickEvent;

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import lib.core.app.common.base.log.Logger;
-import base.host.app.core.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.feeds.ui.animation.releasevalueanimator.ReleaseValueAnimator;
 import com.live.combine.ghost.app.main.R;

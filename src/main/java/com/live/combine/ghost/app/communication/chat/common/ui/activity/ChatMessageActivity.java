@@ -16,7 +16,7 @@ import lib.live.core.ghost.app.communication.chat.common.loader.MessageLoaderImp
 import lib.live.core.ghost.app.communication.chat.common.ui.fragment.BaseMessageFragment;
 import lib.live.core.ghost.app.communication.chat.common.ui.fragment.ChatFragment;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 
 import com.live.combine.ghost.app.activity.WebViewActivity;

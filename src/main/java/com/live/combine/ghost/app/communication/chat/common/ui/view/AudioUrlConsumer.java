@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.communication.chat.common.ui.view;
 import android.text.TextUtils;
 
 import base.common.lib.core.data.file.FileDownloader;
-import base.common.lib.core.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.live_common.audio.AudioPlayObserver;

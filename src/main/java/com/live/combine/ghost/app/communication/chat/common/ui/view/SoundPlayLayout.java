@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import base.common.lib.core.data.download.DownloadProgress;
 import base.common.lib.core.data.file.StorageHelper;
-import base.common.lib.core.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.communication.chat.common.bean.AudioChatMessageItem;
