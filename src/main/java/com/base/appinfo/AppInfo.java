@@ -3,7 +3,7 @@ package com.base.appinfo;
 import android.content.Context;
 import android.os.Build;
 
-import com.base.util.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 /**
  * 应用参数获取辅助类

@@ -107,7 +107,7 @@ public class LivePushHandler implements PacketDispatcher.PacketHandler {
 
         // The floating window is used only on unmetered Wi-Fi. Anything else gets a system
         // notification.
-        if (NetworkUtils2.isWifiConnected(context) && !NetworkUtils2.isMetered()) {
+        if (NetworkUtils2.isWifi(context) && !NetworkUtils2.isMobile()) {
             //弹出悬浮框
             Intent intent;
             // Type 1 always ignores the scheme URL and uses JumpActivity's intent.

@@ -15,7 +15,7 @@ import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.IoUtils;
 import com.base.utils.manager.ManagerInitializer;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.attachment.AvatarAttachment;
@@ -194,7 +194,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
      * on the main thread because the background task must not touch views.
      */
     private void submitFeedback() {
-        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(AppContext.getContext(), R.string.network_unavailable);
         } else {
             if (mContent.getText() != null) {
@@ -344,7 +344,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
         }
 
         // 非wifi时检查一下大小，超过 maxSize 则丢弃，不自动上传
-        if (!NetworkUtils2.isWifiConnected(AppContext.getContext())
+        if (!NetworkUtils2.isWifi(AppContext.getContext())
                 && maxSize != 0
                 && file.length() > maxSize) {
             // Reached only when off Wi-Fi, maxSize is non-zero, and the zip exceeds it. Example:

@@ -22,7 +22,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
 import com.base.utils.CountryUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.events.EventPublisher;
@@ -102,7 +102,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             R.id.input_account_et, R.id.login_tv, R.id.input_phone, R.id.selected_country, R.id.input_password,
             R.id.show_pass_btn})
     public void onClick(View view) {
-        if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
         } else if (CommonUtils.isFastDoubleClick()) {
             // repeated click, ignored

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.dialog.alert.AlertDialogBuilder;
 import com.base.utils.CommonUtils;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.toast.ToastUtil;
@@ -172,7 +172,7 @@ public class ProfileSettingActivity extends BaseAppActivity
     @Override
     public void onClick(View v) {
         // Both the avatar and submit clicks are refused while offline.
-        if (!NetworkUtils2.hasNetwork(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.base.activity.RxActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
@@ -127,7 +127,7 @@ public class AnchorRankingFragment extends PersonInfoFragment {
      * AnchorRankingView children currently attached are refreshed.
      */
     final void refreshRankViews() {
-        if (!NetworkUtils3.isConnected(getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(getContext())) {
             ToastUtil.showResource(getContext(), R.string.network_disconnect);
         } else {
             for (int i = 0; i < rankViewPager.getChildCount(); i++) {

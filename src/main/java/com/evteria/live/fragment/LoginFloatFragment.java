@@ -19,7 +19,7 @@ import com.baidu.location.Address;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.device.DeviceUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.events.account.EventClass;
@@ -352,7 +352,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
                 return;
             }
 
-            if (!NetworkUtils.isNetworkConnected(AppContext.getContext())) {
+            if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.network_unavailable);
                 return;
             }

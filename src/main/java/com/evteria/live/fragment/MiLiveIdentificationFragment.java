@@ -25,7 +25,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.CommonUtils;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.storage.ManagerInitializer;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
@@ -271,7 +271,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
                     ToastUtil.showResourceById(R.string.input_required_content);
                     return;
                 }
-                if (!NetworkUtils2.hasNetwork(AppContext.getContext())) {
+                if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                     ToastUtil.showResourceById(R.string.network_offline_warning);
                     return;
                 }
@@ -387,7 +387,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
                 // For unlisted levels, an offline network is reported first, then a busy sdcard,
                 // then a generic error.
                 default: {
-                    if (!NetworkUtils2.hasNetwork(AppContext.getContext())) {
+                    if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                         ToastUtil.showResourceById(R.string.network_offline_warning);
                         MyLog.e("upload failure: no network");
                     } else if (ManagerInitializer.isSdcardBusy()) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.R;
@@ -25,7 +25,7 @@ class PreSubmitClickListener implements DialogInterface.OnClickListener {
     dialog.dismiss();
     // Offline case: the dialog is already dismissed, a warning shows, and neither the loading
     // dialog nor the timer starts.
-    if (!NetworkUtils2.hasNetwork(AppContext.getContext())) {
+    if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
       ToastUtil.showResourceById(R.string.network_offline_warning);
       return;
     } 

@@ -26,8 +26,8 @@ import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
 import com.base.utils.CountryUtils;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils2;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.storage.ManagerInitializer;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
@@ -600,7 +600,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
                 ToastUtil.showResourceById(R.string.invalid_phone_num);
                 break;
             default:
-                if (!NetworkUtils3.isNetworkAvailable(AppContext.getContext())) {
+                if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                     ToastUtil.showResourceById(R.string.network_cant_connect_server);
                 } else {
                     ToastUtil.showResourceById(R.string.unknown_error);
@@ -671,7 +671,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
                                 ToastUtil.showResourceById(R.string.waiting_id_identification);
                                 break;
                             default:
-                                if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
+                                if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                                     ToastUtil.showResourceById(R.string.network_offline_warning);
                                     MyLog.e("upload failure: no network");
                                 } else if ( ManagerInitializer.isSdcardBusy()) {

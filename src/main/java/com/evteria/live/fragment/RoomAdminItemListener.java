@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.base.dialog.DialogHelper;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager2;
 import com.trello.rxlifecycle.FragmentEvent;
@@ -30,7 +30,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
 
     @Override
     public void removeManager(final long userId) {
-        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }
@@ -65,7 +65,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
 
     @Override
     public void muteUser(long userId) {
-        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }
@@ -78,7 +78,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
 
     @Override
     public void blockUser(long userId) {
-        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }

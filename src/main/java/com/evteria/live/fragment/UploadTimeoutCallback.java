@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 
@@ -34,7 +34,7 @@ class UploadTimeoutCallback implements Handler.Callback {
         if (this.fragment.submitState == 120000 && !this.fragment.submitSucceeded) {
           // On timeout, missing network shows the offline warning, otherwise the upload is
           // cancelled. The loading dialog is hidden either way, and no further tick is posted.
-          if (!NetworkUtils2.hasNetwork(AppContext.getContext())) {
+          if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_offline_warning);
             MyLog.e("upload failure: no network");
           } else {

@@ -20,7 +20,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
 import com.base.utils.device.DeviceUtils;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.account.wechat.WeChatHelper;

@@ -39,7 +39,7 @@ import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
-import com.evteria.live.utils.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.SDCardUtils;
 import com.evteria.live.utils.ToastUtils;
@@ -713,7 +713,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
 
                             if (result == ERR_PHONENUM_INVALID_ERROR) {
                                 ToastUtils.showToast(R.string.invalid_phone_num);
-                            } else if (!NetworkUtils.hasNetwork(GlobalData.app())) {
+                            } else if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
                                 ToastUtils.showToast(R.string.vpa_get_code_no_network);
                             } else {
                                 ToastUtils.showToast(R.string.unknown_error);
@@ -849,7 +849,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
             } else if (event.resultCode == ERR_IDCARD_INVALID_ERROR) {
                 ToastUtils.showToast(R.string.invalid_ic_card_num);
             } else {
-                if (!NetworkUtils.hasNetwork(GlobalData.app())) {
+                if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
                     ToastUtils.showToast(R.string.network_cant_connect_server);
                 } else {
                     ToastUtils.showToast(R.string.unknown_error);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.base.global.AppContext;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
@@ -70,7 +70,7 @@ public class LauncherActivity extends BaseAppActivity implements CtaNotifyFragme
      */
     public static boolean shouldShowCta() {
         boolean neverAskAgain = KeyboardPrefs.getBoolean(AppContext.getContext(), "pref_key_cta_never_show", false);
-        boolean isOnline = NetworkUtils2.isNetworkConnected();
+        boolean isOnline = NetworkUtils2.isNetworkAvailable();
         return isOnline && !neverAskAgain && !ctaAccepted;
 
     }

@@ -1027,7 +1027,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
 
         boolean isPostFlag = (action == 4000 || action == 4003
                 || action == 4004 || action == 4001);
-        if (!isPostFlag && NetworkUtils2.isNetworkConnected()) {
+        if (!isPostFlag && NetworkUtils2.isNetworkAvailable()) {
             return;
         }
 

@@ -2,7 +2,7 @@ package com.evteria.live.manager;
 
 import android.os.AsyncTask;
 
-import com.evteria.live.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import java.io.File;
 

@@ -18,7 +18,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.R;
 import com.evteria.live.model.SimpleUserInfo;
 import com.evteria.live.utils.ApkUtils;
@@ -147,7 +147,7 @@ public class AppUpgradeManager {
             return;
         }
         // Downloads only on Wi-Fi, and the request below is also limited to Wi-Fi.
-        if (!NetworkUtils3.isWifi(AppContext.getContext())) {
+        if (!NetworkUtils2.isWifi(AppContext.getContext())) {
             MyLog.d(TAG, "downloadApk not wifi stop ");
             return;
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
-import com.evteria.live.utils.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.video.manager.ReportManager;
 
 import java.net.URI;
@@ -86,7 +86,7 @@ public class DnsManager {
             synchronized (mDomainList) {
                 for(String domain : mDomainList) {
                     if (!TextUtils.isEmpty(domain)) {
-                        List<String> ipList = NetworkUtils.getAddressByHost(domain, mIsInLiveRoom);
+                        List<String> ipList = NetworkUtils2.getAddressByHost(domain, mIsInLiveRoom);
                         mDomainToIpMap.put(domain, ipList);
                         MyLog.w(TAG, " domain = " + domain +" ipList = " + ipList);
                     }

@@ -3,7 +3,7 @@ package com.evteria.live.manager;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.base.LiveApplication;
-import com.evteria.live.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 class DownloadProgressListener implements NetworkUtils2.DownloadCallback {
     final ApkDownloadTask task;

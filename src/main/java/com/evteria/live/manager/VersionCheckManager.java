@@ -29,7 +29,7 @@ import com.evteria.live.base.LiveApplication;
 import com.evteria.live.message.MessageDispatcher;
 import com.evteria.live.model.SimpleUserInfo;
 import com.evteria.live.utils.ApkUtils;
-import com.evteria.live.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.StringUtils;
 import com.xiaomi.accountsdk.request.AccessDeniedException;
 import com.xiaomi.accountsdk.request.AuthenticationFailureException;

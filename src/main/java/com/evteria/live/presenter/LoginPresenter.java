@@ -17,7 +17,7 @@ import com.base.permission.PermissionUtils;
 import com.base.presenter.BasePresenter;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.SystemUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -768,7 +768,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
      * login runs only when this is not a relogin attempt.
      */
     public void autoLogin(boolean isTryRelogin) {
-        if (NetworkUtils.isNetworkAvailable(AppContext.getApplication())) {
+        if (NetworkUtils2.isNetworkAvailable(AppContext.getApplication())) {
             if (SystemUtils.isMiui()) {
                 String credential = SystemUtils.getMiAccountName();
                 if (!TextUtils.isEmpty(credential)) {

@@ -2,7 +2,7 @@ package com.evteria.live.rank;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 
@@ -18,7 +18,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public void onRefresh() {
         // When offline, show a toast and stop the spinner right away. No request is made, so no
         // callback would stop it.
-        if (!NetworkUtils3.isNetworkConnected(view.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(view.getContext())) {
             ToastUtil.showResource(view.getContext(), R.string.network_disconnect);
             view.refreshLayout.setRefreshing(false);
         } else {

@@ -21,7 +21,7 @@ import com.base.dialog.DialogHelper;
 import com.base.event.EventMessage;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.NoDataException;
 import com.base.utils.rx.RetryPolicy;
@@ -190,7 +190,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
         requester = new RedPacketRequest();
         // In profile mode a spacer the height of the status bar is shown above the content.
         if (BaseAppActivity.isProfileMode()) {
-            int viewMargin = NetworkUtils.getStatusBarHeight(AppContext.getContext());
+            int viewMargin = NetworkUtils2.getStatusBarHeight(AppContext.getContext());
             (mStatusBar.getLayoutParams()).height = viewMargin;
             mStatusBar.setVisibility(View.VISIBLE);
         }

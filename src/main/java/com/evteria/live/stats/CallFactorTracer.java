@@ -2,8 +2,8 @@ package com.evteria.live.stats;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils;
-import com.base.utils.system.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.milink.sdk.debug.MiLinkMonitor;
 
@@ -37,7 +37,7 @@ public class CallFactorTracer {
 
         // Nothing is sent or queued while offline. The MiStat event id is c and s joined by "_",
         // for example "enter_3".
-        if (NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+        if (NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             MiLinkMonitor.getInstance().trace("call_factor", data, 0, c, s, 0, 0, 0, 0, 0, ""
                     + UserAccountManager2.getInstance().getUserId());
             MiStatHelper.recordCalculateEvent(null, c + "_" + s, 1);

@@ -2,7 +2,7 @@ package com.evteria.live.stats;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.system.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.UserAccountManager2;
 import com.xiaomi.mistatistic.sdk.MiStatInterface;
 import com.xiaomi.mistatistic.sdk.URLStatsRecorder;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
-import com.base.utils.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
@@ -183,7 +183,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
         int silverBalance = UserAccountManager.getInstance().getVirtualGemCount();
         // Online, balances use plural strings that carry the count. Offline, only the bare number
         // is shown beside a gem icon with 13.33dp padding.
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             goldGemView.setText(getResources().getQuantityString(R.plurals.recharge_gold_diamond, goldBalance, goldBalance));
             silverGemView.setText(getResources().getQuantityString(R.plurals.recharge_silver_diamond, silverBalance, silverBalance));
         } else {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.base.activity.RxActivity;
 import com.base.dialog.builder.AlertDialogBuilder;
 import com.base.log.MyLog;
-import com.base.utils.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.trello.rxlifecycle.ActivityEvent;
@@ -223,7 +223,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
         int silverBalance = UserAccountManager.getInstance().getVirtualGemCount();
         // Online, plural strings carry the count; offline, only the bare number is shown. Nothing
         // here depends on the price.
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             goldBalanceView.setText(getResources().getQuantityString(R.plurals.recharge_gold_diamond, goldBalance, goldBalance));
             silverBalanceView.setText(getResources().getQuantityString(R.plurals.recharge_silver_diamond, silverBalance, silverBalance));
         } else {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.base.utils.AppConfig;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.milink.sdk.mipush.receiver.MiPushMessageReceiver;
 import com.evteria.live.R;
@@ -100,7 +100,7 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
                     // info. Guest means no account or offline.
                     ReportCache.init(context);
                     ReportCache.getInstance().setChannel(AppConfig.channel);
-                    ReportCache.getInstance().setGuest(!UserAccountManager2.getInstance().hasAccount() || NetworkUtils2.isOffline());
+                    ReportCache.getInstance().setGuest(!UserAccountManager2.getInstance().hasAccount() || !NetworkUtils2.isNetworkAvailable());
                     if (!DeviceFingerprint.isInitialized()) {
                         DeviceFingerprint.reportDeviceInfo();
                     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.channel.event.ChannelEvents;
 import com.evteria.live.R;

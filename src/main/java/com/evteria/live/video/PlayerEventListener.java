@@ -4,7 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.network.NetworkMonitor;
 import com.evteria.live.R;
 import com.evteria.live.stats.DelayTimer;
@@ -107,7 +107,7 @@ class PlayerEventListener extends EmptyPlayerListener {
             // networkErrorState from 0 to 1.
             switch (errCode) {
                 case -10001:
-                    if (!NetworkUtils2.isNetworkConnected(activity)) {
+                    if (!NetworkUtils2.isNetworkAvailable(activity)) {
                         WatchActivity.access$79700(activity, activity.getString(R.string.live_network_error));
                         MyLog.d(((WatchActivity) activity).logTag, "onError : no network");
                     } else {
@@ -129,7 +129,7 @@ class PlayerEventListener extends EmptyPlayerListener {
             }
 
             // A retry happens only with a connection; offline errors do not retry from here.
-            if (NetworkUtils2.isNetworkConnected(activity)) {
+            if (NetworkUtils2.isNetworkAvailable(activity)) {
                 activity.retryPlay();
             }
 

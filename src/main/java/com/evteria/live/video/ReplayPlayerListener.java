@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.debug.MiLinkMonitor;
 import com.evteria.live.R;
@@ -81,7 +81,7 @@ class ReplayPlayerListener extends EmptyPlayerListener {
                 // and requests room info again, and later ones show nothing. Without a network, a
                 // network-error tip is shown.
                 case -10001:
-                    if (NetworkUtils.isNetworkConnected(AppContext.getContext())) {
+                    if (NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                         if (activity.reconnectState == 0) {
                             activity.reconnectState = 1;
                             activity.requestRoomInfo();

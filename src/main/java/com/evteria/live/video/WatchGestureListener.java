@@ -86,7 +86,7 @@ class WatchGestureListener implements VideoGestureHelper.GestureListener {// 屏
 		}
 
 		// Barrage input is closed on touch only when the network is unavailable.
-		if (activity.barrageShown && !NetworkUtils2.isAvailable()) {
+		if (activity.barrageShown && !NetworkUtils2.isNetworkAvailable()) {
 			if (activity.useDebugInfo) {
 				activity.closeInputPanel("onDown");
 			} else {

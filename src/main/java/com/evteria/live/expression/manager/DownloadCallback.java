@@ -6,7 +6,7 @@ import com.mi.milink.sdk.debug.MiLinkMonitor;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.expression.model.ExpressionEx;
-import com.evteria.live.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import java.io.File;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.Md5Utils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -29,7 +29,7 @@ import com.evteria.live.proto.EmoticonProto.EmoticonInfoList;
 import com.evteria.live.proto.EmoticonProto.GetEmoticonListReq;
 import com.evteria.live.proto.EmoticonProto.GetEmoticonListRsp;
 import com.evteria.live.receiver.NetworkReceiver;
-import com.evteria.live.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import java.io.File;
 import java.io.IOException;
@@ -109,7 +109,7 @@ public class ExpressionManager {
         downloadExecutor = Executors.newSingleThreadExecutor();
         EventBus.getDefault().register(this);
         Context context = AppContext.getContext().getApplicationContext();
-        if (!NetworkUtils.isWifi(context)) {
+        if (!NetworkUtils2.isWifi(context)) {
             nonWifi = true;
         }
     }

@@ -2,7 +2,7 @@ package com.evteria.live.expression.presenter;
 
 import com.base.global.AppContext;
 import com.base.dialog.DialogHelper;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.common.callback.ResultCallback;
@@ -19,9 +19,9 @@ class ExpressionDownloadCallback implements ResultCallback<ExpressionEx> {
     public void onResult(ExpressionEx param) {
         // Same network gating as the reload-all path, but for one expression: toast offline,
         // direct load with false on Wi-Fi, dialog otherwise.
-        if (!NetworkUtils2.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(AppContext.getContext(), R.string.network_unavailable);
-        } else if (NetworkUtils2.isWifiConnected(AppContext.getContext())) {
+        } else if (NetworkUtils2.isWifi(AppContext.getContext())) {
             presenter.dataSource.loadExpression(param, false);
         } else if (presenter.activity != null) {
             DialogHelper.showConfirmDialog(presenter.activity,

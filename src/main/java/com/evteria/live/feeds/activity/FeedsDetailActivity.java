@@ -33,7 +33,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.toast.ToastUtils;
 import com.base.view.MLTextView;
 import com.mi.live.data.account.UserAccountManager;
@@ -1217,7 +1217,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // there is no network at all. In the remaining case (network up, channel down), the
             // ConnectionEvent handler retries the load once the channel connects.
             if (PacketSender.getInstance().isConnected() ||
-                    !NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+                    !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtils.showResource(this, R.string.feeds_getinfo_failed);
             }
             if (handler != null) {

@@ -46,7 +46,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.view.RxView;
@@ -1626,7 +1626,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // An empty message shows the toast only if connected or fully offline. The other case is
         // retried when ConnectedEvent arrives.
         if (TextUtils.isEmpty(error)) {
-            if (PacketSender.getInstance().isConnected() || !NetworkUtils.hasNetwork(AppContext.getContext())) {
+            if (PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtil.showToast(this, R.string.feeds_getinfo_failed);
             }
 

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.MLTextView;
 import com.mi.live.data.account.UserAccountManager;
@@ -996,7 +996,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             // With an empty error message, the toast is shown only when the push channel is
             // connected or the network is down. With a working network but no channel connection,
             // no toast appears.
-            if (PacketSender.getInstance().isConnected() || !NetworkUtils.isNetworkConnected(AppContext.getContext())) {
+            if (PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
         } else if (errString.equals("17601")) {

@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
@@ -804,7 +804,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             // With an empty message, the failure toast shows only when the packet channel is
             // connected or there is no network at all. A connected network with a down channel
             // stays silent.
-            if (PacketSender.getInstance().isConnected() || !NetworkUtils2.hasNetwork(AppContext.getContext())) {
+            if (PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
         } else if (exceptionMessage.equals("17601")) {

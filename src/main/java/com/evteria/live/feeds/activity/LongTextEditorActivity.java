@@ -21,7 +21,7 @@ import com.base.activity.BaseActivity;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
@@ -540,7 +540,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
 
     private void uploadToCloud(FeedDetail feedDetail) {
         // Without a network connection nothing is uploaded and nothing is reported.
-        if (NetworkUtils3.isNetworkAvailable(this)) {
+        if (NetworkUtils2.isNetworkAvailable(this)) {
             MyLog.d(TAG, "uploadToCloud UITYPE: " + feedDetail.getType());
             feedDetail.setType2(true);
             mediaManager.uploadMultiToCloud(feedDetail, null);

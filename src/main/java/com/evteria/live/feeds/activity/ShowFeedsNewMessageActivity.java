@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
@@ -408,7 +408,7 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
 
         public void onClickFeeds(HashMap<String, Object> params) {
             // With no network a toast is shown and pendingJumpParams is left unchanged.
-            if (!NetworkUtils2.isNetworkConnected(ShowFeedsNewMessageActivity.this)) {
+            if (!NetworkUtils2.isNetworkAvailable(ShowFeedsNewMessageActivity.this)) {
                 ToastUtil.showResource(ShowFeedsNewMessageActivity.this, R.string.network_unavailable);
             } else {
                 // This field carries the tapped item's ids across the asynchronous detail request;
@@ -420,7 +420,7 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
         }
 
         public void onClickComment(HashMap<String, Object> params) {
-            if (!NetworkUtils2.isNetworkConnected(ShowFeedsNewMessageActivity.this)) {
+            if (!NetworkUtils2.isNetworkAvailable(ShowFeedsNewMessageActivity.this)) {
                 ToastUtil.showResource(ShowFeedsNewMessageActivity.this, R.string.network_unavailable);
             } else {
                 pendingJumpParams = params;

@@ -9,7 +9,7 @@ import com.base.log.MyLog;
 import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.MediaScanUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.common.android.utils.Md5Utils;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -336,7 +336,7 @@ public class FeedsReleaseManager {
                 ToastUtil.showText(desc);
             }
         } else {
-            if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+            if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtil.showResourceById(R.string.network_offline_warning);
             } else {
                 if (TextUtils.isEmpty(description)) {

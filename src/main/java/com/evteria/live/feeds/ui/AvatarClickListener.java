@@ -18,7 +18,7 @@ class AvatarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(!NetworkUtils2.isUnavailable()){
+        if(NetworkUtils2.isNetworkAvailable()){
             if(holder.feedsActionListener != null && holder.feedsActionListener.isLoading()) {
                 if(holder.feedsInfo != null) {
                     holder.feedsActionListener.onProgressChanged(holder.feedsInfo.getEndTime(), holder.feedsInfo.getWidth());

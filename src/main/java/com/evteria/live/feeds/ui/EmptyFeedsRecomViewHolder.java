@@ -15,7 +15,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.utils.ClickUtils;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.channel.PacketSender;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
@@ -86,7 +86,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
             RecommendManager.getInstance().requestRecommendUsers();
         }
 
-        if (!RecommendManager.getInstance().shouldHideRecom() && NetworkUtils.isNetworkConnected(AppContext.getContext()) && users.size() > 0) {
+        if (!RecommendManager.getInstance().shouldHideRecom() && NetworkUtils2.isNetworkAvailable(AppContext.getContext()) && users.size() > 0) {
             showingRecom = true;
             // The flag is cleared before the report is sent, so the exposure is reported once
             // until the manager's flag is set again.

@@ -179,7 +179,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
      */
     void onPraiseClick(View view) {
 
-        if (!NetworkUtils2.isUnavailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             praiseButton.startAnimation(praiseAnimation);
             if (feedsActionListener != null && feedsInfo != null) {
                 feedsActionListener.onItemShare(feedsInfo);
@@ -188,7 +188,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
     }
 
     void onCommentClick(View view) {
-        if (!NetworkUtils2.isUnavailable()) {
+        if (NetworkUtils2.isNetworkAvailable()) {
             if (feedsActionListener != null && feedsInfo != null) {
                 feedsActionListener.onItemCommentClick(feedsInfo);
             }
@@ -379,7 +379,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
      * Reached through MoreClickListener. It needs the network, a listener and a bound feed.
      */
     void onDeleteClick(View view) {
-        if (!NetworkUtils2.isUnavailable() && feedsActionListener != null && feedsInfo != null) {
+        if (NetworkUtils2.isNetworkAvailable() && feedsActionListener != null && feedsInfo != null) {
             feedsActionListener.onItemLike(feedsInfo);
         }
     }
@@ -468,7 +468,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
     }
 
     final void onCommentItemClick(FeedsCommentInfo.CommentItem comment, FeedInfo feedsInfo, View view) {
-        if (!NetworkUtils2.isUnavailable() && feedsActionListener != null) {
+        if (NetworkUtils2.isNetworkAvailable() && feedsActionListener != null) {
             feedsActionListener.onSectionChanged(comment, feedsInfo);
         }
     }

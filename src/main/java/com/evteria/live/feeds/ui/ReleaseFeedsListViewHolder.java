@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
@@ -455,7 +455,7 @@ public class ReleaseFeedsListViewHolder extends FeedsViewHolder {
         }
 
         // When offline, a toast is shown and the release area stays as it was.
-        if (!NetworkUtils3.hasNetwork(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResourceById(R.string.network_offline_warning);
             return;
         }

@@ -17,7 +17,7 @@ class ShowAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(!NetworkUtils2.isUnavailable()){
+        if(NetworkUtils2.isNetworkAvailable()){
             if(holder.feedsActionListener != null) {
                 if(holder.feedsInfo != null) {
                     holder.feedsActionListener.onItemSelected(holder.feedsInfo, true);

@@ -9,7 +9,7 @@ import com.base.utils.FileNameUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.c.a.f.i;
-import com.evteria.live.utils.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 
 import java.io.File;
 import java.util.Queue;

@@ -21,7 +21,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.CountryUtils;
 import com.base.utils.CountryUtils.CountryInfo;
 import com.base.utils.language.LocaleUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
@@ -100,7 +100,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.next_step_tv:
-                if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+                if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                     ToastUtil.showResource(getActivity(), R.string.network_unavailable);
                     return;
                 } else if (!this.submitting) {

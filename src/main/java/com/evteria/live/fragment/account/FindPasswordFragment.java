@@ -22,7 +22,7 @@ import com.base.thread.BackgroundExecutor;
 import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.config.BuildSetting;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.channel.PacketSender;
@@ -295,7 +295,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     public void onClick(View view) {
         // Runs before the view switch, so with no network even the show-password toggles do
         // nothing.
-        if (!NetworkUtils.isNetworkAvailable(GlobalData.app())) {
+        if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
             ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }

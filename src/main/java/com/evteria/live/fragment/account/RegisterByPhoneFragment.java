@@ -30,7 +30,7 @@ import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.config.ReleaseChannelUtils;
 import com.base.utils.device.DeviceUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
@@ -302,7 +302,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 
     @Override
     public void onClick(View view) {
-        if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(getActivity(), R.string.network_unavailable);
             return;
         }
@@ -344,7 +344,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
                 break;
 
             case R.id.register_tv:
-                if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+                if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                     ToastUtil.showResourceById(R.string.network_unavailable);
                     return;
                 }

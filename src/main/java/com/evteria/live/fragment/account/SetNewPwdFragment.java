@@ -14,7 +14,7 @@ import com.base.dialog.MyAlertDialog.AlertDialogBuilder;
 import com.base.global.AppContext;
 import com.base.thread.UiThreadHandler;
 import com.base.utils.CommonUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.view.BackTitleBar;
 import com.mi.live.data.events.EventPublisher;
@@ -93,7 +93,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     public void onClick(View v) {
         // Both guards run before any button is dispatched. Taps within 500 ms of the last one are
         // dropped.
-        if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showResource(getActivity(), R.string.network_unavailable);
         } else if (!CommonUtils.isFastDoubleClick(500L)) {
             switch (v.getId()) {

@@ -34,7 +34,7 @@ import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.LocationHelper;
-import com.evteria.live.utils.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.view.SwitchButton;
 
@@ -249,7 +249,7 @@ public class ReleasePictureVideoFragment extends BaseEventBusFragment implements
             case R.id.switch_btn:
                 hasAddress = switchBtn.isChecked();
                 // With no network, the toggle is flipped back to its previous state.
-                if (!NetworkUtils.hasNetwork(GlobalData.app())) {
+                if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
                     ToastUtils.showToast(R.string.unable_location_tips);
                     switchBtn.setChecked(!hasAddress);
                 } else {

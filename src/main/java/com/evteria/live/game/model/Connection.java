@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.squareup.okhttp.Call;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;
@@ -243,7 +243,7 @@ public final class Connection {
         if (Thread.currentThread() == GlobalData.app().getMainLooper().getThread()) {
             throw new IllegalStateException("Http Connection Use Main Thread!!!!!!!");
         } // 判断网络
-        else if (NetworkUtils.hasNetwork(GlobalData.app())) {
+        else if (NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
             BufferedInputStream bis = null;
             OkHttpClient client = new OkHttpClient();
             Call call = null;

@@ -1,7 +1,7 @@
 package com.evteria.live.income.income;
 
 import com.base.global.AppContext;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -23,7 +23,7 @@ class NetworkCheckFunc implements Func1 {
      * item lets it continue.
      */
     public Observable<?> checkNetwork(Object obj) {
-        if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             return Observable.error(new Throwable("no net"));
         } else {
             return Observable.just(null);

@@ -19,7 +19,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.rx.NoDataException;
 import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager;

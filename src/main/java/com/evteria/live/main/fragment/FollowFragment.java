@@ -125,7 +125,7 @@ public class FollowFragment extends EventBusBaseFragment {
         // is applied.
         if ((visible != View.GONE || viewPager.getCurrentItem() == position)
                 && (visible != View.VISIBLE || !isSelected || viewPager.getCurrentItem() != position
-                || !NetworkUtils2.isConnected(getActivity()) || NetworkUtils2.isMobile())
+                || !NetworkUtils2.isNetworkAvailable(getActivity()) || NetworkUtils2.isMobile())
                 && tabLayout != null) {
             View tabView = tabLayout.getChildAt(position);
             if (tabView != null) {

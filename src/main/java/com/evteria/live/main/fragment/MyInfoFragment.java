@@ -29,7 +29,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.utils.AppConfig;
 import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.AccountManager;
@@ -248,14 +248,14 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 StatisticsWorker.getInstance().sendCommand("ml_app", "key", "look_record-click", "times", "1");
                 break;
             case R.id.my_income_zone:
-                if (NetworkUtils.hasNetwork(getActivity()) == false) {
+                if (NetworkUtils2.isNetworkAvailable(getActivity()) == false) {
                     ToastUtil.showToast(R.string.no_net);
                 } else {
                     UserIncomeActivity.openActivity(getActivity());
                 }
                 break;
             case R.id.diamond_outcome_zone:
-                if (NetworkUtils.hasNetwork(getActivity()) == false) {
+                if (NetworkUtils2.isNetworkAvailable(getActivity()) == false) {
                     ToastUtil.showToast(R.string.no_net);
                 } else {
                     openRecharge();

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.common.util.net.NetworkState;
 import com.mi.live.data.api.ChatMessageStore;
 import com.evteria.live.dao.ChatMessage;
@@ -54,7 +54,7 @@ public class ImageCacheTask extends AsyncTask {
                             if (!f2.exists()) {
                                 f2.createNewFile();
                                 fos = new FileOutputStream(f2);
-                                NetworkUtils.download(message.getAttachment().getUrl(), fos);
+                                NetworkUtils2.download(message.getAttachment().getUrl(), fos);
                             }
                             if (f2.exists() && f2.length() > 0) {
                                 ChatMessageStore.updateContent(message.getId().longValue(), f2.getAbsolutePath());

@@ -3,7 +3,7 @@ package com.evteria.live.message.task;
 import android.os.AsyncTask;
 
 import com.base.global.AppContext;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.CurrentUserManager;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
@@ -43,7 +43,7 @@ public class SyncTask extends AsyncTask {
             int i = 0;
             while (i < 4) {
                 try {
-                    if (!PacketSender.getInstance().isConnected() || !NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+                    if (!PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                         return;
                     }
                     long uid;
@@ -82,7 +82,7 @@ public class SyncTask extends AsyncTask {
             try {
                 Thread.currentThread();
                 Thread.sleep(100);
-                if (!PacketSender.getInstance().isConnected() || !NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
+                if (!PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                     return;
                 }
                 PacketData sendData = buildUnreadRequest(this.pageId, followType);

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.builder.ImageRequestBuilder;
@@ -111,7 +111,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      */
     public void play() {
         MyLog.i(tag, "play()");
-        if (!NetworkUtils.isWifi(getContext())) {
+        if (!NetworkUtils2.isWifi(getContext())) {
             MyLog.d(tag, "not in wifi");
         } else if (this.viewModel == null) {
             MyLog.d(tag, "mHeadPagerViewModel is null");
@@ -144,7 +144,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
                 }
 
                 this.playerView.setTransMode(0);
-                if (NetworkUtils.isWifi(getContext())) {
+                if (NetworkUtils2.isWifi(getContext())) {
                     playRequested = true;
                     String videoUrl = viewModel.getVideoUrl();
                     // This keeps the model URL, not the proxy URL, so the equality checks above
@@ -187,7 +187,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      * requested, paused and on Wi-Fi.
      */
     public void resume() {
-        if (this.playRequested && paused && NetworkUtils.isWifi(getContext())) {
+        if (this.playRequested && paused && NetworkUtils2.isWifi(getContext())) {
             presenter.seekTo(this.pausePosition);
             paused = false;
         }
@@ -223,7 +223,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      */
     public void pause() {
         MyLog.i(tag, "playview pause");
-        if (!NetworkUtils.isWifi(getContext())) {
+        if (!NetworkUtils2.isWifi(getContext())) {
             coverImage.setVisibility(VISIBLE);
         }
 

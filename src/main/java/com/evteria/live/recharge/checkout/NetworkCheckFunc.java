@@ -3,7 +3,7 @@ package com.evteria.live.recharge.checkout;
 import com.base.global.AppContext;
 import com.base.utils.ResourceUtils;
 import com.base.utils.exception.NoDataException;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.R;
 
 import rx.Observable;
@@ -27,7 +27,7 @@ class NetworkCheckFunc implements Func1<Object, Observable<?>> {
      * emission.
      */
     public Observable<?> checkNetwork(Object obj) {
-        if (!NetworkUtils.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             String errorMessage = ResourceUtils.getString(R.string.network_unavailable, new Object[0]).toString();
             return Observable.error(new NoDataException(errorMessage));
         }

@@ -16,7 +16,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
-import com.base.utils.net.NetworkUtils2;
+import com.base.utils.NetworkUtils2;
 import com.base.view.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
@@ -273,7 +273,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             AppContext.mainHandler.postDelayed(startVideoTask, 1000);
         }
         // play for longer on Wi-Fi than on other networks
-        if (NetworkUtils2.isWifiConnected(getContext())) {
+        if (NetworkUtils2.isWifi(getContext())) {
             // 600000 ms is 10 minutes; the 15000 ms below is 15 seconds.
             countdownTimer.setDuration(600000);
         } else {

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.base.global.AppContext;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.event.common.CommonEvents;
@@ -88,7 +88,7 @@ public class TopicRecommendFragment extends PersonInfoFragment {
     }
 
     private void requestRecommendTopics() {
-        if (!NetworkUtils3.isNetworkConnected(AppContext.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             ToastUtil.showTextInContext(getActivity(), "");
             return;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.env.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.base.utils.network.NetworkChecker;
 import com.base.utils.toast.ToastUtils;
 import com.mi.live.engine.base.LiveEngine;
@@ -94,7 +94,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
         titleWatcher = new TitleTextWatcher(titleInput);
         titleInput.addTextChangedListener(titleWatcher);
         titleInput.setHint(AppContext.getContext().getResources().getString(R.string.live_title_hint));
-        if (!NetworkUtils.isTitleChangeEnabled()) {
+        if (!NetworkUtils2.isTitleChangeEnabled()) {
             changeTitleView.setVisibility(View.GONE);
         } else {
             changeTitleView.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.utils.env.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.AccountManager;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
 import com.mi.live.presentation.view.FornoticeCallbackImpl;
@@ -75,7 +75,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
         titleWatcher = new TitleTextWatcher(titleInput);
         titleInput.addTextChangedListener(titleWatcher);
         titleInput.setHint(AppContext.getContext().getResources().getString(R.string.live_title_hint));
-        if (!NetworkUtils.isTitleChangeEnabled()) {
+        if (!NetworkUtils2.isTitleChangeEnabled()) {
             changeTitleView.setVisibility(GONE);
         } else {
             changeTitleView.setVisibility(VISIBLE);
@@ -102,7 +102,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
         presenter.start();
         // The title-change flag is not applied here; the change-title button's visibility is set
         // once in initTitleInput.
-        if (NetworkUtils.isTitleChangeEnabled()){
+        if (NetworkUtils2.isTitleChangeEnabled()){
         }
         presenter.loadSettings();
         presenter.loadRoomTags();

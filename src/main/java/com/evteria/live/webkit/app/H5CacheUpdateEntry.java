@@ -10,7 +10,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.CommonUtils;
 import com.base.utils.Constants;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.HttpUtils;
 import com.xiaomi.accountsdk.request.AccessDeniedException;
 import com.xiaomi.accountsdk.request.AuthenticationFailureException;
@@ -70,7 +70,7 @@ public class H5CacheUpdateEntry implements Runnable {
     @Override
     public void run() {
         // Checks run only on Wi-Fi and only when there is a package to compare.
-        if (NetworkUtils.isWifi(GlobalData.app().getApplicationContext()) && mH5CachePkg != null) {
+        if (NetworkUtils2.isWifi(GlobalData.app().getApplicationContext()) && mH5CachePkg != null) {
             long now = Calendar.getInstance().getTimeInMillis();
             long lastUpdate = PreferenceUtils.getLong(GlobalData.app().getApplicationContext(), PREFERENCE_KEY_UPDATE_TIME, 0);
             MyLog.w(TAG, "update h5 cache pkg,checkType=" + mUpdateType +

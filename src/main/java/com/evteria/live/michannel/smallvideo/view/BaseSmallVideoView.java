@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.channel.ChannelInfo;
 import com.evteria.live.feeds.biz.FeedsEvents;
@@ -131,7 +131,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
         if (isHasMore() && adapter.getItemCount() > 1
                 && findLastVisiblePosition(layoutManager) + 1 + 3 >= adapter.getItemCount()) {
             // When offline, the loading footer is shown instead of starting a request.
-            if (!NetworkUtils.isNetworkConnected(getContext())) {
+            if (!NetworkUtils2.isNetworkAvailable(getContext())) {
                 showLoadingFooter();
             } else {
                 if (canLoadMore) {

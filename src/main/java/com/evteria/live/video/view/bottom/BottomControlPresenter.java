@@ -11,7 +11,7 @@ import com.base.dialog.DialogHelper;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.network.NetworkUtils3;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.engine.call.CallStateManager;
@@ -643,7 +643,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
         public void onScreenLinkChosen() {
             super.onScreenLinkChosen();
             // A connection is required before the dialog opens. Offline, only a toast is shown.
-            if (NetworkUtils3.isConnected(view.getActivity())) {
+            if (NetworkUtils2.isNetworkAvailable(view.getActivity())) {
                 PlusDialogFragment.show(view.getActivity(), 2, view.getLiveStreamer(), view.getSessionInfo());
             } else {
                 ToastUtil.showResource(view.getActivity(), R.string.network_disconnect);
@@ -653,7 +653,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
         @Override
         public void onDeviceLinkChosen() {
             super.onDeviceLinkChosen();
-            if (NetworkUtils3.isConnected(view.getActivity())) {
+            if (NetworkUtils2.isNetworkAvailable(view.getActivity())) {
                 StatisticsManager2.getInstance().record("ml_app", "key",
                         "dev_con_clicked", "times", "1");
                 // The event is posted and the click recorded before the dialog is shown, and only

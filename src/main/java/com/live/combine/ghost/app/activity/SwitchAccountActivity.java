@@ -26,7 +26,7 @@ import lib.live.android.app.core.feeds.notify.FeedsNotifyMsgBiz;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.live.android.app.core.cache.SessionCacheManager;
 import lib.live.android.app.core.connection.ConnectionManager;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.account.sina.SinaAuth;
 import com.live.combine.ghost.app.adapter.AccountListAdapter;
@@ -398,7 +398,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
 
         PageEventTracker.INSTANCE.track("AccountSwitch_Click","UserAccount",null);
 
-        boolean connected = NetworkUtils.isNetworkAvailable(this);
+        boolean connected = NetworkUtils2.isNetworkAvailable(this);
         if (!connected) {
             Logger.debug(TAG, "onItemClick.....switchAccount no net");
             AppHelper.getToaster().showResource(R.string.net_error_tip);

@@ -10,7 +10,7 @@ import lib.live.framework.app.inject.dagger.component.ActivityComponent;
 import lib.live.framework.app.inject.dagger.component.ActivityComponentBuilder;
 import lib.live.framework.app.inject.dagger.module.ComponentModule;
 import lib.core.app.common.base.log.Logger;
-import lib.live.framework.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;

@@ -15,7 +15,7 @@ import base.core.sdk.app.main.chat.FastChatOrder;
 import base.core.sdk.app.main.invite.InviteManager;
 import base.core.sdk.app.main.lottery.list.LotteryListFragment;
 import base.core.sdk.app.main.watch.WatchDataHelper;
-import base.core.sdk.support.common.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -52,7 +52,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.live.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.app.room.engine.data.remote.source.LiveDataSource;
@@ -119,7 +119,7 @@ import base.hub.app.common.basic.util.PrefUtils;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import base.hub.app.feature.room.call.listener.CallListener;
 import base.hub.app.feature.room.call.support.CallSupport;
 import base.hub.app.feature.room.conference.ConferenceListener;
@@ -1263,7 +1263,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     private boolean isNetworkAvailable() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkUtils2.isNetworkAvailable(this)) {
             AppHelper.getToaster().show(this, R.string.network_offline_warning);
             return false;
         }

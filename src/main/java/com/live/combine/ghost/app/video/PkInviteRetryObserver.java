@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.video;
 
-import badge.core.lib.common.basic.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.PkInviteSuccessEvent;
 import com.live.combine.ghost.app.main.R;

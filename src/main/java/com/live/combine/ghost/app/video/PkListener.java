@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import core.platform.common.app.module.call.support.CallSupport;
 import core.platform.common.app.module.emotion.item.ExpressionItem;
 import core.platform.common.app.module.report.PkReporter;
-import core.platform.common.foundation.module.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;

@@ -39,10 +39,10 @@ import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.framework.common.ui.stat.PlayerDelayInfo;
 import base.live.framework.common.ui.stat.StartupTimer;
-import base.live.framework.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import lib.core.app.common.base.util.PrefsUtil;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
 import base.live.framework.room.action.callback.ActionCallback;
@@ -1072,7 +1072,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
             switch (errCode) {
                 case -10001:
-                    if (NetworkUtils.isNetworkAvailable(AppHelper.getContext())) {
+                    if (NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
                         // Only a -10001 error that arrives in state 0 starts a room-info fetch. If
                         // that fetch fails, onReloadFinished advances or resets the state.
                         if (networkRetryState == 0) {

@@ -58,7 +58,7 @@ import lib.common.android.app.module.feeds.video.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -1296,7 +1296,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         Logger.logThrowable("FeedsDetailActivity", throwable);
         String message = throwable.getMessage();
         if (TextUtils.isEmpty(message)) {
-            if (ConnectionManager.getInstance().isConnected() || !NetworkUtils.isNetworkAvailable(AppHelper.getContext())) {
+            if (ConnectionManager.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
                 AppHelper.getToaster().showMessage(this, R.string.feeds_getinfo_failed);
             }
             if (this.handler != null) {

@@ -68,7 +68,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
         public boolean handleMessage(Message msg) {
             if (msg.what == MSG_HIDE_COVER) {
                 Logger.debug(TAG, "receive hide cover msg");
-                if (NetworkUtils2.isWifiConnected(getContext())) {
+                if (NetworkUtils2.isWifi(getContext())) {
                     Logger.debug(TAG, "small videoview play");
                     coverShown = true;
                     coverView.setVisibility(GONE);
@@ -176,7 +176,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      * for resume. paused is set only when a controller exists.
      */
     public void pause() {
-        if (!NetworkUtils2.isWifiConnected(getContext())) {
+        if (!NetworkUtils2.isWifi(getContext())) {
             coverView.setVisibility(VISIBLE);
         }
 
@@ -198,7 +198,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
     public void play2() {
         Logger.debug(TAG, "play()");
 
-        if (!NetworkUtils2.isWifiConnected(getContext())) {
+        if (!NetworkUtils2.isWifi(getContext())) {
             Logger.warn(TAG, "not in wifi");
             pause();
             return;
@@ -257,7 +257,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
 
         smallVideoPlayerView.setTransMode(0);
 
-        if (NetworkUtils2.isWifiConnected(getContext())) {
+        if (NetworkUtils2.isWifi(getContext())) {
             started = true;
             currentUrl = mHeadPagerViewModel.getVideoUrl();
             smallVideoPlayerView.play(currentUrl, true, mHeadPagerViewModel.getType() == 1);
@@ -283,7 +283,7 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      * Acts only from a started, paused state on Wi-Fi; otherwise it does nothing.
      */
     public void resume() {
-        if (started && paused && NetworkUtils2.isWifiConnected(getContext())) {
+        if (started && paused && NetworkUtils2.isWifi(getContext())) {
             if (null != mVideoController) {
                 Logger.debug(TAG, "resumePlay resumeTo()");
                 mVideoController.resumeTo(resumePosition);

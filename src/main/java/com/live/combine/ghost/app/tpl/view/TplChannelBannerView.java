@@ -16,8 +16,8 @@ import base.common.android.core.lib.image.builder.ImageFactory;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import base.common.android.core.lib.utils.AppHelper;
-import com.base.utils.network.NetworkUtils;
+import lib.common.app.base.core.util.AppHelper;
+import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.eventbus.ChannelLeaveEvent;
 import com.live.combine.ghost.app.eventbus.FinishWatchActivityEvent;
@@ -248,7 +248,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             MainHandler.get().postDelayed(showVideoRunnable, 1000);
         }
         // The preview is capped at 600000 ms (10 min) on Wi-Fi and 15000 ms (15 s) otherwise.
-        if (NetworkUtils.isWifiConnected(getContext())) {
+        if (NetworkUtils2.isWifi(getContext())) {
             countDownTimer.setDuration(600000L);
         } else {
             countDownTimer.setDuration(15000L);

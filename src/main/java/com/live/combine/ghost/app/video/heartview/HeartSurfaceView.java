@@ -13,7 +13,7 @@ import android.view.SurfaceView;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import core.helper.app.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import core.helper.app.base.widget.heart.HeartRenderer;
 import lib.core.platform.base.media.image.ImageLoader2;
 

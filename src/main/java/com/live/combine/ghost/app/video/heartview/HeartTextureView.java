@@ -14,7 +14,7 @@ import android.view.TextureView;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.j.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import b.h.a.b.b.a.HeartListener;
 import b.h.a.b.b.a.HeartRenderer;
 import lib.core.platform.base.media.image.ImageLoader2;

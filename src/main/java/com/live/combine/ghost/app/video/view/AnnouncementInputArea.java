@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.j.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import b.h.a.b.a.j.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.barrage.view.FlyBarrageViewGroup;
 import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.hybrid.android.base.core.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import lib.core.app.common.base.log.Logger;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import lib.core.app.common.base.log.Logger;
-import core.shared.app.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
-import core.shared.app.base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 
 import butterknife.ButterKnife;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import lib.core.app.business.module.account.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.eventbus.EndLiveShareEvent;

@@ -21,7 +21,7 @@ import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.YouthModeUtils;
 import lib.core.app.common.base.util.PrefsUtil;
 

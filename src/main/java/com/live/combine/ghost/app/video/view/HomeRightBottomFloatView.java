@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lib.common.core.ui.widget.anim.listener.SimpleAnimationListener;
 import lib.core.app.common.base.log.Logger;
-import lib.common.core.base.support.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.eventbus.FirstRechargeEvent;

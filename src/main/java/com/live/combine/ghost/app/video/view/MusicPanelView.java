@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.core.app.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.core.app.common.text.util.StringUtils;
 
 import com.live.combine.ghost.app.main.R;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import base.share.platform.AppConstants;
 import base.share.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
-import base.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.main.R;

@@ -15,7 +15,7 @@ import android.widget.ViewAnimator
 
 import androidx.fragment.app.FragmentActivity
 
-import lib.common.android.base.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import lib.core.app.common.base.log.Logger
 

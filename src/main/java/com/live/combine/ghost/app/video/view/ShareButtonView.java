@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import lib.core.app.common.base.log.Logger;
-import sdk.core.base.framework.common.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
 import base.live.core.common.stat.report.EventStatReporter;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.service.stat.CloudLogger;
 import lib.core.app.common.base.log.Logger;
-import base.sdk.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.PlayPositionEvent;

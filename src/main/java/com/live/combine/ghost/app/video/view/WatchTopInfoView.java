@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import base.sdk.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.live.combine.ghost.app.eventbus.ConnectionStatusEvent;

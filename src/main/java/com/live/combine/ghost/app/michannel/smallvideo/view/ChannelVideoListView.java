@@ -17,7 +17,7 @@ import shared.modules.core.app.business.feeds.event.FeedsNotifyMsgBiz;
 import shared.modules.core.app.business.feeds.presenter.FeedsLikePresenter;
 import shared.modules.core.app.business.feeds.model.FeedsLikeModel;
 import lib.core.app.common.base.log.Logger;
-import com.base.utils.network.NetworkUtils;
+import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
@@ -552,7 +552,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
             //default auto load more
             if (layoutManager.findLastVisibleItemPosition() + 1 + 3 >= adapter.getItemCount()) {
                 // detect network
-                if (!NetworkUtils.isNetworkAvailable(getContext()) ) {
+                if (!NetworkUtils2.isNetworkAvailable(getContext()) ) {
                     // While offline only the hint is shown and canLoadMore stays set, so the load
                     // happens on a later scroll once the network is back.
                     showLoadMoreHint();

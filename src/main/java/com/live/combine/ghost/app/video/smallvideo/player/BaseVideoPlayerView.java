@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import base.framework.core.common.util.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.framework.core.media.player.control.GestureHelper;
 import base.framework.core.media.player.control.StreamController;

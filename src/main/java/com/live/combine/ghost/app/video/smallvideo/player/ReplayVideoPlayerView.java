@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
-import base.helper.core.lib.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import base.helper.core.lib.media.stats.FirstFrameTracker;
 import base.helper.core.lib.media.stats.KingPlayerStats;

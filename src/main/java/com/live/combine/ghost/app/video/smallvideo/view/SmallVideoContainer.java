@@ -24,7 +24,7 @@ import base.core.app.module.feeds.model.FeedsDeleteRepository;
 import base.core.app.module.feeds.model.FeedsLikeModel;
 import base.core.app.module.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
-import base.core.common.foundation.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;

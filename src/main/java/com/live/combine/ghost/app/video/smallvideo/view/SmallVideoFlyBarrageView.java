@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import lib.common.android.base.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.RefreshEvent;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import lib.core.app.common.base.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.BaseImageView;

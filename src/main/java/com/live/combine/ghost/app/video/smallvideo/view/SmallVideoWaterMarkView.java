@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.app.common.base.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.lib.stat.config.ConfigKeys;
 

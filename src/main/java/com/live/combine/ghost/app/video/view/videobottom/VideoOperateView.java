@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.shared.core.common.app.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.common.stat.report.EventStatReporter;

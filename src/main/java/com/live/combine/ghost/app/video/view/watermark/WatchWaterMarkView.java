@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 
 import lib.core.app.common.base.log.Logger;
-import b.base.android.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 import b.d.h.g.f_2;
 
