@@ -10,7 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import lib.core.app.common.base.log.Logger;
-import base.common.android.core.lib.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import base.common.android.core.lib.utils.EnvHelper;
 import base.common.android.core.lib.utils.rom.RomUtils;

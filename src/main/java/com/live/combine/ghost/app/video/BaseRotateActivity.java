@@ -10,7 +10,7 @@ import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
 import lib.core.app.common.base.log.Logger;
-import lib.live.framework.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.framework.common.core.util.device.OrientationChecker;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 

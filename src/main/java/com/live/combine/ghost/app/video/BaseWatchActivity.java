@@ -18,7 +18,7 @@ import sdk.live.framework.room.main.player.DataHelper;
 import sdk.live.framework.room.main.player.DataHelperFactory;
 import sdk.live.framework.room.main.gift.config.flags.GiftSwitch;
 import lib.core.app.common.base.log.Logger;
-import sdk.live.framework.common.util.toast.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;

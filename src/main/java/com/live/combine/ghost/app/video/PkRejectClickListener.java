@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.video;
 
 import android.content.DialogInterface;
 
-import badge.core.lib.common.basic.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import badge.core.lib.data.api.pk.PkReporter;
 
 import com.live.combine.ghost.app.main.R;

@@ -41,7 +41,7 @@ import b.h.a.a.b.a.a.LiveController
 import b.h.a.a.b.c.UserActionListener
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
-import b.h.a.b.a.j.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import b.h.a.b.a.j.PanelStateEvent
 import lib.core.app.common.base.util.PrefsUtil
 import base.live.core.common.stat.report.EventStatReporter
@@ -54,7 +54,7 @@ import base.host.core.room.common.listener.RoomEventListener
 import base.host.core.room.play.callback.PlayStateCallback
 import base.host.core.room.play.control.live.LiveController
 import lib.core.app.common.base.log.Logger
-import base.hub.app.common.core.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import base.hub.app.common.sdk.event.live.EnterRoomEvent
 import lib.core.app.common.service.stat.CloudLogger
@@ -71,7 +71,7 @@ import base.hub.app.live.module.redpacket.RedEnvelopeManager
 import base.hub.app.live.module.room.RoomModeManager
 import base.hub.app.live.module.room.RoomSessionManager
 import lib.core.app.common.base.log.Logger
-import base.live.app.common.base.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import base.live.app.room.core.listener.RoomButtonClickListener
 import base.live.app.room.core.play.controller.LiveController
@@ -396,14 +396,14 @@ import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
 import common.live.sdk.room.control.player.core.LiveController
 import lib.core.app.common.base.log.Logger
-import core.live.app.common.base.utils.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import base.live.core.common.stat.report.EventStatReporter
 import core.live.app.room.play.controller.live.LiveController
 import core.live.app.room.play.listener.LiveControllerListener
 import core.live.app.room.ui.barrage.BarrageManager
 import core.live.app.room.ui.listener.RoomUiListener
 import platform.shared.app.foundation.business.stats.ClickReporter
-import core.shared.app.common.util.helper.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import core.shared.app.live.data.provider.RoomDataProvider
 import core.shared.app.live.feature.group.LiveGroupFragment
@@ -428,7 +428,7 @@ import com.live.combine.ghost.app.fragment.BackPressFragment
 import com.evteria.live.common.keyboard.KeyboardUtils
 import lib.core.app.common.service.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
-import lib.live.base.common.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import lib.live.base.core.feature.call.support.CallSupport
 import lib.live.base.core.feature.event.RoomEventListener
@@ -446,12 +446,12 @@ import lib.live.core.biz.module.guide.GuideManager
 import lib.live.core.biz.module.room.RoomHelper
 import lib.live.core.biz.player.presenter.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
-import lib.live.core.common.base.utils.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import lib.live.core.common.base.utils.TeamRefreshEvent
 import lib.core.app.common.base.util.YouthModeUtils
 import lib.live.core.common.media.monitor.PerformanceMonitor
-import lib.live.core.common.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
 import lib.live.core.room.data.player.PlayerLifecycleListener
@@ -494,7 +494,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import lib.core.app.common.base.log.Logger
-import sdk.host.app.common.core.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.base.event.KeyboardEvent
 import lib.core.app.common.base.util.PrefsUtil
 import lib.core.app.common.service.stat.CloudLogger
@@ -513,7 +513,7 @@ import sdk.live.base.business.room.player.controller.LiveController
 import base.live.core.lib.stat.config.ConfigKeys
 import sdk.live.base.common.data.stat.PlayStatManager
 import sdk.live.base.common.data.stat.RoomStatReporter
-import sdk.live.base.common.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
 import sdk.live.module.app.feature.player.PlayerManager
@@ -521,7 +521,7 @@ import sdk.live.module.app.feature.video.VideoViewHelper
 import sdk.live.module.app.room.callback.RoomCallback
 import sdk.live.module.app.room.control.live.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
-import sdk.live.module.base.util.app.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 
 open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallback,

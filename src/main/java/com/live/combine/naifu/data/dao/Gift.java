@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import lib.core.app.common.base.log.Logger;
-import common.live.base.core.lib.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import common.live.base.core.lib.util.LanguageConfig;
 
 import com.live.combine.naifu.data.business.GiftEffectInfoBean;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import base.core.lib.sdk.app.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.naifu.common.base.BaseActivity;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.core.lib.sdk.app.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.core.lib.sdk.app.image.model.ImageResource;
 import lib.core.app.common.base.log.Logger;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import lib.live.sdk.core.common.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.module.common.R;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import badge.hub.app.badge.api.callback.RequestCallback
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
-import badge.hub.app.badge.api.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import com.blankj.utilcode.util.u
 import com.liulishuo.okdownload.DownloadTask

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import lib.host.app.live.main.effect.EffectResource;
 import lib.host.app.live.main.effect.EffectResourceManager;
 import lib.core.app.common.base.log.Logger;
-import lib.host.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.backends.pipeline.Fresco;

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import lib.core.app.common.base.log.Logger;
-import lib.host.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.live.combine.ghost.app.main.R;

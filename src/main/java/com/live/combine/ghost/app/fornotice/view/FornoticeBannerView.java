@@ -10,7 +10,7 @@ import android.widget.TextView;
 import lib.live.app.biz.main.fornotice.adapter.FornoticeBannerAdapter;
 import lib.live.app.biz.main.fornotice.model.FornoticeItem;
 import lib.live.app.biz.main.fornotice.listener.FornoticeItemListener;
-import lib.live.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.FornoticeMoreClickEvent;
 import com.live.combine.ghost.app.eventbus.OwnerClickEvent;

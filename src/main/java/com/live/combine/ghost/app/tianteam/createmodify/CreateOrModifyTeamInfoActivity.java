@@ -21,7 +21,7 @@ import lib.live.module.business.main.team.TeamCacheManager;
 import lib.live.module.business.main.team.error.ErrorMessageHelper;
 import lib.live.module.business.main.team.filter.TextCountInputFilter;
 import lib.live.module.business.main.config.H5Urls;
-import lib.live.module.framework.core.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

@@ -19,7 +19,7 @@ import sdk.live.lib.app.module.config.UrlConfig;
 import sdk.live.lib.app.module.level.icon.LevelIcons;
 import sdk.live.lib.app.module.team.TeamApi;
 import sdk.live.lib.app.module.team.TeamCacheManager;
-import sdk.live.lib.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

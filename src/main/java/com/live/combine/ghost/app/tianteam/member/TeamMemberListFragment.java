@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import badge.core.app.module.main.team.TeamApi;
 import badge.core.app.module.main.team.error.ErrorMessageHelper;
-import badge.core.app.base.main.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;

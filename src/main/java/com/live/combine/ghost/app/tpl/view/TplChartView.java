@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import base.common.android.core.lib.image.builder.ImageFactory;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.core.app.common.base.log.Logger;
-import base.common.android.core.lib.utils.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.game.model.ReportInfo;
 import com.live.combine.ghost.app.game.statistics.Report;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.core.app.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.FirstRechargeViewModel;
 import com.live.combine.ghost.app.eventbus.FirstRechargeEntryVisibilityEvent;

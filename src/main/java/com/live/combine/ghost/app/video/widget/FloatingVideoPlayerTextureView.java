@@ -13,7 +13,7 @@ import android.view.TextureView;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import b.base.android.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import b.base.android.common.media.video.AspectUtil;
 
 import com.live.combine.naifu.data.business.LivePlatform;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import lib.core.module.live.room.poke.ui.viewmodel.PokeViewModel
 import lib.core.app.common.base.log.Logger
-import lib.core.module.base.common.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.base.utils.network.NetworkUtils
 import lib.core.module.base.view.image.loadImage
 import com.live.combine.ghost.app.eventbus.PokeGiftEvent

@@ -2,7 +2,7 @@ package com.live.combine.naifu.common.image.fresco
 
 import android.content.Context
 import android.util.AttributeSet
-import lib.core.android.base.app.utils.AppHelper
+import lib.common.app.base.core.util.AppHelper
 
 /**
  * Arranges one image at two thirds of the width, four images as 2x2, and any other count in three

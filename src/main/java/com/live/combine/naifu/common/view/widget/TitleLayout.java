@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import core.common.base.app.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.base.R;

@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import base.helper.android.core.app.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.naifu.data.business.LivePlatform;
 import com.live.combine.naifu.engine.player.SurfaceGravity;

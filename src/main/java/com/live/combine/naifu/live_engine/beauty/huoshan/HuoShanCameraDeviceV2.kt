@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.SurfaceView
 import lib.core.app.common.base.log.Logger
-import badge.helper.app.badge.android.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import com.dorratro.labcv.core.data.EffectDataManager
 import com.dorratro.labcv.core.effect.EffectManager

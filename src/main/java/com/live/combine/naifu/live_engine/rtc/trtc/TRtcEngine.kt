@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import lib.core.app.common.base.log.Logger
-import lib.host.android.base.core.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.app.resource.AppIds
 import com.live.combine.naifu.live_engine.AbsRTCEngine
 import com.live.combine.naifu.live_engine.model.PublisherParams

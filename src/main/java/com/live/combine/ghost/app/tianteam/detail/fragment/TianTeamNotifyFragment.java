@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import base.shared.app.biz.module.team.TeamApi;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import base.shared.app.biz.module.team.util.TextCountInputFilter;
-import base.shared.app.common.ui.toast.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import base.shared.app.biz.module.team.TeamCacheManager;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
-import base.shared.app.common.ui.toast.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.tianteam.detail.bean.TeamDetailBean;

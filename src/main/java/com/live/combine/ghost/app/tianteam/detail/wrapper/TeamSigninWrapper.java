@@ -10,7 +10,7 @@ import android.widget.TextView;
 import core.shared.framework.business.module.team.TeamApi;
 import core.shared.framework.business.module.team.error.ErrorMessageHelper;
 import core.shared.framework.business.module.team.util.CollectionUtils;
-import core.shared.framework.common.base.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.TeamContributionEvent;
 import com.live.combine.ghost.app.main.R;

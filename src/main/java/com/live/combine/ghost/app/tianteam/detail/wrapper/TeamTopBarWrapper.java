@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import core.shared.framework.business.module.team.TeamApi;
 import core.shared.framework.business.module.team.TeamCacheManager;
 import core.shared.framework.business.module.team.error.ErrorMessageHelper;
-import core.shared.framework.common.base.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.live.combine.ghost.app.dialog.ConfirmDialog;

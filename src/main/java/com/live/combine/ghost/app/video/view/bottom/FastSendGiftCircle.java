@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import com.live.combine.ghost.app.main.R;
-import lib.core.app.base.ui.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * A ProgressBar drawn as a circular arc. Max is 100 and progress starts full, so no colored arc

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import lib.common.app.kit.core.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import base.common.android.lib.ui.image.ImageLoader
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R

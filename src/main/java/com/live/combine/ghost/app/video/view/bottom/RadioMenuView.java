@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
-import base.helper.app.common.lib.tools.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.WatchMenuItemView;

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import lib.core.app.common.base.log.Logger
-import lib.common.app.kit.core.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import lib.core.app.base.common.utils.location.LocationConfig
 import lib.core.app.common.service.stat.CloudLogger

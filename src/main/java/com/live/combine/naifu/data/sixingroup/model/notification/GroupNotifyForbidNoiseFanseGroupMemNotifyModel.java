@@ -3,7 +3,7 @@ package com.live.combine.naifu.data.sixingroup.model.notification;
 import android.text.TextUtils;
 
 import lib.live.core.common.base.json.JsonSerializer;
-import lib.base.core.shared.common.app.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.naifu.data.R;
 import com.live.combine.naifu.data.account.UserManager;

@@ -1,6 +1,6 @@
 package com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade
 
-import base.helper.android.common.app.utils.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.dorratro.labcv.core.effect.EffectResourceHelper
 import com.live.combine.base.utils.FileUtils
 import com.live.combine.sdk.core.CombineSdk

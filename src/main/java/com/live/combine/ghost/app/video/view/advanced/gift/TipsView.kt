@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import base.helper.app.basic.android.util.AppHelper
+import lib.common.app.base.core.util.AppHelper
 import com.live.combine.ghost.app.eventbus.GiftMallVisibilityEvent
 import com.live.combine.ghost.app.eventbus.PkLayoutEvent
 import com.live.combine.ghost.app.eventbus.TipsBlockEvent

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import common.library.base.live.core.call.support.CallSupport;
 import lib.core.app.common.base.log.Logger;
-import common.library.base.foundation.kit.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.base.log.RtcLogger;

@@ -1,0 +1,123 @@
+package com.live.combine.naifu.data.assist;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.Serializable;
+
+/**
+ * A picture or file to upload or show: where it lies on the device, where it is stored once
+ * uploaded, its type, size and dimensions, and the upload's bookkeeping.
+ */
+public class Attachment implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /** Local id of the attachment while it is uploaded. */
+    public long attId;
+    /** How the upload is authorised. */
+    public int authType;
+    /** The storage bucket the file is uploaded to. */
+    public String bucketName;
+    public String filename;
+    public long fileSize;
+    public int width;
+    public int height;
+    public String localPath;
+    public String mimeType;
+    public String url;
+    /** Position of the attachment in the list it belongs to. */
+    public int pos;
+
+    private int type;
+    private boolean isOriginal;
+    private String objectKey;
+    private int identificationCardType;
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    /** The kind of attachment, e.g. 2 for a picture. */
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    /** Whether the picture is sent in its original quality. */
+    public void setIsOriginal(boolean isOriginal) {
+        this.isOriginal = isOriginal;
+    }
+
+    /** The key of the message the attachment belongs to. */
+    public String getObjectKey() {
+        return objectKey;
+    }
+
+    public void setObjectKey(String objectKey) {
+        this.objectKey = objectKey;
+    }
+
+    /** Which identity document the picture shows. */
+    public int getIdentificationCardType() {
+        return identificationCardType;
+    }
+
+    public void setIdentificationCardType(int identificationCardType) {
+        this.identificationCardType = identificationCardType;
+    }
+
+    /**
+     * Reads the attachment from a picture message's JSON: localPath, url, mimeType, width,
+     * height, size, isOriginal and filename. Text that is no JSON object leaves it unchanged.
+     */
+    public void parseJSONString(String json) {
+        try {
+            JSONObject object = new JSONObject(json);
+            localPath = object.optString("localPath", localPath);
+            url = object.optString("url", url);
+            mimeType = object.optString("mimeType", mimeType);
+            width = object.optInt("width", width);
+            height = object.optInt("height", height);
+            fileSize = object.optLong("size", fileSize);
+            isOriginal = object.optBoolean("isOriginal", isOriginal);
+            filename = object.optString("filename", filename);
+        } catch (JSONException e) {
+            // Not a JSON object: nothing to read.
+        }
+    }
+}
