@@ -1,7 +1,15 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "close"; it carries no data.
+ * Asks the screens that show a room or a web page to close; type names the cause when given.
  */
 public class CloseEvent {
+    public int type;
+
+    public CloseEvent() {
+    }
+
+    public CloseEvent(int type) {
+        this.type = type;
+    }
 }

@@ -1,0 +1,10 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Carries the anchor's hourly rank: its place, its type and the score.
+ */
+public class HourRankEvent {
+    public int rank;
+    public int rankType;
+    public long score;
+}

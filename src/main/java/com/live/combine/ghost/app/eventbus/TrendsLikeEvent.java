@@ -1,0 +1,9 @@
+package com.live.combine.ghost.app.eventbus;
+
+/**
+ * Carries a trend's like state.
+ */
+public class TrendsLikeEvent {
+    public long feedId;
+    public boolean isLike;
+}
