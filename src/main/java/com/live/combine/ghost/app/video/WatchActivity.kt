@@ -154,7 +154,7 @@ import com.live.combine.ghost.app.eventbus.ShareInfoEvent
 import com.live.combine.ghost.app.eventbus.ShareRequestEvent
 import com.live.combine.ghost.app.eventbus.ShareResultEvent
 import com.live.combine.ghost.app.eventbus.StopPlayVideoEvent
-import com.live.combine.ghost.app.eventbus.SystemEvent
+import com.evteria.live.eventbus.EventClass.SystemEvent
 import com.live.combine.ghost.app.eventbus.TaskListEvent
 import com.live.combine.ghost.app.eventbus.TouchStateEvent
 import com.live.combine.ghost.app.eventbus.VfansDetailLoadEvent
