@@ -944,7 +944,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventTypes.StateEvent event) {
+    public void onEventMainThread(EventTypes.TaskEvent event) {
         // Only a StateEvent with count 3 and flag false stops playback.
         if (event != null && event.count == 3 && !event.flag) {
             releaseVideo();

@@ -1278,7 +1278,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (event == null || event.flag) {
             return;
         }
-        switch (event.type) {
+        switch (event.count) {
             case 1:
                 mPlayButton.setVisibility(View.GONE);
                 // Only the first start is kept, so repeated start events do not shorten the
@@ -1346,18 +1346,18 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 }
                 break;
             case 6:
-                MyLog.e(TAG, "player error code:" + event.errorCode);
+                MyLog.e(TAG, "player error code:" + event.level);
                 break;
             case 1001:
-                if ((FeedsPlayActivity.class.getSimpleName().equals(event.source) || ReplayActivity.class.getSimpleName().equals(event.source))) {
+                if ((FeedsPlayActivity.class.getSimpleName().equals(event.name) || ReplayActivity.class.getSimpleName().equals(event.name))) {
                     // Only FeedsPlayActivity and ReplayActivity can set the position that inline
                     // playback resumes from.
-                    replayResumeOffset = event.position;
+                    replayResumeOffset = event.time;
 
                 }
                 break;
             case 1003:
-                if ((FeedsPlayActivity.class.getSimpleName().equals(event.source) || ReplayActivity.class.getSimpleName().equals(event.source))
+                if ((FeedsPlayActivity.class.getSimpleName().equals(event.name) || ReplayActivity.class.getSimpleName().equals(event.name))
                         && replayResumeOffset > 0
                         && feedsInfo.getFeedsContentType() != 5) {
                     startPlayback();

@@ -602,7 +602,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventTypes.TimeEvent event) {
+    public void onEventMainThread(EventTypes.TypeTimeEvent event) {
         if (event == null) {
             return;
         }

@@ -732,7 +732,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         }
 
         // Only code 1 starts a resync, and only when no fetch is running.
-        if (event.code == 1) {
+        if (event.eventType == 1) {
             if (!isFetchingUser)
                 AsyncTaskUtils.execute(new FetchUserInfoTask());
         }
