@@ -1,23 +1,23 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Reports an accepted PK invitation: its sequence, the invited anchor, the PK id, room, mode and
- * time.
+ * Reports an accepted PK invitation: its sequence, the invited anchor, the PK id, the inviter's
+ * tag, the PK mode and the extra value the invitation carried.
  */
 public class PkInviteSuccessEvent {
     public Long pkSeq;
     public long toId;
     public long pkId;
-    public String roomId;
+    public String tag;
     public int mode;
-    public long time;
+    public long extra;
 
-    public PkInviteSuccessEvent(Long pkSeq, long toId, long pkId, String roomId, int mode, long time) {
+    public PkInviteSuccessEvent(Long pkSeq, long toId, long pkId, String tag, int mode, long extra) {
         this.pkSeq = pkSeq;
         this.toId = toId;
         this.pkId = pkId;
-        this.roomId = roomId;
+        this.tag = tag;
         this.mode = mode;
-        this.time = time;
+        this.extra = extra;
     }
 }
