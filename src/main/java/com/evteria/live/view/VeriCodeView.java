@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.base.activity.RxActivity;
 import com.base.preference.PreferenceUtils;
-import com.base.view.NoLeakEditText;
+import com.live.combine.naifu.common.view.widget.NoLeakEditText;
 import com.evteria.live.main.R;
 
 import java.util.concurrent.TimeUnit;

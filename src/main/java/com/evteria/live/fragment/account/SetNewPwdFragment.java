@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.base.dialog.LoadingDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.dialog.MyAlertDialog.AlertDialogBuilder;
 import com.base.global.AppContext;
 import com.base.thread.UiThreadHandler;

@@ -1,6 +1,6 @@
 package com.evteria.live.fragment.account;
 
-import com.base.dialog.LoadingDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.log.MyLog;
 
 class ShowLoadingRunnable2 implements Runnable {

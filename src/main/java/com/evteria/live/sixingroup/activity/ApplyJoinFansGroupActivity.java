@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
-import com.base.dialog.LoadingDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.toast.ToastUtils;
 import com.base.log.MyLog;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.base.dialog.LoadingDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.view.BackTitleBar;
 import com.mi.live.presentation.di.module.InitConfigModule;
 import com.evteria.live.activity.ComposeMessageActivity;

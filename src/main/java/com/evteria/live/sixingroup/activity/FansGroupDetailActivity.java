@@ -36,7 +36,7 @@ import com.evteria.live.utils.ActivityUtils;
 import com.evteria.live.dao.FansGroupInfo;
 import com.mi.live.data.fansgroup.model.GroupMember;
 import com.base.global.AppContext;
-import com.base.dialog.LoadingDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.utils.toast.ToastUtils;
 import com.mi.live.data.manager.LiveDataProvider;
 import com.mi.live.data.event.FornoticeListEvent;

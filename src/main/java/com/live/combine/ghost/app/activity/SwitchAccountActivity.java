@@ -144,7 +144,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
      */
     private void loginAnotherAccount(final Activity activity) {
         Logger.warn(TAG,"loginAnotherAccount");
-        final LoadingDialog progressDialog = LoadingDialog.showLoading(activity, null, AppHelper.getContext().getString(R.string.is_logging_off));
+        final LoadingDialog progressDialog = LoadingDialog.show(activity, null, AppHelper.getContext().getString(R.string.is_logging_off));
         Observable.create(emitter -> {
             Logger.warn(TAG,"logoffAccount: call subscriber");
             emitter.onNext("");
