@@ -6,6 +6,10 @@ package com.live.combine.ghost.app.eventbus;
 public class CameraTurnEvent {
     private int type;
 
+    public CameraTurnEvent(int type) {
+        this.type = type;
+    }
+
     public int getType() {
         return type;
     }
