@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import core.framework.common.app.module.videochat.api.VideoChatApi;
 import core.framework.common.app.module.videochat.dialog.DialogHelper;
-import core.framework.common.app.module.status.LiveStatusManager;
+import lib.live.sdk.media.engine.loader.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
