@@ -13,6 +13,11 @@ public class ActionEvent {
         this.action = action;
     }
 
+    public ActionEvent(int action, Object data) {
+        this.action = action;
+        this.data = data;
+    }
+
     public ActionEvent(int action, Object data, Object data2) {
         this.action = action;
         this.data = data;

@@ -29,6 +29,10 @@ public class RoomActionEvent {
     public Integer displayType;
     public Long zuid;
 
+    public RoomActionEvent(int action) {
+        this(action, null, null);
+    }
+
     public RoomActionEvent(int action, Object data, Object data2) {
         this.action = this.eventType = this.type = action;
         this.data = this.payload = this.arg1 = data;
