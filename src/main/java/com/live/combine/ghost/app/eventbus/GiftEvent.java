@@ -1,9 +1,8 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Carries a received gift to the heart views; model and data both hold the gift's receive model.
+ * Carries a received gift's model to the heart views.
  */
 public class GiftEvent {
     public Object model;
-    public Object data;
 }
