@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.base.dialog.AlertDialogHelper;
+import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
 import com.base.dialog.DialogHelper2;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -494,7 +494,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
         if (!isDetached() && !isRemoving() && !isHidden() && getActivity() != null) {
             AlertDialogHelper.AlertDialogBuilder builder = new AlertDialogHelper.AlertDialogBuilder(getActivity());
             builder.setTitle(success ? getString(R.string.submit_success_title) : getString(R.string.submit_failure_title));
-            builder.setMessageText(message);
+            builder.setMessage(message);
             builder.setNeutralButton(R.string.i_know, new SubmitResultClickListener(this, success));
             builder.setCancelable(false);
             builder.setCanceledOnTouchOutside(false).show();
@@ -509,7 +509,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
         String title = getString(R.string.input_rule_title);
         String message = getString(R.string.input_rule_message);
         builder.setTitle(title);
-        builder.setMessageText(message);
+        builder.setMessage(message);
         builder.setNeutralButton(R.string.i_know, new DismissOnClickListener(this));
         builder.setCancelable(false);
         builder.setCanceledOnTouchOutside(false).show();

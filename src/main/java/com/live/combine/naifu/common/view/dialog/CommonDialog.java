@@ -204,8 +204,13 @@ public class CommonDialog extends AlertDialog {
             return inputView;
         }
 
+        /** The dialog that build() fills; builders of a dialog subclass return theirs. */
+        protected CommonDialog newDialog(Context context) {
+            return new CommonDialog(context);
+        }
+
         public CommonDialog build() {
-            final CommonDialog dialog = new CommonDialog(context);
+            final CommonDialog dialog = newDialog(context);
             if (title != null) {
                 dialog.setTitle(title);
             }
