@@ -3,11 +3,10 @@ package com.live.combine.ghost.app.eventbus;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 
 /**
- * Reports a gift sent in the room: the gift with its expression, the extra data an expression gift
- * plays with, and the message the fast send view counts.
+ * Reports a gift sent in the room: the gift with its expression, and the extra data an expression
+ * gift plays with.
  */
 public class GiftSendEvent {
     public GiftRecvModel giftInfo;
     public String extra;
-    public GiftRecvModel msg;
 }

@@ -1,9 +1,8 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Reports whether a lottery may be started and whether its entry is enabled.
+ * Reports whether a lottery may be started, which shows or hides its entry.
  */
 public class LotteryStatusEvent {
-    public boolean canLottery;
     public boolean enabled;
 }

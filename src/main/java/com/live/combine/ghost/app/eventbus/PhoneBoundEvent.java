@@ -1,10 +1,8 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Reports a phone binding: whether a phone is bound, whether the binding succeeded.
+ * Reports whether a phone number got bound.
  */
 public class PhoneBoundEvent {
     public boolean bound;
-    public boolean success;
-    public boolean isBound;
 }

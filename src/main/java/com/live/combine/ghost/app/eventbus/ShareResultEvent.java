@@ -19,8 +19,4 @@ public class ShareResultEvent {
     public int getResult() {
         return result;
     }
-
-    public int getType() {
-        return result;
-    }
 }

@@ -5,6 +5,5 @@ package com.live.combine.ghost.app.eventbus;
  */
 public class UserRelationEvent {
     public int type;
-    public long uid;
     public long userId;
 }

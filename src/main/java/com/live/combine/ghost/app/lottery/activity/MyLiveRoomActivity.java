@@ -87,8 +87,8 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LotteryStatusEvent event) {
-        Logger.debug(TAG,  "mCanLottery"+event.canLottery);
-        if(event.canLottery){
+        Logger.debug(TAG,  "mCanLottery"+event.enabled);
+        if(event.enabled){
             lotteryZone.setVisibility(View.VISIBLE);
         }
 

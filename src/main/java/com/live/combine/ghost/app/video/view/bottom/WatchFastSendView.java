@@ -190,7 +190,7 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GiftSendEvent event) {
         // event.msg must not be null.
-        if (event.msg.getGiftId() == giftId) {
+        if (event.giftInfo.getGiftId() == giftId) {
             receivedCount++;
             refreshTip();
         }
