@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.eventbus;
 
 /**
  * Carries a video player's state change to the screen that hosts it: the change's type, whether
- * rotation is enabled, the screen that posted it and the player's position, progress or error.
+ * rotation is enabled, the screen that posted it and the player, its position or its error.
  */
 public class OrientationEvent {
     public int type;
@@ -11,7 +11,6 @@ public class OrientationEvent {
     public Object player;
     public boolean intercepted;
     public int errorCode;
-    public long progress;
     public long playPosition;
 
     public OrientationEvent(boolean enabled, int type) {

@@ -1823,7 +1823,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 // to resume at.
                 if (FeedsPlayActivity.class.getSimpleName().equals(event.source)
                         || ReplayActivity.class.getSimpleName().equals(event.source)) {
-                    replayCountdownMs = event.progress;
+                    replayCountdownMs = event.playPosition;
                 }
                 break;
 
