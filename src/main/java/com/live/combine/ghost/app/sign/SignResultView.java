@@ -16,7 +16,7 @@ import shared.live.modules.common.service.text.span.TextSpanHelper;
 
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.proto.LiveShow.AwardItem;

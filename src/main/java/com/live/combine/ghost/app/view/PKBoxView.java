@@ -8,7 +8,7 @@ import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.sdk.base.core.log.LogUtil;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoLoader;
 
 /**

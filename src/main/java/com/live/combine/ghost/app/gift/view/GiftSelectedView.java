@@ -12,7 +12,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.dao.Gift;
 

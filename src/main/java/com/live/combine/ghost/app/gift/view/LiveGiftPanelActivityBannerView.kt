@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.scheme.router.SchemeJumper
-import com.live.combine.naifu.common.image.fresco.BaseImageView
+import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView
 import com.live.combine.naifu.data.proto.GiftWireError.LiveGiftActivityBannerData
 import base.common.android.lib.ui.image.ImageLoader

@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.sign.SignInterpolator;
 import com.live.combine.ghost.app.sign.SignPresenter;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.ImageLoader;
 import com.live.combine.naifu.data.proto.LiveShow.AwardItem;
 import com.live.combine.naifu.data.proto.LiveShow.GetZhiboSignInDetailRsp;

@@ -17,7 +17,7 @@ import lib.live.core.common.base.image.request.UrlImageRequest;
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 
 /**

@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.line.view;
 
 import android.content.Context;
 
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import io.reactivex.Observer;

@@ -12,7 +12,7 @@ import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import io.reactivex.Observable;

@@ -11,7 +11,7 @@ import shared.base.app.module.main.channel.ImageLoadHelper;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 /**
  * A card showing a cover image with an optional title.

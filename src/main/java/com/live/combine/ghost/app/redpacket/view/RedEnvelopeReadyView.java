@@ -18,7 +18,7 @@ import lib.live.sdk.app.core.login.LoginNavigator;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.LoginManager2;
 

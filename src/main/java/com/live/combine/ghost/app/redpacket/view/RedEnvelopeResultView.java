@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.eventbus.ThankGiftEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.video.LiveActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import java.util.concurrent.TimeUnit;

@@ -11,7 +11,7 @@ import lib.live.core.common.base.image.request.UrlImageRequest
 import base.common.android.lib.ui.image.ImageLoader
 import com.blankj.utilcode.util.p
 import com.live.combine.ghost.app.main.R
-import com.live.combine.naifu.common.image.fresco.BaseImageView
+import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader
 
 /**

@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.rank.RankChangedInfo
 import com.live.combine.ghost.app.view.GiftNotifyHelper
 import com.live.combine.ghost.xl.room.financier.event.FinancierNotificationEvent
 import com.live.combine.naifu.common.base.BaseActivity
-import com.live.combine.naifu.common.image.fresco.BaseImageView
+import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.data.proto.TianGroupNotification.RedEnvelopNotification
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.room.model.RoomBadgeChangeEvent;
 
