@@ -8,7 +8,8 @@ import com.live.combine.ghost.app.data.LiveShow;
 public class LiveShowEvents {
 
     /**
-     * Carries a live show the list should scroll to once it is loaded.
+     * Carries a live show the live lists (the home list and the followed-live list) scroll to once
+     * they are loaded.
      */
     public static class PendingLiveShowEvent {
         public LiveShow liveShow;

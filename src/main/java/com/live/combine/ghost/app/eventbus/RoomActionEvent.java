@@ -1,7 +1,5 @@
 package com.live.combine.ghost.app.eventbus;
 
-import com.live.combine.ghost.app.data.LiveShow;
-
 /**
  * Asks a room screen to perform an action by code with up to four arguments. The screens read the
  * arguments under different names, so each constructor fills every name of a position: action is
@@ -66,16 +64,5 @@ public class RoomActionEvent {
      * Clears the gifts shown in the room, as when the anchor changes.
      */
     public static class GiftClearEvent {
-    }
-
-    /**
-     * Carries a live show the followed-live list should scroll to.
-     */
-    public static class PendingLiveShowEvent {
-        public LiveShow liveShow;
-
-        public PendingLiveShowEvent(LiveShow liveShow) {
-            this.liveShow = liveShow;
-        }
     }
 }
