@@ -12,7 +12,7 @@ import lib.live.core.common.base.util.DebugConfig;
 import com.live.combine.ghost.app.view.webview.BaseWebView;
 import com.live.combine.ghost.app.view.webview.BaseWebViewClient;
 import com.live.combine.ghost.app.view.webview.jsbridge.JsBridgeWebViewClient;
-import com.live.combine.ghost.business.browser.agent.UserAgentProvider;
+import com.live.combine.ghost.business.web.agent.UserAgentProvider;
 
 /**
  * <pre>
@@ -64,7 +64,7 @@ public class BaseLiveWebView extends WebView {
         removeSearchBoxInterface();
         WebSettings settings = this.getSettings();
         String userAgentString = settings.getUserAgentString();
-        String extraAgent = UserAgentProvider.getSuffix(getContext());
+        String extraAgent = UserAgentProvider.getUserAgentSuffix(getContext());
         // The suffix is appended to the default user agent, keeping the platform part intact.
         userAgentString += extraAgent;
         Logger.w(TAG, "userAgent=" + userAgentString);

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.view.webview.BaseWebView
 import com.live.combine.ghost.app.view.webview.BaseWebViewClient
 import com.live.combine.ghost.app.view.webview.UrlUtils
 import com.live.combine.ghost.app.view.webview.jsbridge.JsBridgeWebViewClient
-import com.live.combine.ghost.business.web.useragent.UserAgentProvider
+import com.live.combine.ghost.business.web.agent.UserAgentProvider
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView
 
 @SuppressLint("ClickableViewAccessibility")

@@ -91,7 +91,7 @@ public class BaseWebView extends NonLeakingWebView implements LifecycleObserver 
 
         WebSettings webSettings = getSettings();
         // Keeps the platform user agent and appends the app suffix.
-        String userAgent = webSettings.getUserAgentString() + UserAgentProvider.getSuffix(getContext());
+        String userAgent = webSettings.getUserAgentString() + UserAgentProvider.getUserAgentSuffix(getContext());
         Logger.warn(TAG, "userAgent=" + userAgent);
         webSettings.setUserAgentString(userAgent);
         webSettings.setJavaScriptEnabled(true);
