@@ -387,7 +387,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
         if (event == null) {
             return;
         }
-        if (event.bound) {
+        if (event.success) {
             phoneBound = true;
             scheduleTaskRefresh();
         }

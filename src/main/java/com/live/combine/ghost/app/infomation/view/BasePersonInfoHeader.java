@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import base.host.app.ui.info.person.listener.HeaderListener;
-import base.host.app.common.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.main.R;

@@ -28,7 +28,7 @@ import lib.shared.modules.app.feature.fornotice.controller.FornoticeController;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
-import lib.shared.modules.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.common.android.lib.ui.image.ImageLoader;

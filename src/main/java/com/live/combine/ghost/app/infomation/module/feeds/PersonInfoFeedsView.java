@@ -30,7 +30,7 @@ import core.kit.lib.app.feature.stream.bean.FeedsItem;
 import core.kit.lib.app.feature.stream.listener.FeedsListener;
 import core.kit.lib.app.feature.stream.loader.FeedsLoader;
 import lib.core.app.common.base.log.Logger;
-import core.kit.lib.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.core.lib.stat.report.StatReporter;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import lib.shared.core.biz.main.profile.listener.HeaderListener;
 import lib.core.app.common.base.log.Logger;
-import lib.shared.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.infomation.module.BaseInformationView;

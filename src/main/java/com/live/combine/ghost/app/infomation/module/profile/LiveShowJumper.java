@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.infomation.module.profile;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.infomation.module.profile;
 
 import android.content.Intent;
 
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.OpenLiveRoomEvent;

@@ -26,7 +26,7 @@ import lib.live.core.app.ui.info.listener.ForgetPwdRspAdapter;
 import lib.live.core.app.ui.level.util.VipLevelIcons;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import lib.live.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.live.core.common.base.util.WebUrls;
 import base.common.android.lib.ui.image.ImageLoader;

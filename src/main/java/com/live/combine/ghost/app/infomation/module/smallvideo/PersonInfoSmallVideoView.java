@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import lib.shared.core.biz.main.feeds.bus.FeedsNotifyMsgBiz;
-import lib.shared.core.common.base.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.feeds.fragment.FeedsFragment;

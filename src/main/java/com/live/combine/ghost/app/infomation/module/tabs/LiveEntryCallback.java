@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.infomation.module.tabs;
 
 import android.content.Intent;
 
-import shared.lib.core.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.LiveOpenEvent;

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.infomation.module.tabs;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import shared.lib.core.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -15,7 +15,7 @@ import shared.lib.core.ui.module.presenter.tab.TabCountPresenter;
 import shared.lib.core.ui.mvp.view.TabCountView;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import shared.lib.core.base.util.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.bumptech.glide.Glide;
 import com.live.combine.ghost.app.api.LiveShowApi;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.live.sdk.app.base.dating.call.CallSupport;
 import lib.core.app.common.base.log.Logger;
-import lib.live.sdk.common.base.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.lib.stat.config.ConfigKeys;

@@ -16,7 +16,7 @@ import sdk.live.module.app.core.message.compose.ui.conversation.widget.event.Hid
 import sdk.live.module.app.core.message.pop.ui.fragment.event.PopMessageEvents;
 import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
-import sdk.live.module.common.core.helper.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.live.combine.ghost.app.video.view.WatchMenuItemView;
-import lib.core.app.base.ui.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 public class HuYaMenuView extends WatchMenuView {
     public HuYaMenuView(Context context) {

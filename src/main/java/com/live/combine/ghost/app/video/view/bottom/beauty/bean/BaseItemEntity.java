@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.video.view.bottom.beauty.bean;
 import android.text.TextUtils;
 
 import lib.helper.common.base.text.pinyin.PinyinConverter;
-import lib.helper.common.support.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.helper.common.support.core.util.TextHelper;
 
 import com.live.combine.ghost.app.utils.ActivityUtils;

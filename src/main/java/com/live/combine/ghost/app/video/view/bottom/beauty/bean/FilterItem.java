@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import lib.helper.common.support.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 
 import java.io.Serializable;
 

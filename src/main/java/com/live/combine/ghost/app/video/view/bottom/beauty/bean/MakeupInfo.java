@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import lib.helper.common.base.text.pinyin.PinyinConverter;
-import lib.helper.common.support.core.util.AppHelper;
+import lib.common.app.base.core.util.AppHelper;
 import lib.helper.common.support.core.util.TextHelper;
 
 import com.live.combine.ghost.app.utils.ActivityUtils;

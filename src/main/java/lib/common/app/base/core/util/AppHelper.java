@@ -1,0 +1,492 @@
+package lib.common.app.base.core.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.combine.base.CombineContext;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The app's entry to its application context and to the helpers every screen uses: toasts, screen
+ * sizes, activity checks and the tap guard. The application hands itself in through
+ * {@link #init(Application)}; before that the application is looked up through the framework.
+ */
+public class AppHelper {
+
+    /** Request codes handed out start here, above the codes screens write by hand. */
+    private static final int REQUEST_CODE_BASE = 10000;
+
+    private static final AppHelper INSTANCE = new AppHelper();
+
+    private static final AtomicInteger sRequestCode = new AtomicInteger(REQUEST_CODE_BASE);
+
+    private AppHelper() {
+    }
+
+    /**
+     * Keeps the application as the context every helper works with.
+     */
+    public static void init(Application application) {
+        CombineContext.set(application);
+    }
+
+    /**
+     * Makes sure the application context is known before work that reads it.
+     */
+    public static void prepare() {
+        CombineContext.get();
+    }
+
+    public static AppHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public static AppHelper get() {
+        return INSTANCE;
+    }
+
+    public static AppHelper instance() {
+        return INSTANCE;
+    }
+
+    // The application and its context.
+
+    public static Context getContext() {
+        return CombineContext.get();
+    }
+
+    public static Context context() {
+        return getContext();
+    }
+
+    public static Context getAppContext() {
+        return getContext();
+    }
+
+    public static Context appContext() {
+        return getContext();
+    }
+
+    public static Context getApplicationContext() {
+        return getContext();
+    }
+
+    public static Application getApplication() {
+        return CombineContext.getApplication();
+    }
+
+    public static Application getApp() {
+        return getApplication();
+    }
+
+    public static Application app() {
+        return getApplication();
+    }
+
+    public static Application application() {
+        return getApplication();
+    }
+
+    /**
+     * A request code no other caller has been given.
+     */
+    public static int getRequestCode() {
+        return sRequestCode.incrementAndGet();
+    }
+
+    public static int getRequestCodeBase() {
+        return getRequestCode();
+    }
+
+    // Toasts.
+
+    public static Toaster getToaster() {
+        return Toaster.get();
+    }
+
+    public static Toaster toaster() {
+        return Toaster.get();
+    }
+
+    public static Toaster toast() {
+        return Toaster.get();
+    }
+
+    public static Toaster getToast() {
+        return Toaster.get();
+    }
+
+    public static Toaster getToastHelper() {
+        return Toaster.get();
+    }
+
+    public static Toaster toastHelper() {
+        return Toaster.get();
+    }
+
+    public static Toaster getToastUtils() {
+        return Toaster.get();
+    }
+
+    public static Toaster getToastUtil() {
+        return Toaster.get();
+    }
+
+    // Screen and device sizes.
+
+    public static ScreenHelper screen() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getScreen() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper screenHelper() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getScreenHelper() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getScreenInfo() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getScreenUtil() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getScreenUtils() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper display() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDisplay() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper displayHelper() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDisplayHelper() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper displayUtil() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDisplayUtil() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper displayUtils() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDisplayUtils() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDisplayInfo() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper dimens() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDimenHelper() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper getDeviceInfo() {
+        return ScreenHelper.get();
+    }
+
+    public static ScreenHelper statusBar() {
+        return ScreenHelper.get();
+    }
+
+    // Activities and taps.
+
+    public static ActivityHelper activities() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper activityHelper() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getActivityHelper() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper activityManager() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getActivityManager() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper activityStack() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getActivityTracker() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getActivityUtils() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getActivityChecker() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper checker() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper common() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper commonUtils() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getCommonUtil() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper viewHelper() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper clickGuard() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getClickGuard() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper clickHelper() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getClickHelper() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper clickUtils() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getClickUtils() {
+        return ActivityHelper.get();
+    }
+
+    public static ActivityHelper getClickChecker() {
+        return ActivityHelper.get();
+    }
+
+    // The helpers' work, reached through the instance.
+
+    public int dp(float dp) {
+        return ScreenHelper.get().dpToPx(dp);
+    }
+
+    public int dp2px(float dp) {
+        return ScreenHelper.get().dpToPx(dp);
+    }
+
+    public int dpToPx(float dp) {
+        return ScreenHelper.get().dpToPx(dp);
+    }
+
+    public int px(float dp) {
+        return ScreenHelper.get().dpToPx(dp);
+    }
+
+    public int toPx(float dp) {
+        return ScreenHelper.get().dpToPx(dp);
+    }
+
+    public int scaleSize(float designPx) {
+        return ScreenHelper.get().scaleSize(designPx);
+    }
+
+    public float scaleTextSize(float designPx) {
+        return ScreenHelper.get().scaleTextSize(designPx);
+    }
+
+    public int getScreenWidth() {
+        return ScreenHelper.get().getScreenWidth();
+    }
+
+    public int getScreenHeight() {
+        return ScreenHelper.get().getScreenHeight();
+    }
+
+    public int getStatusBarHeight() {
+        return ScreenHelper.get().getStatusBarHeight();
+    }
+
+    public int getNavigationBarHeight() {
+        return ScreenHelper.get().getNavigationBarHeight();
+    }
+
+    /**
+     * The largest page-drag offset worth reporting: less than one whole screen.
+     */
+    public int getMaxScrollOffset() {
+        return ScreenHelper.get().getScreenHeight();
+    }
+
+    public int getColor(int colorRes) {
+        return ContextCompat.getColor(getContext(), colorRes);
+    }
+
+    public Activity getActivity(View view) {
+        return ActivityHelper.get().getActivity(view);
+    }
+
+    public Activity getCurrentActivity() {
+        return ActivityHelper.get().getCurrentActivity();
+    }
+
+    public boolean isActivityInvalid(Context context) {
+        return ActivityHelper.get().isInvalid(context);
+    }
+
+    public boolean isContextDestroyed(Context context) {
+        return ActivityHelper.get().isInvalid(context);
+    }
+
+    /**
+     * Whether the context's screen is gone, so nothing more is to be done for it.
+     */
+    public boolean isRestricted(Context context) {
+        return ActivityHelper.get().isInvalid(context);
+    }
+
+    public boolean isFastClick() {
+        return ActivityHelper.get().isFastClick();
+    }
+
+    public boolean isFastDoubleClick() {
+        return ActivityHelper.get().isFastClick();
+    }
+
+    public boolean isClickTooFast() {
+        return ActivityHelper.get().isFastClick();
+    }
+
+    /**
+     * Whether a tap is to be ignored because it repeats the last one too fast.
+     */
+    public boolean isBlocked() {
+        return ActivityHelper.get().isFastClick();
+    }
+
+    public boolean isLaunchBlocked() {
+        return ActivityHelper.get().isFastClick();
+    }
+
+    public boolean isSendBlocked() {
+        return ActivityHelper.get().isFastClick();
+    }
+
+    /**
+     * Whether the app shows in the system's dark theme.
+     */
+    public boolean isDarkModeEnabled() {
+        int nightMode = getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /**
+     * Shows the view, or takes it out of the layout.
+     */
+    public void updateViewStyle(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Lets the list scroll nested in its parent, or only by itself.
+     */
+    public void setupRecyclerView(RecyclerView recyclerView, boolean nestedScrolling) {
+        recyclerView.setNestedScrollingEnabled(nestedScrolling);
+    }
+
+    /**
+     * Whether some activity of the device answers the intent.
+     */
+    public boolean isIntentAvailable(Context context, Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    public void showToast(CharSequence text) {
+        Toaster.get().show(text);
+    }
+
+    public void showToast(int resId) {
+        Toaster.get().show(resId);
+    }
+
+    public void showToast(Context context, CharSequence text) {
+        Toaster.get().show(context, text);
+    }
+
+    public void showToast(Context context, int resId) {
+        Toaster.get().show(context, resId);
+    }
+
+    public void showToastRes(int resId) {
+        Toaster.get().show(resId);
+    }
+
+    public void showToastText(CharSequence text) {
+        Toaster.get().show(text);
+    }
+
+    public void showToastText(Context context, CharSequence text) {
+        Toaster.get().show(context, text);
+    }
+
+    public void showToastIn(Context context, CharSequence text) {
+        Toaster.get().show(context, text);
+    }
+
+    public void showMessage(CharSequence text) {
+        Toaster.get().show(text);
+    }
+
+    public void showMessage(int resId) {
+        Toaster.get().show(resId);
+    }
+
+    public void showError(CharSequence text) {
+        Toaster.get().show(text);
+    }
+}
