@@ -296,7 +296,7 @@ public class BottomRankingViewActivity extends BaseAppActivity {
             return;
         }
         if (event.type == 1) {
-            long uid = event.uid;
+            long uid = event.userId;
             List<UserListData> itemData = new ArrayList<>(rankAdapter.getData());
             for (UserListData user : itemData) {
                 if (user.userId == uid) {

@@ -26,7 +26,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 

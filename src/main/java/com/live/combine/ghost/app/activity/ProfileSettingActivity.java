@@ -601,7 +601,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
             }
         }
         // Creates the temp directory if needed, since the crop output file is written there.
-        String tempPath = StorageUtils.Companion.getStorageDir(AppHelper.getContext().getApplicationContext()) + "/miliao/.temp/";
+        String tempPath = StorageUtils.INSTANCE.getRootDir(AppHelper.getContext().getApplicationContext()) + "/miliao/.temp/";
         File dirFile = new File(tempPath);
         if (!dirFile.exists()) {
             dirFile.mkdirs();

@@ -710,7 +710,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                         .begin_level_limit_default) : getString(R
                         .string.begin_level_limit, level);
 
-                AlertDialogHelper.show(this, "", msg,
+                AlertDialogHelper.showConfirmDialog(this, "", msg,
                         R.string.i_know, 0, new
                                 AlertDialogHelper.ConfirmListener() {
                             @Override

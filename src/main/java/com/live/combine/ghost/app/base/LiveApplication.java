@@ -128,7 +128,7 @@ public class LiveApplication extends AndroidApplicationImpl {
     }
 
     private VideoProxyServer newProxy() {
-        File mediaFile = new File(StorageUtils.instance.getMediaDir(AppHelper.getApp().getApplicationContext()), "/ExampleVendor/WALI_LIVE/mediaCache");
+        File mediaFile = new File(StorageUtils.INSTANCE.getRootDir(AppHelper.getApp().getApplicationContext()), "/ExampleVendor/WALI_LIVE/mediaCache");
         if (!mediaFile.exists()) {
             mediaFile.mkdirs();
         }

@@ -47,7 +47,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.BaseRotateActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserSession;

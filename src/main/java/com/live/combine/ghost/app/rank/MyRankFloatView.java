@@ -27,7 +27,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.BadgeUtils;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.config.level.LevelStyle;
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import sdk.live.framework.room.main.status.LiveStatusManager;
+import lib.live.sdk.media.engine.loader.LiveStatusManager;
 import sdk.live.framework.room.main.panel.view.more.dialog.window.WindowHelper;
 import sdk.live.framework.room.main.player.DataHelper;
 import sdk.live.framework.room.main.player.DataHelperFactory;
@@ -23,7 +23,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
-import sdk.live.framework.common.service.history.presenter.WatchHistoryPresenter;
+import lib.core.app.common.business.mvp.presenter.WatchHistoryPresenter;
 
 import com.live.combine.ghost.app.comment.view.LiveCommentView;
 import com.live.combine.ghost.app.data.LiveShow;

@@ -21,7 +21,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.data.LiveShow;
-import com.live.combine.ghost.app.eventbus.ActivityResultEvent2;
+import com.live.combine.ghost.app.eventbus.ActivityResultEvent;
 import com.live.combine.ghost.app.eventbus.LiveShowListEvent;
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.eventbus.UpdateMsgRuleEvent;
@@ -359,7 +359,7 @@ public class DirectActivity extends WatchActivity {
      * results.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ActivityResultEvent2 activityEvent) {
+    public void onEventMainThread(ActivityResultEvent activityEvent) {
         onActivityResult(activityEvent.requestCode, activityEvent.resultCode, activityEvent.data);
     }
 

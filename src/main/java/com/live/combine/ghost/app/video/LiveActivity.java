@@ -538,7 +538,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.http.EmptyModel;
 import com.live.combine.naifu.common.http.HttpClient;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.image.fresco.processor.BackgroundPostprocessor;
 import com.live.combine.naifu.common.image.fresco.processor.ImagePostprocessor;
@@ -5267,7 +5267,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void showStopLiveDialog() {
 
-        AlertDialogHelper.showDialog(this, "",
+        AlertDialogHelper.showConfirmDialog(this, "",
                 AppHelper.getContext().getString(R.string.stop_live_dialog_message),
                 R.string.ok,
                 R.string.cancel, new AlertDialogHelper.ConfirmListener() {
@@ -8124,7 +8124,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 if (event.payload != null) {
                     // With a payload, hanging up asks for confirmation first. Without one, param
                     // must be an int and the call is cancelled directly.
-                    AlertDialogHelper.showConfirmDialog(this, R.string.live_line_end, R.string.live_line_end_query,
+                    AlertDialogHelper.showMessageDialog(this, R.string.live_line_end, R.string.live_line_end_query,
                             R.string.ok, R.string.cancel, (d, w) -> {
                                 onDialogConfirm(event, d, w);
                             },

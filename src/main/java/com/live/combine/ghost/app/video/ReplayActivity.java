@@ -126,7 +126,7 @@ import com.live.combine.ghost.app.video.view.bottom.stat.BottomStatistics;
 import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
 import com.live.combine.ghost.app.video.widget.VideoPlayerBufferingView;
 import com.live.combine.ghost.presentation.presenter.RoomStatePresenter;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;

@@ -46,7 +46,7 @@ import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.SimpleObserver;
 import com.live.combine.naifu.data.dao.Gift;

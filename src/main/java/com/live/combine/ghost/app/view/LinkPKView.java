@@ -50,7 +50,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.LinkPkPresenter;
 import com.live.combine.ghost.app.video.view.advanced.gift.TipsView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.http.time.ServerClock;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.business.LivePlatform;

@@ -33,7 +33,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LinkPkPresenter;
 import com.live.combine.ghost.app.video.view.advanced.gift.TipsView;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.business.LivePlatform;
 import com.live.combine.naifu.data.proto.LivePk.ContributorInfo;

@@ -52,7 +52,7 @@ import com.live.combine.ghost.app.video.view.RadioAnchorControlPanel;
 import com.live.combine.ghost.app.video.view.RadioMusicPanel;
 import com.live.combine.ghost.app.video.view.RadioUserPanel;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserManager;

@@ -17,7 +17,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;
 import com.live.combine.ghost.app.video.view.RippleView;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 /**
  * One seat in a radio room. It shows the avatar, name, mute and leave badges and a speaking

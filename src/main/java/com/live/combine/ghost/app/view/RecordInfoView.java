@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.view.AlignTextView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.user.User;
 

@@ -57,7 +57,7 @@ import com.live.combine.ghost.business.web.agent.UserAgentProvider;
 import com.live.combine.ghost.business.room.web_entry.LazyInitOpWebView;
 import com.live.combine.ghost.business.room.web_entry.RoomOpWebViewEvent;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView;

@@ -36,7 +36,7 @@ import com.live.combine.base.log.RtcLogger;
 import com.live.combine.ghost.app.eventbus.PlayBlockEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.User.EffectInfo;

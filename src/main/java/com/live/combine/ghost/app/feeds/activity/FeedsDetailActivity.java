@@ -101,7 +101,7 @@ import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.EmptyView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;

@@ -40,7 +40,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import lib.common.app.base.service.history.presenter.WatchHistoryPresenter;
+import lib.core.app.common.business.mvp.presenter.WatchHistoryPresenter;
 import base.common.android.lib.ui.image.ImageLoader;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -103,7 +103,7 @@ import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoRequestApi;
 import com.live.combine.ghost.app.videodetail.activity.VideoDetailActivity;
 import com.live.combine.ghost.app.view.SlidingTabLayout;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
@@ -1792,7 +1792,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     }
                 } else if (feedsInfo.getFeedsContentType() == 3) {
                     if (UserManager.getInstance().isLiving()) {
-                        AlertDialogHelper.show(this, R.string.warm_prompt,
+                        AlertDialogHelper.showMessageDialog(this, R.string.warm_prompt,
                                 R.string.watch_from_live_tips,
                                 R.string.watch_from_live_confirm, R.string.watch_from_live_cancel,
                                 (dlg, which) -> openReplayAfterConfirm(cur, dlg, which), null);
@@ -1823,7 +1823,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 // to resume at.
                 if (FeedsPlayActivity.class.getSimpleName().equals(event.source)
                         || ReplayActivity.class.getSimpleName().equals(event.source)) {
-                    replayCountdownMs = event.progress;
+                    replayCountdownMs = event.playPosition;
                 }
                 break;
 
@@ -2021,7 +2021,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         wh.setWatchTime(ts);
         wh.setIsWatch(Boolean.FALSE);
         wh.setFromType(0);
-        watchHistoryPresenter.saveWatchHistory(wh);
+        watchHistoryPresenter.save(wh);
     }
 
     @Override

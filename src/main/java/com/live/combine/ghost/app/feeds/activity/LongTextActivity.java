@@ -63,7 +63,7 @@ import com.live.combine.ghost.app.statistics.FeedsStatistics;
 import com.live.combine.ghost.app.video.BaseRotateActivity;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;

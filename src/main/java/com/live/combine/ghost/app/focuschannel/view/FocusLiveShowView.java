@@ -32,7 +32,7 @@ import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.EventClass;
 import com.live.combine.ghost.app.eventbus.LiveNotifyCntEvent;
 import com.live.combine.ghost.app.eventbus.LiveNotifyEvent;
-import com.live.combine.ghost.app.eventbus.RoomActionEvent;
+import com.live.combine.ghost.app.eventbus.LiveShowEvents;
 import com.live.combine.ghost.app.eventbus.SearchEvent;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 import com.live.combine.ghost.app.fragment.MessageFragment;
@@ -458,7 +458,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(RoomActionEvent.PendingLiveShowEvent event) {
+    public void onEventMainThread(LiveShowEvents.PendingLiveShowEvent event) {
         Logger.print(TAG + " onEventMainThread PendingLiveShow");
         if (liveList == null || event == null) {
             Logger.print(TAG + " onEventMainThread PendingLiveShow mLiveList == null || pendingLiveShow == null");

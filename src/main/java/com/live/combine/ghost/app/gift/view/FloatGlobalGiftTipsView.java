@@ -43,7 +43,7 @@ import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.view.GiftNotifyHelper;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.proto.TianGroupNotification.RedEnvelopNotification;

@@ -125,7 +125,7 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
     /**
      * Fixed once at class load. Both qrCode.jpg and qrShare.jpg live here.
      */
-    public static final String saveDir = StorageUtils.instance.getExternalRoot(AppHelper.context().getApplicationContext())+ "/Vendor/StreamApp";
+    public static final String saveDir = StorageUtils.INSTANCE.getRootDir(AppHelper.context().getApplicationContext())+ "/Vendor/StreamApp";
 
     /**
      * Bound to the main looper because the posted layout work touches views.

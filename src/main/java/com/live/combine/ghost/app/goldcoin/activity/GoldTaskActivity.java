@@ -387,7 +387,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
         if (event == null) {
             return;
         }
-        if (event.success) {
+        if (event.bound) {
             phoneBound = true;
             scheduleTaskRefresh();
         }

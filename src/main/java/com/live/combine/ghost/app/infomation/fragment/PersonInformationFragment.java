@@ -984,9 +984,9 @@ public class PersonInformationFragment extends RxFragment implements Information
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(VfansDetailLoadEvent event) {
         Logger.debug("PersonInformationFragment", "VfansDetailLoadResult");
-        if (event != null && event.detail != null) {
-            if (event.detail.getZuid() == user.getUid() || event.detail.getZuid() == userId) {
-                headerView.setCharmLevel(event.detail.getCharmLevel());
+        if (event != null && event.groupDetail != null) {
+            if (event.groupDetail.getZuid() == user.getUid() || event.groupDetail.getZuid() == userId) {
+                headerView.setCharmLevel(event.groupDetail.getCharmLevel());
 
             }
         }

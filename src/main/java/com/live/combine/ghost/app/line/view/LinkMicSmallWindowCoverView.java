@@ -12,7 +12,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 import org.greenrobot.eventbus.EventBus;
 

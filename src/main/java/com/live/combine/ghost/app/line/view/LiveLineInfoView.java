@@ -13,7 +13,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.user.User;
 
 import org.greenrobot.eventbus.EventBus;

@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.Target;
 import com.live.combine.ghost.app.eventbus.SeatScoreClickEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.LinkPKResultAnimView;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 import com.live.combine.sdk.business.bjx.user_panel.bean.BjxSeatItem;

@@ -624,7 +624,7 @@ public class BriefInfoView extends RelativeLayout {
         }
         // Only type 1 is handled here: the sheet is hidden and the share is reported. Other types
         // are ignored.
-        if (event.getType() == 1) {
+        if (event.getResult() == 1) {
             if(shareDialog!=null && shareDialog.isShowing()){
                 shareDialog.hide();
             }

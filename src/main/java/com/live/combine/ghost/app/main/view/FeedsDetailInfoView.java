@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.ghost.app.view.EmptyView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.user.User;

@@ -17,7 +17,7 @@ import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;

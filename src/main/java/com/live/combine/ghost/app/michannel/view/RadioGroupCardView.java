@@ -11,7 +11,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.proto.CommonChannel.GroupMemberData;
 
 import java.util.ArrayList;

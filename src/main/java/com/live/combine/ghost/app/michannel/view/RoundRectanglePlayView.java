@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.HeadPagerViewModel;
 import com.live.combine.ghost.app.video.smallvideo.player.SmallVideoPlayerView;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;

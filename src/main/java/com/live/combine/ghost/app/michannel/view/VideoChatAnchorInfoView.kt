@@ -16,7 +16,7 @@ import base.common.android.lib.ui.image.ImageLoader
 import com.facebook.drawee.drawable.q
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.videochat.view.RobotoTextView
-import com.live.combine.naifu.common.image.fresco.BaseImageView
+import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.data.proto.VideoChat.P2pLiveAnchorInfo
 
 import java.text.DecimalFormat

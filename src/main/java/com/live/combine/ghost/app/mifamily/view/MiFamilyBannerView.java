@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.mifamily.viewmodel.MFBannerViewModel;
 import com.live.combine.ghost.app.view.ViewPagerWithCircleIndicator;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 

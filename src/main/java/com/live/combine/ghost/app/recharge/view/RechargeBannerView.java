@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.lit.mvp.view.RxRelativeLayout;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;

@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.shortvideo.model.VideoOwnerInfo
 import com.live.combine.ghost.app.statistics.event.StatisticsTracker
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
-import com.live.combine.naifu.common.image.fresco.BaseImageView
+import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.data.account.UserManager
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 /**
  * Level badge holding a background image, the level text and the honor text.

@@ -232,7 +232,7 @@ public class HeartTextureView extends TextureView implements TextureView.Surface
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(GiftEvent event) {
         if (event != null) {
-            GiftRecvModel model = (GiftRecvModel) event.data;
+            GiftRecvModel model = (GiftRecvModel) event.model;
             if (null != model && null != giftManager) {
                 giftManager.add(model, model.isFromSelf());
             }

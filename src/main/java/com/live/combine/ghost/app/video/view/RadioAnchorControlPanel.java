@@ -21,7 +21,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import java.util.ArrayList;

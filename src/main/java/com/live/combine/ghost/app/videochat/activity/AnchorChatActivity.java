@@ -1284,7 +1284,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     break;
                 case MSG_CAMERA_OCCUPY:
                     AlertDialogHelper
-                            .show(
+                            .showAlert(
                                     logic,
                                     logic
                                             .getString(
@@ -1298,7 +1298,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     break;
                 case MSG_MIC_OCCUPY:
                     AlertDialogHelper
-                            .show(
+                            .showAlert(
                                     logic,
                                     logic
                                             .getString(

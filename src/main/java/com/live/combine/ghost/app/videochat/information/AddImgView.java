@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.permission.PermissionUtils;
 import com.live.combine.naifu.data.assist.Attachment;

@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.NobleUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.repository.UserRepository;

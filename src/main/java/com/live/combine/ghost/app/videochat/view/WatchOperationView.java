@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import core.framework.common.app.module.videochat.api.VideoChatApi;
 import core.framework.common.app.module.videochat.dialog.DialogHelper;
-import core.framework.common.app.module.status.LiveStatusManager;
+import lib.live.sdk.media.engine.loader.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
@@ -42,7 +42,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.videochat.information.VideoChatInfoActivity;
 import com.live.combine.ghost.app.view.RoomWidgetView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserSession;

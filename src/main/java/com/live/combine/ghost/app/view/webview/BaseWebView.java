@@ -24,7 +24,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.eventbus.ActivityResultEvent2;
+import com.live.combine.ghost.app.eventbus.ActivityResultEvent;
 import com.live.combine.ghost.app.eventbus.LogOffEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.webview.jsbridge.JsBridgeWebViewClient;
@@ -91,7 +91,7 @@ public class BaseWebView extends NonLeakingWebView implements LifecycleObserver 
 
         WebSettings webSettings = getSettings();
         // Keeps the platform user agent and appends the app suffix.
-        String userAgent = webSettings.getUserAgentString() + UserAgentProvider.getSuffix(getContext());
+        String userAgent = webSettings.getUserAgentString() + UserAgentProvider.getUserAgentSuffix(getContext());
         Logger.warn(TAG, "userAgent=" + userAgent);
         webSettings.setUserAgentString(userAgent);
         webSettings.setJavaScriptEnabled(true);
@@ -242,7 +242,7 @@ public class BaseWebView extends NonLeakingWebView implements LifecycleObserver 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ActivityResultEvent2 event) {
+    public void onEventMainThread(ActivityResultEvent event) {
         handleActivityResult(event.requestCode, event.resultCode, event.data);
     }
 

@@ -17,7 +17,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.editor.music.model.MusicItem;
 import com.live.combine.ghost.app.main.R$id;
 import com.live.combine.ghost.app.main.R$layout;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 
 public class MusicLabelView extends RelativeLayout {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 /**
  * Image view clipped to rounded corners. When flagged as a gif, it draws a 24x14dp badge near the

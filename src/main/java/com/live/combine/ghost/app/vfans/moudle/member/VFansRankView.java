@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.vfans.moudle.member.loader.RankDataLoader;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.utils.MedalUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.proto.VFansComm.RankDateType;

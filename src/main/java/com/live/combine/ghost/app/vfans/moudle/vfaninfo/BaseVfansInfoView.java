@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.VfansUrls;
 import com.live.combine.ghost.app.view.EmptyView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;

@@ -16,7 +16,7 @@ import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.proto.BigTurnTable.TurntableType;
 import com.live.combine.naifu.data.repository.model.turntable.TurntableUser;

@@ -594,7 +594,7 @@ public class SmallVideoContainer extends RelativeLayout implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareResultEvent evt) {
-        switch (evt.getType()) {
+        switch (evt.getResult()) {
             // Type 1 always counts the share and tells other listeners which feed was shared.
             case 1:
                 operateView.updateShareNum(true, 1);

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.events.ChannelDataEvent;
 import com.live.combine.naifu.data.user.User;
 

@@ -18,7 +18,7 @@ import b.d.h.g.f_2;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.video.BaseRotateActivity;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 

@@ -78,7 +78,7 @@ class LiveRightBottomWidgetItemView @JvmOverloads constructor(
             // 添加UA
             var userAgent = webSettings.userAgentString
             // 添加自身内容
-            userAgent += UserAgentProvider.getUserAgent(webView!!.context)
+            userAgent += UserAgentProvider.getUserAgentSuffix(webView!!.context)
             Logger.warn("WatchTopInfoView", "userAgent=$userAgent")
             webSettings.userAgentString = userAgent
             webSettings.javaScriptEnabled = true

@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.feeds.ui.ExpandableTextViewPlus;
 import com.live.combine.ghost.app.feeds.ui.FeedsImageHelper;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 
 /**

@@ -123,7 +123,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PhoneBoundEvent event) {
-        if (event != null && event.isBound) {
+        if (event != null && event.bound) {
             editText.setFocusableInTouchMode(true);
             editText.setOnClickListener(null);
         }
