@@ -1,10 +1,10 @@
 package com.live.combine.ghost.app.eventbus;
 
-import com.live.combine.naifu.data.proto.Incentive;
+import com.live.combine.naifu.data.proto.Incentive.BoxInfo;
 
 /**
  * Carries the treasure box state of the room.
  */
 public class BoxInfoEvent {
-    public Incentive.BoxInfo boxInfo;
+    public BoxInfo boxInfo;
 }
