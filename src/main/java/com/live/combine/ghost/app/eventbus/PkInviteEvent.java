@@ -6,5 +6,5 @@ import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
  * Carries a PK invitation's info.
  */
 public class PkInviteEvent {
-    public BjxNewPk.PkInfo pkInfo;
+    public BjxNewPk.NewPkRoomData pkInfo;
 }

@@ -6,5 +6,5 @@ import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
  * Asks to show the PK settings for quitting the given PK.
  */
 public class PkQuitEvent {
-    public BjxNewPk.PkInfo pkInfo;
+    public BjxNewPk.NewPkRoomData pkInfo;
 }
