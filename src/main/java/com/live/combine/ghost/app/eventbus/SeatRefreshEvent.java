@@ -1,8 +1,10 @@
 package com.live.combine.ghost.app.eventbus;
 
+import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+
 /**
- * Carries seat data to refresh a grading seat.
+ * Carries a PK seat's data to refresh its grading.
  */
 public class SeatRefreshEvent {
-    public Object seatData;
+    public BjxNewPk.SeatData seatData;
 }
