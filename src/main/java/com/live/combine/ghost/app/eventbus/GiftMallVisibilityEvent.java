@@ -16,10 +16,6 @@ public class GiftMallVisibilityEvent {
         this.topOffset = topOffset;
     }
 
-    public int getTop() {
-        return topOffset;
-    }
-
     public int getTopY() {
         return topOffset;
     }

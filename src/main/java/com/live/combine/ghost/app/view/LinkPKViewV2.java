@@ -368,8 +368,8 @@ public class LinkPKViewV2 extends LinearLayout {
             Logger.w("PKLog", "height" + bottom);
             // Shifts up only by the overlap. A progress bottom at 900 px with the gift mall top at
             // 820 gives -80. Without overlap, any earlier translation stays.
-            if (bottom > event.getTop()) {
-                int trans = bottom - event.getTop();
+            if (bottom > event.getTopY()) {
+                int trans = bottom - event.getTopY();
                 mainLayout.setTranslationY(-trans);
             }
         } else {
