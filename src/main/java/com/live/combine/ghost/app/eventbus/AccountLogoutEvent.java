@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "account logout"; it carries no data.
+ * Posted when the user logs out of an account while switching accounts. It carries no data.
  */
 public class AccountLogoutEvent {
 }

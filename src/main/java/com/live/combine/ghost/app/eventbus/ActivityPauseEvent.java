@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "activity pause"; it carries no data.
+ * Posted when the live room pauses. It carries no data.
  */
 public class ActivityPauseEvent {
 }

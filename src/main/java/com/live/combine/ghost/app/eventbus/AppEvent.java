@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "app"; it carries no data.
+ * An app-wide signal that every base screen receives. It carries no data.
  */
 public class AppEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "apprentice share"; it carries no data.
+ * Asks the apprentice screens to open their share dialog. It carries no data.
  */
 public class ApprenticeShareEvent {
 }

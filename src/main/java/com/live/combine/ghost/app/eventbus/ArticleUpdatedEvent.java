@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "article updated"; it carries no data.
+ * Posted when a long video article has been updated. It carries no data.
  */
 public class ArticleUpdatedEvent {
 }

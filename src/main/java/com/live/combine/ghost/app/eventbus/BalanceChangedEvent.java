@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "balance changed"; it carries no data.
+ * Tells the gold balance header to load the balance again. It carries no data.
  */
 public class BalanceChangedEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "barrage reset"; it carries no data.
+ * Asks the live room to reset its barrage area. It carries no data.
  */
 public class BarrageResetEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "bind phone"; it carries no data.
+ * Reports that a phone got bound, so the gold task list refreshes. It carries no data.
  */
 public class BindPhoneEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "bottom btn click"; it carries no data.
+ * Posted when a bottom bar button of the room is clicked. It carries no data.
  */
 public class BottomBtnClickEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "bottom refresh"; it carries no data.
+ * Asks the live room to refresh its bottom area, such as the mic apply hint. It carries no data.
  */
 public class BottomRefreshEvent {
 }

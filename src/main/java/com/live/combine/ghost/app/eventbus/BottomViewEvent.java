@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "bottom view"; it carries no data.
+ * Asks the replay screen to hide its bottom view. It carries no data.
  */
 public class BottomViewEvent {
 }

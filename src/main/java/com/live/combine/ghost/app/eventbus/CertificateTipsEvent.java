@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "certificate tips"; it carries no data.
+ * Posted when the live room shows its certification tips. It carries no data.
  */
 public class CertificateTipsEvent {
 }

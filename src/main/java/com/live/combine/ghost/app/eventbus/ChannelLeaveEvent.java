@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "channel leave"; it carries no data.
+ * Tells a channel banner that its channel was left, so it stops its video. It carries no data.
  */
 public class ChannelLeaveEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "channel refresh"; it carries no data.
+ * Asks the hot channel view to pause while its channel refreshes. It carries no data.
  */
 public class ChannelRefreshEvent {
 }

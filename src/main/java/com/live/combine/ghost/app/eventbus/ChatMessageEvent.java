@@ -1,7 +1,8 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "chat message"; it carries no data.
+ * Carries a chat message for the watch screen to show over its video.
  */
 public class ChatMessageEvent {
+    public String message;
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "close barrage panel"; it carries no data.
+ * Asks to close the barrage panel. It carries no data.
  */
 public class CloseBarragePanelEvent {
 }

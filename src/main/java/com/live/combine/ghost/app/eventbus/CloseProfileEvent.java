@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "close profile"; it carries no data.
+ * Posted when the profile is closed. It carries no data.
  */
 public class CloseProfileEvent {
 }

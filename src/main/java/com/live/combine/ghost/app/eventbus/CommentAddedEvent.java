@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "comment added"; it carries no data.
+ * Reports a comment added to a long video, which raises its comment count. It carries no data.
  */
 public class CommentAddedEvent {
 }

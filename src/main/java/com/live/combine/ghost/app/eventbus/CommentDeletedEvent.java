@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "comment deleted"; it carries no data.
+ * Reports a comment deleted from a long video, which lowers its comment count. It carries no data.
  */
 public class CommentDeletedEvent {
 }

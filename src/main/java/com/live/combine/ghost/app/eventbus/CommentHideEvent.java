@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "comment hide"; it carries no data.
+ * Asks the live room to hide its comment view. It carries no data.
  */
 public class CommentHideEvent {
 }

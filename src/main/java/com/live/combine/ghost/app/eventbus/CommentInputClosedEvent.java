@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "comment input closed"; it carries no data.
+ * Posted when the comment input screen closes. It carries no data.
  */
 public class CommentInputClosedEvent {
 }

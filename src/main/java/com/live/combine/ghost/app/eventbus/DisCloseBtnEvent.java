@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "dis close btn"; it carries no data.
+ * Asks the link-mic cover to keep its close button hidden. It carries no data.
  */
 public class DisCloseBtnEvent {
 }

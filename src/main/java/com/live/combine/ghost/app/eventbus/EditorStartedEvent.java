@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "editor started"; it carries no data.
+ * Posted when the video editor starts. It carries no data.
  */
 public class EditorStartedEvent {
 }

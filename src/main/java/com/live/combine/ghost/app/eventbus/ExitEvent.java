@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "exit"; it carries no data.
+ * Asks the profile, replay and watch screens to close. It carries no data.
  */
 public class ExitEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "exit live"; it carries no data.
+ * Asks to leave the live shown in the floating window. It carries no data.
  */
 public class ExitLiveEvent {
 }

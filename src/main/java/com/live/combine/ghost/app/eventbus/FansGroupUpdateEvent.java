@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "fans group update"; it carries no data.
+ * Reports that the fan group changed, so the profile refreshes. It carries no data.
  */
 public class FansGroupUpdateEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "fast chat renewed"; it carries no data.
+ * Posted when a fast chat order is renewed. It carries no data.
  */
 public class FastChatRenewedEvent {
 }

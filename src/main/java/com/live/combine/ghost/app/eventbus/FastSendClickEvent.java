@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "fast send click"; it carries no data.
+ * Reports a click on the fast send button, which hides its tips. It carries no data.
  */
 public class FastSendClickEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "feed refresh"; it carries no data.
+ * Asks the followed-live feed to refresh. It carries no data.
  */
 public class FeedRefreshEvent {
 }

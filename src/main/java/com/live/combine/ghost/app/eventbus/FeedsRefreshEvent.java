@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "feeds refresh"; it carries no data.
+ * Asks a profile to refresh its feeds. It carries no data.
  */
 public class FeedsRefreshEvent {
 }

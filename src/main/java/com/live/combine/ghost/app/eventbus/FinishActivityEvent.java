@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "finish activity"; it carries no data.
+ * Asks the user setting screen to finish. It carries no data.
  */
 public class FinishActivityEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "finish live activity"; it carries no data.
+ * Asks the live room to stop recording and finish. It carries no data.
  */
 public class FinishLiveActivityEvent {
 }

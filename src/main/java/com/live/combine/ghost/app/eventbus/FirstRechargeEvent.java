@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "first recharge"; it carries no data.
+ * Reports that the first recharge is done, so its entries hide. It carries no data.
  */
 public class FirstRechargeEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "fornotice refresh"; it carries no data.
+ * Asks the live notices of a profile to refresh. It carries no data.
  */
 public class FornoticeRefreshEvent {
 }

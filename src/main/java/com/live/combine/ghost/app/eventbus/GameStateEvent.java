@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Flips the landscape game's paused state; it carries no data.
+ * Flips the paused state of a landscape game live. It carries no data.
  */
 public class GameStateEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "gift panel hide"; it carries no data.
+ * Posted when the gift panel hides. It carries no data.
  */
 public class GiftPanelHideEvent {
 }

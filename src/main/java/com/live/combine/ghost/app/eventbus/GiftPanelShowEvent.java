@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "gift panel show"; it carries no data.
+ * Posted when the gift panel shows. It carries no data.
  */
 public class GiftPanelShowEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "gift tips hidden"; it carries no data.
+ * Posted when the global gift tips hide. It carries no data.
  */
 public class GiftTipsHiddenEvent {
 }

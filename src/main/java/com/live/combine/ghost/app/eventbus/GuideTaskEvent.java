@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Asks the watch screen to show the guide tasks dialog; it carries no data.
+ * Asks the watch screen to show the guide tasks dialog. It carries no data.
  */
 public class GuideTaskEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "header refresh"; it carries no data.
+ * Posted when a profile header refreshes. It carries no data.
  */
 public class HeaderRefreshEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "hide back"; it carries no data.
+ * Asks the watch screen to go back to the main screen. It carries no data.
  */
 public class HideBackEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "hide renew guide"; it carries no data.
+ * Asks the anchor chat to hide its renew guide. It carries no data.
  */
 public class HideRenewGuideEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "history close"; it carries no data.
+ * Asks the watch history screen to close. It carries no data.
  */
 public class HistoryCloseEvent {
 }

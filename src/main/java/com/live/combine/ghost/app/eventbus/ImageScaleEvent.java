@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "image scale"; it carries no data.
+ * Posted when a touch image view scales. It carries no data.
  */
 public class ImageScaleEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "launch main"; it carries no data.
+ * Asks the login screen to finish with success, so the main screen launches. It carries no data.
  */
 public class LaunchMainEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "link mic start"; it carries no data.
+ * Reports that link-mic started, so the plus button hides its info. It carries no data.
  */
 public class LinkMicStartEvent {
 }

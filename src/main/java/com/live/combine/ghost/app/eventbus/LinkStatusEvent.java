@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "link status"; it carries no data.
+ * Asks the live room to query its RTC room again. It carries no data.
  */
 public class LinkStatusEvent {
 }

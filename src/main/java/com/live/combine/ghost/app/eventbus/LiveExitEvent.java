@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "live exit"; it carries no data.
+ * Posted when the user leaves the live room. It carries no data.
  */
 public class LiveExitEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "live notify"; it carries no data.
+ * Reports new live notices, so the followed-live list refreshes. It carries no data.
  */
 public class LiveNotifyEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "live prepare"; it carries no data.
+ * Signals that a live is being prepared. It carries no data.
  */
 public class LivePrepareEvent {
 }

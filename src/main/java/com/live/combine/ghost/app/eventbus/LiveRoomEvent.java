@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "live room"; it carries no data.
+ * Signals a change of the live room. It carries no data.
  */
 public class LiveRoomEvent {
 }

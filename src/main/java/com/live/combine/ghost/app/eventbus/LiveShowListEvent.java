@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "live show list"; it carries no data.
+ * Signals that the live show list changed. It carries no data.
  */
 public class LiveShowListEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "log off"; it carries no data.
+ * Reports that the user logged off. It carries no data.
  */
 public class LogOffEvent {
 }

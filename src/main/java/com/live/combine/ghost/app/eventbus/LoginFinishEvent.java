@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "login finish"; it carries no data.
+ * Reports that login finished, so the chat and watch screens close. It carries no data.
  */
 public class LoginFinishEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "logout"; it carries no data.
+ * Posted when the user revokes the privacy agreement and logs out. It carries no data.
  */
 public class LogoutEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "manual get pk info"; it carries no data.
+ * Asks to fetch the PK info now. It carries no data.
  */
 public class ManualGetPkInfoEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "max view seat missing"; it carries no data.
+ * Posted when the seat of the largest video view is missing. It carries no data.
  */
 public class MaxViewSeatMissingEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "music change"; it carries no data.
+ * Reports that the radio music changed, so its list redraws. It carries no data.
  */
 public class MusicChangeEvent {
 }

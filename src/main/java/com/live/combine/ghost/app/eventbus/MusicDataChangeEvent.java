@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "music data change"; it carries no data.
+ * Reports that the radio music data changed, so its list reloads. It carries no data.
  */
 public class MusicDataChangeEvent {
 }

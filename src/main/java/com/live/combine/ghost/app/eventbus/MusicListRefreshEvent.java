@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "music list refresh"; it carries no data.
+ * Asks the radio music panel to load its list again. It carries no data.
  */
 public class MusicListRefreshEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "music select"; it carries no data.
+ * Asks the radio control panel to show the music panel. It carries no data.
  */
 public class MusicSelectEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "need refresh"; it carries no data.
+ * Marks a profile as needing a refresh when it shows again. It carries no data.
  */
 public class NeedRefreshEvent {
 }

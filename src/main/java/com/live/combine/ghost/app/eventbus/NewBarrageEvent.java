@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "new barrage"; it carries no data.
+ * Reports a new barrage on a long video, which adds one to its count. It carries no data.
  */
 public class NewBarrageEvent {
 }

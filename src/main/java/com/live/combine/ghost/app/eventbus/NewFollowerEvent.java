@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "new follower"; it carries no data.
+ * Reports a new follower, so the new followers screen shows them. It carries no data.
  */
 public class NewFollowerEvent {
 }

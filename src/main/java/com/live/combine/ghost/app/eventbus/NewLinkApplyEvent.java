@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "new link apply"; it carries no data.
+ * Posted when a new link application reaches the radio room. It carries no data.
  */
 public class NewLinkApplyEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "new pk mic user apply queue change"; it carries no data.
+ * Reports that the PK mic apply queue changed, so the message button updates. It carries no data.
  */
 public class NewPkMicUserApplyQueueChangeEvent {
 }

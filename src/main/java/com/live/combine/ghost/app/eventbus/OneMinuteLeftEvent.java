@@ -1,7 +1,8 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "one minute left"; it carries no data.
+ * Reports that one minute of the dating chat is left, so the renew guide shows. It carries no
+ * data.
  */
 public class OneMinuteLeftEvent {
 }

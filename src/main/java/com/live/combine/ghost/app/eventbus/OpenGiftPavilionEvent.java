@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Asks to open the gift pavilion; it carries no data.
+ * Asks to open the gift pavilion. It carries no data.
  */
 public class OpenGiftPavilionEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "open pay"; it carries no data.
+ * Asks the guest chat to open the order payment. It carries no data.
  */
 public class OpenPayEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "open photo picker"; it carries no data.
+ * Asks to open the photo picker for a new avatar. It carries no data.
  */
 public class OpenPhotoPickerEvent {
 }

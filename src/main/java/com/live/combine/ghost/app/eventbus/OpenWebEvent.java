@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Asks the watch screen to open its activity page; it carries no data.
+ * Asks the watch screen to open its activity page. It carries no data.
  */
 public class OpenWebEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "operation place holder click"; it carries no data.
+ * Posted when an operation placeholder is clicked. It carries no data.
  */
 public class OperationPlaceHolderClickEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "page loaded"; it carries no data.
+ * Reports that a web page loaded, so its loading image hides. It carries no data.
  */
 public class PageLoadedEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "person info closed"; it carries no data.
+ * Reports that the person info panel closed. It carries no data.
  */
 public class PersonInfoClosedEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "pk info"; it carries no data.
+ * Asks the watch screen to show the PK info. It carries no data.
  */
 public class PkInfoEvent {
 }

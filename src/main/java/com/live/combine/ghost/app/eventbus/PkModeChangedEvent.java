@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "pk mode changed"; it carries no data.
+ * Posted when the PK mode changes. It carries no data.
  */
 public class PkModeChangedEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "pk prepare"; it carries no data.
+ * Reports that a PK is being prepared, so the room switches to PK mode. It carries no data.
  */
 public class PkPrepareEvent {
 }

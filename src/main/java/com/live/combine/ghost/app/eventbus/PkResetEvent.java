@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "pk reset"; it carries no data.
+ * Asks the room widgets to go back to their place before the PK. It carries no data.
  */
 public class PkResetEvent {
 }

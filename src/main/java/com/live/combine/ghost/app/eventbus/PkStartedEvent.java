@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "pk started"; it carries no data.
+ * Posted when a PK starts. It carries no data.
  */
 public class PkStartedEvent {
 }

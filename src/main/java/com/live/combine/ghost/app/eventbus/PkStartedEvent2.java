@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "pk started (second form)"; it carries no data.
+ * Posted when a PK starts, from the PK listener. It carries no data.
  */
 public class PkStartedEvent2 {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "play toggle"; it carries no data.
+ * Toggles the small video between playing and paused. It carries no data.
  */
 public class PlayToggleEvent {
 }

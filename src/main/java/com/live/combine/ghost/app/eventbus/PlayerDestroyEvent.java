@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "player destroy"; it carries no data.
+ * Asks the live room to destroy its stream player. It carries no data.
  */
 public class PlayerDestroyEvent {
 }

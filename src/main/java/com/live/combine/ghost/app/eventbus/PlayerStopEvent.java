@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "player stop"; it carries no data.
+ * Posted when the replay player stops. It carries no data.
  */
 public class PlayerStopEvent {
 }

@@ -1,7 +1,8 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "prepare live get room id"; it carries no data.
+ * Posted when the live being prepared gets its room id; the live room keeps it. It carries no
+ * data.
  */
 public class PrepareLiveGetRoomIdEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "price changed"; it carries no data.
+ * Reports that the video chat price changed, so the player resets. It carries no data.
  */
 public class PriceChangedEvent {
 }

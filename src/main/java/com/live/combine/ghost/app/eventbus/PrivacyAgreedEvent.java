@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "privacy agreed"; it carries no data.
+ * Posted when the user agrees to the privacy terms. It carries no data.
  */
 public class PrivacyAgreedEvent {
 }

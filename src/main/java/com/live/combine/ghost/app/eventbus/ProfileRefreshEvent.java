@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "profile refresh"; it carries no data.
+ * Posted when a profile refreshes. It carries no data.
  */
 public class ProfileRefreshEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "profile reload"; it carries no data.
+ * Asks a profile to load the user info again. It carries no data.
  */
 public class ProfileReloadEvent {
 }

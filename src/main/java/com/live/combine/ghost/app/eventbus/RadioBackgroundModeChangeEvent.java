@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "radio background mode change"; it carries no data.
+ * Reports that the radio background mode changed. It carries no data.
  */
 public class RadioBackgroundModeChangeEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "red packet release"; it carries no data.
+ * Asks the red packet view to release itself. It carries no data.
  */
 public class RedPacketReleaseEvent {
 }

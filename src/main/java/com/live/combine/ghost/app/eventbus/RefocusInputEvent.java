@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "refocus input"; it carries no data.
+ * Asks the login screen to focus its input again. It carries no data.
  */
 public class RefocusInputEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "refresh"; it carries no data.
+ * Asks the small video fly barrage to refresh. It carries no data.
  */
 public class RefreshEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "refresh invite"; it carries no data.
+ * Asks the watch operation view to refresh its invitation. It carries no data.
  */
 public class RefreshInviteEvent {
 }

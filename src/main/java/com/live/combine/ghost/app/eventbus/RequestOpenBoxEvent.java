@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "request open box"; it carries no data.
+ * Asks the online box to open. It carries no data.
  */
 public class RequestOpenBoxEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "reset stream"; it carries no data.
+ * Asks to reset the stream. It carries no data.
  */
 public class ResetStreamEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "resume"; it carries no data.
+ * Asks the watch screen to open the live group again. It carries no data.
  */
 public class ResumeEvent {
 }

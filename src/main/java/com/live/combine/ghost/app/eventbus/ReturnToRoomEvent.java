@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "return to room"; it carries no data.
+ * Asks to return to the live room. It carries no data.
  */
 public class ReturnToRoomEvent {
 }

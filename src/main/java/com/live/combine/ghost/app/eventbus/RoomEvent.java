@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "room"; it carries no data.
+ * Signals the live room of a room change. It carries no data.
  */
 public class RoomEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "room refresh"; it carries no data.
+ * Asks the live room to refresh its room data. It carries no data.
  */
 public class RoomRefreshEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "room report"; it carries no data.
+ * Asks the live room to report the room. It carries no data.
  */
 public class RoomReportEvent {
 }

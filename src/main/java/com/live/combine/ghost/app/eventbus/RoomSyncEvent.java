@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "room sync"; it carries no data.
+ * Asks the live room to take the user off the line. It carries no data.
  */
 public class RoomSyncEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "rtc room sync"; it carries no data.
+ * Asks the live room to sync its RTC room while in the foreground. It carries no data.
  */
 public class RtcRoomSyncEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "share"; it carries no data.
+ * Asks the anchor chat to share the chat order. It carries no data.
  */
 public class ShareEvent {
 }

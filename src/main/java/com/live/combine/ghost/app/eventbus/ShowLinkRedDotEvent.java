@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "show link red dot"; it carries no data.
+ * Asks the bottom bar to show the red dot on the link button. It carries no data.
  */
 public class ShowLinkRedDotEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "show more"; it carries no data.
+ * Asks to show more options. It carries no data.
  */
 public class ShowMoreEvent {
 }

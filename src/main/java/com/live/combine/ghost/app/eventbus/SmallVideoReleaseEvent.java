@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "small video release"; it carries no data.
+ * Posted when a small video is released. It carries no data.
  */
 public class SmallVideoReleaseEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "start play video"; it carries no data.
+ * Asks the channel banner to play its video. It carries no data.
  */
 public class StartPlayVideoEvent {
 }

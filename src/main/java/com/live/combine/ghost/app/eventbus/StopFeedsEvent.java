@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "stop feeds"; it carries no data.
+ * Asks feed videos to stop. It carries no data.
  */
 public class StopFeedsEvent {
 }

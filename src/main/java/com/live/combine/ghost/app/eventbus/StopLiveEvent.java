@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "stop live"; it carries no data.
+ * Posted when the live stops. It carries no data.
  */
 public class StopLiveEvent {
 }

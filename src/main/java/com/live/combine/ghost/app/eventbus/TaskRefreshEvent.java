@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "task refresh"; it carries no data.
+ * Asks the online box tasks to refresh. It carries no data.
  */
 public class TaskRefreshEvent {
 }

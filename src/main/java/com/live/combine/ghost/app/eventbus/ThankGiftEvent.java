@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "thank gift"; it carries no data.
+ * Asks to thank for a red envelope with a gift. It carries no data.
  */
 public class ThankGiftEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "time up"; it carries no data.
+ * Reports that the dating chat time is up. It carries no data.
  */
 public class TimeUpEvent {
 }

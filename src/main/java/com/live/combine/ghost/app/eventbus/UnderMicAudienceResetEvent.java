@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "under mic audience reset"; it carries no data.
+ * Asks to reset the audience under the mic. It carries no data.
  */
 public class UnderMicAudienceResetEvent {
 }

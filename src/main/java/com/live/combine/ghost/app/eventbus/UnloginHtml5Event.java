@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "unlogin html5"; it carries no data.
+ * Posted when a web page needs login while the user is not logged in. It carries no data.
  */
 public class UnloginHtml5Event {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "user info changed"; it carries no data.
+ * Reports that the user info changed. It carries no data.
  */
 public class UserInfoChangedEvent {
 }

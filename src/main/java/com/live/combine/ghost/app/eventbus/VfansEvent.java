@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "vfans"; it carries no data.
+ * Asks the hot channel to check the youth mode again. It carries no data.
  */
 public class VfansEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "vfans refresh"; it carries no data.
+ * Tells the fan group feeds that the keyboard hid. It carries no data.
  */
 public class VfansRefreshEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "vfans reload"; it carries no data.
+ * Tells the fan group feeds that the keyboard showed. It carries no data.
  */
 public class VfansReloadEvent {
 }

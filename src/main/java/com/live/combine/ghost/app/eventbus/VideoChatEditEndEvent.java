@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "video chat edit end"; it carries no data.
+ * Reports that editing in the video chat ended. It carries no data.
  */
 public class VideoChatEditEndEvent {
 }

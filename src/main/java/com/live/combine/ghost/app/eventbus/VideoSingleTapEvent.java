@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "video single tap"; it carries no data.
+ * Reports a single tap on a small video. It carries no data.
  */
 public class VideoSingleTapEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Reports that the watch screen paused; it carries no data.
+ * Reports that the watch screen paused. It carries no data.
  */
 public class WatchPauseEvent {
 }

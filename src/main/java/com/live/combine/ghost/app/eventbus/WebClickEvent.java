@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "web click"; it carries no data.
+ * Reports a click in a bottom web view, which finishes it. It carries no data.
  */
 public class WebClickEvent {
 }

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "welcome setting"; it carries no data.
+ * Posted when the welcome setting of a prepared live changes. It carries no data.
  */
 public class WelcomeSettingEvent {
 }

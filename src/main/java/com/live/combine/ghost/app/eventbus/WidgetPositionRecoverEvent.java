@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.eventbus;
 
 /**
- * Signals "widget position recover"; it carries no data.
+ * Asks the room widgets to go back to their place. It carries no data.
  */
 public class WidgetPositionRecoverEvent {
 }
