@@ -3,7 +3,7 @@ package com.base.image.fresco;
 import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 
-import com.base.image.fresco.model.ImageRequest;
+import com.base.image.fresco.request.ImageRequest;
 
 /**
  * 位图订阅者，把取得的位图交给回调

@@ -1,6 +1,6 @@
 package com.base.image.fresco;
 
-import com.base.util.callback.ResultCallback;
+import com.base.utils.callback.ResultCallback;
 
 /**
  * 描述 图片加载器的回调

@@ -3,7 +3,7 @@ package com.base.image.fresco;
 import android.graphics.drawable.Animatable;
 
 import com.base.common.R;
-import com.base.image.fresco.model.ImageRequest;
+import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 

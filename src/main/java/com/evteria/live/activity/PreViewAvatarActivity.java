@@ -103,12 +103,12 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         if (!TextUtils.isEmpty(mPicPath)) {
             File f = new File(mPicPath);
             if (f.isFile() && f.exists()) {
-                ImageRequest request = FrescoRequestBuilder.from(mPicPath)
-                        .width(mAvatarView.getWidth())
-                        .height(mAvatarView.getHeight())
-                        .scaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
+                ImageRequest request = FrescoRequestBuilder.fromUrl(mPicPath)
+                        .setWidth(mAvatarView.getWidth())
+                        .setHeight(mAvatarView.getHeight())
+                        .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                         .build();
-                FrescoImageLoader.display(mAvatarView, request);
+                FrescoImageLoader.loadImage(mAvatarView, request);
                 return;
             }
         }

@@ -441,9 +441,9 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
                 // Decodes at half the screen width each way, e.g. a 1080 px screen requests
                 // 540×540.
                 FrescoImageLoader.loadImage(imgView,
-                        FrescoRequestBuilder.fromPath(imgPath).width(AppContext.screenWidth / 2).height(AppContext.screenWidth / 2)
-                                .actualScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER).placeholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER)
-                                .loadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.image_loading)).build());
+                        FrescoRequestBuilder.fromUrl(imgPath).setWidth(AppContext.screenWidth / 2).setHeight(AppContext.screenWidth / 2)
+                                .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER).setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER)
+                                .setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.image_loading)).build());
             }
             imgView.setOnLongClickListener(new PreviewLongClickListener(this));
             // -1, -1 are MATCH_PARENT for width and height.

@@ -287,12 +287,12 @@ public class PicViewFragment extends BaseFragment2 {
                 }
             }
             if (!TextUtils.isEmpty(att.url)) {
-                File internalImageFile = FrescoImageLoader.getCachedImageFile(att.url);
+                File internalImageFile = FrescoImageLoader.getCacheFile(att.url);
                 if ((internalImageFile != null) && internalImageFile.exists()) {
                     return internalImageFile.getAbsolutePath();
                 }
 
-                File externalImageFile = FrescoImageLoader.getCachedImageFile(att.getImageUrl() + AvatarUtils.getImageSizeSuffix(1));
+                File externalImageFile = FrescoImageLoader.getCacheFile(att.getImageUrl() + AvatarUtils.getImageSizeSuffix(1));
                 if ((externalImageFile != null) && externalImageFile.exists()) {
                     return externalImageFile.getAbsolutePath();
                 }

@@ -677,17 +677,17 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                     true);
             // The cover URL is read from the info map under field_cover_url. The request size is
             // 318 by 228 (245 + 73 by 155 + 73).
-            FrescoImageLoader.display(coverViews[position],
-                    FrescoRequestBuilder.load((String) model.getInfo().get("field_cover_url"))
+            FrescoImageLoader.loadImage(coverViews[position],
+                    FrescoRequestBuilder.fromUrl((String) model.getInfo().get("field_cover_url"))
                             .setAutoPlay(false)
                             .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                             .setWidth(245 + 73)
                             .setHeight(155 + 73)
                             .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                             .setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
-                            .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                            .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
-                            .setRadius(DisplayUtils.dip2px(1.67f))
+                            .setCornerRadius(DisplayUtils.dip2px(1.67f))
                             .build());
             nameViews[position].setText(model.getUserShow().nickname);
             // The headline text comes from getLocation and is highlighted after it is set.
@@ -903,17 +903,17 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             // A missing avatar URL falls back to one built from the uid and avatar timestamp.
             String url = TextUtils.isEmpty(avatarUrl) ? AvatarUtils.getAvatarUrl(uid, 2, timestamp) : avatarUrl;
             // The request size is 240 by 240 (80 * 3).
-            FrescoImageLoader.display(avatarViews[position],
-                    FrescoRequestBuilder.load(url)
+            FrescoImageLoader.loadImage(avatarViews[position],
+                    FrescoRequestBuilder.fromUrl(url)
                             .setAutoPlay(false)
                             .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP)
                             .setWidth(80 * 3)
                             .setHeight(80 * 3)
                             .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                             .setPlaceholderScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
-                            .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                            .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE)
-                            .setRadius(DisplayUtils.dip2px(1.67f))
+                            .setCornerRadius(DisplayUtils.dip2px(1.67f))
                             .build());
             highlightKeyword(titleViews[position]);
         }
@@ -1081,15 +1081,15 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 // Width and height are read from the view at bind time, so they are 0 if it has
                 // not been laid out yet.
                 int[] coverSize = new int[]{picViews[position].getWidth(), picViews[position].getHeight()};
-                final ImageRequest imageRequest = FrescoRequestBuilder.load(feedCover)
+                final ImageRequest imageRequest = FrescoRequestBuilder.fromUrl(feedCover)
                         .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                        .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                        .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                         .setResizeOptions(new ResizeOptions(coverSize))
                         .setHeight(picViews[position].getHeight())
                         .setWidth(picViews[position].getWidth())
                         .build();
                 imageRequest.uri = Uri.parse(ImageUrlHelper.getUrlString(releaseFeedModel.getAddressText())); //重新赋值为原始的uri
-                FrescoImageLoader.display(picViews[position], imageRequest);
+                FrescoImageLoader.loadImage(picViews[position], imageRequest);
             }
             if (TextUtils.isEmpty(releaseFeedModel.getLocation())) {
                 titleViews[position].setVisibility(View.GONE);

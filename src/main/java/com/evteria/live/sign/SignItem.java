@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.request.ImageRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.ResourceUtils;
 import com.evteria.live.dao.GiftInfo;
 import com.evteria.live.main.R;
@@ -50,7 +50,7 @@ public class SignItem extends RelativeLayout {
         findViewById(R.id.bg_view).setVisibility(historySign ? View.GONE : View.VISIBLE);
         // The gift must have a picture URL, because loading starts as soon as data is bound.
         FrescoImageLoader.loadImage(giftImage,
-                ImageRequestBuilder.fromUrl(giftInfo.getPicture())
+                FrescoRequestBuilder.fromUrl(giftInfo.getPicture())
                         .build());
         findViewById(R.id.sign_select).setVisibility(historySign ? View.GONE : View.VISIBLE);
         TextView giftName = (TextView) findViewById(R.id.gift_name);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.request.ImageRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.text.TextStyleUtils;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.dao.GiftInfo;
@@ -84,7 +84,7 @@ public class SignResultView extends FrameLayout {
             }
             GiftInfo giftInfo = GiftManager.findGiftById(awardItem.getGiftId());
             FrescoImageLoader.loadImage(awardViews.get(index).first,
-                    ImageRequestBuilder.fromUrl(giftInfo.getPicture())
+                    FrescoRequestBuilder.fromUrl(giftInfo.getPicture())
                             .build());
             // The label shows name and count, for example name + "+5".
             awardViews.get(index).second.setText(giftInfo.getName() + "+" + awardItem.getAwardCnt());

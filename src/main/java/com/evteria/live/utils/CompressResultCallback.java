@@ -20,7 +20,7 @@ final class CompressResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onSuccess(Object o) {
         // Only an int[] result counts, read as width then height. Anything else leaves the
         // attachment unchanged.
         if (o instanceof int[]) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.base.dialog.AppAlertDialog;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.builder.FrescoImageBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -187,7 +187,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
         }
 
         FrescoImageLoader.loadImage(mImageView,
-                FrescoImageBuilder.fromLocalPath(mTakePhotoPath)
+                FrescoRequestBuilder.fromUrl(mTakePhotoPath)
                         .build());
         mAddImageLayout.setVisibility(View.GONE);
         mImageLayout.setVisibility(View.VISIBLE);

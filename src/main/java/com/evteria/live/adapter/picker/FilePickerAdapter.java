@@ -87,14 +87,14 @@ public class FilePickerAdapter extends RecyclerView.Adapter {
             // One controller per holder is created on first bind and then reused. Later binds only
             // swap its source.
             if (holder.controller == null) {
-                holder.controller = (FrescoController) FrescoRequestBuilder.newBuilder(item.getName()).build();
+                holder.controller = (FrescoController) FrescoRequestBuilder.fromUrl(item.getName()).build();
             }
             holder.controller.setSource(item.getName());
             if (useReleaseLayout) {
                 holder.controller.setReleaseStyle(true);
             }
             holder.controller.setPadding(PADDING);
-            FrescoImageLoader.display(holder.photoView, holder.controller);
+            FrescoImageLoader.loadImage(holder.photoView, holder.controller);
             holder.titleView.setText(item.getDescription() + "(" + item.getCount() + ")");
             // The listener keeps the position from this bind.
             holder.itemView.setOnClickListener(new FilePickerClickListener(FilePickerAdapter.this, position));

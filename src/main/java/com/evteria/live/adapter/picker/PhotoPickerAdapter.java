@@ -120,7 +120,7 @@ public class PhotoPickerAdapter extends RecyclerView.Adapter {
     public void bindHolder(PhotoViewHolder holder, int position) {
         if (position >= 0 && position < items.size()) {
             SyncState state = items.get(position);
-            FrescoImageLoader.load(holder.photoView, FrescoRequestBuilder.from(state.getToken()).build());
+            FrescoImageLoader.loadImage(holder.photoView, FrescoRequestBuilder.fromUrl(state.getToken()).build());
             holder.foregroundView.setVisibility(state.isSyncing() ? View.VISIBLE : View.GONE);
             holder.videoTimeView.setText(TimeFormatUtils.formatDuration(state.getTimestamp()));
             // Stored on the holder so its own click handler can act without looking up the

@@ -171,7 +171,7 @@ public class ReleasePhotoPickerAdapter extends RecyclerView.Adapter {
             // The constructor always creates a controller, so this branch runs only if it was
             // cleared since.
             if (holder.controller == null) {
-                holder.controller = (FrescoController) FrescoRequestBuilder.newBuilder(file)
+                holder.controller = (FrescoController) FrescoRequestBuilder.fromUrl(file)
                         .setWidth(thumbSize).setHeight(thumbSize).build();
             }
             holder.controller.setSource(uri);

@@ -96,7 +96,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(SelectPhotoViewHolder holder, int position) {
         PhotoItem item = this.items.get(position);
         // Decoded at 128 × 128 to keep grid memory low.
-        FrescoImageLoader.display(holder.photoView, FrescoRequestBuilder.newBuilder(item.getLocalPath()).setWidth(128).setHeight(128).build());
+        FrescoImageLoader.loadImage(holder.photoView, FrescoRequestBuilder.fromUrl(item.getLocalPath()).setWidth(128).setHeight(128).build());
         // Items without known dimensions get no check box and cannot be toggled, though the
         // whole-cell click is still attached.
         if (item.getWidth() > 0 && item.getHeight() > 0) {

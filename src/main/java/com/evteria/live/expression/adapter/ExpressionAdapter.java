@@ -117,7 +117,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
             if (position == 0) {
                 // Clears the held expression so a click on slot 0 reports null to
                 // itemClickListener.
-                FrescoImageLoader.load(baseViewHolder.mItemDv, new TopZoneClickFactory(R.drawable.null_button));
+                FrescoImageLoader.loadImage(baseViewHolder.mItemDv, new TopZoneClickFactory(R.drawable.null_button));
                 baseViewHolder.setExpression(null);
                 baseViewHolder.setPosition(position);
             } else {
@@ -126,7 +126,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
                 if (sample != null) {
                     ImageRequest2 rawImageRequest = new ImageRequest2(
                             sample.getExpression().getBitmapUrl());
-                    FrescoImageLoader.load(baseViewHolder.mItemDv,
+                    FrescoImageLoader.loadImage(baseViewHolder.mItemDv,
                             rawImageRequest);
                     baseViewHolder.setExpression(sample);
                     baseViewHolder.setPosition(position);

@@ -1103,7 +1103,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             if (coverUrl.startsWith("http") || coverUrl.startsWith("https")) {
                 AvatarUtils.loadAvatarByUrl(mCoverIv, coverUrl, false);
             } else {
-                FrescoRequestBuilder builder = FrescoRequestBuilder.newBuilder(coverUrl)
+                FrescoRequestBuilder builder = FrescoRequestBuilder.fromUrl(coverUrl)
                         .setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
                         .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
                 FrescoImageLoader.loadImage(mCoverIv, builder.build());

@@ -69,7 +69,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
 
         public void bindMedia(FeedDetail item) {
             MyLog.d(TAG, "bindModel local path:  " + item.getUrl());
-            FrescoImageLoader.loadImage(cover, FrescoRequestBuilder.newBuilder(item.getUrl()).
+            FrescoImageLoader.loadImage(cover, FrescoRequestBuilder.fromUrl(item.getUrl()).
                     setWidth(itemView.getWidth()).
                     setHeight(itemView.getHeight()).
                     build());
@@ -117,7 +117,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
             photoView.setLayoutParams(params);
 
             FrescoImageLoader.loadImage(photoView,
-                    FrescoRequestBuilder.newBuilder(item.getUrl()).
+                    FrescoRequestBuilder.fromUrl(item.getUrl()).
                             setWidth(width).
                             setHeight(height).
                             build());
@@ -233,7 +233,7 @@ public class FeedLongTextAdapter extends RecyclerView.Adapter {
             photoView.setLayoutParams(params);
 
             FrescoImageLoader.loadImage(photoView,
-                    FrescoRequestBuilder.newBuilder(shareUrl).
+                    FrescoRequestBuilder.fromUrl(shareUrl).
                             setWidth(width).
                             setHeight(width).
                             build());

@@ -146,11 +146,11 @@ public class FeedsDetailReplayViewHolder extends RecyclerView.ViewHolder {
         // An empty url loads defaultId as a resource instead. The placeholder is set only when
         // defaultId is above 0. Width and height are the view's current size.
         ImageRequest request = TextUtils.isEmpty(url)
-                ? FrescoRequestBuilder.forResource(defaultId).setCornerRadius(roundingRadius).build()
-                : FrescoRequestBuilder.forUrl(url).setWidth(target.getWidth()).setHeight(target.getHeight())
-                .setIsCircle(isCircle).setCornerRadius(roundingRadius).setPlaceholder(defaultId > 0 ? AppContext.getContext().getResources().getDrawable(defaultId) : null)
+                ? FrescoRequestBuilder.fromResource(defaultId).setCornerRadius(roundingRadius).build()
+                : FrescoRequestBuilder.fromUrl(url).setWidth(target.getWidth()).setHeight(target.getHeight())
+                .setCircle(isCircle).setCornerRadius(roundingRadius).setPlaceholder(defaultId > 0 ? AppContext.getContext().getResources().getDrawable(defaultId) : null)
                 .setScaleType(isCircle ? com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE : com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build();
-        FrescoImageLoader.load(target, request);
+        FrescoImageLoader.loadImage(target, request);
     }
 
 }

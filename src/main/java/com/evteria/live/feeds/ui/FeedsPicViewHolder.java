@@ -72,7 +72,7 @@ public class FeedsPicViewHolder extends FeedsListBaseViewHolder {
                 String addressText = feedsInfo.getAddressText();
                 // The postprocessor cast requires the feed to be a FeedsInfoModel. Before layout
                 // the view's width and height are 0.
-                ImageRequest imageRequest = FrescoRequestBuilder.newBuilder(addressText).setPlaceholderDrawable(new
+                ImageRequest imageRequest = FrescoRequestBuilder.fromUrl(addressText).setPlaceholder(new
                         ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
                         .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                         .setPostprocessor(new PicSizeUtils.ResizePostprocessor((FeedsInfoModel) this
@@ -83,7 +83,7 @@ public class FeedsPicViewHolder extends FeedsListBaseViewHolder {
                 // The URI is replaced after build, so the load uses
                 // ImageUrlHelper.toImageUrl(addressText) rather than the raw address.
                 imageRequest.uri= Uri.parse(ImageUrlHelper.toImageUrl(addressText));
-                FrescoImageLoader.load(picView, imageRequest);
+                FrescoImageLoader.loadImage(picView, imageRequest);
             }
             // The picture tap reports onItemDelete; see FeedsPicClickListener.
             picView.setOnClickListener(new FeedsPicClickListener(this, feedsInfo));

@@ -173,11 +173,11 @@ public class PicFeedsHolder extends FeedsViewHolder {
 	private void loadThumb() {
 		// feedsInfo is cast to FeedsInfoModel for the postprocessor, so any other FeedInfo type
 		// throws ClassCastException here.
-		ImageRequest request = FrescoRequestBuilder.newBuilder(ImageUrlHelper.getImageUrl(thumbUrl))
+		ImageRequest request = FrescoRequestBuilder.fromUrl(ImageUrlHelper.getImageUrl(thumbUrl))
 				.setFailureDrawable(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
 				.setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
 				.setPostprocessor(new PicSizeUtils.ResizePostprocessor((FeedsInfoModel) feedsInfo))
-				.setAutoPlayAnimation(false)
+				.setAutoPlay(false)
 				.setCallback(new ImageCallback() {
 					@Override
 					public void onSuccess(ImageInfo result) {
@@ -218,8 +218,8 @@ public class PicFeedsHolder extends FeedsViewHolder {
 		// Only INIT starts a load, so taps while loading or playing do nothing.
 		if (gifState == GifState.INIT) {
 			setGifState(GifState.LOADING);
-			ImageRequest request = FrescoRequestBuilder.newBuilder(gifUrl)
-					.setAutoPlayAnimation(true)
+			ImageRequest request = FrescoRequestBuilder.fromUrl(gifUrl)
+					.setAutoPlay(true)
 					.setHeight(gifImage.getHeight())
 					.setWidth(gifImage.getWidth())
 					.setCallback(new ImageCallback() {

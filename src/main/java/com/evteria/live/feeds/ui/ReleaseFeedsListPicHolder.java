@@ -65,7 +65,7 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
         MyLog.d("ReleaseFeedsListPicHolder onBindViewHolder mFeedsInfo.getCoverUrl() : " + feedsInfo.getAddressText());
 
         if (!TextUtils.isEmpty(releaseFeedsInfo.getPlace())) {
-            ImageRequest request = FrescoRequestBuilder.forUrl(ImageUrlHelper.getResizedUrl(releaseFeedsInfo.getPlace()))
+            ImageRequest request = FrescoRequestBuilder.fromUrl(ImageUrlHelper.getResizedUrl(releaseFeedsInfo.getPlace()))
                     .setBackground(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
                     .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                     .setPostprocessor(new PicSizeUtils.ResizePostprocessor((FeedsInfoModel) feedsInfo))
@@ -75,20 +75,20 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
             // full-size URL is what loads.
             request.uri = Uri.parse(ImageUrlHelper.getFullUrl(releaseFeedsInfo.getPlace()));
 
-            FrescoImageLoader.load(this.coverImg, request);
+            FrescoImageLoader.loadImage(this.coverImg, request);
         } else if (!TextUtils.isEmpty(feedsInfo.getAddressText())) {
             // The local image is sized to the cover zone, not the image view. Only this branch
             // reports load results to ReleasePicLoadCallback.
-            FrescoImageLoader.load(this.coverImg, FrescoRequestBuilder.forPath(feedsInfo.getAddressText())
+            FrescoImageLoader.loadImage(this.coverImg, FrescoRequestBuilder.fromUrl(feedsInfo.getAddressText())
                     .setWidth(coverZone.getWidth()).setHeight(coverZone.getHeight())
                     .setPostprocessor(new PicSizeUtils.ResizePostprocessor((FeedsInfoModel) feedsInfo))
                     .setBackground(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
                     .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
-                    .setLoadCallback(new ReleasePicLoadCallback(this))
+                    .setCallback(new ReleasePicLoadCallback(this))
                     .build());
         } else {
             ResourceRequest resourceRequest = new ResourceRequest(R.drawable.ic_launcher);
-            FrescoImageLoader.load(this.coverImg, resourceRequest);
+            FrescoImageLoader.loadImage(this.coverImg, resourceRequest);
         }
     }
 

@@ -77,13 +77,13 @@ public class ReleaseFeedsListVideoHolder extends ReleaseFeedsListBaseHolder {
         if (!TextUtils.isEmpty(feedsInfo.getAddressText())) {
             // Before the first layout pass getWidth() and getHeight() return 0. Loading and
             // failure show the same drawable.
-            ImageRequest reqFirst = FrescoRequestBuilder.newUrlBuilder(feedsInfo.getAddressText())
+            ImageRequest reqFirst = FrescoRequestBuilder.fromUrl(feedsInfo.getAddressText())
                     .setWidth(coverImg.getWidth())
                     .setHeight(coverImg.getHeight())
-                    .setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
+                    .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
                     .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
                     .build();
-            FrescoImageLoader.load(coverImg, reqFirst);
+            FrescoImageLoader.loadImage(coverImg, reqFirst);
         }
 
         // Listeners are reattached on every bind so they always point at this holder.

@@ -45,7 +45,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 if (i.a(AppContext.getContext()) && i.b(AppContext.getContext())) {
                     if (item != null && !TextUtils.isEmpty(item.url)) {
                         MyLog.i("AutoDownloadFeedsPicTask" + item.url);
-                        File file = FrescoImageLoader.getCachedFile(item.url);
+                        File file = FrescoImageLoader.getCacheFile(item.url);
                         String fileName = FileNameUtils.getFileName(item.url);
                         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                         File destFile = new File(dir, fileName + ".JPEG");

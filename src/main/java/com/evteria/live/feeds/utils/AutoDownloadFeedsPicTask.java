@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.base.image.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.utils.MD5;
 import com.ksyun.ks3.util.NetworkUtil;
@@ -73,7 +73,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 if (tPicUrlMode != null && !TextUtils.isEmpty(tPicUrlMode.picUrl)) {
                     MyLog.v(TAG + tPicUrlMode.picUrl);
 
-                    File fileInFresco = FrescoWorker.getCacheFileFromFrescoDiskCache(tPicUrlMode.picUrl);
+                    File fileInFresco = FrescoImageLoader.getCacheFile(tPicUrlMode.picUrl);
                     // The same url always maps to the same file name, so a picture already saved
                     // under Downloads is not fetched twice.
                     String fileName = MD5.MD5_16(tPicUrlMode.picUrl);

@@ -279,7 +279,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             return;
         }
 
-        FrescoImageLoader.loadImage(iv, FrescoRequestBuilder.newBuilder(url).setResize(resize).setWidth(width).setHeight(height).setScaleType(scaleType)
+        FrescoImageLoader.loadImage(iv, FrescoRequestBuilder.fromUrl(url).setResize(resize).setWidth(width).setHeight(height).setScaleType(scaleType)
                 .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
                 .setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
                 .setCornerRadius(5).setBorderWidth(0).setBorderColor(AppContext.getContext().getResources().getColor(R.color.color_e5e5e5))

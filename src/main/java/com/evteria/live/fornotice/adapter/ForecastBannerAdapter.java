@@ -170,7 +170,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
         request.height(270);
         request.radius(8);
         request.borderWidth(1.0f);
-        FrescoImageLoader.load(img, request);
+        FrescoImageLoader.loadImage(img, request);
 
         img.setOnClickListener(v -> postCoverEvent(imageUrl, v));
 

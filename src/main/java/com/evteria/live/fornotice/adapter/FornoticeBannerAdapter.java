@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.base.image.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.MyUserInfoManager;
@@ -161,7 +161,7 @@ public class FornoticeBannerAdapter extends PagerAdapter {
         httpImage.setCornerRadius(5);
         httpImage.setBorderColor(R.color.color_e5e5e5);
         httpImage.setBorderWidth(1.0f);
-        FrescoWorker.loadImage(coverImg, httpImage);
+        FrescoImageLoader.loadImage(coverImg, httpImage);
         if (mSdf == null) {
             mSdf = new SimpleDateFormat("HH:mm");
         }

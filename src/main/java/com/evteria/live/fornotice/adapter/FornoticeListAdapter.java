@@ -410,18 +410,18 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         int[] frameSize = {imageView.getWidth(), imageView.getHeight()};
         // The width and height are the view's current size, which is 0 before its first layout
         // pass.
-        ImageRequest request = FrescoRequestBuilder.create(url)
-                .placeholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                .failureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                .height(imageView.getHeight())
-                .radius(8)
-                .width(imageView.getWidth()).build();
+        ImageRequest request = FrescoRequestBuilder.fromUrl(url)
+                .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                .setHeight(imageView.getHeight())
+                .setCornerRadius(8)
+                .setWidth(imageView.getWidth()).build();
 
         float mCornerRadius = AppContext.getContext().getResources().getDimension(R.dimen.view_dimen_8);
         RoundingParams roundingParams = RoundingParams.fromCornersRadii(mCornerRadius, mCornerRadius,
                 mCornerRadius, mCornerRadius);
         imageView.getHierarchy().setRoundingParams(roundingParams);
-        FrescoImageLoader.load(imageView, request);
+        FrescoImageLoader.loadImage(imageView, request);
     }
 
     @Override

@@ -35,7 +35,7 @@ class CoverUploadCallback implements ImageUploader.UploadCallback {
         if (null != attachment && null != uploadDrawable && !TextUtils.isEmpty(attachment.getUrl())) {
             // Stored before display so coverUrl and the shown image match.
             fragment.coverUrl = attachment.getUrl();
-            FrescoImageLoader.display(fragment.mCoverIv, new ImageRequest2(fragment.coverUrl));
+            FrescoImageLoader.loadImage(fragment.mCoverIv, new ImageRequest2(fragment.coverUrl));
             // Hides the placeholder label once a real cover is shown.
             fragment.mCoverTv.setVisibility(View.GONE);
         } else {

@@ -18,7 +18,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.image.FrescoImageRequest;
+import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
 import com.base.view.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -380,7 +380,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             } else {
                 avatarUrl = fornotice.getCoverUrl();
             }
-            FrescoImageRequest imgRequest = new FrescoImageRequest(
+            ImageRequest imgRequest = new ImageRequest(
                     avatarUrl);
             imgRequest.setFailureDrawable(AppContext.getApplication().getResources().getDrawable(R.drawable.avatar_default_a));
             imgRequest.setLoadingDrawable(AppContext.getApplication().getResources().getDrawable(R.drawable.avatar_default_a));

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.image.BaseImage;
-import com.base.image.fresco.image.FrescoRequestBuilder;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.R;
 import com.evteria.live.lottery.model.LotteryItem;
 import com.evteria.live.lottery.request.LotteryManager;
@@ -90,11 +90,11 @@ public class LotteryMyLiveAdapter extends RecyclerView.Adapter<RecyclerView.View
             long uid = parseRoomId(item.getRoomId());
             AvatarUtils.loadAvatar(lotteryMyLivelHolder.lotteryUserAvator, uid, item.getLotteryTime(), false);
         } else if (item.getRoomCover().startsWith("http")) {
-            BaseImage request = FrescoRequestBuilder.forHttpUrl(item.getRoomCover()).build();
-            FrescoImageLoader.load(lotteryMyLivelHolder.lotteryUserAvator, request);
+            ImageRequest request = FrescoRequestBuilder.fromUrl(item.getRoomCover()).build();
+            FrescoImageLoader.loadImage(lotteryMyLivelHolder.lotteryUserAvator, request);
         } else {
-            BaseImage request = FrescoRequestBuilder.forPath(item.getRoomCover()).build();
-            FrescoImageLoader.load(lotteryMyLivelHolder.lotteryUserAvator, request);
+            ImageRequest request = FrescoRequestBuilder.fromUrl(item.getRoomCover()).build();
+            FrescoImageLoader.loadImage(lotteryMyLivelHolder.lotteryUserAvator, request);
         }
 
         if (TextUtils.isEmpty(item.getRoomTitle())) {

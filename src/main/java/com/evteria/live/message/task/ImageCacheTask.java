@@ -39,7 +39,7 @@ public class ImageCacheTask extends AsyncTask {
                     break;
                 } else if (!(message == null || message.getId() == null)) {
                     String imageUrl = message.getAttachment().getUrl();
-                    File f2 = FrescoImageLoader.getCachedFile(imageUrl);
+                    File f2 = FrescoImageLoader.getCacheFile(imageUrl);
                     if (f2 == null || !f2.exists()) {
                         StringBuilder key = new StringBuilder();
                         key.append(message.getTarget()).append("_");

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
@@ -47,8 +47,8 @@ public class OneCardHolder extends FixedHolder {
         if (result != null) {
             // Fixed 640x640 center-cropped request; one placeholder serves both loading and
             // failure.
-            FrescoWorker.loadImage(mAvatarIv, ImageFactory.newHttpImage(result.getImageUrl(4))
-                    .setIsCircle(false)
+            FrescoImageLoader.loadImage(mAvatarIv, FrescoRequestBuilder.fromUrl(result.getImageUrl(4))
+                    .setCircle(false)
                     .setWidth(640)
                     .setHeight(640)
                     .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)

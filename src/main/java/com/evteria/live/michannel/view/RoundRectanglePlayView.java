@@ -20,7 +20,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.builder.ImageRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.main.R;
@@ -100,9 +100,9 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
      */
     public void setViewModel(PagerViewModel viewModel) {
         this.viewModel = viewModel;
-        FrescoImageLoader.display(
+        FrescoImageLoader.loadImage(
                 coverImage,
-                ImageRequestBuilder.load(this.viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
+                FrescoRequestBuilder.fromUrl(this.viewModel.getCoverUrl()).setWidth(this.getWidth()).setHeight(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
     }
 
     /**
@@ -116,9 +116,9 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
         } else if (this.viewModel == null) {
             MyLog.d(tag, "mHeadPagerViewModel is null");
         } else {
-            FrescoImageLoader.display(
+            FrescoImageLoader.loadImage(
                     coverImage,
-                    ImageRequestBuilder.load(viewModel.getCoverUrl()).width(this.getWidth()).height(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
+                    FrescoRequestBuilder.fromUrl(viewModel.getCoverUrl()).setWidth(this.getWidth()).setHeight(this.getHeight()).setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
 
             if (paused && viewModel.getVideoUrl().equals(playingUrl)) {
                 MyLog.i(tag, "resumePlay");

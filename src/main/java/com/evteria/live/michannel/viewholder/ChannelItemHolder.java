@@ -112,7 +112,7 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
     protected void loadImage(BaseImageView imageView, String url, boolean isCircle, int width, int height, ScalingUtils.ScaleType scaleType, ImageCallback callback) {
         if (imageView != null) {
             FrescoImageLoader.loadImage(imageView,
-                    FrescoRequestBuilder.from(url).setIsCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).
+                    FrescoRequestBuilder.fromUrl(url).setCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).
                             setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2)).
                             setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2)).
                             setCallBack(callback).build());
@@ -126,7 +126,7 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
     protected void loadImageWithBorder(BaseImageView imageView, String url, boolean isCircle, int width, int height, ScalingUtils.ScaleType scaleType) {
         if (imageView != null) {
             FrescoImageLoader.loadImage(imageView,
-                    FrescoRequestBuilder.from(url).setIsCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).
+                    FrescoRequestBuilder.fromUrl(url).setCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).
                             setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2)).
                             setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2)).
                             setCornerRadius(cornerRadius).setBorderWidth(borderWidth).setBorderColor(AppContext.getContext().getResources().getColor(R.color.color_e5e5e5)).build());

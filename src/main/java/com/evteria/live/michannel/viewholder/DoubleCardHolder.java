@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.config.FrescoRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;
@@ -190,8 +190,8 @@ public class DoubleCardHolder extends BaseCardHolder {
             String headIconUrl = AvatarUtils.getAvatarUrl(item.getUserInfo().getUid(),
                     2,
                     item.getUserInfo().getAvatar());
-            FrescoImageLoader.load(avatarIvs[position],
-                    FrescoRequestBuilder.create(headIconUrl)
+            FrescoImageLoader.loadImage(avatarIvs[position],
+                    FrescoRequestBuilder.fromUrl(headIconUrl)
                             .setCircle(true)
                             .build());
             setTextOrHide(displayTvs[position], item.getUserInfo().getNickname());

@@ -81,8 +81,8 @@ public class NavigateHolder extends BaseCardHolder {
             iconImages[index].setVisibility(View.VISIBLE);
             // The icon is decoded at 160x160 px. Without an icon URL it is hidden instead of
             // keeping an old image.
-            FrescoImageLoader.load(iconImages[index],
-                    FrescoRequestBuilder.from(item.getIconUrl()).setAutoPlay(false).
+            FrescoImageLoader.loadImage(iconImages[index],
+                    FrescoRequestBuilder.fromUrl(item.getIconUrl()).setAutoPlay(false).
                             setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE).
                             setWidth(80 * 2).setHeight(80 * 2).build());
         } else {

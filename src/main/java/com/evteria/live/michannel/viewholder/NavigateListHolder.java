@@ -109,8 +109,8 @@ public class NavigateListHolder extends BaseCardHolder {
                     covers[i].setVisibility(View.VISIBLE);
                     // The icon is decoded at 50x50 px. Without an icon URL, the cover is left
                     // untouched.
-                    FrescoImageLoader.load(covers[i],
-                            FrescoRequestBuilder.from(item.getIconUrl()).setAutoPlay(false).
+                    FrescoImageLoader.loadImage(covers[i],
+                            FrescoRequestBuilder.fromUrl(item.getIconUrl()).setAutoPlay(false).
                                     setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE).
                                     setWidth(50).setHeight(50).build());
                 }

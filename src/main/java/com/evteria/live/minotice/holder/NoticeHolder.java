@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.mi.live.data.user.User;
 import com.evteria.live.R;
@@ -85,7 +85,7 @@ public class NoticeHolder extends BaseHolder<NoticeViewModel> {
         bindTextView(mDateTv, mViewModel.getDate());
         // getImgUrl(2) returns a fixed placeholder when the notice has no image, so a cover always
         // loads. It is decoded at 320x320 and center-cropped.
-        FrescoWorker.loadImage(mCoverIv, ImageFactory.newHttpImage(mViewModel.getImgUrl(2))
+        FrescoImageLoader.loadImage(mCoverIv, FrescoRequestBuilder.fromUrl(mViewModel.getImgUrl(2))
                 .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .setWidth(320)
                 .setHeight(320)

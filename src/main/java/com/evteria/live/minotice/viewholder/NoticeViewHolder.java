@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.ImageBuilder;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.mi.live.data.user.UserInfo;
@@ -88,7 +88,7 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
     protected void bindView() {
         setTextOrHide(dateView, model.getDayLabel());
         // The cover is requested at 320x320 with 2.67dp corners.
-        FrescoWorker.loadImage(coverView, ImageBuilder.from(model.getImageUrl(2))
+        FrescoImageLoader.loadImage(coverView, FrescoRequestBuilder.fromUrl(model.getImageUrl(2))
                 .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
                 .setWidth(320)
                 .setCornerRadius(DisplayUtils.dip2px(2.67f))

@@ -94,7 +94,7 @@ class GemPriceAdapter extends BaseAdapter {
             holder.cornerIcon.setVisibility(View.GONE);
         } else {
             holder.cornerIcon.setVisibility(View.VISIBLE);
-            FrescoImageLoader.display(holder.cornerIcon, FrescoRequestBuilder.of(priceInfo.getIconUrl()).build());
+            FrescoImageLoader.loadImage(holder.cornerIcon, FrescoRequestBuilder.fromUrl(priceInfo.getIconUrl()).build());
         }
 
         // 初始化选中项

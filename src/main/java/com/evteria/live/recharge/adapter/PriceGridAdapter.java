@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.builder.FrescoRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.pay.payway.PayWay;
@@ -85,7 +85,7 @@ class PriceGridAdapter extends BaseAdapter {
             holder.cornerIcon.setVisibility(View.GONE);
         } else {
             holder.cornerIcon.setVisibility(View.VISIBLE);
-            FrescoImageLoader.loadImage(holder.cornerIcon, FrescoRequestBuilder.create(priceInfo.getCornerIconUrl()).build());
+            FrescoImageLoader.loadImage(holder.cornerIcon, FrescoRequestBuilder.fromUrl(priceInfo.getCornerIconUrl()).build());
         }
 
         if (position == page.selectedPosition) {

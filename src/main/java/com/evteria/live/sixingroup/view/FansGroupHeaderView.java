@@ -116,13 +116,13 @@ public class FansGroupHeaderView extends RelativeLayout {
             request.setProcessor(new com.base.image.fresco.processor.ImageProcessor());
             request.setWidth(wallPaper.getWidth());
             request.setHeight(wallPaper.getHeight());
-            FrescoImageLoader.load(wallPaper, request);
+            FrescoImageLoader.loadImage(wallPaper, request);
 
             ImageLoadOptions avatarRequest = new ImageLoadOptions(avatarUrl);
             avatarRequest.setWidth(avatar.getWidth());
             avatarRequest.setHeight(avatar.getHeight());
             avatarRequest.setCircle(true);
-            FrescoImageLoader.load(avatar, avatarRequest);
+            FrescoImageLoader.loadImage(avatar, avatarRequest);
         }
     }
 

@@ -82,7 +82,7 @@ public class GroupMemberLevelView extends RelativeLayout {
         request.setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER);
         request.setListener(new LevelClickListener(this));
 
-        FrescoImageLoader.load(bgImage, request);
+        FrescoImageLoader.loadImage(bgImage, request);
 
         // 等级头像上不需要显示等级文字
         levelText.setVisibility(View.GONE);

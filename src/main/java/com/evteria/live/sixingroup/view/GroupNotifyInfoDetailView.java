@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.c.ImageRequest;
-import com.base.image.fresco.c.ImageRequestBuilder;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.a.AccountManager;
 import com.mi.live.data.a.UserManager;
@@ -85,9 +85,9 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
         // An explicit avatar URL takes priority and is loaded as a circle. Without one, the avatar
         // is loaded from the uid and avatar timestamp instead.
         if (!TextUtils.isEmpty(notifyMessage.getAvatarUrl())) {
-            ImageRequest imageRequest = ImageRequestBuilder.of(notifyMessage.getAvatarUrl()).build();
+            ImageRequest imageRequest = FrescoRequestBuilder.fromUrl(notifyMessage.getAvatarUrl()).build();
             imageRequest.setCircle(true);
-            FrescoImageLoader.load(mAvatarIv, imageRequest);
+            FrescoImageLoader.loadImage(mAvatarIv, imageRequest);
         } else {
             AvatarUtils.loadAvatar(mAvatarIv, notifyMessage.getUid(), notifyMessage.getAvatarTimestamp(), true);
         }

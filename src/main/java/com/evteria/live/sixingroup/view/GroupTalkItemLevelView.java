@@ -9,7 +9,7 @@ import com.base.h.EnvironmentConfig;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.c.FrescoImageRequest;
+import com.base.image.fresco.request.ImageRequest;
 import com.evteria.live.main.R;
 import com.evteria.live.vfans.moudle.vfaninfo.b.VFansLevelUtils;
 
@@ -51,24 +51,24 @@ public class GroupTalkItemLevelView extends FrameLayout {
             mHonor = honor;
             mMedalId = medalId;
             mGroupLevelText.setVisibility(GONE);
-            FrescoImageRequest req;
+            ImageRequest req;
             if (!hasMedal) {
                 if (EnvironmentConfig.isStaging) {
                     // Without a medal, the level number forms the end of the image path. Staging
                     // and production use different path prefixes.
-                    req = new FrescoImageRequest(String.format("http://img.example/staging_fg_medal_and_icon_prefix_%s", mLevel));
+                    req = new ImageRequest(String.format("http://img.example/staging_fg_medal_and_icon_prefix_%s", mLevel));
                 } else {
-                    req = new FrescoImageRequest(String.format("http://img.example/fg_medal_and_icon_prefix_%s", mLevel));
+                    req = new ImageRequest(String.format("http://img.example/fg_medal_and_icon_prefix_%s", mLevel));
                 }
             } else {
                 // a medal id of 0 falls back to the default medal
                 if (EnvironmentConfig.isStaging) {
                     // When medalId is 0, each environment substitutes its own fallback id, so the
                     // staging and production fallbacks differ.
-                    req = new FrescoImageRequest(String.format("http://img.example/staging_fg_medal_and_icon_prefix_%s",
+                    req = new ImageRequest(String.format("http://img.example/staging_fg_medal_and_icon_prefix_%s",
                             medalId == 0 ? 100000001 : medalId));
                 } else {
-                    req = new FrescoImageRequest(String.format("http://img.example/fg_medal_and_icon_prefix_%s",
+                    req = new ImageRequest(String.format("http://img.example/fg_medal_and_icon_prefix_%s",
                             medalId == 0 ? 100000000 : medalId));
                 }
             }
@@ -77,7 +77,7 @@ public class GroupTalkItemLevelView extends FrameLayout {
             req.height = DisplayUtils.dip2px(10.0f);
             req.setRounding(4);
             req.setBorderWidth(1.0f);
-            FrescoImageLoader.load(mGroupLevelBg, req);
+            FrescoImageLoader.loadImage(mGroupLevelBg, req);
         } else if (group_type == 2) {
             mLevel = level;
             mHonor = honor;

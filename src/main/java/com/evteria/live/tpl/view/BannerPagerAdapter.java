@@ -78,7 +78,7 @@ class BannerPagerAdapter extends PagerAdapter{
                 // "l1080".
                 imgUrl = ImageUrlBuilder.buildImageUrl(null, "thumbnail", String.format("l%d", parent.pageWidth), imgUrl);
                 MyLog.i("bindData flash banner imgUrl=" + imgUrl);
-                ImageRequest request = FrescoRequestBuilder.newBuilder(imgUrl)
+                ImageRequest request = FrescoRequestBuilder.fromUrl(imgUrl)
                         .setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY).build();
                 // The request width is the screen width, while the height reuses pageWidth.

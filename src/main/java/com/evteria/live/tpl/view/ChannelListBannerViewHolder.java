@@ -60,13 +60,13 @@ public class ChannelListBannerViewHolder extends BaseBannerViewHolder {
             } else {
                 // The thumbnail size goes into the URL, e.g. a 555x375 px cover gives "w555h375";
                 // the same size is then set on the built request.
-                ImageRequest clipBuilder = FrescoRequestBuilder.create(ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d", coverWidth, coverHeight), subUrl))
-                                .setPlaceholderDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
+                ImageRequest clipBuilder = FrescoRequestBuilder.fromUrl(ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d", coverWidth, coverHeight), subUrl))
+                                .setPlaceholder(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
                                 .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                                 .build();
                 clipBuilder.setWidth(coverWidth);
                 clipBuilder.setHeight(coverHeight);
-                FrescoImageLoader.load(cover, clipBuilder);
+                FrescoImageLoader.loadImage(cover, clipBuilder);
             }
 
             // Ranks 1 to 3 get their own badge; 4, 0, negatives and anything higher share the

@@ -99,7 +99,7 @@ public class ListBannerHolder extends BaseBannerViewHolder {
             cover.setImageDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading));
         } else {
             // The thumbnail spec is "w" and "h" plus the size, e.g. 300 by 250 gives "w300h250".
-            ImageRequest request = FrescoRequestBuilder.newBuilder(ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d",imageWidth, imageHeight), imgUrl))
+            ImageRequest request = FrescoRequestBuilder.fromUrl(ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d",imageWidth, imageHeight), imgUrl))
                     .setLoadingDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
                     .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY).build();
             request.setWidth(imageWidth);

@@ -89,15 +89,15 @@ public class LiveShowCardViewHolder extends BaseBannerViewHolder {
             cover.setImageDrawable(itemView.getResources().getDrawable(R.drawable.tpl_list_banner_loading));
         } else {
             // The thumbnail URL embeds the cover size, e.g. a 360x240 px cover gives "w360h240".
-            ImageRequest clipBuilder = FrescoRequestBuilder.create(
+            ImageRequest clipBuilder = FrescoRequestBuilder.fromUrl(
                     ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("w%dh%d", coverWidth, coverHeight), subUrl))
                     .setWidth(coverWidth).setHeight(coverHeight)
-                    .setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
+                    .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
                     .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
                     .setCornerRadius(5)
                     .setBorderWidth(1)
                     .setBorderColor(AppContext.getContext().getResources().getColor(R.color.color_e5e5e5)).build();
-            FrescoImageLoader.load(cover, clipBuilder);
+            FrescoImageLoader.loadImage(cover, clipBuilder);
         }
         title.setText(data.getTitle());
         summary.setText(data.getLinkUrl());

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.BaseImage;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.base.view.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -83,14 +83,14 @@ public class TplBannerHolder extends TplBaseHolder {
                 String resize = String.format("l%d", mBannerHeight);
                 String imgUrl = CdnDomainUtil.getImageUrl("", "thumbnail", resize, url);
                 MyLog.d("bindData banner imgUrl=" + imgUrl);
-                BaseImage baseImage = ImageFactory.newHttpImage(imgUrl)
+                ImageRequest baseImage = FrescoRequestBuilder.fromUrl(imgUrl)
                         .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setLoadingScaleType(ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 // Decode at the full screen width and the banner height.
                 baseImage.setWidth(GlobalData.screenWidth);
                 baseImage.setHeight(mBannerHeight);
-                FrescoWorker.loadImage(mBannerImageView, baseImage);
+                FrescoImageLoader.loadImage(mBannerImageView, baseImage);
             }
 
             // Every branch sets both counters' visibility and the tag's background and text. A

@@ -76,7 +76,7 @@ public class TplBannerViewHolder extends BaseBannerViewHolder {
             } else {
                 String imgUrl = ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("l%d", imageWidth), avatar);
                 MyLog.i("bindData banner imgUrl=" + imgUrl);
-                ImageRequest builder = FrescoRequestBuilder.create(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
+                ImageRequest builder = FrescoRequestBuilder.fromUrl(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 builder.setWidth(AppContext.screenWidth);

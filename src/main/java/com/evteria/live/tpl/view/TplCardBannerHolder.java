@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.BaseImage;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.base.view.MLTextView;
 import com.evteria.live.R;
@@ -87,7 +87,7 @@ public class TplCardBannerHolder extends TplBaseHolder {
             // For example, dimensions of 240 and 160 pixels give the resize parameter "w240h160".
             String resize = String.format("w%dh%d", mCardWidth, mCardHeight);
             String imgUrl = CdnDomainUtil.getImageUrl("", "thumbnail", resize, url);
-            BaseImage baseImage = ImageFactory.newHttpImage(imgUrl)
+            ImageRequest baseImage = FrescoRequestBuilder.fromUrl(imgUrl)
                     .setWidth(mCardWidth)
                     .setHeight(mCardHeight)
                     .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.color.color_f2f2f2))
@@ -96,7 +96,7 @@ public class TplCardBannerHolder extends TplBaseHolder {
                     .setBorderWidth(1)
                     .setBorderColor(GlobalData.app().getResources().getColor(R.color.color_e5e5e5))
                     .build();
-            FrescoWorker.loadImage(mCoverView, baseImage);
+            FrescoImageLoader.loadImage(mCoverView, baseImage);
         }
         mTitleView.setText(mBannerData.getTitle());
         mSummaryView.setText(mBannerData.getSummary());

@@ -109,7 +109,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             } else {
                 String imgUrl = ImageUrlBuilder.buildImageUrl("", "thumbnail", String.format("l%d", imageSize), avatar);
                 MyLog.i(tag, "bindData channel banner imgUrl=" + imgUrl);
-                ImageRequest builder = FrescoRequestBuilder.create(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
+                ImageRequest builder = FrescoRequestBuilder.fromUrl(imgUrl).setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.tpl_banner_loading))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 builder.setWidth(AppContext.screenWidth);

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.BaseImage;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.base.view.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -78,13 +78,13 @@ public class TplChannelListBannerHolder extends TplBaseHolder {
             // For example, dimensions of 370 and 250 pixels give "w370h250".
             String resize = String.format("w%dh%d", mBannerWidth, mBannerHeight);
             String imgUrl = CdnDomainUtil.getImageUrl("", "thumbnail", resize, url);
-            BaseImage baseImage = ImageFactory.newHttpImage(imgUrl)
+            ImageRequest baseImage = FrescoRequestBuilder.fromUrl(imgUrl)
                     .setLoadingDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
                     .setLoadingScaleType(ScalingUtils.ScaleType.FIT_XY)
                     .build();
             baseImage.setWidth(mBannerWidth);
             baseImage.setHeight(mBannerHeight);
-            FrescoWorker.loadImage(mCoverView, baseImage);
+            FrescoImageLoader.loadImage(mCoverView, baseImage);
         }
         // Ranks 1 to 3 get their own badge. Rank 4 and any other value, including zero or a
         // negative number, share the fourth badge.

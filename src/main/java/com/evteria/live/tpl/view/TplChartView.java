@@ -77,9 +77,9 @@ public class TplChartView extends LinearLayout {
                 String url = ImageUrlBuilder.buildImageUrl("", "thumbnail",
                         String.format("w%dh%d", imageWidth, imageHeight),
                         avatar);
-                ImageRequest builder = FrescoRequestBuilder.create(url).setWidth(imageWidth).setHeight(imageHeight)
+                ImageRequest builder = FrescoRequestBuilder.fromUrl(url).setWidth(imageWidth).setHeight(imageHeight)
                         .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
-                        .setFailureImage(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
+                        .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2))
                         .setCornerRadius(5).setBorderWidth(1).setBorderColor(AppContext.getContext().getResources().getColor(R.color.color_e5e5e5))
                         .build();
                 FrescoImageLoader.loadImage(bannerImage, builder);

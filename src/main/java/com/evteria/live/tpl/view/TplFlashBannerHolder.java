@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 
 import com.base.activity.RxActivity;
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.BaseImage;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.trello.rxlifecycle.ActivityEvent;
@@ -137,14 +137,14 @@ public class TplFlashBannerHolder extends TplBaseHolder {
 						String imgParameter = String.format("l%d", mBannerHeight);
 						String imgUrl = CdnDomainUtil.getImageUrl(null, "thumbnail", imgParameter, coverUrl);
 						MyLog.d("bindData flash banner imgUrl=" + imgUrl);
-						BaseImage baseImage = ImageFactory.newHttpImage(imgUrl)
+						ImageRequest baseImage = FrescoRequestBuilder.fromUrl(imgUrl)
 								.setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.tpl_banner_loading))
 								.setLoadingScaleType(ScalingUtils.ScaleType.FIT_XY)
 								.build();
 						// The request is sized to the screen width by the banner height.
 						baseImage.setWidth(GlobalData.screenWidth);
 						baseImage.setHeight(mBannerHeight);
-						FrescoWorker.loadImage(adView, baseImage);
+						FrescoImageLoader.loadImage(adView, baseImage);
 					}
 				}
 				return adView;

@@ -56,7 +56,7 @@ public class TplHeadView extends LinearLayout implements View.OnClickListener {
                         String.format("w%dh%d", imageWidth, imageHeight),
                         avatar);
                 MyLog.i("bindData head imgUrl=" + url);
-                ImageRequest builder = FrescoRequestBuilder.create(url).setPlaceholder(getResources().getDrawable(R.drawable.loading_empty))
+                ImageRequest builder = FrescoRequestBuilder.fromUrl(url).setPlaceholder(getResources().getDrawable(R.drawable.loading_empty))
                         .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 builder.setWidth(imageWidth);

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.BaseImage;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.ImageRequest;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.base.view.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -100,14 +100,14 @@ public class TplListBannerHolder extends TplBaseHolder {
                     imgIntro,
                     cover
             );
-            BaseImage baseImage = ImageFactory.newHttpImage(cover)
+            ImageRequest baseImage = FrescoRequestBuilder.fromUrl(cover)
                     .setLoadingDrawable(itemView.getResources().getDrawable(R.drawable.tpl_banner_loading))
                     .setLoadingScaleType(ScalingUtils.ScaleType.FIT_XY)
                     .build();
             // Setting the size lets Fresco decode at banner size rather than the full source size.
             baseImage.setWidth(mListBannerWidth);
             baseImage.setHeight(mListBannerHeight);
-            FrescoWorker.loadImage(mCoverView, baseImage);
+            FrescoImageLoader.loadImage(mCoverView, baseImage);
         }
 
         // The bottom row hides its divider; both branches set visibility because rows are

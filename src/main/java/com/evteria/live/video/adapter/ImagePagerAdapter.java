@@ -82,7 +82,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             ImageRequest request = AvatarUtils.createImageRequest(item.getAvatarUrl(), item.getName(), item.getZuid(), 200, 200);
             if (request != null) {
                 request.priority = Priority.LOW;
-                FrescoImageLoader.display(imageView, request);
+                FrescoImageLoader.loadImage(imageView, request);
             }
             ViewPager.LayoutParams params = new ViewPager.LayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;

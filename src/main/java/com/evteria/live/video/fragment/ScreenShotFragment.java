@@ -134,7 +134,7 @@ public class ScreenShotFragment extends BaseFragment2 {
                 request.setHeight(mImg.getHeight());
                 request.setProcessor(new ImageProcessor());
                 request.setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE);
-                FrescoImageLoader.load(mImg, request);
+                FrescoImageLoader.loadImage(mImg, request);
                 isPortraitImageLoaded = true;
             }
         } else {
@@ -149,7 +149,7 @@ public class ScreenShotFragment extends BaseFragment2 {
                 request.setHeight(mImg.getHeight());
                 request.setProcessor(new ImageProcessor());
                 request.setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE);
-                FrescoImageLoader.load(mLandImg, request);
+                FrescoImageLoader.loadImage(mLandImg, request);
                 mLandImg.setImageURI(Uri.fromFile(new File(presenter.getLastPath())));
                 isLandImageLoaded = true;
             }

@@ -16,7 +16,7 @@ import com.base.activity.RxActivity;
 import com.base.dialog.list.ListDialogBuilder;
 import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.request.FrescoImageRequest;
+import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
 import com.base.utils.feature.LiveFeatureUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -117,9 +117,9 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
             public void onUploadSuccess(String coverUrl) {
                 MyLog.w(TAG, "upload cover success, url=" + coverUrl);
                 userCoverUrl = coverUrl;
-                FrescoImageRequest request = new FrescoImageRequest(coverUrl);
+                ImageRequest request = new ImageRequest(coverUrl);
                 request.setCornerRadius(8);
-                FrescoImageLoader.load(coverImage,request);
+                FrescoImageLoader.loadImage(coverImage,request);
                 liveView.onCoverUploadFinished(true);
             }
 
@@ -384,13 +384,13 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     public void setCoverImage(String url) {
         if (TextUtils.isEmpty(userCoverUrl) && !TextUtils.isEmpty(url)){
             userCoverUrl = url;
-            FrescoImageRequest request = new FrescoImageRequest(url);
+            ImageRequest request = new ImageRequest(url);
             request.setCornerRadius(8);
-            FrescoImageLoader.load(coverImage,request);
+            FrescoImageLoader.loadImage(coverImage,request);
         }else if(TextUtils.isEmpty(userCoverUrl)){
-            FrescoImageRequest request = new FrescoImageRequest(AvatarUtils.getAvatarUrl(AccountManager.getInstance().getUid(), 0));
+            ImageRequest request = new ImageRequest(AvatarUtils.getAvatarUrl(AccountManager.getInstance().getUid(), 0));
             request.setCornerRadius(8);
-            FrescoImageLoader.load(coverImage,request);
+            FrescoImageLoader.loadImage(coverImage,request);
         }
     }
 

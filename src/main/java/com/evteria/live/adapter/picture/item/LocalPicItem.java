@@ -40,7 +40,7 @@ public class LocalPicItem implements PicItemSource {
         // 有本地缓存优先显示本地缓存
         if (file == null || !file.exists()) {
             // Falls back to Fresco's cached copy of the url.
-            file = FrescoImageLoader.getCachedFile(attachment.getUrl());
+            file = FrescoImageLoader.getCacheFile(attachment.getUrl());
         }
 
         if (file != null && file.exists()) {

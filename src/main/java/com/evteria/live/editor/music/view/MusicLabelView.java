@@ -13,7 +13,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
-import com.base.image.fresco.request.ImageRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.evteria.live.editor.music.model.MusicItem;
 import com.evteria.live.main.R;
@@ -126,10 +126,10 @@ public class MusicLabelView extends RelativeLayout {
         MyLog.i("MusicLabelView", "setCover" + " url=" + url);
         this.style = style;
         if (!TextUtils.isEmpty(url)) {
-            ImageRequest request = ImageRequestBuilder.of(url)
+            ImageRequest request = FrescoRequestBuilder.fromUrl(url)
                     .setCacheEnabled(true)
                     .build();
-            FrescoImageLoader.displayImage(cover, request);
+            FrescoImageLoader.loadImage(cover, request);
         }
     }
 

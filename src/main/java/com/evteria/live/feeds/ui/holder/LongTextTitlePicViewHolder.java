@@ -71,13 +71,13 @@ public class LongTextTitlePicViewHolder extends RecyclerView.ViewHolder {
             this.pic.setVisibility(View.VISIBLE);
             // The request is decoded at the same size as the view, with a grey background and a
             // placeholder until it loads.
-            ImageRequest imageRequest = FrescoRequestBuilder.load(element.pictureUrl)
+            ImageRequest imageRequest = FrescoRequestBuilder.fromUrl(element.pictureUrl)
                     .background(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
-                    .placeholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
-                    .height(imageHeight)
-                    .width(screenWidth)
+                    .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                    .setHeight(imageHeight)
+                    .setWidth(screenWidth)
                     .build();
-            FrescoImageLoader.display(pic, imageRequest);
+            FrescoImageLoader.loadImage(pic, imageRequest);
         }
 
         // The listener is attached even when there is no picture URL. The click handler checks for

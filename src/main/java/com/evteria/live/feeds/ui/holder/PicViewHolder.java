@@ -71,9 +71,9 @@ public class PicViewHolder extends RecyclerView.ViewHolder {
             } else {
                 picView.setVisibility(View.VISIBLE);
                 // The request is given the same width and height as the view slot.
-                ImageRequest request = FrescoRequestBuilder.newBuilder(picFeedsJournalElement.url)
+                ImageRequest request = FrescoRequestBuilder.fromUrl(picFeedsJournalElement.url)
                         .setPlaceholder(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
-                        .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                        .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                         .setHeight(picHeight)
                         .setWidth(picWidth)
                         .build();

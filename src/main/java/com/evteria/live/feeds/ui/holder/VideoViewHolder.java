@@ -73,9 +73,9 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             if (!TextUtils.isEmpty(elementVideo.coverPage)) {
                 // The cover is requested and laid out as a square of coverWidth, centred in the
                 // zone, whatever the zone's height.
-                ImageRequest request = FrescoRequestBuilder.newBuilder(elementVideo.coverPage)
+                ImageRequest request = FrescoRequestBuilder.fromUrl(elementVideo.coverPage)
                         .setPlaceholder(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
-                        .setFailureImage(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
+                        .setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                         .setHeight(coverWidth)
                         .setWidth(coverWidth)
                         .build();

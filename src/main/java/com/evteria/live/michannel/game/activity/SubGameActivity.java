@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.builder.FrescoRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.view.BackTitleBar;
 import com.base.view.MyRatingBar;
 import com.evteria.live.R;
@@ -195,8 +195,8 @@ public class SubGameActivity extends BaseAppActivity implements View.OnClickList
     private void bindGameInfo(GameInfo gameInfo) {
         if (gameInfo != null) {
             this.gameInfo = gameInfo;
-            FrescoImageLoader.loadImage(mCoverIv, FrescoRequestBuilder.create(gameInfo.getCoverUrl()).build());
-            FrescoImageLoader.loadImage(mAvatarIv, FrescoRequestBuilder.create(gameInfo.getIconUrl()).setCornerRadius(10).setBorderWidth(5)
+            FrescoImageLoader.loadImage(mCoverIv, FrescoRequestBuilder.fromUrl(gameInfo.getCoverUrl()).build());
+            FrescoImageLoader.loadImage(mAvatarIv, FrescoRequestBuilder.fromUrl(gameInfo.getIconUrl()).setCornerRadius(10).setBorderWidth(5)
                     .setBorderColor(AppContext.getContext().getResources().getColor(R.color.color_white))
                     .build());
             mNameTv.setText(gameInfo.getName());

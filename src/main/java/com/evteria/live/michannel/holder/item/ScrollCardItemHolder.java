@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.base.image.fresco.FrescoWorker;
-import com.base.image.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.view.TintableImageView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
@@ -49,9 +49,9 @@ public class ScrollCardItemHolder extends RecyclerView.ViewHolder {
         if(null != mItemData) {
             // Use the item's image if present, otherwise fall back to the user's avatar
             if (!TextUtils.isEmpty(mItemData.getImgUrl())) {
-                FrescoWorker.loadImage(mAvatarIv,
-                        ImageFactory.newHttpImage(mItemData.getImgUrl())
-                                .setIsCircle(isCircle())
+                FrescoImageLoader.loadImage(mAvatarIv,
+                        FrescoRequestBuilder.fromUrl(mItemData.getImgUrl())
+                                .setCircle(isCircle())
                                 .setScaleType(getScaleType())
                                 .build());
             } else {

@@ -17,7 +17,7 @@ import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.c.FrescoImageRequest;
+import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.c.FrescoResourceRequest;
 import com.mi.live.data.a.AccountManager;
 import com.mi.live.data.q.d.GroupDetailInfo;
@@ -207,13 +207,13 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
         }
         vfanOwnerTitleTv.setText(String.format(AppContext.getContext().getResources().getString(R.string.vfans_owner_name), ownerNameStrshort));
 
-        FrescoImageRequest imageRequest = new FrescoImageRequest(AvatarUtils.getAvatarUrl(groupDetail.getOwnerId(), 0));
+        ImageRequest imageRequest = new ImageRequest(AvatarUtils.getAvatarUrl(groupDetail.getOwnerId(), 0));
         imageRequest.setCircle(true);
         imageRequest.setWidth(avatarSize);
         imageRequest.setHeight(avatarSize);
         imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
         imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
-        FrescoImageLoader.load(coverIv, imageRequest);
+        FrescoImageLoader.loadImage(coverIv, imageRequest);
         vfanNameTv.setText(groupDetail.getNickname());
         charmTitleIv.setImageResource(VFansLevelUtils.getCharmTitleRes(groupDetail.getLevel()));
         // E.g. level 3 is shown as "Lv.3".
@@ -385,13 +385,13 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 if (i > 0) {
                     layoutParams.leftMargin = DisplayUtils.dip2px(8.0f);
                 }
-                FrescoImageRequest imageRequest = new FrescoImageRequest(AvatarUtils.getAvatarUrl(groupMembers.get(i).getUid(), 0));
+                ImageRequest imageRequest = new ImageRequest(AvatarUtils.getAvatarUrl(groupMembers.get(i).getUid(), 0));
                 imageRequest.setHeight(DisplayUtils.dip2px(18.0f));
                 imageRequest.setWidth(DisplayUtils.dip2px(18.0f));
                 imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
                 imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
                 imageRequest.setCircle(true);
-                FrescoImageLoader.load(imageView, imageRequest);
+                FrescoImageLoader.loadImage(imageView, imageRequest);
             }
 
         }
@@ -413,7 +413,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 imageRequest.setHeight(DisplayUtils.dip2px(18.0f));
                 imageRequest.setWidth(DisplayUtils.dip2px(18.0f));
                 imageRequest.setCircle(true);
-                FrescoImageLoader.load(imageView, imageRequest);
+                FrescoImageLoader.loadImage(imageView, imageRequest);
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
@@ -220,7 +220,7 @@ public class GuideOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 image.setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
                 image.setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
 
-                FrescoWorker.loadImage(holder.imgItem, image);
+                FrescoImageLoader.loadImage(holder.imgItem, image);
                 holder.txtName.setText(goodsInfo.getName());
                 // Shop types 0, 1 and 2 each select a different store badge drawable.
                 if (goodsInfo.getShopType() == 0) {
@@ -282,7 +282,7 @@ public class GuideOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 image.setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
                 image.setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
 
-                FrescoWorker.loadImage(holder.imgItem, image);
+                FrescoImageLoader.loadImage(holder.imgItem, image);
                 // Uses the same shop type to badge mapping as OrderItemAdapter.
                 if (infoList.get(position).getShopType() == 0) {
                     holder.imgType.setImageDrawable(GlobalData.app().getResources().getDrawable(R.drawable.me_shop_form_jd_store));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.dialog.MyAlertDialog;
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
 import com.base.view.MLTextView;
 import com.evteria.live.R;
@@ -271,7 +271,7 @@ public class UserLiveMallRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             HttpImage iamge = new HttpImage(goodsInfo.getImg());
             iamge.setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
             iamge.setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
-            FrescoWorker.loadImage(mallIcon, iamge);
+            FrescoImageLoader.loadImage(mallIcon, iamge);
 
             // The position is captured at bind time. The row and the buy button both report it,
             // each passing its own view, so the listener tells them apart by the view.

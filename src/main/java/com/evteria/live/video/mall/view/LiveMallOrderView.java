@@ -114,7 +114,7 @@ public class LiveMallOrderView extends LinearLayout {
             // The same placeholder is used while loading and on failure.
             request2.setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
             request2.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
-            FrescoImageLoader.load(holder.goodsImage, request2);
+            FrescoImageLoader.loadImage(holder.goodsImage, request2);
         }
 
         @Override

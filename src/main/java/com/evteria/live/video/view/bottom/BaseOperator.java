@@ -255,7 +255,7 @@ public abstract class BaseOperator implements BottomArea.Operator {
                 String urlOrig = account.getImageUrl();
                 File file = new File(urlOrig);
                 if (file == null || !file.exists()) {
-                    file = FrescoImageLoader.getCachedFile(urlOrig);
+                    file = FrescoImageLoader.getCacheFile(urlOrig);
                 }
                 if (file == null || !file.exists()) {
                     file = FileUtils.getLocalFile(urlOrig);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.image.ImageRequestBuilder;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.h.a.ac;
 import com.evteria.live.event.LiveEvents;
@@ -57,7 +57,7 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
      */
     public void setImageUrl(String url, boolean visible) {
         if (!TextUtils.isEmpty(url)) {
-            FrescoImageLoader.loadImage(imageView, ImageRequestBuilder.newBuilder(url).build());
+            FrescoImageLoader.loadImage(imageView, FrescoRequestBuilder.fromUrl(url).build());
             if (visible) {
                 setVisibility(VISIBLE);
             }

@@ -132,7 +132,7 @@ public class MiFamilyBannerView extends RelativeLayout {
                     // size on screen.
                     imageRequest.setWidth(AppHelper.getInstance().getScreenWidth());
                     imageRequest.setHeight(BANNER_HEIGHT);
-                    FrescoImageLoader.load(baseImageView, imageRequest);
+                    FrescoImageLoader.loadImage(baseImageView, imageRequest);
                 }
                 return baseImageView;
             }

@@ -1,0 +1,117 @@
+package com.base.image.fresco;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.base.image.fresco.request.ImageRequest;
+import com.base.log.MyLog;
+import com.facebook.binaryresource.BinaryResource;
+import com.facebook.binaryresource.FileBinaryResource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+
+import java.io.File;
+
+/**
+ * Loads the image an {@link ImageRequest} names into a Fresco view, and reads and evicts
+ * Fresco's caches.
+ */
+public class FrescoImageLoader {
+
+    public static final String TAG = "FrescoImageLoader";
+
+    /**
+     * Applies the request's scale types, placeholder, loading and failure images and rounding to
+     * the view, then loads the image into it; the request's callback hears the result.
+     */
+    public static void loadImage(SimpleDraweeView view, ImageRequest request) {
+        if (view == null || request == null || request.getUri() == null) {
+            return;
+        }
+        GenericDraweeHierarchy hierarchy = view.getHierarchy();
+        if (request.getScaleType() != null) {
+            hierarchy.setActualImageScaleType(request.getScaleType());
+        }
+        if (request.getPlaceholderDrawable() != null) {
+            if (request.getPlaceholderScaleType() != null) {
+                hierarchy.setPlaceholderImage(request.getPlaceholderDrawable(), request.getPlaceholderScaleType());
+            } else {
+                hierarchy.setPlaceholderImage(request.getPlaceholderDrawable());
+            }
+        }
+        if (request.getFailureDrawable() != null) {
+            if (request.getFailureScaleType() != null) {
+                hierarchy.setFailureImage(request.getFailureDrawable(), request.getFailureScaleType());
+            } else {
+                hierarchy.setFailureImage(request.getFailureDrawable());
+            }
+        }
+        if (request.getLoadingDrawable() != null) {
+            hierarchy.setProgressBarImage(request.getLoadingDrawable());
+        }
+        RoundingParams rounding = null;
+        if (request.isCircle()) {
+            rounding = RoundingParams.asCircle();
+        } else if (request.getCornerRadius() > 0) {
+            rounding = RoundingParams.fromCornersRadius(request.getCornerRadius());
+        }
+        if (rounding != null && request.getBorderWidth() > 0) {
+            rounding.setBorder(request.getBorderColor(), request.getBorderWidth());
+        }
+        if (rounding != null) {
+            hierarchy.setRoundingParams(rounding);
+        }
+
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(request.getUri())
+                .setProgressiveRenderingEnabled(request.isProgressiveRenderingEnabled());
+        if (request.getWidth() > 0 && request.getHeight() > 0) {
+            builder.setResizeOptions(new ResizeOptions(request.getWidth(), request.getHeight()));
+        }
+        if (request.getPostprocessor() != null) {
+            builder.setPostprocessor(request.getPostprocessor());
+        }
+        DraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setImageRequest(builder.build())
+                .setAutoPlayAnimations(request.isAutoPlay())
+                .setOldController(view.getController())
+                .setControllerListener(new ImageLoadSubscriber(request))
+                .build();
+        view.setController(controller);
+    }
+
+    /**
+     * Drops the image at this URI from the memory and disk caches.
+     */
+    public static void evictFromCache(Uri uri) {
+        if (uri != null) {
+            Fresco.getImagePipeline().evictFromCache(uri);
+        }
+    }
+
+    /**
+     * The file in Fresco's disk cache that holds the image at this URL, or null when it is not
+     * cached.
+     */
+    public static File getCacheFile(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        try {
+            BinaryResource resource = Fresco.getImagePipelineFactory().getMainFileCache().getResource(
+                    DefaultCacheKeyFactory.getInstance().getEncodedCacheKey(
+                            com.facebook.imagepipeline.request.ImageRequest.fromUri(url), null));
+            if (resource instanceof FileBinaryResource) {
+                return ((FileBinaryResource) resource).getFile();
+            }
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+        }
+        return null;
+    }
+}
