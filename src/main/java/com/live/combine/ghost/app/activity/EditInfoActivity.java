@@ -68,7 +68,7 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.manager.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.manager.event.UserUpdateEvent;
+import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;

@@ -428,7 +428,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onEventMainThread(com.live.combine.naifu.data.auth.event.AccountEvents.StatusEvent statusEvent) {
+	public void onEventMainThread(com.live.combine.naifu.data.account.event.AccountEvents.StatusEvent statusEvent) {
 		Logger.w(TAG, "onEventMainThread event = " + statusEvent);
 		if (statusEvent == null) {
 			return;

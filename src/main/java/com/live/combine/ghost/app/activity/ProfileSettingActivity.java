@@ -711,7 +711,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
             return;
         }
         // Type 3 is a failed save and type 2 a successful one. All other types are ignored.
-        switch (event.getEventType()) {
+        switch (event.getType()) {
             case 3:
                 Logger.info(TAG, "profile setting fail,errorcode = " + event.getErrorCode());
                 handleProfileFailure(event);

@@ -84,7 +84,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.b.e.UserUpdateEvent;
+import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
 import com.live.combine.naifu.data.proto.Live2.HistoryRoomInfoRsp;
 import com.live.combine.naifu.data.user.User;
