@@ -651,7 +651,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                             String liveIdAndUserId =
                                     liveId + ";" + UserManager
                                             .getInstance().getUserId();
-                            LiveIdStore.getInstance().saveLiveId(liveId);
+                            LiveIdStore.getInstance().save(liveId);
                             PrefsUtil.putString(
                                     "pre_key_third_party_zhibo_live_id_and_user_id", liveIdAndUserId);
                             PrefsUtil.putString(

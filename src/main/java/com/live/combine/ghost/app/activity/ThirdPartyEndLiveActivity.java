@@ -184,7 +184,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
             int currentWatcherCount = (int) args[0];
             updateViewerCount(currentWatcherCount);
             loadStarTicketNum();
-            com.live.combine.naifu.data.live.LiveIdStore.getInstance().saveLiveId(String.valueOf(args[3]));
+            com.live.combine.naifu.data.live.LiveIdStore.getInstance().save(String.valueOf(args[3]));
             // Clearing these keys makes a later start() return early and requestEndLive() do
             // nothing.
             PrefsUtil.putString("pre_key_third_party_zhibo_live_id_and_user_id", "");

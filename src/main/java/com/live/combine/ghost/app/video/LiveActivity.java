@@ -586,7 +586,7 @@ import com.live.combine.naifu.data.report.keyflow.KeyFlowReporter;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.room.model.RoomConfig;
 import com.live.combine.naifu.data.room.model.StreamConf;
-import com.live.combine.naifu.data.store.LiveIdStore;
+import com.live.combine.naifu.data.live.LiveIdStore;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.engine.base.EngineEvent;

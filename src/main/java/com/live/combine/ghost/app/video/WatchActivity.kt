@@ -355,7 +355,7 @@ import com.live.combine.naifu.data.repository.SeekReporter
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel
 import com.live.combine.naifu.data.seek.SeekReporter
 import com.live.combine.naifu.data.store.DataStore
-import com.live.combine.naifu.data.store.LiveIdStore
+import com.live.combine.naifu.data.live.LiveIdStore
 import com.live.combine.naifu.data.track.TrackRecorder
 import com.live.combine.naifu.data.user.User
 import com.live.combine.naifu.data.account.UserManager

@@ -1771,7 +1771,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
             case 4:
                 // Opening the full-screen player is refused while a live room id is set.
-                if (!TextUtils.isEmpty(LiveIdStore.getInstance().getCurrentLiveId())) {
+                if (!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveId())) {
                     AppHelper.getToaster().show(this, R.string.no_limit_to_watch_feeds);
                     return;
                 }

@@ -271,7 +271,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			return;
 		}
 		// Opening any feed is refused while a live show id is held.
-		if(!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveShowId())){
+		if(!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveId())){
 			AppHelper.toaster().show(this, R$string.no_limit_to_watch_feeds);
 			return;
 		}
@@ -317,7 +317,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		if (feed == null) {
 			return;
 		}
-		if (!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveShowId())) {
+		if (!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveId())) {
 			AppHelper.toaster().show(this, R$string.no_limit_to_watch_feeds);
 		} else {
 			// 非本人的口令回放，先校验口令
@@ -1122,7 +1122,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 					public void onLiveVerified(RoomInfoRsp roomInfoRsp, String roomToken) {
 						// The player opens only when the verified room differs from the live show
 						// id currently held in LiveIdStore.
-						if(!LiveIdStore.getInstance().getLiveShowId().equals(feedsInfo.getLiveShowId())) {
+						if(!LiveIdStore.getInstance().getLiveId().equals(feedsInfo.getLiveShowId())) {
 							FeedsDetailForVideoActivity.startVideoDetail(ShowFeedsReplaysetDetailActivity.this, feedsInfo.getOwnerUserId(),
 									buildChannelParam(), feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsContentType(), "f1",
 									roomInfoRsp.getDownStreamUrl(), roomToken);
