@@ -4,6 +4,6 @@ package com.live.combine.ghost.app.eventbus;
  * Carries a feed's new comment count.
  */
 public class CommentCountEvent {
-    public String feedsId;
+    public long feedId;
     public int count;
 }

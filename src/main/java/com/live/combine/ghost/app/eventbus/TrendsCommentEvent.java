@@ -4,11 +4,11 @@ package com.live.combine.ghost.app.eventbus;
  * Carries a trend's new comment count.
  */
 public class TrendsCommentEvent {
-    public long trendsId;
-    public int count;
+    public long feedId;
+    public int commentCount;
 
-    public TrendsCommentEvent(long trendsId, int count) {
-        this.trendsId = trendsId;
-        this.count = count;
+    public TrendsCommentEvent(long feedId, int commentCount) {
+        this.feedId = feedId;
+        this.commentCount = commentCount;
     }
 }

@@ -585,7 +585,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CommentCountEvent event) {
         if (feedsAdapter != null) {
-            feedsAdapter.updateCommentCount(event.feedsId, event.count);
+            feedsAdapter.updateCommentCount(event.feedId, event.count);
         }
     }
 
@@ -609,7 +609,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
         // A null event is ignored.
         if (feedsAdapter != null && event != null) {
             Logger.tagInfo("MyFeedsView", "更新--动态--评论--数量....");
-            feedsAdapter.updateTrendsCommentCount(event.trendsId, event.count);
+            feedsAdapter.updateTrendsCommentCount(event.feedId, event.commentCount);
         }
 
     }
