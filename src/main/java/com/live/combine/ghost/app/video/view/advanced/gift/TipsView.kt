@@ -320,7 +320,7 @@ object TipsView: LifecycleObserver {
         // lastSelectedGift is kept, so the same gift can be shown again after the orientation
         // change.
         clearTips()
-        isLandscape = event.flag
+        isLandscape = event.landscape
         eventDisposable.d()
         eventDisposable.b(
             n.m { o ->
@@ -358,9 +358,9 @@ object TipsView: LifecycleObserver {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PkLayoutEvent) {
-        headerVisible = event.isVisible
+        headerVisible = event.isPk
         if (headerVisible) {
-            topOffset = event.offsetY
+            topOffset = event.top
             val yOffset = topOffset
             // availableHeight is updated only once screenHeight is known and is clamped at 0; e.g.
             // 2000 − 1200 gives 800.
@@ -420,8 +420,8 @@ object TipsView: LifecycleObserver {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GiftMallVisibilityEvent) {
-        isTipsEnabled = event.enableTips
-        screenHeight = event.height
+        isTipsEnabled = event.visible
+        screenHeight = event.topY
         val newScreenHeight = screenHeight
         // availableHeight is recomputed only once a header offset has been recorded.
         if (topOffset > 0) {
