@@ -37,7 +37,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import b.h.a.a.a.c1.LiveRoomCallback
 import b.h.a.a.a.e0.e.CallSupport
-import b.h.a.a.b.a.a.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import b.h.a.a.b.c.UserActionListener
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
@@ -52,16 +52,16 @@ import base.host.core.common.util.context.toaster
 import lib.core.app.common.base.log.Logger
 import base.host.core.room.common.listener.RoomEventListener
 import base.host.core.room.play.callback.PlayStateCallback
-import base.host.core.room.play.control.live.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import base.hub.app.common.sdk.event.live.EnterRoomEvent
 import lib.core.app.common.service.stat.CloudLogger
 import com.evteria.live.common.keyboard.KeyboardUtils
-import base.hub.app.live.di.dagger.component.DaggerLiveController
+import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder as DaggerLiveController
 import base.hub.app.live.di.dagger.component.LiveController
-import base.hub.app.live.di.dagger.module.LiveModule
+import lib.live.framework.app.inject.dagger.module.LiveModule
 import base.hub.app.live.di.view.InjectableView
 import base.hub.app.live.module.callback.LiveRoomCallback
 import base.hub.app.live.module.data.LiveDataHelper
@@ -74,11 +74,11 @@ import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import base.live.app.room.core.listener.RoomButtonClickListener
-import base.live.app.room.core.play.controller.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import base.live.app.room.ui.grading.PkGradingController
 import base.live.app.room.ui.pk.PkStateListener
 import base.live.sdk.app.engine.listener.EngineListener
-import base.live.sdk.app.engine.player.control.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import base.live.sdk.app.feature.callback.FeatureCallback
 import base.live.sdk.app.feature.channel.manager.ChannelAccessManager
 import base.live.sdk.app.feature.game.entry.config.GameEntryConfig
@@ -394,11 +394,11 @@ import core.lib.app.common.base.thread.MainHandler
 import common.live.sdk.room.component.envelope.RedEnvelopeManager
 import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
-import common.live.sdk.room.control.player.core.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import base.live.core.common.stat.report.EventStatReporter
-import core.live.app.room.play.controller.live.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import core.live.app.room.play.listener.LiveControllerListener
 import core.live.app.room.ui.barrage.BarrageManager
 import core.live.app.room.ui.listener.RoomUiListener
@@ -409,7 +409,7 @@ import core.shared.app.live.data.provider.RoomDataProvider
 import core.shared.app.live.feature.group.LiveGroupFragment
 import core.shared.app.live.feature.listener.LiveEventListener
 import core.shared.app.live.room.contract.RoomContract
-import core.shared.app.live.room.control.player.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Observer as RxObserver
@@ -433,7 +433,7 @@ import lib.core.app.common.base.log.Logger
 import lib.live.base.core.feature.call.support.CallSupport
 import lib.live.base.core.feature.event.RoomEventListener
 import lib.live.base.core.feature.profile.card.ui.dialog.user.UserCardDialog
-import lib.live.base.core.room.play.control.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.base.core.room.view.RoomViewCallback
 import lib.live.core.base.stat.report.LiveReporter
 import lib.live.core.base.util.app.GlobalContext
@@ -462,11 +462,11 @@ import lib.live.core.room.module.call.support.CallSupport
 import lib.live.core.room.module.conference.ConferenceReporter
 import lib.live.core.room.module.floatwindow.FloatWindowListener
 import lib.live.core.room.ui.callback.ViewCallback
-import lib.live.core.room.ui.controller.live.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.core.room.ui.lifecycle.RoomLifecycleListener
-import lib.live.core.room.ui.live.controller.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.sdk.app.business.callback.RoomStateCallback
-import lib.live.sdk.app.business.live.controller.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.sdk.app.module.listener.RoomActionListener
 import lib.live.sdk.app.module.message.MessageSender
 import lib.live.sdk.app.module.pkgrading.PkGradingController
@@ -486,7 +486,7 @@ import lib.shared.core.live.room.gift.GiftAnimationHelper
 import lib.shared.core.live.room.manage.ManagerStateCenter
 import lib.shared.core.live.room.manage.RoomManagerHelper
 import lib.shared.core.live.room.notice.RoomNoticeManager
-import lib.shared.core.live.sdk.api.control.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import lib.shared.core.live.sdk.listener.LiveSdkListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -509,7 +509,7 @@ import sdk.live.base.business.module.listener.LiveStateListener
 import sdk.live.base.business.module.message.SystemMessageManager
 import sdk.live.base.business.module.session.RoomSessionManager
 import sdk.live.base.business.room.callback.PlayerEventCallback
-import sdk.live.base.business.room.player.controller.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import base.live.core.lib.stat.config.ConfigKeys
 import sdk.live.base.common.data.stat.PlayStatManager
 import sdk.live.base.common.data.stat.RoomStatReporter
@@ -519,7 +519,7 @@ import sdk.live.module.app.feature.gift.GiftAnimationManager
 import sdk.live.module.app.feature.player.PlayerManager
 import sdk.live.module.app.feature.video.VideoViewHelper
 import sdk.live.module.app.room.callback.RoomCallback
-import sdk.live.module.app.room.control.live.LiveController
+import base.hub.app.live.di.dagger.component.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
