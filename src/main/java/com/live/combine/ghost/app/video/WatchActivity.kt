@@ -2349,7 +2349,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // A tips view wider than tall puts the button 40dp above its vertical centre, whatever the
         // video's scaled height.
         if (infoTipsView!!.width > infoTipsView!!.height) {
-            val rotatePosition = infoTipsView!!.height / 2 - DimenUtils.toPixels(R.dimen.live_dp_40)
+            val rotatePosition = infoTipsView!!.height / 2 - DimenUtils.getDimen(R.dimen.live_dp_40)
             bottomArea.setRotatePosition(rotatePosition)
             return
         }
