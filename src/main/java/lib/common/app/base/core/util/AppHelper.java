@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.combine.base.CombineContext;
 
+import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -276,10 +278,6 @@ public class AppHelper {
         return ActivityHelper.get();
     }
 
-    public static ActivityHelper viewHelper() {
-        return ActivityHelper.get();
-    }
-
     public static ActivityHelper clickGuard() {
         return ActivityHelper.get();
     }
@@ -306,6 +304,238 @@ public class AppHelper {
 
     public static ActivityHelper getClickChecker() {
         return ActivityHelper.get();
+    }
+
+    // Screens' everyday work: text and clock formats, view ids, files, resources, language.
+
+    public static CommonUtils utils() {
+        return CommonUtils.get();
+    }
+
+    public static CommonUtils getUtils() {
+        return CommonUtils.get();
+    }
+
+    public static CommonUtils getCommonUtils() {
+        return CommonUtils.get();
+    }
+
+    public static CommonUtils views() {
+        return CommonUtils.get();
+    }
+
+    public static CommonUtils viewHelper() {
+        return CommonUtils.get();
+    }
+
+    public static FormatHelper getFormatHelper() {
+        return FormatHelper.get();
+    }
+
+    public static FormatHelper getFormatter() {
+        return FormatHelper.get();
+    }
+
+    public static FormatHelper getTimeHelper() {
+        return FormatHelper.get();
+    }
+
+    public static FileHelper files() {
+        return FileHelper.get();
+    }
+
+    public static FileHelper getFileHelper() {
+        return FileHelper.get();
+    }
+
+    public static FileHelper getFileUtils() {
+        return FileHelper.get();
+    }
+
+    public static FileHelper fileProvider() {
+        return FileHelper.get();
+    }
+
+    public static FileHelper getStorageChecker() {
+        return FileHelper.get();
+    }
+
+    public static FileHelper getMd5Utils() {
+        return FileHelper.get();
+    }
+
+    public static FileHelper getHashHelper() {
+        return FileHelper.get();
+    }
+
+    public static ResourceHelper resources() {
+        return ResourceHelper.get();
+    }
+
+    public static ResourceHelper resource() {
+        return ResourceHelper.get();
+    }
+
+    public static ResourceHelper resourceHelper() {
+        return ResourceHelper.get();
+    }
+
+    public static ResourceHelper getResourceHelper() {
+        return ResourceHelper.get();
+    }
+
+    public static ResourceHelper getResourceUtils() {
+        return ResourceHelper.get();
+    }
+
+    public static LocaleHelper locale() {
+        return LocaleHelper.get();
+    }
+
+    public static LocaleHelper language() {
+        return LocaleHelper.get();
+    }
+
+    public static LocaleHelper getLocaleManager() {
+        return LocaleHelper.get();
+    }
+
+    public static LocaleHelper getLocaleUtil() {
+        return LocaleHelper.get();
+    }
+
+    public static LocaleHelper getLocaleUtils() {
+        return LocaleHelper.get();
+    }
+
+    public static SystemHelper getSystemHelper() {
+        return SystemHelper.get();
+    }
+
+    public static SystemHelper getPackageUtils() {
+        return SystemHelper.get();
+    }
+
+    public static SystemHelper getNetwork() {
+        return SystemHelper.get();
+    }
+
+    public static ArrayHelper getArrayHelper() {
+        return ArrayHelper.get();
+    }
+
+    public static Preferences preferences() {
+        return Preferences.get();
+    }
+
+    public static SdkManager getSdkManager() {
+        return SdkManager.get();
+    }
+
+    // The user, the app and the device as screens check them.
+
+    public static AppState getAppState() {
+        return AppState.get();
+    }
+
+    public static AppState state() {
+        return AppState.get();
+    }
+
+    public static AppState status() {
+        return AppState.get();
+    }
+
+    public static AppState session() {
+        return AppState.get();
+    }
+
+    public static AppState getSession() {
+        return AppState.get();
+    }
+
+    public static AppState settings() {
+        return AppState.get();
+    }
+
+    public static AppState userState() {
+        return AppState.get();
+    }
+
+    public static AppState getUserState() {
+        return AppState.get();
+    }
+
+    public static AppState limiter() {
+        return AppState.get();
+    }
+
+    public static AppState liveState() {
+        return AppState.get();
+    }
+
+    public static AppState roomChecker() {
+        return AppState.get();
+    }
+
+    public static AppState features() {
+        return AppState.get();
+    }
+
+    public static AppState config() {
+        return AppState.get();
+    }
+
+    public static AppState getConfig() {
+        return AppState.get();
+    }
+
+    public static AppState getAppConfig() {
+        return AppState.get();
+    }
+
+    public static AppState getPlayConfig() {
+        return AppState.get();
+    }
+
+    public static AppState getLiveConfig() {
+        return AppState.get();
+    }
+
+    public static AppState getLiveManager() {
+        return AppState.get();
+    }
+
+    public static AppState getLiveHelper() {
+        return AppState.get();
+    }
+
+    public static AppState getLiveService() {
+        return AppState.get();
+    }
+
+    public static AppState getLoginManager() {
+        return AppState.get();
+    }
+
+    public static AppState getDeviceHelper() {
+        return AppState.get();
+    }
+
+    public static AppState account() {
+        return AppState.get();
+    }
+
+    public static AppState getAccount() {
+        return AppState.get();
+    }
+
+    public static AppState getAccountHelper() {
+        return AppState.get();
+    }
+
+    public static AppState getUserHelper() {
+        return AppState.get();
     }
 
     // The helpers' work, reached through the instance.
@@ -444,6 +674,44 @@ public class AppHelper {
      */
     public boolean isIntentAvailable(Context context, Intent intent) {
         return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    public String getLanguage() {
+        return LocaleHelper.get().getLanguage();
+    }
+
+    /**
+     * Whether the app runs for mainland China.
+     */
+    public boolean isDomestic() {
+        return LocaleHelper.get().isChinaRegion();
+    }
+
+    /**
+     * Whether the user browses without an account, so a screen that needs one is not opened.
+     */
+    public boolean checkGuest(Context context) {
+        return AppState.get().needLogin(context);
+    }
+
+    public int getMax(int[] values) {
+        return ArrayHelper.get().max(values);
+    }
+
+    public int getMaxValue(int[] values) {
+        return ArrayHelper.get().max(values);
+    }
+
+    public Uri getUriForFile(File file) {
+        return FileHelper.get().getUriForFile(file);
+    }
+
+    public boolean isFileExists(String path) {
+        return FileHelper.get().isFileExists(path);
+    }
+
+    public boolean isNetworkConnected(Context context) {
+        return SystemHelper.get().isNetworkConnected(context);
     }
 
     public void showToast(CharSequence text) {

@@ -1,0 +1,150 @@
+package lib.common.app.base.core.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.live.combine.base.CombineContext;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserSession;
+
+/**
+ * The state screens check before they act: the signed-in user, whether they are live, the
+ * region, the device's screen and rotation settings, and, through {@link ActivityHelper}, whether
+ * their activity is gone or a tap repeats the last one too fast.
+ */
+public class AppState extends ActivityHelper {
+
+    /** Screens at least this much taller than wide (18:9 and up) fill the front of the phone. */
+    private static final float FULL_SCREEN_RATIO = 1.9f;
+
+    private static final AppState INSTANCE = new AppState();
+
+    AppState() {
+    }
+
+    static AppState get() {
+        return INSTANCE;
+    }
+
+    public long getUserId() {
+        return UserManager.getInstance().getUserId();
+    }
+
+    public boolean isLoggedIn() {
+        return UserManager.getInstance().isLoggedIn();
+    }
+
+    /**
+     * Whether the action needs an account the user has not signed in with.
+     */
+    public boolean needLogin(Context context) {
+        return !isLoggedIn();
+    }
+
+    /**
+     * Whether the user is broadcasting a live show now.
+     */
+    public boolean isLiving() {
+        return UserManager.getInstance().isLiving();
+    }
+
+    /**
+     * Reads the stored account again.
+     */
+    public void refresh() {
+        UserSession.getInstance().reload();
+    }
+
+    public boolean isChinaRegion() {
+        return LocaleHelper.get().isChinaRegion();
+    }
+
+    /**
+     * Whether the screen is tall enough (18:9 and up) to fill the front of the phone.
+     */
+    public boolean isFullScreen() {
+        ScreenHelper screen = ScreenHelper.get();
+        return screen.getScreenWidth() > 0 && screen.getScreenHeight() >= screen.getScreenWidth() * FULL_SCREEN_RATIO;
+    }
+
+    /**
+     * Whether windows can draw under a translucent status bar.
+     */
+    public boolean isImmersiveStatusBar() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+
+    public boolean isImmersiveMode() {
+        return isImmersiveStatusBar();
+    }
+
+    /**
+     * Whether the user has turned the screen's auto-rotation off, so it is not turned upside
+     * down.
+     */
+    public boolean isUpsideDownDisabled() {
+        return Settings.System.getInt(CombineContext.get().getContentResolver(),
+                Settings.System.ACCELEROMETER_ROTATION, 0) == 0;
+    }
+
+    // Taps that repeat the last one too fast are ignored.
+
+    public boolean isActionBlocked() {
+        return isFastClick();
+    }
+
+    public boolean isOperationBlocked() {
+        return isFastClick();
+    }
+
+    public boolean isRestricted() {
+        return isFastClick();
+    }
+
+    public boolean isLocked() {
+        return isFastClick();
+    }
+
+    public boolean isBusy() {
+        return isFastClick();
+    }
+
+    public boolean isBanned() {
+        return isFastClick();
+    }
+
+    public boolean isInvalid() {
+        return isFastClick();
+    }
+
+    public boolean isClickDisabled() {
+        return isFastClick();
+    }
+
+    public boolean isApplyQueueBlocked() {
+        return isFastClick();
+    }
+
+    public boolean isCommentLimited() {
+        return isFastClick();
+    }
+
+    // Work for an activity that is finishing or destroyed is dropped.
+
+    public boolean isBusy(Context context) {
+        return isInvalid(context);
+    }
+
+    public boolean isSuspended(Context context) {
+        return isInvalid(context);
+    }
+
+    public boolean isEnterLimited(Context context) {
+        return isInvalid(context);
+    }
+
+    public boolean shouldSkipRtc(Context context) {
+        return isInvalid(context);
+    }
+}
