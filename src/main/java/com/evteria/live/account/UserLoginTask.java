@@ -15,7 +15,7 @@ import android.widget.EditText;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.dialog.MyAlertDialog;

@@ -21,7 +21,7 @@ import com.evteria.live.adapter.image.dataload.ComposePicLoad;
 import com.evteria.live.adapter.image.dataload.GalleryPicLoad;
 import com.evteria.live.adapter.image.dataload.PicLoadInterface;
 import com.evteria.live.adapter.image.dataload.SinglePicLoad;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.CustomHandlerThread;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.Attachment;

@@ -15,7 +15,7 @@ import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;

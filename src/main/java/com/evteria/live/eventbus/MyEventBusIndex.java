@@ -35,7 +35,7 @@ import com.evteria.live.adapter.RoomAdminItemRecyclerAdapter;
 import com.evteria.live.barcode.view.fragment.ShareScanResultFragment;
 import com.evteria.live.barrage.view.FlyBarrageViewGroup;
 import com.evteria.live.barrage.view.SuperLevelUserBarrageAnimView;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.LiveApplicationEventBusDelegate;
 import com.evteria.live.comment.view.LiveCommentView;
 import com.evteria.live.common.model.event.ChatRoomActivityCreateEvent;

@@ -27,7 +27,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.SiteIndexer;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.RegionCn;
 import com.evteria.live.dao.RegionCnDao;

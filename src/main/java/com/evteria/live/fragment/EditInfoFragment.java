@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.Attachment;
 import com.evteria.live.data.MyUserInfoManager;

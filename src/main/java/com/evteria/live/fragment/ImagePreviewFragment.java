@@ -18,7 +18,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.PhotoItem;
 import com.evteria.live.fresco.FrescoWorker;

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.City;
 import com.evteria.live.utils.FragmentNaviUtils;

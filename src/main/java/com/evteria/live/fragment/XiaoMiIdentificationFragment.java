@@ -26,7 +26,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;

@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.hpplay.link.HappyLinkCast;
 import com.hpplay.link.bean.CastDevice;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.eventbus.EventClass;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.LiveListManager;
-import com.evteria.live.base.RxActivity;
+import com.base.activity.RxActivity;
 import com.evteria.live.data.LiveHistoryListData;
 import com.base.log.MyLog;
 import com.evteria.live.utils.AsyncTaskUtils;

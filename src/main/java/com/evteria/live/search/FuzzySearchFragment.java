@@ -29,7 +29,7 @@ import com.mi.live.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.activity.TopicLiveShowActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;

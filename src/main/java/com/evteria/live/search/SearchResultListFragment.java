@@ -27,7 +27,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.MyRxFragment;

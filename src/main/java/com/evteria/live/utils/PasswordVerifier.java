@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.api.request.live.HistoryRoomInfoRequest;
 import com.evteria.live.api.request.live.RoomInfoRequest;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.greendao.LiveTokenAdapter;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.token_live.TokenFragment;

@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.video.model.RoomBaseDataModel;
 
 import dagger.MembersInjector;

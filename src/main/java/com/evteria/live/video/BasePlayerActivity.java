@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.video.view.SendBulletView;
 import com.evteria.live.video.widget.VideoPlayerControlView;
 import com.evteria.live.video.widget.VideoPlayerView;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.SixInMessageItem;
 import com.evteria.live.message.holder.BothFocusViewHolder;

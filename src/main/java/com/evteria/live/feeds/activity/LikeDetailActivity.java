@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.adapter.FeedsLikeDetailAdapter;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.CustomHandlerThread;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.FeedsNotifyMsg;
 import com.evteria.live.data.MyUserInfoManager;

@@ -20,7 +20,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.api.AccountManager;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.dialog.MyAlertDialog;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.dialog.MyAlertDialog;

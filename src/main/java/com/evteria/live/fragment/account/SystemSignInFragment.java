@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.evteria.live.account.SystemLoginTask;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;

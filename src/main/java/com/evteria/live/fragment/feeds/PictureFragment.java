@@ -42,7 +42,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picker.FilePickerRecyclerAdapter;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.Attachment;
 import com.evteria.live.data.FeedsItem;

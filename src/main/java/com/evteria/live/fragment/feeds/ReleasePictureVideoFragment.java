@@ -16,7 +16,7 @@ import com.baidu.location.Address;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.Attachment;
 import com.evteria.live.eventbus.EventClass;

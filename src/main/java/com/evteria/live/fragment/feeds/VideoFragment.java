@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ReleaseActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.dialog.MyAlertDialog;

@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.base.log.MyLog;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.base.RxActivity;
+import com.base.activity.RxActivity;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.gift.manager.GiftManager;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.base.utils.CommonUtils;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;

@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.PracticeActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;

@@ -26,7 +26,7 @@ import com.evteria.live.R;
 import com.evteria.live.barcode.internal.di.component.DaggerShareScanResultComponent;
 import com.evteria.live.barcode.presenter.ShareScanResultPresenter;
 import com.evteria.live.barcode.view.IShareScanResultView;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.floatwindow.FloatWindow;

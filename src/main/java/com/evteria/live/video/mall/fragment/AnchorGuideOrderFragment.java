@@ -13,7 +13,7 @@ import com.base.view.BackTitleBar;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.FragmentNaviUtils;

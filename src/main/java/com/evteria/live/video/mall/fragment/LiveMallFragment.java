@@ -27,7 +27,7 @@ import com.base.log.MyLog;
 import com.base.utils.toast.ToastUtils;
 import com.base.view.BackTitleBar;
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment;

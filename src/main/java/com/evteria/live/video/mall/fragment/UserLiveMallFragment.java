@@ -23,7 +23,7 @@ import com.base.utils.CommonUtils;
 import com.kepler.jd.login.KeplerApiManager;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.listener.OnItemClickListener;

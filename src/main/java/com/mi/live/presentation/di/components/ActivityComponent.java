@@ -2,7 +2,7 @@ package com.mi.live.presentation.di.components;
 
 import com.mi.live.presentation.di.PerActivity;
 import com.mi.live.presentation.di.modules.ActivityModule;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 
 import dagger.Component;
 

@@ -7,7 +7,7 @@ import com.mi.live.presentation.di.modules.IdentificationModule;
 import com.mi.live.presentation.di.modules.IdentificationModule_ProvideIdentificationRepositoryFactory;
 import com.mi.live.presentation.presenter.IdentificationPresenter;
 import com.mi.live.presentation.presenter.IdentificationPresenter_Factory;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.fragment.MiLiveIdentificationFragment;
 import com.evteria.live.fragment.MiLiveIdentificationFragment_MembersInjector;
 import com.evteria.live.fragment.RealNameIdentificationFragment;

@@ -8,8 +8,8 @@ import com.mi.live.presentation.di.modules.LiveBaseActivityModule_ProvidePkRoomD
 import com.mi.live.presentation.navigation.Navigator;
 import com.mi.live.presentation.view.activity.DagerBaseActivity;
 import com.mi.live.presentation.view.activity.DagerBaseActivity_MembersInjector;
-import com.evteria.live.base.BaseActivity;
-import com.evteria.live.base.RxActivity;
+import com.base.activity.BaseActivity;
+import com.base.activity.RxActivity;
 import com.evteria.live.video.BaseComponentActivity;
 import com.evteria.live.video.BaseComponentActivity_MembersInjector;
 import com.evteria.live.video.model.RoomBaseDataModel;

@@ -7,7 +7,7 @@ import com.mi.live.presentation.di.modules.PersonInfoModule;
 import com.mi.live.presentation.di.modules.PersonInfoModule_ProvidePersonInfoDataRepositoryFactory;
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.presenter.PersonInfoPresenter_Factory;
-import com.evteria.live.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.fragment.PersonInfoFragment_MembersInjector;
 import com.evteria.live.main.fragment.MyInfoFragment;

@@ -1,0 +1,116 @@
+package com.base.activity;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.base.log.MyLog;
+
+import java.lang.reflect.Method;
+
+/**
+ * The base of the app's screens: counts the started activities, and answers the status bar and
+ * full screen questions the screens ask.
+ */
+public class BaseActivity extends RxActivity {
+
+    private static final String TAG = "BaseActivity";
+
+    /**
+     * How many activities are started; 0 means the app is in the background.
+     */
+    private static int sActCnt;
+
+    public static int getActCnt() {
+        return sActCnt;
+    }
+
+    /**
+     * Whether screens lay their content out under a translucent status bar, which the system
+     * offers from KitKat on.
+     */
+    public static boolean isProfileMode() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+
+    /**
+     * Whether the device runs MIUI 6 or later.
+     */
+    public static boolean isMIUIV6() {
+        String version = getSystemProperty("ro.miui.ui.version.name");
+        if (TextUtils.isEmpty(version) || !version.startsWith("V")) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(version.substring(1)) >= 6;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The height of the system status bar in pixels, 0 when the system does not say.
+     */
+    public static int getStatusBarHeight() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * Sets the status bar's text and icons dark (for a light bar) or light (for a dark bar).
+     */
+    public static void setStatusColor(Activity activity, boolean dark) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (dark) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
+    }
+
+    /**
+     * Hides the status bar (full screen) or shows it again.
+     */
+    public static void setFullScreen(Activity activity, boolean fullScreen) {
+        if (activity == null) {
+            return;
+        }
+        if (fullScreen) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    private static String getSystemProperty(String key) {
+        try {
+            Class<?> clazz = Class.forName("android.os.SystemProperties");
+            Method get = clazz.getMethod("get", String.class);
+            return (String) get.invoke(null, key);
+        } catch (Exception e) {
+            MyLog.w(TAG, e);
+            return null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        sActCnt++;
+    }
+
+    @Override
+    protected void onStop() {
+        sActCnt--;
+        super.onStop();
+    }
+}
