@@ -634,12 +634,12 @@ class GiftSendNumberView : FrameLayout {
             }
             val viewHolder = holder
             viewHolder.titleView.setText(item.title)
-            viewHolder.titleView.setTextColor(IntParser.parse(item.color))
+            viewHolder.titleView.setTextColor(IntParser.parseColor(item.color))
             // The description line is shown only for preset items that have a name. Self-input
             // items show only their title.
             if (!item.isSelfInput && !TextUtils.isEmpty(item.name)) {
                 viewHolder.descView.text = item.name
-                viewHolder.descView.setTextColor(IntParser.parse(item.color))
+                viewHolder.descView.setTextColor(IntParser.parseColor(item.color))
                 viewHolder.descView.visibility = View.VISIBLE
             } else {
                 viewHolder.descView.visibility = View.GONE
