@@ -65,7 +65,7 @@ import lib.live.app.room.feature.grading.PkGradingController;
 import lib.live.app.room.feature.link.LinkEventListener;
 import lib.live.app.room.feature.pk.dialog.PkDialogHelper;
 import lib.live.app.room.feature.profile.card.ProfileCardDialog;
-import lib.live.app.room.feature.redpacket.RedEnvelopeManager;
+import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
 import lib.live.app.room.feature.signal.presenter.AnchorSignalPresenter;
 import lib.live.app.room.service.listener.RoomServiceListener;
 import lib.live.common.app.core.barrage.view.manager.BarrageManager;

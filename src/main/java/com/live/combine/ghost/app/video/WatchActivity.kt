@@ -67,7 +67,7 @@ import base.hub.app.live.module.callback.LiveRoomCallback
 import base.hub.app.live.module.data.LiveDataHelper
 import base.hub.app.live.module.feeds.notify.FeedsNotifyMsgBiz
 import base.hub.app.live.module.pk.fragment.PkAudienceFragment
-import base.hub.app.live.module.redpacket.RedEnvelopeManager
+import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import base.hub.app.live.module.room.RoomModeManager
 import base.hub.app.live.module.room.RoomSessionManager
 import lib.core.app.common.base.log.Logger
@@ -391,7 +391,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils
 import common.live.sdk.base.util.context.app
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
-import common.live.sdk.room.component.envelope.RedEnvelopeManager
+import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
 import base.hub.app.live.di.dagger.component.LiveController
@@ -470,7 +470,7 @@ import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.sdk.app.module.listener.RoomActionListener
 import lib.live.sdk.app.module.message.MessageSender
 import lib.live.sdk.app.module.pkgrading.PkGradingController
-import lib.live.sdk.app.module.redenvelope.RedEnvelopeManager
+import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import lib.live.sdk.app.player.presenter.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
@@ -3512,7 +3512,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         // Binding is skipped when giftCountView has not been set.
         if (null != giftCountView) {
-            giftCountView!!.bindView(
+            giftCountView!!.init(
                 giftintroduction,
                 roomModel.uid
             )

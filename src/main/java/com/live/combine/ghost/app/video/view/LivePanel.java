@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
-import base.core.app.live.module.redenvelope.RedEnvelopeManager;
+import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.GiftMallVisibilityEvent;
