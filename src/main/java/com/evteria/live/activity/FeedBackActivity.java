@@ -17,7 +17,7 @@ import com.base.utils.IoUtils;
 import com.base.utils.manager.ManagerInitializer;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.attachment.AvatarAttachment;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.PackageUtils;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookSdk;

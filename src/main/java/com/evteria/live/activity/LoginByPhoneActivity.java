@@ -24,7 +24,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.events.EventPublisher;
 import com.mi.live.data.channel.PacketSender;
 import com.trello.rxlifecycle.ActivityEvent;

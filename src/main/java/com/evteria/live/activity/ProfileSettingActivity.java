@@ -20,7 +20,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager;

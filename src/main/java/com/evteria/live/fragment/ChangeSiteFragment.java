@@ -15,7 +15,7 @@ import com.base.utils.language.LocaleUtil;
 import com.base.utils.rx.RefuseRetryExeption;
 import com.base.utils.rx.RxRetryAssist;
 import com.base.utils.toast.ToastUtils;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.config.GetConfigManager;
 import com.mi.live.data.greendao.GreenDaoManager;

@@ -21,7 +21,7 @@ import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.SwitchButton;
 
 import java.util.regex.Pattern;

@@ -14,7 +14,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.appinfo.AppInfo;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.engine.streamer.LiveEngineConfig;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

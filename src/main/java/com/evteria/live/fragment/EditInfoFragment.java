@@ -33,7 +33,7 @@ import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.io.File;
 import java.util.HashMap;

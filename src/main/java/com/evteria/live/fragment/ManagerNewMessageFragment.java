@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.NetworkUtils2;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.presentation.presenter.NewMessagePresenter;
 import com.mi.live.presentation.view.NewMessageView;
 import com.evteria.live.R;

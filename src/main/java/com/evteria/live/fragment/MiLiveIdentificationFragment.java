@@ -28,7 +28,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.storage.ManagerInitializer;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.attachment.AvatarAttachment;
 import com.mi.live.presentation.inject.component.PresentationComponent;

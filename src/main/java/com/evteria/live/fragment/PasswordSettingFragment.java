@@ -16,7 +16,7 @@ import com.base.dialog.DialogHelper2;
 import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.R;
 import com.evteria.live.callback.AccountRequests;

@@ -69,7 +69,7 @@ import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.evteria.live.utils.ToastUtils;
 import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.view.AlwaysMarqueeTextView;
+import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.evteria.live.view.IndexableRecyclerView;
 import com.evteria.live.view.PersonInfo.PersonInfoTitle;
 

@@ -22,7 +22,7 @@ import com.evteria.live.utils.City;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.XMLCityDBHelper;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.List;
 

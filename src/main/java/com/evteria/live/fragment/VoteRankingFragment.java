@@ -25,7 +25,7 @@ import com.evteria.live.proto.Rank;
 import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import de.greenrobot.event.EventBus;
 

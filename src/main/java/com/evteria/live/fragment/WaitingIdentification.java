@@ -10,7 +10,7 @@ import butterknife.Bind;
 
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.evteria.live.utils.FragmentUtils;
 

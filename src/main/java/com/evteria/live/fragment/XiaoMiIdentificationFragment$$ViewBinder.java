@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.UploadPicture;
 
 public class XiaoMiIdentificationFragment$$ViewBinder<T extends XiaoMiIdentificationFragment> implements ButterKnife.ViewBinder<T> {

@@ -43,7 +43,7 @@ import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.SDCardUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.DateWheelDialog;
 import com.evteria.live.view.UploadPicture;
 

@@ -22,7 +22,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.DialogUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;

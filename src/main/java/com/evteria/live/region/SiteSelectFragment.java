@@ -15,7 +15,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.location.LocationInfo;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 
 /**

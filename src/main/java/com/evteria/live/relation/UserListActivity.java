@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.log.MyLog;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 public class UserLiveRecordsActivity$$ViewBinder<T extends UserLiveRecordsActivity> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -21,7 +21,7 @@ import com.base.log.MyLog;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.DialogUtils;
 import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import de.greenrobot.event.EventBus;
 

@@ -11,7 +11,7 @@ import com.base.activity.RxActivity;
 import com.base.dialog.builder.AlertDialogBuilder;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;

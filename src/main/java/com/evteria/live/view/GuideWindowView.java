@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.base.dialog.DialogUtils;
-import com.base.view.NonLeakingWebView;
+import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
 import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.main.R;

@@ -19,7 +19,7 @@ import com.base.dialog.builder.AlertDialogBuilder;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.ResourceImageRequest;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.api.ChatSessionManager;

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

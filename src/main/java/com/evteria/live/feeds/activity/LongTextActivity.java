@@ -33,7 +33,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;

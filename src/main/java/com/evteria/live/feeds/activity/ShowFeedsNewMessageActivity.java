@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.base.CustomHandlerThread;

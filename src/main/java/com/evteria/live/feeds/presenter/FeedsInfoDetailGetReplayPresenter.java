@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.presenter;
 
 import com.base.presenter.Presenter;
-import com.base.view.LoadDataView;
+import com.mi.live.presentation.view.LoadDataView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.data.LiveHistoryListData;

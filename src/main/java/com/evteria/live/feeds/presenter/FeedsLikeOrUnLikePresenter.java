@@ -4,7 +4,7 @@ import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.toast.ToastUtils;
-import com.base.view.LoadDataView;
+import com.mi.live.presentation.view.LoadDataView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model.IFeedsInfoable;

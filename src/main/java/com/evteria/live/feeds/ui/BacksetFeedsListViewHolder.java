@@ -23,7 +23,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DateTimeUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
-import com.evteria.live.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 
 import java.util.List;
 

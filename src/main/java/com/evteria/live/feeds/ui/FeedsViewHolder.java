@@ -20,7 +20,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;

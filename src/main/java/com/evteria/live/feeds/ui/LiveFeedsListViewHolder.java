@@ -21,7 +21,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.evteria.live.video.view.HeartView;
-import com.evteria.live.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 
 import de.greenrobot.event.EventBus;
 

@@ -23,7 +23,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DateTimeUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
-import com.evteria.live.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 
 /**
  * Row holder for a picture feed item. It binds one FeedsInfo into the row and sends every click on

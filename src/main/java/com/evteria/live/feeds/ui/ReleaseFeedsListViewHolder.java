@@ -18,7 +18,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedsInfoModel;

@@ -24,7 +24,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DateTimeUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
-import com.evteria.live.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 
 /**
  * Binds one video feed item to the row views looked up once in the constructor. Every view field

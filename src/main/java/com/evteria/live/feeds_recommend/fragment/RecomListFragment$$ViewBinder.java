@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 
 /**

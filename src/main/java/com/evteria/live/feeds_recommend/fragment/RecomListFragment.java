@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import butterknife.Bind;
 
 import com.base.global.AppContext;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.base.view.LoadingView;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;

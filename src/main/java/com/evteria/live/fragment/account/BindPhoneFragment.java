@@ -23,7 +23,7 @@ import com.base.utils.CountryUtils.CountryInfo;
 import com.base.utils.language.LocaleUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserAccount;
 import com.evteria.live.R;

@@ -38,7 +38,7 @@ import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.ReleaseChannelUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

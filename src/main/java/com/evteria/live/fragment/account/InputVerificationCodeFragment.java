@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.utils.AsyncTaskExecutor;

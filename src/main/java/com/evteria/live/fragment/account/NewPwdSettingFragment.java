@@ -30,7 +30,7 @@ import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -33,7 +33,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.account.exception.NeedCaptchaException;
 import com.xiaomi.accountsdk.account.exception.RegisteredPhoneException;

@@ -32,7 +32,7 @@ import com.base.utils.config.ReleaseChannelUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.model.UserAccount;
 import com.mi.live.data.user.UserInfoManager;

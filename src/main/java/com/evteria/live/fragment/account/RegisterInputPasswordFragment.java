@@ -27,7 +27,7 @@ import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ToastUtils;
-import com.evteria.live.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.request.InvalidResponseException;
 

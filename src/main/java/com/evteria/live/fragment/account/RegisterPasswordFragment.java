@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.fragment.BaseFragment2;

@@ -16,7 +16,7 @@ import com.base.thread.UiThreadHandler;
 import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.events.EventPublisher;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.view.AlwaysMarqueeTextView;
+import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.level.LevelBadges.LevelBadgeInfo;
 import com.mi.live.data.user.UserInfo;

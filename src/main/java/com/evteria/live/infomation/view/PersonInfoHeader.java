@@ -20,7 +20,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
-import com.base.view.AlwaysMarqueeTextView;
+import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.AccountManager;
 import com.mi.live.data.level.badge.LevelBadgeInfo;

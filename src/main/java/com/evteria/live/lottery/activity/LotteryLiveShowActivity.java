@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.lottery.adapter.LotteryItemDetailRecycleViewAdapter;

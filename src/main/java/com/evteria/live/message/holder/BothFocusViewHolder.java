@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.model.MessageItem;
 

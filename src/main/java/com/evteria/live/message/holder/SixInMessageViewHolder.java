@@ -16,7 +16,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.attachment.AvatarAttachment;

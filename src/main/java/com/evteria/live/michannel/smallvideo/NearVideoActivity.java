@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.smallvideo.view.SubChannelSmallVideoView;

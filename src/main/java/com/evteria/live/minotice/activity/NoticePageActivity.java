@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.pair.TimedFlag;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

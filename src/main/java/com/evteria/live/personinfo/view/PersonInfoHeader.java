@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.view.AlwaysMarqueeTextView;
+import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.user.UserInfo;

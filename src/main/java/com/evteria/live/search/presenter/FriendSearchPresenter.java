@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.view.LoadDataView;
+import com.mi.live.presentation.view.LoadDataView;
 import com.evteria.live.search.model.SearchResult;
 import com.evteria.live.search.repository.SearchCategoryRepository;
 

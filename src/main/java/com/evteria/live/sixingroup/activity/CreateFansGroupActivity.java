@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.presentation.di.module.InitConfigModule;
 import com.evteria.live.activity.ComposeMessageActivity;
 import com.evteria.live.base.BaseAppActivity;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.base.activity.RxActivity;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.fansgroup.model.notify.FornoticeCallbackImpl;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.dao.FansGroupSetting;

@@ -11,7 +11,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.game.widget.TagView;
 import com.evteria.live.tpl.ImageUrlBuilder;

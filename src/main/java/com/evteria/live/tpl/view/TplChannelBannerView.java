@@ -17,7 +17,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.game.model.ReportParam;

@@ -14,7 +14,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
 import com.evteria.live.game.statistics.Report;

@@ -15,7 +15,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.game.model.ReportParam;
 import com.evteria.live.game.statistics.Report;

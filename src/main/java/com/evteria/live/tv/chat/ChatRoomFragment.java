@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.common.barrage.BarrageMessage;
 import com.evteria.live.common.smiley.MaxLengthFilter;

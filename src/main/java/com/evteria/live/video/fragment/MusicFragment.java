@@ -22,7 +22,7 @@ import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.pair.IndexedValue;
 import com.evteria.live.R;

@@ -13,7 +13,7 @@ import com.base.activity.BaseActivity;
 import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.main.R;

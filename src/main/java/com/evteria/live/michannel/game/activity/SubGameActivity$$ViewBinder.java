@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.view.BackTitleBar;
-import com.base.view.MyRatingBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.MyRatingBar;
 import com.evteria.live.R;
 import com.evteria.live.view.SlidingTabLayout;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 
 // Generated code from Butter Knife. Do not modify!

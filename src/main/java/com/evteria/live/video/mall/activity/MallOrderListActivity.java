@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.google.protobuf.ProtocolStringList;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;

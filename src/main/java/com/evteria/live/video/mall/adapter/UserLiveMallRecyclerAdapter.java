@@ -13,7 +13,7 @@ import com.base.dialog.MyAlertDialog;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.base.GlobalData;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.base.utils.language.LocaleUtil;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;

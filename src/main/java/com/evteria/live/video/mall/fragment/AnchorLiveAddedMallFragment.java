@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.base.utils.NetworkUtils2;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;

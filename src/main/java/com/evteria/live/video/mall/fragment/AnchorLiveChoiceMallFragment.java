@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.base.view.MLTextView;
+import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

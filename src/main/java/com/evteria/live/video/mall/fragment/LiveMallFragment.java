@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.base.utils.toast.ToastUtils;
-import com.base.view.BackTitleBar;
+import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
