@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import base.lib.core.common.ui.callback.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
 import com.live.combine.ghost.app.adapter.wallpaper.WallpaperPagerAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;

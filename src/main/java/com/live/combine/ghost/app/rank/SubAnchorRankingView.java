@@ -15,7 +15,7 @@ import base.common.core.feature.module.scheme.launcher.SchemeLauncher;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
-import base.common.core.framework.ui.recycler.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;

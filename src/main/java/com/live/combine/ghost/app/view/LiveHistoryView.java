@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import lib.widget.recycler.decoration.AdapterItemDecoration;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.core.app.common.business.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.core.app.common.business.mvp.presenter.WatchHistoryPresenter;
 import lib.core.app.common.business.mvp.view.HistoryNotifier;

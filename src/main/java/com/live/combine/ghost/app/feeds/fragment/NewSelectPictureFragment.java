@@ -29,7 +29,7 @@ import base.lib.core.media.picker.album.adapter.MediaGridAdapter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.base.common.utils.location.LocationConfig;
-import base.lib.core.common.ui.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
 import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;

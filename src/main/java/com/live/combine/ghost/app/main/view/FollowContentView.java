@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.core.app.common.support.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import base.platform.core.common.stat.report.ExposureReporter;
 
 import com.live.combine.ghost.app.adapter.FollowLiveAdapter;

@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import lib.live.core.app.module.trends.post.ImageListChangeListener
 import lib.live.core.app.module.trends.post.TrendsPostAdapter
-import lib.live.core.app.module.widget.recycler.listener.OnItemClickListener
+import com.evteria.live.listener.OnItemClickListener
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.lit.recycler.layout.AdapterSpanSizeLookup;
-import base.lib.core.ui.widget.recycler.adapter.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.editor.media.adapter.VideoAdapter;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.shared.app.base.ui.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import lib.core.platform.base.media.image.ImageLoader2;
 
 import com.facebook.drawee.drawable.ScalingUtils;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.live.core.common.ui.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.data.UserListData;

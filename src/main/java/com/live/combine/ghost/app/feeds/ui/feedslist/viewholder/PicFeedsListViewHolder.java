@@ -6,7 +6,7 @@ import android.view.View;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.core.common.base.ui.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
 import com.live.combine.ghost.app.eventbus.FeedsPicClickEvent;
 import com.live.combine.ghost.app.feeds.ui.ExpandableTextViewPlus;
