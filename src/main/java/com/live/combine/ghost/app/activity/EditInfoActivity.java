@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import base.kit.core.biz.account.viewmodel.AccountViewModel;
 import base.kit.core.biz.feature.feed.FeedPermissionViewModel;
-import base.kit.core.biz.feature.user.UserInfoManager;
+import com.live.combine.naifu.data.account.UserInfoManager;
 import base.common.android.lib.ui.image.ImageLoader;
 import base.kit.core.common.media.image.MimeUtils;
 import lib.common.app.base.core.util.AppHelper;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import base.core.common.app.main.manager.CacheManagerB
-import base.core.common.app.main.manager.UserInfoManager
+import com.live.combine.naifu.data.account.UserInfoManager
 import lib.core.app.common.base.log.Logger
 import base.core.common.lib.main.util.AppGlobal
 import com.base.utils.network.NetworkUtils

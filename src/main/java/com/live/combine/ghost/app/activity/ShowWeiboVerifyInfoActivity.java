@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.core.common.app.account.user.UserInfoManager;
+import com.live.combine.naifu.data.account.UserInfoManager;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.video
 
-import lib.shared.base.account.data.user.UserInfoManager
+import com.live.combine.naifu.data.account.UserInfoManager
 import com.live.combine.base.log.RtcLogger
 
 class OwnerInfoSync {
