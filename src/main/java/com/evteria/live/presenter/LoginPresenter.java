@@ -616,7 +616,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             loginStartTime = System.currentTimeMillis();
             StatisticsManager.getInstance().record("ml_app", "log_misso_login", 1);
             Observable.just(Integer.valueOf(0))
-                    .compose(bindUntilEvent(BasePresenter.PresenterEvent.DESTROY))
+                    .compose(bindUntilEvent(BasePresenter.LifecycleEvent.DESTROY))
                     .map(AuthTokenMapper.create(this, mMiid))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -669,7 +669,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
 
             AccountApi.miSsoLogin(mMiid, serviceToken)
                     .subscribeOn(Schedulers.io())
-                    .compose(bindUntilEvent(BasePresenter.PresenterEvent.DESTROY))
+                    .compose(bindUntilEvent(BasePresenter.LifecycleEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SsoLoginSubscriber(this, authToken));
         }

@@ -3,7 +3,7 @@ package com.evteria.live.expression.presenter;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.expression.adapter.ExpressionAdapter;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Binds the expression adapter to ExpressionManager's cache and pull status; the event handlers
  * below act only while registered.
  */
-public class ExpressionPresenter implements BasePresenter {
+public class ExpressionPresenter implements Presenter {
     private final static String TAG = ExpressionPresenter.class.getSimpleName();
 
     RecyclerView recyclerView;

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsRepository;
@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
  * 动态评论删除presenter
  */
 
-public class FeedsCommentDeletePresenter implements BasePresenter {
+public class FeedsCommentDeletePresenter implements Presenter {
     /**
      * Package-private so DeleteCommentSubscriber can read it. destroy() sets it to null, and the
      * subscriber checks for that before every view callback.

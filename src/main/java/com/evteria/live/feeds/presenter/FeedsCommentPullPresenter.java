@@ -2,7 +2,7 @@ package com.evteria.live.feeds.presenter;
 
 import android.text.TextUtils;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsCommentRepository;
@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 /**
  * 拉取碰评论
  */
-public class FeedsCommentPullPresenter implements BasePresenter {
+public class FeedsCommentPullPresenter implements Presenter {
     View2 view = null;
     private FeedsCommentRepository repository = null;
     private Subscription subscription;

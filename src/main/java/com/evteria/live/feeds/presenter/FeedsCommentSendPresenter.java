@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
 /*
  * 发评论
  */
-public class FeedsCommentSendPresenter implements BasePresenter {
+public class FeedsCommentSendPresenter implements Presenter {
     View2 view = null;
     private FeedsCommentSendRepository repository = null;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsInfoDeleteRepository;
@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
 /**
  * Deletes one feed item and reports success or failure to the view.
  */
-public class FeedsInfoDeletePresenter implements BasePresenter {
+public class FeedsInfoDeletePresenter implements Presenter {
     View2 view = null;
     private FeedsInfoDeleteRepository repository = null;
     private Subscription subscription;

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.mi.live.data.user.UserInfo;
@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
  * Keeps two independent requests: the feed detail and extra user info. Each has its own
  * subscription and its own rule for repeated calls.
  */
-public class FeedsInfoDetailPresenter implements BasePresenter {
+public class FeedsInfoDetailPresenter implements Presenter {
     View2 view = null;
     private FeedsInfoDetailRepository repository = null;
     private Subscription detailSubscription = null;

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsInfoListRepository;
@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads one user's feed list. The refresh flag is carried unchanged to the view with the result.
  */
-public class FeedsInfoListLoadPresenter implements BasePresenter {
+public class FeedsInfoListLoadPresenter implements Presenter {
     View2 view = null;
     Subscription subscription;
     private FeedsInfoListRepository repository = null;

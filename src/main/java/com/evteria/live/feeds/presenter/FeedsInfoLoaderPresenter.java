@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsInfoLoaderRepository;
@@ -15,7 +15,7 @@ import rx.schedulers.Schedulers;
  * Loads the feed list. No subscription is kept, so repeated calls run side by side and each one
  * delivers its own result.
  */
-public class FeedsInfoLoaderPresenter implements BasePresenter {
+public class FeedsInfoLoaderPresenter implements Presenter {
     View2 view = null;
     private FeedsInfoLoaderRepository repository = null;
 

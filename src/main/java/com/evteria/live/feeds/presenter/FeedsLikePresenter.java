@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
@@ -12,7 +12,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class FeedsLikePresenter implements BasePresenter {
+public class FeedsLikePresenter implements Presenter {
     View2 view = null;
     private FeedsLikeRepository repository = null;
     private Subscription subscription = null;

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.presenter;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.view.BaseView;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads the locally stored history list of one user for display.
  */
-public class FeedsLocalListPresenter implements BasePresenter {
+public class FeedsLocalListPresenter implements Presenter {
     private static final String TAG = FeedsLocalListPresenter.class.getSimpleName();
     View2 view = null;
     private Subscription subscription = null;

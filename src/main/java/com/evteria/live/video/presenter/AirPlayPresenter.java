@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.engine.streamer.LiveStreamer;
 import com.evteria.live.R;
@@ -29,7 +29,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * Feeds mirrored screen video and audio from the casting SDK into the LiveStreamer as an extra
  * stream. startTime identifies that stream, and startTime == 0 means no session is active.
  */
-public class AirPlayPresenter implements BasePresenter {
+public class AirPlayPresenter implements Presenter {
     static final String TAG = AirPlayPresenter.class.getSimpleName();
     LiveStreamer engine;
     private boolean isSelfBig = true;

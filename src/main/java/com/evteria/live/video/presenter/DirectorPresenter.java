@@ -54,7 +54,7 @@ public class DirectorPresenter extends BasePresenter {
                 .create(MyRoomOnSubscribe.create())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(BasePresenter.PresenterEvent.DESTROY))
+                .compose(bindUntilEvent(BasePresenter.LifecycleEvent.DESTROY))
                 .subscribe(MyRoomResultAction.create(this), MyRoomErrorAction.create());
     }
 
@@ -117,7 +117,7 @@ public class DirectorPresenter extends BasePresenter {
                 .create(PersonalDataOnSubscribe.create())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(BasePresenter.PresenterEvent.DESTROY))
+                .compose(bindUntilEvent(BasePresenter.LifecycleEvent.DESTROY))
                 .subscribe(PersonalDataResultAction.create(this), PersonalDataErrorAction.create());
     }
 

@@ -3,7 +3,7 @@ package com.evteria.live.video.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.base.presenter.BasePresenter;
+import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.data.message.MessageCallback;
@@ -11,7 +11,7 @@ import com.mi.live.data.message.model.LiveMessage;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.heartview.HeartDataSource;
 
-public class LikePresenter implements BasePresenter, MessageCallback {
+public class LikePresenter implements Presenter, MessageCallback {
 
     Handler handler;
     CommentManager presenter;
