@@ -27,7 +27,7 @@ public abstract class AsyncTaskExecutor {
             // executeOnExecutor exists only from HONEYCOMB on. Older devices fall back to
             // execute(), which ignores the chosen pool.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                task.executeOnExecutor(BackgroundExecutor.getDefaultExecutor(), params);
+                task.executeOnExecutor(BackgroundExecutor.getExecutor(), params);
             } else {
                 task.execute(params);
             }
@@ -66,7 +66,7 @@ public abstract class AsyncTaskExecutor {
                                                                       Params... params) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                task.executeOnExecutor(BackgroundExecutor.getCustomExecutor(), params);
+                task.executeOnExecutor(BackgroundExecutor.getExecutor(), params);
             } else {
                 task.execute(params);
             }

@@ -2,7 +2,7 @@ package com.evteria.live.feeds.presenter;
 
 import android.text.TextUtils;
 
-import com.base.executor.BackgroundExecutor;
+import com.base.thread.BackgroundExecutor;
 import com.base.log.MyLog;
 import com.mi.live.data.attachment.AvatarAttachment;
 import com.evteria.live.callback.ResultCallback;

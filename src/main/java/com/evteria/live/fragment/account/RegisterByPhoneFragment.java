@@ -705,11 +705,11 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
      * Posts to the UI thread, so callers on any thread may use it.
      */
     public void showLoadingDialog(final int resId) {
-        BackgroundExecutor.runOnUiThread(new ShowLoadingRunnable(this, resId));
+        BackgroundExecutor.post(new ShowLoadingRunnable(this, resId));
     }
 
     public void hideLoadingDialog() {
-        BackgroundExecutor.runOnUiThread(new HideLoadingRunnable(this));
+        BackgroundExecutor.post(new HideLoadingRunnable(this));
     }
 
 	/**

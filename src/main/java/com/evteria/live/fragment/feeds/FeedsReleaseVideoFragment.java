@@ -406,7 +406,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
         // The merge blocks, so it runs off the main thread. Its result is posted back to the main
         // thread.
-        BackgroundExecutor.runInBackground(() -> doMergeVideo(rvsManager, videoPathArray, outputPath));
+        BackgroundExecutor.execute(() -> doMergeVideo(rvsManager, videoPathArray, outputPath));
     }
 
     private void doMergeVideo(VideoRecordView rvsManager, String[] videoPathArray, String outputPath) {
@@ -415,7 +415,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
             Log.e(TAG, "mergeManager.MergeVideo  ret = " + ret);
 
-            BackgroundExecutor.runOnMainThread(new MergeResultRunnable(this, ret, outputPath));
+            BackgroundExecutor.post(new MergeResultRunnable(this, ret, outputPath));
         }
     }
 

@@ -146,9 +146,9 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
         // Capture and push run on separate executors, and the chain ends on DESTROY.
         frameSubscription = Observable.timer(0, 66, TimeUnit.MILLISECONDS)
                 .onBackpressureBuffer()
-                .observeOn(Schedulers.from(BackgroundExecutor.getCaptureExecutor()))
+                .observeOn(Schedulers.from(BackgroundExecutor.getExecutor()))
                 .map(PresenterLongFunc.create(this))
-                .observeOn(Schedulers.from(BackgroundExecutor.getPushExecutor()))
+                .observeOn(Schedulers.from(BackgroundExecutor.getExecutor()))
                 .compose(this.<VideoFrame>bindUntilEvent(LifecycleEvent.DESTROY))
                 .subscribe(PresenterResultAction.create(this), PresenterErrorAction.getInstance());
 

@@ -45,7 +45,7 @@ class ShowVideoTask implements Runnable {
             }
 
             // The view is added to a layout, so it must be created on the main thread.
-            BackgroundExecutor.postToMainThread(new CreateRenderTask(this));
+            BackgroundExecutor.post(new CreateRenderTask(this));
         }
     }
 }
