@@ -28,7 +28,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.toast.ToastUtils;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.rx.binding.view.ViewClicks;
 import com.tools.common.error.ExceptionUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -23,7 +23,7 @@ import com.base.utils.toast.ToastUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.common.base.Throwables;
 import com.jakewharton.rxbinding.view.RxView;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.event.FollowEvent;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.infomation.activity.PersonInfoActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.model.SixinInfo;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.main.R;

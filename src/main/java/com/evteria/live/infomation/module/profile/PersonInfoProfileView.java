@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.base.activity.BaseActivity;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.event.ItemsChangedEvent;
 import com.mi.live.data.info.item.model.InfoItem;
 import com.mi.live.data.user.UserInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.base.log.MyLog;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.michannel.smallvideo.model.VideoListResult;
 

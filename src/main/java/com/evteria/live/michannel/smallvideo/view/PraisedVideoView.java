@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.base.log.MyLog;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.biz.FeedsEvents;
 import com.evteria.live.michannel.smallvideo.model.FeedVideoItem;

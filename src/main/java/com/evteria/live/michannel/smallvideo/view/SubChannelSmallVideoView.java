@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.main.R;
 
 public class SubChannelSmallVideoView extends BaseSmallVideoView {

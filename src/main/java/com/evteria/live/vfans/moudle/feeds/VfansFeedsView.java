@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import com.base.global.AppContext;
 import com.base.utils.toast.ToastUtils;
 import com.base.log.MyLog;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.vfans.VfansModel;
 import com.mi.live.data.vfans.model.GroupDetail;
 import com.evteria.live.common.utils.ActivityUtils;

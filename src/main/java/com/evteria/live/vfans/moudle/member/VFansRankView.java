@@ -19,7 +19,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.mi.live.data.account.AccountManager;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.VFansCommProto;
 import com.evteria.live.rank.RankListAdapter;

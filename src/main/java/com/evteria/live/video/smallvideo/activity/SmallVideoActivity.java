@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.base.animation.ZoomAnimationUtils;
 import com.base.log.MyLog;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.provider.LiveDataProvider;
 import com.mi.live.engine.player.VideoPlayerHelper;
 import com.evteria.live.base.BaseAppActivity;

@@ -16,7 +16,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
 import com.base.utils.network.HttpUtils;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.config.LiveDataProvider;
 import com.mi.live.data.event.room.RoomInfoEvent;
 import com.mi.live.data.report.SeekDelayReporter;

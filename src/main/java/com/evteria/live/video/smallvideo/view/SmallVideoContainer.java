@@ -17,7 +17,7 @@ import com.base.permission.PermissionUtils;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.toast.ToastUtils;
 import com.mi.live.data.account.AccountManager;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.base.LiveApplication;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.base.activity.RxActivity;
 import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.common.smiley.SmileyInputFilter;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.common.smiley.TextLengthFilter;

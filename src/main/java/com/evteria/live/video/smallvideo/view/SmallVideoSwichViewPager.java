@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.base.activity.BaseActivity;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.model.PlayItem;
 import com.evteria.live.michannel.smallvideo.SmallVideoDataSource;
 import com.evteria.live.michannel.smallvideo.SmallVideoPresenter;

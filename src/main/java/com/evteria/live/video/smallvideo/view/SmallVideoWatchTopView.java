@@ -24,7 +24,7 @@ import com.base.utils.ClickUtils;
 import com.base.utils.text.TextStyleUtils;
 import com.base.image.fresco.BaseImageView;
 import com.c.a.b.a_2;
-import com.mi.live.data.account.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.LiveInfoWrapper;
