@@ -35,7 +35,7 @@ import b.h.a.a.c.a.AccountViewModel;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
-import b.h.a.b.a.j.WebUrls;
+import lib.live.core.common.base.util.WebUrls;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;
 

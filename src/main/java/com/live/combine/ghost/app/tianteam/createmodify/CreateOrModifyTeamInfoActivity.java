@@ -20,7 +20,7 @@ import lib.live.module.business.main.team.TeamApi;
 import lib.live.module.business.main.team.TeamCacheManager;
 import lib.live.module.business.main.team.error.ErrorMessageHelper;
 import lib.live.module.business.main.team.filter.TextCountInputFilter;
-import lib.live.module.business.main.config.H5Urls;
+import lib.live.sdk.base.core.util.H5Urls;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
