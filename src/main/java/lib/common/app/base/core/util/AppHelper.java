@@ -580,6 +580,10 @@ public class AppHelper {
         return ScreenHelper.get().getStatusBarHeight();
     }
 
+    public int getStatusBarHeight(Context context) {
+        return ScreenHelper.get().getStatusBarHeight(context);
+    }
+
     public int getNavigationBarHeight() {
         return ScreenHelper.get().getNavigationBarHeight();
     }

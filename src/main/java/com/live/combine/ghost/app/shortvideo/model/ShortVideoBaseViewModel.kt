@@ -302,7 +302,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), b_2, d_2 {
                 // first item with itemType 1001 only.
                 if (!p.a(videoUrl)) {
                     val preloadResultCode =
-                        AppHelper.getProxy()
+                        com.live.combine.ghost.app.base.LiveApplication.getProxy()
                             .preloadVideo(videoUrl, 0, (2 * 1024 * 1024).toLong())
                     Log.d(
                         "CoroutineScopeViewModel",
