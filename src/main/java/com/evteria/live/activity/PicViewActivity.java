@@ -24,7 +24,7 @@ import com.evteria.live.adapter.image.dataload.SinglePicLoad;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.CustomHandlerThread;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.AvatarUtils;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.protobuf.ByteString;
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.message.SixinMessageManager;
 import com.evteria.live.proto.LiveMessageProto;
 

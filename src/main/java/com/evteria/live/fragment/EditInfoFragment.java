@@ -21,7 +21,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.data.PhotoItem;
 import com.evteria.live.data.User;

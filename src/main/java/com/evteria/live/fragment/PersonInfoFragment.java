@@ -42,7 +42,7 @@ import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.dao.UserAccount;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.LiveHistoryListData;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.data.User;

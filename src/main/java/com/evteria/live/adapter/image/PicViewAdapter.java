@@ -18,7 +18,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.HttpImage;
 import com.evteria.live.fresco.image.LocalImage;

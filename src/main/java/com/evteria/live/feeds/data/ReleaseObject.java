@@ -2,7 +2,7 @@ package com.evteria.live.feeds.data;
 
 import com.baidu.location.Address;
 import com.base.log.MyLog;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.utils.JSONable;
 

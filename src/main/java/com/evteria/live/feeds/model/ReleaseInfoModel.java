@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.baidu.location.Address;
 import com.base.log.MyLog;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.assist.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.utils.JSONable;
 
 import org.json.JSONException;

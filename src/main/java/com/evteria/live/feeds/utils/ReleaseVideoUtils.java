@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.ImageUtils;
 

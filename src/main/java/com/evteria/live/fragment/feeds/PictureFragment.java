@@ -44,7 +44,7 @@ import com.evteria.live.adapter.picker.FilePickerRecyclerAdapter;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.FeedsItem;
 import com.evteria.live.data.PhotoFolder;
 import com.evteria.live.eventbus.EventClass;

@@ -18,7 +18,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.activity.FeedsPlayActivity;
 import com.evteria.live.feeds.data.ReleaseObject;

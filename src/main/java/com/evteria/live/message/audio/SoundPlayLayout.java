@@ -14,7 +14,7 @@ import com.base.utils.UrlUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.http.HttpUtils;
 import com.base.utils.storage.SdCardUtils;
-import com.mi.live.data.model.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.common.AttachmentTypes;
 import com.evteria.live.download.DownloadStateManager;
 import com.evteria.live.main.R;

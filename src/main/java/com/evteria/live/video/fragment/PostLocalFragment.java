@@ -17,7 +17,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.VideoPickerFragment;

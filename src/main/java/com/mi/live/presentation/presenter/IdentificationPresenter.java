@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.toast.ToastUtils;
-import com.mi.live.data.assist.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.repository.IdentificationRepository;
 import com.mi.live.presentation.di.PerActivity;
 import com.evteria.live.R;

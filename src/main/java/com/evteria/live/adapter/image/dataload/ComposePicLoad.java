@@ -2,7 +2,7 @@ package com.evteria.live.adapter.image.dataload;
 
 import com.base.log.MyLog;
 import com.evteria.live.dao.SixinMessage;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.message.biz.SixinMessageBiz;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.evteria.live.adapter.image.dataload;
 
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.evteria.live.adapter.image.dataload;
 import android.graphics.BitmapFactory;
 
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.Attachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 
 import java.io.File;

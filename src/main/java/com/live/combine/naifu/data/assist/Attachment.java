@@ -1,5 +1,7 @@
 package com.live.combine.naifu.data.assist;
 
+import lib.common.core.base.util.image.ImageUrlHelper;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,9 +29,13 @@ public class Attachment implements Serializable {
     public String url;
     /** Position of the attachment in the list it belongs to. */
     public int pos;
+    /** Whether the picture is sent in its original quality. */
+    public boolean isOriginal;
+    /** Id of the attachment's file on the download service. */
+    public String resourceId;
 
     private int type;
-    private boolean isOriginal;
+    private int size;
     private String objectKey;
     private int identificationCardType;
 
@@ -73,6 +79,45 @@ public class Attachment implements Serializable {
         this.height = height;
     }
 
+    public long getAttachmentId() {
+        return attId;
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public void setFileSize(long fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    /** The size the sender gave, in bytes; 0 when only the file's own size is known. */
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public String getOriginUrl() {
+        return url;
+    }
+
+    /** The picture at middle size (480 px wide). */
+    public String getMiddlePicUrl() {
+        return ImageUrlHelper.getSizedUrl(url, 3);
+    }
+
+    /** The picture at small size (160 px wide). */
+    public String getSmallPicUrl() {
+        return ImageUrlHelper.getSizedUrl(url, 1);
+    }
+
+    public boolean isOriginal() {
+        return isOriginal;
+    }
+
     /** The kind of attachment, e.g. 2 for a picture. */
     public void setType(int type) {
         this.type = type;
@@ -99,6 +144,28 @@ public class Attachment implements Serializable {
 
     public void setIdentificationCardType(int identificationCardType) {
         this.identificationCardType = identificationCardType;
+    }
+
+    /** The attachment as JSON, with the keys {@link #parseJSONString(String)} reads. */
+    public JSONObject toJSONObject() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("localPath", localPath);
+            object.put("url", url);
+            object.put("mimeType", mimeType);
+            object.put("width", width);
+            object.put("height", height);
+            object.put("size", fileSize);
+            object.put("isOriginal", isOriginal);
+            object.put("filename", filename);
+        } catch (JSONException e) {
+            // put only fails for non-finite numbers, which these fields cannot hold.
+        }
+        return object;
+    }
+
+    public String toJSONString() {
+        return toJSONObject().toString();
     }
 
     /**
