@@ -142,7 +142,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     public void setStarAlpha(float alpha) {
-        heartDrawer.setStarAlpha(alpha);
+        heartDrawer.setAlpha(alpha);
     }
 
 

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import b.h.a.b.b.a.HeartListener;
-import b.h.a.b.b.a.HeartRenderer;
+import core.helper.app.base.widget.heart.HeartListener;
+import core.helper.app.base.widget.heart.HeartRenderer;
 import lib.core.platform.base.media.image.ImageLoader2;
 
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
