@@ -83,7 +83,7 @@ public class FloatWindowPopUpActivity extends Activity {
         lp.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(lp);
 
-        floatWindowManager = ((AndroidApplication) AppContext.getContext()).getAppComponent().getFloatWindowManager();
+        floatWindowManager = ((AndroidApplication) AppContext.getContext()).getApplicationComponent().getFloatWindowManager();
 
         // FloatWindowReceiver always forwards this extra and defaults it to 0, so the fallback of
         // 1 only applies to other callers. Any type other than 1 keeps the layout's own texts and
