@@ -5546,7 +5546,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     @Subscribe
     fun onRedSystemMsgEvent(event: RedSystemMsgEvent) {
-        dispatchMessage(event.msg, roomModel)
+        dispatchMessage(event.message, roomModel)
     }
 
     /**
@@ -5791,9 +5791,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onEventMainThread(event: AnchorLinkEvent?) {
-        android.util.Log.d("tag_live_watcher", "${event?.isLinking} AnchorLinkEvent")
+        android.util.Log.d("tag_live_watcher", "${event?.linking} AnchorLinkEvent")
         // A null event does not equal false, so it takes the link-start branch.
-        if (event?.isLinking == false) {
+        if (event?.linking == false) {
             // 501 runs at once and 502 follows 3000 ms later. Each task builds its own Message for
             // uiHandler.
             uiHandler.post(LineSwitchTask(501))
@@ -6082,11 +6082,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Type 1 is handled before the party-room check, so seat reports still go out in party
         // rooms while every other type below is dropped there.
         if (event.type == 1) {
-            if (event.second != null) {
+            if (event.data2 != null) {
                 // second is optional; a missing value is reported as false.
-                reportSardEvent(SeatUserParam(event.first as Long), event.second as Boolean)
+                reportSardEvent(SeatUserParam(event.data as Long), event.data2 as Boolean)
             } else {
-                reportSardEvent(SeatUserParam(event.first as Long), false)
+                reportSardEvent(SeatUserParam(event.data as Long), false)
             }
 
             return
@@ -6102,8 +6102,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // Types 2 and 3 differ only in the boxed type of second (Long here, Int for 3);
                 // casting with the wrong type throws ClassCastException. Note that second is
                 // passed before first.
-                val first = event.first as Long
-                val second = event.second as Long
+                val first = event.data as Long
+                val second = event.data2 as Long
                 // Ticketing rooms open the detail view on "current", all others on "total".
                 ShowDetailFragment.show(this, second, first, event.third as String,
                         if (roomModel.isTicketing)
@@ -6115,8 +6115,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             3 -> {
                 dismissPopups()
-                val first = event.first as Long
-                val second = event.second as Int
+                val first = event.data as Long
+                val second = event.data2 as Int
                 ShowDetailFragment.show(this, second, first, event.third as String,
                         if (roomModel.isTicketing) "current" else "total",
                         true, getWatchSource(), true)
@@ -6124,12 +6124,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             5 -> {
                 dismissPopups()
-                val baseDataModel = event.first as RoomBaseDataModel
+                val baseDataModel = event.data as RoomBaseDataModel
                 postRoomData(baseDataModel)
             }
 
             22 -> {
-                val giftId = event.first as Long
+                val giftId = event.data as Long
                 // An unknown gift id is ignored. A known one becomes a locally built barrage
                 // message with count 1, stamped with the current time and this room's id and uid.
                 val gift = GiftManager.getGift(giftId)
@@ -6144,7 +6144,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             7 -> removeSwitchAnchorView()
             8 -> addSelectAnchorView()
             9 -> {
-                val anchorId = event.first as Long
+                val anchorId = event.data as Long
                 // Switching back happens only when the chosen anchor is the original room's
                 // anchor. Null fields become empty strings and a null room id becomes "0". The
                 // selector view is removed in every case.
@@ -6166,7 +6166,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
 
             12 -> {
-                val line = event.second as Int
+                val line = event.data2 as Int
                 val isVideo = event.third as Boolean
                 // Fragments are popped before a line is applied. Bjx lines go through the view
                 // model with the token and a video or audio mic type; other lines are dispatched
@@ -6183,7 +6183,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
 
             13 -> {
-                val enterLinePosition = event.second as Int
+                val enterLinePosition = event.data2 as Int
                 // Bjx lines are cancelled with their token; any other position only updates the
                 // bottom area's line type.
                 if (CallSupport.isBjxLine(enterLinePosition)) {
@@ -6207,8 +6207,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
 
             15 -> {
-                val pkInfo = event.first as String
-                val isShow = event.second as Boolean
+                val pkInfo = event.data as String
+                val isShow = event.data2 as Boolean
                 if (getVideoInfoView() != null) {
                     getVideoInfoView()?.showPkDialog(pkInfo, isShow, event)
                 }
@@ -6216,7 +6216,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             16 -> {
                 getVideoInfoView()?.clearState()
-                val position = event.second as Int
+                val position = event.data2 as Int
                 bottomArea2?.updateLineType(position)
             }
 
@@ -6249,7 +6249,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onEventMainThread(event: NetStateEvent?) {
         if (event != null) {
-            val code = event.state
+            val code = event.netState
             // Any state other than NET_NO counts as connected. The room data provider hears about
             // reconnection only while the activity is not finishing, but always hears about
             // disconnection.
@@ -6361,7 +6361,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ViewPagerTouchEvent?) {
         if (event != null) {
-            viewPager?.setCanTouch(event.canTouch)
+            viewPager?.setCanTouch(event.enabled)
         }
     }
 
@@ -6493,7 +6493,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // user. Any other event, or a missing detail, falls through and marks the info as not
         // loaded with the member entry hidden.
         if (event != null && event.uid == UserInfo.uid) {
-            val detail = event.detail
+            val detail = event.groupDetail
             if (detail != null && detail.zuid == UserInfo.uid) {
                 UserInfo.apply {
                     memType = detail.memType
