@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import lib.live.module.business.main.team.TeamApi;
 import lib.live.module.business.main.team.TeamCacheManager;
 import lib.live.module.business.main.team.error.ErrorMessageHelper;
-import lib.live.module.business.main.team.filter.TextCountInputFilter;
+import base.shared.app.biz.module.team.util.TextCountInputFilter;
 import lib.live.sdk.base.core.util.H5Urls;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
