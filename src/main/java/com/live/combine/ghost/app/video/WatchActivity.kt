@@ -5473,17 +5473,17 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     fun onEventMainThreadPkInvite(pkInviteMsg: PkInviteEvent?) {
         // Needs a non-empty seat list and a room checker that is not busy. Only the first seat is
         // used, and only when its uid is positive.
-        if (!pkInviteMsg?.roomData?.seatInfoList.isNullOrEmpty() && !AppHelper.roomChecker().isBusy(this)) {
+        if (!pkInviteMsg?.pkInfo?.seatInfoList.isNullOrEmpty() && !AppHelper.roomChecker().isBusy(this)) {
             // These !! cannot throw, because the isNullOrEmpty check above already proved each
             // link non-null.
-            val seatInfo = pkInviteMsg!!.roomData!!.seatInfoList[0]
+            val seatInfo = pkInviteMsg!!.pkInfo!!.seatInfoList[0]
             if (seatInfo.uid > 0) {
                 val data = UserListData()
                 data.avatarUrl = seatInfo.avatarUrl
                 data.userNickname = seatInfo.nickname
                 data.userId = seatInfo.uid
                 PkAudienceFragment.show(this, R.id.main_act_container,
-                    data, 18, pkInviteMsg.roomData!!.pkId)
+                    data, 18, pkInviteMsg.pkInfo!!.pkId)
             }
         }
     }
@@ -5929,11 +5929,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun onEventMainThreadPkInvite(event: RtcRoomEvent?) {
         if (event != null && !AppHelper.activityManager().isFinished(this)) {
-            if (event.roomId != null && (event.roomId?.length ?: 0) > 0) {
+            if (event.rtcRoomId != null && (event.rtcRoomId?.length ?: 0) > 0) {
                 // Any pending 504 is dropped before the room is checked again, so an older one
                 // cannot fire afterwards.
                 uiHandler.removeMessages(504)
-                checkRtcRoom(event.roomId)
+                checkRtcRoom(event.rtcRoomId)
             }
             // The new-PK check runs even when roomId is empty.
             if (BjxNewPk.Companion.isNewPkType(event.pkType)) {
