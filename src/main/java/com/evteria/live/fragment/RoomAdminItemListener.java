@@ -85,7 +85,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
         if (this.fragment.adminPresenter != null) {
             long operatorUid = UserAccountManager2.getInstance().getUid();
             // The kick runs only after the user confirms in the dialog; cancel does nothing.
-            DialogHelper.showConfirmDialog(this.fragment.getActivity(), 0, R.string.block_confirm_tips, R.string.block, R.string.cancle_operating, new DialogHelper.DialogCallback() {
+            DialogHelper.showDialog(this.fragment.getActivity(), 0, R.string.block_confirm_tips, R.string.block, R.string.cancle_operating, new DialogHelper.DialogCallback() {
                 @Override
                 public void process(DialogInterface dialog, int which) {
                     RoomAdminItemListener.this.fragment.adminPresenter.kickUser(operatorUid, userId);

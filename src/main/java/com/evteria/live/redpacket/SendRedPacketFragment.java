@@ -236,7 +236,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
     private void onSendClicked(View view) {
         // A price equal to the balance is allowed. Only a higher price opens the recharge dialog.
         if (getSelectedPrice() > UserAccountManager.getInstance().getDiamondNum()) {
-            DialogHelper.showNormalDialog(getActivity(),
+            DialogHelper.showDialog(getActivity(),
                     getString(R.string.money_bugou),
                     getString(R.string.money_not_enough_tip),
                     R.string.ok, R.string.cancel,

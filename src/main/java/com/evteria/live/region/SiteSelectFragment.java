@@ -318,7 +318,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
             // captured position before saving.
             mItemPosition = -1;
             if (UserAccountManager.getInstance().getRegion() == null) {
-                DialogHelper.showConfirmDialog(getActivity(),
+                DialogHelper.showDialog(getActivity(),
                         getResources().getString(R.string.change_site_title_india),
                         getResources().getString(R.string.change_null_to_india,
                                 mCountryList.get(position).name),
@@ -327,7 +327,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
                         (dialog, which) -> onIndiaConfirmNew(position, dialog, which),
                         (dialog, which) -> onIndiaCancelNew(dialog, which));
             } else if (!UserAccountManager.getInstance().getRegion().getCountryCode().equals("IN")) {
-                DialogHelper.showConfirmDialog(getActivity(),
+                DialogHelper.showDialog(getActivity(),
                         getResources().getString(R.string.change_site_title_india),
                         getResources().getString(R.string.changeindia_msg_tst,
                                 UserAccountManager.getInstance().getRegion().getCountry(),

@@ -824,13 +824,13 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				MyLog.d(TAG, "enterLive but" + getString(R.string.personalroom_cnt_over));
 				msgModePresenter.stopWork();
 				// Both dialogs take their confirm action from an exit listener.
-				DialogHelper.showNormalDialog(this, "", AppContext.getContext().getResources().getString(R.string.personalroom_cnt_over),
+				DialogHelper.showDialog(this, "", AppContext.getContext().getResources().getString(R.string.personalroom_cnt_over),
 						R.string.i_know, 0, new ExitCancelListener(this), null);
 				break;
 			case 5033:
 				MyLog.d(TAG, "enterLive but" + getString(R.string.have_been_kicked));
 				msgModePresenter.stopWork();
-				DialogHelper.showNormalDialog(this, "", AppContext.getContext().getResources().getString(R.string.have_been_kicked),
+				DialogHelper.showDialog(this, "", AppContext.getContext().getResources().getString(R.string.have_been_kicked),
 						R.string.i_know, 0, new ExitConfirmListener(this), null);
 				break;
 			case 5011:

@@ -24,7 +24,7 @@ class DownloadClickCallback implements ResultCallback<Expression> {
         } else if (NetworkUtils2.isWifi(AppContext.getContext())) {
             presenter.dataSource.reloadAll(false);
         } else if (presenter.activity != null) {
-            DialogHelper.showConfirmDialog(presenter.activity,
+            DialogHelper.showDialog(presenter.activity,
                     R.string.warm_prompt,
                     R.string.expression_dowload_tips,
                     R.string.cancel,

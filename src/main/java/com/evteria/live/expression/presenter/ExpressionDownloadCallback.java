@@ -24,7 +24,7 @@ class ExpressionDownloadCallback implements ResultCallback<ExpressionEx> {
         } else if (NetworkUtils2.isWifi(AppContext.getContext())) {
             presenter.dataSource.loadExpression(param, false);
         } else if (presenter.activity != null) {
-            DialogHelper.showConfirmDialog(presenter.activity,
+            DialogHelper.showDialog(presenter.activity,
                     R.string.warm_prompt,
                     R.string.expression_dowload_tips,
                     R.string.cancel,

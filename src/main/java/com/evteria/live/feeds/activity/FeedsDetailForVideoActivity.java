@@ -1321,7 +1321,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 } else if (feedsInfo.getFeedsType() == 3) {
                     if (UserAccountManager.getInstance().needWatchFromLiveTip()) {
                         final long replayPos = pos;
-                        DialogHelper.showNormalDialog(
+                        DialogHelper.showDialog(
                                 this,
                                 R.string.warm_prompt,
                                 R.string.watch_from_live_tips,

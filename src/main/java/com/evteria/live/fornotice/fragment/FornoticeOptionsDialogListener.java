@@ -40,11 +40,11 @@ class FornoticeOptionsDialogListener implements DialogInterface.OnClickListener 
                     // 撤除
                     if (!revoke) {
                         // revoke false: confirm before revoking a notice that has not started.
-                        DialogHelper.showConfirmDialog(parent.fragment.getActivity(), parent.fragment.getContext().getString(R.string.fornotice_revoke_hint),
+                        DialogHelper.showDialog(parent.fragment.getActivity(), parent.fragment.getContext().getString(R.string.fornotice_revoke_hint),
                                 "", R.string.ok, R.string.cancel, RevokeConfirmCallback.create(FornoticeOptionsDialogListener.this, item), DismissRevokeCallback.getInstance());
                     } else {
                         // revoke true: confirm before deleting.
-                        DialogHelper.showConfirmDialog(parent.fragment.getActivity(), parent.fragment.getContext().getString(R.string.fornotice_delete),
+                        DialogHelper.showDialog(parent.fragment.getActivity(), parent.fragment.getContext().getString(R.string.fornotice_delete),
                                 "", R.string.ok, R.string.cancel, DeleteConfirmCallback.create(FornoticeOptionsDialogListener.this, item), DismissDeleteCallback.getInstance());
                     }
                     break;

@@ -142,7 +142,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     }
 
     private void showEndLiveDialog() {
-        DialogHelper.showConfirmDialog(getActivity(), null,
+        DialogHelper.showDialog(getActivity(), null,
                 getString(R.string.director_end_message, getRoleName()),
                 R.string.ok, R.string.cancel, this::onEndLiveConfirmed, null);
     }

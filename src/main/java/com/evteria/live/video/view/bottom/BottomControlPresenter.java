@@ -155,10 +155,10 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
         // the recipient picker opens with request code 1001 and the current selection.
         if (view.isLinkActive()) {
             if (CallStateManager.getInstance().isSpeaking()) {
-                DialogHelper.showConfirmDialog(view.getActivity(), R.string.live_line_end,
+                DialogHelper.showDialog(view.getActivity(), R.string.live_line_end,
                         R.string.live_line_end_query, R.string.ok, R.string.cancel, (dialog, which) -> onLineInviteConfirm(dialog, which), null);
             } else {
-                DialogHelper.showConfirmDialog(view.getActivity(), R.string.live_line_line_invite,
+                DialogHelper.showDialog(view.getActivity(), R.string.live_line_line_invite,
                         R.string.live_line_line_invite_tips, R.string.ok, R.string.cancel, (dialog, which) -> onLineEndConfirm(dialog, which), null);
             }
         } else {
@@ -179,11 +179,11 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
         if (view.isLinkActive()) {
             switch (state) {
                 case 1:
-                    DialogHelper.showConfirmDialog(view.getActivity(), R.string.live_line_line_invite,
+                    DialogHelper.showDialog(view.getActivity(), R.string.live_line_line_invite,
                             R.string.live_line_line_invite_tips, R.string.ok , R.string.cancel, (dialog, which) -> onShareVideoConfirm(dialog, which), null);
                     break;
                 case 2:
-                    DialogHelper.showConfirmDialog(view.getActivity(), R.string.live_line_end,
+                    DialogHelper.showDialog(view.getActivity(), R.string.live_line_end,
                             R.string.live_line_end_query, R.string.ok, R.string.cancel, (dialog, which) -> onShareVideoCancel(dialog, which), null);
                     break;
                 default:
@@ -238,7 +238,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
 
     public void onEndSharePhotoPrompt() {
         MyLog.d("LiveOperator", "onEndSharePhotoPrompt");
-        DialogHelper.showConfirmDialog(view.getActivity(), R.string.end_share_photo,
+        DialogHelper.showDialog(view.getActivity(), R.string.end_share_photo,
                 R.string.dialog_message_end_photo, R.string.ok, R.string.cancel, (dialog, which) ->  onEndSharePhotoConfirm(dialog, which), null);
     }
 
@@ -248,7 +248,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
 
     public void showEndShareVideoPrompt() {
         MyLog.d("LiveOperator", "onEndSharePhotoPrompt");
-        DialogHelper.showConfirmDialog(view.getActivity(), R.string.end_share_video,
+        DialogHelper.showDialog(view.getActivity(), R.string.end_share_video,
                 R.string.dialog_message_end_video, R.string.ok, R.string.cancel, (dialog, which) ->  onEndShareVideoCancel(dialog, which), null);
     }
 
@@ -257,7 +257,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
     }
 
     public void showLinkEndPrompt() {
-        DialogHelper.showConfirmDialog(view.getActivity(), R.string.linking,
+        DialogHelper.showDialog(view.getActivity(), R.string.linking,
                 R.string.dialog_message_end_link, R.string.ok, R.string.cancel, (dialog, which) -> onLinkEndConfirm(dialog, which), null);
     }
 

@@ -46,7 +46,7 @@ public class LiveOperator extends BaseOperator implements BottomAreaAdapters.Liv
      */
     public void showLiveEndDialog(int count) {
         if (CallStateManager.getInstance().isSpeaking()) {
-            DialogHelper.showConfirm(
+            DialogHelper.showDialog(
                     controller.getActivity(),
                     R.string.live_line_end,
                     R.string.live_line_end_query,

@@ -1,0 +1,64 @@
+package com.base.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+/**
+ * Shows the app's two-button confirm dialogs: a title, a message, a positive and an optional
+ * negative button, each with its own callback.
+ */
+public class DialogHelper {
+
+    /**
+     * Called when a dialog button is pressed, with the dialog and the button.
+     */
+    public interface DialogCallback {
+        void process(DialogInterface dialog, int which);
+    }
+
+    /**
+     * A title or negative button of 0 leaves it out.
+     */
+    public static AlertDialog showDialog(Context context, int titleRes, int messageRes, int positiveRes, int negativeRes,
+                                         DialogCallback positiveCallback, DialogCallback negativeCallback) {
+        return showDialog(context, titleRes == 0 ? null : context.getString(titleRes), context.getString(messageRes),
+                positiveRes, negativeRes, positiveCallback, negativeCallback);
+    }
+
+    /**
+     * An empty title or a negative button of 0 leaves it out.
+     */
+    public static AlertDialog showDialog(Context context, String title, String message, int positiveRes, int negativeRes,
+                                         final DialogCallback positiveCallback, final DialogCallback negativeCallback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveRes, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (positiveCallback != null) {
+                    positiveCallback.process(dialog, which);
+                }
+                dialog.dismiss();
+            }
+        });
+        if (negativeRes != 0) {
+            builder.setNegativeButton(negativeRes, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (negativeCallback != null) {
+                        negativeCallback.process(dialog, which);
+                    }
+                    dialog.dismiss();
+                }
+            });
+        }
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+}
