@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.api;
 
 import android.text.TextUtils;
 
-import base.lib.common.core.util.callback.RequestCallback;
+import lib.live.android.base.common.http.RequestCallback;
 import lib.core.app.common.base.log.Logger;
 
 import cloud.welsalia.sdk.auth.model.SendVerificationCodeResponse;

@@ -1,7 +1,7 @@
 package com.live.combine.naifu.live_engine.beauty
 
 import android.content.Context
-import badge.hub.app.badge.api.callback.RequestCallback
+import lib.live.android.base.common.http.RequestCallback
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
 import lib.common.app.base.core.util.AppHelper

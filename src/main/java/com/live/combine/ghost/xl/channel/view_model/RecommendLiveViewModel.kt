@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
-import base.framework.android.common.core.callback.RequestCallback
+import lib.live.android.base.common.http.RequestCallback
 import lib.core.app.common.base.log.Logger
 import base.framework.android.common.core.request.RequestRunner
 import base.framework.android.common.core.request.ResultLiveData
