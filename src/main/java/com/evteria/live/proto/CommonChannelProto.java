@@ -8976,13 +8976,17 @@ public final class CommonChannelProto {
     int getType();
 
     /**
-     * <code>optional bytes items = 2;</code>
+     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
      */
     boolean hasItems();
     /**
-     * <code>optional bytes items = 2;</code>
+     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
      */
-    com.google.protobuf.ByteString getItems();
+    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems();
+    /**
+     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+     */
+    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder();
 
     /**
      * <code>optional string jumpSchemeUri = 3;</code>
@@ -9315,8 +9319,16 @@ public final class CommonChannelProto {
               break;
             }
             case 18: {
+              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = items_.toBuilder();
+              }
+              items_ = input.readMessage(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(items_);
+                items_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              items_ = input.readBytes();
               break;
             }
             case 26: {
@@ -9550,17 +9562,23 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEMS_FIELD_NUMBER = 2;
-    private com.google.protobuf.ByteString items_;
+    private com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo items_;
     /**
-     * <code>optional bytes items = 2;</code>
+     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
      */
     public boolean hasItems() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional bytes items = 2;</code>
+     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
      */
-    public com.google.protobuf.ByteString getItems() {
+    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems() {
+      return items_;
+    }
+    /**
+     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+     */
+    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder() {
       return items_;
     }
 
@@ -10163,7 +10181,7 @@ public final class CommonChannelProto {
 
     private void initFields() {
       type_ = 0;
-      items_ = com.google.protobuf.ByteString.EMPTY;
+      items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
       jumpSchemeUri_ = "";
       upRightText_ = "";
       downText1_ = "";
@@ -10204,7 +10222,7 @@ public final class CommonChannelProto {
         output.writeUInt32(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, items_);
+        output.writeMessage(2, items_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getJumpSchemeUriBytes());
@@ -10287,7 +10305,7 @@ public final class CommonChannelProto {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, items_);
+          .computeMessageSize(2, items_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -10491,6 +10509,7 @@ public final class CommonChannelProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getItemsFieldBuilder();
           getWidgetFieldBuilder();
           getTopLeftFieldBuilder();
           getMiddleFieldBuilder();
@@ -10506,7 +10525,11 @@ public final class CommonChannelProto {
         super.clear();
         type_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        items_ = com.google.protobuf.ByteString.EMPTY;
+        if (itemsBuilder_ == null) {
+          items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
+        } else {
+          itemsBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
         jumpSchemeUri_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -10607,7 +10630,11 @@ public final class CommonChannelProto {
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        result.items_ = items_;
+        if (itemsBuilder_ == null) {
+          result.items_ = items_;
+        } else {
+          result.items_ = itemsBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
@@ -10738,7 +10765,7 @@ public final class CommonChannelProto {
           setType(other.getType());
         }
         if (other.hasItems()) {
-          setItems(other.getItems());
+          mergeItems(other.getItems());
         }
         if (other.hasJumpSchemeUri()) {
           bitField0_ |= 0x00000004;
@@ -10911,39 +10938,120 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private com.google.protobuf.ByteString items_ = com.google.protobuf.ByteString.EMPTY;
+      private com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> itemsBuilder_;
       /**
-       * <code>optional bytes items = 2;</code>
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
        */
       public boolean hasItems() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional bytes items = 2;</code>
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
        */
-      public com.google.protobuf.ByteString getItems() {
-        return items_;
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems() {
+        if (itemsBuilder_ == null) {
+          return items_;
+        } else {
+          return itemsBuilder_.getMessage();
+        }
       }
       /**
-       * <code>optional bytes items = 2;</code>
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
        */
-      public Builder setItems(com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        items_ = value;
-        onChanged();
+      public Builder setItems(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
+        if (itemsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          items_ = value;
+          onChanged();
+        } else {
+          itemsBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional bytes items = 2;</code>
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       */
+      public Builder setItems(
+          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
+        if (itemsBuilder_ == null) {
+          items_ = builderForValue.build();
+          onChanged();
+        } else {
+          itemsBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       */
+      public Builder mergeItems(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
+        if (itemsBuilder_ == null) {
+          if (((bitField0_ & 0x00000002) == 0x00000002) &&
+              items_ != com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance()) {
+            items_ =
+              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.newBuilder(items_).mergeFrom(value).buildPartial();
+          } else {
+            items_ = value;
+          }
+          onChanged();
+        } else {
+          itemsBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
        */
       public Builder clearItems() {
+        if (itemsBuilder_ == null) {
+          items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
+          onChanged();
+        } else {
+          itemsBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000002);
-        items_ = getDefaultInstance().getItems();
-        onChanged();
         return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder getItemsBuilder() {
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return getItemsFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder() {
+        if (itemsBuilder_ != null) {
+          return itemsBuilder_.getMessageOrBuilder();
+        } else {
+          return items_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
+          getItemsFieldBuilder() {
+        if (itemsBuilder_ == null) {
+          itemsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder>(
+                  getItems(),
+                  getParentForChildren(),
+                  isClean());
+          items_ = null;
+        }
+        return itemsBuilder_;
       }
 
       private java.lang.Object jumpSchemeUri_ = "";
@@ -14052,27 +14160,27 @@ public final class CommonChannelProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> 
         getItemsList();
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem getItems(int index);
+    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems(int index);
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
     int getItemsCount();
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
         getItemsOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder getItemsOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder(
         int index);
   }
   /**
@@ -14129,10 +14237,10 @@ public final class CommonChannelProto {
             }
             case 10: {
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem>();
+                items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              items_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.PARSER, extensionRegistry));
+              items_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.PARSER, extensionRegistry));
               break;
             }
           }
@@ -14178,36 +14286,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> items_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> items_;
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> getItemsList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> getItemsList() {
       return items_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
         getItemsOrBuilderList() {
       return items_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
     public int getItemsCount() {
       return items_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem getItems(int index) {
+    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems(int index) {
       return items_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder getItemsOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder(
         int index) {
       return items_.get(index);
     }
@@ -14472,22 +14580,22 @@ public final class CommonChannelProto {
       }
       private int bitField0_;
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> items_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> items_ =
         java.util.Collections.emptyList();
       private void ensureItemsIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem>(items_);
+          items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo>(items_);
           bitField0_ |= 0x00000001;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> itemsBuilder_;
+          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> itemsBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> getItemsList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> getItemsList() {
         if (itemsBuilder_ == null) {
           return java.util.Collections.unmodifiableList(items_);
         } else {
@@ -14495,7 +14603,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public int getItemsCount() {
         if (itemsBuilder_ == null) {
@@ -14505,9 +14613,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem getItems(int index) {
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems(int index) {
         if (itemsBuilder_ == null) {
           return items_.get(index);
         } else {
@@ -14515,10 +14623,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder setItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem value) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
         if (itemsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -14532,10 +14640,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder setItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           items_.set(index, builderForValue.build());
@@ -14546,9 +14654,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public Builder addItems(com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem value) {
+      public Builder addItems(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
         if (itemsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -14562,10 +14670,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder addItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem value) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
         if (itemsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -14579,10 +14687,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder addItems(
-          com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           items_.add(builderForValue.build());
@@ -14593,10 +14701,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder addItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           items_.add(index, builderForValue.build());
@@ -14607,10 +14715,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder addAllItems(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> values) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -14622,7 +14730,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder clearItems() {
         if (itemsBuilder_ == null) {
@@ -14635,7 +14743,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
       public Builder removeItems(int index) {
         if (itemsBuilder_ == null) {
@@ -14648,16 +14756,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder getItemsBuilder(
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder getItemsBuilder(
           int index) {
         return getItemsFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder getItemsOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder(
           int index) {
         if (itemsBuilder_ == null) {
           return items_.get(index);  } else {
@@ -14665,9 +14773,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
            getItemsOrBuilderList() {
         if (itemsBuilder_ != null) {
           return itemsBuilder_.getMessageOrBuilderList();
@@ -14676,33 +14784,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder addItemsBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder addItemsBuilder() {
         return getItemsFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder addItemsBuilder(
+      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder addItemsBuilder(
           int index) {
         return getItemsFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder> 
            getItemsBuilderList() {
         return getItemsFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
           getItemsFieldBuilder() {
         if (itemsBuilder_ == null) {
           itemsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder>(
                   items_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
                   getParentForChildren(),
@@ -22796,6 +22904,30 @@ public final class CommonChannelProto {
   public interface UiTemplateNavigationOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.wali.live.proto.UiTemplateNavigation)
       com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
+        getItemDatasList();
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    int getItemDatasCount();
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+        getItemDatasOrBuilderList();
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+        int index);
   }
   /**
    * Protobuf type {@code com.wali.live.proto.UiTemplateNavigation}
@@ -22831,6 +22963,7 @@ public final class CommonChannelProto {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.UnknownFieldSet.Builder unknownFields =
           com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
@@ -22848,6 +22981,14 @@ public final class CommonChannelProto {
               }
               break;
             }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -22856,6 +22997,9 @@ public final class CommonChannelProto {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          itemDatas_ = java.util.Collections.unmodifiableList(itemDatas_);
+        }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
@@ -22887,7 +23031,43 @@ public final class CommonChannelProto {
       return PARSER;
     }
 
+    public static final int ITEMDATAS_FIELD_NUMBER = 1;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+      return itemDatas_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+        getItemDatasOrBuilderList() {
+      return itemDatas_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    public int getItemDatasCount() {
+      return itemDatas_.size();
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+      return itemDatas_.get(index);
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     */
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+        int index) {
+      return itemDatas_.get(index);
+    }
+
     private void initFields() {
+      itemDatas_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -22902,6 +23082,9 @@ public final class CommonChannelProto {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      for (int i = 0; i < itemDatas_.size(); i++) {
+        output.writeMessage(1, itemDatas_.get(i));
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -22911,6 +23094,10 @@ public final class CommonChannelProto {
       if (size != -1) return size;
 
       size = 0;
+      for (int i = 0; i < itemDatas_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, itemDatas_.get(i));
+      }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
       return size;
@@ -23020,6 +23207,7 @@ public final class CommonChannelProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getItemDatasFieldBuilder();
         }
       }
       private static Builder create() {
@@ -23028,6 +23216,12 @@ public final class CommonChannelProto {
 
       public Builder clear() {
         super.clear();
+        if (itemDatasBuilder_ == null) {
+          itemDatas_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          itemDatasBuilder_.clear();
+        }
         return this;
       }
 
@@ -23054,6 +23248,16 @@ public final class CommonChannelProto {
 
       public com.evteria.live.proto.CommonChannelProto.UiTemplateNavigation buildPartial() {
         com.evteria.live.proto.CommonChannelProto.UiTemplateNavigation result = new com.evteria.live.proto.CommonChannelProto.UiTemplateNavigation(this);
+        int from_bitField0_ = bitField0_;
+        if (itemDatasBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            itemDatas_ = java.util.Collections.unmodifiableList(itemDatas_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.itemDatas_ = itemDatas_;
+        } else {
+          result.itemDatas_ = itemDatasBuilder_.build();
+        }
         onBuilt();
         return result;
       }
@@ -23069,6 +23273,32 @@ public final class CommonChannelProto {
 
       public Builder mergeFrom(com.evteria.live.proto.CommonChannelProto.UiTemplateNavigation other) {
         if (other == com.evteria.live.proto.CommonChannelProto.UiTemplateNavigation.getDefaultInstance()) return this;
+        if (itemDatasBuilder_ == null) {
+          if (!other.itemDatas_.isEmpty()) {
+            if (itemDatas_.isEmpty()) {
+              itemDatas_ = other.itemDatas_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureItemDatasIsMutable();
+              itemDatas_.addAll(other.itemDatas_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.itemDatas_.isEmpty()) {
+            if (itemDatasBuilder_.isEmpty()) {
+              itemDatasBuilder_.dispose();
+              itemDatasBuilder_ = null;
+              itemDatas_ = other.itemDatas_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              itemDatasBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getItemDatasFieldBuilder() : null;
+            } else {
+              itemDatasBuilder_.addAllMessages(other.itemDatas_);
+            }
+          }
+        }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
       }
@@ -23093,6 +23323,247 @@ public final class CommonChannelProto {
           }
         }
         return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
+        java.util.Collections.emptyList();
+      private void ensureItemDatasIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
+
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+        if (itemDatasBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(itemDatas_);
+        } else {
+          return itemDatasBuilder_.getMessageList();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public int getItemDatasCount() {
+        if (itemDatasBuilder_ == null) {
+          return itemDatas_.size();
+        } else {
+          return itemDatasBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+        if (itemDatasBuilder_ == null) {
+          return itemDatas_.get(index);
+        } else {
+          return itemDatasBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder setItemDatas(
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+        if (itemDatasBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemDatasIsMutable();
+          itemDatas_.set(index, value);
+          onChanged();
+        } else {
+          itemDatasBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder setItemDatas(
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+        if (itemDatasBuilder_ == null) {
+          ensureItemDatasIsMutable();
+          itemDatas_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemDatasBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+        if (itemDatasBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemDatasIsMutable();
+          itemDatas_.add(value);
+          onChanged();
+        } else {
+          itemDatasBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder addItemDatas(
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+        if (itemDatasBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemDatasIsMutable();
+          itemDatas_.add(index, value);
+          onChanged();
+        } else {
+          itemDatasBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder addItemDatas(
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+        if (itemDatasBuilder_ == null) {
+          ensureItemDatasIsMutable();
+          itemDatas_.add(builderForValue.build());
+          onChanged();
+        } else {
+          itemDatasBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder addItemDatas(
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+        if (itemDatasBuilder_ == null) {
+          ensureItemDatasIsMutable();
+          itemDatas_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          itemDatasBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder addAllItemDatas(
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
+        if (itemDatasBuilder_ == null) {
+          ensureItemDatasIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, itemDatas_);
+          onChanged();
+        } else {
+          itemDatasBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder clearItemDatas() {
+        if (itemDatasBuilder_ == null) {
+          itemDatas_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          itemDatasBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public Builder removeItemDatas(int index) {
+        if (itemDatasBuilder_ == null) {
+          ensureItemDatasIsMutable();
+          itemDatas_.remove(index);
+          onChanged();
+        } else {
+          itemDatasBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
+          int index) {
+        return getItemDatasFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+          int index) {
+        if (itemDatasBuilder_ == null) {
+          return itemDatas_.get(index);  } else {
+          return itemDatasBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+           getItemDatasOrBuilderList() {
+        if (itemDatasBuilder_ != null) {
+          return itemDatasBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(itemDatas_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
+        return getItemDatasFieldBuilder().addBuilder(
+            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
+          int index) {
+        return getItemDatasFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       */
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
+           getItemDatasBuilderList() {
+        return getItemDatasFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+          getItemDatasFieldBuilder() {
+        if (itemDatasBuilder_ == null) {
+          itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
+                  itemDatas_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          itemDatas_ = null;
+        }
+        return itemDatasBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.UiTemplateNavigation)
@@ -26961,6 +27432,20 @@ public final class CommonChannelProto {
      * <code>optional uint32 ui_type = 4;</code>
      */
     int getUiType();
+
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    boolean hasJumpSchemeUri();
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    java.lang.String getJumpSchemeUri();
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getJumpSchemeUriBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.ChannelItem}
@@ -27032,6 +27517,12 @@ public final class CommonChannelProto {
             case 32: {
               bitField0_ |= 0x00000008;
               uiType_ = input.readUInt32();
+              break;
+            }
+            case 42: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000010;
+              jumpSchemeUri_ = bs;
               break;
             }
           }
@@ -27134,11 +27625,54 @@ public final class CommonChannelProto {
       return uiType_;
     }
 
+    public static final int JUMPSCHEMEURI_FIELD_NUMBER = 5;
+    private java.lang.Object jumpSchemeUri_;
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    public boolean hasJumpSchemeUri() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    public java.lang.String getJumpSchemeUri() {
+      java.lang.Object ref = jumpSchemeUri_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          jumpSchemeUri_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getJumpSchemeUriBytes() {
+      java.lang.Object ref = jumpSchemeUri_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        jumpSchemeUri_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       fullColumn_ = false;
       sectionId_ = 0;
       uiData_ = com.google.protobuf.ByteString.EMPTY;
       uiType_ = 0;
+      jumpSchemeUri_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -27165,6 +27699,9 @@ public final class CommonChannelProto {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeUInt32(4, uiType_);
       }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBytes(5, getJumpSchemeUriBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -27189,6 +27726,10 @@ public final class CommonChannelProto {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt32Size(4, uiType_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(5, getJumpSchemeUriBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -27315,6 +27856,8 @@ public final class CommonChannelProto {
         bitField0_ = (bitField0_ & ~0x00000004);
         uiType_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
+        jumpSchemeUri_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 
@@ -27359,6 +27902,10 @@ public final class CommonChannelProto {
           to_bitField0_ |= 0x00000008;
         }
         result.uiType_ = uiType_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.jumpSchemeUri_ = jumpSchemeUri_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -27386,6 +27933,11 @@ public final class CommonChannelProto {
         }
         if (other.hasUiType()) {
           setUiType(other.getUiType());
+        }
+        if (other.hasJumpSchemeUri()) {
+          bitField0_ |= 0x00000010;
+          jumpSchemeUri_ = other.jumpSchemeUri_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -27541,6 +28093,82 @@ public final class CommonChannelProto {
       public Builder clearUiType() {
         bitField0_ = (bitField0_ & ~0x00000008);
         uiType_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object jumpSchemeUri_ = "";
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public boolean hasJumpSchemeUri() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public java.lang.String getJumpSchemeUri() {
+        java.lang.Object ref = jumpSchemeUri_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            jumpSchemeUri_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getJumpSchemeUriBytes() {
+        java.lang.Object ref = jumpSchemeUri_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          jumpSchemeUri_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public Builder setJumpSchemeUri(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        jumpSchemeUri_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public Builder clearJumpSchemeUri() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        jumpSchemeUri_ = getDefaultInstance().getJumpSchemeUri();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public Builder setJumpSchemeUriBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        jumpSchemeUri_ = value;
         onChanged();
         return this;
       }
@@ -29878,27 +30506,27 @@ public final class CommonChannelProto {
         getHeaderViewAllUriBytes();
 
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index);
   }
   /**
@@ -29967,10 +30595,10 @@ public final class CommonChannelProto {
             }
             case 26: {
               if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
               break;
             }
           }
@@ -30101,36 +30729,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEM_DATAS_FIELD_NUMBER = 3;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -30587,22 +31215,22 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
           bitField0_ |= 0x00000004;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -30610,7 +31238,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -30620,9 +31248,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -30630,10 +31258,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -30647,10 +31275,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -30661,9 +31289,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -30677,10 +31305,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -30694,10 +31322,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -30708,10 +31336,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -30722,10 +31350,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -30737,7 +31365,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -30750,7 +31378,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -30763,16 +31391,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -30780,9 +31408,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -30791,33 +31419,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
@@ -30852,27 +31480,27 @@ public final class CommonChannelProto {
     int getIconStyle();
 
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.RankingItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index);
 
     /**
@@ -30962,10 +31590,10 @@ public final class CommonChannelProto {
             }
             case 18: {
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.RankingItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.RankingItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
               break;
             }
             case 26: {
@@ -31039,36 +31667,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEM_DATAS_FIELD_NUMBER = 2;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.RankingItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -31506,22 +32134,22 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.RankingItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
           bitField0_ |= 0x00000002;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.RankingItemData, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder, com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -31529,7 +32157,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -31539,9 +32167,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.RankingItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -31549,10 +32177,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -31566,10 +32194,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -31580,9 +32208,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.RankingItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -31596,10 +32224,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -31613,10 +32241,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -31627,10 +32255,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -31641,10 +32269,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.RankingItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -31656,7 +32284,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -31669,7 +32297,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -31682,16 +32310,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -31699,9 +32327,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -31710,33 +32338,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.RankingItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.RankingItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.RankingItemData, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder, com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.RankingItemData, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder, com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000002) == 0x00000002),
                   getParentForChildren(),
@@ -32935,27 +33563,27 @@ public final class CommonChannelProto {
         getHeaderViewAllUriBytes();
 
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.UserInfoItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index);
 
     /**
@@ -33038,10 +33666,10 @@ public final class CommonChannelProto {
             }
             case 26: {
               if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.UserInfoItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.UserInfoItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
               break;
             }
             case 34: {
@@ -33178,36 +33806,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEM_DATAS_FIELD_NUMBER = 3;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.UserInfoItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -33725,22 +34353,22 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.UserInfoItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
           bitField0_ |= 0x00000004;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.UserInfoItemData, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder, com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -33748,7 +34376,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -33758,9 +34386,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -33768,10 +34396,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -33785,10 +34413,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -33799,9 +34427,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.UserInfoItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -33815,10 +34443,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -33832,10 +34460,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -33846,10 +34474,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -33860,10 +34488,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -33875,7 +34503,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -33888,7 +34516,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -33901,16 +34529,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -33918,9 +34546,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -33929,33 +34557,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.UserInfoItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.UserInfoItemData, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder, com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.UserInfoItemData, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder, com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
@@ -34259,93 +34887,96 @@ public final class CommonChannelProto {
       "\006 \001(\r\022\017\n\007iconUrl\030\004 \001(\t\022\025\n\rjumpSchemeUri\030" +
       "\002 \001(\t\022\014\n\004text\030\001 \001(\t\"*\n\nMiddleInfo\022\r\n\005tex" +
       "t1\030\001 \001(\t\022\r\n\005text2\030\002 \001(\t\"\033\n\007DotInfo\022\020\n\010po" +
-      "sition\030\001 \001(\r\"\345\004\n\024LiveOrReplayItemInfo\022\014\n" +
-      "\004type\030\001 \001(\r\022\r\n\005items\030\002 \001(\014\022\025\n\rjumpScheme",
-      "Uri\030\003 \001(\t\022\023\n\013upRightText\030\004 \001(\t\022\021\n\tdownTe" +
-      "xt1\030\005 \001(\t\022\021\n\tdownText2\030\006 \001(\t\022\016\n\006imgUrl\030\007" +
-      " \001(\t\022\023\n\013publishTime\030\010 \001(\004\022\022\n\nupLeftText\030" +
-      "\t \001(\t\022\017\n\007imgUrl2\030\n \001(\t\0223\n\006widget\030\013 \001(\0132#" +
-      ".com.wali.live.proto.ListWidgetInfo\022.\n\007t" +
-      "opLeft\030\014 \001(\0132\035.com.wali.live.proto.RichT" +
-      "ext\022/\n\006middle\030\r \001(\0132\037.com.wali.live.prot" +
-      "o.MiddleInfo\022,\n\005label\030\016 \003(\0132\035.com.wali.l" +
-      "ive.proto.RichText\022\020\n\010distance\030\017 \001(\r\022\r\n\005" +
-      "width\030\020 \001(\r\022\016\n\006height\030\021 \001(\r\022\024\n\014downtextT",
-      "ype\030\022 \001(\005\022\022\n\nthridAppid\030\023 \001(\r\022)\n\003dot\030\024 \001" +
-      "(\0132\034.com.wali.live.proto.DotInfo\022\026\n\016foll" +
-      "owedStatus\030\025 \001(\010\022\014\n\004flag\030\026 \001(\r\022\020\n\010iconFl" +
-      "ag\030\027 \003(\r\022\022\n\ncoverFrame\030\030 \001(\t\",\n\tCommonLo" +
-      "g\022\017\n\007bizType\030\001 \001(\r\022\016\n\006extStr\030\002 \001(\t\"\177\n\020Li" +
-      "veRecvFlagItem\022\014\n\004date\030\001 \001(\004\022\014\n\004type\030\002 \001" +
-      "(\r\022\017\n\007extData\030\003 \001(\014\022\021\n\trecommend\030\004 \001(\t\022+" +
-      "\n\003log\030\005 \001(\0132\036.com.wali.live.proto.Common" +
-      "Log\"G\n\017LiveRecvFlagReq\0224\n\005items\030\001 \003(\0132%." +
-      "com.wali.live.proto.LiveRecvFlagItem\"\"\n\017",
-      "LiveRecvFlagRsp\022\017\n\007retCode\030\001 \001(\r\"N\n\nNoti" +
-      "ceData\022\020\n\010noticeId\030\001 \001(\t\022\014\n\004zuid\030\002 \001(\004\022\021" +
-      "\n\tbeginTime\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\"\343\001\n\010Use" +
-      "rInfo\022\014\n\004zuid\030\001 \001(\004\022\016\n\006avatar\030\002 \001(\004\022\020\n\010n" +
-      "ickname\030\003 \001(\t\022\014\n\004sign\030\004 \001(\t\022\016\n\006gender\030\005 " +
-      "\001(\r\022\r\n\005level\030\006 \001(\r\022\r\n\005badge\030\007 \001(\r\022\022\n\nupd" +
-      "ateTime\030\010 \001(\004\022\021\n\tadminUids\030\t \003(\004\022\025\n\rcert" +
-      "ification\030\n \001(\t\022\032\n\022certification_type\030\013 " +
-      "\001(\r\022\021\n\tfansCount\030\014 \001(\r\"}\n\025OneTextOneImgI" +
-      "temData\022\014\n\004text\030\001 \001(\t\022\016\n\006imgUrl\030\002 \001(\t\022\025\n",
-      "\rjumpSchemeUri\030\003 \001(\t\022/\n\010userInfo\030\004 \001(\0132\035" +
-      ".com.wali.live.proto.UserInfo\"Y\n\017Ranking" +
-      "ItemData\022/\n\010userInfo\030\001 \001(\0132\035.com.wali.li" +
-      "ve.proto.UserInfo\022\025\n\rjumpSchemeUri\030\002 \001(\t" +
-      "\" \n\rSmallIconData\022\017\n\007iconUrl\030\001 \001(\t\"\335\001\n\025T" +
-      "woTextOneImgItemData\022\014\n\004name\030\001 \001(\t\022\014\n\004de" +
-      "sc\030\002 \001(\t\022\016\n\006imgUrl\030\003 \001(\t\022\025\n\rjumpSchemeUr" +
-      "i\030\004 \001(\t\022/\n\010userInfo\030\005 \001(\0132\035.com.wali.liv" +
-      "e.proto.UserInfo\022\031\n\021jumpSchemeUriText\030\006 " +
-      "\001(\t\0225\n\tsmallIcon\030\007 \003(\0132\".com.wali.live.p",
-      "roto.SmallIconData\"\341\001\n\032UiTemplateLiveOrR" +
-      "eplayInfo\0228\n\005items\030\001 \003(\0132).com.wali.live" +
-      ".proto.LiveOrReplayItemInfo\022\022\n\nheaderNam" +
-      "e\030\002 \001(\t\022\030\n\020headerViewAllUri\030\003 \001(\t\022\025\n\rsub" +
-      "HeaderName\030\004 \001(\t\022\024\n\014headerUiType\030\005 \001(\r\022\023" +
-      "\n\013header_icon\030\006 \001(\t\022\031\n\021headerViewAllText" +
-      "\030\007 \001(\t\"\026\n\024UiTemplateNavigation\"b\n\020UiTemp" +
-      "lateNotice\0224\n\013noticeItems\030\001 \003(\0132\037.com.wa" +
-      "li.live.proto.NoticeData\022\030\n\020headerViewAl" +
-      "lUri\030\002 \001(\t\"C\n\023UiTemplateSeparator\022\r\n\005col",
-      "or\030\001 \001(\r\022\016\n\006height\030\002 \001(\r\022\r\n\005title\030\003 \001(\t\"" +
-      "\264\001\n\020UserInfoItemData\022\032\n\022avatar_layer_col" +
-      "or\030\005 \001(\t\022\014\n\004desc\030\003 \001(\t\022\025\n\rdesc_bg_color\030" +
-      "\004 \001(\t\022\025\n\rjumpSchemeUri\030\002 \001(\t\022\027\n\017lastEndL" +
-      "iveTime\030\006 \001(\004\022/\n\010userInfo\030\001 \001(\0132\035.com.wa" +
-      "li.live.proto.UserInfo\"\244\001\n\tVideoInfo\022\n\n\002" +
-      "id\030\001 \001(\t\022\022\n\nview_count\030\002 \001(\004\0220\n\tuser_inf" +
-      "o\030\003 \001(\0132\035.com.wali.live.proto.UserInfo\022\020" +
-      "\n\010duration\030\004 \001(\004\022\022\n\nlike_count\030\005 \001(\004\022\020\n\010" +
-      "is_liked\030\006 \001(\010\022\r\n\005cover\030\007 \001(\t\"X\n\013Channel",
-      "Item\022\023\n\013full_column\030\001 \001(\010\022\022\n\nsection_id\030" +
-      "\002 \001(\r\022\017\n\007ui_data\030\003 \001(\014\022\017\n\007ui_type\030\004 \001(\r\"" +
-      "1\n\nGiftDetail\022\017\n\007gift_id\030\001 \001(\004\022\022\n\ngift_w" +
-      "orth\030\002 \001(\r\"3\n\tLeaveRoom\022\022\n\nenter_time\030\001 " +
-      "\001(\004\022\022\n\nleave_time\030\002 \001(\004\"\230\001\n\016NavigationDa" +
-      "ta\022\022\n\nbg_img_url\030\001 \001(\t\022\026\n\016hex_color_code" +
-      "\030\002 \001(\t\022\020\n\010icon_url\030\003 \001(\t\022\027\n\017jump_scheme_" +
-      "uri\030\004 \001(\t\022\014\n\004name\030\005 \001(\t\022\r\n\005text1\030\006 \001(\t\022\022" +
-      "\n\ntext_color\030\007 \001(\r\"\213\001\n\027UiTemplateOneText" +
-      "OneImg\022\023\n\013header_name\030\001 \001(\t\022\033\n\023header_vi",
-      "ew_all_uri\030\002 \001(\t\022>\n\nitem_datas\030\003 \003(\0132*.c" +
-      "om.wali.live.proto.OneTextOneImgItemData" +
-      "\"\211\001\n\021UiTemplateRanking\022\022\n\nicon_style\030\001 \001" +
-      "(\r\0228\n\nitem_datas\030\002 \003(\0132$.com.wali.live.p" +
-      "roto.RankingItemData\022\027\n\017jump_scheme_uri\030" +
-      "\003 \001(\t\022\r\n\005text1\030\004 \001(\t\"\213\001\n\027UiTemplateTwoTe" +
-      "xtOneImg\022\023\n\013header_name\030\001 \001(\t\022\033\n\023header_" +
-      "view_all_uri\030\002 \001(\t\022>\n\nitem_datas\030\003 \003(\0132*" +
-      ".com.wali.live.proto.TwoTextOneImgItemDa" +
-      "ta\"\232\001\n\022UiTemplateUserInfo\022\023\n\013header_name",
-      "\030\001 \001(\t\022\033\n\023header_view_all_uri\030\002 \001(\t\0229\n\ni" +
-      "tem_datas\030\003 \003(\0132%.com.wali.live.proto.Us" +
-      "erInfoItemData\022\027\n\017sub_header_name\030\004 \001(\tB" +
-      ",\n\026com.evteria.live.protoB\022CommonChannel" +
-      "Proto"
+      "sition\030\001 \001(\r\"\220\005\n\024LiveOrReplayItemInfo\022\014\n" +
+      "\004type\030\001 \001(\r\0228\n\005items\030\002 \001(\0132).com.wali.li",
+      "ve.proto.LiveOrReplayItemInfo\022\025\n\rjumpSch" +
+      "emeUri\030\003 \001(\t\022\023\n\013upRightText\030\004 \001(\t\022\021\n\tdow" +
+      "nText1\030\005 \001(\t\022\021\n\tdownText2\030\006 \001(\t\022\016\n\006imgUr" +
+      "l\030\007 \001(\t\022\023\n\013publishTime\030\010 \001(\004\022\022\n\nupLeftTe" +
+      "xt\030\t \001(\t\022\017\n\007imgUrl2\030\n \001(\t\0223\n\006widget\030\013 \001(" +
+      "\0132#.com.wali.live.proto.ListWidgetInfo\022." +
+      "\n\007topLeft\030\014 \001(\0132\035.com.wali.live.proto.Ri" +
+      "chText\022/\n\006middle\030\r \001(\0132\037.com.wali.live.p" +
+      "roto.MiddleInfo\022,\n\005label\030\016 \003(\0132\035.com.wal" +
+      "i.live.proto.RichText\022\020\n\010distance\030\017 \001(\r\022",
+      "\r\n\005width\030\020 \001(\r\022\016\n\006height\030\021 \001(\r\022\024\n\014downte" +
+      "xtType\030\022 \001(\005\022\022\n\nthridAppid\030\023 \001(\r\022)\n\003dot\030" +
+      "\024 \001(\0132\034.com.wali.live.proto.DotInfo\022\026\n\016f" +
+      "ollowedStatus\030\025 \001(\010\022\014\n\004flag\030\026 \001(\r\022\020\n\010ico" +
+      "nFlag\030\027 \003(\r\022\022\n\ncoverFrame\030\030 \001(\t\",\n\tCommo" +
+      "nLog\022\017\n\007bizType\030\001 \001(\r\022\016\n\006extStr\030\002 \001(\t\"\177\n" +
+      "\020LiveRecvFlagItem\022\014\n\004date\030\001 \001(\004\022\014\n\004type\030" +
+      "\002 \001(\r\022\017\n\007extData\030\003 \001(\014\022\021\n\trecommend\030\004 \001(" +
+      "\t\022+\n\003log\030\005 \001(\0132\036.com.wali.live.proto.Com" +
+      "monLog\"K\n\017LiveRecvFlagReq\0228\n\005items\030\001 \003(\013",
+      "2).com.wali.live.proto.LiveOrReplayItemI" +
+      "nfo\"\"\n\017LiveRecvFlagRsp\022\017\n\007retCode\030\001 \001(\r\"" +
+      "N\n\nNoticeData\022\020\n\010noticeId\030\001 \001(\t\022\014\n\004zuid\030" +
+      "\002 \001(\004\022\021\n\tbeginTime\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\"" +
+      "\343\001\n\010UserInfo\022\014\n\004zuid\030\001 \001(\004\022\016\n\006avatar\030\002 \001" +
+      "(\004\022\020\n\010nickname\030\003 \001(\t\022\014\n\004sign\030\004 \001(\t\022\016\n\006ge" +
+      "nder\030\005 \001(\r\022\r\n\005level\030\006 \001(\r\022\r\n\005badge\030\007 \001(\r" +
+      "\022\022\n\nupdateTime\030\010 \001(\004\022\021\n\tadminUids\030\t \003(\004\022" +
+      "\025\n\rcertification\030\n \001(\t\022\032\n\022certification_" +
+      "type\030\013 \001(\r\022\021\n\tfansCount\030\014 \001(\r\"}\n\025OneText",
+      "OneImgItemData\022\014\n\004text\030\001 \001(\t\022\016\n\006imgUrl\030\002" +
+      " \001(\t\022\025\n\rjumpSchemeUri\030\003 \001(\t\022/\n\010userInfo\030" +
+      "\004 \001(\0132\035.com.wali.live.proto.UserInfo\"Y\n\017" +
+      "RankingItemData\022/\n\010userInfo\030\001 \001(\0132\035.com." +
+      "wali.live.proto.UserInfo\022\025\n\rjumpSchemeUr" +
+      "i\030\002 \001(\t\" \n\rSmallIconData\022\017\n\007iconUrl\030\001 \001(" +
+      "\t\"\335\001\n\025TwoTextOneImgItemData\022\014\n\004name\030\001 \001(" +
+      "\t\022\014\n\004desc\030\002 \001(\t\022\016\n\006imgUrl\030\003 \001(\t\022\025\n\rjumpS" +
+      "chemeUri\030\004 \001(\t\022/\n\010userInfo\030\005 \001(\0132\035.com.w" +
+      "ali.live.proto.UserInfo\022\031\n\021jumpSchemeUri",
+      "Text\030\006 \001(\t\0225\n\tsmallIcon\030\007 \003(\0132\".com.wali" +
+      ".live.proto.SmallIconData\"\341\001\n\032UiTemplate" +
+      "LiveOrReplayInfo\0228\n\005items\030\001 \003(\0132).com.wa" +
+      "li.live.proto.LiveOrReplayItemInfo\022\022\n\nhe" +
+      "aderName\030\002 \001(\t\022\030\n\020headerViewAllUri\030\003 \001(\t" +
+      "\022\025\n\rsubHeaderName\030\004 \001(\t\022\024\n\014headerUiType\030" +
+      "\005 \001(\r\022\023\n\013header_icon\030\006 \001(\t\022\031\n\021headerView" +
+      "AllText\030\007 \001(\t\"U\n\024UiTemplateNavigation\022=\n" +
+      "\titemDatas\030\001 \003(\0132*.com.wali.live.proto.T" +
+      "woTextOneImgItemData\"b\n\020UiTemplateNotice",
+      "\0224\n\013noticeItems\030\001 \003(\0132\037.com.wali.live.pr" +
+      "oto.NoticeData\022\030\n\020headerViewAllUri\030\002 \001(\t" +
+      "\"C\n\023UiTemplateSeparator\022\r\n\005color\030\001 \001(\r\022\016" +
+      "\n\006height\030\002 \001(\r\022\r\n\005title\030\003 \001(\t\"\264\001\n\020UserIn" +
+      "foItemData\022\032\n\022avatar_layer_color\030\005 \001(\t\022\014" +
+      "\n\004desc\030\003 \001(\t\022\025\n\rdesc_bg_color\030\004 \001(\t\022\025\n\rj" +
+      "umpSchemeUri\030\002 \001(\t\022\027\n\017lastEndLiveTime\030\006 " +
+      "\001(\004\022/\n\010userInfo\030\001 \001(\0132\035.com.wali.live.pr" +
+      "oto.UserInfo\"\244\001\n\tVideoInfo\022\n\n\002id\030\001 \001(\t\022\022" +
+      "\n\nview_count\030\002 \001(\004\0220\n\tuser_info\030\003 \001(\0132\035.",
+      "com.wali.live.proto.UserInfo\022\020\n\010duration" +
+      "\030\004 \001(\004\022\022\n\nlike_count\030\005 \001(\004\022\020\n\010is_liked\030\006" +
+      " \001(\010\022\r\n\005cover\030\007 \001(\t\"o\n\013ChannelItem\022\023\n\013fu" +
+      "ll_column\030\001 \001(\010\022\022\n\nsection_id\030\002 \001(\r\022\017\n\007u" +
+      "i_data\030\003 \001(\014\022\017\n\007ui_type\030\004 \001(\r\022\025\n\rjumpSch" +
+      "emeUri\030\005 \001(\t\"1\n\nGiftDetail\022\017\n\007gift_id\030\001 " +
+      "\001(\004\022\022\n\ngift_worth\030\002 \001(\r\"3\n\tLeaveRoom\022\022\n\n" +
+      "enter_time\030\001 \001(\004\022\022\n\nleave_time\030\002 \001(\004\"\230\001\n" +
+      "\016NavigationData\022\022\n\nbg_img_url\030\001 \001(\t\022\026\n\016h" +
+      "ex_color_code\030\002 \001(\t\022\020\n\010icon_url\030\003 \001(\t\022\027\n",
+      "\017jump_scheme_uri\030\004 \001(\t\022\014\n\004name\030\005 \001(\t\022\r\n\005" +
+      "text1\030\006 \001(\t\022\022\n\ntext_color\030\007 \001(\r\"\213\001\n\027UiTe" +
+      "mplateOneTextOneImg\022\023\n\013header_name\030\001 \001(\t" +
+      "\022\033\n\023header_view_all_uri\030\002 \001(\t\022>\n\nitem_da" +
+      "tas\030\003 \003(\0132*.com.wali.live.proto.TwoTextO" +
+      "neImgItemData\"\217\001\n\021UiTemplateRanking\022\022\n\ni" +
+      "con_style\030\001 \001(\r\022>\n\nitem_datas\030\002 \003(\0132*.co" +
+      "m.wali.live.proto.TwoTextOneImgItemData\022" +
+      "\027\n\017jump_scheme_uri\030\003 \001(\t\022\r\n\005text1\030\004 \001(\t\"" +
+      "\213\001\n\027UiTemplateTwoTextOneImg\022\023\n\013header_na",
+      "me\030\001 \001(\t\022\033\n\023header_view_all_uri\030\002 \001(\t\022>\n" +
+      "\nitem_datas\030\003 \003(\0132*.com.wali.live.proto." +
+      "TwoTextOneImgItemData\"\237\001\n\022UiTemplateUser" +
+      "Info\022\023\n\013header_name\030\001 \001(\t\022\033\n\023header_view" +
+      "_all_uri\030\002 \001(\t\022>\n\nitem_datas\030\003 \003(\0132*.com" +
+      ".wali.live.proto.TwoTextOneImgItemData\022\027" +
+      "\n\017sub_header_name\030\004 \001(\tB,\n\026com.evteria.l" +
+      "ive.protoB\022CommonChannelProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new CommonChannelProtoDescriptorAssigner();
@@ -34484,7 +35115,7 @@ public final class CommonChannelProto {
     internal_static_com_evteria_live_proto_UiTemplateNavigation_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UiTemplateNavigation_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "ItemDatas", });
     internal_static_com_evteria_live_proto_UiTemplateNotice_descriptor =
       getDescriptor().getMessageTypes().get(22);
     internal_static_com_evteria_live_proto_UiTemplateNotice_fieldAccessorTable = new
@@ -34514,7 +35145,7 @@ public final class CommonChannelProto {
     internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_ChannelItem_descriptor,
-        new java.lang.String[] { "FullColumn", "SectionId", "UiData", "UiType", });
+        new java.lang.String[] { "FullColumn", "SectionId", "UiData", "UiType", "JumpSchemeUri", });
     internal_static_com_evteria_live_proto_GiftDetail_descriptor =
       getDescriptor().getMessageTypes().get(27);
     internal_static_com_evteria_live_proto_GiftDetail_fieldAccessorTable = new

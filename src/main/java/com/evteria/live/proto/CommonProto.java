@@ -1,7 +1,7 @@
 package com.evteria.live.proto;
 
 /**
- * Protobuf messages shared by several services: Location, a place given by coordinates and by country, province and city.
+ * Protobuf messages of the shared types: Location, a place given by coordinates and by country, province and city.
  */
 public final class CommonProto {
   private CommonProto() {}
@@ -13,64 +13,73 @@ public final class CommonProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional string city = 1;</code>
+     * <code>optional double lon = 1;</code>
      */
-    boolean hasCity();
+    boolean hasLon();
     /**
-     * <code>optional string city = 1;</code>
+     * <code>optional double lon = 1;</code>
      */
-    java.lang.String getCity();
-    /**
-     * <code>optional string city = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getCityBytes();
+    double getLon();
 
     /**
-     * <code>optional string country = 2;</code>
+     * <code>optional double lat = 2;</code>
+     */
+    boolean hasLat();
+    /**
+     * <code>optional double lat = 2;</code>
+     */
+    double getLat();
+
+    /**
+     * <code>optional string country = 3;</code>
      */
     boolean hasCountry();
     /**
-     * <code>optional string country = 2;</code>
+     * <code>optional string country = 3;</code>
      */
     java.lang.String getCountry();
     /**
-     * <code>optional string country = 2;</code>
+     * <code>optional string country = 3;</code>
      */
     com.google.protobuf.ByteString
         getCountryBytes();
 
     /**
-     * <code>optional double lat = 3;</code>
-     */
-    boolean hasLat();
-    /**
-     * <code>optional double lat = 3;</code>
-     */
-    double getLat();
-
-    /**
-     * <code>optional double lon = 4;</code>
-     */
-    boolean hasLon();
-    /**
-     * <code>optional double lon = 4;</code>
-     */
-    double getLon();
-
-    /**
-     * <code>optional string province = 5;</code>
+     * <code>optional string province = 4;</code>
      */
     boolean hasProvince();
     /**
-     * <code>optional string province = 5;</code>
+     * <code>optional string province = 4;</code>
      */
     java.lang.String getProvince();
     /**
-     * <code>optional string province = 5;</code>
+     * <code>optional string province = 4;</code>
      */
     com.google.protobuf.ByteString
         getProvinceBytes();
+
+    /**
+     * <code>optional string city = 5;</code>
+     */
+    boolean hasCity();
+    /**
+     * <code>optional string city = 5;</code>
+     */
+    java.lang.String getCity();
+    /**
+     * <code>optional string city = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getCityBytes();
+
+    /**
+     * <code>optional uint32 type = 6;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional uint32 type = 6;</code>
+     */
+    int getType();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.Location}
@@ -124,32 +133,37 @@ public final class CommonProto {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 9: {
               bitField0_ |= 0x00000001;
-              city_ = bs;
+              lon_ = input.readDouble();
               break;
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 17: {
               bitField0_ |= 0x00000002;
-              country_ = bs;
-              break;
-            }
-            case 25: {
-              bitField0_ |= 0x00000004;
               lat_ = input.readDouble();
               break;
             }
-            case 33: {
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              country_ = bs;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
-              lon_ = input.readDouble();
+              province_ = bs;
               break;
             }
             case 42: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000010;
-              province_ = bs;
+              city_ = bs;
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              type_ = input.readUInt32();
               break;
             }
           }
@@ -192,58 +206,46 @@ public final class CommonProto {
     }
 
     private int bitField0_;
-    public static final int CITY_FIELD_NUMBER = 1;
-    private java.lang.Object city_;
+    public static final int LON_FIELD_NUMBER = 1;
+    private double lon_;
     /**
-     * <code>optional string city = 1;</code>
+     * <code>optional double lon = 1;</code>
      */
-    public boolean hasCity() {
+    public boolean hasLon() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string city = 1;</code>
+     * <code>optional double lon = 1;</code>
      */
-    public java.lang.String getCity() {
-      java.lang.Object ref = city_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          city_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string city = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCityBytes() {
-      java.lang.Object ref = city_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        city_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public double getLon() {
+      return lon_;
     }
 
-    public static final int COUNTRY_FIELD_NUMBER = 2;
-    private java.lang.Object country_;
+    public static final int LAT_FIELD_NUMBER = 2;
+    private double lat_;
     /**
-     * <code>optional string country = 2;</code>
+     * <code>optional double lat = 2;</code>
      */
-    public boolean hasCountry() {
+    public boolean hasLat() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string country = 2;</code>
+     * <code>optional double lat = 2;</code>
+     */
+    public double getLat() {
+      return lat_;
+    }
+
+    public static final int COUNTRY_FIELD_NUMBER = 3;
+    private java.lang.Object country_;
+    /**
+     * <code>optional string country = 3;</code>
+     */
+    public boolean hasCountry() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string country = 3;</code>
      */
     public java.lang.String getCountry() {
       java.lang.Object ref = country_;
@@ -260,7 +262,7 @@ public final class CommonProto {
       }
     }
     /**
-     * <code>optional string country = 2;</code>
+     * <code>optional string country = 3;</code>
      */
     public com.google.protobuf.ByteString
         getCountryBytes() {
@@ -276,46 +278,16 @@ public final class CommonProto {
       }
     }
 
-    public static final int LAT_FIELD_NUMBER = 3;
-    private double lat_;
+    public static final int PROVINCE_FIELD_NUMBER = 4;
+    private java.lang.Object province_;
     /**
-     * <code>optional double lat = 3;</code>
+     * <code>optional string province = 4;</code>
      */
-    public boolean hasLat() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-    /**
-     * <code>optional double lat = 3;</code>
-     */
-    public double getLat() {
-      return lat_;
-    }
-
-    public static final int LON_FIELD_NUMBER = 4;
-    private double lon_;
-    /**
-     * <code>optional double lon = 4;</code>
-     */
-    public boolean hasLon() {
+    public boolean hasProvince() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional double lon = 4;</code>
-     */
-    public double getLon() {
-      return lon_;
-    }
-
-    public static final int PROVINCE_FIELD_NUMBER = 5;
-    private java.lang.Object province_;
-    /**
-     * <code>optional string province = 5;</code>
-     */
-    public boolean hasProvince() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
-    }
-    /**
-     * <code>optional string province = 5;</code>
+     * <code>optional string province = 4;</code>
      */
     public java.lang.String getProvince() {
       java.lang.Object ref = province_;
@@ -332,7 +304,7 @@ public final class CommonProto {
       }
     }
     /**
-     * <code>optional string province = 5;</code>
+     * <code>optional string province = 4;</code>
      */
     public com.google.protobuf.ByteString
         getProvinceBytes() {
@@ -348,12 +320,70 @@ public final class CommonProto {
       }
     }
 
+    public static final int CITY_FIELD_NUMBER = 5;
+    private java.lang.Object city_;
+    /**
+     * <code>optional string city = 5;</code>
+     */
+    public boolean hasCity() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional string city = 5;</code>
+     */
+    public java.lang.String getCity() {
+      java.lang.Object ref = city_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          city_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string city = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCityBytes() {
+      java.lang.Object ref = city_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        city_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 6;
+    private int type_;
+    /**
+     * <code>optional uint32 type = 6;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional uint32 type = 6;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
     private void initFields() {
-      city_ = "";
-      country_ = "";
-      lat_ = 0D;
       lon_ = 0D;
+      lat_ = 0D;
+      country_ = "";
       province_ = "";
+      city_ = "";
+      type_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -369,19 +399,22 @@ public final class CommonProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getCityBytes());
+        output.writeDouble(1, lon_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getCountryBytes());
+        output.writeDouble(2, lat_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeDouble(3, lat_);
+        output.writeBytes(3, getCountryBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeDouble(4, lon_);
+        output.writeBytes(4, getProvinceBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getProvinceBytes());
+        output.writeBytes(5, getCityBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeUInt32(6, type_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -394,23 +427,27 @@ public final class CommonProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getCityBytes());
+          .computeDoubleSize(1, lon_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getCountryBytes());
+          .computeDoubleSize(2, lat_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(3, lat_);
+          .computeBytesSize(3, getCountryBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(4, lon_);
+          .computeBytesSize(4, getProvinceBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getProvinceBytes());
+          .computeBytesSize(5, getCityBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(6, type_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -529,16 +566,18 @@ public final class CommonProto {
 
       public Builder clear() {
         super.clear();
-        city_ = "";
-        bitField0_ = (bitField0_ & ~0x00000001);
-        country_ = "";
-        bitField0_ = (bitField0_ & ~0x00000002);
-        lat_ = 0D;
-        bitField0_ = (bitField0_ & ~0x00000004);
         lon_ = 0D;
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000001);
+        lat_ = 0D;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        country_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
         province_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        city_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
 
@@ -570,23 +609,27 @@ public final class CommonProto {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.city_ = city_;
+        result.lon_ = lon_;
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        result.country_ = country_;
+        result.lat_ = lat_;
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
-        result.lat_ = lat_;
+        result.country_ = country_;
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
-        result.lon_ = lon_;
+        result.province_ = province_;
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           to_bitField0_ |= 0x00000010;
         }
-        result.province_ = province_;
+        result.city_ = city_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.type_ = type_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -603,26 +646,29 @@ public final class CommonProto {
 
       public Builder mergeFrom(com.evteria.live.proto.CommonProto.Location other) {
         if (other == com.evteria.live.proto.CommonProto.Location.getDefaultInstance()) return this;
-        if (other.hasCity()) {
-          bitField0_ |= 0x00000001;
-          city_ = other.city_;
-          onChanged();
-        }
-        if (other.hasCountry()) {
-          bitField0_ |= 0x00000002;
-          country_ = other.country_;
-          onChanged();
+        if (other.hasLon()) {
+          setLon(other.getLon());
         }
         if (other.hasLat()) {
           setLat(other.getLat());
         }
-        if (other.hasLon()) {
-          setLon(other.getLon());
+        if (other.hasCountry()) {
+          bitField0_ |= 0x00000004;
+          country_ = other.country_;
+          onChanged();
         }
         if (other.hasProvince()) {
-          bitField0_ |= 0x00000010;
+          bitField0_ |= 0x00000008;
           province_ = other.province_;
           onChanged();
+        }
+        if (other.hasCity()) {
+          bitField0_ |= 0x00000010;
+          city_ = other.city_;
+          onChanged();
+        }
+        if (other.hasType()) {
+          setType(other.getType());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -651,91 +697,79 @@ public final class CommonProto {
       }
       private int bitField0_;
 
-      private java.lang.Object city_ = "";
+      private double lon_ ;
       /**
-       * <code>optional string city = 1;</code>
+       * <code>optional double lon = 1;</code>
        */
-      public boolean hasCity() {
+      public boolean hasLon() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string city = 1;</code>
+       * <code>optional double lon = 1;</code>
        */
-      public java.lang.String getCity() {
-        java.lang.Object ref = city_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            city_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public double getLon() {
+        return lon_;
       }
       /**
-       * <code>optional string city = 1;</code>
+       * <code>optional double lon = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getCityBytes() {
-        java.lang.Object ref = city_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          city_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string city = 1;</code>
-       */
-      public Builder setCity(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        city_ = value;
+      public Builder setLon(double value) {
+        bitField0_ |= 0x00000001;
+        lon_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string city = 1;</code>
+       * <code>optional double lon = 1;</code>
        */
-      public Builder clearCity() {
+      public Builder clearLon() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        city_ = getDefaultInstance().getCity();
+        lon_ = 0D;
+        onChanged();
+        return this;
+      }
+
+      private double lat_ ;
+      /**
+       * <code>optional double lat = 2;</code>
+       */
+      public boolean hasLat() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional double lat = 2;</code>
+       */
+      public double getLat() {
+        return lat_;
+      }
+      /**
+       * <code>optional double lat = 2;</code>
+       */
+      public Builder setLat(double value) {
+        bitField0_ |= 0x00000002;
+        lat_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string city = 1;</code>
+       * <code>optional double lat = 2;</code>
        */
-      public Builder setCityBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        city_ = value;
+      public Builder clearLat() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        lat_ = 0D;
         onChanged();
         return this;
       }
 
       private java.lang.Object country_ = "";
       /**
-       * <code>optional string country = 2;</code>
+       * <code>optional string country = 3;</code>
        */
       public boolean hasCountry() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
+        return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string country = 2;</code>
+       * <code>optional string country = 3;</code>
        */
       public java.lang.String getCountry() {
         java.lang.Object ref = country_;
@@ -752,7 +786,7 @@ public final class CommonProto {
         }
       }
       /**
-       * <code>optional string country = 2;</code>
+       * <code>optional string country = 3;</code>
        */
       public com.google.protobuf.ByteString
           getCountryBytes() {
@@ -768,114 +802,50 @@ public final class CommonProto {
         }
       }
       /**
-       * <code>optional string country = 2;</code>
+       * <code>optional string country = 3;</code>
        */
       public Builder setCountry(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000002;
+  bitField0_ |= 0x00000004;
         country_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string country = 2;</code>
+       * <code>optional string country = 3;</code>
        */
       public Builder clearCountry() {
-        bitField0_ = (bitField0_ & ~0x00000002);
+        bitField0_ = (bitField0_ & ~0x00000004);
         country_ = getDefaultInstance().getCountry();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string country = 2;</code>
+       * <code>optional string country = 3;</code>
        */
       public Builder setCountryBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000002;
+  bitField0_ |= 0x00000004;
         country_ = value;
-        onChanged();
-        return this;
-      }
-
-      private double lat_ ;
-      /**
-       * <code>optional double lat = 3;</code>
-       */
-      public boolean hasLat() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      /**
-       * <code>optional double lat = 3;</code>
-       */
-      public double getLat() {
-        return lat_;
-      }
-      /**
-       * <code>optional double lat = 3;</code>
-       */
-      public Builder setLat(double value) {
-        bitField0_ |= 0x00000004;
-        lat_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double lat = 3;</code>
-       */
-      public Builder clearLat() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        lat_ = 0D;
-        onChanged();
-        return this;
-      }
-
-      private double lon_ ;
-      /**
-       * <code>optional double lon = 4;</code>
-       */
-      public boolean hasLon() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-      }
-      /**
-       * <code>optional double lon = 4;</code>
-       */
-      public double getLon() {
-        return lon_;
-      }
-      /**
-       * <code>optional double lon = 4;</code>
-       */
-      public Builder setLon(double value) {
-        bitField0_ |= 0x00000008;
-        lon_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double lon = 4;</code>
-       */
-      public Builder clearLon() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        lon_ = 0D;
         onChanged();
         return this;
       }
 
       private java.lang.Object province_ = "";
       /**
-       * <code>optional string province = 5;</code>
+       * <code>optional string province = 4;</code>
        */
       public boolean hasProvince() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
+        return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional string province = 5;</code>
+       * <code>optional string province = 4;</code>
        */
       public java.lang.String getProvince() {
         java.lang.Object ref = province_;
@@ -892,7 +862,7 @@ public final class CommonProto {
         }
       }
       /**
-       * <code>optional string province = 5;</code>
+       * <code>optional string province = 4;</code>
        */
       public com.google.protobuf.ByteString
           getProvinceBytes() {
@@ -908,37 +878,145 @@ public final class CommonProto {
         }
       }
       /**
-       * <code>optional string province = 5;</code>
+       * <code>optional string province = 4;</code>
        */
       public Builder setProvince(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000010;
+  bitField0_ |= 0x00000008;
         province_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string province = 5;</code>
+       * <code>optional string province = 4;</code>
        */
       public Builder clearProvince() {
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000008);
         province_ = getDefaultInstance().getProvince();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string province = 5;</code>
+       * <code>optional string province = 4;</code>
        */
       public Builder setProvinceBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000010;
+  bitField0_ |= 0x00000008;
         province_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object city_ = "";
+      /**
+       * <code>optional string city = 5;</code>
+       */
+      public boolean hasCity() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional string city = 5;</code>
+       */
+      public java.lang.String getCity() {
+        java.lang.Object ref = city_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            city_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string city = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCityBytes() {
+        java.lang.Object ref = city_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          city_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string city = 5;</code>
+       */
+      public Builder setCity(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        city_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string city = 5;</code>
+       */
+      public Builder clearCity() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        city_ = getDefaultInstance().getCity();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string city = 5;</code>
+       */
+      public Builder setCityBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        city_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional uint32 type = 6;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional uint32 type = 6;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional uint32 type = 6;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000020;
+        type_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 type = 6;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        type_ = 0;
         onChanged();
         return this;
       }
@@ -968,11 +1046,11 @@ public final class CommonProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\014Common.proto\022\023com.wali.live.proto\"U\n\010L" +
-      "ocation\022\014\n\004city\030\001 \001(\t\022\017\n\007country\030\002 \001(\t\022\013" +
-      "\n\003lat\030\003 \001(\001\022\013\n\003lon\030\004 \001(\001\022\020\n\010province\030\005 \001" +
-      "(\tB%\n\026com.evteria.live.protoB\013CommonProt" +
-      "o"
+      "\n\014Common.proto\022\023com.wali.live.proto\"c\n\010L" +
+      "ocation\022\013\n\003lon\030\001 \001(\001\022\013\n\003lat\030\002 \001(\001\022\017\n\007cou" +
+      "ntry\030\003 \001(\t\022\020\n\010province\030\004 \001(\t\022\014\n\004city\030\005 \001" +
+      "(\t\022\014\n\004type\030\006 \001(\rB%\n\026com.evteria.live.pro" +
+      "toB\013CommonProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new CommonProtoDescriptorAssigner();
@@ -985,7 +1063,7 @@ public final class CommonProto {
     internal_static_com_evteria_live_proto_Location_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_Location_descriptor,
-        new java.lang.String[] { "City", "Country", "Lat", "Lon", "Province", });
+        new java.lang.String[] { "Lon", "Lat", "Country", "Province", "City", "Type", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)

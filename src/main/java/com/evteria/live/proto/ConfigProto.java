@@ -1,7 +1,7 @@
 package com.evteria.live.proto;
 
 /**
- * Protobuf messages of the config service: MilinkCertificateReq asks for the MiLink certificate updated after a time and MilinkCertificateRsp carries it.
+ * Protobuf messages of the config service: the MiLink certificate request and response.
  */
 public final class ConfigProto {
   private ConfigProto() {}
@@ -9,7 +9,7 @@ public final class ConfigProto {
       com.google.protobuf.ExtensionRegistry registry) {
   }
   public interface MilinkCertificateReqOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.MilinkCertificateReq)
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.config.MilinkCertificateReq)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -22,11 +22,11 @@ public final class ConfigProto {
     long getUpdateTs();
   }
   /**
-   * Protobuf type {@code com.wali.live.proto.MilinkCertificateReq}
+   * Protobuf type {@code com.wali.live.proto.config.MilinkCertificateReq}
    */
   public static final class MilinkCertificateReq extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:com.wali.live.proto.MilinkCertificateReq)
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.config.MilinkCertificateReq)
       MilinkCertificateReqOrBuilder {
     // Use MilinkCertificateReq.newBuilder() to construct.
     private MilinkCertificateReq(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
@@ -92,12 +92,12 @@ public final class ConfigProto {
     }
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateReq_descriptor;
+      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateReq_descriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateReq_fieldAccessorTable
+      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateReq_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.evteria.live.proto.ConfigProto.MilinkCertificateReq.class, com.evteria.live.proto.ConfigProto.MilinkCertificateReq.Builder.class);
     }
@@ -244,20 +244,20 @@ public final class ConfigProto {
       return builder;
     }
     /**
-     * Protobuf type {@code com.wali.live.proto.MilinkCertificateReq}
+     * Protobuf type {@code com.wali.live.proto.config.MilinkCertificateReq}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.MilinkCertificateReq)
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.config.MilinkCertificateReq)
         com.evteria.live.proto.ConfigProto.MilinkCertificateReqOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
-        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateReq_descriptor;
+        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateReq_descriptor;
       }
 
       protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateReq_fieldAccessorTable
+        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateReq_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 com.evteria.live.proto.ConfigProto.MilinkCertificateReq.class, com.evteria.live.proto.ConfigProto.MilinkCertificateReq.Builder.class);
       }
@@ -293,7 +293,7 @@ public final class ConfigProto {
 
       public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
-        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateReq_descriptor;
+        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateReq_descriptor;
       }
 
       public com.evteria.live.proto.ConfigProto.MilinkCertificateReq getDefaultInstanceForType() {
@@ -394,7 +394,7 @@ public final class ConfigProto {
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.MilinkCertificateReq)
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.config.MilinkCertificateReq)
     }
 
     static {
@@ -402,28 +402,33 @@ public final class ConfigProto {
       defaultInstance.initFields();
     }
 
-    // @@protoc_insertion_point(class_scope:com.wali.live.proto.MilinkCertificateReq)
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.config.MilinkCertificateReq)
   }
 
   public interface MilinkCertificateRspOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.MilinkCertificateRsp)
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.config.MilinkCertificateRsp)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional bytes certificate = 1;</code>
+     * <code>optional string certificate = 1;</code>
      */
     boolean hasCertificate();
     /**
-     * <code>optional bytes certificate = 1;</code>
+     * <code>optional string certificate = 1;</code>
      */
-    com.google.protobuf.ByteString getCertificate();
+    java.lang.String getCertificate();
+    /**
+     * <code>optional string certificate = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getCertificateBytes();
   }
   /**
-   * Protobuf type {@code com.wali.live.proto.MilinkCertificateRsp}
+   * Protobuf type {@code com.wali.live.proto.config.MilinkCertificateRsp}
    */
   public static final class MilinkCertificateRsp extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:com.wali.live.proto.MilinkCertificateRsp)
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.config.MilinkCertificateRsp)
       MilinkCertificateRspOrBuilder {
     // Use MilinkCertificateRsp.newBuilder() to construct.
     private MilinkCertificateRsp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
@@ -471,8 +476,9 @@ public final class ConfigProto {
               break;
             }
             case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              certificate_ = input.readBytes();
+              certificate_ = bs;
               break;
             }
           }
@@ -489,12 +495,12 @@ public final class ConfigProto {
     }
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateRsp_descriptor;
+      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_descriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateRsp_fieldAccessorTable
+      return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.evteria.live.proto.ConfigProto.MilinkCertificateRsp.class, com.evteria.live.proto.ConfigProto.MilinkCertificateRsp.Builder.class);
     }
@@ -516,22 +522,49 @@ public final class ConfigProto {
 
     private int bitField0_;
     public static final int CERTIFICATE_FIELD_NUMBER = 1;
-    private com.google.protobuf.ByteString certificate_;
+    private java.lang.Object certificate_;
     /**
-     * <code>optional bytes certificate = 1;</code>
+     * <code>optional string certificate = 1;</code>
      */
     public boolean hasCertificate() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional bytes certificate = 1;</code>
+     * <code>optional string certificate = 1;</code>
      */
-    public com.google.protobuf.ByteString getCertificate() {
-      return certificate_;
+    public java.lang.String getCertificate() {
+      java.lang.Object ref = certificate_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          certificate_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string certificate = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCertificateBytes() {
+      java.lang.Object ref = certificate_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        certificate_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     private void initFields() {
-      certificate_ = com.google.protobuf.ByteString.EMPTY;
+      certificate_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -547,7 +580,7 @@ public final class ConfigProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, certificate_);
+        output.writeBytes(1, getCertificateBytes());
       }
       getUnknownFields().writeTo(output);
     }
@@ -560,7 +593,7 @@ public final class ConfigProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, certificate_);
+          .computeBytesSize(1, getCertificateBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -641,20 +674,20 @@ public final class ConfigProto {
       return builder;
     }
     /**
-     * Protobuf type {@code com.wali.live.proto.MilinkCertificateRsp}
+     * Protobuf type {@code com.wali.live.proto.config.MilinkCertificateRsp}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.MilinkCertificateRsp)
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.config.MilinkCertificateRsp)
         com.evteria.live.proto.ConfigProto.MilinkCertificateRspOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
-        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateRsp_descriptor;
+        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_descriptor;
       }
 
       protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateRsp_fieldAccessorTable
+        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 com.evteria.live.proto.ConfigProto.MilinkCertificateRsp.class, com.evteria.live.proto.ConfigProto.MilinkCertificateRsp.Builder.class);
       }
@@ -679,7 +712,7 @@ public final class ConfigProto {
 
       public Builder clear() {
         super.clear();
-        certificate_ = com.google.protobuf.ByteString.EMPTY;
+        certificate_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -690,7 +723,7 @@ public final class ConfigProto {
 
       public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
-        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_MilinkCertificateRsp_descriptor;
+        return com.evteria.live.proto.ConfigProto.internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_descriptor;
       }
 
       public com.evteria.live.proto.ConfigProto.MilinkCertificateRsp getDefaultInstanceForType() {
@@ -730,7 +763,9 @@ public final class ConfigProto {
       public Builder mergeFrom(com.evteria.live.proto.ConfigProto.MilinkCertificateRsp other) {
         if (other == com.evteria.live.proto.ConfigProto.MilinkCertificateRsp.getDefaultInstance()) return this;
         if (other.hasCertificate()) {
-          setCertificate(other.getCertificate());
+          bitField0_ |= 0x00000001;
+          certificate_ = other.certificate_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -759,23 +794,51 @@ public final class ConfigProto {
       }
       private int bitField0_;
 
-      private com.google.protobuf.ByteString certificate_ = com.google.protobuf.ByteString.EMPTY;
+      private java.lang.Object certificate_ = "";
       /**
-       * <code>optional bytes certificate = 1;</code>
+       * <code>optional string certificate = 1;</code>
        */
       public boolean hasCertificate() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional bytes certificate = 1;</code>
+       * <code>optional string certificate = 1;</code>
        */
-      public com.google.protobuf.ByteString getCertificate() {
-        return certificate_;
+      public java.lang.String getCertificate() {
+        java.lang.Object ref = certificate_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            certificate_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional bytes certificate = 1;</code>
+       * <code>optional string certificate = 1;</code>
        */
-      public Builder setCertificate(com.google.protobuf.ByteString value) {
+      public com.google.protobuf.ByteString
+          getCertificateBytes() {
+        java.lang.Object ref = certificate_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          certificate_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string certificate = 1;</code>
+       */
+      public Builder setCertificate(
+          java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -785,7 +848,7 @@ public final class ConfigProto {
         return this;
       }
       /**
-       * <code>optional bytes certificate = 1;</code>
+       * <code>optional string certificate = 1;</code>
        */
       public Builder clearCertificate() {
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -793,8 +856,21 @@ public final class ConfigProto {
         onChanged();
         return this;
       }
+      /**
+       * <code>optional string certificate = 1;</code>
+       */
+      public Builder setCertificateBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        certificate_ = value;
+        onChanged();
+        return this;
+      }
 
-      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.MilinkCertificateRsp)
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.config.MilinkCertificateRsp)
     }
 
     static {
@@ -802,19 +878,19 @@ public final class ConfigProto {
       defaultInstance.initFields();
     }
 
-    // @@protoc_insertion_point(class_scope:com.wali.live.proto.MilinkCertificateRsp)
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.config.MilinkCertificateRsp)
   }
 
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_evteria_live_proto_MilinkCertificateReq_descriptor;
+    internal_static_com_evteria_live_proto_config_MilinkCertificateReq_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_com_evteria_live_proto_MilinkCertificateReq_fieldAccessorTable;
+      internal_static_com_evteria_live_proto_config_MilinkCertificateReq_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_evteria_live_proto_MilinkCertificateRsp_descriptor;
+    internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_com_evteria_live_proto_MilinkCertificateRsp_fieldAccessorTable;
+      internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -824,11 +900,11 @@ public final class ConfigProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\014Config.proto\022\023com.wali.live.proto\")\n\024M" +
-      "ilinkCertificateReq\022\021\n\tupdate_ts\030\001 \001(\004\"+" +
-      "\n\024MilinkCertificateRsp\022\023\n\013certificate\030\001 " +
-      "\001(\014B%\n\026com.evteria.live.protoB\013ConfigPro" +
-      "to"
+      "\n\014Config.proto\022\032com.wali.live.proto.conf" +
+      "ig\")\n\024MilinkCertificateReq\022\021\n\tupdate_ts\030" +
+      "\001 \001(\004\"+\n\024MilinkCertificateRsp\022\023\n\013certifi" +
+      "cate\030\001 \001(\tB%\n\026com.evteria.live.protoB\013Co" +
+      "nfigProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new ConfigProtoDescriptorAssigner();
@@ -836,17 +912,17 @@ public final class ConfigProto {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
-    internal_static_com_evteria_live_proto_MilinkCertificateReq_descriptor =
+    internal_static_com_evteria_live_proto_config_MilinkCertificateReq_descriptor =
       getDescriptor().getMessageTypes().get(0);
-    internal_static_com_evteria_live_proto_MilinkCertificateReq_fieldAccessorTable = new
+    internal_static_com_evteria_live_proto_config_MilinkCertificateReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_com_evteria_live_proto_MilinkCertificateReq_descriptor,
+        internal_static_com_evteria_live_proto_config_MilinkCertificateReq_descriptor,
         new java.lang.String[] { "UpdateTs", });
-    internal_static_com_evteria_live_proto_MilinkCertificateRsp_descriptor =
+    internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_descriptor =
       getDescriptor().getMessageTypes().get(1);
-    internal_static_com_evteria_live_proto_MilinkCertificateRsp_fieldAccessorTable = new
+    internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_com_evteria_live_proto_MilinkCertificateRsp_descriptor,
+        internal_static_com_evteria_live_proto_config_MilinkCertificateRsp_descriptor,
         new java.lang.String[] { "Certificate", });
   }
 

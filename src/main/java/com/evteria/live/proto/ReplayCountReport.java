@@ -1,7 +1,7 @@
 package com.evteria.live.proto;
 
 /**
- * Protobuf messages that report a feed's view to the server: SetFeedsStatInfoReq names the feed and SetFeedsStatInfoResp returns its view count.
+ * Protobuf messages of the feed view reports.
  */
 public final class ReplayCountReport {
   private ReplayCountReport() {}

@@ -1,7 +1,7 @@
 package com.evteria.live.proto;
 
 /**
- * Protobuf messages of the sign service: SignReq asks for a signed open-user record and SignRsp carries it.
+ * Protobuf messages of the sign service: the signed open-user request and response.
  */
 public final class SignProto {
   private SignProto() {}
@@ -9,7 +9,7 @@ public final class SignProto {
       com.google.protobuf.ExtensionRegistry registry) {
   }
   public interface SignReqOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.SignReq)
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.sign.SignReq)
       com.google.protobuf.MessageOrBuilder {
 
     /**
@@ -36,11 +36,11 @@ public final class SignProto {
     long getUid();
   }
   /**
-   * Protobuf type {@code com.wali.live.proto.SignReq}
+   * Protobuf type {@code com.wali.live.proto.sign.SignReq}
    */
   public static final class SignReq extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:com.wali.live.proto.SignReq)
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.sign.SignReq)
       SignReqOrBuilder {
     // Use SignReq.newBuilder() to construct.
     private SignReq(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
@@ -112,12 +112,12 @@ public final class SignProto {
     }
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignReq_descriptor;
+      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignReq_descriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignReq_fieldAccessorTable
+      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignReq_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.evteria.live.proto.SignProto.SignReq.class, com.evteria.live.proto.SignProto.SignReq.Builder.class);
     }
@@ -314,20 +314,20 @@ public final class SignProto {
       return builder;
     }
     /**
-     * Protobuf type {@code com.wali.live.proto.SignReq}
+     * Protobuf type {@code com.wali.live.proto.sign.SignReq}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.SignReq)
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.sign.SignReq)
         com.evteria.live.proto.SignProto.SignReqOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
-        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignReq_descriptor;
+        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignReq_descriptor;
       }
 
       protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignReq_fieldAccessorTable
+        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignReq_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 com.evteria.live.proto.SignProto.SignReq.class, com.evteria.live.proto.SignProto.SignReq.Builder.class);
       }
@@ -365,7 +365,7 @@ public final class SignProto {
 
       public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
-        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignReq_descriptor;
+        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignReq_descriptor;
       }
 
       public com.evteria.live.proto.SignProto.SignReq getDefaultInstanceForType() {
@@ -551,7 +551,7 @@ public final class SignProto {
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.SignReq)
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.sign.SignReq)
     }
 
     static {
@@ -559,54 +559,49 @@ public final class SignProto {
       defaultInstance.initFields();
     }
 
-    // @@protoc_insertion_point(class_scope:com.wali.live.proto.SignReq)
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.sign.SignReq)
   }
 
   public interface SignRspOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.SignRsp)
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.sign.SignRsp)
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional string birthday = 1;</code>
+     * <code>optional uint32 retCode = 1;</code>
      */
-    boolean hasBirthday();
+    boolean hasRetCode();
     /**
-     * <code>optional string birthday = 1;</code>
+     * <code>optional uint32 retCode = 1;</code>
      */
-    java.lang.String getBirthday();
-    /**
-     * <code>optional string birthday = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getBirthdayBytes();
+    int getRetCode();
 
     /**
-     * <code>optional string nickname = 2;</code>
+     * <code>optional string xuid = 2;</code>
      */
-    boolean hasNickname();
+    boolean hasXuid();
     /**
-     * <code>optional string nickname = 2;</code>
+     * <code>optional string xuid = 2;</code>
      */
-    java.lang.String getNickname();
+    java.lang.String getXuid();
     /**
-     * <code>optional string nickname = 2;</code>
+     * <code>optional string xuid = 2;</code>
      */
     com.google.protobuf.ByteString
-        getNicknameBytes();
+        getXuidBytes();
 
     /**
-     * <code>optional string openid = 3;</code>
+     * <code>optional string xavatar = 3;</code>
      */
-    boolean hasOpenid();
+    boolean hasXavatar();
     /**
-     * <code>optional string openid = 3;</code>
+     * <code>optional string xavatar = 3;</code>
      */
-    java.lang.String getOpenid();
+    java.lang.String getXavatar();
     /**
-     * <code>optional string openid = 3;</code>
+     * <code>optional string xavatar = 3;</code>
      */
     com.google.protobuf.ByteString
-        getOpenidBytes();
+        getXavatarBytes();
 
     /**
      * <code>optional string sex = 4;</code>
@@ -623,32 +618,32 @@ public final class SignProto {
         getSexBytes();
 
     /**
-     * <code>optional string sign = 5;</code>
+     * <code>optional string nickname = 5;</code>
      */
-    boolean hasSign();
+    boolean hasNickname();
     /**
-     * <code>optional string sign = 5;</code>
+     * <code>optional string nickname = 5;</code>
      */
-    java.lang.String getSign();
+    java.lang.String getNickname();
     /**
-     * <code>optional string sign = 5;</code>
+     * <code>optional string nickname = 5;</code>
      */
     com.google.protobuf.ByteString
-        getSignBytes();
+        getNicknameBytes();
 
     /**
-     * <code>optional string xavatar = 6;</code>
+     * <code>optional string birthday = 6;</code>
      */
-    boolean hasXavatar();
+    boolean hasBirthday();
     /**
-     * <code>optional string xavatar = 6;</code>
+     * <code>optional string birthday = 6;</code>
      */
-    java.lang.String getXavatar();
+    java.lang.String getBirthday();
     /**
-     * <code>optional string xavatar = 6;</code>
+     * <code>optional string birthday = 6;</code>
      */
     com.google.protobuf.ByteString
-        getXavatarBytes();
+        getBirthdayBytes();
 
     /**
      * <code>optional string xphone = 7;</code>
@@ -665,25 +660,53 @@ public final class SignProto {
         getXphoneBytes();
 
     /**
-     * <code>optional string xuid = 8;</code>
+     * <code>optional string openid = 8;</code>
      */
-    boolean hasXuid();
+    boolean hasOpenid();
     /**
-     * <code>optional string xuid = 8;</code>
+     * <code>optional string openid = 8;</code>
      */
-    java.lang.String getXuid();
+    java.lang.String getOpenid();
     /**
-     * <code>optional string xuid = 8;</code>
+     * <code>optional string openid = 8;</code>
      */
     com.google.protobuf.ByteString
-        getXuidBytes();
+        getOpenidBytes();
+
+    /**
+     * <code>optional string sign = 9;</code>
+     */
+    boolean hasSign();
+    /**
+     * <code>optional string sign = 9;</code>
+     */
+    java.lang.String getSign();
+    /**
+     * <code>optional string sign = 9;</code>
+     */
+    com.google.protobuf.ByteString
+        getSignBytes();
+
+    /**
+     * <code>optional string errMsg = 10;</code>
+     */
+    boolean hasErrMsg();
+    /**
+     * <code>optional string errMsg = 10;</code>
+     */
+    java.lang.String getErrMsg();
+    /**
+     * <code>optional string errMsg = 10;</code>
+     */
+    com.google.protobuf.ByteString
+        getErrMsgBytes();
   }
   /**
-   * Protobuf type {@code com.wali.live.proto.SignRsp}
+   * Protobuf type {@code com.wali.live.proto.sign.SignRsp}
    */
   public static final class SignRsp extends
       com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:com.wali.live.proto.SignRsp)
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.sign.SignRsp)
       SignRspOrBuilder {
     // Use SignRsp.newBuilder() to construct.
     private SignRsp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
@@ -730,22 +753,21 @@ public final class SignProto {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              birthday_ = bs;
+              retCode_ = input.readUInt32();
               break;
             }
             case 18: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
-              nickname_ = bs;
+              xuid_ = bs;
               break;
             }
             case 26: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
-              openid_ = bs;
+              xavatar_ = bs;
               break;
             }
             case 34: {
@@ -757,13 +779,13 @@ public final class SignProto {
             case 42: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000010;
-              sign_ = bs;
+              nickname_ = bs;
               break;
             }
             case 50: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000020;
-              xavatar_ = bs;
+              birthday_ = bs;
               break;
             }
             case 58: {
@@ -775,7 +797,19 @@ public final class SignProto {
             case 66: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000080;
-              xuid_ = bs;
+              openid_ = bs;
+              break;
+            }
+            case 74: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000100;
+              sign_ = bs;
+              break;
+            }
+            case 82: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000200;
+              errMsg_ = bs;
               break;
             }
           }
@@ -792,12 +826,12 @@ public final class SignProto {
     }
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignRsp_descriptor;
+      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignRsp_descriptor;
     }
 
     protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignRsp_fieldAccessorTable
+      return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignRsp_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               com.evteria.live.proto.SignProto.SignRsp.class, com.evteria.live.proto.SignProto.SignRsp.Builder.class);
     }
@@ -818,61 +852,34 @@ public final class SignProto {
     }
 
     private int bitField0_;
-    public static final int BIRTHDAY_FIELD_NUMBER = 1;
-    private java.lang.Object birthday_;
+    public static final int RETCODE_FIELD_NUMBER = 1;
+    private int retCode_;
     /**
-     * <code>optional string birthday = 1;</code>
+     * <code>optional uint32 retCode = 1;</code>
      */
-    public boolean hasBirthday() {
+    public boolean hasRetCode() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string birthday = 1;</code>
+     * <code>optional uint32 retCode = 1;</code>
      */
-    public java.lang.String getBirthday() {
-      java.lang.Object ref = birthday_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          birthday_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string birthday = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getBirthdayBytes() {
-      java.lang.Object ref = birthday_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        birthday_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getRetCode() {
+      return retCode_;
     }
 
-    public static final int NICKNAME_FIELD_NUMBER = 2;
-    private java.lang.Object nickname_;
+    public static final int XUID_FIELD_NUMBER = 2;
+    private java.lang.Object xuid_;
     /**
-     * <code>optional string nickname = 2;</code>
+     * <code>optional string xuid = 2;</code>
      */
-    public boolean hasNickname() {
+    public boolean hasXuid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string nickname = 2;</code>
+     * <code>optional string xuid = 2;</code>
      */
-    public java.lang.String getNickname() {
-      java.lang.Object ref = nickname_;
+    public java.lang.String getXuid() {
+      java.lang.Object ref = xuid_;
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
@@ -880,41 +887,41 @@ public final class SignProto {
             (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-          nickname_ = s;
+          xuid_ = s;
         }
         return s;
       }
     }
     /**
-     * <code>optional string nickname = 2;</code>
+     * <code>optional string xuid = 2;</code>
      */
     public com.google.protobuf.ByteString
-        getNicknameBytes() {
-      java.lang.Object ref = nickname_;
+        getXuidBytes() {
+      java.lang.Object ref = xuid_;
       if (ref instanceof java.lang.String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
-        nickname_ = b;
+        xuid_ = b;
         return b;
       } else {
         return (com.google.protobuf.ByteString) ref;
       }
     }
 
-    public static final int OPENID_FIELD_NUMBER = 3;
-    private java.lang.Object openid_;
+    public static final int XAVATAR_FIELD_NUMBER = 3;
+    private java.lang.Object xavatar_;
     /**
-     * <code>optional string openid = 3;</code>
+     * <code>optional string xavatar = 3;</code>
      */
-    public boolean hasOpenid() {
+    public boolean hasXavatar() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string openid = 3;</code>
+     * <code>optional string xavatar = 3;</code>
      */
-    public java.lang.String getOpenid() {
-      java.lang.Object ref = openid_;
+    public java.lang.String getXavatar() {
+      java.lang.Object ref = xavatar_;
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
@@ -922,22 +929,22 @@ public final class SignProto {
             (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-          openid_ = s;
+          xavatar_ = s;
         }
         return s;
       }
     }
     /**
-     * <code>optional string openid = 3;</code>
+     * <code>optional string xavatar = 3;</code>
      */
     public com.google.protobuf.ByteString
-        getOpenidBytes() {
-      java.lang.Object ref = openid_;
+        getXavatarBytes() {
+      java.lang.Object ref = xavatar_;
       if (ref instanceof java.lang.String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
-        openid_ = b;
+        xavatar_ = b;
         return b;
       } else {
         return (com.google.protobuf.ByteString) ref;
@@ -986,19 +993,19 @@ public final class SignProto {
       }
     }
 
-    public static final int SIGN_FIELD_NUMBER = 5;
-    private java.lang.Object sign_;
+    public static final int NICKNAME_FIELD_NUMBER = 5;
+    private java.lang.Object nickname_;
     /**
-     * <code>optional string sign = 5;</code>
+     * <code>optional string nickname = 5;</code>
      */
-    public boolean hasSign() {
+    public boolean hasNickname() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     /**
-     * <code>optional string sign = 5;</code>
+     * <code>optional string nickname = 5;</code>
      */
-    public java.lang.String getSign() {
-      java.lang.Object ref = sign_;
+    public java.lang.String getNickname() {
+      java.lang.Object ref = nickname_;
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
@@ -1006,41 +1013,41 @@ public final class SignProto {
             (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-          sign_ = s;
+          nickname_ = s;
         }
         return s;
       }
     }
     /**
-     * <code>optional string sign = 5;</code>
+     * <code>optional string nickname = 5;</code>
      */
     public com.google.protobuf.ByteString
-        getSignBytes() {
-      java.lang.Object ref = sign_;
+        getNicknameBytes() {
+      java.lang.Object ref = nickname_;
       if (ref instanceof java.lang.String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
-        sign_ = b;
+        nickname_ = b;
         return b;
       } else {
         return (com.google.protobuf.ByteString) ref;
       }
     }
 
-    public static final int XAVATAR_FIELD_NUMBER = 6;
-    private java.lang.Object xavatar_;
+    public static final int BIRTHDAY_FIELD_NUMBER = 6;
+    private java.lang.Object birthday_;
     /**
-     * <code>optional string xavatar = 6;</code>
+     * <code>optional string birthday = 6;</code>
      */
-    public boolean hasXavatar() {
+    public boolean hasBirthday() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
-     * <code>optional string xavatar = 6;</code>
+     * <code>optional string birthday = 6;</code>
      */
-    public java.lang.String getXavatar() {
-      java.lang.Object ref = xavatar_;
+    public java.lang.String getBirthday() {
+      java.lang.Object ref = birthday_;
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
@@ -1048,22 +1055,22 @@ public final class SignProto {
             (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-          xavatar_ = s;
+          birthday_ = s;
         }
         return s;
       }
     }
     /**
-     * <code>optional string xavatar = 6;</code>
+     * <code>optional string birthday = 6;</code>
      */
     public com.google.protobuf.ByteString
-        getXavatarBytes() {
-      java.lang.Object ref = xavatar_;
+        getBirthdayBytes() {
+      java.lang.Object ref = birthday_;
       if (ref instanceof java.lang.String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
-        xavatar_ = b;
+        birthday_ = b;
         return b;
       } else {
         return (com.google.protobuf.ByteString) ref;
@@ -1112,19 +1119,19 @@ public final class SignProto {
       }
     }
 
-    public static final int XUID_FIELD_NUMBER = 8;
-    private java.lang.Object xuid_;
+    public static final int OPENID_FIELD_NUMBER = 8;
+    private java.lang.Object openid_;
     /**
-     * <code>optional string xuid = 8;</code>
+     * <code>optional string openid = 8;</code>
      */
-    public boolean hasXuid() {
+    public boolean hasOpenid() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
-     * <code>optional string xuid = 8;</code>
+     * <code>optional string openid = 8;</code>
      */
-    public java.lang.String getXuid() {
-      java.lang.Object ref = xuid_;
+    public java.lang.String getOpenid() {
+      java.lang.Object ref = openid_;
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
@@ -1132,22 +1139,106 @@ public final class SignProto {
             (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-          xuid_ = s;
+          openid_ = s;
         }
         return s;
       }
     }
     /**
-     * <code>optional string xuid = 8;</code>
+     * <code>optional string openid = 8;</code>
      */
     public com.google.protobuf.ByteString
-        getXuidBytes() {
-      java.lang.Object ref = xuid_;
+        getOpenidBytes() {
+      java.lang.Object ref = openid_;
       if (ref instanceof java.lang.String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
-        xuid_ = b;
+        openid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SIGN_FIELD_NUMBER = 9;
+    private java.lang.Object sign_;
+    /**
+     * <code>optional string sign = 9;</code>
+     */
+    public boolean hasSign() {
+      return ((bitField0_ & 0x00000100) == 0x00000100);
+    }
+    /**
+     * <code>optional string sign = 9;</code>
+     */
+    public java.lang.String getSign() {
+      java.lang.Object ref = sign_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          sign_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string sign = 9;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSignBytes() {
+      java.lang.Object ref = sign_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        sign_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ERRMSG_FIELD_NUMBER = 10;
+    private java.lang.Object errMsg_;
+    /**
+     * <code>optional string errMsg = 10;</code>
+     */
+    public boolean hasErrMsg() {
+      return ((bitField0_ & 0x00000200) == 0x00000200);
+    }
+    /**
+     * <code>optional string errMsg = 10;</code>
+     */
+    public java.lang.String getErrMsg() {
+      java.lang.Object ref = errMsg_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          errMsg_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string errMsg = 10;</code>
+     */
+    public com.google.protobuf.ByteString
+        getErrMsgBytes() {
+      java.lang.Object ref = errMsg_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        errMsg_ = b;
         return b;
       } else {
         return (com.google.protobuf.ByteString) ref;
@@ -1155,14 +1246,16 @@ public final class SignProto {
     }
 
     private void initFields() {
-      birthday_ = "";
-      nickname_ = "";
-      openid_ = "";
-      sex_ = "";
-      sign_ = "";
-      xavatar_ = "";
-      xphone_ = "";
+      retCode_ = 0;
       xuid_ = "";
+      xavatar_ = "";
+      sex_ = "";
+      nickname_ = "";
+      birthday_ = "";
+      xphone_ = "";
+      openid_ = "";
+      sign_ = "";
+      errMsg_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1178,28 +1271,34 @@ public final class SignProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getBirthdayBytes());
+        output.writeUInt32(1, retCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getNicknameBytes());
+        output.writeBytes(2, getXuidBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getOpenidBytes());
+        output.writeBytes(3, getXavatarBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeBytes(4, getSexBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getSignBytes());
+        output.writeBytes(5, getNicknameBytes());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeBytes(6, getXavatarBytes());
+        output.writeBytes(6, getBirthdayBytes());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         output.writeBytes(7, getXphoneBytes());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeBytes(8, getXuidBytes());
+        output.writeBytes(8, getOpenidBytes());
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        output.writeBytes(9, getSignBytes());
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        output.writeBytes(10, getErrMsgBytes());
       }
       getUnknownFields().writeTo(output);
     }
@@ -1212,15 +1311,15 @@ public final class SignProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getBirthdayBytes());
+          .computeUInt32Size(1, retCode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getNicknameBytes());
+          .computeBytesSize(2, getXuidBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getOpenidBytes());
+          .computeBytesSize(3, getXavatarBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -1228,11 +1327,11 @@ public final class SignProto {
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getSignBytes());
+          .computeBytesSize(5, getNicknameBytes());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(6, getXavatarBytes());
+          .computeBytesSize(6, getBirthdayBytes());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
@@ -1240,7 +1339,15 @@ public final class SignProto {
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(8, getXuidBytes());
+          .computeBytesSize(8, getOpenidBytes());
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(9, getSignBytes());
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(10, getErrMsgBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -1321,20 +1428,20 @@ public final class SignProto {
       return builder;
     }
     /**
-     * Protobuf type {@code com.wali.live.proto.SignRsp}
+     * Protobuf type {@code com.wali.live.proto.sign.SignRsp}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.SignRsp)
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.sign.SignRsp)
         com.evteria.live.proto.SignProto.SignRspOrBuilder {
       public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
-        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignRsp_descriptor;
+        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignRsp_descriptor;
       }
 
       protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignRsp_fieldAccessorTable
+        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignRsp_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 com.evteria.live.proto.SignProto.SignRsp.class, com.evteria.live.proto.SignProto.SignRsp.Builder.class);
       }
@@ -1359,22 +1466,26 @@ public final class SignProto {
 
       public Builder clear() {
         super.clear();
-        birthday_ = "";
+        retCode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        nickname_ = "";
+        xuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
-        openid_ = "";
+        xavatar_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
         sex_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
-        sign_ = "";
+        nickname_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
-        xavatar_ = "";
+        birthday_ = "";
         bitField0_ = (bitField0_ & ~0x00000020);
         xphone_ = "";
         bitField0_ = (bitField0_ & ~0x00000040);
-        xuid_ = "";
+        openid_ = "";
         bitField0_ = (bitField0_ & ~0x00000080);
+        sign_ = "";
+        bitField0_ = (bitField0_ & ~0x00000100);
+        errMsg_ = "";
+        bitField0_ = (bitField0_ & ~0x00000200);
         return this;
       }
 
@@ -1384,7 +1495,7 @@ public final class SignProto {
 
       public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
-        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_SignRsp_descriptor;
+        return com.evteria.live.proto.SignProto.internal_static_com_evteria_live_proto_sign_SignRsp_descriptor;
       }
 
       public com.evteria.live.proto.SignProto.SignRsp getDefaultInstanceForType() {
@@ -1406,15 +1517,15 @@ public final class SignProto {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.birthday_ = birthday_;
+        result.retCode_ = retCode_;
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        result.nickname_ = nickname_;
+        result.xuid_ = xuid_;
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
-        result.openid_ = openid_;
+        result.xavatar_ = xavatar_;
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
@@ -1422,11 +1533,11 @@ public final class SignProto {
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           to_bitField0_ |= 0x00000010;
         }
-        result.sign_ = sign_;
+        result.nickname_ = nickname_;
         if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
           to_bitField0_ |= 0x00000020;
         }
-        result.xavatar_ = xavatar_;
+        result.birthday_ = birthday_;
         if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
           to_bitField0_ |= 0x00000040;
         }
@@ -1434,7 +1545,15 @@ public final class SignProto {
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
-        result.xuid_ = xuid_;
+        result.openid_ = openid_;
+        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+          to_bitField0_ |= 0x00000100;
+        }
+        result.sign_ = sign_;
+        if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+          to_bitField0_ |= 0x00000200;
+        }
+        result.errMsg_ = errMsg_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -1451,19 +1570,17 @@ public final class SignProto {
 
       public Builder mergeFrom(com.evteria.live.proto.SignProto.SignRsp other) {
         if (other == com.evteria.live.proto.SignProto.SignRsp.getDefaultInstance()) return this;
-        if (other.hasBirthday()) {
-          bitField0_ |= 0x00000001;
-          birthday_ = other.birthday_;
-          onChanged();
+        if (other.hasRetCode()) {
+          setRetCode(other.getRetCode());
         }
-        if (other.hasNickname()) {
+        if (other.hasXuid()) {
           bitField0_ |= 0x00000002;
-          nickname_ = other.nickname_;
+          xuid_ = other.xuid_;
           onChanged();
         }
-        if (other.hasOpenid()) {
+        if (other.hasXavatar()) {
           bitField0_ |= 0x00000004;
-          openid_ = other.openid_;
+          xavatar_ = other.xavatar_;
           onChanged();
         }
         if (other.hasSex()) {
@@ -1471,14 +1588,14 @@ public final class SignProto {
           sex_ = other.sex_;
           onChanged();
         }
-        if (other.hasSign()) {
+        if (other.hasNickname()) {
           bitField0_ |= 0x00000010;
-          sign_ = other.sign_;
+          nickname_ = other.nickname_;
           onChanged();
         }
-        if (other.hasXavatar()) {
+        if (other.hasBirthday()) {
           bitField0_ |= 0x00000020;
-          xavatar_ = other.xavatar_;
+          birthday_ = other.birthday_;
           onChanged();
         }
         if (other.hasXphone()) {
@@ -1486,9 +1603,19 @@ public final class SignProto {
           xphone_ = other.xphone_;
           onChanged();
         }
-        if (other.hasXuid()) {
+        if (other.hasOpenid()) {
           bitField0_ |= 0x00000080;
-          xuid_ = other.xuid_;
+          openid_ = other.openid_;
+          onChanged();
+        }
+        if (other.hasSign()) {
+          bitField0_ |= 0x00000100;
+          sign_ = other.sign_;
+          onChanged();
+        }
+        if (other.hasErrMsg()) {
+          bitField0_ |= 0x00000200;
+          errMsg_ = other.errMsg_;
           onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
@@ -1518,100 +1645,56 @@ public final class SignProto {
       }
       private int bitField0_;
 
-      private java.lang.Object birthday_ = "";
+      private int retCode_ ;
       /**
-       * <code>optional string birthday = 1;</code>
+       * <code>optional uint32 retCode = 1;</code>
        */
-      public boolean hasBirthday() {
+      public boolean hasRetCode() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string birthday = 1;</code>
+       * <code>optional uint32 retCode = 1;</code>
        */
-      public java.lang.String getBirthday() {
-        java.lang.Object ref = birthday_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            birthday_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getRetCode() {
+        return retCode_;
       }
       /**
-       * <code>optional string birthday = 1;</code>
+       * <code>optional uint32 retCode = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getBirthdayBytes() {
-        java.lang.Object ref = birthday_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          birthday_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string birthday = 1;</code>
-       */
-      public Builder setBirthday(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        birthday_ = value;
+      public Builder setRetCode(int value) {
+        bitField0_ |= 0x00000001;
+        retCode_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string birthday = 1;</code>
+       * <code>optional uint32 retCode = 1;</code>
        */
-      public Builder clearBirthday() {
+      public Builder clearRetCode() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        birthday_ = getDefaultInstance().getBirthday();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string birthday = 1;</code>
-       */
-      public Builder setBirthdayBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        birthday_ = value;
+        retCode_ = 0;
         onChanged();
         return this;
       }
 
-      private java.lang.Object nickname_ = "";
+      private java.lang.Object xuid_ = "";
       /**
-       * <code>optional string nickname = 2;</code>
+       * <code>optional string xuid = 2;</code>
        */
-      public boolean hasNickname() {
+      public boolean hasXuid() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string nickname = 2;</code>
+       * <code>optional string xuid = 2;</code>
        */
-      public java.lang.String getNickname() {
-        java.lang.Object ref = nickname_;
+      public java.lang.String getXuid() {
+        java.lang.Object ref = xuid_;
         if (!(ref instanceof java.lang.String)) {
           com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
           java.lang.String s = bs.toStringUtf8();
           if (bs.isValidUtf8()) {
-            nickname_ = s;
+            xuid_ = s;
           }
           return s;
         } else {
@@ -1619,75 +1702,75 @@ public final class SignProto {
         }
       }
       /**
-       * <code>optional string nickname = 2;</code>
+       * <code>optional string xuid = 2;</code>
        */
       public com.google.protobuf.ByteString
-          getNicknameBytes() {
-        java.lang.Object ref = nickname_;
+          getXuidBytes() {
+        java.lang.Object ref = xuid_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
-          nickname_ = b;
+          xuid_ = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
-       * <code>optional string nickname = 2;</code>
+       * <code>optional string xuid = 2;</code>
        */
-      public Builder setNickname(
+      public Builder setXuid(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000002;
-        nickname_ = value;
+        xuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string nickname = 2;</code>
+       * <code>optional string xuid = 2;</code>
        */
-      public Builder clearNickname() {
+      public Builder clearXuid() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        nickname_ = getDefaultInstance().getNickname();
+        xuid_ = getDefaultInstance().getXuid();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string nickname = 2;</code>
+       * <code>optional string xuid = 2;</code>
        */
-      public Builder setNicknameBytes(
+      public Builder setXuidBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000002;
-        nickname_ = value;
+        xuid_ = value;
         onChanged();
         return this;
       }
 
-      private java.lang.Object openid_ = "";
+      private java.lang.Object xavatar_ = "";
       /**
-       * <code>optional string openid = 3;</code>
+       * <code>optional string xavatar = 3;</code>
        */
-      public boolean hasOpenid() {
+      public boolean hasXavatar() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string openid = 3;</code>
+       * <code>optional string xavatar = 3;</code>
        */
-      public java.lang.String getOpenid() {
-        java.lang.Object ref = openid_;
+      public java.lang.String getXavatar() {
+        java.lang.Object ref = xavatar_;
         if (!(ref instanceof java.lang.String)) {
           com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
           java.lang.String s = bs.toStringUtf8();
           if (bs.isValidUtf8()) {
-            openid_ = s;
+            xavatar_ = s;
           }
           return s;
         } else {
@@ -1695,53 +1778,53 @@ public final class SignProto {
         }
       }
       /**
-       * <code>optional string openid = 3;</code>
+       * <code>optional string xavatar = 3;</code>
        */
       public com.google.protobuf.ByteString
-          getOpenidBytes() {
-        java.lang.Object ref = openid_;
+          getXavatarBytes() {
+        java.lang.Object ref = xavatar_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
-          openid_ = b;
+          xavatar_ = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
-       * <code>optional string openid = 3;</code>
+       * <code>optional string xavatar = 3;</code>
        */
-      public Builder setOpenid(
+      public Builder setXavatar(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000004;
-        openid_ = value;
+        xavatar_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string openid = 3;</code>
+       * <code>optional string xavatar = 3;</code>
        */
-      public Builder clearOpenid() {
+      public Builder clearXavatar() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        openid_ = getDefaultInstance().getOpenid();
+        xavatar_ = getDefaultInstance().getXavatar();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string openid = 3;</code>
+       * <code>optional string xavatar = 3;</code>
        */
-      public Builder setOpenidBytes(
+      public Builder setXavatarBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000004;
-        openid_ = value;
+        xavatar_ = value;
         onChanged();
         return this;
       }
@@ -1822,24 +1905,24 @@ public final class SignProto {
         return this;
       }
 
-      private java.lang.Object sign_ = "";
+      private java.lang.Object nickname_ = "";
       /**
-       * <code>optional string sign = 5;</code>
+       * <code>optional string nickname = 5;</code>
        */
-      public boolean hasSign() {
+      public boolean hasNickname() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       /**
-       * <code>optional string sign = 5;</code>
+       * <code>optional string nickname = 5;</code>
        */
-      public java.lang.String getSign() {
-        java.lang.Object ref = sign_;
+      public java.lang.String getNickname() {
+        java.lang.Object ref = nickname_;
         if (!(ref instanceof java.lang.String)) {
           com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
           java.lang.String s = bs.toStringUtf8();
           if (bs.isValidUtf8()) {
-            sign_ = s;
+            nickname_ = s;
           }
           return s;
         } else {
@@ -1847,75 +1930,75 @@ public final class SignProto {
         }
       }
       /**
-       * <code>optional string sign = 5;</code>
+       * <code>optional string nickname = 5;</code>
        */
       public com.google.protobuf.ByteString
-          getSignBytes() {
-        java.lang.Object ref = sign_;
+          getNicknameBytes() {
+        java.lang.Object ref = nickname_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
-          sign_ = b;
+          nickname_ = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
-       * <code>optional string sign = 5;</code>
+       * <code>optional string nickname = 5;</code>
        */
-      public Builder setSign(
+      public Builder setNickname(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000010;
-        sign_ = value;
+        nickname_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string sign = 5;</code>
+       * <code>optional string nickname = 5;</code>
        */
-      public Builder clearSign() {
+      public Builder clearNickname() {
         bitField0_ = (bitField0_ & ~0x00000010);
-        sign_ = getDefaultInstance().getSign();
+        nickname_ = getDefaultInstance().getNickname();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string sign = 5;</code>
+       * <code>optional string nickname = 5;</code>
        */
-      public Builder setSignBytes(
+      public Builder setNicknameBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000010;
-        sign_ = value;
+        nickname_ = value;
         onChanged();
         return this;
       }
 
-      private java.lang.Object xavatar_ = "";
+      private java.lang.Object birthday_ = "";
       /**
-       * <code>optional string xavatar = 6;</code>
+       * <code>optional string birthday = 6;</code>
        */
-      public boolean hasXavatar() {
+      public boolean hasBirthday() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
-       * <code>optional string xavatar = 6;</code>
+       * <code>optional string birthday = 6;</code>
        */
-      public java.lang.String getXavatar() {
-        java.lang.Object ref = xavatar_;
+      public java.lang.String getBirthday() {
+        java.lang.Object ref = birthday_;
         if (!(ref instanceof java.lang.String)) {
           com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
           java.lang.String s = bs.toStringUtf8();
           if (bs.isValidUtf8()) {
-            xavatar_ = s;
+            birthday_ = s;
           }
           return s;
         } else {
@@ -1923,53 +2006,53 @@ public final class SignProto {
         }
       }
       /**
-       * <code>optional string xavatar = 6;</code>
+       * <code>optional string birthday = 6;</code>
        */
       public com.google.protobuf.ByteString
-          getXavatarBytes() {
-        java.lang.Object ref = xavatar_;
+          getBirthdayBytes() {
+        java.lang.Object ref = birthday_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
-          xavatar_ = b;
+          birthday_ = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
-       * <code>optional string xavatar = 6;</code>
+       * <code>optional string birthday = 6;</code>
        */
-      public Builder setXavatar(
+      public Builder setBirthday(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000020;
-        xavatar_ = value;
+        birthday_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string xavatar = 6;</code>
+       * <code>optional string birthday = 6;</code>
        */
-      public Builder clearXavatar() {
+      public Builder clearBirthday() {
         bitField0_ = (bitField0_ & ~0x00000020);
-        xavatar_ = getDefaultInstance().getXavatar();
+        birthday_ = getDefaultInstance().getBirthday();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string xavatar = 6;</code>
+       * <code>optional string birthday = 6;</code>
        */
-      public Builder setXavatarBytes(
+      public Builder setBirthdayBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000020;
-        xavatar_ = value;
+        birthday_ = value;
         onChanged();
         return this;
       }
@@ -2050,24 +2133,24 @@ public final class SignProto {
         return this;
       }
 
-      private java.lang.Object xuid_ = "";
+      private java.lang.Object openid_ = "";
       /**
-       * <code>optional string xuid = 8;</code>
+       * <code>optional string openid = 8;</code>
        */
-      public boolean hasXuid() {
+      public boolean hasOpenid() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
-       * <code>optional string xuid = 8;</code>
+       * <code>optional string openid = 8;</code>
        */
-      public java.lang.String getXuid() {
-        java.lang.Object ref = xuid_;
+      public java.lang.String getOpenid() {
+        java.lang.Object ref = openid_;
         if (!(ref instanceof java.lang.String)) {
           com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
           java.lang.String s = bs.toStringUtf8();
           if (bs.isValidUtf8()) {
-            xuid_ = s;
+            openid_ = s;
           }
           return s;
         } else {
@@ -2075,58 +2158,210 @@ public final class SignProto {
         }
       }
       /**
-       * <code>optional string xuid = 8;</code>
+       * <code>optional string openid = 8;</code>
        */
       public com.google.protobuf.ByteString
-          getXuidBytes() {
-        java.lang.Object ref = xuid_;
+          getOpenidBytes() {
+        java.lang.Object ref = openid_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
-          xuid_ = b;
+          openid_ = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
-       * <code>optional string xuid = 8;</code>
+       * <code>optional string openid = 8;</code>
        */
-      public Builder setXuid(
+      public Builder setOpenid(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000080;
-        xuid_ = value;
+        openid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string xuid = 8;</code>
+       * <code>optional string openid = 8;</code>
        */
-      public Builder clearXuid() {
+      public Builder clearOpenid() {
         bitField0_ = (bitField0_ & ~0x00000080);
-        xuid_ = getDefaultInstance().getXuid();
+        openid_ = getDefaultInstance().getOpenid();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string xuid = 8;</code>
+       * <code>optional string openid = 8;</code>
        */
-      public Builder setXuidBytes(
+      public Builder setOpenidBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000080;
-        xuid_ = value;
+        openid_ = value;
         onChanged();
         return this;
       }
 
-      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.SignRsp)
+      private java.lang.Object sign_ = "";
+      /**
+       * <code>optional string sign = 9;</code>
+       */
+      public boolean hasSign() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional string sign = 9;</code>
+       */
+      public java.lang.String getSign() {
+        java.lang.Object ref = sign_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            sign_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string sign = 9;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSignBytes() {
+        java.lang.Object ref = sign_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          sign_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string sign = 9;</code>
+       */
+      public Builder setSign(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000100;
+        sign_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string sign = 9;</code>
+       */
+      public Builder clearSign() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        sign_ = getDefaultInstance().getSign();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string sign = 9;</code>
+       */
+      public Builder setSignBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000100;
+        sign_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object errMsg_ = "";
+      /**
+       * <code>optional string errMsg = 10;</code>
+       */
+      public boolean hasErrMsg() {
+        return ((bitField0_ & 0x00000200) == 0x00000200);
+      }
+      /**
+       * <code>optional string errMsg = 10;</code>
+       */
+      public java.lang.String getErrMsg() {
+        java.lang.Object ref = errMsg_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            errMsg_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string errMsg = 10;</code>
+       */
+      public com.google.protobuf.ByteString
+          getErrMsgBytes() {
+        java.lang.Object ref = errMsg_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          errMsg_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string errMsg = 10;</code>
+       */
+      public Builder setErrMsg(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000200;
+        errMsg_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string errMsg = 10;</code>
+       */
+      public Builder clearErrMsg() {
+        bitField0_ = (bitField0_ & ~0x00000200);
+        errMsg_ = getDefaultInstance().getErrMsg();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string errMsg = 10;</code>
+       */
+      public Builder setErrMsgBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000200;
+        errMsg_ = value;
+        onChanged();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.sign.SignRsp)
     }
 
     static {
@@ -2134,19 +2369,19 @@ public final class SignProto {
       defaultInstance.initFields();
     }
 
-    // @@protoc_insertion_point(class_scope:com.wali.live.proto.SignRsp)
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.sign.SignRsp)
   }
 
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_evteria_live_proto_SignReq_descriptor;
+    internal_static_com_evteria_live_proto_sign_SignReq_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_com_evteria_live_proto_SignReq_fieldAccessorTable;
+      internal_static_com_evteria_live_proto_sign_SignReq_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_evteria_live_proto_SignRsp_descriptor;
+    internal_static_com_evteria_live_proto_sign_SignRsp_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_com_evteria_live_proto_SignRsp_fieldAccessorTable;
+      internal_static_com_evteria_live_proto_sign_SignRsp_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -2156,13 +2391,14 @@ public final class SignProto {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\nSign.proto\022\023com.wali.live.proto\"%\n\007Sig" +
-      "nReq\022\r\n\005appid\030\001 \001(\t\022\013\n\003uid\030\002 \001(\004\"\207\001\n\007Sig" +
-      "nRsp\022\020\n\010birthday\030\001 \001(\t\022\020\n\010nickname\030\002 \001(\t" +
-      "\022\016\n\006openid\030\003 \001(\t\022\013\n\003sex\030\004 \001(\t\022\014\n\004sign\030\005 " +
-      "\001(\t\022\017\n\007xavatar\030\006 \001(\t\022\016\n\006xphone\030\007 \001(\t\022\014\n\004" +
-      "xuid\030\010 \001(\tB#\n\026com.evteria.live.protoB\tSi" +
-      "gnProto"
+      "\n\nSign.proto\022\030com.wali.live.proto.sign\"%" +
+      "\n\007SignReq\022\r\n\005appid\030\001 \001(\t\022\013\n\003uid\030\002 \001(\004\"\250\001" +
+      "\n\007SignRsp\022\017\n\007retCode\030\001 \001(\r\022\014\n\004xuid\030\002 \001(\t" +
+      "\022\017\n\007xavatar\030\003 \001(\t\022\013\n\003sex\030\004 \001(\t\022\020\n\010nickna" +
+      "me\030\005 \001(\t\022\020\n\010birthday\030\006 \001(\t\022\016\n\006xphone\030\007 \001" +
+      "(\t\022\016\n\006openid\030\010 \001(\t\022\014\n\004sign\030\t \001(\t\022\016\n\006errM" +
+      "sg\030\n \001(\tB#\n\026com.evteria.live.protoB\tSign" +
+      "Proto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new SignProtoDescriptorAssigner();
@@ -2170,18 +2406,18 @@ public final class SignProto {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
-    internal_static_com_evteria_live_proto_SignReq_descriptor =
+    internal_static_com_evteria_live_proto_sign_SignReq_descriptor =
       getDescriptor().getMessageTypes().get(0);
-    internal_static_com_evteria_live_proto_SignReq_fieldAccessorTable = new
+    internal_static_com_evteria_live_proto_sign_SignReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_com_evteria_live_proto_SignReq_descriptor,
+        internal_static_com_evteria_live_proto_sign_SignReq_descriptor,
         new java.lang.String[] { "Appid", "Uid", });
-    internal_static_com_evteria_live_proto_SignRsp_descriptor =
+    internal_static_com_evteria_live_proto_sign_SignRsp_descriptor =
       getDescriptor().getMessageTypes().get(1);
-    internal_static_com_evteria_live_proto_SignRsp_fieldAccessorTable = new
+    internal_static_com_evteria_live_proto_sign_SignRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_com_evteria_live_proto_SignRsp_descriptor,
-        new java.lang.String[] { "Birthday", "Nickname", "Openid", "Sex", "Sign", "Xavatar", "Xphone", "Xuid", });
+        internal_static_com_evteria_live_proto_sign_SignRsp_descriptor,
+        new java.lang.String[] { "RetCode", "Xuid", "Xavatar", "Sex", "Nickname", "Birthday", "Xphone", "Openid", "Sign", "ErrMsg", });
   }
 
   // @@protoc_insertion_point(outer_class_scope)
