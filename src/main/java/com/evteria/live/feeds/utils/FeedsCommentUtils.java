@@ -145,8 +145,8 @@ public class FeedsCommentUtils {
             return ret;
         }
 
-        Feeds.QueryFeedCommnetsRequest request =
-                Feeds.QueryFeedCommnetsRequest.newBuilder()
+        Feeds.QueryFeedCommentsRequest request =
+                Feeds.QueryFeedCommentsRequest.newBuilder()
                         .setFeedId(feedsId)
                         .setTs(startTime)
                         .setLimit(indexCount)
@@ -167,7 +167,7 @@ public class FeedsCommentUtils {
         MyLog.v(TAG + " fetchFeedCommentOfOneFeedsInfoFromServer rsp : " + rspData.toString());
 
         try {
-            Feeds.QueryFeedCommnetsResponse rsp = Feeds.QueryFeedCommnetsResponse.parseFrom(rspData.getData());
+            Feeds.QueryFeedCommentsResponse rsp = Feeds.QueryFeedCommentsResponse.parseFrom(rspData.getData());
             MyLog.v(TAG + " fetchFeedCommentOfOneFeedsInfoFromServer rsp : " + rsp.toString());
 
             if (rsp == null) {
