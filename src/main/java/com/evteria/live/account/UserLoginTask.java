@@ -18,7 +18,7 @@ import com.evteria.live.activity.LoginActivity;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.UserAccount;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.account.NotificationFragment;
 import com.evteria.live.fragment.account.SignInFragment;

@@ -417,7 +417,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     //用户点击忘记密码后发现该用户无密码，弹出dialog
     public void showNoPasswordDialog() {
         KeyboardUtils.hideKeyboard(this);
-        MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setMessage(R.string.not_have_pwd);
         builder.setPositiveButton(R.string.ok, new NoPasswordDialogListener(this));
         // Not cancelable, so only the positive button, handled by NoPasswordDialogListener, closes

@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
@@ -390,7 +390,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     public void showPhoneNotRegisteredDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setMessage(R.string.show_phonenum_not_registed);
         builder.setPositiveButton(R.string.ok, new PhoneNotRegisteredOkListener(this));
         builder.setNegativeButton(R.string.cancel, new PhoneNotRegisteredCancelListener(this));
@@ -398,7 +398,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     public void showNoPasswordDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setMessage(R.string.not_have_pwd);
         builder.setPositiveButton(R.string.ok, new NoPasswordOkListener(this));
         builder.setCancelable(false).show();

@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
@@ -459,7 +459,7 @@ public class ProfileSettingActivity extends BaseAppActivity
     }
 
     private void showAvatarPicker() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setTitle(R.string.avatar_select_title);
         builder.setItems(getResources().getStringArray(R.array.avatar_channel_filter), new AvatarSelectDialogListener(this));
         builder.create().show();

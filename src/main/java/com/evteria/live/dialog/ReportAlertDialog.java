@@ -1,5 +1,6 @@
 package com.evteria.live.dialog;
 
+import com.base.dialog.MyAlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;

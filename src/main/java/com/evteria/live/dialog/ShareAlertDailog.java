@@ -1,5 +1,6 @@
 package com.evteria.live.dialog;
 
+import com.base.dialog.MyAlertDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;

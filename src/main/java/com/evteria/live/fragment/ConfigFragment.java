@@ -14,7 +14,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.manager.VersionManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.preference.PreferenceUtils;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
@@ -132,7 +132,7 @@ public class DebugSettingsFragment extends BaseFragment2 implements View.OnClick
      * 显示日志等级的dialog
      */
     private void showLogLevelDialog() {
-        AlertDialogBuilder alertBuilder = new AlertDialogBuilder(getActivity());
+        MyAlertDialog.Builder alertBuilder = new MyAlertDialog.Builder(getActivity());
         alertBuilder.setTitle(R.string.debug_log_level);
         alertBuilder.setSingleChoiceItems(R.array.log_level_value, logLevel, new LogLevelClickListener(this));
         alertBuilder.show();

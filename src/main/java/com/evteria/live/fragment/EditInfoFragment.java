@@ -25,7 +25,7 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.data.PhotoItem;
 import com.evteria.live.data.User;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.upload.UploadTask;

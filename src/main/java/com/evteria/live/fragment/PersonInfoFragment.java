@@ -46,7 +46,7 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.LiveHistoryListData;
 import com.evteria.live.data.MyUserInfoManager;
 import com.evteria.live.data.User;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.ReportAlertDialog;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.adapter.UserListFeedsRecyclerAdapter;

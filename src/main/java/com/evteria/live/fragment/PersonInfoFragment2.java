@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
@@ -299,7 +299,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Override
     public void showPhotoChoiceDialog() {
         if (this.userUuid == UserAccountManager2.getInstance().getUserId()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.getActivity());
+            MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(this.getActivity());
             String[] objects = new String[]{AppContext.getContext().getResources().getString(R.string.take_pic), AppContext.getContext().getResources().getString(R.string.select_photo_from_phone), AppContext.getContext().getResources().getString(R.string.person_info_cover_recommend), AppContext.getContext().getResources().getString(R.string.cancel)};
             alertDialogBuilder.setItems(objects, new PersonInfoOptionDialogClickListener(this));
             alertDialogBuilder.create().show();
@@ -978,7 +978,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             // The dialog lists every number plus a trailing cancel: 2 numbers give 3 items, with
             // cancel at index 2. Nothing is shown when there are no numbers.
             case R.id.tel_button_click_area:
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.getActivity());
+                MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(this.getActivity());
                 if (user != null && user.getPhoneInfo() != null && user.getPhoneInfo().numbers.length != 0) {
                     String[] strings = new String[1 + user.getPhoneInfo().numbers.length];
                     for (int i = 0; i < user.getPhoneInfo().numbers.length; i++) {
@@ -990,7 +990,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 }
                 break;
             case R.id.more_button_click_area:
-                AlertDialogBuilder alertDialogBuilder1 = new AlertDialogBuilder(this.getActivity());
+                MyAlertDialog.Builder alertDialogBuilder1 = new MyAlertDialog.Builder(this.getActivity());
                 String[] itemStrings = new String[3];
                 String s = AppContext.getContext().getResources().getString(R.string.report);
                 String s2 = AppContext.getContext().getResources().getString(R.string.block);
@@ -1332,7 +1332,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                     StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_personinfo_follow-%d-%s", this.user.getUserId(), this.fromExtra), "times", "1");
                 }
             } else {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.getActivity());
+                MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(this.getActivity());
                 alertDialogBuilder.setTitle(R.string.unfollow_dialog_title);
                 alertDialogBuilder.setPositiveButton(R.string.continue_follow, new DismissDialogClickListener(this));
                 alertDialogBuilder.setNegativeButton(R.string.cancel_follow, new ConfirmDismissDialogClickListener(this));

@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import android.view.View;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.evteria.live.R;
 
@@ -18,7 +18,7 @@ class PicLongClickListener implements View.OnLongClickListener {
         // The dialog opens only while clicks are enabled and the activity is present and not
         // finishing.
         if ((picFragment.clickEnabled) && (picFragment.getActivity() != null) && (!picFragment.getActivity().isFinishing())) {
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(picFragment.getActivity());
+            MyAlertDialog.Builder dialogBuilder = new MyAlertDialog.Builder(picFragment.getActivity());
             // Item order matters: SaveDialogClickListener treats index 0 as save and 1 as cancel.
             dialogBuilder.setItems(
                     new String[]{

@@ -531,7 +531,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     public void showQuitDialog() {
         if (!isDetached() && !isRemoving() && !isHidden() && getActivity() != null) {
             if (quitDialog == null) {
-                MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(getActivity());
+                MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
                 builder.setMessage(R.string.quit_identification);
                 builder.setNegativeButton(R.string.cancel, new QuitCancelListener(this));
                 builder.setPositiveButton(R.string.ok, new QuitConfirmListener(this));
@@ -547,7 +547,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     public void showSubmitDialog() {
         if (!isDetached() && !isRemoving() && getActivity() != null) {
             if (submitDialog == null) {
-                MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(getActivity());
+                MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
                 builder.setMessage(R.string.affirm_submit);
                 builder.setNegativeButton(R.string.cancel, new SubmitCancelListener(this));
                 builder.setPositiveButton(R.string.ok, new SubmitConfirmListener(this));

@@ -28,7 +28,7 @@ import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.milink.MiLinkClientAdapter;

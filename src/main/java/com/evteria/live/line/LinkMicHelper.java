@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.evteria.live.R;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.voip.CallStateManager;
 
 /**

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
@@ -794,7 +794,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         MyLog.d(TAG, "processUseMiAccountLogin miAccountName=" + miAccountName);
         if (this.activity != null) {
             StatisticsManager.getInstance().record("ml_app", "log_show_mi_account_login_dialog", 1);
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.activity.getApplicationContext());
+            MyAlertDialog.Builder dialogBuilder = new MyAlertDialog.Builder(this.activity.getApplicationContext());
             dialogBuilder.setTitle(R.string.use_mi_account_login_title);
             dialogBuilder.setMessage(AppContext.getApplication().getString(R.string.use_mi_account_login_msg, miAccountName));
             dialogBuilder.setPositiveButton(R.string.ok, new MiAccountLoginOkListener(this));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.activity.RxActivity;
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -182,7 +182,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
                     "ticketlive-%s-recharge-click-%d-%s", attachTicketInfo ? "free" : "replay-page", viewerUuid, roomId), 1L);
 
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
             builder.setMessage(R.string.ticket_insufficient_balance_2);
             builder.setNegativeButton(R.string.cancel, DismissClickListener.getInstance());
             builder.setPositiveButton(R.string.ticket_go_to_recharge, ConfirmClickListener.create(this));

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.ResourceImageRequest;
@@ -258,7 +258,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void showContextMenu(int type, boolean isSystem, Integer num, CharSequence name) {
-            AlertDialogBuilder alertBuilder = new AlertDialogBuilder(adapter.activity);
+            MyAlertDialog.Builder alertBuilder = new MyAlertDialog.Builder(adapter.activity);
 
             SparseArray<Integer> menuKeys = new SparseArray<Integer>(3);
 
@@ -335,7 +335,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     break;
                 case 1:
                     if (position >= 0 && position < adapter.conversations.size()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(adapter.activity);
+                        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(adapter.activity);
                         builder.setMessage(R.string.conversation_btach_delete_conversation_message);
                         builder.setCancelable(true);
                         builder.setPositiveButton(R.string.conversation_btach_delete_conversation_sure,
@@ -346,7 +346,7 @@ public class ConversationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                     break;
                 case 3:
                     if (position >= 0 && position < adapter.conversations.size()) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(adapter.activity);
+                        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(adapter.activity);
                         String alertMessage = AppContext.getContext().getResources().getString(
                                 R.string.conversation_move_to_alert_message_dustbin, name);
                         if (type == 2) {

@@ -27,7 +27,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.event.KeyboardEvent;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
@@ -725,7 +725,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
         final String[] menuNamesFinal = menuNames;
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setItems(menuNamesFinal, new CommentMenuClickListener(this, translator, comment));
         builder.create().show();
     }
@@ -736,7 +736,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     final void showCommentDeleteDialog(FeedInfo feedsInfo, FeedsCommentInfo.CommentItem commentToDelete) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setTitle(R.string.feeds_comment_delete_dialog_title);
         builder.setPositiveButton(R.string.ok, new CommentDeleteClickListener(this, feedsInfo, commentToDelete));
         builder.setNegativeButton(R.string.cancel, new FeedsDismissClickListener(this));

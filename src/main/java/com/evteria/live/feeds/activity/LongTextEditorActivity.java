@@ -364,7 +364,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     }
 
     private void showSaveDialog() {
-        MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setItems(getResources().getStringArray(R.array.long_text_save), new ExitDialogClickListener(this));
         MyAlertDialog dialog = builder.create();
         dialog.show();
@@ -372,14 +372,14 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
     }
 
     final void showCoverDialog() {
-        MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setItems(getResources().getStringArray(R.array.cover_item), new EditorDialogClickListener(this));
         MyAlertDialog dialog = builder.create();
         dialog.show();
     }
 
     private void showAddLinkDialog() {
-        MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(this);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
         builder.setTitle(getResources().getString(R.string.add_link));
         LinearLayout linearLayout = new LinearLayout(this);
         final EditText urlEditText = new EditText(this);

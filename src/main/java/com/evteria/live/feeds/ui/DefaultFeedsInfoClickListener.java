@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.activity.BaseActivity;
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
@@ -353,13 +353,13 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 if (releaseFeedsInfo.getReleaseInfo() != null) {
                     ReleaseObject releaseInfo = releaseFeedsInfo.getReleaseInfo();
                     if (releaseInfo.state == 2) {
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                        MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
                         alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_delete_cancel),
                                 new GenderDialogClickListener(this, feedsInfo));
                         alertDialogBuilder.setCancelable(true);
                         alertDialogBuilder.create().show();
                     } else if (releaseInfo.state == 0) {
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                        MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
                         alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_delete_cancel),
                                 new DeleteFeedsDialogClickListener(this, feedsInfo));
                         alertDialogBuilder.setCancelable(true);
@@ -374,7 +374,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 // For published feeds the menu appears only on the current user's own feeds. On
                 // anyone else's feed a tap does nothing.
                 if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) { // 自己的feeds
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                    MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
                     alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_list_more),
                             (dialogInterface, which) -> onDeleteChoice(feedsInfo, dialogInterface, which));
                     alertDialogBuilder.setCancelable(true);
@@ -1014,7 +1014,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             return;
         }
         Context context = contextReference.get();
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+        MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
         alertDialogBuilder.setMessage(R.string.feeds_affirm_delete);
         alertDialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogClickListener(this));
         // Confirmation hands the feed to RemoveFeedsDialogClickListener; this method sends no
@@ -1208,7 +1208,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         }
         MyLog.v("DefaultFeedsInfoClickListener onClickComment MyUserInfoManager.getInstance().getUid() == " + MyUserInfoManager.getInstance().getUid());
         if (commentInfo.fromUid == MyUserInfoManager.getInstance().getUid()) { // 我的评论
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+            MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
             alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_long_click_my_comment),
                     new FeedsCopyMenuListener(this, commentInfo, feedsInfo));
             alertDialogBuilder.setCancelable(true);
@@ -1269,7 +1269,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         }
 
         if (commentInfo.fromUid == MyUserInfoManager.getInstance().getUid() || feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+            MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
             alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_long_click_my_comment),
                     new FeedsCopyMenuOtherListener(this, commentInfo, feedsInfo));
             alertDialogBuilder.setCancelable(true);
@@ -1295,7 +1295,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             }
         }
 
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+        MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
         alertDialogBuilder.setMessage(R.string.feeds_comment_delete_dialog_title);
         alertDialogBuilder.setPositiveButton(R.string.ok, new FeedsDialogConfirmListener(this, feedsInfo,
                 commentInfo));

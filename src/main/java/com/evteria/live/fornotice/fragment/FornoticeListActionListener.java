@@ -1,6 +1,6 @@
 package com.evteria.live.fornotice.fragment;
 
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.fornotice.listener.FornoticeActionView;
@@ -29,7 +29,7 @@ class FornoticeListActionListener implements FornoticeActionView {
         } else {
             revoke = false;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.getActivity());
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(fragment.getActivity());
         builder.setItems(
                 fragment.getResources().getStringArray(revoke ? R.array.delete_item_fornotice : R.array.revoke_item_fornotice),
                 new FornoticeOptionsDialogListener(this, revoke, notice));

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.dialog.DialogHelper2;
-import com.base.dialog.MyAlertDialog.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
@@ -567,7 +567,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
      * Not cancelable, so the user has to pick OK or Cancel to close it.
      */
     public void showPhoneNotRegisteredDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         builder.setMessage(R.string.show_phonenum_not_registed);
         builder.setPositiveButton(R.string.ok, new ConfirmLogoutListener(this));
         builder.setNegativeButton(R.string.cancel, new DismissDialogListener3(this));

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.base.dialog.DialogHelper2;
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
@@ -649,7 +649,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
      * Not cancelable, so the user must choose OK or Cancel.
      */
     public void showPhoneRegisteredDialog() {
-        final AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        final MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         builder.setMessage(R.string.show_phonenum_registed);
         builder.setPositiveButton(R.string.ok, new ExitConfirmListener(this));
         builder.setNegativeButton(R.string.cancel, new DismissDialogListener2(this));

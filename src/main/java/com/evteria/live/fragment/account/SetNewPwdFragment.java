@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
-import com.base.dialog.MyAlertDialog.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.thread.UiThreadHandler;
 import com.base.utils.CommonUtils;
@@ -240,7 +240,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     }
 
     public void showErrorDialog(int msgId) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         builder.setMessage(msgId);
         builder.setPositiveButton(R.string.ok, new SetNewPwdOkListener(this));
         // Not cancelable, so the user must tap OK, which pops this screen.
@@ -248,7 +248,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     }
 
     public void showNoPasswordDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         builder.setMessage(R.string.find_pwd_but_not_have_pwd_tips);
         builder.setPositiveButton(R.string.ok, new SetNewPwdFinishListener(this));
         // OK sets RESULT_OK on the host activity and finishes it.

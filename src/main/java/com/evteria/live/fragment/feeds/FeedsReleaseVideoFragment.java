@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
@@ -659,7 +659,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
                 break;
         }
         if (message != null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
             builder.setTitle(R.string.check_permission_title).setMessage(getString(R.string.check_permission_message, message))
                     .setPositiveButton(R.string.check_permission_ok, new PermissionDialogListener(this))
                     .setNegativeButton(R.string.cancel, null);

@@ -24,7 +24,7 @@ import com.evteria.live.activity.ReleaseActivity;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.dialog.MyAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.manager.ReleaseVideoStreamsManager;
 import com.evteria.live.feeds.ui.SteppingProgressBar;

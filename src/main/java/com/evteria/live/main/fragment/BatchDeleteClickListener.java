@@ -2,7 +2,7 @@ package com.evteria.live.main.fragment;
 
 import android.view.View;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 
@@ -23,7 +23,7 @@ class BatchDeleteClickListener implements View.OnClickListener {
         if (fragment.conversationView.getCheckedSet() != null && fragment.conversationView.getCheckedSet().size() == 0) {
             ToastUtil.showResource(fragment.getActivity(), R.string.convsersation_selected_nothing);
         } else {
-            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.getActivity());
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(fragment.getActivity());
             builder.setMessage(R.string.conversation_btach_delete_conversation_message);
             builder.setPositiveButton(R.string.conversation_btach_delete_conversation_sure, new BatchDeleteConfirmListener(this));
             builder.setNegativeButton(R.string.conversation_btach_delete_conversation_cancel, new BatchDeleteCancelListener(this));

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.activity.RxActivity;
-import com.base.dialog.MyAlertDialog.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.event.KeyboardEvent;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -266,7 +266,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 }
                 break;
             case R.id.delete_bottom_tv:
-                AlertDialogBuilder builder1 = new AlertDialogBuilder(getActivity());
+                MyAlertDialog.Builder builder1 = new MyAlertDialog.Builder(getActivity());
                 builder1.setMessage(R.string.conversation_btach_delete_sixin_message);
                 builder1.setPositiveButton(R.string.conversation_btach_delete_conversation_sure, new BatchDeleteConfirmListener(this));
                 builder1.setNegativeButton(R.string.conversation_btach_delete_conversation_cancel, new BatchDeleteCancelListener(this));
@@ -276,7 +276,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 PersonInfoActivity.openActivity(getActivity(), this.senderInfo.getUserId(), this.senderInfo.getCertificationType());
                 break;
             case R.id.delete_btn:
-                AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+                MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
                 builder.setMessage(R.string.sixin_delete_conversation_message);
                 builder.setPositiveButton(R.string.sixin_delete_conversation_sure, new DeleteConversationConfirmListener(this));
                 builder.setNegativeButton(R.string.sixin_delete_conversation_cancle, new DeleteConversationCancelListener(this));
@@ -533,7 +533,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
 
     public void showMoreDialog() {
         SparseArray<Integer> arrayWhatIndex = new SparseArray();
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(getActivity());
         ArrayList<String> items = new ArrayList(3);
         items.add(AppContext.getContext().getString(R.string.sixin_jump_to_profile));
         // arrayWhatIndex maps each menu position to the action code handed to

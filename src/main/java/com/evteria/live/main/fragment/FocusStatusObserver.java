@@ -46,7 +46,7 @@ class FocusStatusObserver implements Observer {
         if (!this.fragment.getActivity().isFinishing()) {
             if (status == 1) {
                 this.fragment.conversationInfo.setTargetType(2);
-                new MyAlertDialog.AlertDialogBuilder(this.fragment.getActivity()).setMessage(AppContext.getContext().getString(R.string.sixin_both_focus_dialog_message)).setCancelable(true)
+                new MyAlertDialog.Builder(this.fragment.getActivity()).setMessage(AppContext.getContext().getString(R.string.sixin_both_focus_dialog_message)).setCancelable(true)
 
                         .setPositiveButton(AppContext.getContext().getString(R.string.sixin_dialog_i_know), null).create().show();
             } else {

@@ -346,7 +346,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
                 } else if (conversationShowType == 1 && isSelectMode) {
                     EventBus.getDefault().post(new EditModeEvent(true));
                 } else if (conversationShowType == 2) {
-                    MyAlertDialog.AlertDialogBuilder alertDialogBuilder = new MyAlertDialog.AlertDialogBuilder(getActivity());
+                    MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(getActivity());
                     alertDialogBuilder.setMessage(R.string.conversation_clean_dustbin_confirm);
                     alertDialogBuilder.setCancelable(true);
                     alertDialogBuilder.setPositiveButton(R.string.conversation_btach_delete_conversation_sure, new ConversationMoveOutClickListener(this));

@@ -21,7 +21,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
@@ -841,7 +841,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     }
 
     private void showLogoutDialog() {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity());
+        MyAlertDialog.Builder dialog = new MyAlertDialog.Builder(getActivity());
         dialog.setMessage(R.string.logoff_confirm);
         dialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override

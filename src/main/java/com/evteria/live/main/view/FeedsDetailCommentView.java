@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.milink.sdk.base.CustomHandlerThread;
@@ -284,7 +284,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
             pos.put(2, 2);
         }
 
-        AlertDialogBuilder commentDialogBuilder = new AlertDialogBuilder(activityRef.get());
+        MyAlertDialog.Builder commentDialogBuilder = new MyAlertDialog.Builder(activityRef.get());
         commentDialogBuilder.setItems(otherActions, (dialog, index) -> {
             adapter.onMenuItemClick(pos.get(index), commentInfo.data);
         });
@@ -304,7 +304,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
             MyLog.d(TAG + " onLongClickComment commentInfo == null");
             return;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(activityRef.get());
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(activityRef.get());
         builder.setTitle(R.string.feeds_comment_delete_dialog_title);
         builder.setPositiveButton(R.string.ok, (dialog, which) -> {
             adapter.deleteComment(commentInfo.data);

@@ -26,7 +26,7 @@ class ResendClickListener implements View.OnClickListener {
 
         // 确认后重发消息
         if (holder.adapter.getActivity() != null) {
-            MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(holder.adapter.getActivity());
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(holder.adapter.getActivity());
             // Only the positive button resends; cancel and back do nothing.
             builder.setMessage(R.string.make_sure_resend_sixin)
                     .setPositiveButton(R.string.resend_sixin_sure, new ResendConfirmListener(this))

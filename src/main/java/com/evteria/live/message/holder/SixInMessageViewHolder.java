@@ -104,7 +104,7 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
      */
     public void showContextMenu() {
         if (this.adapter.getActivity() != null) {
-            MyAlertDialog.AlertDialogBuilder builder = new MyAlertDialog.AlertDialogBuilder(adapter.getActivity());
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(adapter.getActivity());
 
             String copy = AppContext.getContext().getResources().getString(R.string.sixin_message_item_content_menu_copy);
             String delete = AppContext.getContext().getResources().getString(R.string.sixin_message_item_content_menu_delete);

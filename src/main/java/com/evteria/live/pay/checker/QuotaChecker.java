@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.annotation.NonNull;
 
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.pay.data.PayRepository;
@@ -45,7 +45,7 @@ public class QuotaChecker extends PayChecker {
                     // 如果当日微信累计金额+订单充值金额＞ONE_DAY_WEIXIN_QUOTA，出现此提示
                     MyLog.d(TAG, String.format("exceed weixin one day quota, %d + %d > %d",
                             todayWeChatPayedAmount, priceInfo.getAmount(), ONE_DAY_WEIXIN_QUOTA));
-                    new AlertDialogBuilder(context)
+                    new MyAlertDialog.Builder(context)
                             .setTitle(R.string.recharge_exceed_one_day_quota_tip)
                             .setMessage(R.string.recharge_exceed_weixin_one_day_quota)
                             .setPositiveButton(loadText(R.string.recharge_use_alipay),
@@ -64,7 +64,7 @@ public class QuotaChecker extends PayChecker {
                 if (todayMiwalletAmount + priceInfo.getAmount() > ONE_DAY_MIWALLET_QUOTA) {
                     MyLog.d(TAG, String.format("exceed miwallet one day quota, %d + %d > %d",
                             todayMiwalletAmount, priceInfo.getAmount(), ONE_DAY_MIWALLET_QUOTA));
-                    new AlertDialogBuilder(context)
+                    new MyAlertDialog.Builder(context)
                             .setTitle(R.string.recharge_exceed_one_day_quota_tip)
                             .setMessage(R.string.recharge_exceed_miwallet_one_day_quota)
                             .setPositiveButton(loadText(R.string.recharge_use_alipay),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.annotation.NonNull;
 
-import com.base.dialog.builder.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.pay.fragment.PayFragmentUtils;
@@ -33,7 +33,7 @@ public class SingleAmountChecker extends PayChecker {
                 if (priceInfo.getAmount() > 300000) {
                     StatisticsManager2.getInstance().report("ml_app", "key", PayChannelMapper.format(
                             "gem_pay-%s-exceed-%s", PayFragmentUtils.getCurrentPayWay()), "times", "1");
-                    new AlertDialogBuilder(context)
+                    new MyAlertDialog.Builder(context)
                             .setTitle(R.string.recharge_single_big_amount_tip)
                             .setMessage(R.string.recharge_weixin_single_amount_too_large)
                             .setPositiveButton(loadText(R.string.recharge_use_alipay),
@@ -51,7 +51,7 @@ public class SingleAmountChecker extends PayChecker {
                 if (priceInfo.getAmount() > 300000) {
                     StatisticsManager2.getInstance().report("ml_app", "key", PayChannelMapper.format(
                             "gem_pay-%s-exceed-%s", PayFragmentUtils.getCurrentPayWay()), "times", "1");
-                    new AlertDialogBuilder(context)
+                    new MyAlertDialog.Builder(context)
                             .setTitle(R.string.recharge_single_big_amount_tip)
                             .setMessage(R.string.recharge_miwallet_single_amount_too_large)
                             .setPositiveButton(loadText(R.string.recharge_use_alipay),

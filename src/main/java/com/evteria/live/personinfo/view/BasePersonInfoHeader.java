@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.fragment.PersonInfoFragment;
@@ -65,7 +65,7 @@ public abstract class BasePersonInfoHeader extends RelativeLayout implements Vie
             // positions 0 and 1 have an entry.
             sparseArray.put(1, 2);
 
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(context);
             builder.setItems(messages, new CopyTextClickListener(this, sparseArray, textView));
             builder.create().show();
         }

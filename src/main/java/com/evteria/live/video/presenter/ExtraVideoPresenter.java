@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.lifecycle.ComponentLifecycle;
 import com.base.log.MyLog;
@@ -455,7 +455,7 @@ public class ExtraVideoPresenter implements ComponentLifecycle, ViewCallback, Pl
         // The tip is shown at most once per presenter, and only when no headset is plugged in.
         if(context != null && !isHeadsetPlugged && !hasShownHeadsetTip){
             hasShownHeadsetTip = true;
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+            MyAlertDialog.Builder builder = new MyAlertDialog.Builder(context);
             builder.setTitle(R.string.warm_prompt);
             builder.setMessage(R.string.recommend_using_headset_for_video);
             builder.setPositiveButton(R.string.recommend_using_headset_ok, null);

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import com.base.dialog.alert.AlertDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
@@ -260,7 +260,7 @@ public class PermitPresenter extends BasePresenter {
      * Needs a live context; call only before destroy, which nulls it.
      */
     public void showPermitDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(context);
         View contentView = View.inflate(context, R.layout.view_permit, null);
         builder.setView(contentView);
         builder.setPositiveButton(context.getResources().getText(R.string.onekey_open), new PermitDialogClickListener(this));
