@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.core.app.feature.ui.view.LiveShareView;
+import lib.live.kit.ui.prepare.view.LiveShareView;
 import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -168,8 +168,8 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
                         // Only opens the token screen. liveType and the label change later, in
                         // onTokenCreated, so closing the screen without a token keeps the previous
                         // type.
-                        if (presenter != null && presenter.getActivity() != null && !presenter.getActivity().isFinishing()) {
-                            openTokenFragment(presenter.getActivity());
+                        if (presenter != null && presenter.getHostActivity() != null && !presenter.getHostActivity().isFinishing()) {
+                            openTokenFragment(presenter.getHostActivity());
                         }
                         break;
 
@@ -185,12 +185,12 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
                             Drawable drawable3 = getResources().getDrawable(R$drawable.bg_prepare_icon_private);
                             drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
                             setCompoundDrawables(drawable3, null, null, null);
-                            if (presenter != null && presenter.getActivity() != null && !presenter.getActivity().isFinishing()) {
+                            if (presenter != null && presenter.getHostActivity() != null && !presenter.getHostActivity().isFinishing()) {
                                 // The report key carries the user id. For example, user 1001 gives
                                 // "ticketlive-entrance-click-1001".
                                 EventStatReporter.getInstance().report("ml_app",
                                         String.format("ticketlive-entrance-click-%d", UserManager.getInstance().getUserId()),1L);
-                                openTicketSetting(presenter.getActivity());
+                                openTicketSetting(presenter.getHostActivity());
                             }
                         }
                         break;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import base.common.android.lib.ui.image.ImageLoader;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.common.app.base.core.util.AppHelper;
-import base.module.core.live.room.contract.LiveShareView;
+import lib.live.kit.ui.prepare.view.LiveShareView;
 import base.module.core.live.room.contract.RoomCallback;
 
 import com.live.combine.ghost.app.eventbus.UserIdEvent;

@@ -18,8 +18,8 @@ import lib.core.app.common.base.util.PrefsUtil;
 import com.base.utils.NetworkUtils2;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
-import base.module.core.live.room.contract.LiveShareView;
-import base.module.core.live.room.contract.ShareEventListener;
+import lib.live.kit.ui.prepare.view.LiveShareView;
+import lib.live.kit.ui.prepare.view.ShareEventListener;
 
 import com.live.combine.ghost.app.activity.WelcomeNewUserSettingActivity;
 import com.live.combine.ghost.app.eventbus.SupportMagicEvent;

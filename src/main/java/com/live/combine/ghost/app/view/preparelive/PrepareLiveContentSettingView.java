@@ -22,7 +22,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
-import base.host.android.live.prepare.view.LiveShareView;
+import lib.live.kit.ui.prepare.view.LiveShareView;
 
 import com.live.combine.ghost.app.adapter.tag.RoomTagAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import lib.live.core.biz.ui.cover.CoverUploader;
 import lib.live.core.biz.contract.prepare.PrepareLiveView;
-import lib.live.core.biz.contract.prepare.LiveShareView;
+import lib.live.kit.ui.prepare.view.LiveShareView;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.live.core.common.base.image.request.UrlImageRequest;
@@ -278,12 +278,12 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     private void onCoverClick() {
         // Returns unless the host activity exists and is not finishing. When liveView is set,
         // coverUploader is set too, so the dialog can use it.
-        if (liveView == null || liveView.getBaseActivity() == null || liveView.getBaseActivity().isFinishing()) {
+        if (liveView == null || liveView.getHostActivity() == null || liveView.getHostActivity().isFinishing()) {
             return;
         }
-        if (liveView != null && liveView.getBaseActivity() != null) {
-            KeyboardUtils.hideKeyboard(liveView.getBaseActivity());
-            showCoverDialog(liveView.getBaseActivity(), liveView.getRxFragment());
+        if (liveView != null && liveView.getHostActivity() != null) {
+            KeyboardUtils.hideKeyboard(liveView.getHostActivity());
+            showCoverDialog(liveView.getHostActivity(), liveView.getRxFragment());
         }
     }
 
@@ -371,8 +371,8 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
             titleInput.setSelection(key.length());
             titleInput.setTextColor(AppHelper.getApplication().getResources().getColor(R.color.color_white_trans_50));
         }
-        if (liveView != null && liveView.getBaseActivity() != null && !liveView.getBaseActivity().isFinishing()) {
-            KeyboardUtils.hideKeyboard(liveView.getBaseActivity());
+        if (liveView != null && liveView.getHostActivity() != null && !liveView.getHostActivity().isFinishing()) {
+            KeyboardUtils.hideKeyboard(liveView.getHostActivity());
         }
     }
 

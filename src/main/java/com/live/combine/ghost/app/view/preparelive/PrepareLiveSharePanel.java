@@ -263,7 +263,7 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
      */
     private void resetShare() {
         pendingShare = false;
-        saveShareSelections(liveView.getHostContext());
+        saveShareSelections(liveView.getHostActivity());
         shareButton.dismissTipPopup();
         if (liveView != null) {
             liveView.onShareFinished();
@@ -416,7 +416,7 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
 
     public void setINewPrepareLiveView(LiveShareView INewPrepareLiveView) {
         liveView = INewPrepareLiveView;
-        shareButton.setData(liveView.getHostContext());
+        shareButton.setData(liveView.getHostActivity());
     }
 
 
