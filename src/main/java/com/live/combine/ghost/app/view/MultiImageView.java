@@ -153,7 +153,7 @@ public class MultiImageView extends RelativeLayout {
             if (!TextUtils.isEmpty(localPath) && (new File(localPath).isFile())) {
                 FrescoImageLoader.loadImage(imageView, ImageRequestBuilder2.fromPath(localPath).build());
             } else {
-                ImageRequest2 urlImageRequest = new UrlImageRequest(AppHelper.getUrlHelper().getThumbUrl(image.url, 150), image.url);
+                ImageRequest2 urlImageRequest = new UrlImageRequest(base.common.android.lib.ui.image.ImageLoader.getThumbnailUrl(image.url, 150), image.url);
                 urlImageRequest.setWidth(150);
                 urlImageRequest.setHeight(150);
                 urlImageRequest.load(new ImageRequest2.Callback() {
