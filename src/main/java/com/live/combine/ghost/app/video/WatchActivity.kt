@@ -4833,7 +4833,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     override fun onDown() {
                         // With touch locked, input and keyboard are left untouched, but the panel
                         // reset and the touch event below still run.
-                        if (isVideoPrepared() && !AppHelper.settings().isTouchLocked()) {
+                        if (isVideoPrepared() && !this@WatchActivity.isTouchLocked()) {
                             if (isFloatingShown() || isTreasureShown()) {
                                 hideInputView("onDown")
                             } else {
@@ -5241,7 +5241,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     override fun onClick(v: View) {
         // 出现过横向滑动或处于拦截状态时不响应点击
-        if (!AppHelper.settings().isTouchLocked() && !this.hasHorizontalDrag && !this.isBlocked) {
+        if (!this@WatchActivity.isTouchLocked() && !this.hasHorizontalDrag && !this.isBlocked) {
             var _action = 0
             try {
                 // A null tag yields action 0, which is logged as unknown. A non-numeric tag is
