@@ -2,7 +2,7 @@ package com.evteria.live.jump;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.common.jump.JumpEndFragmentAction;
 import com.evteria.live.video.endlive.UserEndLiveFragment;
 

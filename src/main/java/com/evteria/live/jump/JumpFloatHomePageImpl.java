@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
 import com.mi.live.data.room.model.RoomBaseDataModel;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.activity.ComposeMessageActivity;
 import com.evteria.live.activity.LookupBigAvatarActivity;

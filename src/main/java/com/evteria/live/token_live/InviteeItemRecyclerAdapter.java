@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.base.utils.toast.ToastUtils;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.config.GetConfigManager;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.api.request.live.RoomDeleteInviteeRequest;

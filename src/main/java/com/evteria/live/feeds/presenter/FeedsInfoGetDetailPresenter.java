@@ -3,7 +3,7 @@ package com.evteria.live.feeds.presenter;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.view.LoadDataView;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.evteria.live.feeds.repository.FeedsInfoGetDetailRepository;

@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.repository;
 
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.evteria.live.feeds.utils.FeedsLikeUtils;
 

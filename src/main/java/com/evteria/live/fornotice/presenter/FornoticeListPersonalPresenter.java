@@ -2,7 +2,7 @@ package com.evteria.live.fornotice.presenter;
 
 import com.base.log.MyLog;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.fornotice.entity.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;

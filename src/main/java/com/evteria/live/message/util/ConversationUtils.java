@@ -5,7 +5,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.preference.MLPreferenceUtils;
 import com.mi.live.data.repository.datasource.ConversationLocalStore;
 import com.mi.live.data.repository.datasource.SixinMessageLocalStrore;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.dao.Conversation;

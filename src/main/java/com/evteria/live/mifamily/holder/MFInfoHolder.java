@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.michannel.holder.BaseHolder;

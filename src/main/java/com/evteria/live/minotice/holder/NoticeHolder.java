@@ -10,7 +10,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.michannel.helper.ConcernHelper;
 import com.evteria.live.michannel.holder.BaseHolder;

@@ -2,7 +2,7 @@ package com.evteria.live.minotice.viewmodel;
 
 import android.text.TextUtils;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;

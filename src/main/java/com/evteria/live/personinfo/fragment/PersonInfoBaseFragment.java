@@ -1,6 +1,6 @@
 package com.evteria.live.personinfo.fragment;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.evteria.live.fragment.MyRxFragment;
 

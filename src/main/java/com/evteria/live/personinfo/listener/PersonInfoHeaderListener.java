@@ -1,6 +1,6 @@
 package com.evteria.live.personinfo.listener;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 
 /**
  * Des:	个人页面headerlistener

@@ -1,6 +1,6 @@
 package com.evteria.live.search.adapter;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.search.model.FuzzySearchDataModel;
 
 /**

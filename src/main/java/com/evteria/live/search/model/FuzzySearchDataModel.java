@@ -3,7 +3,7 @@ package com.evteria.live.search.model;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.UserProto;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.evteria.live.search.model;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 
 import java.util.List;
 

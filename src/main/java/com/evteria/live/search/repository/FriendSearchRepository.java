@@ -1,7 +1,7 @@
 package com.evteria.live.search.repository;
 
 import com.base.log.MyLog;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.proto.UserProto;
 

@@ -3,7 +3,7 @@ package com.evteria.live.search.repository;
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.milink.MiLinkClientAdapter;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.search.model.FuzzySearchDataModel;

@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.bean;
 import android.os.Bundle;
 
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter;
 import com.evteria.live.video.mall.inter.ILiveMallAddedMallModel;

@@ -1,7 +1,7 @@
 package com.evteria.live.video.mall.bean;
 
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.video.mall.inter.ILiveMallSellerModel;
 

@@ -2,7 +2,7 @@ package com.evteria.live.video.mall.inter;
 
 import android.os.Bundle;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.adapter.UserLiveMallRecyclerAdapter;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.video.mall.inter;
 
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.LiveMallProto;
 
 import java.util.List;

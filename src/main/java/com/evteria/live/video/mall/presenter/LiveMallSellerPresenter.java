@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.presenter;
 import android.util.Log;
 
 import com.base.log.MyLog;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.michannel.viewmodel.ChannelModelFactory;
 import com.evteria.live.michannel.viewmodel.ChannelViewModel;

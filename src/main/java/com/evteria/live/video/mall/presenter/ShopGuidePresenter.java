@@ -1,7 +1,7 @@
 package com.evteria.live.video.mall.presenter;
 
 import com.base.log.MyLog;
-import com.mi.live.data.user.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.bean.ShopGuideBean;
 import com.evteria.live.video.mall.inter.IShopGuideModel;
