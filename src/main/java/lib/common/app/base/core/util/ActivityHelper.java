@@ -59,10 +59,6 @@ public class ActivityHelper {
         return isFastClick();
     }
 
-    public boolean isClickTooFast() {
-        return isFastClick();
-    }
-
     /**
      * Whether a tap is to be ignored because it repeats the last one too fast.
      */
@@ -149,10 +145,6 @@ public class ActivityHelper {
      */
     public Activity getTopActivity() {
         return ActivityLifecycleTracker.getTopActivity();
-    }
-
-    public Activity getCurrentActivity() {
-        return getTopActivity();
     }
 
     /**

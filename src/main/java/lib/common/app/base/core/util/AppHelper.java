@@ -454,10 +454,6 @@ public class AppHelper {
         return AppState.get();
     }
 
-    public static AppState settings() {
-        return AppState.get();
-    }
-
     public static AppState userState() {
         return AppState.get();
     }
@@ -604,7 +600,7 @@ public class AppHelper {
     }
 
     public Activity getCurrentActivity() {
-        return ActivityHelper.get().getCurrentActivity();
+        return ActivityHelper.get().getTopActivity();
     }
 
     public boolean isActivityInvalid(Context context) {

@@ -35,10 +35,6 @@ public class FormatHelper {
         return twoDigits(hours) + ":" + twoDigits(minutes % 60) + ":" + twoDigits(seconds % 60);
     }
 
-    public String formatSeconds(int seconds) {
-        return formatTime(seconds);
-    }
-
     /**
      * A span of seconds as a clock time, as {@link #formatTime(int)}.
      */
