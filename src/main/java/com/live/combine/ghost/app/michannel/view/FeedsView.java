@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import base.host.app.common.core.util.AppHelpers;
+import lib.common.app.base.core.util.AppHelper;
 import base.host.app.main.module.channel.loader.ChannelLoadView;
 import base.host.app.main.module.channel.loader.ChannelLoadViewDefaults;
 
@@ -59,7 +59,7 @@ public class FeedsView extends FrameLayout implements ChannelLoadView, ChannelCo
                 bundle.putInt("extra_channel", 0);
                 feedFragment = new FeedListFragment();
                 feedFragment.setArguments(bundle);
-                ((BaseActivity) AppHelpers.viewHelper().findActivity(this)).getSupportFragmentManager().beginTransaction().
+                ((BaseActivity) AppHelper.viewHelper().findActivity(this)).getSupportFragmentManager().beginTransaction().
                         add(getId(), feedFragment).commitAllowingStateLoss();
                 break;
             case "zhibo.feed.hotrank":
@@ -70,7 +70,7 @@ public class FeedsView extends FrameLayout implements ChannelLoadView, ChannelCo
                 bundle.putBoolean("extra_need_placeholder", needPlaceHolder);
                 feedFragment = new RankFeedFragment();
                 feedFragment.setArguments(bundle);
-                ((BaseActivity) AppHelpers.viewHelper().findActivity(this)).getSupportFragmentManager().beginTransaction().
+                ((BaseActivity) AppHelper.viewHelper().findActivity(this)).getSupportFragmentManager().beginTransaction().
                         add(getId(), feedFragment).commitAllowingStateLoss();
                 break;
             case "zhibo.feed.tongcheng":
@@ -78,7 +78,7 @@ public class FeedsView extends FrameLayout implements ChannelLoadView, ChannelCo
                 bundle.putInt("extra_channel", 2);
                 feedFragment = new RankFeedFragment();
                 feedFragment.setArguments(bundle);
-                ((BaseActivity) AppHelpers.viewHelper().findActivity(this)).getSupportFragmentManager().beginTransaction().
+                ((BaseActivity) AppHelper.viewHelper().findActivity(this)).getSupportFragmentManager().beginTransaction().
                         add(getId(), feedFragment).commitAllowingStateLoss();
                 break;
         }
