@@ -249,7 +249,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 // The signed-in user gets no follow control on their own row.
-                if (UserAccountManager2.getInstance().getUid() == user.userId) {
+                if (UserAccountManager2.getInstance().getUuid() == user.userId) {
                     vh.followState.setVisibility(View.GONE);
                     vh.clickArea.setVisibility(View.GONE);
                 } else {
@@ -484,7 +484,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Same follow rules as the list rows: hidden for the signed-in user, and disabled when
         // already following or mutual.
-        if (UserAccountManager2.getInstance().getUid() == userFirst.userId) {
+        if (UserAccountManager2.getInstance().getUuid() == userFirst.userId) {
             vh.txtFirstFollowState.setVisibility(View.GONE);
             vh.rlytFirstClickArea.setVisibility(View.GONE);
         } else {
@@ -503,7 +503,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             vh.rlytFirstClickArea.setOnClickListener(view -> onFirstFollowClick(userFirst, vh, view));
         }
 
-        if (UserAccountManager2.getInstance().getUid() == userSecond.userId) {
+        if (UserAccountManager2.getInstance().getUuid() == userSecond.userId) {
             vh.txtSecondFollowState.setVisibility(View.GONE);
             vh.rlytSecondClickArea.setVisibility(View.GONE);
         } else {
@@ -522,7 +522,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             vh.rlytSecondClickArea.setOnClickListener(view -> onSecondFollowClick(userSecond, vh, view));
         }
 
-        if (UserAccountManager2.getInstance().getUid() == userThird.userId) {
+        if (UserAccountManager2.getInstance().getUuid() == userThird.userId) {
             vh.txtThirdFollowState.setVisibility(View.GONE);
             vh.rlytThirdClickArea.setVisibility(View.GONE);
         } else {

@@ -418,7 +418,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
      */
     @Override
     public void onAttachmentsUploaded(List<AvatarAttachment> photos, List<AvatarAttachment> links) {
-        long uid = UserAccountManager2.getInstance().getUid();
+        long uid = UserAccountManager2.getInstance().getUuid();
         presenter.submitIdentification(1, 1, uid, photos, links,
                 name, phoneNumber, accountCid, 0, contentText, linksText, birthDay);
     }

@@ -71,7 +71,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
         }
         if (this.fragment.adminPresenter != null) {
             // The acting uid comes from the signed-in account.
-            long operatorUid = UserAccountManager2.getInstance().getUid();
+            long operatorUid = UserAccountManager2.getInstance().getUuid();
             this.fragment.adminPresenter.forbidUser(this.fragment.roomId, operatorUid, operatorUid, userId);
         }
     }
@@ -83,7 +83,7 @@ class RoomAdminItemListener implements RoomAdminItemRecyclerAdapter.OnRoomAdminI
             return;
         }
         if (this.fragment.adminPresenter != null) {
-            long operatorUid = UserAccountManager2.getInstance().getUid();
+            long operatorUid = UserAccountManager2.getInstance().getUuid();
             // The kick runs only after the user confirms in the dialog; cancel does nothing.
             DialogHelper.showDialog(this.fragment.getActivity(), 0, R.string.block_confirm_tips, R.string.block, R.string.cancle_operating, new DialogHelper.DialogCallback() {
                 @Override

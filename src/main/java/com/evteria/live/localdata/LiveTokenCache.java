@@ -105,7 +105,7 @@ public class LiveTokenCache {
      * Filters on the current uid and token name; callers use only the first row if several match.
      */
     private List<GiftRecord> queryTokens(@NonNull String token) {
-        long uid = UserAccountManager2.getInstance().getUid();
+        long uid = UserAccountManager2.getInstance().getUuid();
         QueryBuilder<GiftRecord> queryBuilder = tokenDao.queryBuilder();
         queryBuilder.where(queryBuilder.and(LiveTokenDao.Properties.UserId.eq(uid),
                 LiveTokenDao.Properties.Name.eq(token))).build();
@@ -160,7 +160,7 @@ public class LiveTokenCache {
             } else {
                 // A new row starts at 1 when counting, or at retry when replacing.
                 GiftRecord token_i = new GiftRecord();
-                token_i.setUserId(UserAccountManager2.getInstance().getUid());
+                token_i.setUserId(UserAccountManager2.getInstance().getUuid());
                 token_i.setName(token);
                 if (!replace) {
                     token_i.setCount(1);
@@ -210,7 +210,7 @@ public class LiveTokenCache {
                 tokenDao.update(token_i);
             } else {
                 GiftRecord token_i = new GiftRecord();
-                token_i.setUserId(UserAccountManager2.getInstance().getUid());
+                token_i.setUserId(UserAccountManager2.getInstance().getUuid());
                 token_i.setName(token);
                 // A new row starts with count 0; queryStatus reads the password before the count
                 // anyway.

@@ -23,6 +23,6 @@ class FetchGuideFlagFunc implements Func1{
      * time.
      */
     public Object fetchGuideFlag(Integer integer) {
-        return AccountRequest.getGuideFlag(UserAccountManager2.getInstance().getUid());
+        return AccountRequest.getGuideFlag(UserAccountManager2.getInstance().getUuid());
     }
 }

@@ -25,6 +25,6 @@ final String unionId;
      * the uid read at call time.
      */
     public Object requestUnionId(Integer integer) {
-        return AccountRequest.fillUnionid(UserAccountManager2.getInstance().getUid(), unionId);
+        return AccountRequest.fillUnionid(UserAccountManager2.getInstance().getUuid(), unionId);
     }
 }

@@ -57,7 +57,7 @@ class LoadUsersTask extends AsyncTask<Object, Void, List<Object>> {
         switch (requestType) {
             case 0:
             case 4: {
-                long uid = UserAccountManager2.getInstance().getUid();
+                long uid = UserAccountManager2.getInstance().getUuid();
                 List<Object> usersFromServer = new ArrayList<>();
                 // Types 0 and 4 ask for a fixed 300 users instead of pageSize, and the total comes
                 // from fetchUsers' return value.
@@ -125,7 +125,7 @@ class LoadUsersTask extends AsyncTask<Object, Void, List<Object>> {
                     adapter.userInfo = UserInfoFetcher.fetchUserInfo(userId, true);
                 }
                 if (adapter.userInfo != null) {
-                    return HistoryLiveItem.buildListFromUser(adapter.userInfo, LiveListApi.getHistoryLiveList(UserAccountManager2.getInstance().getUid(), userId));
+                    return HistoryLiveItem.buildListFromUser(adapter.userInfo, LiveListApi.getHistoryLiveList(UserAccountManager2.getInstance().getUuid(), userId));
                 } else {
                     MyLog.d(UserListRecyclerAdapter.TAG + " user is null");
                 }

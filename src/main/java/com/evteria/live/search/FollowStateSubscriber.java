@@ -28,7 +28,7 @@ class FollowStateSubscriber implements Observable.OnSubscribe {
     public void subscribeFollowState(Subscriber<? super Boolean> subscriber) {
         // Runs on the subscribing thread. Any non-negative result from RelationUtils.follow counts
         // as success.
-        boolean isFollow = RelationUtils.follow(UserAccountManager2.getInstance().getUid(), user.getUid()) >= 0;
+        boolean isFollow = RelationUtils.follow(UserAccountManager2.getInstance().getUuid(), user.getUid()) >= 0;
         subscriber.onNext(isFollow);
         subscriber.onCompleted();
     }

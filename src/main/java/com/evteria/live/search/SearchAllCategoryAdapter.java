@@ -568,7 +568,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
 
             // The signed-in user's own entry gets no follow button. Entries already followed, one
             // way or both ways, show a disabled button.
-            if (userInfo.getUid() != UserAccountManager2.getInstance().getUid()) {
+            if (userInfo.getUid() != UserAccountManager2.getInstance().getUuid()) {
                 followViews[position].setVisibility(View.VISIBLE);
                 if (userInfo.isFollowBoth()) {
                     followViews[position].setEnabled(false);

@@ -17,7 +17,7 @@ public class CallFactorTracer {
      * on a restricted network.
      */
     public static final boolean isTraceEnabled() {
-        if (UserAccountManager2.getInstance().isLoggedIn() || !NetworkUtils2.isRestricted()) {
+        if (UserAccountManager2.getInstance().hasAccount() || !NetworkUtils2.isRestricted()) {
             return true;
         }
         return false;

@@ -39,7 +39,7 @@ public class MiStatHelper {
      */
     public static void initIfLoggedIn() {
         if (!initialized) {
-            boolean loginState = UserAccountManager2.getInstance().isLoggedIn();
+            boolean loginState = UserAccountManager2.getInstance().hasAccount();
             if (loginState) {
                 initialized = true;
                 MiStatInterface.initialize(AppContext.getContext(),
@@ -62,7 +62,7 @@ public class MiStatHelper {
     public static final void recordCalculateEvent(String category, String eventId, long val) {
         // Events are dropped while logged out. The first event while logged in runs init, and SDK
         // exceptions are logged, not thrown.
-        if (!UserAccountManager2.getInstance().isLoggedIn()) {
+        if (!UserAccountManager2.getInstance().hasAccount()) {
             return;
         }
         if (!initialized) {
@@ -80,7 +80,7 @@ public class MiStatHelper {
      */
     public static final void recordNumericEvent(String category, String eventId, long value) {
         // Same login gate and lazy init as recordCalculateEvent.
-        if (!UserAccountManager2.getInstance().isLoggedIn()) {
+        if (!UserAccountManager2.getInstance().hasAccount()) {
             return;
         }
         if (!initialized) {

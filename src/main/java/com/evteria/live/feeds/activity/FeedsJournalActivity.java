@@ -218,7 +218,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         hyperlinkHandler.feedsPresenter = commentDeletePresenter;
 
         // 第一次加载
-        feedsPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUid(), feedsId, false, feedsOwnerId);
+        feedsPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), feedsId, false, feedsOwnerId);
     }
 
     @Override

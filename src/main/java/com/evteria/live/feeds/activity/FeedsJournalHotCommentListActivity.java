@@ -112,7 +112,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
         // screen.
         this.feedsInfoClickListener.commentSender = commentSendPresenter;
 
-        this.feedsInfoPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuidAsLong(),
+        this.feedsInfoPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(),
                 feedsId, false, this.feedsOwnerId);
     }
 

@@ -191,7 +191,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         RelationDaoAdapter.getInstance().startSync();
         // Issued last so every presenter and listener is in place when showFeedsInfo or showError
         // is called back.
-        feedsDetailPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUid(), feedsId, false, feedsOwnerId);
+        feedsDetailPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), feedsId, false, feedsOwnerId);
     }
     /**
      * Safe to cast only because onCreate sets a LinearLayoutManager subclass. True when item 0 is

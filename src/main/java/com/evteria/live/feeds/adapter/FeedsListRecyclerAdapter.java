@@ -110,7 +110,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
     public BaseFragment2 fragment;
     protected RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
-    protected long currentUserId = UserAccountManager2.getInstance().getUid();
+    protected long currentUserId = UserAccountManager2.getInstance().getUuid();
     public List<FeedInfo> otherFeeds = new ArrayList<>();
     public List<FeedInfo> recommendFeeds = new ArrayList<FeedInfo>();
     public List<FeedInfo> myReleaseFeeds = new ArrayList<FeedInfo>();

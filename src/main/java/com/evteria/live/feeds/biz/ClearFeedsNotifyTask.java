@@ -12,7 +12,7 @@ final class ClearFeedsNotifyTask implements Runnable {
     public void run() {
         // The account id is read when the task runs, not when it is queued, so these keys follow
         // the account current at that time.
-        PreferenceUtils.putInt(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.unreadCountKeyFormat, UserAccountManager2.getInstance().getAccountId()), 0);
-        PreferenceUtils.putString(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.avatarUrlKeyFormat, UserAccountManager2.getInstance().getAccountId()), "");
+        PreferenceUtils.putInt(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.unreadCountKeyFormat, UserAccountManager2.getInstance().getUserId()), 0);
+        PreferenceUtils.putString(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.avatarUrlKeyFormat, UserAccountManager2.getInstance().getUserId()), "");
     }
 }

@@ -197,8 +197,8 @@ public class FeedsNotifyMsgBiz {
      */
     public static FeedTag getUnreadInfo() {
         if (unreadInfoStale || unreadInfoCache == null) {
-            int unreadCount = PreferenceUtils.getInt(AppContext.getContext(), String.format(unreadCountKeyFormat, UserAccountManager2.getInstance().getAccountId()), 0);
-            String avatarUrl = PreferenceUtils.getString(AppContext.getContext(), String.format(avatarUrlKeyFormat, UserAccountManager2.getInstance().getAccountId()), "");
+            int unreadCount = PreferenceUtils.getInt(AppContext.getContext(), String.format(unreadCountKeyFormat, UserAccountManager2.getInstance().getUserId()), 0);
+            String avatarUrl = PreferenceUtils.getString(AppContext.getContext(), String.format(avatarUrlKeyFormat, UserAccountManager2.getInstance().getUserId()), "");
             FeedTag info = new FeedTag();
             info.setCount(unreadCount);
             info.setName(avatarUrl);

@@ -20,7 +20,7 @@ final class SaveFeedsNotifyStateTask implements Runnable {
     public void run() {
         // The count and URL are fixed at construction, but the keys use the account id at run
         // time; an account switch in between writes to the new account's keys.
-        PreferenceUtils.putInt(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.unreadCountKeyFormat, UserAccountManager2.getInstance().getAccountId()), unreadCount);
-        PreferenceUtils.putString(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.avatarUrlKeyFormat, UserAccountManager2.getInstance().getAccountId()), avatarUrl);
+        PreferenceUtils.putInt(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.unreadCountKeyFormat, UserAccountManager2.getInstance().getUserId()), unreadCount);
+        PreferenceUtils.putString(AppContext.getContext(), String.format(FeedsNotifyMsgBiz.avatarUrlKeyFormat, UserAccountManager2.getInstance().getUserId()), avatarUrl);
     }
 }

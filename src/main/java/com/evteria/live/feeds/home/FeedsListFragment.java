@@ -248,7 +248,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         // recommendation stat.
         if (mSelectCount <= 1) {
             if(mFeedsListLoadPresenter != null) {
-                mFeedsListLoadPresenter.loadFeedsList(UserAccountManager2.getInstance().getUuidAsLong(), false);
+                mFeedsListLoadPresenter.loadFeedsList(UserAccountManager2.getInstance().getUuid(), false);
             }
             if(mFornoticeLoader != null){
                 mFornoticeLoader.refresh();
@@ -427,7 +427,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         if (fakeFeedsInfoModel.getInfo() != null) {
             // The placeholder item is owned by the current account, stored as the decimal string
             // of its uid.
-            fakeFeedsInfoModel.getInfo().putField("field_userid", String.valueOf(UserAccountManager2.getInstance().getUuidAsLong()));
+            fakeFeedsInfoModel.getInfo().putField("field_userid", String.valueOf(UserAccountManager2.getInstance().getUuid()));
         }
         try {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
@@ -680,7 +680,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             return;
         }
 
-        if (releaseObject.uid != UserAccountManager2.getInstance().getUuidAsLong()) {
+        if (releaseObject.uid != UserAccountManager2.getInstance().getUuid()) {
             MyLog.d("FeedsListFragment onEventMainThread ReleaseFeedsResult event event.release.mOwnerId != UserAccountManager.getInstance().getUuidAsLong()");
             return;
         }
@@ -1203,7 +1203,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         unreadCount += event.level;
         if (unreadCount == 0) {
             if (mFeedsListLoadPresenter != null) {
-                mFeedsListLoadPresenter.loadFeedsList(UserAccountManager2.getInstance().getUuidAsLong(), false);
+                mFeedsListLoadPresenter.loadFeedsList(UserAccountManager2.getInstance().getUuid(), false);
             }
         }
     }

@@ -170,7 +170,7 @@ public class FeedsReleasePresenter {
         feedInfo.sortOrder = 3;
         feedInfo.type = 1;
         feedInfo.clientId = String.valueOf(UserAccountManager.getInstance().getUid()) + "_" + String.valueOf(System.currentTimeMillis());
-        feedInfo.uid = UserAccountManager2.getInstance().getUid();
+        feedInfo.uid = UserAccountManager2.getInstance().getUuid();
         feedInfo.createTimestamp = System.currentTimeMillis();
         feedInfo.setStatus(1, 100, "no error");
         // Status is announced before any upload starts.

@@ -147,7 +147,7 @@ public class FeedsScrollCommentManager {
         List<String> result = null;
         if (PacketSender.getInstance().isConnected()) {
             LiveMessageProto.FeedMessageRequest feedMessageRequest = com.evteria.live.proto.LiveMessageProto.FeedMessageRequest.newBuilder()
-                    .setFromUser(UserAccountManager2.getInstance().getUid())
+                    .setFromUser(UserAccountManager2.getInstance().getUuid())
                     .setRoomId(feedId)
                     .setLimit(30)
                     .setCid(System.currentTimeMillis())

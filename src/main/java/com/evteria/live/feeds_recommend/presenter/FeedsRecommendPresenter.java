@@ -68,7 +68,7 @@ public class FeedsRecommendPresenter implements ItemClickListener {
             // The request runs on the io scheduler, results arrive on the main thread, and the
             // chain ends with the view's lifecycle event.
             loadSubscription = RecommendRepository.getRecommendUsers(
-                    UserAccountManager2.getInstance().getUid())
+                    UserAccountManager2.getInstance().getUuid())
                     .flatMap(RecommendUsersMapper.getInstance())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

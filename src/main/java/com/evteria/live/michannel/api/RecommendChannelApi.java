@@ -50,7 +50,7 @@ public class RecommendChannelApi extends ChannelApiBase {
      */
     private HotChannelProto.GetRecommendListReq.Builder newRequestBuilder() {
         return HotChannelProto.GetRecommendListReq.newBuilder()
-                .setUid(UserAccountManager2.getInstance().getUid());
+                .setUid(UserAccountManager2.getInstance().getUuid());
     }
 
     private void buildDefaultRequest() {

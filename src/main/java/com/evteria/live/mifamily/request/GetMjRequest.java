@@ -21,7 +21,7 @@ public class GetMjRequest extends ChannelApiBase {
     public GetMjRequest(LocationInfo location) {
         this();
         MiChannelProto.GetMjReq.Builder builder = MiChannelProto.GetMjReq.newBuilder()
-                .setUid(UserAccountManager2.getInstance().getUid());
+                .setUid(UserAccountManager2.getInstance().getUuid());
         // Location is optional; a null location leaves the field out of the request.
         if (location != null) {
             builder.setLocation(location.toProto());

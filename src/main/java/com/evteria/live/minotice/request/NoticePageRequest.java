@@ -58,7 +58,7 @@ public class NoticePageRequest
     }
 
     private NoticeProto.GetFornoticePageRequest.Builder buildRequest() {
-        NoticeProto.GetFornoticePageRequest.Builder builder = NoticeProto.GetFornoticePageRequest.newBuilder().setUid(UserAccountManager2.getInstance().getUid());
+        NoticeProto.GetFornoticePageRequest.Builder builder = NoticeProto.GetFornoticePageRequest.newBuilder().setUid(UserAccountManager2.getInstance().getUuid());
         return builder;
     }
 

@@ -43,7 +43,7 @@ public class LiveLineSelectFriendsRecyclerAdapter
     /**
      * Read once at construction; refresh() always loads for this uid.
      */
-    private long userId = UserAccountManager2.getInstance().getUid();
+    private long userId = UserAccountManager2.getInstance().getUuid();
     private String keyword = "";
     private List<Object> dataList = new ArrayList<>();
     private OnItemClickListener2 itemClickListener;

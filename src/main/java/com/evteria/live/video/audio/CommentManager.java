@@ -224,11 +224,11 @@ public class CommentManager {
         String parse = SmileyParser.getInstance().parse(uid, 1).toString();
         LiveMessage message = new LiveMessage();
         message.setType(type);
-        message.setSenderId(UserAccountManager2.getInstance().getUid());
+        message.setSenderId(UserAccountManager2.getInstance().getUuid());
         String name = UserAccountManager.getInstance().getNickname();
         // Falls back to the numeric uid as the display name when there is no nickname.
         if (name == null) {
-            name = String.valueOf(UserAccountManager2.getInstance().getUid());
+            name = String.valueOf(UserAccountManager2.getInstance().getUuid());
         }
         message.setSenderName(name);
         message.setLevel(UserAccountManager.getInstance().getLevel());
@@ -338,7 +338,7 @@ public class CommentManager {
         }
         LiveMessage message = new LiveMessage();
         message.setType(308);
-        message.setSenderId(UserAccountManager2.getInstance().getUid());
+        message.setSenderId(UserAccountManager2.getInstance().getUuid());
         message.setSenderName(UserAccountManager.getInstance().getNickname());
         message.setLevel(UserAccountManager.getInstance().getLevel());
         message.setContent(content);
@@ -359,7 +359,7 @@ public class CommentManager {
         }
         LiveMessage message = new LiveMessage();
         message.setType(325);
-        message.setSenderId(UserAccountManager2.getInstance().getUid());
+        message.setSenderId(UserAccountManager2.getInstance().getUuid());
         message.setSenderName(UserAccountManager.getInstance().getNickname());
         message.setLevel(UserAccountManager.getInstance().getLevel());
         message.setContent(content);

@@ -34,7 +34,7 @@ public class ChatMessageApi {
         if (readMsgSeq < 0) {
             return;
         }
-        long uid = UserAccountManager2.getInstance().getUid();
+        long uid = UserAccountManager2.getInstance().getUuid();
 
         if (uid == 0) {
             return;
@@ -71,7 +71,7 @@ public class ChatMessageApi {
      */
     public long syncUnread(int followType) {
         long cid = System.currentTimeMillis();
-        long uid = UserAccountManager2.getInstance().getUid();
+        long uid = UserAccountManager2.getInstance().getUuid();
         if (uid != 0) {
             LiveMessageProto.SyncUnreadRequest syncUnreadRequest =
                     LiveMessageProto.SyncUnreadRequest.newBuilder()

@@ -36,7 +36,7 @@ public class ChatMessageStore {
         // When downtimed is false, the timeStamp argument is compared against the local MsgId, not
         // a time. Rows tie-break on MsgId after Timestamp so paging stays stable when timestamps
         // are equal.
-        long selfUid = UserAccountManager2.getInstance().getUuidAsLong();
+        long selfUid = UserAccountManager2.getInstance().getUuid();
         QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         qb.where(downtimed
                 ? qb.and(SixinMessageDao.Properties.SelfId.eq(selfUid), SixinMessageDao.Properties.UserId.eq(otherUid), SixinMessageDao.Properties.Timestamp.le(timeStamp))
@@ -99,7 +99,7 @@ public class ChatMessageStore {
     }
 
     private static ChatMessage findExisting(final ChatMessage message) {
-        long selfUid = UserAccountManager2.getInstance().getUuidAsLong();
+        long selfUid = UserAccountManager2.getInstance().getUuid();
         // Without both MsgSeq and Cid there is nothing to match on, so the message always counts
         // as new.
         if (message == null || message.getMsgSeq() == null ||
@@ -262,7 +262,7 @@ public class ChatMessageStore {
      * @return
      */
     public static ChatMessage findLatest(long otheruid) {
-        long selfId = UserAccountManager2.getInstance().getUuidAsLong();
+        long selfId = UserAccountManager2.getInstance().getUuid();
         QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         // Messages still being sent have Timestamp Long.MAX_VALUE (see buildMessage), so they come
         // back as the latest.
@@ -282,7 +282,7 @@ public class ChatMessageStore {
      * @param otheruidList 对方ID列表
      */
     public static void deleteConversations(List<Long> otheruidList) {
-        long uid = UserAccountManager2.getInstance().getUuidAsLong();
+        long uid = UserAccountManager2.getInstance().getUuid();
         QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         qb.where(SixinMessageDao.Properties.SelfId.eq(uid));
         // otheruidList must be non-null and non-empty. whereOr takes at least two conditions,
@@ -365,7 +365,7 @@ public class ChatMessageStore {
      * @return
      */
     public static ChatMessage buildMessage(String toNickname, long toUid, String content, int incoming, int certificationType) {
-        long fromUid = UserAccountManager2.getInstance().getUuidAsLong();
+        long fromUid = UserAccountManager2.getInstance().getUuid();
         // updateStatus later finds the message by this cid.
         long cid = System.currentTimeMillis() + AvatarAttachment.getTimeOffset();
 
@@ -405,7 +405,7 @@ public class ChatMessageStore {
         List<ChatMessage> messageList = new ArrayList<>();
         for (AvatarAttachment and : images) {
             if (and != null) {
-                long fromUid = UserAccountManager2.getInstance().getUuidAsLong();
+                long fromUid = UserAccountManager2.getInstance().getUuid();
                 // Images built within the same millisecond get the same cid.
                 long cid = System.currentTimeMillis() + AvatarAttachment.getTimeOffset();
 

@@ -34,7 +34,7 @@ public class TrashBinManager {
      * error) and an empty list when the server has none. Callers rely on that difference.
      */
     public static List<TrashBinUser> fetchTrashBinList() {
-        long selfUid = UserAccountManager2.getInstance().getUuidAsLong();
+        long selfUid = UserAccountManager2.getInstance().getUuid();
         Trashbin.GetTrashBinListReq req = Trashbin.GetTrashBinListReq.newBuilder().setUuid(selfUid).build();
         PacketData packetData = new PacketData();
         packetData.setCommand("zhibo.get.trashbinlist");
@@ -69,7 +69,7 @@ public class TrashBinManager {
 
     public static boolean addToTrashBin(TrashBinUser user) {
         boolean success = false;
-        long selfUid = UserAccountManager2.getInstance().getUuidAsLong();
+        long selfUid = UserAccountManager2.getInstance().getUuid();
         // Negative ids are rejected. The local list changes only after the server accepts.
         if (user != null && user.uuid >= 0 && selfUid >= 0) {
             Trashbin.AddTrashBinListReq req = Trashbin.AddTrashBinListReq.newBuilder().setFromUser(selfUid).setToUser(user.uuid).build();
@@ -107,7 +107,7 @@ public class TrashBinManager {
 
     public static boolean removeTrashBin(TrashBinUser user, boolean emit2UI) {
         boolean success = false;
-        long selfUid = UserAccountManager2.getInstance().getUuidAsLong();
+        long selfUid = UserAccountManager2.getInstance().getUuid();
         // A non-zero ret returns false without logging the code.
         if (selfUid >= 0 && user != null && user.uuid >= 0) {
             Trashbin.RemoveTrashBinListReq req = Trashbin.RemoveTrashBinListReq.newBuilder().setFromUser(selfUid).setToUser(user.uuid).build();

@@ -35,14 +35,14 @@ class FollowRelationFunc implements Func1<FeedInfo, Observable<Boolean>> {
     public Observable<Boolean> doFollow(FeedInfo feedsInfo) {
         if (unfollow) {
             // The local relation record is removed only when the unfollow succeeds.
-            boolean result = RelationUtils.unfollow(UserAccountManager2.getInstance().getUid(), feedsInfo.getEndTime());
+            boolean result = RelationUtils.unfollow(UserAccountManager2.getInstance().getUuid(), feedsInfo.getEndTime());
             if (result) {
                 RelationDaoAdapter.getInstance().deleteById(feedsInfo.getEndTime());
             }
             return Observable.just(result);
         }
         // A return value of 0 or more counts as followed, and a negative value counts as failure.
-        boolean isFollowed = RelationUtils.follow(UserAccountManager2.getInstance().getUid(), feedsInfo.getEndTime()) >= 0;
+        boolean isFollowed = RelationUtils.follow(UserAccountManager2.getInstance().getUuid(), feedsInfo.getEndTime()) >= 0;
         if (isFollowed) {
             // The record is removed under the uid from the fetched UserInfo. If no UserInfo is
             // found, the local record is left unchanged.

@@ -25,7 +25,7 @@ public class RecommendApi {
     static void sendRecommendRequest(long uuid, int size, final Subscriber subscriber) {
         // A uuid of 0 means the logged-in user.
         if (uuid == 0) {
-            uuid = UserAccountManager2.getInstance().getUid();
+            uuid = UserAccountManager2.getInstance().getUuid();
         }
 
         Feeds.GetRecommedUsersRequest request = Feeds.GetRecommedUsersRequest.newBuilder()

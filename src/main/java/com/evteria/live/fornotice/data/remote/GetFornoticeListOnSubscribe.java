@@ -30,7 +30,7 @@ final class GetFornoticeListOnSubscribe implements Observable.OnSubscribe {
      */
     public void fetchFornoticeList(Subscriber<? super FornoticeProto.GetFornoticeListResponse> subscriber) {
         FornoticeProto.GetFornoticeListRequest.Builder builder =
-                FornoticeProto.GetFornoticeListRequest.newBuilder().setUid(UserAccountManager2.getInstance().getUid()).setTimestamp(timestamp);
+                FornoticeProto.GetFornoticeListRequest.newBuilder().setUid(UserAccountManager2.getInstance().getUuid()).setTimestamp(timestamp);
         // A size of 0 or less leaves size unset in the request.
         if (size > 0) {
             builder.setSize(size);

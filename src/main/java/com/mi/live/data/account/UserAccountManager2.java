@@ -1,0 +1,48 @@
+package com.mi.live.data.account;
+
+import com.evteria.live.account.UserAccountManager;
+
+/**
+ * The signed-in account as the data layer reads it: the user id as a number or as text, the
+ * token and the nickname, taken from the stored account.
+ */
+public class UserAccountManager2 {
+
+    private static final UserAccountManager2 sInstance = new UserAccountManager2();
+
+    public static UserAccountManager2 getInstance() {
+        return sInstance;
+    }
+
+    private UserAccountManager2() {
+    }
+
+    /**
+     * Whether an account is stored and not logged off.
+     */
+    public boolean hasAccount() {
+        return UserAccountManager.getInstance().hasAccount();
+    }
+
+    /**
+     * The user id, 0 without an account.
+     */
+    public long getUuid() {
+        return UserAccountManager.getInstance().getUuidAsLong();
+    }
+
+    /**
+     * The user id as text, empty without an account.
+     */
+    public String getUserId() {
+        return UserAccountManager.getInstance().getUuid();
+    }
+
+    public String getToken() {
+        return UserAccountManager.getInstance().getServiceToken();
+    }
+
+    public String getNickname() {
+        return UserAccountManager.getInstance().getNickname();
+    }
+}
