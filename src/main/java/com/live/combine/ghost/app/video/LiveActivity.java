@@ -78,7 +78,7 @@ import lib.live.common.app.main.player.prepare.StreamPreparer;
 import lib.live.common.app.main.room.barrage.presenter.BarragePanelPresenter;
 import lib.live.common.app.main.view.ViewCallback;
 import lib.live.common.app.support.callback.RoomCallback;
-import lib.live.common.base.util.thread.ThreadPool;
+import com.evteria.live.base.ThreadPool;
 import lib.live.core.app.biz.effect.presenter.RoomStylePresenter;
 import lib.live.core.app.biz.line.event.LineEvent;
 import lib.live.core.app.biz.line.listener.LineStateListener;
