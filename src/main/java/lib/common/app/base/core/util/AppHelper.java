@@ -328,6 +328,10 @@ public class AppHelper {
         return CommonUtils.get();
     }
 
+    public static CommonUtils lifecycle() {
+        return CommonUtils.get();
+    }
+
     public static FormatHelper getFormatHelper() {
         return FormatHelper.get();
     }

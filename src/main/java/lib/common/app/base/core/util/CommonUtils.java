@@ -2,11 +2,15 @@ package lib.common.app.base.core.util;
 
 import android.view.View;
 
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
+
 import java.io.File;
 
 /**
  * The helpers of {@link ActivityHelper} with the small view and text work screens do beside
- * them: clock times, view ids and states, and file names that do not clash.
+ * them: clock times, view ids and states, streams bound to a view, and file names that do not
+ * clash.
  */
 public class CommonUtils extends ActivityHelper {
 
@@ -39,6 +43,13 @@ public class CommonUtils extends ActivityHelper {
      */
     public void setViewState(View view, boolean selected) {
         view.setSelected(selected);
+    }
+
+    /**
+     * Ends the stream it is composed into when the view is detached from its window.
+     */
+    public <T> LifecycleTransformer<T> bindView(View view) {
+        return RxLifecycleAndroid.bindView(view);
     }
 
     /**
