@@ -19,7 +19,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.fragment.account.RegisterBindPhoneFragment;
 import com.evteria.live.utils.Network;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 import java.io.IOException;
 
@@ -131,16 +131,16 @@ public class SystemLoginTask extends AsyncTask<Void, Void, Integer> {
             LoginActivity.launchMainActivity(activity);
         } else {
             if (!Network.hasNetwork(GlobalData.app())) {
-                ToastUtils.showToast(activity, R.string.network_unavailable);
+                ToastUtil.showResource(activity, R.string.network_unavailable);
             } else {
                 // Accounts are queried again to tell "no system account" apart from "account
                 // present but token or parsing failed".
                 AccountManager accountManager = AccountManager.get(GlobalData.app());
                 Account[] accounts = accountManager.getAccountsByType(ACCOUNT_TYPE);
                 if (accounts == null || accounts.length == 0) {
-                    ToastUtils.showToast(activity, R.string.login_miui_no_accounts);
+                    ToastUtil.showResource(activity, R.string.login_miui_no_accounts);
                 } else {
-                    ToastUtils.showToast(activity, R.string.login_system_account_failed);
+                    ToastUtil.showResource(activity, R.string.login_system_account_failed);
                 }
             }
         }

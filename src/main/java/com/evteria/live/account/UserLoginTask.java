@@ -26,7 +26,7 @@ import com.evteria.live.preference.MLPreferenceUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.xiaomi.account.modification.XMPassport;
 import com.xiaomi.accountsdk.account.data.AccountInfo;
 import com.xiaomi.accountsdk.account.data.MetaLoginData;
@@ -171,14 +171,14 @@ public class UserLoginTask extends AsyncTask<Void, Void, Integer> {
                 LoginActivity.launchMainActivity(mActivity);
                 break;
             case LOGIN_NO_ACCOUNT:
-                ToastUtils.showToast(mActivity, R.string.err_no_account);
+                ToastUtil.showResource(mActivity, R.string.err_no_account);
                 break;
             case LOGIN_WRONG_PWD:
-                ToastUtils.showToast(mActivity, R.string.wrong_password);
+                ToastUtil.showResource(mActivity, R.string.wrong_password);
                 break;
             case LOGIN_TWO_STEP:
                 if (TextUtils.isEmpty(mStep1Token)) {
-                    ToastUtils.showToast(GlobalData.app(), R.string.login_failed);
+                    ToastUtil.showResource(GlobalData.app(), R.string.login_failed);
                 } else {
                     showLoginStep2Dialog(mActivity, mUserId, "miui-social", mDeviceId, PassportUtils.getCachedData(), mStep1Token);
                 }
@@ -204,7 +204,7 @@ public class UserLoginTask extends AsyncTask<Void, Void, Integer> {
                 break;
             case LOGIN_FAILED:
             default:
-                ToastUtils.showToast(mActivity, R.string.login_failure);
+                ToastUtil.showResource(mActivity, R.string.login_failure);
                 break;
         }
     }
@@ -222,7 +222,7 @@ public class UserLoginTask extends AsyncTask<Void, Void, Integer> {
                 final boolean trust = trustCb.isChecked();
                 final String code = inputEt.getText().toString();
                 if (TextUtils.isEmpty(code)) {
-                    ToastUtils.showToast(GlobalData.app(), R.string.vcode_empty);
+                    ToastUtil.showResource(GlobalData.app(), R.string.vcode_empty);
                 } else {
                     KeyboardUtils.hideKeyboard(context, inputEt);
                     AsyncTask<Void, Void, Integer> task = new AsyncTask<Void, Void, Integer>() {
@@ -267,7 +267,7 @@ public class UserLoginTask extends AsyncTask<Void, Void, Integer> {
                                     break;
                                 case LOGIN_FAILED:
                                 default:
-                                    ToastUtils.showToast(mActivity, R.string.login_failure);
+                                    ToastUtil.showResource(mActivity, R.string.login_failure);
                                     break;
                             }
                         }

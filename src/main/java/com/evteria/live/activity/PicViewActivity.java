@@ -28,7 +28,7 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -461,7 +461,7 @@ public class PicViewActivity extends BaseActivity {
             att.localPath = localPath;
             AttachmentUtils.saveMultimedia(localPath, att.filename, att.mimeType);
         } else {
-            ToastUtils.showToast(GlobalData.app(), R.string.save_origin_pic_failed);
+            ToastUtil.showResource(GlobalData.app(), R.string.save_origin_pic_failed);
         }
     }
 

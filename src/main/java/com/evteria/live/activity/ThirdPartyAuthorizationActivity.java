@@ -235,7 +235,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 Intent intent = manager.createScreenCaptureIntent();
                 startActivityForResult(intent, 1000);
             } else {
-                ToastUtil.showToast(this, R.string.third_party_system_version_error);
+                ToastUtil.showResource(this, R.string.third_party_system_version_error);
             }
         } else {
             createRoom();
@@ -244,7 +244,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     private void createRoom() {
         if (!PacketSender.getInstance().isConnected()) {
-            ToastUtil.showToast(this, R.string.network_offline_warning);
+            ToastUtil.showResource(this, R.string.network_offline_warning);
         } else{
             if(roomInfo == null) {
                 initLiveEnv();
@@ -311,7 +311,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 LiveActivity.showBeginLiveError(this,what);
                 break;
             case 5031:
-                ToastUtil.showToast(AppContext.getContext(), R.string.third_party_appinfo_error);
+                ToastUtil.showResource(AppContext.getContext(), R.string.third_party_appinfo_error);
                 break;
             case 5039: {
                 int count = 0;
@@ -325,7 +325,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 break;
             }
             default:
-                ToastUtil.showToast(AppContext.getContext(), R.string.live_failure);
+                ToastUtil.showResource(AppContext.getContext(), R.string.live_failure);
                 break;
         }
     }
@@ -349,10 +349,10 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 LiveActivity.showBeginLiveError(this,callbackCode);
                 break;
             case 5031:
-                ToastUtil.showToast(AppContext.getContext(), R.string.third_party_appinfo_error);
+                ToastUtil.showResource(AppContext.getContext(), R.string.third_party_appinfo_error);
                 break;
             default: //failure
-                ToastUtil.showToast(AppContext.getContext(), R.string.live_failure);
+                ToastUtil.showResource(AppContext.getContext(), R.string.live_failure);
                 break;
         }
     }
@@ -426,7 +426,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     final void openEndLiveActivity() {
         if (!PacketSender.getInstance().isConnected()) {
-            ToastUtil.showToast(this, R.string.network_offline_warning);
+            ToastUtil.showResource(this, R.string.network_offline_warning);
         } else {
             ThirdPartyEndLiveActivity.start(this, appId, appKey, packageName);
         }

@@ -1,7 +1,7 @@
 package com.evteria.live.adapter;
 
 import com.base.global.AppContext;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.relation.RelationUtils;
 
@@ -47,7 +47,7 @@ class RelationResultObserver implements Observer<Boolean> {
         if (aBoolean) {
             adapter.notifyDataSetChanged();
         } else if (RelationUtils.errorCode == 7506) {
-            ToastUtils.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
+            ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.evteria.live.adapter;
 
 import com.base.global.AppContext;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.relation.RelationUtils;
 
@@ -25,7 +25,7 @@ class WatchHistoryRelationAction implements Action1<Object> {
         if ((Boolean) aBoolean) {
             adapter.notifyItemChanged(position);
         } else if (RelationUtils.errorCode == 7506) {
-            ToastUtils.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
+            ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
         }
         // The full refresh runs after both the success and the failure branches.
         adapter.notifyDataSetChanged();

@@ -19,7 +19,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.preference.MLPreferenceUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.view.MLProgressDialog;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class ReportAlertDialog extends MyAlertDialog.Builder {
             // A zero report type is never sent from this default listener. The dialog stays open
             // until a row is checked.
             if (selectedNum == 0) {
-                ToastUtils.showToast(context, R.string.report_no_choice);
+                ToastUtil.showResource(context, R.string.report_no_choice);
             } else {
                 sendReport();
                 dialog.dismiss();
@@ -200,7 +200,7 @@ public class ReportAlertDialog extends MyAlertDialog.Builder {
                             // Only retCode 0 is success. A non-zero code, a parse exception or no
                             // reply all fall through to the failure toast.
                             if (ret == 0) {
-                                ToastUtils.showToast(context, R.string.report_success);
+                                ToastUtil.showResource(context, R.string.report_success);
                                 return true;
                             }
                         }
@@ -208,7 +208,7 @@ public class ReportAlertDialog extends MyAlertDialog.Builder {
                         MyLog.e(e);
                     }
                 }
-                ToastUtils.showToast(context, R.string.report_fail);
+                ToastUtil.showResource(context, R.string.report_fail);
                 return false;
 
             }

@@ -25,7 +25,7 @@ import com.evteria.live.account.qq.QQOAuth;
 import com.evteria.live.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.view.ShareControlPanel;
 
 import de.greenrobot.event.EventBus;
@@ -289,7 +289,7 @@ public class ShareAlertDailog implements View.OnClickListener {
                 // If the app is missing, the share shows a toast and returns before any SDK setup.
                 if (!ShareControlPanel.SnsShareHelper.isFacebookInstalled()) {
                     String tips = GlobalData.app().getString(R.string.uninstall_share_tips, platName);
-                    ToastUtils.showToast(GlobalData.app(), tips);
+                    ToastUtil.showTextInContext(GlobalData.app(), tips);
                     return;
                 }
 
@@ -304,19 +304,19 @@ public class ShareAlertDailog implements View.OnClickListener {
                         @Override
                         public void onSuccess(Sharer.Result result) {
                             MyLog.w(TAG, "facebook success result =" + result.getPostId());
-                            ToastUtils.showToast(GlobalData.app(), R.string.share_cancel);
+                            ToastUtil.showResource(GlobalData.app(), R.string.share_cancel);
                         }
 
                         @Override
                         public void onCancel() {
                             MyLog.w(TAG, "facebook onCancel");
-                            ToastUtils.showToast(GlobalData.app(), R.string.share_cancel);
+                            ToastUtil.showResource(GlobalData.app(), R.string.share_cancel);
                         }
 
                         @Override
                         public void onError(FacebookException error) {
                             MyLog.w(TAG, "facebook  error " + error);
-                            ToastUtils.showToast(GlobalData.app(), R.string.share_unknown);
+                            ToastUtil.showResource(GlobalData.app(), R.string.share_unknown);
                         }
                     });
                 }
@@ -338,7 +338,7 @@ public class ShareAlertDailog implements View.OnClickListener {
                 String platName = GlobalData.app().getString(R.string.twitter);
                 if (!ShareControlPanel.SnsShareHelper.isTwitterInstalled()) {
                     String tips = GlobalData.app().getString(R.string.uninstall_share_tips, platName);
-                    ToastUtils.showToast(GlobalData.app(), tips);
+                    ToastUtil.showTextInContext(GlobalData.app(), tips);
                     return;
                 }
                 // Fabric is set up once per instance, on the first Twitter share.

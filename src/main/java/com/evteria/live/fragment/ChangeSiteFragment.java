@@ -14,7 +14,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.utils.language.LocaleUtil;
 import com.base.utils.rx.RefuseRetryExeption;
 import com.base.utils.rx.RxRetryAssist;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.config.GetConfigManager;
@@ -229,7 +229,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         String eText = e.getMessage();
                         MyLog.d(TAG, "getCountryCode error:" + eText);
                         if (!TextUtils.isEmpty(eText)) {
-                            ToastUtils.showToast(eText);
+                            ToastUtil.showText(eText);
                         }
                         //出错时仍存入定位到的国家
                         mDatas.clear();
@@ -314,7 +314,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         String eText = e.getMessage();
                         MyLog.d(TAG, "getCountryCode error:" + eText);
                         if (!TextUtils.isEmpty(eText)) {
-                            ToastUtils.showToast(eText);
+                            ToastUtil.showText(eText);
                         }
                     }
 

@@ -20,7 +20,7 @@ import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.SwitchButton;
 
@@ -154,7 +154,7 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
             case R.id.channel_view:
                 // The toast shows release channel, version name and version code, separated by
                 // single spaces.
-                ToastUtils.showToast(getActivity(),
+                ToastUtil.showTextInContext(getActivity(),
                         VersionManager.getReleaseChannel(getActivity()) + " "
                                 + VersionManager.getVersionName(getActivity()) + " "
                                 + VersionManager.getCurrentVersionCode(getActivity()));
@@ -241,11 +241,11 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
                     // Empty fields skip validation. Invalid input shows a toast and returns
                     // without dismissing, so the user can correct it.
                     if (!TextUtils.isEmpty(ip) && !isLegalIP(ip)) {
-                        ToastUtils.showToast(GlobalData.app(), R.string.input_ip_illegal);
+                        ToastUtil.showResource(GlobalData.app(), R.string.input_ip_illegal);
                         return;
                     }
                     if (!TextUtils.isEmpty(port) && !isLegalPort(port)) {
-                        ToastUtils.showToast(GlobalData.app(), R.string.input_port_illegal);
+                        ToastUtil.showResource(GlobalData.app(), R.string.input_port_illegal);
                         return;
                     }
 

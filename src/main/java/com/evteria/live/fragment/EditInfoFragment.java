@@ -32,7 +32,7 @@ import com.evteria.live.upload.UploadTask;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.io.File;
@@ -244,7 +244,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                 // Only a zero-length string counts as empty here; input made of spaces alone is
                 // accepted as the slogan.
                 if (TextUtils.isEmpty(inputString)) {
-                    ToastUtils.showToast(getActivity(), R.string.slogan_is_empty);
+                    ToastUtil.showResource(getActivity(), R.string.slogan_is_empty);
                 } else {
                     updateSlogan(inputString);
                     dialog.dismiss();
@@ -316,7 +316,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
             public void onClick(DialogInterface dialog, int which) {
                 String inputString = inputEt.getText().toString();
                 if (TextUtils.isEmpty(inputString)) {
-                    ToastUtils.showToast(getActivity(), R.string.name_is_empty);
+                    ToastUtil.showResource(getActivity(), R.string.name_is_empty);
                 } else {
                     updateName(inputString);
                     dialog.dismiss();

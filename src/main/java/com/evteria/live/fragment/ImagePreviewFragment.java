@@ -27,7 +27,7 @@ import com.evteria.live.image.MultiTouchView;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.view.SymmetryTitleBar;
 
 import java.io.File;
@@ -345,7 +345,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
                     mSelectedMap.remove(path);
                 } else {
                     if (mSelectedMap.size() >= mSelectMaxPhoto) {
-                        ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.photo_select_over_limit, mSelectMaxPhoto));
+                        ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.photo_select_over_limit, mSelectMaxPhoto));
                     } else {
                         mSelectedMap.put(path, photoItem);
                     }

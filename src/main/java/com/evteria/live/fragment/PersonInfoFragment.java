@@ -67,7 +67,7 @@ import com.evteria.live.utils.DialogUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.ReplayActivity;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.evteria.live.view.IndexableRecyclerView;
@@ -531,7 +531,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                 if (att != null && !TextUtils.isEmpty(att.getUrl())) {
                     startGetUserInfoAsync();
                 } else {
-                    ToastUtils.showToast(getActivity(), R.string.upload_failed);
+                    ToastUtil.showResource(getActivity(), R.string.upload_failed);
                 }
             }
         });
@@ -1238,7 +1238,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                     MyLog.e(TAG + " FollowOrUnFollowUserTask onPostExecute failed");
                     // A toast appears only for error code 7506; other failures are only logged.
                     if (RelationUtils.errorCode == 7506) {
-                        ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string
+                        ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string
                                 .setting_black_follow_hint));
                     }
                 }
@@ -1308,9 +1308,9 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                     if (result) {
                         mUser.setIsBlock(!mUser.isBlock());
                         if (mUser.isBlock()) {
-                            ToastUtils.showToast(GlobalData.app(), R.string.block_success);
+                            ToastUtil.showResource(GlobalData.app(), R.string.block_success);
                         } else {
-                            ToastUtils.showToast(GlobalData.app(), R.string.unblock_success);
+                            ToastUtil.showResource(GlobalData.app(), R.string.unblock_success);
                         }
                         mMainHandler.sendEmptyMessage(MSG_FRESH_USER_INFO);
                     }

@@ -42,7 +42,7 @@ import com.evteria.live.utils.Network;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.SDCardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.DateWheelDialog;
 import com.evteria.live.view.UploadPicture;
@@ -198,10 +198,10 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
                     countUpTime += 1000;
                     if (countUpTime == 1000 * 120 && !isUploadSuccess) {
                         if (!Network.hasNetwork(GlobalData.app())) {
-                            ToastUtils.showToast(R.string.network_offline_warning);
+                            ToastUtil.showResourceById(R.string.network_offline_warning);
                             MyLog.e("upload failure: no network");
                         } else {// 没有任何回调，只能认为是服务器内部错误
-                            ToastUtils.showToast(R.string.unknown_error);
+                            ToastUtil.showResourceById(R.string.unknown_error);
                         }
                         hideProgressDialog();
                     } else {
@@ -426,7 +426,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
             break;
             case R.id.get_verify_code: {
                 if (getCaptchaTaskRunning) {
-                    ToastUtils.showToast(R.string.getting_verify_code);
+                    ToastUtil.showResourceById(R.string.getting_verify_code);
                     return;
                 }
                 if (TextUtils.isEmpty(inputPhoneNumEt.getText())) {
@@ -443,10 +443,10 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
                 // Only +86 numbers are checked locally: exactly 11 digits, starting with 1.
                 // Numbers for other areas go to the server as typed.
                 if (mPhoneArea.equalsIgnoreCase("+86") && mPhoneNum.length() != 11) {
-                    ToastUtils.showToast(R.string.invalid_phone_num);
+                    ToastUtil.showResourceById(R.string.invalid_phone_num);
                     return;
                 } else if (mPhoneArea.equalsIgnoreCase("+86") && !mPhoneNum.startsWith("1")) {
-                    ToastUtils.showToast(R.string.invalid_phone_num);
+                    ToastUtil.showResourceById(R.string.invalid_phone_num);
                     return;
                 }
                 // The countdown starts before the request. On any non-zero result, getCaptchaTask
@@ -466,7 +466,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
                 // Blocks a second verify while one is pending. The VerifyCaptchaResult handler
                 // clears the flag.
                 if (verifyCaptchaTaskRunning) {
-                    ToastUtils.showToast(R.string.uploading_identification_info);
+                    ToastUtil.showResourceById(R.string.uploading_identification_info);
                     break;
                 }
                 // Repeats checkInputComplete's rules, so a submit here never depends on the button
@@ -703,7 +703,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
                         }
                         if (result == 0) {
                             // 获取成功，继续输入
-                            ToastUtils.showToast(R.string.get_verify_code_success);
+                            ToastUtil.showResourceById(R.string.get_verify_code_success);
                         } else {
                             //验证码获取失败,取消计时
                             mHandler.removeMessages(GET_VERIFY_CODE_TIMEOUT);
@@ -712,11 +712,11 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
                             getVerifyCode.setText(R.string.get_verify_code);
 
                             if (result == ERR_PHONENUM_INVALID_ERROR) {
-                                ToastUtils.showToast(R.string.invalid_phone_num);
+                                ToastUtil.showResourceById(R.string.invalid_phone_num);
                             } else if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
-                                ToastUtils.showToast(R.string.vpa_get_code_no_network);
+                                ToastUtil.showResourceById(R.string.vpa_get_code_no_network);
                             } else {
-                                ToastUtils.showToast(R.string.unknown_error);
+                                ToastUtil.showResourceById(R.string.unknown_error);
                             }
                         }
                     }
@@ -774,7 +774,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
                     return;
                 dialog.dismiss();
                 if (!Network.hasNetwork(GlobalData.app())) {
-                    ToastUtils.showToast(R.string.network_offline_warning);
+                    ToastUtil.showResourceById(R.string.network_offline_warning);
                 } else {
                     showProgressDialog();
 
@@ -837,22 +837,22 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
         if (event.resultCode == 0) { // verifyCaptcha success
 
             if (uploadTaskRunning) {
-                ToastUtils.showToast(R.string.uploading_identification_info);
+                ToastUtil.showResourceById(R.string.uploading_identification_info);
             } else {
                 showPreSubmitDialog();
             }
         } else {
             if (event.resultCode == ERR_CAPTCHA_INVALID_ERROR) {
-                ToastUtils.showToast(R.string.register_verification_code_wrong);
+                ToastUtil.showResourceById(R.string.register_verification_code_wrong);
             } else if (event.resultCode == ERROR_ALREADY_BIND) {
-                ToastUtils.showToast(R.string.ic_card_already_binded);
+                ToastUtil.showResourceById(R.string.ic_card_already_binded);
             } else if (event.resultCode == ERR_IDCARD_INVALID_ERROR) {
-                ToastUtils.showToast(R.string.invalid_ic_card_num);
+                ToastUtil.showResourceById(R.string.invalid_ic_card_num);
             } else {
                 if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
-                    ToastUtils.showToast(R.string.network_cant_connect_server);
+                    ToastUtil.showResourceById(R.string.network_cant_connect_server);
                 } else {
-                    ToastUtils.showToast(R.string.unknown_error);
+                    ToastUtil.showResourceById(R.string.unknown_error);
                 }
             }
         }
@@ -1010,35 +1010,35 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
             isUploadSuccess = false;
             // A message from the server takes precedence over the code mapping.
             if (!TextUtils.isEmpty(event.failureDes)) {
-                ToastUtils.showToast(event.failureDes);
+                ToastUtil.showText(event.failureDes);
 
             } else {
                 switch (event.errorCode) {
                     case ERROR_ALREADY_BIND:
-                        ToastUtils.showToast(R.string.ic_card_already_binded);
+                        ToastUtil.showResourceById(R.string.ic_card_already_binded);
                         break;
                     case 7016:
-                        ToastUtils.showToast(R.string.name_id_num_match_error);
+                        ToastUtil.showResourceById(R.string.name_id_num_match_error);
                         break;
                     case 7017:
-                        ToastUtils.showToast(R.string.invoke_identificate_error);
+                        ToastUtil.showResourceById(R.string.invoke_identificate_error);
                         break;
                     case 7018:
-                        ToastUtils.showToast(R.string.waiting_live_identification);
+                        ToastUtil.showResourceById(R.string.waiting_live_identification);
                         break;
                     case 7019:
-                        ToastUtils.showToast(R.string.waiting_id_identification);
+                        ToastUtil.showResourceById(R.string.waiting_id_identification);
                         break;
                     default:
                         // Unmapped codes: offline first, then a busy SD card, otherwise a generic
                         // error.
                         if (!Network.hasNetwork(GlobalData.app())) {
-                            ToastUtils.showToast(R.string.network_offline_warning);
+                            ToastUtil.showResourceById(R.string.network_offline_warning);
                             MyLog.e("upload failure: no network");
                         } else if (SDCardUtils.isSDCardBusy()) {
-                            ToastUtils.showToast(R.string.sdcard_busy);
+                            ToastUtil.showResourceById(R.string.sdcard_busy);
                         } else { // 没有任何回调，只能认为是服务器内部错误
-                            ToastUtils.showToast(R.string.unknown_error);
+                            ToastUtil.showResourceById(R.string.unknown_error);
                         }
                 }
             }

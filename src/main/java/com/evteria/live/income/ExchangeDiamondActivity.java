@@ -21,7 +21,7 @@ import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.DialogUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.lang.ref.SoftReference;
@@ -192,13 +192,13 @@ public class ExchangeDiamondActivity extends BaseActivity {
                                                             // mEarnNum is not changed here. The displayed
                                                             // balances change only through
                                                             // refreshUserTicketView.
-                                                            ToastUtils.showWithDrawToast(GlobalData.app(), R.string.exchange_success, 0);
+                                                            ToastUtil.showResourceWithDuration(GlobalData.app(), R.string.exchange_success, 0);
                                                         }
 
                                                         @Override
                                                         public void processWithFailure(int errCode) {
                                                             holder.ticketView.setEnabled(true);
-                                                            ToastUtils.showWithDrawToast(GlobalData.app(), R.string.exchange_failure_dialog_title, 0);
+                                                            ToastUtil.showResourceWithDuration(GlobalData.app(), R.string.exchange_failure_dialog_title, 0);
                                                             MyLog.e(TAG, "errCode = " + errCode);
                                                         }
                                                     }), data.getId(), data.getDiamondNum(), data.getTicketNum(), data.getExtraDiamondNum());

@@ -27,7 +27,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.data.account.UserManager;
 import com.rx.binding.view.ViewClicks;
 import com.tools.common.error.ExceptionUtils;
@@ -148,7 +148,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
         // later load hides it.
         if (NetworkReceiver.getCurrentNetworkState(this) == NetworkReceiver.NetState.NET_NO) {
             reloadView.setVisibility(View.VISIBLE);
-            ToastUtils.showToast(R.string.video_net_lost);
+            ToastUtil.showResourceById(R.string.video_net_lost);
         } else {
             reloadView.setVisibility(View.GONE);
         }
@@ -181,7 +181,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                         }
                         EventBus.getDefault().post(new LiveEvents.FeedRefreshEvent());
                     } else if (response.getRet() == 17601) {//视频已删除
-                        ToastUtils.showToast(R.string.video_player_feed_deleted);
+                        ToastUtil.showResourceById(R.string.video_player_feed_deleted);
                         finish();
                     } else {
                         MyLog.d(TAG, "getArticleDetail response err, code=" + response.getRet());
@@ -356,7 +356,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     private void onDislike() {
         if (infoModel != null) {
             LongVideoStatistics.stat.reportDislike(infoModel.getOwnerId(), infoModel.getFeedId());
-            ToastUtils.showToast(R.string.dislike_feedback_success);
+            ToastUtil.showResourceById(R.string.dislike_feedback_success);
         } else {
             MyLog.d(TAG, "onClickDislikeButton infoModel is null");
         }

@@ -398,7 +398,7 @@ public class RecordSharePresenter extends BasePresenter {
         activity = null;
         recordController = null;
         if (shareSnsIds != null && shareSnsIds.size() > 0) {
-            ToastUtil.showResourceInContext(AppContext.getContext().getApplicationContext(), R.string.record_share_interruption);
+            ToastUtil.showResource(AppContext.getContext().getApplicationContext(), R.string.record_share_interruption);
             shareSnsIds.clear();
         }
         // Also removes any pending ShareResultRunnable, so no share starts after destroy.

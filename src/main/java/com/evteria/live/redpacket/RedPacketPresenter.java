@@ -11,7 +11,7 @@ import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.RefuseRetryExeption;
 import com.base.utils.rx.RxRetryAssist;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
@@ -218,7 +218,7 @@ public class RedPacketPresenter implements IBindActivityLIfeCycle ,Presenter{
                         String error = e.getMessage();
                         MyLog.w(TAG,"grap red envelope error:"+error);
                         if(!TextUtils.isEmpty(error)){
-                            ToastUtils.showToast(error);
+                            ToastUtil.showText(error);
                         }
                     }
 
@@ -273,7 +273,7 @@ public void onEventMainThread(EventClass.GiftAttrMessage.RedLookOther redOther){
                     String error = e.getMessage();
                     MyLog.w(TAG,"look other error:"+error);
                     if(!TextUtils.isEmpty(error)){
-                        ToastUtils.showToast(error);
+                        ToastUtil.showText(error);
                     }
                 }
 

@@ -29,7 +29,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.adapter.HistoryRecycleViewAdapter;
 
 import de.greenrobot.event.EventBus;
@@ -401,9 +401,9 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
     private void getSearchResultFromServer(String keyword, final int offset) {
 
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showToast(this, R.string.search_keyword_invalid);
+            ToastUtil.showResource(this, R.string.search_keyword_invalid);
         } else if (offset < 0) {
-            ToastUtils.showToast(this, R.string.search_para_invalid);
+            ToastUtil.showResource(this, R.string.search_para_invalid);
         } else {
             mCurrentSearchKey = keyword;
             mSearchResultAdapter.setCurrentSearchKey(mCurrentSearchKey);

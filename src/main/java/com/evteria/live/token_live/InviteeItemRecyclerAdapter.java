@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.base.global.GlobalData;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.config.GetConfigManager;
 import com.live.combine.naifu.data.user.User;
@@ -147,7 +147,7 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                                 public void call(LiveProto.RoomDeleteInviteeRsp rsp) {
                                     if (rsp == null) {
                                         MyLog.e(TAG, "RoomDeleteInviteeRsp is null, user:" + user);
-                                        ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.private_live_invite_toast_cancel_invite_fail));
+                                        ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.private_live_invite_toast_cancel_invite_fail));
                                         return;
                                     }
                                     int errorCode = rsp.getRetCode();
@@ -166,7 +166,7 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                                             // non-zero code is only logged, with no message to the
                                             // user.
                                             case 5038:
-                                                ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.private_live_invite_toast_can_not_invite));
+                                                ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.private_live_invite_toast_can_not_invite));
                                                 break;
                                             default:
                                                 MyLog.e(TAG, "unexpected error:" + errorCode);
@@ -229,7 +229,7 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                         // is shown.
                         if (userList == null || userList.isEmpty()) {
                             MyLog.e(TAG, "get user info fail for list:" + mInviteeListProvider.getInviteeList());
-                            ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.private_live_invite_toast_get_user_info_fail));
+                            ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.private_live_invite_toast_get_user_info_fail));
                             return;
                         }
                         addData(userList);

@@ -963,7 +963,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 			userLoaded = true;
 		} else {
-			ToastUtil.showToast(ProgramActivity.this, getString(R.string.get_userinfo_fail));
+			ToastUtil.showTextInContext(ProgramActivity.this, getString(R.string.get_userinfo_fail));
 		}
 	}
 

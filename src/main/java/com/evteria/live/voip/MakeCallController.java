@@ -7,7 +7,7 @@ import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.SignalProto;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 public class MakeCallController {
 
@@ -38,7 +38,7 @@ public class MakeCallController {
      */
     private static void sendInviteRequest(long uuid, boolean isVideo, int inviteType) {
         if (!MiLinkClientAdapter.getsInstance().isMiLinkLogined()) {
-            ToastUtils.showToast(GlobalData.app(), R.string.network_cant_connect_server);
+            ToastUtil.showResource(GlobalData.app(), R.string.network_cant_connect_server);
             return;
         }
 

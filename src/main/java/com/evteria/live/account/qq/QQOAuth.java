@@ -16,7 +16,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.task.ExpLevelTask;
 import com.evteria.live.task.IActionCallBack;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -247,7 +247,7 @@ public class QQOAuth implements IActionCallBack {
         @Override
         public void onCancel() {
             MyLog.w(TAG, "onCancel");
-            ToastUtils.showToast(GlobalData.app(), R.string.share_cancel);
+            ToastUtil.showResource(GlobalData.app(), R.string.share_cancel);
             EventController.onActionShare(2);
         }
 
@@ -255,7 +255,7 @@ public class QQOAuth implements IActionCallBack {
         public void onComplete(Object response) {
             // This assumes the SDK passes a non-null response on completion.
             MyLog.w(TAG, "onComplete response =" +response.toString());
-            ToastUtils.showToast(GlobalData.app(), R.string.share_success);
+            ToastUtil.showResource(GlobalData.app(), R.string.share_success);
             EventController.onActionShare(1);
 
             //分享成功,更新经验值
@@ -270,7 +270,7 @@ public class QQOAuth implements IActionCallBack {
 
         @Override
         public void onError(UiError e) {
-            ToastUtils.showToast(GlobalData.app(), R.string.share_unknown);
+            ToastUtil.showResource(GlobalData.app(), R.string.share_unknown);
             MyLog.e(TAG, "onError e" + e);
             EventController.onActionShare(3);
         }

@@ -1,7 +1,7 @@
 package com.evteria.live.adapter.message;
 
 import com.base.global.AppContext;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.api.TrashBinManager;
 import com.evteria.live.R;
 import com.evteria.live.model.ChatMessage;
@@ -39,20 +39,20 @@ class MoveToDustbinAction implements Action1 {
             boolean isRemoveFromTrash = TrashBinManager.removeFromTrashBin(new TrashBinManager.TrashBinUser
                     (message.getUserId()));
             if (isRemoveFromTrash) {
-                ToastUtils.showToast(AppContext.getContext(), R.string
+                ToastUtil.showTextInContext(AppContext.getContext(), R.string
                         .conversation_move_out_message_dustbin_success);
             } else {
-                ToastUtils.showToast(AppContext.getContext(), R.string
+                ToastUtil.showTextInContext(AppContext.getContext(), R.string
                         .conversation_move_out_message_dustbin_failed);
             }
         } else if (owner.position == 1) {
             boolean isAddToTrash = TrashBinManager.addToTrashBin(new TrashBinManager.TrashBinUser
                     (message.getUserId()));
             if (isAddToTrash) {
-                ToastUtils.showToast(AppContext.getContext(), R.string
+                ToastUtil.showTextInContext(AppContext.getContext(), R.string
                         .conversation_move_to_message_dustbin_success);
             } else {
-                ToastUtils.showToast(AppContext.getContext(), R.string
+                ToastUtil.showTextInContext(AppContext.getContext(), R.string
                         .conversation_move_to_message_dustbin_failed);
             }
 

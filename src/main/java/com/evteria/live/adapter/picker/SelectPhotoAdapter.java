@@ -10,7 +10,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
 import com.evteria.live.common.callback.ItemClickListener;
@@ -138,7 +138,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter {
         // current list also count toward the limit.
         int selectedCount = selectListener.getSelectedCount();
         if (!item.isSelected() && selectedCount >= this.maxCount) {
-            ToastUtils.showTextInContext(AppContext.getContext(), AppContext.getContext().
+            ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().
                     getString(R.string.photo_select_over_limit, this.maxCount));
         } else {
             item.setSelected(!item.isSelected());

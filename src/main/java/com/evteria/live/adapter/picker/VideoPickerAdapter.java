@@ -17,7 +17,7 @@ import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.utils.DisplayUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 import java.util.HashSet;
 import java.util.List;
@@ -110,7 +110,7 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
                 // example, with a maximum of 1 and one video already selected, tapping a different
                 // video just shows the toast.
                 if (!item.isSelected() && mSelectedSet.size() >= mMaxCount) { // 超过最大选择数量的时候，不做操作只返回
-                    ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.video_select_over_limit, mMaxCount));
+                    ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.video_select_over_limit, mMaxCount));
                     return;
                 }
                 item.setSelected(!item.isSelected());

@@ -34,7 +34,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
 import com.base.utils.NetworkUtils2;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
@@ -572,13 +572,13 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         // Both the raw text and the trimmed text are checked, so a whitespace-only comment is
         // rejected with the same toast. The trimmed text is what gets sent.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showResource(this, R.string.feeds_comment_can_not_empty);
+            ToastUtil.showResource(this, R.string.feeds_comment_can_not_empty);
             return;
         }
 
         String content = text.trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showResource(this, R.string.feeds_comment_can_not_empty);
+            ToastUtil.showResource(this, R.string.feeds_comment_can_not_empty);
             return;
         }
 
@@ -1076,7 +1076,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void showDeleteError(int errCode, String msg, FeedInfo feedInfo) {
         MyLog.d("FeedsDetailActivity onFeedsInfoDeleteFailed code == " + errCode + " msg : " + msg);
-        ToastUtils.showTextInContext(this, getString(R.string.feeds_delete_failed));
+        ToastUtil.showTextInContext(this, getString(R.string.feeds_delete_failed));
         CallFactorTracer.trace("feeds_delete", 1);
     }
 
@@ -1093,7 +1093,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
     @Override
     public void onDeleteError(int errCode, String msg, FeedInfo feedInfo, FeedsCommentInfo.CommentItem feedsCommentInfo) {
-        ToastUtils.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         CallFactorTracer.trace("feeds_comment_delete", 1);
     }
 
@@ -1125,7 +1125,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         MyLog.w("FeedsDetailActivity", tr);
 
         browseMode = 1;
-        ToastUtils.showResource(this, R.string.commend_failed);
+        ToastUtil.showResource(this, R.string.commend_failed);
         CallFactorTracer.trace("feeds_comment_send", 1);
     }
 
@@ -1161,7 +1161,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
             return;
         } else if (returnCode == 17506) {    //黑名单用户不能进行操作
-            ToastUtils.showResource(this, R.string.comment_send_failed_black_user);
+            ToastUtil.showResource(this, R.string.comment_send_failed_black_user);
             CallFactorTracer.trace("feeds_comment_send", 17506);
         } else {
             MyLog.d("FeedsDetailActivity onFeedsCommentSendSuccess unknown returnCode : " + returnCode);
@@ -1199,7 +1199,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
         } else {
             MyLog.d("FeedsDetailActivity onFeedsInfoGetDetailSuccess but feedsInfo is null");
-            ToastUtils.showResource(this, R.string.feeds_getinfo_failed);
+            ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             if (handler != null) {
                 handler.sendEmptyMessage(200);
                 handler.sendEmptyMessageDelayed(195, 50L);
@@ -1218,20 +1218,20 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // ConnectionEvent handler retries the load once the channel connects.
             if (PacketSender.getInstance().isConnected() ||
                     !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
-                ToastUtils.showResource(this, R.string.feeds_getinfo_failed);
+                ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
             if (handler != null) {
                 handler.sendEmptyMessage(200);
                 handler.sendEmptyMessageDelayed(195, 50L);
             }
         } else if (errMsg.equals("17601")) {
-            ToastUtils.showResource(this, R.string.feeds_not_exist);
+            ToastUtil.showResource(this, R.string.feeds_not_exist);
             if (handler != null) {
                 handler.sendEmptyMessage(200);
                 handler.sendEmptyMessageDelayed(195, 50L);
             }
         } else {
-            ToastUtils.showResource(this, R.string.feeds_getinfo_failed);
+            ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             if (handler != null) {
                 handler.sendEmptyMessage(200);
                 handler.sendEmptyMessageDelayed(195, 50L);
@@ -1248,7 +1248,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         try {
             if (commentList == null) {
                 MyLog.d("FeedsDetailActivity comments == null");
-                ToastUtils.showResource(this, R.string.feeds_comment_pull_failed);
+                ToastUtil.showResource(this, R.string.feeds_comment_pull_failed);
                 if (handler != null) {
                     handler.sendEmptyMessage(200);
                     handler.sendEmptyMessageDelayed(195, 50L);
@@ -1331,7 +1331,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     @Override
     public void showError2(int errCode, String msg, Throwable tr) {
         MyLog.d("FeedsDetailActivity onFeedsCommentPullFailed : " + msg);
-        ToastUtils.showResource(this, R.string.feeds_comment_pull_failed);
+        ToastUtil.showResource(this, R.string.feeds_comment_pull_failed);
         if (handler != null) {
             handler.sendEmptyMessage(200);
             handler.sendEmptyMessageDelayed(195, 50L);
@@ -1441,7 +1441,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
 
             if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getCurrentRoomId())) {
-                ToastUtils.showResource(activity, R.string.no_limit_to_watch_feeds);
+                ToastUtil.showResource(activity, R.string.no_limit_to_watch_feeds);
                 return;
             }
 

@@ -826,7 +826,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         final Gift gift = GiftHelper.getGiftById(ticketId);
         if (gift == null) {
             MyLog.e(TAG, "get ticket info error for id:" + ticketId);
-            ToastUtil.showToast(R.string.ticket_get_ticket_info_error);
+            ToastUtil.showResourceById(R.string.ticket_get_ticket_info_error);
             ticketManager.setBuying(false);
         } else {
             Bundle args = new Bundle();
@@ -945,14 +945,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     private void onBuyTicketSuccess(GiftProto.BuyGiftRsp response) {
-        ToastUtil.showToast(R.string.ticket_buy_ticket_success_tip);
+        ToastUtil.showResourceById(R.string.ticket_buy_ticket_success_tip);
         // Success goes through the same path as a purchase made in the ticket fragment.
         onTicketPurchased();
     }
 
     private void onBuyTicketError(Throwable error) {
         MyLog.e(TAG, "passive buy replay ticket fail", error);
-        ToastUtil.showToast(R.string.ticket_buy_ticket_error_tip);
+        ToastUtil.showResourceById(R.string.ticket_buy_ticket_error_tip);
     }
 
     @Override
@@ -1298,7 +1298,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             case 4: {
                 // Full-screen playback is refused while a live room id is set.
                 if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
-                    ToastUtil.showToast(this, R.string.no_limit_to_watch_feeds);
+                    ToastUtil.showResource(this, R.string.no_limit_to_watch_feeds);
                     break;
                 }
                 // The position is read before resetPlayerView stops the player, so the full-screen
@@ -1459,7 +1459,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 || netCode == NetworkReceiver.NetworkType.NET_3G
                 || netCode == NetworkReceiver.NetworkType.NET_4G) {
             if (videoPlayManager != null && videoPlayManager.isStarted()) {
-                ToastUtil.showToast(R.string.feeds_detail_wifi_2_4g_hint);
+                ToastUtil.showResourceById(R.string.feeds_detail_wifi_2_4g_hint);
             }
         }
     }
@@ -1492,7 +1492,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 MyLog.d(TAG + " handleResuestCodeReply data == null");
-                ToastUtil.showToast(this, R.string.feeds_comment_can_not_empty);
+                ToastUtil.showResource(this, R.string.feeds_comment_can_not_empty);
             } else {
                 // "result_text" is trimmed before it is used as the comment body.
                 String content = data.getStringExtra("result_text").trim();
@@ -1544,7 +1544,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // A null result keeps the previous feed on screen and only shows a toast.
         if (feedsInfo == null) {
             MyLog.d(TAG + " onFeedsInfoGetDetailSuccess but feedsInfo is null");
-            ToastUtil.showToast(this, R.string.feeds_getinfo_failed);
+            ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             return;
         }
         this.feedsInfo = feedsInfo;
@@ -1627,13 +1627,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // retried when ConnectedEvent arrives.
         if (TextUtils.isEmpty(error)) {
             if (PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
-                ToastUtil.showToast(this, R.string.feeds_getinfo_failed);
+                ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
 
         } else if (error.equals("17601")) {
-            ToastUtil.showToast(this, R.string.feeds_not_exist);
+            ToastUtil.showResource(this, R.string.feeds_not_exist);
         } else {
-            ToastUtil.showToast(this, R.string.feeds_getinfo_failed);
+            ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
         }
     }
 
@@ -1655,7 +1655,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // A null list means the pull failed. The cursor and the has-more flag stay as they were.
         if (comments == null) {
             MyLog.d(TAG + " comments == null");
-            ToastUtil.showToast(this, R.string.feeds_comment_pull_failed);
+            ToastUtil.showResource(this, R.string.feeds_comment_pull_failed);
         } else {
             if (commentView != null) {
                 commentView.setmCommentTotalCount(totalCount);
@@ -1730,10 +1730,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentInfo, true, "FeedsDetailForVideoActivity"));
                 CallFactorTracer.trace("feeds_comment_send", 0);
                 StatisticsManager.getInstance().recordImmediately("ml_app", String.format("feeds-%s-comment-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
-                ToastUtil.showToast(AppContext.getContext(), R.string.feeds_comment_success);
+                ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_success);
             }
         } else if (retCode == 17506) {
-            ToastUtil.showToast(this, R.string.comment_send_failed_black_user);
+            ToastUtil.showResource(this, R.string.comment_send_failed_black_user);
             CallFactorTracer.trace("feeds_comment_send", 17506);
         } else {
             MyLog.d(TAG + " onFeedsCommentSendSuccess unknown returnCode : " + retCode);
@@ -1743,7 +1743,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     @Override
     public void showSendError(int reqid, String id, Throwable throwable, FeedInfo feedsInfo1) {
         MyLog.d(TAG + " onFeedsCommentSendFailed ");
-        ToastUtil.showToast(this, R.string.commend_failed);
+        ToastUtil.showResource(this, R.string.commend_failed);
         CallFactorTracer.trace("feeds_comment_send", 1);
     }
 
@@ -1783,7 +1783,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (feedsPresenter != null && model != null) {
             // Picking the feed already shown only shows a toast and does not reload.
             if (feedsInfo.getFeedsId().equals(model.liveId)) {
-                ToastUtil.showToast(R.string.fornotice_open_same_video_hint);
+                ToastUtil.showResourceById(R.string.fornotice_open_same_video_hint);
             } else {
                 showLoadingZone();
                 // User and ticket state are cleared before loading, so nothing from the previous
@@ -1837,7 +1837,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     @Override
     public void onDeleteError(int reqId, String m, FeedInfo feedInfo1, FeedsCommentModel.CommentItem commentInfo) {
         // 删除comment失败
-        ToastUtil.showToast(AppContext.getContext(), R.string.feeds_comment_delete_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         CallFactorTracer.trace("feeds_comment_delete", 1);
 
     }

@@ -3,7 +3,7 @@ package com.evteria.live.feeds.presenter;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.presentation.view.LoadDataView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
@@ -164,7 +164,7 @@ public class FeedsLikeOrUnLikePresenter implements Presenter {
                                 // 7506 is the only error code that shows a toast
                                 // (setting_black_follow_hint); other failures are only logged.
                                 if (RelationUtils.errorCode == 7506) {
-                                    ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.setting_black_follow_hint));
+                                    ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.setting_black_follow_hint));
                                 }
                             }
                         }

@@ -365,7 +365,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                         alertDialogBuilder.setCancelable(true);
                         alertDialogBuilder.create().show();
                     } else if (releaseInfo.state == 1) {
-                        ToastUtil.showToast(context, R.string.feeds_uploading_cannot_delete);
+                        ToastUtil.showResource(context, R.string.feeds_uploading_cannot_delete);
                     } else {
                         MyLog.d("DefaultFeedsInfoClickListener onClickShareButton unknown getState");
                     }
@@ -1107,7 +1107,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 if (feedsInfo.getFeedsType() == 3 || feedsInfo.getFeedsType() == 2) { // 回放类feeds
                     // Playback is refused while the user is in a live room.
                     if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
-                        ToastUtil.showToast(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
+                        ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                     } else if (feedsInfo.getReplayType() == 2
                             && UserAccountManager2.getInstance().getUserId() != feedsInfo.getOwnerId()) {
                         // Replay type 2 of someone else's feed passes through token verification

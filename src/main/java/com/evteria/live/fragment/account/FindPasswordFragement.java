@@ -37,7 +37,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
 import com.evteria.live.utils.ReleaseChannelUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.lang.ref.WeakReference;
@@ -326,7 +326,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
             MyLog.w(TAG, "get captcha return,return code" + errCode);
             if (errCode == 0) {
                 // 提示验证码发送成功
-                ToastUtils.showToast(R.string.get_captcha_success);
+                ToastUtil.showResourceById(R.string.get_captcha_success);
                 // 开始倒计时
                 mSendSmsInterval = 60;
                 mGetCaptchaTv.setEnabled(false);
@@ -345,7 +345,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
                 mTimer.schedule(mGetCaptchaTask, 1000, 1000);
             } else if (errCode == 6019) {
                 mGetCaptchaTv.setEnabled(true);
-                ToastUtils.showToast(R.string.phone_num_error);
+                ToastUtil.showResourceById(R.string.phone_num_error);
             } else if (errCode == 6017) {
                 // 此号码尚未注册
                 mGetCaptchaTv.setEnabled(true);
@@ -355,7 +355,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
             } else {
                 // 提示获取验证码发送失败
                 mGetCaptchaTv.setEnabled(true);
-                ToastUtils.showToast(R.string.get_captcha_fail);
+                ToastUtil.showResourceById(R.string.get_captcha_fail);
             }
         } else if (action.equals("zhibo.account.forgetpwd")) {
             MyLog.w(TAG, "forget pwd return,return code" + errCode);
@@ -376,10 +376,10 @@ public class FindPasswordFragement extends BaseEventBusFragment
                     FragmentNaviUtils.popFragmentFromStack(getActivity());
                 }
             } else if (errCode == 6013) {
-                ToastUtils.showToast(R.string.captcha_is_error);
+                ToastUtil.showResourceById(R.string.captcha_is_error);
             } else {
                 // 提示找回密码失败
-                ToastUtils.showToast(R.string.find_pwd_error);
+                ToastUtil.showResourceById(R.string.find_pwd_error);
             }
         }
     }
@@ -403,7 +403,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
         // The network check comes before every click, including the show-password toggles. Clicks
         // that repeat within 500 ms are ignored.
         if (!Network.hasNetwork(GlobalData.app())) {
-            ToastUtils.showToast(R.string.network_unavailable);
+            ToastUtil.showResourceById(R.string.network_unavailable);
         } else if (!CommonUtils.isFastDoubleClick(500)) {
             final String country;
             final String phoneNumber;
@@ -421,7 +421,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
                     StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_send_captcha", 1L);
                     phoneNumber = this.mPhoneFieldEt.getText().toString();
                     if (TextUtils.isEmpty(phoneNumber)) {
-                        ToastUtils.showToast(R.string.phone_number_empty);
+                        ToastUtil.showResourceById(R.string.phone_number_empty);
                     } else if ("DEBUG".equals(ReleaseChannelUtils.getReleaseChannel())
                             || PhoneNumUtils.isValidNumber(mSelectedCountryTv.getText().toString(), phoneNumber, numLen)) {
                         country = mSelectedCountryTv.getText().toString();
@@ -437,7 +437,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
                                 AccountManager.Lang.chineseSimp.getValue(), this);
                         mExecutorService.execute(request);
                     } else {
-                        ToastUtils.showToast(R.string.phone_number_wrong);
+                        ToastUtil.showResourceById(R.string.phone_number_wrong);
                     }
                     break;
                 case R.id.next_step_tv:// 完成
@@ -448,18 +448,18 @@ public class FindPasswordFragement extends BaseEventBusFragment
                             PhoneNumUtils.isValidNumber(country, phoneNumber, numLen)) {
                         captcha = this.mCaptchaEt.getText().toString();
                         if (captcha == null || captcha.equals("")) {
-                            ToastUtils.showToast(R.string.captcha_is_empty);
+                            ToastUtil.showResourceById(R.string.captcha_is_empty);
                         } else {
                             password = this.mPasswordEt.getText().toString();
                             rePassword = this.mRePasswordEt.getText().toString();
                             if (password == null || password.equals("")) {
-                                ToastUtils.showToast(R.string.password_is_empty);
+                                ToastUtil.showResourceById(R.string.password_is_empty);
                             } else if (password.length() < 6 || password.length() > 16) {
-                                ToastUtils.showToast(R.string.show_password_length);
+                                ToastUtil.showResourceById(R.string.show_password_length);
                             } else if (rePassword == null || rePassword.equals("")) {
-                                ToastUtils.showToast(R.string.repassword_is_empty);
+                                ToastUtil.showResourceById(R.string.repassword_is_empty);
                             } else if (!password.equals(rePassword)) {
-                                ToastUtils.showToast(R.string.two_pwd_not_match);
+                                ToastUtil.showResourceById(R.string.two_pwd_not_match);
                             } else {
                                 // 发起找回密码
                                 KeyboardUtils.hideKeyboard(getActivity());
@@ -473,7 +473,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
                             }
                         }
                     } else {
-                        ToastUtils.showToast(R.string.phone_number_wrong);
+                        ToastUtil.showResourceById(R.string.phone_number_wrong);
                     }
                     break;
                 case R.id.show_pass_btn1:

@@ -38,7 +38,7 @@ import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.ArrayList;
@@ -259,15 +259,15 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
                 // Each known error code gets its own message or dialog. Any other non-zero code
                 // falls through to the generic failure toast.
                 if (errCode == 6018) {
-                    ToastUtils.showToast(R.string.pwd_error);
+                    ToastUtil.showResourceById(R.string.pwd_error);
                 } else if (errCode == 6017) {
                     processNotRegist();
                 } else if (errCode == 6019) {
-                    ToastUtils.showToast(R.string.phone_num_error);
+                    ToastUtil.showResourceById(R.string.phone_num_error);
                 } else if (errCode == 6021) {
                     CommonUtils.generateForbiddenDialog(getActivity(), null, true).show();
                 } else {
-                    ToastUtils.showToast(R.string.login_by_phone_fail);
+                    ToastUtil.showResourceById(R.string.login_by_phone_fail);
                 }
             }
         } else if ("zhibo.account.loginbyuuid".equals(key)) {
@@ -279,15 +279,15 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
                 FragmentNaviUtils.popFragmentFromStack(getActivity());
             } else {
                 if (errCode == 6018) {
-                    ToastUtils.showToast(R.string.pwd_error);
+                    ToastUtil.showResourceById(R.string.pwd_error);
                 } else if (errCode == 6024) {
                     processNotHavePwd();
                 } else if (errCode == 6026) {
-                    ToastUtils.showToast(R.string.invalid_account);
+                    ToastUtil.showResourceById(R.string.invalid_account);
                 } else if (errCode == 6021) {
                     CommonUtils.generateForbiddenDialog(getActivity(), null, true).show();
                 } else {
-                    ToastUtils.showToast(R.string.login_by_phone_fail);
+                    ToastUtil.showResourceById(R.string.login_by_phone_fail);
                 }
             }
         }
@@ -348,7 +348,7 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
         // This runs before any button is handled, so without a network every button here does
         // nothing but show the toast, including show-password and forget-password.
         if (!Network.hasNetwork(GlobalData.app())) {
-            ToastUtils.showToast(R.string.network_unavailable);
+            ToastUtil.showResourceById(R.string.network_unavailable);
             return;
         }
 
@@ -415,7 +415,7 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
                 // The password is checked first, so an empty password is reported even when the
                 // phone or account field is empty too.
                 if (pwd == null || "".equals(pwd)) {
-                    ToastUtils.showToast(R.string.password_is_empty);
+                    ToastUtil.showResourceById(R.string.password_is_empty);
                     return;
                 }
 
@@ -425,7 +425,7 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
                     String countryCode = mSelectedCountryTv.getText().toString();
                     String phoneNumber = mPhoneFieldEt.getText().toString();
                     if (phoneNumber == null || "".equals(phoneNumber)) {
-                        ToastUtils.showToast(R.string.phone_number_empty);
+                        ToastUtil.showResourceById(R.string.phone_number_empty);
                     } else {
                         //此处添加登录入口
                         KeyboardUtils.hideKeyboard(getActivity());
@@ -438,21 +438,21 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
                 } else if (mLoginType == LOGIN_TYPE_ACCOUNT) {
                     String account = mInputAccountEt.getText().toString();
                     if (TextUtils.isEmpty(account)) {
-                        ToastUtils.showToast(R.string.input_live_account_empty);
+                        ToastUtil.showResourceById(R.string.input_live_account_empty);
                         return;
                     } else {
                         // isDigitsOnly rejects signs and letters. parseLong still catches digit
                         // strings too long for a long, such as any 20-digit input, which is beyond
                         // Long.MAX_VALUE.
                         if (!TextUtils.isDigitsOnly(account)) {
-                            ToastUtils.showToast(R.string.live_account_format_error);
+                            ToastUtil.showResourceById(R.string.live_account_format_error);
                             return;
                         } else {
                             long accountNum = 0;
                             try {
                                 accountNum = Long.parseLong(account);
                             } catch (Exception e) {
-                                ToastUtils.showToast(R.string.live_account_format_error);
+                                ToastUtil.showResourceById(R.string.live_account_format_error);
                                 return;
                             }
                             //此处添加登录入口

@@ -29,7 +29,7 @@ import com.evteria.live.task.IActionCallBack;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.Network;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.concurrent.ExecutorService;
@@ -181,7 +181,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
             } else if (errCode == 6021) {
                 CommonUtils.generateForbiddenDialog(getActivity(), null, true).show();
             } else {
-                ToastUtils.showToast(R.string.set_new_pwd_fail);
+                ToastUtil.showResourceById(R.string.set_new_pwd_fail);
             }
         }
     }
@@ -191,7 +191,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
         // The network check and the 500 ms double-click guard cover all three buttons, so the eye
         // toggles also do nothing offline.
         if (!Network.hasNetwork(GlobalData.app())) {
-            ToastUtils.showToast(getActivity(), R.string.network_unavailable);
+            ToastUtil.showResource(getActivity(), R.string.network_unavailable);
             return;
         }
         if (CommonUtils.isFastDoubleClick(500)) {
@@ -219,13 +219,13 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
                 // rejected, 6 and 16 pass, and 17 are rejected.
                 if (TextUtils.isEmpty(pwd)
                         || TextUtils.isEmpty(rePwd)) {
-                    ToastUtils.showToast(R.string.password_is_empty);
+                    ToastUtil.showResourceById(R.string.password_is_empty);
                     return;
                 } else if (!pwd.equals(rePwd)) {
-                    ToastUtils.showToast(R.string.two_pwd_not_match);
+                    ToastUtil.showResourceById(R.string.two_pwd_not_match);
                     return;
                 } else if (pwd.length() < 6 || pwd.length() > 16) {
-                    ToastUtils.showToast(R.string.show_password_length);
+                    ToastUtil.showResourceById(R.string.show_password_length);
                     return;
                 }
 

@@ -32,7 +32,7 @@ import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.account.exception.NeedCaptchaException;
@@ -144,7 +144,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
         switch (v.getId()) {
             case R.id.next_step_tv:
                 if (!Network.hasNetwork(GlobalData.app())) {
-                    ToastUtils.showToast(this.getActivity(), R.string.network_unavailable);
+                    ToastUtil.showResource(this.getActivity(), R.string.network_unavailable);
                     return;
                 }
                 // mIsGetting stops a second request while one is in flight. It is cleared right
@@ -191,7 +191,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
                             if (CommonUtils.isIntentAvailable(mContext, intent)) {
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(mContext, R.string.unsupported_intent);
+                                ToastUtil.showResource(mContext, R.string.unsupported_intent);
                             }
                         }
                     }, false, R.color.all_blue_bg_color);
@@ -207,7 +207,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
                             if (CommonUtils.isIntentAvailable(mContext, intent)) {
                                 startActivity(intent);
                             } else {
-                                ToastUtils.showToast(mContext, R.string.unsupported_intent);
+                                ToastUtil.showResource(mContext, R.string.unsupported_intent);
                             }
                         }
                     }, false, R.color.all_blue_bg_color);
@@ -268,7 +268,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
         if (TextUtils.isEmpty(phone)) {
             normalizedPhone = null;
             if (!attachedActivity.isFinishing()) {
-                ToastUtils.showToast(attachedActivity, R.string.input_phone_tips);
+                ToastUtil.showResource(attachedActivity, R.string.input_phone_tips);
                 mPhoneField.requestFocus();
             }
         } else {
@@ -276,7 +276,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
                     .normalizePhoneNumber(attachedActivity, "+" + data.countryCode + phone);
             if (TextUtils.isEmpty(normalizedPhone)) {
                 if (!attachedActivity.isFinishing()) {
-                    ToastUtils.showToast(attachedActivity, R.string.input_phone_error_tips);
+                    ToastUtil.showResource(attachedActivity, R.string.input_phone_error_tips);
                     mPhoneField.requestFocus();
                 }
                 normalizedPhone = null;
@@ -356,7 +356,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
                     if (PHONE_IS_REGISTERED == result) {
                         showResetDialog(attachedActivity);
                     } else {
-                        ToastUtils.showToast(attachedActivity, R.string.vpa_get_code_no_network);
+                        ToastUtil.showResource(attachedActivity, R.string.vpa_get_code_no_network);
                     }
                 }
                 // This is cleared for every outcome so the next-step button works again.

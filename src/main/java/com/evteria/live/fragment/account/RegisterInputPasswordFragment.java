@@ -26,7 +26,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.request.InvalidResponseException;
@@ -155,7 +155,7 @@ public class RegisterInputPasswordFragment extends BaseFragment implements View.
                     // length check on the button.
                     int ret = CommonUtils.isValidUserPassword(mPassword);
                     if (ret != 0) {
-                        ToastUtils.showToast(getActivity(), R.string.register_input_password_tips);
+                        ToastUtil.showResource(getActivity(), R.string.register_input_password_tips);
                         mPasswordEt.requestFocus();
                         mIsRegistering = false;
                         return;
@@ -184,13 +184,13 @@ public class RegisterInputPasswordFragment extends BaseFragment implements View.
                     // UserAccountManager's account is reset to them.
                     String result = XMPassport.regByPhone(mPhone, mPassword, mVericationCode);
                     if (TextUtils.isEmpty(result)) {
-                        ToastUtils.showToast(mContext, R.string.register_failure);
+                        ToastUtil.showResource(mContext, R.string.register_failure);
                         return false;
                     }
                     mUUID = result;
                     RegisterBindPhoneFragment.sInputContainer.mRegisterUUID = mUUID;
                     RegisterBindPhoneFragment.sInputContainer.mRegisterPassword = mPassword;
-                    ToastUtils.showToast(mContext, R.string.register_succeed);
+                    ToastUtil.showResource(mContext, R.string.register_succeed);
                     UserAccount account = new UserAccount();
                     account.setUuid(mUUID);
                     account.setPassword(mPassword);

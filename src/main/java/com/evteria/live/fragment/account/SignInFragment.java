@@ -28,7 +28,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.request.SimpleRequest;
@@ -178,15 +178,15 @@ public class SignInFragment extends BaseFragment implements CompoundButton.OnChe
     private void login(Activity activity) {
         mUserName = mAccount.getText().toString();
         if (TextUtils.isEmpty(mUserName)) {
-            ToastUtils.showToast(activity, R.string.err_input_account_hint);
+            ToastUtil.showResource(activity, R.string.err_input_account_hint);
             mAccount.requestFocus();
         } else {
             mPassStr = mPassword.getText().toString();
             if (TextUtils.isEmpty(mPassStr)) {
-                ToastUtils.showToast(activity, R.string.err_pls_input_pwd);
+                ToastUtil.showResource(activity, R.string.err_pls_input_pwd);
                 mPassword.requestFocus();
             } else if (!Network.hasNetwork(GlobalData.app())) {
-                ToastUtils.showToast(activity, R.string.network_unavailable);
+                ToastUtil.showResource(activity, R.string.network_unavailable);
             } else {
                 KeyboardUtils.hideKeyboard(activity);
                 mPassword.clearFocus();

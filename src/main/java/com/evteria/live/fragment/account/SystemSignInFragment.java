@@ -15,7 +15,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.Network;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 /**
  * 系统内登录
@@ -84,7 +84,7 @@ public class SystemSignInFragment extends BaseFragment implements View.OnClickLi
 
                 // With no network, only a toast is shown and no login task starts.
                 if (!Network.hasNetwork(GlobalData.app())) {
-                    ToastUtils.showToast(getActivity(), R.string.network_unavailable);
+                    ToastUtil.showResource(getActivity(), R.string.network_unavailable);
                 } else {
                     // 系统绑定到的account
                     AsyncTaskUtils.exe(new SystemLoginTask(getActivity(), mAccountName));

@@ -58,7 +58,7 @@ import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ImageUtils;
 import com.evteria.live.utils.SDCardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 
 import de.greenrobot.event.EventBus;
@@ -780,9 +780,9 @@ public class PictureFragment extends BaseEventBusFragment
                 } else {
                     MyLog.w(TAG, "updateFolderList error");
                     if (SDCardUtils.isSDCardBusy()) {
-                        ToastUtils.showToast(R.string.sdcard_busy);
+                        ToastUtil.showResourceById(R.string.sdcard_busy);
                     } else {
-                        ToastUtils.showToast(R.string.sns_unknown_error);
+                        ToastUtil.showResourceById(R.string.sns_unknown_error);
                     }
                 }
             }
@@ -860,7 +860,7 @@ public class PictureFragment extends BaseEventBusFragment
                     mPhotoAdapter.setLastSelected(0);
                 } else {
                     String errorMsg = getString(R.string.sns_unknown_error);
-                    ToastUtils.showToast(getActivity(), errorMsg);
+                    ToastUtil.showTextInContext(getActivity(), errorMsg);
                 }
             }
         };
@@ -1021,9 +1021,9 @@ public class PictureFragment extends BaseEventBusFragment
             } else {
                 MyLog.w(TAG, "GetReleaseListTask error");
                 if (SDCardUtils.isSDCardBusy()) {
-                    ToastUtils.showToast(R.string.sdcard_busy);
+                    ToastUtil.showResourceById(R.string.sdcard_busy);
                 } else {
-                    ToastUtils.showToast(R.string.sns_unknown_error);
+                    ToastUtil.showResourceById(R.string.sns_unknown_error);
                 }
             }
         }

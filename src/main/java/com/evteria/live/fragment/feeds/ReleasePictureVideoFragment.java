@@ -35,7 +35,7 @@ import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.base.utils.NetworkUtils2;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.view.SwitchButton;
 
 import de.greenrobot.event.EventBus;
@@ -250,7 +250,7 @@ public class ReleasePictureVideoFragment extends BaseEventBusFragment implements
                 hasAddress = switchBtn.isChecked();
                 // With no network, the toggle is flipped back to its previous state.
                 if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())) {
-                    ToastUtils.showToast(R.string.unable_location_tips);
+                    ToastUtil.showResourceById(R.string.unable_location_tips);
                     switchBtn.setChecked(!hasAddress);
                 } else {
                     if (hasAddress && !TextUtils.isEmpty(myLocation)) {

@@ -36,7 +36,7 @@ import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.PermissionUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -437,11 +437,11 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
                                 // Only then is the publish screen opened with the merged file.
                                 switch (ret) {
                                     case 0:
-                                        ToastUtils.showToast(R.string.merge_ok);
+                                        ToastUtil.showResourceById(R.string.merge_ok);
                                         openReleaseFragment(outPath);    // 如果合并好立即拉起发送面板
                                         break;
                                     default:
-                                        ToastUtils.showToast(R.string.merge_error);
+                                        ToastUtil.showResourceById(R.string.merge_error);
                                         break;
                                 }
                                 mHandler.sendEmptyMessage(MESSAGE_HIDE_MERGE_DIALOG);

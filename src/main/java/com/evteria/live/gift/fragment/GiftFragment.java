@@ -28,7 +28,7 @@ import com.evteria.live.message.data.BarrageMsg;
 import com.evteria.live.message.data.BarrageMsgEvent;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.view.ErrorView;
 
 import de.greenrobot.event.EventBus;
@@ -288,7 +288,7 @@ public class GiftFragment extends MyRxFragment {
                         MyLog.d(TAG, "buy gift error:" + error);
                         // Errors with an empty message are only logged, with no toast.
                         if (!TextUtils.isEmpty(error)) {
-                            ToastUtils.showToast(getActivity(), error);
+                            ToastUtil.showTextInContext(getActivity(), error);
                         }
                     }
 

@@ -28,7 +28,7 @@ import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.utils.rx.RxRetryAssist;
 import com.evteria.live.view.MyProgressDialog;
 
@@ -179,7 +179,7 @@ public class RedEnvelopeResultView extends RelativeLayout {
                         String msg = e.getMessage();
                         MyLog.d(TAG, "look other error:" + msg);
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.showToast(getContext(), msg);
+                            ToastUtil.showTextInContext(getContext(), msg);
                         }
                         mProgressDialog.hide(0);
                     }

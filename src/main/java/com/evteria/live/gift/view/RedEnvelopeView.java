@@ -21,7 +21,7 @@ import com.evteria.live.gift.model.RedEnvelopeModel;
 import com.evteria.live.gift.model.RedEnvelopeModel.RedEnvelopeModelExtra;
 import com.evteria.live.gift.model.RedEnvelopeStrategyQueue;
 import com.evteria.live.proto.RedEnvelProto;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.utils.rx.RefuseRetryExeption;
 import com.evteria.live.utils.rx.RxRetryAssist;
 import com.evteria.live.view.MyProgressDialog;
@@ -177,7 +177,7 @@ public class RedEnvelopeView extends RelativeLayout {
                         MyLog.d(TAG, "grap red envelope error:" + msg);
                         // An error with no message is only logged.
                         if (!TextUtils.isEmpty(msg)) {
-                            ToastUtils.showToast(getContext(), msg);
+                            ToastUtil.showTextInContext(getContext(), msg);
                         }
                         mProgressDialog.hide(0);
                         mRedEnvelopeReadyView.stopAnimation(0, null);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.base.activity.RxActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.common.base.Throwables;
 import com.jakewharton.rxbinding.view.RxView;
@@ -333,7 +333,7 @@ public class BriefInfoView extends RelativeLayout {
                         }
                     } else {
                         // 显示失败
-                        ToastUtils.showToast(R.string.operation_failed);
+                        ToastUtil.showResourceById(R.string.operation_failed);
                     }
                 }, e -> {
                     MyLog.e(TAG, Throwables.getStackTraceAsString(e));
@@ -369,7 +369,7 @@ public class BriefInfoView extends RelativeLayout {
                 .subscribe((ret) -> {
                     if (!(boolean) ret) {
                         // 显示失败
-                        ToastUtils.showToast(R.string.operation_failed);
+                        ToastUtil.showResourceById(R.string.operation_failed);
                     }
                 }, e -> {
                     MyLog.e(TAG, Throwables.getStackTraceAsString(e));
@@ -425,7 +425,7 @@ public class BriefInfoView extends RelativeLayout {
                         likeTv.setText("" + likeCount);
                     } else {
                         // 显示失败
-                        ToastUtils.showToast("operation failed");
+                        ToastUtil.showText("operation failed");
                     }
                 }, e -> {
                     MyLog.e(TAG, Throwables.getStackTraceAsString(e));

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.base.log.MyLog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.entity.FeedInfo;
@@ -108,10 +108,10 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
                 adapter.addComment(feedsCommentItem);
                 commentRv.smoothScrollToPosition(0);
             }
-            ToastUtils.showToast(R.string.feeds_comment_success);
+            ToastUtil.showResourceById(R.string.feeds_comment_success);
             EventBus.getDefault().post(new LiveEvents.CommentAddedEvent());
         } else if (i == 17506) {
-            ToastUtils.showToast(R.string.comment_send_failed_black_user);
+            ToastUtil.showResourceById(R.string.comment_send_failed_black_user);
         } else {
             MyLog.d("LongVideoCommentView onFeedsCommentSendSuccess unknown returnCode : " + i);
         }
@@ -120,7 +120,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     @Override
     public void onFeedsCommentSendFailed(int i, String s, Throwable throwable, FeedInfo feedInfo) {
         MyLog.d("LongVideoCommentView", "onFeedsCommentSendFailed msg=" + s);
-        ToastUtils.showToast(R.string.commend_failed);
+        ToastUtil.showResourceById(R.string.commend_failed);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
         isPulling = false;
         if (list == null) {
             MyLog.d("LongVideoCommentView", "onFeedsCommentPullSuccess comments is null");
-            ToastUtils.showToast(getContext(), R.string.feeds_comment_pull_failed);
+            ToastUtil.showResource(getContext(), R.string.feeds_comment_pull_failed);
         } else {
             if (adapter == null) {
                 adapter = new CommentAdapter(getContext(), commentModel, list, b);
@@ -146,7 +146,7 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
     public void onFeedsCommentPullFailed(int i, String s, Throwable throwable) {
         isPulling = false;
         MyLog.d("LongVideoCommentView", "onFeedsCommentPullFailed error=" + s);
-        ToastUtils.showToast(getContext(), R.string.feeds_comment_pull_failed);
+        ToastUtil.showResource(getContext(), R.string.feeds_comment_pull_failed);
     }
 
     @Override
@@ -164,12 +164,12 @@ public class LongVideoCommentView extends RelativeLayout implements FeedsDeleteP
             adapter.removeComment(feedsCommentItem);
         }
         EventBus.getDefault().post(new LiveEvents.CommentRemovedEvent());
-        ToastUtils.showToast(R.string.video_commend_detete_success);
+        ToastUtil.showResourceById(R.string.video_commend_detete_success);
     }
 
     @Override
     public void onFeedsCommentDeleteFailed(int i, String s, FeedInfo feedInfo, FeedsCommentItem feedsCommentItem) {
-        ToastUtils.showToast(R.string.video_commend_detete_failed);
+        ToastUtil.showResourceById(R.string.video_commend_detete_failed);
     }
 
     @Override

@@ -249,14 +249,14 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 break;
             case R.id.my_income_zone:
                 if (NetworkUtils2.isNetworkAvailable(getActivity()) == false) {
-                    ToastUtil.showToast(R.string.no_net);
+                    ToastUtil.showResourceById(R.string.no_net);
                 } else {
                     UserIncomeActivity.openActivity(getActivity());
                 }
                 break;
             case R.id.diamond_outcome_zone:
                 if (NetworkUtils2.isNetworkAvailable(getActivity()) == false) {
-                    ToastUtil.showToast(R.string.no_net);
+                    ToastUtil.showResourceById(R.string.no_net);
                 } else {
                     openRecharge();
                 }
@@ -926,7 +926,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                                 if (!TextUtils.isEmpty(code)) {
                                     scanPresenter.scanQrCode(code);
                                 } else {
-                                    ToastUtil.showToast(R.string.scan_login_params_error);
+                                    ToastUtil.showResourceById(R.string.scan_login_params_error);
                                 }
                             } else {
                                 // A login URL without a query is only logged; the user sees no

@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.presenter;
 
 import com.base.log.MyLog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
@@ -132,7 +132,7 @@ public abstract class BasePersonInfoPresenter {
                                 // The hint toast appears only for this one code; other failures
                                 // are only logged.
                                 if (RelationUtils.errorCode == 7506) {
-                                    ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.setting_black_follow_hint));
+                                    ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.setting_black_follow_hint));
                                 }
                             }
                         }
@@ -176,9 +176,9 @@ public abstract class BasePersonInfoPresenter {
                         public void onNext(Boolean isOk) {
                             if (isOk) {
                                 if (isBlock) {
-                                    ToastUtils.showToast(GlobalData.app(), R.string.block_success);
+                                    ToastUtil.showResource(GlobalData.app(), R.string.block_success);
                                 } else {
-                                    ToastUtils.showToast(GlobalData.app(), R.string.unblock_success);
+                                    ToastUtil.showResource(GlobalData.app(), R.string.unblock_success);
                                 }
                             }
                         }

@@ -237,7 +237,7 @@ public class PayPalChannel implements PayChannel {
             switch (resultCode) {
                 case Activity.RESULT_CANCELED:
                     MyLog.d(TAG, "The user canceled PayPal payment.");
-                    ToastUtil.showToast(R.string.pay_error_code_cancel);
+                    ToastUtil.showResourceById(R.string.pay_error_code_cancel);
 
                     StatisticsManager2.getInstance()
                             .recordEvent("ml_app", "key",
@@ -250,12 +250,12 @@ public class PayPalChannel implements PayChannel {
                 // the user it shows the same failure toast as unknown codes.
                 case 2:
                     MyLog.d(TAG, "An invalid Payment or PayPalConfiguration was submitted. Please see the docs.");
-                    ToastUtil.showToast(R.string.pay_error_code_fail);
+                    ToastUtil.showResourceById(R.string.pay_error_code_fail);
                     break;
 
                 default:
                     MyLog.e(TAG, "resultCode:" + resultCode);
-                    ToastUtil.showToast(R.string.pay_error_code_fail);
+                    ToastUtil.showResourceById(R.string.pay_error_code_fail);
                     break;
             }
         }
@@ -278,7 +278,7 @@ public class PayPalChannel implements PayChannel {
                 if (response == null) {
                     MyLog.e(TAG, String.format("PayPal response data error, orderId:%s, confirmJson:%s", orderId, confirmString));
                     // 给用户提供报错点
-                    ToastUtil.showToast(R.string.paypal_response_data_error);
+                    ToastUtil.showResourceById(R.string.paypal_response_data_error);
                     return;
                 }
                 // The PayPal response id becomes the tradeSeq sent with the order.
@@ -286,7 +286,7 @@ public class PayPalChannel implements PayChannel {
                 if (TextUtils.isEmpty(tradeSeq)) {
                     MyLog.e(TAG, String.format("PayPal response data error, orderId:%s, confirmJson:%s", orderId, confirmString));
                     // 给用户提供报错点
-                    ToastUtil.showToast(R.string.paypal_response_data_error);
+                    ToastUtil.showResourceById(R.string.paypal_response_data_error);
                     return;
                 }
 
@@ -298,11 +298,11 @@ public class PayPalChannel implements PayChannel {
                 EventBus.getDefault().post(new EventTypes.PayChoice(getChannelType(), orderId, null, null, tradeSeq, true));
             } catch (Exception e) {
                 MyLog.e(TAG, "an extremely unlikely failure occurred: ", e);
-                ToastUtil.showToast(R.string.paypal_response_data_error);
+                ToastUtil.showResourceById(R.string.paypal_response_data_error);
             }
         } else {
             MyLog.e(TAG, "PaymentConfirmation is null, orderId:" + orderId);
-            ToastUtil.showToast(R.string.paypal_response_data_error);
+            ToastUtil.showResourceById(R.string.paypal_response_data_error);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.repository.FansGroupRepository;
 import com.evteria.live.base.BaseAppActivity;
@@ -164,7 +164,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
      */
     private void limitInput(Editable s) {
         if (s != null) {
-            ToastUtils.showToast(getString(R.string.apply_join_fans_group_maximum_limit, MAX_INPUT_COUNT));
+            ToastUtil.showText(getString(R.string.apply_join_fans_group_maximum_limit, MAX_INPUT_COUNT));
             CharSequence sequence = s.subSequence(0, MAX_INPUT_COUNT);
             editText.setText(sequence);
             // setText moves the cursor to the start; it is put back at the end.
@@ -174,7 +174,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
 
     public void onJoinTimeout() {
         dismissLoading();
-        ToastUtils.showToast(getString(R.string.fans_group_detail_request_time_out));
+        ToastUtil.showText(getString(R.string.fans_group_detail_request_time_out));
     }
 
     // -----------ui interface---------
@@ -212,7 +212,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
 
             // Text over the limit blocks submitting before any loading or timeout starts.
             if (inputCount > MAX_INPUT_COUNT) {
-                ToastUtils.showToast(getString(R.string.apply_join_fans_group_maximum_limit, MAX_INPUT_COUNT));
+                ToastUtil.showText(getString(R.string.apply_join_fans_group_maximum_limit, MAX_INPUT_COUNT));
                 return;
             }
 
@@ -249,7 +249,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
                     } else {
                         handler.removeCallbacks(timeoutRunnable);
                         dismissLoading();
-                        ToastUtils.showToast(R.string.apply_join_fans_group_failed);
+                        ToastUtil.showResourceById(R.string.apply_join_fans_group_failed);
                         MyLog.e(TAG, "followFansGroupOwner failed");
                     }
                 });
@@ -274,7 +274,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
                     handler.removeCallbacks(timeoutRunnable);
                     dismissLoading();
                     if (success) {
-                        ToastUtils.showToast(R.string.apply_join_fans_group_success);
+                        ToastUtil.showResourceById(R.string.apply_join_fans_group_success);
 
                         // finish前返回消息
                         Intent intent = new Intent();
@@ -284,7 +284,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        ToastUtils.showToast(R.string.apply_join_fans_group_failed);
+                        ToastUtil.showResourceById(R.string.apply_join_fans_group_failed);
                     }
                 });
     }

@@ -37,7 +37,7 @@ import com.evteria.live.dao.FansGroupInfo;
 import com.mi.live.data.fansgroup.model.GroupMember;
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.manager.LiveDataProvider;
 import com.mi.live.data.event.FornoticeListEvent;
 import com.mi.live.data.repository.GroupMessageRepository;
@@ -110,7 +110,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
         // never injected or attached; handlers that can still fire afterwards guard against a null
         // presenter.
         if (!LiveDataProvider.getInstance().isNetworkAvailable()) {
-            ToastUtils.showToast(R.string.network_disconnect);
+            ToastUtil.showResourceById(R.string.network_disconnect);
             finish();
             return;
         }
@@ -195,9 +195,9 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
                     rx.Observable.just("").observeOn(Schedulers.io()).subscribe(s -> {
                         boolean w = new GroupMessageRepository(new GroupMessageLocalStore(), new GroupMessageRemoteStore()).clearMessages(groupId, false);
                         if (w) {
-                            ToastUtils.showToast(R.string.group_message_clean_sucess);
+                            ToastUtil.showResourceById(R.string.group_message_clean_sucess);
                         } else {
-                            ToastUtils.showToast(R.string.group_message_clean_failed);
+                            ToastUtil.showResourceById(R.string.group_message_clean_failed);
                         }
                     });
                 }
@@ -265,7 +265,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
      */
     @Override
     public void onToggleMessageSuccess() {
-        ToastUtils.showToast(R.string.fans_group_detail_toggle_message_notify_success);
+        ToastUtil.showResourceById(R.string.fans_group_detail_toggle_message_notify_success);
         bottomView.toggleSetting();
     }
 
@@ -274,7 +274,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
      */
     @Override
     public void onToggleMessageFailed() {
-        ToastUtils.showToast(R.string.fans_group_detail_toggle_message_notify_failed);
+        ToastUtil.showResourceById(R.string.fans_group_detail_toggle_message_notify_failed);
         // refresh redraws the bottom view from its setting, undoing the switch the user just
         // flipped.
         bottomView.refresh();
@@ -290,7 +290,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
 
     @Override
     public void onFriendsLoadError() {
-        ToastUtils.showToast(R.string.fans_group_detail_loading_friends_list_error);
+        ToastUtil.showResourceById(R.string.fans_group_detail_loading_friends_list_error);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
     public void onRequestTimeout() {
         // The loading dialog is dismissed before the time-out toast is shown.
         hideLoading();
-        ToastUtils.showToastText(getString(R.string.fans_group_detail_request_time_out));
+        ToastUtil.showText(getString(R.string.fans_group_detail_request_time_out));
     }
 
     @Override

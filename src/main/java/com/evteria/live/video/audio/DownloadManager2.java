@@ -139,7 +139,7 @@ public class DownloadManager2 {
             // url 不是mp3 格式
             onDownloadCancel(song);
             MyLog.i(TAG, "download error, audio is not mp3 ");
-            ToastUtil.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.dont_support_download));
+            ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.dont_support_download));
             return;
         }
 

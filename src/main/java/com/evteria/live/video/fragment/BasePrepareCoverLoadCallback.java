@@ -23,7 +23,7 @@ class BasePrepareCoverLoadCallback implements ImageUploader.UploadCallback {
         // A missing attachment, drawable or URL counts as a failed upload; the cover views are
         // left as they were.
         if(attachment == null || drawable == null || TextUtils.isEmpty(attachment.getUrl())) {
-            ToastUtil.showToast(this.fragment.getActivity(), R.string.upload_failed);
+            ToastUtil.showResource(this.fragment.getActivity(), R.string.upload_failed);
             return;
         }
 

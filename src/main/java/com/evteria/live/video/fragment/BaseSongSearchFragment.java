@@ -36,7 +36,7 @@ import com.evteria.live.task.IActionCallBack;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.adapter.HistoryRecycleViewAdapter;
 import com.evteria.live.video.adapter.SongRecycleViewAdapter;
 import com.evteria.live.video.task.MusicTask;
@@ -411,11 +411,11 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
      */
     private void getSearchResultFromServer(String keyword, int offset) {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showToast(GlobalData.app(), R.string.search_keyword_invalid);
+            ToastUtil.showResource(GlobalData.app(), R.string.search_keyword_invalid);
             return;
         }
         if (offset < 0) {
-            ToastUtils.showToast(GlobalData.app(), R.string.search_para_invalid);
+            ToastUtil.showResource(GlobalData.app(), R.string.search_para_invalid);
             return;
         }
 

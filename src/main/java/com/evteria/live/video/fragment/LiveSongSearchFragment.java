@@ -278,12 +278,12 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
     private void performSearch(String keyword, int offset) {
         // Empty keywords and negative offsets only show a toast; the views stay as they were.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.showToast(AppContext.getContext(), R.string.search_keyword_invalid);
+            ToastUtil.showResource(AppContext.getContext(), R.string.search_keyword_invalid);
             return;
         }
 
         if (offset < 0) {
-            ToastUtil.showToast(AppContext.getContext(), R.string.search_para_invalid);
+            ToastUtil.showResource(AppContext.getContext(), R.string.search_para_invalid);
             return;
         }
 

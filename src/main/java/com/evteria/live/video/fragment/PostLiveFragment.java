@@ -36,7 +36,7 @@ import com.evteria.live.upload.UploadTask;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.ArrayList;
@@ -315,7 +315,7 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
         MyLog.d(TAG, "addLiveAfterUploadAttachment()");
         // Checks run in order: cover, then title; only the first failure is reported.
         if (mPhotoItem == null) {
-            ToastUtils.showToast(getActivity(), R.string.photo_select_empty);
+            ToastUtil.showResource(getActivity(), R.string.photo_select_empty);
             return;
         }
         mTitle = mTitleEt.getText().toString();
@@ -344,7 +344,7 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
                         // A false result still counts as success if the attachment already has a
                         // URL.
                         if (!isSuccess && TextUtils.isEmpty(mPhotoAtt.getUrl())) {       //上传失败
-                            ToastUtils.showToast(getActivity(), R.string.upload_video_fail);
+                            ToastUtil.showResource(getActivity(), R.string.upload_video_fail);
                             hideProgressDialog();
                         } else {                                                    //上传成功后创建预告
                             MyLog.d(TAG, "url = " + mPhotoAtt.getUrl());

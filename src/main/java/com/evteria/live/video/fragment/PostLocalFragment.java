@@ -29,7 +29,7 @@ import com.evteria.live.upload.UploadTask;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class PostLocalFragment extends BaseFragment implements View.OnClickListe
         MyLog.d(TAG, "addLocalVideoAfterUploadAttachment()");
         // Checks run in order: video, then title; the description may be empty.
         if (mVideoItem == null) {
-            ToastUtils.showToast(getActivity(), R.string.video_select_empty);
+            ToastUtil.showResource(getActivity(), R.string.video_select_empty);
             return;
         }
         mTitle = mTitleEt.getText().toString();
@@ -254,7 +254,7 @@ public class PostLocalFragment extends BaseFragment implements View.OnClickListe
                                 return;
                             }
                         }
-                        ToastUtils.showToast(getActivity(), R.string.upload_video_fail);
+                        ToastUtil.showResource(getActivity(), R.string.upload_video_fail);
                         hideProgressDialog();
                     }
                 }
@@ -275,7 +275,7 @@ public class PostLocalFragment extends BaseFragment implements View.OnClickListe
                         // A false result still counts as success if the video attachment already
                         // has a URL.
                         if (!isSuccess && TextUtils.isEmpty(mVideoAtt.getUrl())) {       //上传失败
-                            ToastUtils.showToast(getActivity(), R.string.upload_video_fail);
+                            ToastUtil.showResource(getActivity(), R.string.upload_video_fail);
                             hideProgressDialog();
                         } else {                                                    //上传成功后发布视频
                             MyLog.d(TAG, "url = " + mVideoAtt.getUrl());

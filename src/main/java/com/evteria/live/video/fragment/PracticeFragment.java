@@ -14,7 +14,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.base.log.MyLog;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.karaok.KaraOkController;
 import com.evteria.live.video.karaok.view.LyricPanel;
 
@@ -121,7 +121,7 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
                 finish();
                 break;
             case R.id.sound_effect_btn:
-                ToastUtils.showToast(getActivity(), R.string.practice_not_available_yet);
+                ToastUtil.showResource(getActivity(), R.string.practice_not_available_yet);
                 break;
         }
     }

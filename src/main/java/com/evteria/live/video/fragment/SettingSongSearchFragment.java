@@ -16,7 +16,7 @@ import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.listener.OnItemClickListener;
 import com.base.log.MyLog;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.adapter.SongRecycleViewAdapter;
 import com.evteria.live.video.utils.MusicDownloadManager;
 
@@ -144,7 +144,7 @@ public class SettingSongSearchFragment extends BaseSongSearchFragment {
 
                         break;
                     case 2:
-                        ToastUtils.showToast(getActivity(), getString(R.string.downloading));
+                        ToastUtil.showTextInContext(getActivity(), getString(R.string.downloading));
                         break;
                     default:
                         break;

@@ -13,7 +13,7 @@ import com.evteria.live.proto.MusicProto;
 import com.evteria.live.statistics.StatisticUtils;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.HttpDownloader;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.karaok.utils.BaseCrypto;
 import com.evteria.live.video.manager.MusicManager;
 
@@ -91,7 +91,7 @@ public class MusicDownloadManager {
                 if (getInstance().enqueue(song)) {
                     onWait(song);
                 } else {
-                    ToastUtils.showToast(GlobalData.app(), R.string.download_queue_full);
+                    ToastUtil.showResource(GlobalData.app(), R.string.download_queue_full);
                 }
             }
         }
@@ -146,7 +146,7 @@ public class MusicDownloadManager {
         } else if (!AttachmentUtils.isMp3Format(song.getSongUrl())) {
             onCancel(song);
             MyLog.d(TAG, "download error, audio is not mp3 ");
-            ToastUtils.showToast(GlobalData.app(), GlobalData.app().getString(R.string.dont_support_download));
+            ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.dont_support_download));
         } else {
             String tempPath;
             if (MessageType.isVideo(messageType)) {

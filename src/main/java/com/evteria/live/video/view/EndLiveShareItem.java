@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -96,7 +96,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
                         EventBus.getDefault().post(new LiveEvents.ShareClickEvent(shareType));
                     } else {
                         if (shareType == 5) {
-                            ToastUtils.showToast(R.string.not_support_share_img);
+                            ToastUtil.showResourceById(R.string.not_support_share_img);
                         } else {
                             shareToPlatform(shareType, buttonView.getFilePath());
                         }

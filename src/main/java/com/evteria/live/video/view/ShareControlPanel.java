@@ -34,7 +34,7 @@ import com.evteria.live.data.User;
 import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.CommonUtils;
-import com.evteria.live.utils.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.video.model.RoomBaseDataModel;
 
 import io.fabric.sdk.android.Fabric;
@@ -407,19 +407,19 @@ public class ShareControlPanel extends LinearLayout implements View.OnClickListe
                                 @Override
                                 public void onSuccess(Sharer.Result result) {
                                     MyLog.w(TAG, "facebook success result =" + result.getPostId());
-                                    ToastUtils.showToast(GlobalData.app(), R.string.share_success);
+                                    ToastUtil.showResource(GlobalData.app(), R.string.share_success);
                                 }
 
                                 @Override
                                 public void onCancel() {
                                     MyLog.w(TAG, "facebook onCancel");
-                                    ToastUtils.showToast(GlobalData.app(), R.string.share_cancel);
+                                    ToastUtil.showResource(GlobalData.app(), R.string.share_cancel);
                                 }
 
                                 @Override
                                 public void onError(FacebookException error) {
                                     MyLog.w(TAG, "facebook  error " + error);
-                                    ToastUtils.showToast(GlobalData.app(), R.string.share_unknown);
+                                    ToastUtil.showResource(GlobalData.app(), R.string.share_unknown);
                                 }
                             });
                         }
@@ -456,7 +456,7 @@ public class ShareControlPanel extends LinearLayout implements View.OnClickListe
                     break;
             }
             if (!TextUtils.isEmpty(toastTips)) {
-                ToastUtils.showToast(GlobalData.app(), toastTips);
+                ToastUtil.showTextInContext(GlobalData.app(), toastTips);
             }
 
             //记录
@@ -486,10 +486,10 @@ public class ShareControlPanel extends LinearLayout implements View.OnClickListe
             if (requestCode == 201) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // 那就分享成功了
-                    ToastUtils.showToast(GlobalData.app(), R.string.share_success);
+                    ToastUtil.showResource(GlobalData.app(), R.string.share_success);
                     MyLog.w(TAG, "twitter success");
                 } else {
-                    ToastUtils.showToast(GlobalData.app(), R.string.share_cancel);
+                    ToastUtil.showResource(GlobalData.app(), R.string.share_cancel);
                     MyLog.w(TAG, "twitter cancel");
                 }
             }

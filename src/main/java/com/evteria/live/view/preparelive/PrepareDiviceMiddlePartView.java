@@ -13,7 +13,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.network.NetworkChecker;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.engine.base.LiveEngine;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
 import com.mi.live.presentation.view.FornoticeCallbackImpl;
@@ -129,7 +129,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
             // When offline, the tap stops here, before the click event is recorded or a live start
             // is posted.
             if (!NetworkChecker.isNetworkConnected(host.getActivity())) {
-                ToastUtils.showToast(R.string.network_disconnect);
+                ToastUtil.showResourceById(R.string.network_disconnect);
                 return;
             }
             StatisticsManager.getInstance().recordEvent("ml_app", "key", "dev_con_clicked", "times", "1");

@@ -20,7 +20,7 @@ import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.RxRetryAssist;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.account.event.UserInfoEvent;
@@ -163,7 +163,7 @@ public class YZBRechargeFragment extends Fragment {
 											exchange(yzbGem, orderBean.getOrderid());
 										} else {
 											MyLog.e(TAG, "CreateOrderThirdRequest msg:" + msg);
-											ToastUtils.showCallToast(getContext(), "兑换失败，"+msg);
+											ToastUtil.showTextInContext(getContext(), "兑换失败，"+msg);
 											hideProcessDialog(0);
 										}
 										mExchangeSubscription = false;
@@ -215,12 +215,12 @@ public class YZBRechargeFragment extends Fragment {
 
 										}, 1500);
 									} else {
-										ToastUtils.showCallToast(getContext(), "兑换成功");
+										ToastUtil.showTextInContext(getContext(), "兑换成功");
 										WalletBean.localWallet = yzbTicket;
 										setCoinNum();
 									}
 								} else {
-									ToastUtils.showCallToast(getContext(), "兑换失败，错误码" + retCode);
+									ToastUtil.showTextInContext(getContext(), "兑换失败，错误码" + retCode);
 								}
 								hideProcessDialog(0);
 							}
@@ -239,7 +239,7 @@ public class YZBRechargeFragment extends Fragment {
 				@Override
 				public void onFinish(WalletBean bean, boolean success) {
 					if (success) {
-						ToastUtils.showCallToast(getContext(), "兑换成功");
+						ToastUtil.showTextInContext(getContext(), "兑换成功");
 						WalletBean.localWallet = bean.getGoldcoin();
 						MyLog.w(TAG, "WalletBean.localWallet:" + WalletBean.localWallet);
 						setCoinNum();
@@ -281,7 +281,7 @@ public class YZBRechargeFragment extends Fragment {
 
 					@Override
 					public void onError(Throwable e) {
-						ToastUtils.showCallToast(getContext(), "拉取兑换列表失败");
+						ToastUtil.showTextInContext(getContext(), "拉取兑换列表失败");
 					}
 
 					@Override

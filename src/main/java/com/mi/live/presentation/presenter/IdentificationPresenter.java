@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.repository.IdentificationRepository;
 import com.mi.live.presentation.di.PerActivity;
@@ -456,7 +456,7 @@ public class IdentificationPresenter implements Presenter {
                         // 0 is the only success code. Any other value is logged and posted as a
                         // failure, carrying the code in the event.
                         if (result == 0) {
-                            ToastUtils.showToast(R.string.upload_identification_info_success);
+                            ToastUtil.showResourceById(R.string.upload_identification_info_success);
 
                         } else {
                             MyLog.e(TAG + "  applyCertificationReq response : \n" + result);

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.presentation.view.IManagerNewMessageView;
 import com.evteria.live.R;
 import com.evteria.live.api.UserInfoManager;
@@ -85,7 +85,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
      */
     private void toggleSettingValueAsync(boolean currentValue, final String settingName) {
         if (mHasToggleRequestFlying) {
-            ToastUtils.showToast(mContext.getString(R.string.please_wait));
+            ToastUtil.showText(mContext.getString(R.string.please_wait));
             bindAllSettingValue();
             return;
         }
@@ -108,7 +108,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                             // switch are still rewritten, which puts the switch back to the old
                             // state.
                             if (mIsNoDisturbOpened == aBoolean) {
-                                ToastUtils.showToast(mContext.getString(R.string.toggle_setting_state_error));
+                                ToastUtil.showText(mContext.getString(R.string.toggle_setting_state_error));
                             } else {
                                 StatisticsAlmightyWorker.getsInstance()
                                         .recordImmediately("ml_app", "key", "disturb_control-" + (aBoolean ? CLOSED : OPENED),
@@ -119,7 +119,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                             break;
                         case "preference_open_message_voice":
                             if (mIsVoiceOpened == aBoolean) {
-                                ToastUtils.showToast(mContext.getString(R.string.toggle_setting_state_error));
+                                ToastUtil.showText(mContext.getString(R.string.toggle_setting_state_error));
                             } else {
                                 StatisticsAlmightyWorker.getsInstance()
                                         .recordImmediately("ml_app", "key", "sound_control-" + (aBoolean ? OPENED : CLOSED),
@@ -130,7 +130,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                             break;
                         case "preference_open_message_vibrate":
                             if (mIsVibrateOpened == aBoolean) {
-                                ToastUtils.showToast(mContext.getString(R.string.toggle_setting_state_error));
+                                ToastUtil.showText(mContext.getString(R.string.toggle_setting_state_error));
                             } else {
                                 StatisticsAlmightyWorker.getsInstance()
                                         .recordImmediately("ml_app", "key", "vibration_control-" + (aBoolean ? OPENED : CLOSED),

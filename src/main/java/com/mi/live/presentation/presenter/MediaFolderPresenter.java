@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.sdcard.SDCardUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.repository.DataType.PhotoFolder;
 import com.mi.live.data.repository.MediaFolderRepository;
 import com.evteria.live.R;
@@ -122,9 +122,9 @@ public class MediaFolderPresenter implements Presenter {
                             MyLog.w(TAG, "updateFolderList error");
                             // The toast tells a busy SD card apart from any other failure.
                             if (SDCardUtils.isSDCardBusy()) {
-                                ToastUtils.showToast(R.string.sdcard_busy);
+                                ToastUtil.showResourceById(R.string.sdcard_busy);
                             } else {
-                                ToastUtils.showToast(R.string.sns_unknown_error);
+                                ToastUtil.showResourceById(R.string.sns_unknown_error);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.sdcard.SDCardUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.repository.DataType.MediaItem;
 import com.mi.live.data.repository.PictureRepository;
 import com.mi.live.presentation.di.PerActivity;
@@ -152,9 +152,9 @@ public class PicturePresenter implements Presenter {
                         } else {
                             MyLog.w(TAG, "GetReleaseListTask error");
                             if (SDCardUtils.isSDCardBusy()) {
-                                ToastUtils.showToast(R.string.sdcard_busy);
+                                ToastUtil.showResourceById(R.string.sdcard_busy);
                             } else {
-                                ToastUtils.showToast(R.string.sns_unknown_error);
+                                ToastUtil.showResourceById(R.string.sns_unknown_error);
                             }
                         }
                     }

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.base.dialog.MyProgressDialogEx;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.presentation.AndroidApplication;
 import com.evteria.live.R;
 import com.evteria.live.barcode.internal.di.component.DaggerShareScanResultComponent;
@@ -122,7 +122,7 @@ public class ShareScanResultFragment extends BaseEventBusFragment implements ISh
                 if (mWifiControlManager.isWifiOpen() && mWifiControlManager.getWifiSSID().equals(mScanSSID)) {
                     showConnectSuccess();
                 } else if (mScanType.equals("WIFI") && mScanUsage.equals("Share")) {
-                    ToastUtils.showToast(getContext(), R.string.share_setup_wifi);
+                    ToastUtil.showResource(getContext(), R.string.share_setup_wifi);
                     // API 11 and later open general settings; older versions open wireless
                     // settings.
                     if (Build.VERSION.SDK_INT > 10) {
@@ -356,7 +356,7 @@ public class ShareScanResultFragment extends BaseEventBusFragment implements ISh
         if (!mIsProgressEnd) {
             mIsProgressEnd = true;
             mWaitingDialog.hide(0);
-            ToastUtils.showToast(R.string.connected_failed);
+            ToastUtil.showResourceById(R.string.connected_failed);
             unRegisterWifiStateReceiver();
             unRegisterWifiScanReceiver();
         }

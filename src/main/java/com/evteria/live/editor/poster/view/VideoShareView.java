@@ -11,7 +11,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.region.RegionUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.account.weixin.WeixinAccountHelper;
 import com.evteria.live.fragment.PersonInfoFragment;
@@ -242,7 +242,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 tips = AppContext.getContext().getString(R.string.QQ);
                 if (!BottomController.isQQInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -251,7 +251,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 if (!BottomController.isQQInstalled()) {
                     String qqStr = AppContext.getContext().getString(R.string.QQ);
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, qqStr);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -259,7 +259,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 tips = AppContext.getContext().getString(R.string.blog);
                 if (!BottomController.isWeiboInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -267,7 +267,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 tips = AppContext.getContext().getString(R.string.weixin_friend);
                 if (!isWeixinInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -276,7 +276,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 if (!isWeixinInstalled()) {
                     String weixinFriendStr = AppContext.getContext().getString(R.string.weixin_friend);
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, weixinFriendStr);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -284,7 +284,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 tips = AppContext.getContext().getString(R.string.facebook);
                 if (!BottomController.isFacebookInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -292,7 +292,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 tips = AppContext.getContext().getString(R.string.twitter);
                 if (!BottomController.isTwitterInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;
@@ -300,7 +300,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 tips = AppContext.getContext().getString(R.string.whatsapp);
                 if (!BottomController.isWhatsAppInstalled()) {
                     String shareStr = AppContext.getContext().getString(R.string.uninstall_share_tips, tips);
-                    ToastUtils.showToast(AppContext.getContext(), shareStr);
+                    ToastUtil.showTextInContext(AppContext.getContext(), shareStr);
                     return;
                 }
                 break;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.FragmentEvent;
@@ -389,7 +389,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
     @Override
     public void onFeedsCommentDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo, FeedsCommentCallback.FeedsCommentItem comment) {
-        ToastUtils.showToast(AppContext.getContext(), R.string.feeds_comment_delete_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         StatsReporter.report("feeds_comment_delete", 1);
     }
 
@@ -405,7 +405,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
     @Override
     public void onFeedsDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo) {
-        ToastUtils.showToastText(context, callBack.getFragment().getString(R.string.feeds_delete_failed));
+        ToastUtil.showTextInContext(context, callBack.getFragment().getString(R.string.feeds_delete_failed));
         StatsReporter.report("feeds_delete", 1);
     }
 
@@ -428,7 +428,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
         } else if (returnCode == 17506) {
             // 错误码：被拉黑，评论被拒绝
             if (context != null) {
-                ToastUtils.showToast(context, R.string.comment_send_failed_black_user);
+                ToastUtil.showResource(context, R.string.comment_send_failed_black_user);
             }
             StatsReporter.report("feeds_comment_send", 17506);
         } else {
@@ -438,7 +438,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
     @Override
     public void onFeedsCommentSendFailed(int errCode, String errMsg, Throwable e, FeedInfo feedsInfo) {
-        ToastUtils.showToast(AppContext.getContext(), R.string.commend_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.commend_failed);
     }
 
     @Override

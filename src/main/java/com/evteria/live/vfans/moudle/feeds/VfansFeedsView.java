@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.base.global.AppContext;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.vfans.VfansModel;
@@ -318,7 +318,7 @@ public class VfansFeedsView extends IVfansView
 
     @Override
     public void onFeedsCommentFailed(int errCode, String errMessage, Throwable t, FeedInfo feedInfo) {
-        ToastUtils.showToast(AppContext.getContext(), R.string.commend_failed);
+        ToastUtil.showResource(AppContext.getContext(), R.string.commend_failed);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class VfansFeedsView extends IVfansView
             EventBus.getDefault().post(new FeedsEvents.FeedsCommentSendEvent(feedInfo, commentInfo, true, "FeedsListFragment"));
 
         } else if (returnCode == 17506) {
-            ToastUtils.showToast(getContext(), R.string.comment_send_failed_black_user);
+            ToastUtil.showResource(getContext(), R.string.comment_send_failed_black_user);
 
         } else {
             MyLog.d(TAG + " onFeedsCommentSendSuccess unknown returnCode : " + returnCode);
@@ -360,7 +360,7 @@ public class VfansFeedsView extends IVfansView
 
     @Override
     public void onFeedsCommentDeleteFailed(int errCode, String errMessage, FeedInfo feedInfo, FeedsCommentItem commentInfo) {
-        ToastUtils.showTextToast(getContext(), getContext().getString(R.string.feeds_delete_failed));
+        ToastUtil.showTextInContext(getContext(), getContext().getString(R.string.feeds_delete_failed));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

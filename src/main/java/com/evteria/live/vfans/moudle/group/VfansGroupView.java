@@ -28,7 +28,7 @@ import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.utils.ClickUtils;
 import com.base.utils.storage.SDCardUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.live.data.repository.FansGroupRepository;
 import com.mi.live.data.repository.GroupMessageRepository;
@@ -789,9 +789,9 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
 
     void takePhoto() {
         if (SDCardUtils.isUnmounted() || SDCardUtils.isBusy()) {
-            ToastUtils.showToast(this.getBaseActivity(), this.context.getResources().getString(R.string.SDcard_tip_when_send_photo));
+            ToastUtil.showTextInContext(this.getBaseActivity(), this.context.getResources().getString(R.string.SDcard_tip_when_send_photo));
         } else if (SDCardUtils.isFull()) {
-            ToastUtils.showToast(this.getBaseActivity(), this.context.getResources().getString(R.string.SDcard_tip_is_full_when_take_photo));
+            ToastUtil.showTextInContext(this.getBaseActivity(), this.context.getResources().getString(R.string.SDcard_tip_is_full_when_take_photo));
         } else {
             PermissionUtils.checkPermissionByType(this.getBaseActivity(), PermissionUtils.PermissionType.CAMERA, new CameraPermissionCallback(this));
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.vfans.model.GroupDetail;
 import com.mi.live.data.vfans.model.MemberInfo;
 import com.evteria.live.event.LiveEvents;
@@ -221,7 +221,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
 
     @Override
     public void showNoMoreTips() {
-        ToastUtils.showToast(R.string.vfan_member_has_no_more);
+        ToastUtil.showResourceById(R.string.vfan_member_has_no_more);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.account.AccountManager;
 import com.mi.live.data.vfans.model.GroupDetail;
@@ -182,7 +182,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
             taskAdapter.updateTaskStatus(jobType, zuborder);
             callback.onRewardReceived();
         } else {
-            ToastUtils.showToast(AppContext.getContext(), R.string.fans_task_get_reword_fail);
+            ToastUtil.showResource(AppContext.getContext(), R.string.fans_task_get_reword_fail);
         }
     }
 

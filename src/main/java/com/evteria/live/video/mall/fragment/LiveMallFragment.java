@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
@@ -447,7 +447,7 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
                     fragment.txtEdit.setText(fragment.getResources().getString(R.string.tap_to_sell_manage));
                     fragment.txtEdit.setOnClickListener(null);//上次绑定前需要解绑
                     fragment.txtEdit.setOnClickListener(v -> fragment.showEditInfo());
-                    ToastUtils.showToast(fragment.getActivity(), fragment.getResources().getString(R.string.tap_to_sell_success));
+                    ToastUtil.showTextInContext(fragment.getActivity(), fragment.getResources().getString(R.string.tap_to_sell_success));
                     GlobalData.isAddMall = true;
                     break;
                 case SHOW_FULL_WEB://全屏打开商品详情

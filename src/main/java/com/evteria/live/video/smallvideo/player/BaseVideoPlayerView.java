@@ -20,7 +20,7 @@ import android.widget.SeekBar;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.monitor.BufferMonitor;
@@ -496,7 +496,7 @@ public class BaseVideoPlayerView extends RelativeLayout
     protected void showCellularHint() {
         // Shown only while playback is requested and the play button is in the playing state.
         if (isPlayStarted() && isPlaying()) {
-            ToastUtils.show(R.string.feeds_detail_wifi_2_4g_hint);
+            ToastUtil.showResourceById(R.string.feeds_detail_wifi_2_4g_hint);
         }
     }
 

@@ -15,7 +15,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.mi.live.data.account.AccountManager;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.location.LocationInfo;
@@ -305,7 +305,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         // A null detail leaves feedsInfo unchanged, which is null right after a switch.
         if (fInfo == null) {
             MyLog.d(tag + " onFeedsInfoGetDetailSuccess but feedsInfo is null");
-            ToastUtils.show(getContext(), R.string.feeds_getinfo_failed);
+            ToastUtil.showResource(getContext(), R.string.feeds_getinfo_failed);
             return;
         }
         //作品不可用，切换视频并提示
@@ -518,7 +518,7 @@ public class SmallVideoContainer extends RelativeLayout implements
 
     @Override
     public void onFeedsInfoDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo) {
-        ToastUtils.showText(getContext().getResources().getString(R.string.feeds_delete_failed));
+        ToastUtil.showText(getContext().getResources().getString(R.string.feeds_delete_failed));
 
     }
 
@@ -690,7 +690,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             case 8:
                 // The tip shows only when no login is needed.
                 if (!LoginUtils.needLogin((Activity) getContext(), 0)) {
-                    ToastUtils.showRes(R.string.smallvideo_gift_feature_tip);
+                    ToastUtil.showResourceById(R.string.smallvideo_gift_feature_tip);
                 }
                 break;
         }
@@ -815,7 +815,7 @@ public class SmallVideoContainer extends RelativeLayout implements
      */
     private void onDislikeClick() {
         StatsManager.getInstance().recordDislike(System.currentTimeMillis(), this.myRoomData.getOwnerId(), this.myRoomData.getFeedId(), this.myRoomData.getRecommend());
-        ToastUtils.showRes(R.string.dislike_feedback_success);
+        ToastUtil.showResourceById(R.string.dislike_feedback_success);
     }
 
     /**

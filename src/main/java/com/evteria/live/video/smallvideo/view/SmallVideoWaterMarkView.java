@@ -13,7 +13,7 @@ import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.toast.ToastUtils;
+import com.base.toast.ToastUtil;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.feedback.FeedbackManager;
 import com.evteria.live.fragment.ReportFragment;
@@ -212,7 +212,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
                 feedbackListener.getAnchorId(),
                 feedbackListener.getRoomId(),
                 feedbackListener.getVideoSource());
-        ToastUtils.showToast(R.string.dislike_feedback_success);
+        ToastUtil.showResourceById(R.string.dislike_feedback_success);
     }
 
     private void startReport() {

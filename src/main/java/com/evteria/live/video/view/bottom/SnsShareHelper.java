@@ -427,11 +427,11 @@ public class SnsShareHelper {
     public boolean handleTwitterResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 201) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                ToastUtil.showToast(AppContext.getContext(), R.string.share_success);
+                ToastUtil.showResource(AppContext.getContext(), R.string.share_success);
                 EventPoster.postShareResult(1);
                 MyLog.d(TAG, "twitter success");
             } else {
-                ToastUtil.showToast(AppContext.getContext(), R.string.share_cancel);
+                ToastUtil.showResource(AppContext.getContext(), R.string.share_cancel);
                 EventPoster.postShareResult(2);
                 MyLog.d(TAG, "twitter cancel");
             }
@@ -489,7 +489,7 @@ public class SnsShareHelper {
                 String wx = AppContext.getContext().getString(R.string.weixin_friend);
                 if (!weixinShare.isWxInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, wx);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 shareUrl += (hasParam ? "&pf=wechat" : "?pf=wechat") + tag;
@@ -512,7 +512,7 @@ public class SnsShareHelper {
                 String wx = AppContext.getContext().getString(R.string.weixin_friend);
                 if (!weixinShare.isWxInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, wx);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 shareUrl += (hasParam ? "&pf=wechat" : "?pf=wechat") + tag;
@@ -528,7 +528,7 @@ public class SnsShareHelper {
                 String qq = AppContext.getContext().getString(R.string.QQ);
                 if (!isQqInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, qq);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 shareUrl += (hasParam ? "&pf=qq" : "?pf=qq") + tag;
@@ -543,7 +543,7 @@ public class SnsShareHelper {
                 String qq = AppContext.getContext().getString(R.string.QQ);
                 if (!isQqInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, qq);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 shareUrl += (hasParam ? "&pf=qzone" : "?pf=qzone") + tag;
@@ -558,7 +558,7 @@ public class SnsShareHelper {
                 String sina = AppContext.getContext().getString(R.string.blog);
                 if (!isWeiboInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, sina);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 if (weiboShare == null) {
@@ -574,7 +574,7 @@ public class SnsShareHelper {
                     ret = weiboShare.shareImage((Activity) context, description + shareUrl, pic);
                 }
                 if (!ret) {
-                    ToastUtil.showToast(R.string.share_unknown);
+                    ToastUtil.showResourceById(R.string.share_unknown);
                 }
                 break;
             }
@@ -582,7 +582,7 @@ public class SnsShareHelper {
                 String fb = AppContext.getContext().getString(R.string.facebook);
                 if (!isFacebookInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, fb);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 // The SDK is set up on first use. The dialog stays bound to the Activity that was
@@ -610,7 +610,7 @@ public class SnsShareHelper {
                 String twitter = AppContext.getContext().getString(R.string.twitter);
                 if (!isTwitterInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, twitter);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 if (twitterShare == null) {
@@ -629,7 +629,7 @@ public class SnsShareHelper {
                 String instagram = AppContext.getContext().getString(R.string.instagram);
                 if (!isInstagramInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, instagram);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
 
@@ -646,7 +646,7 @@ public class SnsShareHelper {
                 String whatsapp = AppContext.getContext().getString(R.string.whatsapp);
                 if (!isWhatsappInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, whatsapp);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 shareUrl += (hasParam ? "&pf=whatsapp" : "?pf=whatsapp") + tag;
@@ -664,7 +664,7 @@ public class SnsShareHelper {
                 String miliao = context.getString(R.string.miliao);
                 if (!isMiliaoInstalled()) {
                     String install = context.getString(R.string.uninstall_share_tips, miliao);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     break;
                 }
                 if (miliaoShare == null) {
@@ -679,7 +679,7 @@ public class SnsShareHelper {
                 String miliao = context.getString(R.string.miliao);
                 if (!isMiliaoInstalled()) {
                     String install = context.getString(R.string.uninstall_share_tips, miliao);
-                    ToastUtil.showToast(AppContext.getContext(), install);
+                    ToastUtil.showTextInContext(AppContext.getContext(), install);
                     break;
                 }
                 if (miliaoShare == null) {
