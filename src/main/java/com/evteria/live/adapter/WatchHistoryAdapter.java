@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.a.a.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
@@ -40,7 +40,7 @@ import rx.subscriptions.CompositeSubscription;
  *
  */
 public class WatchHistoryAdapter extends RecyclerView.Adapter implements
-        c_2 {
+        StickyRecyclerHeadersAdapter {
     /**
      * Rows are grouped by watch time. Each row's group id comes from getTimeGroup, and the a(...)
      * overloads below build and bind the group header views.
@@ -100,7 +100,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
 
     //返回该位置所属的时间分组id
     @Override
-    public long a(int position) {
+    public long getHeaderId(int position) {
         // position must lie within items. The id is 0 to 6 for a fixed bucket, or the local
         // midnight in milliseconds of a day within the past week.
         return getTimeGroup(items.get(position).getWatchTime());
@@ -108,7 +108,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
 
     //创建时间分组的标题View
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(AppContext.getContext())
                 .inflate(R.layout.watch_history_header_item, parent, false);
         return new HeaderViewHolder(view);
@@ -116,8 +116,8 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
 
     //绑定时间分组的标题View
     @Override
-    public void a(RecyclerView.ViewHolder viewholder, int position) {
-        long headerId = a(position);
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int position) {
+        long headerId = getHeaderId(position);
         // Ids above 6 are timestamps and are shown as a date. Ids 0 to 6 index
         // R.array.time_tag_list, so that array needs seven entries in the bucket order of
         // getTimeGroup.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.mi.live.data.user.CountryData;
 import com.evteria.live.R;
 import com.evteria.live.utils.LiveCommonUtils;
@@ -20,7 +20,7 @@ import java.util.List;
  * Row 0 is the GPS row and every other row is a country. Rows from 1 up to hotItemCount - 1 form
  * the hot group.
  */
-public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements c_2<RecyclerView.ViewHolder> {
+public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     private List<CountryData> items = new ArrayList<>();
     LayoutInflater inflater;
     int hotItemCount = 0;
@@ -120,7 +120,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // -1 for the first row, 1 for the hot entries, otherwise the index of the name
     @Override
-    public long a(int position) {
+    public long getHeaderId(int position) {
         if (position == 0) {
             return -1;
         }
@@ -132,12 +132,12 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new IndexHolder(this.inflater.inflate(R.layout.index_item, parent, false));
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A value of 1 marks the hot group and shows the hot label. Any other row shows its name's
         // index character.
         if (a(position) == 1) {

@@ -105,9 +105,9 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
         // skip(1) drops each field's first emission. combineLatest emits nothing until every
         // source has emitted once, so the observer hears nothing before each required field has
         // produced a further value.
-        Observable<CharSequence> passwordText = com.b.a.c.a_2.a(mInputPassword).skip(1);
-        Observable<CharSequence> newPasswordText = com.b.a.c.a_2.a(mInputNewPassword).skip(1);
-        Observable<CharSequence> rePasswordText = com.b.a.c.a_2.a(mReInputPassword).skip(1);
+        Observable<CharSequence> passwordText = com.jakewharton.rxbinding.widget.RxTextView.textChanges(mInputPassword).skip(1);
+        Observable<CharSequence> newPasswordText = com.jakewharton.rxbinding.widget.RxTextView.textChanges(mInputNewPassword).skip(1);
+        Observable<CharSequence> rePasswordText = com.jakewharton.rxbinding.widget.RxTextView.textChanges(mReInputPassword).skip(1);
         // Three fields are checked when a password exists, and two otherwise. This must match the
         // field that initViews hides.
         return hasPassword ?

@@ -115,7 +115,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         mSiteRecyclerView.setScroller(mIndexScrollerView);
         mSiteRecyclerView.setAdapter(mCountryCodeAdapter);
         mSiteRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        com.a.a.a.d_2 decoration = new com.a.a.a.d_2(mCountryCodeAdapter);
+        com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration decoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(mCountryCodeAdapter);
         mSiteRecyclerView.addItemDecoration(decoration);
         mSiteRecyclerView.setIndexer(mLetterSectionIndexer, mIndexScrollerView);
         mCountryCodeAdapter.setOnItemClickListener(this);

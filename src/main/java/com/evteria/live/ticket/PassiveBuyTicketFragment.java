@@ -144,7 +144,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
     protected void onBuyTicket() {
         // throttleFirst passes the first emission and drops others for the next 5 seconds, so a
         // rapid double tap starts one purchase.
-        com.b.a.b.a_2.b(buyTicketView)
+        com.jakewharton.rxbinding.view.RxView.clicks(buyTicketView)
                 .throttleFirst(5, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -154,7 +154,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
                 });
 
         // Same 5-second throttle for closing.
-        com.b.a.b.a_2.b(closeView)
+        com.jakewharton.rxbinding.view.RxView.clicks(closeView)
                 .throttleFirst(5, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override

@@ -126,7 +126,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
 
         // throttleFirst passes the first emission and drops others for 5 seconds, for both
         // recharge and buy.
-        com.b.a.b.a_2.b(rechargeView)
+        com.jakewharton.rxbinding.view.RxView.clicks(rechargeView)
                 .throttleFirst(5, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -135,7 +135,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
                     }
                 });
 
-        com.b.a.b.a_2.b(buyTicketView)
+        com.jakewharton.rxbinding.view.RxView.clicks(buyTicketView)
                 .throttleFirst(5, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override

@@ -100,7 +100,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         titleBar.getTitleTv().setText(getString(R.string.edit_long_text));
         // Right-button taps pass through a 600 ms throttle, so only the first tap in each window
         // goes on; a quick double tap cannot both preview and publish.
-        com.b.a.b.a_2.b(titleBar.getRightTextBtn()).throttleFirst(600L, TimeUnit.MILLISECONDS).subscribe(new EditFinishedAction(this));
+        com.jakewharton.rxbinding.view.RxView.clicks(titleBar.getRightTextBtn()).throttleFirst(600L, TimeUnit.MILLISECONDS).subscribe(new EditFinishedAction(this));
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

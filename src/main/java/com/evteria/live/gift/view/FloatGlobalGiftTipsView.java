@@ -74,7 +74,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
         ButterKnife.bind(this);
         // throttleFirst keeps only the first click in each 200 ms window, so a quick double tap
         // opens the target once.
-        com.b.a.b.a_2.b(mTipsBody).throttleFirst(200, TimeUnit.MILLISECONDS)
+        com.jakewharton.rxbinding.view.RxView.clicks(mTipsBody).throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(TipsClickListener.create(this));
     }
 

@@ -80,13 +80,13 @@ public class LotteryStartView extends RelativeLayout {
         ButterKnife.bind(this);
         // Each stream passes only the first event in any 500 ms window, so a rapid double tap runs
         // its handler once.
-        com.b.a.b.a_2.b(findViewById(R.id.simple_lottery_btn))
+        com.jakewharton.rxbinding.view.RxView.clicks(findViewById(R.id.simple_lottery_btn))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(StartSimpleClickAction.create(this));
-        com.b.a.b.a_2.b(findViewById(R.id.barrage_lottery_btn))
+        com.jakewharton.rxbinding.view.RxView.clicks(findViewById(R.id.barrage_lottery_btn))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(StartBarrageClickAction.create(this));
-        com.b.a.b.a_2.b(findViewById(R.id.start_gift_lottery))
+        com.jakewharton.rxbinding.view.RxView.clicks(findViewById(R.id.start_gift_lottery))
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(StartGiftClickAction.create(this));
     }

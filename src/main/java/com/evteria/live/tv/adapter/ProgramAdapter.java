@@ -153,7 +153,7 @@ public class ProgramAdapter extends RecyclerView.Adapter {
             }
             // throttleFirst lets only the first click in each 3-second window through; the status
             // decided above is captured in the action.
-            com.b.a.b.a_2.b(vh.view).throttleFirst(3L, TimeUnit.SECONDS).subscribe(new ProgramStatusClickAction(this, status, program), new ClickErrorAction(this));
+            com.jakewharton.rxbinding.view.RxView.clicks(vh.view).throttleFirst(3L, TimeUnit.SECONDS).subscribe(new ProgramStatusClickAction(this, status, program), new ClickErrorAction(this));
             // Falls back to a default name when epgName is null or empty.
             String epgName = TextUtils.isEmpty(program.getEpgName()) ? AppContext.getContext().getResources().getString(R.string.default_tv_name) : program.getEpgName();
             vh.titleView.setText(epgName);
