@@ -349,7 +349,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
         }
         holder.itemView.setOnClickListener(WatchHistoryClickListener.create(this, position, item));
         //分组的最后一项和列表的最后一项不显示分割线
-        if ((position < getItemCount() - 1 && a(position) != a(position + 1)) || (position == getItemCount() - 1)) {
+        if ((position < getItemCount() - 1 && getHeaderId(position) != getHeaderId(position + 1)) || (position == getItemCount() - 1)) {
             // Only the next row's group is compared, so rows of one group must be adjacent for the
             // divider to mark where the group ends.
             holder.bottomLine.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The divider is hidden on the last row of each group, where the next row's a() value
             // differs. With hotItemCount 4, row 3 is hot and row 4 is not, so row 3 has no line.
             // The final row always keeps its line.
-            if (position < getItemCount() - 1 && a(position) != a(position + 1)) {
+            if (position < getItemCount() - 1 && getHeaderId(position) != getHeaderId(position + 1)) {
                 ((CountryHolder) holder).lineView.setVisibility(View.GONE);
             } else {
                 ((CountryHolder) holder).lineView.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A value of 1 marks the hot group and shows the hot label. Any other row shows its name's
         // index character.
-        if (a(position) == 1) {
+        if (getHeaderId(position) == 1) {
             ((IndexHolder) holder).indexText.setText(R.string.hit_states);
         } else {
             ((IndexHolder) holder).indexText.setText(String.valueOf(LiveCommonUtils.getIndexChar(items.get(position).name)));
