@@ -4,7 +4,7 @@ import android.view.View;
 
 import tv.garvoza.play.bean.UserBean;
 
-class ChatDanmakuClickListener implements master.flame.danmaku.a.l.a_2 {
+class ChatDanmakuClickListener implements master.flame.danmaku.controller.IDanmakuView.OnDanmakuClickListener {
 
     final ChatFragment fragment;
 
@@ -13,10 +13,10 @@ class ChatDanmakuClickListener implements master.flame.danmaku.a.l.a_2 {
     }
 
     @Override
-    public void a(master.flame.danmaku.b.a.c_2 danmaku) {
+    public void onDanmakuClick(master.flame.danmaku.danmaku.model.BaseDanmaku danmaku) {
         // danmaku.d must be a View and its tag a UserBean, or the casts throw; a null tag is
         // passed on as null.
-        UserBean bean = (UserBean) ((View) danmaku.d).getTag();
+        UserBean bean = (UserBean) ((View) danmaku.tag).getTag();
         if (this.fragment.userInfoListener != null) {
             this.fragment.userInfoListener.onGetUserInfo(bean);
         }
@@ -24,7 +24,7 @@ class ChatDanmakuClickListener implements master.flame.danmaku.a.l.a_2 {
     }
 
     @Override
-    public void a(master.flame.danmaku.b.a.l danmakus) {
+    public void onDanmakuClick(master.flame.danmaku.danmaku.model.IDanmakus danmakus) {
     }
 
 }
