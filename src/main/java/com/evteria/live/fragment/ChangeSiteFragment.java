@@ -40,7 +40,7 @@ import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.LocationHelper;
-import com.evteria.live.utils.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.evteria.live.view.IndexableRecyclerview.IndexScrollerView;
 import com.evteria.live.view.IndexableRecyclerview.IndexedRecyclerView;
 
@@ -591,7 +591,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                 // leaves the screen unchanged.
                 if (address.address == null) {
                     //此时未开启位置权限
-                    PermissionUtils.showPermissionDialog(getActivity(), PermissionUtils.PermissionType.FINE_LOCATION);
+                    PermissionUtils.showPermissionDialog(getActivity(), PermissionUtils.PermissionType.ACCESS_FINE_LOCATION);
                     mDatas.clear();
                     mDatas.add(new CountryData(getString(R.string.dingwei), errCode, true));
                     mCountryCode = errCode;

@@ -27,7 +27,7 @@ import com.evteria.live.activity.ReleaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.utils.CommonUtils;
-import com.evteria.live.utils.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.evteria.live.video.LiveActivity;
 
 import de.greenrobot.event.EventBus;

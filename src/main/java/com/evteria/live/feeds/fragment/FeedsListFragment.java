@@ -44,7 +44,7 @@ import com.evteria.live.feeds.utils.FeedsScrollCommentManager;
 import com.evteria.live.fragment.BaseEventBusFragment;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.PermissionUtils;
+import com.base.permission.PermissionUtils;
 
 import de.greenrobot.event.EventBus;
 

@@ -35,7 +35,7 @@ import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.CommonUtils;
 import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.base.toast.ToastUtil;
 
 import de.greenrobot.event.EventBus;

@@ -32,7 +32,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.floatwindow.FloatWindow;
 import com.evteria.live.fragment.BaseEventBusFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.utils.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.evteria.live.view.MainTopBar;
 import com.evteria.live.wifi.manager.WifiControlManager;
 import com.evteria.live.wifi.receiver.WifiScanReceiver;

@@ -40,7 +40,7 @@ import com.live.combine.ghost.app.presenter.PersonalInfoView;
 import com.live.combine.ghost.app.presenter.ModifyConfigCallback;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.TaskExecutor;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;

@@ -40,7 +40,7 @@ import com.live.combine.ghost.app.service.UploadService;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.ExchangeTask;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserSession;

@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 
 import java.util.ArrayList;
 

@@ -45,7 +45,7 @@ import com.live.combine.ghost.app.utils.CacheCleaner;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.http.HttpResponse;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.AccountEvents;
 import com.live.combine.naifu.data.login.LoginManager2;

@@ -14,7 +14,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.eventbus.OptionItem
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.service.FloatingVideoService
-import com.live.combine.naifu.common.permission.PermissionUtils
+import com.base.permission.PermissionUtils
 
 /**
  * 二次确认弹窗

@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.BaseRotateActivity;
 import com.live.combine.ghost.app.videochat.information.AddImgView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

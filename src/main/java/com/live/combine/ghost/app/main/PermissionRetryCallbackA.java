@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.main;
 
 import android.os.Bundle;
 
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
 
 /**

@@ -319,7 +319,7 @@ import com.live.combine.ghost.presentation.presenter.RoomMessagePresenter
 import com.live.combine.ghost.presentation.presenter.WatchPresenterStore
 import com.live.combine.ghost.presentation.presenter.WatchRoomPresenter
 import com.live.combine.ghost.xl.channel.fragment.ChannelFragment
-import com.live.combine.naifu.common.permission.PermissionUtils
+import com.base.permission.PermissionUtils
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.account.UserManager

@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 
 import java.io.File;

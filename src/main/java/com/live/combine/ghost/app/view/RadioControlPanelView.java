@@ -53,7 +53,7 @@ import com.live.combine.ghost.app.video.view.RadioMusicPanel;
 import com.live.combine.ghost.app.video.view.RadioUserPanel;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;

@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.main.databinding.DialogInputTextBinding
 import com.live.combine.ghost.app.video.LiveActivity
 import com.live.combine.ghost.app.videolocalremote.VideoLocalRemoteActivity
 import com.live.combine.naifu.common.base.BaseActivity
-import com.live.combine.naifu.common.permission.PermissionUtils
+import com.base.permission.PermissionUtils
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.assist.Attachment
 import com.live.combine.naifu.data.account.UserManager

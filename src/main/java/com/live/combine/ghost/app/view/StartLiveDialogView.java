@@ -24,7 +24,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 

@@ -47,7 +47,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.ghost.presentation.presenter.FolderPresenter;
 import com.live.combine.ghost.presentation.presenter.MediaPresenter;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.source.LocalFolderSource;
 import com.live.combine.naifu.data.source.LocalMediaSource;

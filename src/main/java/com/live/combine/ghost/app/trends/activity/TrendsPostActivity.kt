@@ -40,7 +40,7 @@ import com.live.combine.ghost.app.main.databinding.TrendsPostBinding
 import com.live.combine.ghost.app.trends.manager.TrendsManager
 import com.live.combine.ghost.app.utils.FragmentUtils
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper
-import com.live.combine.naifu.common.permission.PermissionUtils
+import com.base.permission.PermissionUtils
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.common.view.widget.BackTitleBar
 import com.live.combine.naifu.data.repository.datatype.VideoItem

@@ -12,7 +12,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.user.User;
 

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.videochat.view;
 
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
 
 /**

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.videochat.view;
 import core.lib.app.common.base.thread.MainHandler;
 
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 
 /**
  * After a camera grant it posts a rerun with the retry count raised by one. That next pass goes on

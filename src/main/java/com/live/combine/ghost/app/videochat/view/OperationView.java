@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.relation.RelationUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.event.ChannelDataEvent;

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.videochat.view;
 import core.lib.app.common.base.thread.MainHandler;
 
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 
 /**
  * After a microphone grant it reruns the whole check, camera included. The rerun is posted to the

@@ -43,7 +43,7 @@ import com.live.combine.ghost.app.videochat.information.VideoChatInfoActivity;
 import com.live.combine.ghost.app.view.RoomWidgetView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.event.ChannelDataEvent;

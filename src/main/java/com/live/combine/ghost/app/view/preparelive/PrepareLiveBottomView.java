@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.video.view.bottom.beauty.statistics.BeautyEven
 import com.live.combine.ghost.app.video.view.bottom.panel.BeautyPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.ghost.presentation.presenter.PermissionPresenter;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.AccountManager;
 import com.live.combine.naifu.data.account.UserManager;

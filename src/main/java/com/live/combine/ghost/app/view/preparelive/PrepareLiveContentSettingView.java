@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanelController;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.live.combine.ghost.presentation.presenter.RoomPresenter;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;

@@ -72,7 +72,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel2;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.view.videobottom.VideoOperateView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;

@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.view.talkpickbox.TalkPickItem;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.permission.PermissionUtils;
+import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.prefs.PanelHeightStore;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
