@@ -250,7 +250,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         MyLog.d(TAG, " devtest onCreate appVersion=" + AppInfo.getVersionName(this) + ",Channel=" + AppInfo.getChannel(this));
         setContentView(R.layout.activity_main);
 
-        com.google.android.gms.analytics.f_2.a(this).g().a(0);
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(this).getLogger().setLogLevel(0);
         // 被带到前台启动时，只处理推送消息后关闭
         if ((getIntent().getFlags() & 0x00400000) != 0) {
             // 0x00400000 is Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT. Returning before binding and

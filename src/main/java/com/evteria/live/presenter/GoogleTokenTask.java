@@ -34,7 +34,7 @@ class GoogleTokenTask extends AsyncTask<Void, Void, Integer> {
         try {
             // Requests only the profile scope, giving "oauth2:profile".
             String scope = String.format("oauth2:%s", new Object[]{"profile"});
-            this.token = com.google.android.gms.auth.b_2.a(presenter.activity, accountName, scope);
+            this.token = com.google.android.gms.auth.GoogleAuthUtil.getToken(presenter.activity, accountName, scope);
             return Integer.valueOf(0);
         } catch (Exception e) {
             MyLog.d("LoginPresenter,get google oauth token error", e);
