@@ -2,7 +2,7 @@ package com.evteria.live.video;
 
 import android.view.View;
 
-class CircularRevealEndListener implements io.codetail.a.b_2.a_2 {
+class CircularRevealEndListener implements io.codetail.animation.SupportAnimator.AnimatorListener {
     final CircularRevealRxActivityForLiveActivity activity;
 
     CircularRevealEndListener(final CircularRevealRxActivityForLiveActivity activity) {
@@ -10,7 +10,7 @@ class CircularRevealEndListener implements io.codetail.a.b_2.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAnimationStart() {
     }
 
     /**
@@ -18,17 +18,17 @@ class CircularRevealEndListener implements io.codetail.a.b_2.a_2 {
      * suppress the transition.
      */
     @Override
-    public void b() {
+    public void onAnimationEnd() {
         activity.revealContainer.setVisibility(View.GONE);
         CircularRevealRxActivityForLiveActivity.access$64500(activity);
         activity.overridePendingTransition(0, 0);
     }
 
     @Override
-    public void c() {
+    public void onAnimationCancel() {
     }
 
     @Override
-    public void d() {
+    public void onAnimationRepeat() {
     }
 }

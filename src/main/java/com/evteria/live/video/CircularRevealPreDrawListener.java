@@ -26,10 +26,10 @@ class CircularRevealPreDrawListener implements ViewTreeObserver.OnPreDrawListene
         revealLayout.getViewTreeObserver().removeOnPreDrawListener(this);
         // The radius grows from 0 to the larger screen side; for example, 1080x1920 gives 1920.
         int maxRevealRadius = Math.max(AppContext.screenWidth, AppContext.screenHeight);
-        io.codetail.a.b_2 animator = io.codetail.a.g_2.a(this.targetView, activity.revealCenter[0], activity.revealCenter[1], 0.0F, maxRevealRadius);
-        animator.a(new AccelerateDecelerateInterpolator());
-        animator.a(activity.revealListener);
-        animator.a();
+        io.codetail.animation.SupportAnimator animator = io.codetail.animation.ViewAnimationUtils.createCircularReveal(this.targetView, activity.revealCenter[0], activity.revealCenter[1], 0.0F, maxRevealRadius);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        animator.addListener(activity.revealListener);
+        animator.start();
         // Returning false cancels this draw pass.
         return false;
     }
