@@ -2,7 +2,7 @@ package com.evteria.live.adapter;
 
 import android.widget.SectionIndexer;
 
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.PhoneNumUtils;
 
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.evteria.live.data.LiveNotify;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.LiveNotifyProto;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.NotificationUtils;
 import com.evteria.live.view.FloatNotification;
 

@@ -37,7 +37,7 @@ import com.evteria.live.dao.RegionTw;
 import com.evteria.live.dao.RegionTwDao;
 import com.evteria.live.manager.ChangeSiteManager;
 import com.evteria.live.proto.UserProto;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.base.permission.PermissionUtils;

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.baidu.location.Address;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
@@ -343,7 +344,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     })
     public void onClick(View v) {
         // Rapid repeated taps are dropped before any check or login call.
-        if (!NetworkUtils2.isFastClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             if (getActivity() == null) {
                 return;
             }
@@ -420,7 +421,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
      */
     @Override
     public boolean onBackPressed() {
-        if (!NetworkUtils2.isFastClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             StatisticsManager.getInstance().track(
                             "ml_app",
                             "tourist-jump-anon-cancel",

@@ -62,7 +62,7 @@ import com.evteria.live.relation.UserListRecyclerAdapter;
 import com.evteria.live.statistics.ChannelStatisticsHelper;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DialogUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.mi.live.data.user.CountryData;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.evteria.live.R;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

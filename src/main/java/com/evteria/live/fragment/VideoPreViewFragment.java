@@ -15,6 +15,7 @@ import com.base.dialog.DialogHelper2;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.engine.media.MediaUtils;
 import com.trello.rxlifecycle.FragmentEvent;
@@ -210,7 +211,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     public void onClick(View v) {
 
         // Ignores rapid repeat taps, so a double tap cannot start two checks.
-        if (NetworkUtils2.isFastClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
 

@@ -11,6 +11,7 @@ import butterknife.Bind;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
@@ -70,7 +71,7 @@ public class WaitingRealNameIdentification extends BaseFragment2 implements View
 
     @Override
     public void onClick(View v) {
-        if (NetworkUtils2.isFastClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
         switch (v.getId()) {

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
@@ -182,7 +182,7 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
     public void onClick(View v) {
         // Repeated fast taps are dropped, and so are taps after the fragment has lost its
         // activity.
-        if (ClickUtils.isFastClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
         Activity activity = this.getActivity();

@@ -34,7 +34,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;

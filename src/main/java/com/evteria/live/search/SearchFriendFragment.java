@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -144,7 +145,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
     @Override
     public void onClick(View v) {
         // A second tap arriving too soon after the first is dropped.
-        if (NetworkUtils2.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
         switch (v.getId()) {

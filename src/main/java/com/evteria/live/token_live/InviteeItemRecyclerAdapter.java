@@ -22,7 +22,7 @@ import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.api.request.live.RoomDeleteInviteeRequest;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 
 import java.util.ArrayList;

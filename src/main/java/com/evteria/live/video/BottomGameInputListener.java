@@ -3,7 +3,7 @@ package com.evteria.live.video;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.message.model.LiveMessage;
 import com.evteria.live.R;
@@ -29,7 +29,7 @@ class BottomGameInputListener implements BottomGameInputView.OnSendListener {
     @Override
     public void onSend(String content) {
         // A repeat click within 500 ms is dropped silently.
-        if (!ClickUtils.isFastClick(500L)) {
+        if (!CommonUtils.isFastDoubleClick(500L)) {
 
             // Smiley conversion runs first, so the repeat check, the send and the stored text all
             // use the converted text.

@@ -26,7 +26,7 @@ import com.evteria.live.activity.LoginActivity;
 import com.evteria.live.activity.ReleaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.base.permission.PermissionUtils;
 import com.evteria.live.video.LiveActivity;
 

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.adapter.tab.IconWithTextViewTabPagerAdapter;
 
 /**
@@ -396,7 +396,7 @@ public class IconWithTextViewSlidingTabLayout extends HorizontalScrollView {
         @Override
         public void onClick(View v) {
             // Rapid repeated taps are dropped before the page changes.
-            if (ClickUtils.isFastDoubleClick()) {
+            if (CommonUtils.isFastDoubleClick()) {
                 return;
             }
             for (int i = 0; i < tabStrip.getChildCount(); i++) {

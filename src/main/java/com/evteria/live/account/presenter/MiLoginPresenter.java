@@ -19,7 +19,7 @@ import com.evteria.live.eventbus.EventController;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.task.AccountTask;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 
 import java.io.IOException;

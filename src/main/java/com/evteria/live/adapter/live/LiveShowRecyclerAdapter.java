@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
@@ -426,7 +427,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
      * BaseAppActivity. Otherwise it opens PersonInfo directly, with context cast to Activity.
      */
     private void onAvatarClick(ImageUrlHelper item, View view) {
-        if (!NetworkUtils2.isClickBlocked()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             if (LiveCommonUtils.isAccountFlagSet()) {
                 if (context != null && context instanceof BaseAppActivity) {
                     CompositeKey key = new CompositeKey(userId, 0L, 0, false, true);

@@ -3,6 +3,7 @@ package com.evteria.live.chatroom.adapter;
 import android.view.View;
 
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.evteria.live.common.barrage.BarrageMessage;
 
 /**
@@ -21,7 +22,7 @@ class ContentClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Ignores clicks on disabled comments, clicks within 1000 ms of the last one, and clicks
 		// once the context or listener is gone.
-		if(comment.isEnabled() && !NetworkUtils2.isFastDoubleClick(1000L) && adapter.contextRef!=null && adapter.contextRef.get()!=null && adapter.listener != null)
+		if(comment.isEnabled() && !CommonUtils.isFastDoubleClick(1000L) && adapter.contextRef!=null && adapter.contextRef.get()!=null && adapter.listener != null)
 		{
 			adapter.listener.onCommentClick(comment.getGroupId());
 		}

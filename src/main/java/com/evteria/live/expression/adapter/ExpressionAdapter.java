@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.ImageRequest2;
 import com.base.image.fresco.image.TopZoneClickFactory;
@@ -255,7 +256,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 MyLog.d(TAG, "clicked");
                 // Clicks that isFastClick(300L) flags are dropped before the selection changes.
-                if (NetworkUtils2.isFastClick(300L)) {
+                if (CommonUtils.isFastDoubleClick(300L)) {
                     MyLog.d(TAG, "fast");
                     return;
                 }

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
@@ -148,7 +148,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     public void onClick(View v) {
         // Taps within 800 ms of the previous one are ignored, so a double tap cannot send twice or
         // toggle the picker straight back.
-        if (ClickUtils.isFastDoubleClick(800L)) {
+        if (CommonUtils.isFastDoubleClick(800L)) {
             return;
         }
         switch (v.getId()) {

@@ -32,7 +32,7 @@ import com.base.event.KeyboardEvent;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.MLTextView;
@@ -560,7 +560,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     private void sendComment() {
-        if (ClickUtils.isFastClick() || feedsInfo == null) {
+        if (CommonUtils.isFastDoubleClick() || feedsInfo == null) {
             return;
         }
 

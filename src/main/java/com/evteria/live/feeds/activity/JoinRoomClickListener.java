@@ -3,6 +3,7 @@ package com.evteria.live.feeds.activity;
 import android.view.View;
 
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.stats.StatisticsManager;
@@ -25,7 +26,7 @@ class JoinRoomClickListener implements View.OnClickListener {
     public void onClick(View button) {
         // Taps that NetworkUtils2 reports as a fast double click are dropped, so the link and the
         // statistic fire once per burst.
-        if (!NetworkUtils2.isFastDoubleClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             String url = "walilive://room/join?playerid=" + roomInfo.getUid() + "&liveid=" + activity.liveId + "&after_live_end=1";
             EventBus.getDefault().post(new EventTypes.ListEvent(url));
             // Key example: ownerId 12 and liveId "a1" give "screen_recording-12-a1-1", counted

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.cdn.DnsResolver;
@@ -630,7 +631,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
                 }
                 break;
             case R.id.full_screen_btn:
-                if (!NetworkUtils2.isFastDoubleClick()) {
+                if (!CommonUtils.isFastDoubleClick()) {
                     EventBus.getDefault().post(new EventTypes.TaskEvent(isAutoPlay, 4));
                 }
                 break;
@@ -640,7 +641,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
     public void togglePlay() {
         // Ignored on a fast double tap and before prepare. Event 1002 is posted before the pause
         // or resume.
-        if (NetworkUtils2.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
 

@@ -13,6 +13,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.MyUserInfoManager;
@@ -404,7 +405,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
     public void startShare(final FeedInfo feedsInfo) {
         // The null check comes first, so a null feed never reaches the 1000 ms double-click
         // throttle.
-        if (feedsInfo != null && !NetworkUtils2.isFastDoubleClick(1000L)
+        if (feedsInfo != null && !CommonUtils.isFastDoubleClick(1000L)
                 && contextReference != null && contextReference.get() != null) {
             Context context = contextReference.get();
             int releaseType = feedsInfo.getFeedsType();

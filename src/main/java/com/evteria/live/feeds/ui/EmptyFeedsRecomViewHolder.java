@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.NetworkUtils2;
 import com.mi.live.data.channel.PacketSender;
@@ -150,7 +150,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
      * opens the login float and clears the pending action instead of navigating.
      */
     private void handleAvatarClick(List<RecommendUser> users, View v) {
-        if (ClickUtils.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
 

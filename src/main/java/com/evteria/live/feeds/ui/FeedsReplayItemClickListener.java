@@ -3,10 +3,11 @@ package com.evteria.live.feeds.ui;
 import android.view.View;
 
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.evteria.live.model.HistoryLiveItem;
 
 /**
- * A tap on the replay item is dropped when NetworkUtils2.shouldIgnoreClick() is true or when the
+ * A tap on the replay item is dropped when CommonUtils.isFastDoubleClick() is true or when the
  * adapter or item is null.
  */
 class FeedsReplayItemClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ class FeedsReplayItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!NetworkUtils2.shouldIgnoreClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             if (holder.adapter != null && replayItem != null) {
                 holder.adapter.onReplayClick(replayItem);
             }

@@ -3,6 +3,7 @@ package com.evteria.live.feeds.ui;
 import android.view.View;
 
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.evteria.live.model.HistoryLiveItem;
 
 /**
@@ -19,7 +20,7 @@ class FeedsReplayPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!NetworkUtils2.shouldIgnoreClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             if (holder.adapter != null && replayItem != null) {
                 holder.adapter.onReplayClick(replayItem);
             }

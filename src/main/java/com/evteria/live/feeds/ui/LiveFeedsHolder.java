@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.R;
@@ -53,7 +54,7 @@ public class LiveFeedsHolder extends FeedsViewHolder implements View.OnClickList
 
 		// The fast-double-click guard runs first, so a rapid second tap is dropped even when it
 		// has a target.
-		if (NetworkUtils2.isFastDoubleClick()) {
+		if (CommonUtils.isFastDoubleClick()) {
 			return;
 		}
 		// The click is ignored until both an item and a listener are bound.

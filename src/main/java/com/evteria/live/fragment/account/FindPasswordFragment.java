@@ -21,6 +21,7 @@ import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.config.BuildSetting;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
@@ -300,7 +301,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
             return;
         }
         // Clicks within 500 ms of the previous one are dropped.
-        if (NetworkUtils2.isFastDoubleClick(500)) {
+        if (CommonUtils.isFastDoubleClick(500)) {
             return;
         }
         switch (view.getId()) {

@@ -26,7 +26,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.Network;
 import com.base.toast.ToastUtil;

@@ -27,7 +27,7 @@ import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;

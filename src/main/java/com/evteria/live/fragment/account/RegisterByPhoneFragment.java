@@ -28,6 +28,7 @@ import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.config.ReleaseChannelUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
@@ -306,7 +307,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
             ToastUtil.showResource(getActivity(), R.string.network_unavailable);
             return;
         }
-        if (NetworkUtils2.isFastDoubleClick(500L)) {
+        if (CommonUtils.isFastDoubleClick(500L)) {
             return;
         }
         switch (view.getId()) {

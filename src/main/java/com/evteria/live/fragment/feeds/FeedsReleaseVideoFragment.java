@@ -22,6 +22,7 @@ import com.base.permission.PermissionUtils;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.AppConfig;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
@@ -298,7 +299,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
     public void onClick(View v) {
 
         // Drops fast repeated taps.
-        if (NetworkUtils2.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
 

@@ -53,7 +53,7 @@ import com.evteria.live.fragment.BaseEventBusFragment;
 import com.evteria.live.image.TouchImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ImageUtils;

@@ -33,6 +33,7 @@ import butterknife.Bind;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.model.ChatTarget;
@@ -344,7 +345,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
     public void onClick(View view) {
         // Fast repeat clicks are dropped, except on the zoom button so scale can be toggled
         // quickly.
-        if (NetworkUtils2.isFastClick() && view.getId() != R.id.btn_zoom) {
+        if (CommonUtils.isFastDoubleClick() && view.getId() != R.id.btn_zoom) {
             return;
         }
         switch (view.getId()) {

@@ -32,7 +32,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.streamer.StreamerParams;
 import com.evteria.live.utils.AttachmentUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.base.permission.PermissionUtils;

@@ -16,7 +16,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.feeds.ui.FeedsVideoPlayerView;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 
 /**

@@ -21,6 +21,7 @@ import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.events.EventPublisher;
@@ -304,7 +305,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
     public void onClick(View v) {
         // Repeat taps in quick succession are dropped, so one tap cannot open the picker or the
         // dialog twice.
-        if (NetworkUtils2.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
         switch (v.getId()) {

@@ -30,7 +30,7 @@ import com.evteria.live.statistics.ChannelStatisticsHelper;
 import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.BannerManger;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.video.ReplayActivity;
 import com.evteria.live.video.WatchActivity;

@@ -15,6 +15,7 @@ import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -196,7 +197,7 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
     void openProfile(MessageItem mli, View view) {
         // Repeated fast taps are ignored. Received messages open the sender's profile; sent ones
         // open the current user's.
-        if (!NetworkUtils2.isFastDoubleClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             if (adapter.getActivity() != null) {
                 if (mli.isReceived()) {
                     PersonInfoActivity.openActivity(adapter.getActivity(), mli.getSenderBuddy().getUid()

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.user.UserInfo;
@@ -130,7 +131,7 @@ public class ChannelLiveViewModel extends BaseChannelViewModel<CommonChannelProt
         if (items == null) {
             return false;
         }
-        if (NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
+        if (CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
             return false;
         }
         boolean result = false;

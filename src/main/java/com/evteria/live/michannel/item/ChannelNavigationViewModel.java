@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.evteria.live.michannel.follow.SchemeChecker;
 import com.evteria.live.proto.CommonChannelProto;
@@ -69,7 +70,7 @@ public class ChannelNavigationViewModel extends BaseChannelViewModel<CommonChann
         if (items == null) {
             return false;
         }
-        if (NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
+        if (CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
             return false;
         }
         boolean result = false;

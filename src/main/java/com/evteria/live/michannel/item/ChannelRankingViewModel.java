@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
@@ -97,7 +98,7 @@ public class ChannelRankingViewModel extends BaseChannelViewModel<CommonChannelP
         if (items == null) {
             return false;
         }
-        if (NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
+        if (CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
             return false;
         }
         boolean result = false;

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.evteria.live.proto.CommonChannelProto;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.michannel.follow.SchemeChecker;
 
@@ -67,7 +68,7 @@ public class OneTextOneImgViewModel extends BaseChannelViewModel<CommonChannelPr
     public boolean isValid() {
         // Returns false when there is no list or the checked package is installed. Otherwise it is
         // true only if some item's scheme passes isMiVideoUri, so an empty list gives false.
-        if ((this.items == null) || (NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.miui.video"))) {
+        if ((this.items == null) || (CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video"))) {
             return false;
         }
         for (OneTextOneImgItem item : this.items) {

@@ -4,6 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.evteria.live.proto.CommonChannelProto;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.michannel.follow.SchemeChecker;
 
@@ -66,7 +67,7 @@ public class UserInfoViewModel extends BaseChannelViewModel<CommonChannelProto.C
     public boolean isValid() {
         // False if there is no list or the checked package is installed. Otherwise it needs at
         // least one item whose scheme passes isMiVideoUri.
-        if ((this.items == null) || (NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.miui.video"))) {
+        if ((this.items == null) || (CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video"))) {
             return false;
         }
         for (UserInfoItem item : this.items) {

@@ -10,7 +10,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.michannel.utils.LocationUtils;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.MiChannelProto;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 
 public class MFInfoViewModel extends BaseViewModel implements Cloneable {
     public static final String TAG = MFInfoViewModel.class.getSimpleName();

@@ -7,7 +7,7 @@ import com.evteria.live.data.UserListData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;
 import com.evteria.live.relation.RelationUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
@@ -75,7 +76,7 @@ public class SchemeDispatcher {
     }
 
     public static void openMiVideo(Uri uri, ChannelParams channelParams, @NonNull Activity activity) {
-        if (NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
+        if (CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video")) {
             if (channelParams != null) {
                 String key = String.format("tvchannel-%s-%s-%s-%s",
                         channelParams.getChannelId(),

@@ -39,6 +39,7 @@ import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.span.SpanUtils;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
                 break;
             case R.id.expression_btn:
                 // Debounced so a quick double tap opens the input screen only once.
-                if (!NetworkUtils2.isFastDoubleClick()) {
+                if (!CommonUtils.isFastDoubleClick()) {
                     showInputDialog(true);
                 }
                 break;

@@ -33,7 +33,7 @@ import com.evteria.live.listener.OnItemClickListener;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.search.PullToRefreshRecycleView;
 import com.evteria.live.task.IActionCallBack;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.base.toast.ToastUtil;

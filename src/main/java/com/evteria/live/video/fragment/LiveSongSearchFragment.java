@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -229,7 +230,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back_btn:
-                if (!NetworkUtils2.isFastDoubleClick()) {
+                if (!CommonUtils.isFastDoubleClick()) {
                     // 1000 is the result code for leaving without a song. Fast repeat taps are
                     // ignored.
                     finishWithResult(1000, null);

@@ -21,6 +21,7 @@ import butterknife.Bind;
 import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
@@ -239,7 +240,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
             return;
         }
         // Guards against opening two search fragments from a quick double tap.
-        if(!NetworkUtils2.isFastDoubleClick()){
+        if(!CommonUtils.isFastDoubleClick()){
             String keyWord = viewHolder.tagName.getText().toString();
             LiveSongSearchFragment.show((BaseAppActivity) getActivity(), this, type, keyWord);
         }
@@ -354,7 +355,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_area:
-                if (!NetworkUtils2.isFastDoubleClick()) {
+                if (!CommonUtils.isFastDoubleClick()) {
                     LiveSongSearchFragment.show((BaseAppActivity) getActivity(), this, type,null);
                     // Hidden while search is open. Request code 1000 in onCallback, or
                     // exitSelectionMode, shows it again.

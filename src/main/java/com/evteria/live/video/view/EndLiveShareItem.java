@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.LiveEvents;
@@ -72,7 +72,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (ClickUtils.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
         // Buttons never set up by setShareIcon have no tag, so clicks on them are ignored.

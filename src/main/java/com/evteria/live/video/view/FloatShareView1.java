@@ -15,7 +15,7 @@ import com.evteria.live.account.sina.WBShareActivity;
 import com.evteria.live.base.GlobalData;
 import com.base.log.MyLog;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.evteria.live.video.model.RoomBaseDataModel;
 
 /**

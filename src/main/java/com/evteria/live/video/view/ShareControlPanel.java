@@ -33,7 +33,7 @@ import com.evteria.live.base.GlobalData;
 import com.evteria.live.data.User;
 import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.CommonUtils;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.video.model.RoomBaseDataModel;
 

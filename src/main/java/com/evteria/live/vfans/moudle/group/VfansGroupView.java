@@ -26,7 +26,7 @@ import com.base.dialog.ConfirmDialog;
 import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.utils.storage.SDCardUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.prefs.KeyboardPrefs;
@@ -660,7 +660,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
         if (this.smileyPicker != null) {
             this.smileyPicker.hide();
         }
-        if (!ClickUtils.isFastDoubleClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             int keyboardHeight = this.getKeyBoradHeight();
 
             this.callback.onPanelShown(keyboardHeight);

@@ -3,6 +3,7 @@ package com.evteria.live.video.mall.fragment;
 import android.view.View;
 
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.video.mall.adapter.GoodsAdapter;
 
@@ -16,7 +17,7 @@ class ChoiceMallItemListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         // Rapid repeat taps are ignored.
-        if(!NetworkUtils2.isFastDoubleClick()) {
+        if(!CommonUtils.isFastDoubleClick()) {
 
             // The position indexes the search adapter's data, not the main goods list. Handling
             // comes first, then recording.

@@ -24,6 +24,7 @@ import com.alibaba.baichuan.android.trade.page.AlibcDetailPage;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.exception.KeplerBufferOverflowException;
@@ -611,7 +612,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
 
     private void onItemClick(View view, int position) {
         // Rapid repeat taps are ignored.
-        if (!NetworkUtils2.isFastDoubleClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             LiveMallProto.GoodsInfo goodsInfo = ((GoodsAdapter.GoodsItem) presenter.getTabs().get(position)).getGoodsInfo();
             if (goodsInfo != null) {
                 // The anchor id, room id and room name are joined with "x", for example

@@ -14,6 +14,7 @@ import android.webkit.CookieManager;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;
@@ -117,7 +118,7 @@ public class MallApi {
      * parameters.
      */
     public static void openShopAnchor(Context context, long uidStar, String anchorName) {
-        if (NetworkUtils2.isAppInstalled(context, "com.xiaomi.shop")) {
+        if (CommonUtils.isAppInstalled(context, "com.xiaomi.shop")) {
             try {
                 JSONObject userInfo = new JSONObject();
                 userInfo.put("nickname", anchorName);
@@ -150,7 +151,7 @@ public class MallApi {
      * Same as openShopAnchor for a fixed page that carries no user data.
      */
     public static void openShopPage(Context context) {
-        if (NetworkUtils2.isAppInstalled(context, "com.xiaomi.shop")) {
+        if (CommonUtils.isAppInstalled(context, "com.xiaomi.shop")) {
             try {
                 String uri = "http://m.mi.com/p?pid=103";
                 Intent intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);

@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -547,7 +547,7 @@ public class BaseVideoPlayerView extends RelativeLayout
 
         // Fast repeat clicks and clicks before prepare are ignored. The toggle follows the
         // presenter's real state.
-        if (!ClickUtils.isFastClick() && videoReady) {
+        if (!CommonUtils.isFastDoubleClick() && videoReady) {
             if (playerPresenter.isPlaying()) {
                 pause();
             } else {
@@ -560,7 +560,7 @@ public class BaseVideoPlayerView extends RelativeLayout
     public void onFullScreenClick(boolean fullscreen) {
         scheduleSeekBarHide(seekBarHideDelay);
 
-        if (!ClickUtils.isFastClick()) {
+        if (!CommonUtils.isFastDoubleClick()) {
             EventBus.getDefault().post(new LiveEvents.PlayStateEvent(false, 4));
         }
     }

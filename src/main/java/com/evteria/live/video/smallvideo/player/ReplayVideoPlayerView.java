@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.utils.network.HttpUtils;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.config.LiveDataProvider;
@@ -529,7 +529,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
     public void onEventMainThread(LiveEvents.UserActionEvent event) {
         MyLog.e("BaseVideoPlayerView", "EventClass.UserActionEvent");
         if (event.type != 1
-                && ClickUtils.isFastDoubleClick()) {
+                && CommonUtils.isFastDoubleClick()) {
             // 普遍性的避免快速点击
             return;
         }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.ClickUtils;
+import com.base.utils.CommonUtils;
 import com.base.utils.text.TextStyleUtils;
 import com.base.image.fresco.BaseImageView;
 import com.c.a.b.a_2;
@@ -201,7 +202,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
         builder.setSpan(new TextStyleUtils.ClickSpan((view) -> {
             // Repeated taps are dropped by the fast-double-click check and by the text view's own
             // click mark.
-            if (!ClickUtils.isFastDoubleClick()) {
+            if (!CommonUtils.isFastDoubleClick()) {
                 if (view instanceof ClickPreventableTextView) {
                     if (((ClickPreventableTextView) view).shouldIgnoreClick()) {
                         return;

@@ -12,6 +12,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
@@ -109,32 +110,32 @@ public class SnsShareHelper {
     }
 
     public static boolean isQqInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.tencent.mobileqq") ||
-                NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.tencent.mobileqqi");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.tencent.mobileqq") ||
+                CommonUtils.isAppInstalled(AppContext.getContext(), "com.tencent.mobileqqi");
     }
 
     public static boolean isWeiboInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.sina.weibo");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.sina.weibo");
     }
 
     public static boolean isFacebookInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.facebook.katana");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.facebook.katana");
     }
 
     public static boolean isTwitterInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.twitter.android");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.twitter.android");
     }
 
     public static boolean isInstagramInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.instagram.android");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.instagram.android");
     }
 
     public static boolean isWhatsappInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.whatsapp");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.whatsapp");
     }
 
     public static boolean isMiliaoInstalled() {
-        return NetworkUtils2.isAppInstalled(AppContext.getContext(), "com.xiaomi.channel");
+        return CommonUtils.isAppInstalled(AppContext.getContext(), "com.xiaomi.channel");
     }
 
     /**

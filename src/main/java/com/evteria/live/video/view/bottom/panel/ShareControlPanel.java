@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.utils.NetworkUtils2;
+import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.video.view.BottomPanelContainer;
@@ -150,7 +151,7 @@ public class ShareControlPanel extends AbsBottomPanel<ShareControlPanel.ShareCon
      */
     @Override
     public void onClick(View v) {
-        if (NetworkUtils2.isFastDoubleClick()) {
+        if (CommonUtils.isFastDoubleClick()) {
             return;
         }
         int selectType = v.getTag() != null ? (int) v.getTag() : -1;

@@ -1,0 +1,46 @@
+package com.base.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+/**
+ * Small app-wide checks: whether a click follows the last one too quickly, and whether an app is
+ * installed.
+ */
+public class CommonUtils {
+
+    private static final long DEFAULT_CLICK_INTERVAL = 500L;
+
+    private static long sLastClickTime;
+
+    public static boolean isFastDoubleClick() {
+        return isFastDoubleClick(DEFAULT_CLICK_INTERVAL);
+    }
+
+    /**
+     * True when less than the interval, in milliseconds, has passed since the last click that was
+     * let through; a click let through becomes the last click.
+     */
+    public static synchronized boolean isFastDoubleClick(long interval) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - sLastClickTime < interval) {
+            return true;
+        }
+        sLastClickTime = now;
+        return false;
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
