@@ -74,7 +74,7 @@ public class GuideWindowView extends RelativeLayout {
         setClickable(true);
         setLayout.setClickable(true);
         // 点击关闭的
-        com.c.a.b.a_2.b(closeImage).subscribe(aVoid -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(closeImage).subscribe(aVoid -> {
             StatisticsManager.getInstance().recordEvent("new_user-reward-cancle", 1L);
             setVisibility(View.GONE);
         });
@@ -108,7 +108,7 @@ public class GuideWindowView extends RelativeLayout {
      */
     public void setClick(Action1 clickAction1) {
         // 点击节流3秒
-        com.c.a.b.a_2.b(clickButton)
+        com.jakewharton.rxbinding.view.RxView.clicks(clickButton)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribe(clickAction1);
     }

@@ -121,23 +121,23 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     private void bindClickEvents() {
         // Every click stream drops taps within 300 ms of the last accepted one. The status and
         // landscape icons forward to playBtn.callOnClick, so all play taps reach one listener.
-        com.c.a.b.a_2.b(playBtn)
+        com.jakewharton.rxbinding.view.RxView.clicks(playBtn)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if (playSeekBarListener != null) {
                         playSeekBarListener.onClickPlayBtn();
                     }
                 }, e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
-        com.c.a.b.a_2.b(statusIv)
+        com.jakewharton.rxbinding.view.RxView.clicks(statusIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
-        com.c.a.b.a_2.b(landStatusIv)
+        com.jakewharton.rxbinding.view.RxView.clicks(landStatusIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
-        com.c.a.b.a_2.b(landPlayIv)
+        com.jakewharton.rxbinding.view.RxView.clicks(landPlayIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
-        com.c.a.b.a_2.b(fullScreenBtn)
+        com.jakewharton.rxbinding.view.RxView.clicks(fullScreenBtn)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if (playSeekBarListener != null) {
@@ -145,11 +145,11 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
                     }
                 }, e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
 
-        com.c.a.b.a_2.b(barrageTv)
+        com.jakewharton.rxbinding.view.RxView.clicks(barrageTv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> toggleBarrage(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
 
-        com.c.a.b.a_2.b(barrageEt)
+        com.jakewharton.rxbinding.view.RxView.clicks(barrageEt)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if (editTextClickListener != null) {

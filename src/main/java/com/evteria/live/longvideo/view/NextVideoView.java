@@ -55,7 +55,7 @@ public class NextVideoView extends RelativeLayout {
         });
         // Tapping the circle acts as an early finish: it hides the overlay, stops counting and
         // reports onCountdownFinished.
-        com.c.a.b.a_2.b(countdownView)
+        com.jakewharton.rxbinding.view.RxView.clicks(countdownView)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     setVisibility(GONE);
@@ -65,7 +65,7 @@ public class NextVideoView extends RelativeLayout {
                     }
                 }, e -> MyLog.e("NextVideoView", d_2.a(e)));
 
-        com.c.a.b.a_2.b(closeIv)
+        com.jakewharton.rxbinding.view.RxView.clicks(closeIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // Stopping here keeps the countdown from running on once closed.
@@ -77,7 +77,7 @@ public class NextVideoView extends RelativeLayout {
                 });
 
 
-        com.c.a.b.a_2.b(this)
+        com.jakewharton.rxbinding.view.RxView.clicks(this)
                 .subscribe(o -> {
                     // 空点击逻辑，拦截消息分发给下一层
                 });

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.c.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.d.a.f.d_2;
 import com.evteria.live.main.R;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Reload prompt for the player. Events from a_2.b(reloadTv) are forwarded to the OnReloadListener
+ * Reload prompt for the player. Events from RxView.clicks(reloadTv) are forwarded to the OnReloadListener
  * given to setOnReloadListener.
  */
 public class ReloadView extends RelativeLayout {
@@ -38,14 +38,14 @@ public class ReloadView extends RelativeLayout {
         reloadTv = (TextView)findViewById(R.id.reload_tv);
         // throttleFirst lets only the first event in each 300 ms window through, so a quick burst
         // calls onReload once. Errors are logged, not rethrown.
-        a_2.b(reloadTv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(
+        RxView.clicks(reloadTv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(
                 o -> {
                     // With no listener set, the event is dropped.
                     if (reloadListener != null) {
                         reloadListener.onReload();
                     }
                 }, e->MyLog.e("ReloadView", d_2.a(e)));
-        a_2.b(this).subscribe();
+        RxView.clicks(this).subscribe();
     }
 
     public void setOnReloadListener(OnReloadListener listener) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.c.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.d.a.f.d_2;
 import com.evteria.live.main.R;
 
@@ -37,11 +37,11 @@ public class ReplayView extends RelativeLayout {
         replayTv = (TextView)findViewById(R.id.replay_tv);
         rootLayout = (RelativeLayout)findViewById(R.id.root_rl);
 
-        a_2.b(rootLayout).subscribe(o -> { });
+        RxView.clicks(rootLayout).subscribe(o -> { });
 
         // Only the first event in each 300 ms window reaches the listener. Errors are logged so
         // the subscription is not ended by a crash.
-        a_2.b(replayTv).throttleFirst(300, TimeUnit.MILLISECONDS)
+        RxView.clicks(replayTv).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if(clickListener != null){
                         clickListener.onClick(ReplayView.this);

@@ -24,7 +24,7 @@ import com.base.utils.ClickUtils;
 import com.base.utils.CommonUtils;
 import com.base.utils.text.TextStyleUtils;
 import com.base.image.fresco.BaseImageView;
-import com.c.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.base.BaseAppActivity;
@@ -156,7 +156,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
         }
         nameText.setVisibility(View.VISIBLE);
         if (this.owner != null) {
-            a_2.b(ownerContainer)
+            RxView.clicks(ownerContainer)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(v -> {
                         EventBus.getDefault().post(new LiveEvents.UserActionEvent(1, this.owner.getUid(), null));
