@@ -6,15 +6,15 @@ import com.mi.live.data.account2.AccountInfo;
  * Fills a BaseComponentActivity. Base members are filled first, then roomData and linkRoomData
  * from the two providers.
  */
-public final class WatchActivityInjector implements c.a_2<BaseComponentActivity> {
-  private final c.a_2<BaseRotateActivity> baseInjector;
-  private final d.a.a_2<AccountInfo> sessionProvider;
-  private final d.a.a_2<AccountInfo> userProvider;
+public final class WatchActivityInjector implements dagger.MembersInjector<BaseComponentActivity> {
+  private final dagger.MembersInjector<BaseRotateActivity> baseInjector;
+  private final javax.inject.Provider<AccountInfo> sessionProvider;
+  private final javax.inject.Provider<AccountInfo> userProvider;
 
   public WatchActivityInjector(
-      c.a_2<BaseRotateActivity> baseInjector,
-      d.a.a_2<AccountInfo> sessionProvider,
-      d.a.a_2<AccountInfo> userProvider) {
+      dagger.MembersInjector<BaseRotateActivity> baseInjector,
+      javax.inject.Provider<AccountInfo> sessionProvider,
+      javax.inject.Provider<AccountInfo> userProvider) {
     // These checks run only when JVM assertions are enabled.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
@@ -24,21 +24,21 @@ public final class WatchActivityInjector implements c.a_2<BaseComponentActivity>
     this.userProvider = userProvider;
   }
 
-  @Override public void a(BaseComponentActivity instance) {
+  @Override public void injectMembers(BaseComponentActivity instance) {
     // A null instance fails fast, before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    baseInjector.a(instance);
+    baseInjector.injectMembers(instance);
     // Each injection asks the providers again for these values.
-    instance.roomData = sessionProvider.b();
-    instance.linkRoomData = userProvider.b();
+    instance.roomData = sessionProvider.get();
+    instance.linkRoomData = userProvider.get();
   }
 
-  public static c.a_2<BaseComponentActivity> create(
-      c.a_2<BaseRotateActivity> baseInjector,
-      d.a.a_2<AccountInfo> sessionProvider,
-      d.a.a_2<AccountInfo> userProvider) {
+  public static dagger.MembersInjector<BaseComponentActivity> create(
+      dagger.MembersInjector<BaseRotateActivity> baseInjector,
+      javax.inject.Provider<AccountInfo> sessionProvider,
+      javax.inject.Provider<AccountInfo> userProvider) {
     return new WatchActivityInjector(baseInjector, sessionProvider, userProvider);
   }
 }

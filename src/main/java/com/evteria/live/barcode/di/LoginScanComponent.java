@@ -10,8 +10,8 @@ import com.evteria.live.barcode.view.fragment.LoginScanResultFragment;
  */
 public final class LoginScanComponent implements LoginScanInjector {
 
-    private d.a.a_2<QrLoginPresenter> scanRepositoryProvider;
-    private c.a_2<LoginScanResultFragment> fragmentInjectorProvider;
+    private javax.inject.Provider<QrLoginPresenter> scanRepositoryProvider;
+    private dagger.MembersInjector<LoginScanResultFragment> fragmentInjectorProvider;
 
     private LoginScanComponent(LoginScanComponentBuilder builder) {
         // Only checked when assertions are enabled.
@@ -29,13 +29,13 @@ public final class LoginScanComponent implements LoginScanInjector {
 
     private void initialize(final LoginScanComponentBuilder builder) {
         // Must be built first, because the fragment injector takes this provider as an argument.
-        this.scanRepositoryProvider = c.a.c_2.a(QrLoginPresenterFactory.getInstance());
-        this.fragmentInjectorProvider = FragmentMembersInjectorFactory.create(c.a.b_2.a(), scanRepositoryProvider);
+        this.scanRepositoryProvider = dagger.internal.ScopedProvider.create(QrLoginPresenterFactory.getInstance());
+        this.fragmentInjectorProvider = FragmentMembersInjectorFactory.create(dagger.internal.MembersInjectors.noOp(), scanRepositoryProvider);
     }
 
     @Override
     public void injectFragment(LoginScanResultFragment fragment) {
-        this.fragmentInjectorProvider.a(fragment);
+        this.fragmentInjectorProvider.injectMembers(fragment);
     }
 
     public static final class LoginScanComponentBuilder {
