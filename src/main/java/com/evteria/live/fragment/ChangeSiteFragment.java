@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.language.LocaleUtil;
 import com.base.utils.rx.RefuseRetryExeption;
-import com.base.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.MyUserInfoManager;
@@ -215,7 +215,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                     }
                     return Observable.just(getCountryCodeRsp);
                 })
-                .retryWhen(new RxRetryAssist(1, 5, true))
+                .retryWhen(new RetryPolicy(1, 5, true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<UserProto.GetCountryCodeRsp>() {   //取出应该显示的List数据
@@ -300,7 +300,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                     }
                     return Observable.just(getCountryListRsp);
                 })
-                .retryWhen(new RxRetryAssist(5, getString(R.string.net_is_busy_tip)))
+                .retryWhen(new RetryPolicy(5, getString(R.string.net_is_busy_tip)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<UserProto.GetCountryListRsp>() {
@@ -395,7 +395,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                     }
                     return Observable.just(list);
                 })
-                .retryWhen(new RxRetryAssist(1, 5, true))
+                .retryWhen(new RetryPolicy(1, 5, true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<List<CountryData>>() {

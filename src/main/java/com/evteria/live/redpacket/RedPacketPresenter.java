@@ -10,7 +10,7 @@ import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.RefuseRetryExeption;
-import com.base.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
@@ -201,7 +201,7 @@ public class RedPacketPresenter implements IBindActivityLIfeCycle ,Presenter{
                         return Observable.just(t);
                     }
                 })
-                .retryWhen(new RxRetryAssist(1,envelopeView.getContext().getString(R.string.net_is_busy_tip)))
+                .retryWhen(new RetryPolicy(1,envelopeView.getContext().getString(R.string.net_is_busy_tip)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity)envelopeView.getContext()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<RedEnvelProto.GrabEnvelopRsp>() {
@@ -259,7 +259,7 @@ public void onEventMainThread(EventClass.GiftAttrMessage.RedLookOther redOther){
                     }
                 }
             })
-            .retryWhen(new RxRetryAssist(5,envelopeView.getContext().getString(R.string.net_is_busy_tip)))
+            .retryWhen(new RetryPolicy(5,envelopeView.getContext().getString(R.string.net_is_busy_tip)))
             .observeOn(AndroidSchedulers.mainThread())
             .compose(((RxActivity)envelopeView.getContext()).bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(new Observer<RedEnvelProto.GetEnvelopRsp>() {

@@ -29,7 +29,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.base.toast.ToastUtil;
-import com.evteria.live.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RetryPolicy;
 import com.evteria.live.view.MyProgressDialog;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class RedEnvelopeResultView extends RelativeLayout {
                     }
                     return Observable.just(getEnvelopRsp);
                 })
-                .retryWhen(new RxRetryAssist(1, 5, true))
+                .retryWhen(new RetryPolicy(1, 5, true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Observer<RedEnvelProto.GetEnvelopRsp>() {

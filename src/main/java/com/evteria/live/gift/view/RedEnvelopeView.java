@@ -22,8 +22,8 @@ import com.evteria.live.gift.model.RedEnvelopeModel.RedEnvelopeModelExtra;
 import com.evteria.live.gift.model.RedEnvelopeStrategyQueue;
 import com.evteria.live.proto.RedEnvelProto;
 import com.base.toast.ToastUtil;
-import com.evteria.live.utils.rx.RefuseRetryExeption;
-import com.evteria.live.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RefuseRetryExeption;
+import com.base.utils.rx.RetryPolicy;
 import com.evteria.live.view.MyProgressDialog;
 
 import de.greenrobot.event.EventBus;
@@ -161,7 +161,7 @@ public class RedEnvelopeView extends RelativeLayout {
                             : Observable.just(grabEnvelopRsp);
                 }).flatMap(grabEnvelopRsp -> grabEnvelopRsp.getRetCode() == 16006 ?
                 Observable.error(new Exception(getContext().getString(R.string.grap_red_envelope_failed_busy)))
-                : Observable.just(grabEnvelopRsp)).retryWhen(new RxRetryAssist(1, 5, true))
+                : Observable.just(grabEnvelopRsp)).retryWhen(new RetryPolicy(1, 5, true))
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))

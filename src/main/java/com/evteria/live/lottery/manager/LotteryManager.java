@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
@@ -107,7 +107,7 @@ public class LotteryManager {
                 subscriber.onCompleted();
             })
                     .subscribeOn(Schedulers.io())
-                    .retryWhen(new RxRetryAssist(5, "拉取白名单失败"))
+                    .retryWhen(new RetryPolicy(5, "拉取白名单失败"))
                     .subscribe(new Observer<Object>() {
                         // Errors that get past the retries end here and are dropped.
                         @Override

@@ -2,7 +2,7 @@ package com.evteria.live.recharge.checkout;
 
 import com.base.global.AppContext;
 import com.base.utils.ResourceUtils;
-import com.base.utils.exception.NoDataException;
+import com.base.utils.rx.NoDataException;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.R;
 

@@ -1,7 +1,7 @@
 package com.evteria.live.recharge.checkout;
 
 import com.base.utils.NetworkUtils2;
-import com.base.utils.exception.NoDataException;
+import com.base.utils.rx.NoDataException;
 import com.evteria.live.R;
 import com.evteria.live.proto.PayProto;
 

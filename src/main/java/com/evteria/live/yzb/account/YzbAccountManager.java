@@ -1,7 +1,7 @@
 package com.evteria.live.yzb.account;
 
 import com.base.log.MyLog;
-import com.base.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.preference.MLPreferenceUtils;
 import com.mi.live.data.sign.SignManager;
@@ -43,7 +43,7 @@ public class YzbAccountManager {
                 // RxRetryAssist(100, "") resubscribes to the whole sign chain on failure before
                 // onError is reached.
                 sPreRegisterSubscription = tryGetMemberBean()
-                        .retryWhen(new RxRetryAssist(100, ""))
+                        .retryWhen(new RetryPolicy(100, ""))
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Observer<MemberBean>() {
                             @Override

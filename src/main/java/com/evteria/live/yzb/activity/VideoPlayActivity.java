@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.base.log.MyLog;
-import com.base.rx.retry.RetryPolicy;
+import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.relation.RelationApi;
 import com.mi.live.data.account2.AccountInfo;

@@ -19,7 +19,7 @@ import com.base.dialog.MyProgressDialogEx;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.rx.RxRetryAssist;
+import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.MyUserInfoManager;
@@ -272,7 +272,7 @@ public class YZBRechargeFragment extends Fragment {
 		mQueryPriceSubscription = YiZhiBoPayQuery.getYzbExchageList(MyUserInfoManager.getInstance().getUid())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.retryWhen(new RxRetryAssist(1, "拉取兑换列表失败"))
+				.retryWhen(new RetryPolicy(1, "拉取兑换列表失败"))
 				.subscribe(new Observer<List<YzbGem>>() {
 					@Override
 					public void onCompleted() {
