@@ -12,10 +12,10 @@ import cloud.welsalia.sdk.task.UserTask;
 import cloud.welsalia.sdk.task.thirdlogin.UserThirdLoginTask;
 import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
 
-import com.sina.weibo.a.d.a_2;
+import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.auth.AuthInfo;
-import com.sina.weibo.sdk.auth.b_2;
-import com.sina.weibo.sdk.auth.c_2;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.WbAuthListener;
 
 public class XbaseWbLoginActivity extends BaseInvisibleActivity {
 
@@ -27,7 +27,7 @@ public class XbaseWbLoginActivity extends BaseInvisibleActivity {
     public static final String TAG = XbaseWbLoginActivity.class.getSimpleName();
 
     public int mTaskId;
-    public a_2 mWBAPI;
+    public IWBAPI mWBAPI;
     public String mWbToken;
 
     public static void startSelf(Context context, String appkey, String scope,
@@ -51,7 +51,7 @@ public class XbaseWbLoginActivity extends BaseInvisibleActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (mWBAPI != null) {
-            mWBAPI.f(this, requestCode, resultCode, data);
+            mWBAPI.authorizeCallback(this, requestCode, resultCode, data);
         }
     }
 
@@ -64,8 +64,8 @@ public class XbaseWbLoginActivity extends BaseInvisibleActivity {
         String scope = intent.getStringExtra(WB_LOGIN_SCOPE);
         String redirectUrl = intent.getStringExtra(WB_LOGIN_REDIRECT_URL);
         AuthInfo authInfo = new AuthInfo(this, appkey, redirectUrl, scope);
-        mWBAPI = com.sina.weibo.a.d.c_2.a(this);
-        mWBAPI.d(this, authInfo, new com.sina.weibo.a.d.b_2() {
+        mWBAPI = com.sina.weibo.sdk.openapi.WBAPIFactory.createWBAPI(this);
+        mWBAPI.registerApp(this, authInfo, new com.sina.weibo.sdk.openapi.SdkListener() {
             @Override
             public void onInitSuccess() {
                 XbaseLog.d(TAG, "weibo registerApp success");
@@ -82,18 +82,18 @@ public class XbaseWbLoginActivity extends BaseInvisibleActivity {
     }
 
     private void startAuth() {
-        mWBAPI.a(this, new c_2() {
+        mWBAPI.authorize(this, new WbAuthListener() {
             @Override
-            public void onComplete(b_2 token) {
+            public void onComplete(Oauth2AccessToken token) {
                 // Only the success path sets mWbToken, so the error and cancel paths deliver it as
                 // null.
-                mWbToken = token.a();
+                mWbToken = token.getAccessToken();
                 XbaseLog.d(TAG, "weibo auth success");
                 deliveryWbLoginResult(0);
             }
 
             @Override
-            public void onError(com.sina.weibo.a.c.a_2 error) {
+            public void onError(com.sina.weibo.sdk.common.UiError error) {
                 XbaseLog.e(TAG, "weibo auth error: " + error.toString());
                 // weibo authorize error
                 deliveryWbLoginResult(10002020);

@@ -84,7 +84,7 @@ public class WBShareActivity extends BaseAppActivity implements WbShareCallback,
     }
 
     @Override
-    public void onError(com.sina.weibo.a.c.a_2 error) {
+    public void onError(com.sina.weibo.sdk.common.UiError error) {
         AppHelper.toaster().showTextToast(this, getString(R.string.share_failed));
         Logger.info(logTag, getString(R.string.share_cancel) + "Error Message:");
         ShareResultEvent.post(3);
