@@ -2,7 +2,7 @@ package com.evteria.live.feeds.presenter;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.view.RxLifecycleView;
+import com.base.view.BaseView;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.repository.FeedsPullOlderRepository;
 
@@ -24,7 +24,7 @@ public class FeedsInfoPullOlderPresenter implements Presenter {
     private FeedsPullOlderRepository repository = null;
     private Subscription subscription;
 
-    public interface PullOlderView extends RxLifecycleView {
+    public interface PullOlderView extends BaseView {
         void showFeeds(List<FeedInfo> mList);
 
         void showError(int errno, String msg, Throwable throwable);

@@ -2,7 +2,7 @@ package com.evteria.live.search.presenter;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.view.RxLifecycleView;
+import com.base.view.BaseView;
 import com.evteria.live.search.item.SearchResult;
 import com.evteria.live.search.repository.FuzzySearchRepository;
 
@@ -82,7 +82,7 @@ public class FuzzySearchPresenter implements Presenter {
     }
 
 
-    public interface FuzzySearchView extends RxLifecycleView {
+    public interface FuzzySearchView extends BaseView {
         void onSearchResult(SearchResult result);
         void onError(int from, String err, Throwable e);
     }

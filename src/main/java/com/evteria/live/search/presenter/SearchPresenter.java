@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.view.RxLifecycleView;
+import com.base.view.BaseView;
 import com.evteria.live.search.item.SearchSection;
 import com.evteria.live.search.repository.SearchRepository;
 
@@ -120,7 +120,7 @@ public class SearchPresenter implements Presenter {
         }
     }
 
-    public interface SearchView extends RxLifecycleView {
+    public interface SearchView extends BaseView {
         void onSearchResults(List<SearchSection> result);
         void onRelationKeywords(List<String> keywords);
         void onError(int from, String err, Throwable e);
