@@ -288,7 +288,7 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements View
             MyLog.d(TAG + " doUnbindWeiboVerify request : \n" + req.toString());
 
             // Passes 10 * 1000 = 10000 as the wait argument. A null reply is treated as failure.
-            PacketData rspData = PacketSender.getInstance().sendPacket(data, 10 * 1000);
+            PacketData rspData = PacketSender.getInstance().sendSync(data, 10 * 1000);
 
             if (rspData == null) {
                 MyLog.e(TAG + " ChangeNicknameTask rspData == null");

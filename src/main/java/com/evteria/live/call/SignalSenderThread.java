@@ -248,7 +248,7 @@ public class SignalSenderThread extends CustomHandlerThread {
         // The packet is marked for caching with a valid time of 10000.
         packetData.setNeedCached(true);
         packetData.setValidTime(10000);
-        PacketSender.getInstance().send(packetData);
+        PacketSender.getInstance().sendAsync(packetData);
         MyLog.d(TAG, "sendSignalRequest" + " signalRequest=" + signalRequest.toString());
     }
 

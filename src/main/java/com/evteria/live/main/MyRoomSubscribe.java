@@ -34,7 +34,7 @@ class MyRoomSubscribe implements Observable.OnSubscribe {
             
             // A null response means no reply within the 10000 timeout argument. It is reported
             // with a user-facing message.
-            PacketData response = PacketSender.getInstance().sendPacket(request, 10000);
+            PacketData response = PacketSender.getInstance().sendSync(request, 10000);
             if (response != null) {
                 LiveProto.MyRoomRsp myRoomRsp = LiveProto.MyRoomRsp.parseFrom(response.getData());
                 MyLog.d("LiveMainActivity", "MyRoom response : \n" + myRoomRsp.toString());

@@ -999,7 +999,7 @@ public class FeedsReleaseManager {
         data.setData(requset.toByteArray());
         MyLog.i("FeedsReleaseManager", "CreateFeedsRequest : " + requset.toString());
 
-        PacketData rspData = PacketSender.getInstance().sendPacket(data, 10000);
+        PacketData rspData = PacketSender.getInstance().sendSync(data, 10000);
         if (rspData != null) {
             try {
                 Feeds.CreateFeedsResponse rsp = Feeds.CreateFeedsResponse.parseFrom(rspData.getData());

@@ -70,7 +70,7 @@ public class FeedsSyncTask extends AsyncTask {
         request.setData(requestBody.toByteArray());
         // Waits up to 5000 ms. A null response or null data skips the count step, but the new-feed
         // check below still runs.
-        PacketData rspData = PacketSender.getInstance().sendPacket(request, 5000);
+        PacketData rspData = PacketSender.getInstance().sendSync(request, 5000);
         if (rspData != null && rspData.getData() != null) {
             try {
                 FeedsNotify.GetToMeCountResponse rsp = FeedsNotify.GetToMeCountResponse.parseFrom(rspData.getData());
@@ -130,7 +130,7 @@ public class FeedsSyncTask extends AsyncTask {
             PacketData request = new PacketData();
             request.setCommand("zhibo.feeds.to_me_list");
             request.setData(builder.build().toByteArray());
-            PacketData rspData = PacketSender.getInstance().sendPacket(request, 5000);
+            PacketData rspData = PacketSender.getInstance().sendSync(request, 5000);
             try {
                 if (rspData != null && rspData.getData() != null) {
                     FeedsNotify.PullToMeMessageResponse rsp = FeedsNotify.PullToMeMessageResponse.parseFrom(rspData.getData());
@@ -200,7 +200,7 @@ public class FeedsSyncTask extends AsyncTask {
         request.setCommand("zhibo.feeds.to_me_list_ack");
         request.setData(builder.build().toByteArray());
         // Sent without a timeout argument, and the response is not read.
-        PacketSender.getInstance().sendPacket(request);
+        PacketSender.getInstance().sendAsync(request);
     }
 
     /**
@@ -223,7 +223,7 @@ public class FeedsSyncTask extends AsyncTask {
         PacketData request = new PacketData();
         request.setCommand("zhibo.feeds.getnew");
         request.setData(requestBody.toByteArray());
-        PacketData rspData = PacketSender.getInstance().sendPacket(request, 5000);
+        PacketData rspData = PacketSender.getInstance().sendSync(request, 5000);
 
         if (rspData != null && rspData.getData() != null) {
             try {

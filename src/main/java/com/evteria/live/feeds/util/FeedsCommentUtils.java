@@ -188,7 +188,7 @@ public class FeedsCommentUtils {
         data.setCommand("zhibo.feeds.create_comment");
         data.setData(req.toByteArray());
         // Returns null for a null request, empty content, no response or unparsable data.
-        PacketData rsp = PacketSender.getInstance().sendPacket(data, 10000);
+        PacketData rsp = PacketSender.getInstance().sendSync(data, 10000);
         if (rsp == null) {
             MyLog.w("FeedsCommentUtils", "sendComment failed,packetdata is null");
             return null;
@@ -239,7 +239,7 @@ public class FeedsCommentUtils {
         PacketData data = new PacketData();
         data.setCommand("zhibo.feeds.query_comment");
         data.setData(req.toByteArray());
-        PacketData rsp = PacketSender.getInstance().sendPacket(data, 10000);
+        PacketData rsp = PacketSender.getInstance().sendSync(data, 10000);
         if (rsp == null) {
             MyLog.w("FeedsCommentUtils", "fetchFeedCommentOfOneFeedsInfoFromServer failed,packetdata is null");
             return null;
@@ -309,7 +309,7 @@ public class FeedsCommentUtils {
         PacketData data = new PacketData();
         data.setCommand("zhibo.feeds.delete_comment");
         data.setData(req.toByteArray());
-        PacketData rsp = PacketSender.getInstance().sendPacket(data, 10000);
+        PacketData rsp = PacketSender.getInstance().sendSync(data, 10000);
         if (rsp == null) {
             MyLog.w("FeedsCommentUtils", "deleteCommentFromServer failed,packetdata is null");
             return false;

@@ -69,7 +69,7 @@ public class FeedsInfoUtils {
         requestData.setData(request.toByteArray());
         // The reply comes back from send itself, so this method waits for it; 10 * 1000 = 10000 is
         // the timeout argument. A null reply means nothing usable arrived.
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         if (rspData == null) {
             MyLog.w("FeedsInfoUtils", "fetchOneFetchInfoFromServer failed,packetdata is null");
             return rsp;
@@ -176,7 +176,7 @@ public class FeedsInfoUtils {
             return result;
         }
 
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         if (rspData == null) {
             MyLog.w("FeedsInfoUtils", " fetchUgcNewestNormalFeedsFromServer failed,packetdata is null");
             return result;
@@ -253,7 +253,7 @@ public class FeedsInfoUtils {
             return result;
         }
 
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         if (rspData == null) {
             MyLog.w("FeedsInfoUtils", " fetchOlderFeedsInfoFromServer failed,packetdata is null");
             return result;
@@ -328,7 +328,7 @@ public class FeedsInfoUtils {
         requestData.setCommand("zhibo.feed.userPageFeedList");
         requestData.setData(request.toByteArray());
         MyLog.d("FeedsInfoUtils request : \n" + request.toString());
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
 
         if (rspData == null) {
             MyLog.w("FeedsInfoUtils", "getUserFeedsListFromServer failed,packetdata is null");
@@ -460,7 +460,7 @@ public class FeedsInfoUtils {
         requestData.setData(request.toByteArray());
         MyLog.d("FeedsInfoUtils deleteFeedsInfoFromServer request : \n" + request.toString());
 
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         if (rspData == null) {
             MyLog.w("FeedsInfoUtils", "deleteFeedsInfoFromServer failed, packetdata is null");
         } else {
@@ -500,7 +500,7 @@ public class FeedsInfoUtils {
         requestData.setCommand("zhibo.feed.getHomePageFeedList");
         requestData.setData(request.toByteArray());
         MyLog.i("FeedsInfoUtils", "getHomePageFeedList request : \n" + request.toString());
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         if (rspData == null) {
             MyLog.i("FeedsInfoUtils", "getHomePageFeedList rspData = null" + rspData);
         } else {
@@ -530,7 +530,7 @@ public class FeedsInfoUtils {
         requestData.setCommand("zhibo.get.livenotifycount");
         requestData.setData(request.toByteArray());
         MyLog.i("FeedsInfoUtils", "getLiveNotifyMsgCount request : \n" + request.toString());
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         MyLog.i("FeedsInfoUtils", "getLiveNotifyMsgCount rspData =" + rspData);
         if (rspData != null) {
             try {
@@ -556,7 +556,7 @@ public class FeedsInfoUtils {
         requestData.setCommand("zhibo.clear.livenotifycount");
         requestData.setData(request.toByteArray());
         MyLog.i("FeedsInfoUtils", "clearLiveNotifyMsgCount request : \n" + request.toString());
-        PacketData rspData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData rspData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         MyLog.i("FeedsInfoUtils", "clearLiveNotifyMsgCount rspData =" + rspData);
         if (rspData != null) {
             try {

@@ -40,7 +40,7 @@ public class FeedsLikeUtils {
             requestData.setCommand("zhibo.feeds.like");
             requestData.setData(req.toByteArray());
             // Blocking call: the calling thread waits for the response or for the 10000 timeout.
-            PacketData responseData = PacketSender.getInstance().sendPacket(requestData, 10000);
+            PacketData responseData = PacketSender.getInstance().sendSync(requestData, 10000);
             if (responseData == null) {
                 MyLog.e("FeedsLikeUtils", "likeFeeds failed,packetdata is null");
             } else {
@@ -83,7 +83,7 @@ public class FeedsLikeUtils {
             PacketData requestData = new PacketData();
             requestData.setCommand("zhibo.feeds.like_delete");
             requestData.setData(req.toByteArray());
-            PacketData responseData = PacketSender.getInstance().sendPacket(requestData, 10000);
+            PacketData responseData = PacketSender.getInstance().sendSync(requestData, 10000);
             if (responseData == null) {
                 MyLog.e("FeedsLikeUtils", "cancelLikeFeeds failed,packetdata is null");
             } else {

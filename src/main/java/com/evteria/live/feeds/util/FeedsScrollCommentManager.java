@@ -157,7 +157,7 @@ public class FeedsScrollCommentManager {
             PacketData data = new PacketData();
             data.setCommand("zhibo.feed.roommsg");
             data.setData(feedMessageRequest.toByteArray());
-            PacketData packetData = PacketSender.getInstance().sendPacket(data, 10000);
+            PacketData packetData = PacketSender.getInstance().sendSync(data, 10000);
             if (packetData == null) {
                 MyLog.i("FeedsScrollCommentManagerpullFeedsScrollComment failed,packetdata is null");
             } else {

@@ -169,7 +169,7 @@ public class StreamerUtils {
         requestPacket.setCommand("zhibo.getconfig.camera");
         requestPacket.setData(requestBody.toByteArray());
         MyLog.d(TAG, "getFaceBeautyParamsResult request:\n" + requestBody.toString());
-        PacketData respPacket = PacketSender.getInstance().send(requestPacket, 10 * 1000);
+        PacketData respPacket = PacketSender.getInstance().sendSync(requestPacket, 10 * 1000);
         if (respPacket != null) {
             try {
                 CloudParamsProto.GetCameraResponse rsp = CloudParamsProto.GetCameraResponse.parseFrom(respPacket.getData());
@@ -356,7 +356,7 @@ public class StreamerUtils {
         MyLog.d(TAG, "getKaraOkParamsResult request: \n" + requestBody.toString());
         // Blocks for up to 10,000 ms. As in requestCameraConfig, null means no packet or a payload
         // that did not parse.
-        PacketData respPacket = PacketSender.getInstance().send(requestPacket, 10 * 1000);
+        PacketData respPacket = PacketSender.getInstance().sendSync(requestPacket, 10 * 1000);
         if (respPacket != null) {
             try {
                 CloudParamsProto.GetVolumeResponse rsp = CloudParamsProto.GetVolumeResponse.parseFrom(respPacket.getData());

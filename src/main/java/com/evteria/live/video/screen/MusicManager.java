@@ -25,7 +25,7 @@ public class MusicManager {
         data.setCommand("zhibo.music.recommend");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getRecommendMusicResult request : \n" + req.toString());
-        final PacketData packetData = PacketSender.getInstance().send(data, 10000);
+        final PacketData packetData = PacketSender.getInstance().sendSync(data, 10000);
 
         try {
             if (packetData != null) {
@@ -52,7 +52,7 @@ public class MusicManager {
             data.setCommand("zhibo.music.search");
             data.setData(req.toByteArray());
             MyLog.d(TAG, "getMusicSearchResult request : \n" + req.toString());
-            final PacketData packetData = PacketSender.getInstance().send(data, 10000);
+            final PacketData packetData = PacketSender.getInstance().sendSync(data, 10000);
 
             try {
                 if (packetData != null) {
@@ -79,7 +79,7 @@ public class MusicManager {
             data.setCommand("zhibo.music.lyric");
             data.setData(req.toByteArray());
             MyLog.d(TAG, "getLyricReq request : \n" + req.toString());
-            final PacketData packetData = PacketSender.getInstance().send(data, 10000);
+            final PacketData packetData = PacketSender.getInstance().sendSync(data, 10000);
 
             try {
                 // Unlike the other helpers, a missing reply is not logged here.

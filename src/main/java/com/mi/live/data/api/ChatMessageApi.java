@@ -20,7 +20,7 @@ public class ChatMessageApi {
 
     public void sendMessage(ChatMessage chatMessage) {
         PacketData packetData = buildChatRequest(chatMessage);
-        PacketSender.getInstance().send(packetData);
+        PacketSender.getInstance().sendAsync(packetData);
     }
 
     /**

@@ -40,7 +40,7 @@ class FeedNumOnSubscribe implements Observable.OnSubscribe<Integer> {
             refreshData.setData(getFeedNumRequest.toByteArray());
 
             // Waits up to 10000 ms (10 s) for a reply; a null reply is reported through onError.
-            PacketData rspData = PacketSender.getInstance().send(refreshData, 10000);
+            PacketData rspData = PacketSender.getInstance().sendSync(refreshData, 10000);
             if (rspData != null) {
                 MyLog.i(FeedNumFetcher.TAG + " fetchOneFetchInfoFromServer rsp : " + rspData.toString());
                 try {

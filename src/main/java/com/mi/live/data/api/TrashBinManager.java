@@ -39,7 +39,7 @@ public class TrashBinManager {
         PacketData packetData = new PacketData();
         packetData.setCommand("zhibo.get.trashbinlist");
         packetData.setData(req.toByteArray());
-        PacketData data = PacketSender.getInstance().sendPacket(packetData, 10000);
+        PacketData data = PacketSender.getInstance().sendSync(packetData, 10000);
         try {
             if (data != null && data.getData() != null) {
                 Trashbin.GetTrashBinListRsp rsp = Trashbin.GetTrashBinListRsp.parseFrom(data.getData());
@@ -76,7 +76,7 @@ public class TrashBinManager {
             PacketData packetData = new PacketData();
             packetData.setCommand("zhibo.add.trashbinlist");
             packetData.setData(req.toByteArray());
-            PacketData data = PacketSender.getInstance().sendPacket(packetData, 10000);
+            PacketData data = PacketSender.getInstance().sendSync(packetData, 10000);
             try {
                 if (data != null && data.getData() != null) {
                     Trashbin.AddTrashBinListRsp rsp = Trashbin.AddTrashBinListRsp.parseFrom(data.getData());
@@ -114,7 +114,7 @@ public class TrashBinManager {
             PacketData packetData = new PacketData();
             packetData.setCommand("zhibo.remove.trashbinlist");
             packetData.setData(req.toByteArray());
-            PacketData data = PacketSender.getInstance().sendPacket(packetData, 10000);
+            PacketData data = PacketSender.getInstance().sendSync(packetData, 10000);
             try {
                 if (data != null && data.getData() != null) {
                     Trashbin.RemoveTrashBinListRsp rsp = Trashbin.RemoveTrashBinListRsp.parseFrom(data.getData());

@@ -58,7 +58,7 @@ class CaptchaVerifier implements Observable.OnSubscribe<Integer> {
         requestData.setData(req.toByteArray());
 
         // Blocks for up to 10 * 1000 ms, that is 10 seconds, waiting for the reply.
-        PacketData responseData = PacketSender.getInstance().send(requestData, 10 * 1000);
+        PacketData responseData = PacketSender.getInstance().sendSync(requestData, 10 * 1000);
         // With no reply, or a reply that fails to parse, the subscriber only gets onCompleted and
         // no code.
         if (responseData != null) {

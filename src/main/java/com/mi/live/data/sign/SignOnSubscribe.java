@@ -33,7 +33,7 @@ final class SignOnSubscribe implements  Observable.OnSubscribe{
         packetData.setData(signReq.toByteArray());
 
         MyLog.d(SignApi.TAG, "getSign request : \n" + signReq.toString());
-        packetData = PacketSender.getInstance().send(packetData, 10000);
+        packetData = PacketSender.getInstance().sendSync(packetData, 10000);
         if (packetData != null) {
             try {
                 SignProto.SignRsp signRsp = SignProto.SignRsp.parseFrom(packetData.getData());

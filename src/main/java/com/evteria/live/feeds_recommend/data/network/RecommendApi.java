@@ -37,7 +37,7 @@ public class RecommendApi {
         try {
             // This call blocks with a timeout of 10 * 1000 ms, which is 10 seconds, so it must run
             // off the main thread.
-            PacketData response = PacketSender.getInstance().sendPacket(packetData, 10 * 1000);
+            PacketData response = PacketSender.getInstance().sendSync(packetData, 10 * 1000);
             if (response == null) {
                 subscriber.onError(new Throwable("responseData == null"));
             } else {

@@ -309,7 +309,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         MyLog.d(TAG, "tapAdPush request : \n" + req.toString());
         // Synchronous send with a 10000 ms timeout. A null result means no response arrived.
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.TapAdPushResp responseData1 = LiveMallProto.TapAdPushResp.parseFrom(responseData.getData());
@@ -345,7 +345,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.get_goods_list");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getLiveMallList request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         // Returns null on a missing response, a parse failure or a nonzero errCode. getGoodsList,
         // which sends the same command, returns an empty list in those cases instead.
         if (responseData == null) {
@@ -384,7 +384,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.get_goods_list");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getGoodsList request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData == null){
             return goodsInfoList;
         }
@@ -427,7 +427,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.select_goods");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getRecommendList request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData == null) {
             return resp;
         }
@@ -473,7 +473,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.add_goods");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "handleGoods request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         boolean ret = false;
         if (responseData != null) {
             try {
@@ -513,7 +513,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.search_goods");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "searchGoods request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData == null){
             return goodsInfoList;
         }else{
@@ -550,7 +550,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.user_order_info");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getOrderList request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData == null) {
             // A missing response is only logged, and the empty list is returned.
             MyLog.d(TAG, "getOrderList responseData=" + null);
@@ -591,7 +591,7 @@ public class MallApi2 {
         data.setCommand("zhibo.shopping.get_sales_orders");
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getOrderList request : \n" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.SalesOrderResp responseData1 = LiveMallProto.SalesOrderResp.parseFrom(responseData.getData());
@@ -626,7 +626,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getSalesInfo request : \n" + req.toString());
 
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.SalesInfoResp responseData1 = LiveMallProto.SalesInfoResp.parseFrom(responseData.getData());
@@ -657,7 +657,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         MyLog.d(TAG, "getShoppingAnchorList request : \n" + req.toString());
 
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         // Logged before the null check, so a missing response shows up here as null.
         MyLog.d(TAG, "getShoppingAnchorList responseData=" + responseData);
         if (responseData != null) {
@@ -806,7 +806,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         data.setNeedCached(true);//缓存
         MyLog.d(TAG, "sendTBBuyMsg request:" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.GenUserOrderResp responseData1 = LiveMallProto.GenUserOrderResp.parseFrom(responseData.getData());
@@ -854,7 +854,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         data.setNeedCached(true);//缓存
         MyLog.d(TAG, "tapEnterGoodsDetailMsg request:" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.GoodsTapStatResp responseData1 = LiveMallProto.GoodsTapStatResp.parseFrom(responseData.getData());
@@ -889,7 +889,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         data.setNeedCached(true);//缓存
         MyLog.d(TAG, "getMallClassificationList request:" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         if (responseData != null) {
             try {
                 LiveMallProto.AllGoodsResp responseData1 = LiveMallProto.AllGoodsResp.parseFrom(responseData.getData());
@@ -920,7 +920,7 @@ public class MallApi2 {
         data.setData(req.toByteArray());
         data.setNeedCached(true);//缓存
         MyLog.d(TAG, "getPid request:" + req.toString());
-        PacketData responseData = PacketSender.getInstance().send(data, 10000);
+        PacketData responseData = PacketSender.getInstance().sendSync(data, 10000);
         try {
             if (responseData != null) {
                 LiveMallProto.GetPidResp responseData1 = LiveMallProto.GetPidResp.parseFrom(responseData.getData());

@@ -1,0 +1,46 @@
+package com.mi.live.data.channel;
+
+import com.evteria.live.milink.MiLinkClientAdapter;
+import com.mi.milink.sdk.aidl.PacketData;
+
+/**
+ * Sends request packets to the server over the MiLink channel, waiting for the answer or not,
+ * and tells whether the channel is logged in.
+ */
+public class PacketSender {
+
+    private static final PacketSender sInstance = new PacketSender();
+
+    public static PacketSender getInstance() {
+        return sInstance;
+    }
+
+    private PacketSender() {
+    }
+
+    /**
+     * Sends the packet and waits up to the timeout, in milliseconds, for the answer; null when
+     * none came.
+     */
+    public PacketData sendSync(PacketData request, int timeout) {
+        return MiLinkClientAdapter.sendSync(request, timeout);
+    }
+
+    /**
+     * Sends the packet without waiting for the answer.
+     */
+    public void sendAsync(PacketData request) {
+        MiLinkClientAdapter.sendAsync(request);
+    }
+
+    public void sendAsync(PacketData request, int timeout) {
+        MiLinkClientAdapter.getsInstance().sendAsync(request, timeout);
+    }
+
+    /**
+     * Whether the channel is connected and logged in.
+     */
+    public boolean isConnected() {
+        return MiLinkClientAdapter.getsInstance().isMiLinkLogined();
+    }
+}
