@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.d.f.a.c.a_2;
-import b.d.f.a.c.b_2;
-import b.d.h.g.f_2;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
+import com.facebook.fresco.animation.drawable.BaseAnimationListener;
+import com.facebook.imagepipeline.image.ImageInfo;
 import shared.app.effect.EffectResource;
 import shared.app.effect.EffectResourceManager;
 import lib.live.sdk.app.core.login.LoginNavigator;
@@ -23,7 +23,7 @@ import com.base.utils.NetworkUtils2;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeController;
-import com.facebook.drawee.controller.c_2;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -259,13 +259,13 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             this.createViews();
             // A file Uri is built from the effect's local drop-animation path.
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(new Uri.Builder().scheme("file").appendPath(nativeAnimationInfo.getDropAnimationPath()).build()).build();
-            AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().b(this.boxImage.getController()))
-                            .z(request)
-                            .y(new c_2<f_2>() {
-                                public void d(String id, f_2 imageInfo, final Animatable animatable) {
+            AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setOldController(this.boxImage.getController()))
+                            .setImageRequest(request)
+                            .setControllerListener(new ControllerListener<ImageInfo>() {
+                                public void onFinalImageSet(String id, ImageInfo imageInfo, final Animatable animatable) {
                                     animatable.start();
-                                    ((a_2) animatable).i(new b_2() {
-                                        public void b(a_2 animatedDrawable) {
+                                    ((AnimatedDrawable2) animatable).setAnimationListener(new BaseAnimationListener() {
+                                        public void onAnimationStop(AnimatedDrawable2 animatedDrawable) {
                                             // Stored so playNativeOpenAnimation2 can put the
                                             // closed box back when more boxes are pending.
                                             TreasureBoxAnimationView.this.boxDrawable = animatedDrawable.getCurrent();
@@ -274,30 +274,30 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                                             TreasureBoxAnimationView.this.boxImage.setImageDrawable(TreasureBoxAnimationView.this.boxDrawable);
                                         }
 
-                                        public void a(a_2 drawable) {
+                                        public void onAnimationStart(AnimatedDrawable2 drawable) {
                                         }
 
-                                        public void c(a_2 drawable, int frame) {
+                                        public void onAnimationFrame(AnimatedDrawable2 drawable, int frame) {
                                         }
 
-                                        public void d(a_2 drawable) {
+                                        public void onAnimationRepeat(AnimatedDrawable2 drawable) {
                                         }
                                     });
                                 }
 
-                                public void b(String id, Throwable throwable) {
+                                public void onFailure(String id, Throwable throwable) {
                                 }
 
-                                public void c(String s) {
+                                public void onRelease(String s) {
                                 }
 
-                                public void f(String s, Throwable throwable) {
+                                public void onIntermediateImageFailed(String s, Throwable throwable) {
                                 }
 
-                                public void a(String s, f_2 imageInfo) {
+                                public void onIntermediateImageSet(String s, ImageInfo imageInfo) {
                                 }
 
-                                public void e(String s, Object o) {
+                                public void onSubmit(String s, Object o) {
                                 }
                             }).build();
             this.boxImage.setController(controller);
@@ -325,25 +325,25 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             this.presenter.openBox(LiveSession.getInstance().getRoomId());
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(new Uri.Builder().scheme("file").appendPath(nativeAnimationInfo.getOpenAnimationPath()).build()).build();
             AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                    .z(request)).y(new c_2<f_2>() {
-                public void b(String id, Throwable throwable) {
+                    .setImageRequest(request)).setControllerListener(new ControllerListener<ImageInfo>() {
+                public void onFailure(String id, Throwable throwable) {
                     TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
                 }
 
-                public void c(String s) {
+                public void onRelease(String s) {
                 }
 
-                public void f(String s, Throwable throwable) {
+                public void onIntermediateImageFailed(String s, Throwable throwable) {
                     TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
                 }
 
-                public void a(String s, f_2 imageInfo) {
+                public void onIntermediateImageSet(String s, ImageInfo imageInfo) {
                 }
 
-                public void e(String s, Object o) {
+                public void onSubmit(String s, Object o) {
                 }
 
-                public void d(String id, f_2 imageInfo, final Animatable animatable) {
+                public void onFinalImageSet(String id, ImageInfo imageInfo, final Animatable animatable) {
                     animatable.start();
                     // Hides the box 3000 ms after the open animation starts, whatever
                     // pendingBoxCount is.
@@ -352,8 +352,8 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                             TreasureBoxAnimationView.this.boxImage.setVisibility(View.GONE);
                         }
                     }, 3000L);
-                    ((a_2) animatable).i(new b_2() {
-                        public void b(a_2 animatedDrawable) {
+                    ((AnimatedDrawable2) animatable).setAnimationListener(new BaseAnimationListener() {
+                        public void onAnimationStop(AnimatedDrawable2 animatedDrawable) {
                             // When the last pending box is opened, everything but a visible award
                             // result is hidden. Otherwise the closed-box frame saved in
                             // boxDrawable is restored so the next box can be tapped.
@@ -371,13 +371,13 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
                             TreasureBoxAnimationView.this.boxImage.setClickable(true);
                         }
 
-                        public void a(a_2 drawable) {
+                        public void onAnimationStart(AnimatedDrawable2 drawable) {
                         }
 
-                        public void c(a_2 drawable, int frame) {
+                        public void onAnimationFrame(AnimatedDrawable2 drawable, int frame) {
                         }
 
-                        public void d(a_2 drawable) {
+                        public void onAnimationRepeat(AnimatedDrawable2 drawable) {
                         }
                     });
                 }
