@@ -18,7 +18,7 @@ import com.base.utils.manager.ManagerInitializer;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.ResultCallback;
@@ -149,9 +149,9 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
      */
     final void refreshImages() {
         try {
-            List<AvatarAttachment> attaches = new ArrayList<>();
+            List<Attachment> attaches = new ArrayList<>();
             for (String str : selectedImages) {
-                AvatarAttachment attach = new AvatarAttachment();
+                Attachment attach = new Attachment();
                 attach.localPath = str;
                 attach.remoteUrl = FileUtils.buildFileUrl(2, str);
                 attaches.add(attach);
@@ -365,7 +365,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
         File file;
         file = new File(logZipPath);
         if (file.exists()) {
-            AvatarAttachment attachment = new AvatarAttachment();
+            Attachment attachment = new Attachment();
             attachment.localPath = logZipPath;
             attachment.fileName = file.getName();
             attachment.fileSize = file.length();

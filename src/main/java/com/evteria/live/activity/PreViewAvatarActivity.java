@@ -19,7 +19,7 @@ import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.aidl.PacketData;
@@ -163,7 +163,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             msg.arg1 = R.string.modify_avatar_tip;
             mHandler.sendMessage(msg);
 
-            final AvatarAttachment mAvatarAttachment = new AvatarAttachment();
+            final Attachment mAvatarAttachment = new Attachment();
             // 消息类型
             mAvatarAttachment.setType(2);
             mAvatarAttachment.setLocalPath(originPath);
@@ -198,9 +198,9 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
      * screen open with no toast.
      */
     private class UploadCallback extends EmptyResultCallback {
-        private AvatarAttachment mAttachment;
+        private Attachment mAttachment;
 
-        public UploadCallback(AvatarAttachment attachment) {
+        public UploadCallback(Attachment attachment) {
             mAttachment = attachment;
         }
 
@@ -336,10 +336,10 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
     }
 
     private class FirstAuditCallback extends EmptyResultCallback {
-        private AvatarAttachment mAttachment;
+        private Attachment mAttachment;
         private long mUserUuid;
 
-        public FirstAuditCallback(long userUuid, AvatarAttachment attachment) {
+        public FirstAuditCallback(long userUuid, Attachment attachment) {
             this.mAttachment = attachment;
             this.mUserUuid = userUuid;
         }

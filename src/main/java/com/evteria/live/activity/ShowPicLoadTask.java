@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.ImageSource;
@@ -76,7 +76,7 @@ class ShowPicLoadTask extends AsyncTask {
                 // leaves the file and mediaInfo unset.
                 if (array != null && !TextUtils.isEmpty(array[0])) {
                     activity.picFile = new File(array[0]);
-                    activity.mediaInfo = new AvatarAttachment();
+                    activity.mediaInfo = new Attachment();
                     activity.mediaInfo.mimeType = array[1];
                     activity.mediaInfo.fileName = activity.picFile.getName();
                     activity.mediaInfo.path = array[0];
@@ -86,7 +86,7 @@ class ShowPicLoadTask extends AsyncTask {
         } else if (!TextUtils.isEmpty(stringExtra)) {
             activity.picFile = new File(stringExtra);
             final String mimeTypeByExtension = FileUtils.getMimeType(2, activity.picFile.getName());
-            activity.mediaInfo = new AvatarAttachment();
+            activity.mediaInfo = new Attachment();
             activity.mediaInfo.mimeType = mimeTypeByExtension;
             activity.mediaInfo.fileName = activity.picFile.getName();
             activity.mediaInfo.path = activity.picFile.getAbsolutePath();
@@ -95,7 +95,7 @@ class ShowPicLoadTask extends AsyncTask {
             final String[] array2 = FileUtils.getFileInfoFromUri(activity, 2, targetUri);
             if (array2 != null && !TextUtils.isEmpty(array2[0])) {
                 activity.picFile = new File(array2[0]);
-                activity.mediaInfo = new AvatarAttachment();
+                activity.mediaInfo = new Attachment();
                 activity.mediaInfo.mimeType = array2[1];
                 activity.mediaInfo.fileName = activity.picFile.getName();
                 activity.mediaInfo.path = array2[0];

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.PhotoItem;
@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 public class ShowPicToSubmitOrCancelActivity extends BaseAppActivity implements View.OnClickListener {
     File picFile;
     String picPath;
-    AvatarAttachment mediaInfo;
+    Attachment mediaInfo;
     ImageView picView;
     View chosePicArea;
     CheckBox highQualityCheck;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.google.protobuf.ByteString;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.proto.LiveMessageProto;
 
 /**
@@ -44,7 +44,7 @@ public class ChatMessage {
 
     private ReadStatus readStatus = ReadStatus.UNREAD;
 
-    private AvatarAttachment imageInfo;
+    private Attachment imageInfo;
 
 
     public ChatMessage() {
@@ -202,9 +202,9 @@ public class ChatMessage {
      * A non-empty msgExt rebuilds a fresh attachment on every call. Otherwise the attachment set
      * by parseMsgExt or buildMsgExt is returned, and that may be null.
      */
-    public AvatarAttachment getImageInfo() {
+    public Attachment getImageInfo() {
         if (!TextUtils.isEmpty(msgExt)){
-            imageInfo = new AvatarAttachment();
+            imageInfo = new Attachment();
             imageInfo.loadFromString(msgExt);
         }
         return imageInfo;
@@ -307,7 +307,7 @@ public class ChatMessage {
                 try {
                     LiveMessageProto.ImageBodyExt imageBodyExt = LiveMessageProto.ImageBodyExt.parseFrom(msgExt);
                     if (imageBodyExt != null) {
-                        imageInfo = new AvatarAttachment();
+                        imageInfo = new Attachment();
                         imageInfo.mimeType = imageBodyExt.getMimeType();
                         imageInfo.url = imageBodyExt.getUrl();
                         imageInfo.width = imageBodyExt.getWidth();
@@ -336,7 +336,7 @@ public class ChatMessage {
         ByteString bs = null;
         if (!TextUtils.isEmpty(msgExt)) {
             if (imageInfo == null) {
-                imageInfo = new AvatarAttachment();
+                imageInfo = new Attachment();
             }
             imageInfo.loadFromString(msgExt);
         }

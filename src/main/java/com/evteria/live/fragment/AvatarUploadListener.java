@@ -3,7 +3,7 @@ package com.evteria.live.fragment;
 import android.text.TextUtils;
 
 import com.base.toast.ToastUtil;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.manager.WallPaperCoverManager;
 
@@ -18,7 +18,7 @@ class AvatarUploadListener implements WallPaperCoverManager.UploadListener {
     }
 
     @Override
-    public void onUploaded(AvatarAttachment avatarAttachment) {
+    public void onUploaded(Attachment avatarAttachment) {
         // Success requires an attachment with a non-empty URL. User info is reloaded so the new
         // image shows. Anything else shows the upload-failed toast.
         if (avatarAttachment != null && !TextUtils.isEmpty(avatarAttachment.getUrl())) {

@@ -30,7 +30,7 @@ import com.base.utils.storage.ManagerInitializer;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.presentation.inject.component.PresentationComponent;
 import com.mi.live.presentation.inject.module.IdentificationModule;
 import com.mi.live.presentation.presenter.IdentificationPresenter;
@@ -417,7 +417,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
      * linksText are the values captured at submit time.
      */
     @Override
-    public void onAttachmentsUploaded(List<AvatarAttachment> photos, List<AvatarAttachment> links) {
+    public void onAttachmentsUploaded(List<Attachment> photos, List<Attachment> links) {
         long uid = UserAccountManager2.getInstance().getUuid();
         presenter.submitIdentification(1, 1, uid, photos, links,
                 name, phoneNumber, accountCid, 0, contentText, linksText, birthDay);

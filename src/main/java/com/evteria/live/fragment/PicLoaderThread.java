@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import android.os.Message;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 
 import java.util.List;
@@ -24,8 +24,8 @@ class PicLoaderThread extends CustomHandlerThread {
 	}
 
 	protected void processMessage(Message msg) {
-		AvatarAttachment att;
-		List<AvatarAttachment> list1;
+		Attachment att;
+		List<Attachment> list1;
 
 		switch (msg.what) {
 			case MSG_PARSE_PIC:
@@ -39,8 +39,8 @@ class PicLoaderThread extends CustomHandlerThread {
 					picFragment.handler.sendMessage(msg2);
 				}
 
-				List<AvatarAttachment> newerPics = picFragment.picLoader.loadNewer(att);
-				List<AvatarAttachment> olderPics = picFragment.picLoader.loadOlder(att);
+				List<Attachment> newerPics = picFragment.picLoader.loadNewer(att);
+				List<Attachment> olderPics = picFragment.picLoader.loadOlder(att);
 
 				// After the first newer batch is shown, the batch beyond it is prefetched,
 				// anchored on its first item, so takeCachedPics can hand it out without waiting.
@@ -66,7 +66,7 @@ class PicLoaderThread extends CustomHandlerThread {
 				break;
 
 			case MSG_LOAD_OLDER:
-				AvatarAttachment att1 = (AvatarAttachment) msg.obj;
+				Attachment att1 = (Attachment) msg.obj;
 				list1 = picFragment.picLoader.loadOlder(att1);
 				if ((list1 != null) && (list1.size() > 0)) {
 					// A null or empty result marks this direction as exhausted, and takeCachedPics
@@ -78,8 +78,8 @@ class PicLoaderThread extends CustomHandlerThread {
 				break;
 
 			case MSG_LOAD_NEWER:
-				AvatarAttachment att2 = (AvatarAttachment) msg.obj;
-				List<AvatarAttachment> list2 = picFragment.picLoader.loadNewer(att2);
+				Attachment att2 = (Attachment) msg.obj;
+				List<Attachment> list2 = picFragment.picLoader.loadNewer(att2);
 				if ((list2 != null) && (list2.size() > 0)) {
 					picFragment.newerPics = list2;
 				} else {

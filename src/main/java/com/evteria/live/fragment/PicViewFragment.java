@@ -19,7 +19,7 @@ import com.base.activity.BaseActivity;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picture.PicPagerAdapter;
@@ -66,7 +66,7 @@ public class PicViewFragment extends BaseFragment2 {
     private static final String FROM_SOURCE_GALLERY = "gallery";
 
 	private String picPath;
-    private AvatarAttachment firstPic;
+    private Attachment firstPic;
     private long msgId;
     private long targetId;
 
@@ -80,8 +80,8 @@ public class PicViewFragment extends BaseFragment2 {
     /**
      * Prefetched batches: the loader thread replaces these lists, and takeCachedPics empties them.
      */
-    List<AvatarAttachment> newerPics = new ArrayList<>();
-    List<AvatarAttachment> olderPics = new ArrayList<>();
+    List<Attachment> newerPics = new ArrayList<>();
+    List<Attachment> olderPics = new ArrayList<>();
 
     /**
      * Each flag is set once a batch in that direction comes back empty, and is never reset.
@@ -172,13 +172,13 @@ public class PicViewFragment extends BaseFragment2 {
 
             // A single local picture: message id and target stay 0.
             case FROM_SOURCE_SINGLE:
-                firstPic = (AvatarAttachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
+                firstPic = (Attachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
                 picPath = args.getString(EXTRA_PIC_PATH);
                 picLoader = new LocalPicItem(picPath);
                 break;
 
             case FROM_SOURCE_GALLERY:
-                firstPic = (AvatarAttachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
+                firstPic = (Attachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
                 msgId = args.getLong(EXTRA_PIC_MSGID, 0L);
                 targetId = args.getLong(EXTRA_PIC_TARGET, 0L);
                 picLoader = new PlaceholderItem(msgId, targetId);
@@ -186,7 +186,7 @@ public class PicViewFragment extends BaseFragment2 {
 
             // Group and compose differ only in the last MessageItem argument.
             case FROM_SOURCE_GROUP:
-                firstPic = (AvatarAttachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
+                firstPic = (Attachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
                 msgId = args.getLong(EXTRA_PIC_MSGID, 0L);
                 targetId = args.getLong(EXTRA_PIC_TARGET, 0L);
                 picLoader = new MessageItem(msgId, targetId, 1);
@@ -195,7 +195,7 @@ public class PicViewFragment extends BaseFragment2 {
             case FROM_SOURCE_COMPOSE:
                 msgId = args.getLong(EXTRA_PIC_MSGID, 0L);
                 targetId = args.getLong(EXTRA_PIC_TARGET, 0L);
-                firstPic = (AvatarAttachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
+                firstPic = (Attachment) args.getSerializable(EXTRA_FIRST_PIC_ATT);
                 picLoader = new MessageItem(msgId, targetId, 0);
                 break;
 
@@ -215,17 +215,17 @@ public class PicViewFragment extends BaseFragment2 {
         viewPager.addOnPageChangeListener(new PicPageChangeListener(this));
         // The passed attachment is shown at once, before the loader thread replies.
         if (firstPic != null) {
-            List<AvatarAttachment> pics = new ArrayList<>();
+            List<Attachment> pics = new ArrayList<>();
             pics.add(firstPic);
             pagerAdapter.setData(pics);
         }
     }
 
     // Hands out the prefetched pictures and asks the loader thread for the next batch
-    protected List<AvatarAttachment> takeCachedPics(boolean newer) {
+    protected List<Attachment> takeCachedPics(boolean newer) {
         // Each call empties the cache. An empty cache returns an empty list and requests nothing
         // more.
-        List<AvatarAttachment> taken = null;
+        List<Attachment> taken = null;
         if (newer) {
             if (newerPics != null) {
                 taken = new ArrayList<>(newerPics);
@@ -236,7 +236,7 @@ public class PicViewFragment extends BaseFragment2 {
             // The next newer batch is anchored on the first cached item. Once noNewerPics is set,
             // no further requests are made.
             if ((taken != null) && (taken.size() > 0) && (!noNewerPics)) {
-                AvatarAttachment firstItem = taken.get(0);
+                Attachment firstItem = taken.get(0);
                 Message msg = Message.obtain();
                 msg.what = PicLoaderThread.MSG_LOAD_NEWER;
                 msg.obj = firstItem;
@@ -252,7 +252,7 @@ public class PicViewFragment extends BaseFragment2 {
             }
             // The next older batch is anchored on the last cached item.
             if ((taken != null) && (taken.size() > 0) && (!noOlderPics)) {
-                AvatarAttachment lastItem = taken.get(taken.size() - 1);
+                Attachment lastItem = taken.get(taken.size() - 1);
                 Message msg = Message.obtain();
                 msg.what = PicLoaderThread.MSG_LOAD_OLDER;
                 msg.obj = lastItem;
@@ -262,7 +262,7 @@ public class PicViewFragment extends BaseFragment2 {
         return taken;
     }
 
-    public void savePic(AvatarAttachment att) {
+    public void savePic(Attachment att) {
         // A local copy is preferred, and its path is recorded on the attachment; otherwise the
         // picture is saved from the download url.
         String localPath = findLocalPicPath(att);
@@ -278,7 +278,7 @@ public class PicViewFragment extends BaseFragment2 {
      * Lookup order: the attachment's own file, then the Fresco cache for url, then the cache for
      * the sized image url. Returns "" rather than null when nothing exists.
      */
-    private String findLocalPicPath(AvatarAttachment att) {
+    private String findLocalPicPath(Attachment att) {
         if (att != null) {
             if (!TextUtils.isEmpty(att.localPath)) {
                 File localFile = new File(att.localPath);
@@ -431,7 +431,7 @@ public class PicViewFragment extends BaseFragment2 {
 	 * Compose always forces the activity orientation. openBySinglePic omits the flag, so it stays
 	 * false there.
 	 */
-	public static void openByCompose(BaseActivity activity, long msgId, long targetId, AvatarAttachment att) {
+	public static void openByCompose(BaseActivity activity, long msgId, long targetId, Attachment att) {
 		KeyboardUtils.hideKeyboard(activity);
 
 		Bundle bundle = new Bundle();

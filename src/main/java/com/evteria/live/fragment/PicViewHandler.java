@@ -3,7 +3,7 @@ package com.evteria.live.fragment;
 import android.os.Handler;
 import android.os.Message;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,19 +34,19 @@ class PicViewHandler extends Handler {
 				break;
 
 			case MSG_PARSE_PIC:
-				AvatarAttachment firstPic = (AvatarAttachment) msg.obj;
-				List<AvatarAttachment> firstPics = new ArrayList<>();
+				Attachment firstPic = (Attachment) msg.obj;
+				List<Attachment> firstPics = new ArrayList<>();
 				firstPics.add(firstPic);
 				picFragment.pagerAdapter.setData(firstPics);
 				break;
 
 			case MSG_LOAD_OLDER:
-				List<AvatarAttachment> list1 = (List<AvatarAttachment>) msg.obj;
+				List<Attachment> list1 = (List<Attachment>) msg.obj;
 				picFragment.pagerAdapter.addOlderPics(list1);
 				break;
 
 			case MSG_LOAD_NEWER:
-				List<AvatarAttachment> list2 = (List<AvatarAttachment>) msg.obj;
+				List<Attachment> list2 = (List<Attachment>) msg.obj;
 				// arg1 is the size of the newer batch. Jumping there without animation keeps the
 				// same picture in view if addNewerPics puts the batch in front.
 				int newFirstPos = msg.arg1;

@@ -32,7 +32,7 @@ import com.base.utils.storage.ManagerInitializer;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.presentation.di.component.DaggerPresentationComponent;
 import com.mi.live.presentation.di.module.IdentificationModule;
 import com.mi.live.presentation.presenter.IdentificationPresenter;
@@ -560,8 +560,8 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     @Override
-    public void submitIdentification(List<AvatarAttachment> unfinishedAttachments,
-                                     List<AvatarAttachment> finishedAttachments) {
+    public void submitIdentification(List<Attachment> unfinishedAttachments,
+                                     List<Attachment> finishedAttachments) {
         long userId = UserAccountManager2.getInstance().getUserId();
 
         int command = 2;

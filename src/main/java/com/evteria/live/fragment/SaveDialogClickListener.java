@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import android.content.DialogInterface;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 class SaveDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -14,7 +14,7 @@ class SaveDialogClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         // Read when an item is chosen, so it is whichever page is current at that moment.
-        AvatarAttachment att = longPressListener.picFragment.pagerAdapter.getCurrentPic();
+        Attachment att = longPressListener.picFragment.pagerAdapter.getCurrentPic();
         // Indexes follow the item order built in PicLongClickListener. Any other index does
         // nothing.
         switch (which) {

@@ -11,7 +11,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.activity.ClipImageActivity;
 import com.evteria.live.base.BaseAppActivity;
@@ -50,7 +50,7 @@ public class WallPaperCoverManager {
             if (!imageFile.exists()) {
                 ToastUtil.showResource(AppContext.getContext(), R.string.upload_failed);
             } else {
-                AvatarAttachment attachment = new AvatarAttachment();
+                Attachment attachment = new Attachment();
                 attachment.setMediaType(2);
                 attachment.setLocalPath(path);
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -116,13 +116,13 @@ public class WallPaperCoverManager {
     }
 
     public interface UploadListener {
-        void onUploaded(AvatarAttachment attachment);
+        void onUploaded(Attachment attachment);
     }
 
     class UploadCallback extends EmptyResultCallback {
-        AvatarAttachment attachment;
+        Attachment attachment;
 
-        public UploadCallback(AvatarAttachment p) {
+        public UploadCallback(Attachment p) {
             this.attachment = p;
         }
 

@@ -13,7 +13,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.presenter.BasePresenter;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.manager.FeedsReleaseManager;
@@ -49,7 +49,7 @@ public class RecordSharePresenter extends BasePresenter {
     private static final String TAG = RecordSharePresenter.class.getSimpleName();
 
     private String videoPath;
-    private AvatarAttachment coverInfo;
+    private Attachment coverInfo;
     private String coverPath;
     private BaseComponentActivity activity;
 
@@ -103,7 +103,7 @@ public class RecordSharePresenter extends BasePresenter {
                     bitmap = media.getFrameAtTime();
                 }
                 if (bitmap != null) {
-                    coverInfo = new AvatarAttachment();
+                    coverInfo = new Attachment();
                     coverPath = com.evteria.live.utils.ImageUtils.saveJpeg(bitmap, FileUtils.createFilePath(".jpeg"));
                     MyLog.v(TAG, "cover path:" + coverPath);
                     coverInfo.fileType = FileUtils.getFileType(2, coverPath);

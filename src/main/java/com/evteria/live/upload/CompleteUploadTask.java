@@ -1,13 +1,13 @@
 package com.evteria.live.upload;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 class CompleteUploadTask implements Runnable {
     final Uploader uploader;
     final com.c.a.e.b.a_2 request;
-    final AvatarAttachment attachment;
+    final Attachment attachment;
 
-    CompleteUploadTask(Uploader uploader, com.c.a.e.b.a_2 request, AvatarAttachment attachment) {
+    CompleteUploadTask(Uploader uploader, com.c.a.e.b.a_2 request, Attachment attachment) {
         this.uploader = uploader;
         this.request = request;
         this.attachment = attachment;

@@ -1,17 +1,17 @@
 package com.evteria.live.upload;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.stats.CallFactorTracer;
 
 import org.apache.http.Header;
 
 final class FeedbackUploadListener extends UploadTaskListener {
-    final AvatarAttachment attachment;
+    final Attachment attachment;
     final ResultCallback callback;
 
-    FeedbackUploadListener(AvatarAttachment baseAttachment, AvatarAttachment avatarAttachment, ResultCallback resultCallback) {
+    FeedbackUploadListener(Attachment baseAttachment, Attachment avatarAttachment, ResultCallback resultCallback) {
         super(baseAttachment);
         this.attachment = avatarAttachment;
         this.callback = resultCallback;

@@ -1,17 +1,17 @@
 package com.evteria.live.upload;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.io.File;
 
 class FileUploadTask implements Runnable {
     final Uploader uploader;
     final String url;
-    final AvatarAttachment attachment;
+    final Attachment attachment;
     final com.c.a.e.d_2 client;
 
-    FileUploadTask(Uploader uploader, String url, AvatarAttachment attachment, com.c.a.e.d_2 client) {
+    FileUploadTask(Uploader uploader, String url, Attachment attachment, com.c.a.e.d_2 client) {
         this.uploader = uploader;
         this.url = url;
         this.attachment = attachment;

@@ -1,14 +1,14 @@
 package com.evteria.live.upload;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 class MultipartInitTask implements Runnable {
     final Uploader uploader;
     final com.c.a.e.b.b_2 request;
-    final AvatarAttachment attachment;
+    final Attachment attachment;
     final com.c.a.e.d_2 client;
 
-    MultipartInitTask(Uploader uploader, com.c.a.e.b.b_2 request, AvatarAttachment attachment, com.c.a.e.d_2 client) {
+    MultipartInitTask(Uploader uploader, com.c.a.e.b.b_2 request, Attachment attachment, com.c.a.e.d_2 client) {
         this.uploader = uploader;
         this.request = request;
         this.attachment = attachment;

@@ -1,14 +1,14 @@
 package com.evteria.live.upload;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 class PartUploadTask implements Runnable {
     final Uploader uploader;
     final UploadProgress part;
-    final AvatarAttachment attachment;
+    final Attachment attachment;
 
-    PartUploadTask(Uploader uploader, UploadProgress part, AvatarAttachment attachment) {
+    PartUploadTask(Uploader uploader, UploadProgress part, Attachment attachment) {
         this.uploader = uploader;
         this.part = part;
         this.attachment = attachment;

@@ -1,6 +1,6 @@
 package com.evteria.live.upload;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 /**
  * With countSlices true and a non-null part, the listing is used to resume. Otherwise it is used
@@ -11,9 +11,9 @@ class SliceListTask implements Runnable {
     final com.c.a.e.b.e_2 request;
     final boolean countSlices;
     final UploadProgress part;
-    final AvatarAttachment attachment;
+    final Attachment attachment;
 
-    SliceListTask(Uploader uploader, com.c.a.e.b.e_2 request, boolean countSlices, UploadProgress part, AvatarAttachment attachment) {
+    SliceListTask(Uploader uploader, com.c.a.e.b.e_2 request, boolean countSlices, UploadProgress part, Attachment attachment) {
         this.uploader = uploader;
         this.request = request;
         this.countSlices = countSlices;

@@ -2,18 +2,18 @@ package com.evteria.live.upload;
 
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
 
 import org.apache.http.Header;
 
 final class UploadCompleteListener extends UploadTaskListener {
     final String bucketName;
-    final AvatarAttachment item2;
+    final Attachment item2;
     final ResultCallback listener;
     final String objectKey;
 
-    UploadCompleteListener(AvatarAttachment attachment, AvatarAttachment attachment2, ResultCallback callback, String bucketName, String objectKey) {
+    UploadCompleteListener(Attachment attachment, Attachment attachment2, ResultCallback callback, String bucketName, String objectKey) {
         super(attachment);
         this.item2 = attachment2;
         this.listener = callback;

@@ -1,7 +1,7 @@
 package com.evteria.live.upload;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.manager.StatusCache;
 
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 class UploadPrepareListener extends UploadTaskListener {
     final UploadPrepareTask task;
 
-    UploadPrepareListener(UploadPrepareTask uploadPrepareTask, AvatarAttachment attachment) {
+    UploadPrepareListener(UploadPrepareTask uploadPrepareTask, Attachment attachment) {
         super(attachment);
         this.task = uploadPrepareTask;
     }

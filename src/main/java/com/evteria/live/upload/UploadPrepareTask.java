@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.common.MimeTypeHelper;
 import com.evteria.live.utils.FileUtils;
@@ -14,10 +14,10 @@ import java.io.File;
 final class UploadPrepareTask extends AsyncTask {
     final ResultCallback callback;
     final boolean isImage;
-    final AvatarAttachment attachment;
+    final Attachment attachment;
     final int uploadType;
 
-    UploadPrepareTask(boolean isImage, AvatarAttachment attachment, ResultCallback callback, int uploadType) {
+    UploadPrepareTask(boolean isImage, Attachment attachment, ResultCallback callback, int uploadType) {
         this.isImage = isImage;
         this.attachment = attachment;
         this.callback = callback;

@@ -1,15 +1,15 @@
 package com.evteria.live.upload;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import org.apache.http.Header;
 
 public abstract class UploadTaskListener extends com.c.a.e.a.e_2 {
     private static final String TAG = UploadTaskListener.class.getSimpleName();
-    private AvatarAttachment item;
+    private Attachment item;
 
-    public UploadTaskListener(AvatarAttachment attachment) {
+    public UploadTaskListener(Attachment attachment) {
         this.item = attachment;
     }
 

@@ -2,7 +2,7 @@ package com.evteria.live.utils;
 
 import com.base.log.MyLog;
 import com.base.utils.callback.ResultCallback;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.io.File;
 
@@ -12,9 +12,9 @@ import java.io.File;
 final class CompressResultCallback implements ResultCallback {
 
     final String path;
-    final AvatarAttachment imageInfo;
+    final Attachment imageInfo;
 
-    CompressResultCallback(String path, AvatarAttachment avatarAttachment) {
+    CompressResultCallback(String path, Attachment avatarAttachment) {
         this.path = path;
         this.imageInfo = avatarAttachment;
     }

@@ -18,7 +18,7 @@ import com.base.utils.FileHelper;
 import com.base.utils.NetworkUtils2;
 import com.facebook.animated.gif.GifFrame;
 import com.facebook.animated.gif.GifImage;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.image.ExifHelper;
 
 import java.io.ByteArrayInputStream;
@@ -311,11 +311,11 @@ public class ImageUtils {
      * copy in the image dir, with the same name, is what gets compressed, so the source file stays
      * as it was.
      */
-    public static void compressImage(AvatarAttachment attachmentInfo) throws IOException {
+    public static void compressImage(Attachment attachmentInfo) throws IOException {
         if (attachmentInfo == null) {
             return;
         }
-        if ((!(attachmentInfo.getType() == 2) && !AvatarAttachment.isImageMimeType(attachmentInfo.getMimeType())) || ((attachmentInfo.getWidth() < 640) && (attachmentInfo.getHeight() < 640))) {
+        if ((!(attachmentInfo.getType() == 2) && !Attachment.isImageMimeType(attachmentInfo.getMimeType())) || ((attachmentInfo.getWidth() < 640) && (attachmentInfo.getHeight() < 640))) {
             // 宽和高都小于640，不压缩
             return;
         }

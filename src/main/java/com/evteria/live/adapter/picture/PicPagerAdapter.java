@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public class PicPagerAdapter extends PagerAdapter {
 
     Context mContext;
-    List<AvatarAttachment> mItems = new ArrayList<>();
+    List<Attachment> mItems = new ArrayList<>();
     // views removed in destroyItem, reused by instantiateItem
     List<PicView> mRecycledViews = new ArrayList<>(3);
     View.OnClickListener mClickListener;
@@ -28,7 +28,7 @@ public class PicPagerAdapter extends PagerAdapter {
         mDisplayMetrics = displayMetrics;
     }
 
-    public void setItems(List<AvatarAttachment> items) {
+    public void setItems(List<Attachment> items) {
         if (items != null) {
             mItems.clear();
             mItems.addAll(items);
@@ -40,9 +40,9 @@ public class PicPagerAdapter extends PagerAdapter {
      * Existing items move up by items.size() and mPosition is not adjusted here. For example,
      * prepending 10 to 5 items moves index 2 to 12.
      */
-    public void prependItems(List<AvatarAttachment> items) {
+    public void prependItems(List<Attachment> items) {
         if (items != null) {
-            List<AvatarAttachment> tmpList = new ArrayList<>(mItems.size());
+            List<Attachment> tmpList = new ArrayList<>(mItems.size());
             tmpList.addAll(mItems);
 
             mItems.clear();
@@ -56,7 +56,7 @@ public class PicPagerAdapter extends PagerAdapter {
     /**
      * A null or empty list is ignored. setItems with an empty list clears everything instead.
      */
-    public void appendItems(List<AvatarAttachment> items) {
+    public void appendItems(List<Attachment> items) {
         if (items != null && items.size() > 0) {
             mItems.addAll(items);
             notifyDataSetChanged();
@@ -67,7 +67,7 @@ public class PicPagerAdapter extends PagerAdapter {
         this.mPosition = position;
     }
 
-    public AvatarAttachment getCurrentItem() {
+    public Attachment getCurrentItem() {
         // Out-of-range positions, including any position while the list is empty, give null.
         if (mPosition >= 0 && mPosition < mItems.size()) {
             return mItems.get(mPosition);

@@ -2,7 +2,7 @@ package com.evteria.live.feeds.activity;
 
 import android.graphics.drawable.Drawable;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.manager.ImageUploader;
 
 /**
@@ -16,7 +16,7 @@ class ImageLoadCallback implements ImageUploader.UploadCallback {
     }
 
     @Override
-    public void onUploaded(AvatarAttachment attachment, Drawable drawable) {
+    public void onUploaded(Attachment attachment, Drawable drawable) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evteria.live.feeds.activity;
 import android.util.Pair;
 
 import com.base.utils.NetworkUtils2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.feeds.model2.FeedDetail;
 import com.evteria.live.feeds.util.VideoThumbUtils;
 
@@ -40,7 +40,7 @@ class MediaItemLoader implements Observable.OnSubscribe {
         Pair dimension;
         if (!isImage) {
             //加载视频资源
-            AvatarAttachment avatar = VideoThumbUtils.getThumbnail(path);
+            Attachment avatar = VideoThumbUtils.getThumbnail(path);
             if (avatar != null) {
                 item.setShareUrl(avatar.getUrl());
             }

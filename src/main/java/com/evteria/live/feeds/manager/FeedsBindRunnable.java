@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.manager;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.feeds.model2.ReleaseObject;
 
 /**
@@ -9,16 +9,16 @@ import com.evteria.live.feeds.model2.ReleaseObject;
  */
 final class FeedsBindRunnable implements Runnable {
     private final FeedsReleaseManager manager;
-    private final AvatarAttachment    attachment;
+    private final Attachment    attachment;
     private final ReleaseObject       releaseObject;
 
-    private FeedsBindRunnable(final FeedsReleaseManager manager, final AvatarAttachment attachment, final ReleaseObject releaseObject) {
+    private FeedsBindRunnable(final FeedsReleaseManager manager, final Attachment attachment, final ReleaseObject releaseObject) {
         this.manager = manager;
         this.attachment = attachment;
         this.releaseObject = releaseObject;
     }
 
-    public static Runnable create(final FeedsReleaseManager manager, final AvatarAttachment attachment, final ReleaseObject releaseObject) {
+    public static Runnable create(final FeedsReleaseManager manager, final Attachment attachment, final ReleaseObject releaseObject) {
         return new FeedsBindRunnable(manager, attachment, releaseObject);
     }
 

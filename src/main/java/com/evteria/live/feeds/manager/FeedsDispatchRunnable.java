@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.manager;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.feeds.model2.ReleaseObject;
 
 /**
@@ -11,17 +11,17 @@ import com.evteria.live.feeds.model2.ReleaseObject;
 final class FeedsDispatchRunnable implements Runnable {
     private final FeedsReleaseManager manager;
     private final ReleaseObject       releaseObject;
-    private final AvatarAttachment    firstAttachment;
-    private final AvatarAttachment    secondAttachment;
+    private final Attachment    firstAttachment;
+    private final Attachment    secondAttachment;
 
-    private FeedsDispatchRunnable(final FeedsReleaseManager manager, final ReleaseObject releaseObject, final AvatarAttachment firstAttachment, final AvatarAttachment secondAttachment) {
+    private FeedsDispatchRunnable(final FeedsReleaseManager manager, final ReleaseObject releaseObject, final Attachment firstAttachment, final Attachment secondAttachment) {
         this.manager = manager;
         this.releaseObject = releaseObject;
         this.firstAttachment = firstAttachment;
         this.secondAttachment = secondAttachment;
     }
 
-    public static Runnable create(final FeedsReleaseManager manager, final ReleaseObject releaseObject, final AvatarAttachment firstAttachment, final AvatarAttachment secondAttachment) {
+    public static Runnable create(final FeedsReleaseManager manager, final ReleaseObject releaseObject, final Attachment firstAttachment, final Attachment secondAttachment) {
         return new FeedsDispatchRunnable(manager, releaseObject, firstAttachment, secondAttachment);
     }
 

@@ -14,7 +14,7 @@ import com.base.toast.ToastUtil;
 import com.common.android.utils.Md5Utils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
@@ -552,9 +552,9 @@ public class FeedsReleaseManager {
     public class VideoCoverUploadCallback implements ResultCallback {
 
         final ReleaseObject mReleaseInfo;
-        final AvatarAttachment mPicInfo;
+        final Attachment mPicInfo;
 
-        public VideoCoverUploadCallback(ReleaseObject release, AvatarAttachment picInfo) {
+        public VideoCoverUploadCallback(ReleaseObject release, Attachment picInfo) {
             this.mReleaseInfo = release;
             this.mPicInfo = picInfo;
         }
@@ -678,7 +678,7 @@ public class FeedsReleaseManager {
                 return;
             }
 
-            AvatarAttachment picInfo = new AvatarAttachment();
+            Attachment picInfo = new Attachment();
             picInfo.setType(2);
             picInfo.setPath(filePath);
             picInfo.setFileName(FileUtils.generateFilePath(2, picInfo.getPath()));
@@ -686,9 +686,9 @@ public class FeedsReleaseManager {
             uploadPic(picInfo, release);
         } else if (release.type == 2) {
             String videoPath = release.videoPath;
-            AvatarAttachment coverInfo = release.coverAttach;
+            Attachment coverInfo = release.coverAttach;
             String coverPath = release.picPath;
-            AvatarAttachment videoInfo = release.videoAttach;
+            Attachment videoInfo = release.videoAttach;
 
             if (TextUtils.isEmpty(videoPath) || TextUtils.isEmpty(coverPath)) {
                 FeedsReleaseManager.this.removeReleasingItem(release);
@@ -727,7 +727,7 @@ public class FeedsReleaseManager {
         }
     }
 
-    protected void uploadPic(AvatarAttachment picInfo, ReleaseObject release) {
+    protected void uploadPic(Attachment picInfo, ReleaseObject release) {
         MyLog.d("FeedsReleaseManager uploadPic");
         synchronized (mLock) {
             if (mDeletedSet != null && mDeletedSet.contains(release)) {
@@ -744,7 +744,7 @@ public class FeedsReleaseManager {
      * The upload is started first. The local copy below runs afterwards, and any failure in it is
      * only logged.
      */
-    final void saveToLocal(AvatarAttachment picInfo, ReleaseObject release) {
+    final void saveToLocal(Attachment picInfo, ReleaseObject release) {
         AvatarUploadManager.upload(picInfo, 5, new PicUploadCallback(release), false);
         try {
             File dir = new File(LIVE_DIR);
@@ -1035,7 +1035,7 @@ public class FeedsReleaseManager {
         return false;
     }
 
-    protected void uploadVideo(AvatarAttachment coverInfo, AvatarAttachment videoInfo, ReleaseObject release) {
+    protected void uploadVideo(Attachment coverInfo, Attachment videoInfo, ReleaseObject release) {
         MyLog.d("FeedsReleaseManager uploadVideo");
         synchronized (mLock) {
             if (mDeletedSet != null && mDeletedSet.contains(release)) {
@@ -1050,7 +1050,7 @@ public class FeedsReleaseManager {
         execute(runnable);
     }
 
-    private void prepareVideoUpload(ReleaseObject release, AvatarAttachment videoInfo, AvatarAttachment coverInfo) {
+    private void prepareVideoUpload(ReleaseObject release, Attachment videoInfo, Attachment coverInfo) {
         if (release.isComposs) {
             // The directory name ends in the current time in milliseconds, so each compression
             // gets its own directory.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.baidu.location.Address;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.proto.Feeds;
 
 import org.json.JSONException;
@@ -23,8 +23,8 @@ public class ReleaseObject {
 	public String desc;
 	public String picPath;
 	public String videoPath;
-	public AvatarAttachment coverAttach;
-	public AvatarAttachment videoAttach;
+	public Attachment coverAttach;
+	public Attachment videoAttach;
 	public boolean hasAddress = false;
 	public boolean hasVideo = false;
 	public double latitude;
@@ -160,11 +160,11 @@ public class ReleaseObject {
 			videoPath = object.optString("releaseobject_videopath", "");
 			// Both attachments are always replaced with fresh objects, even when their key is
 			// absent.
-			coverAttach = new AvatarAttachment();
+			coverAttach = new Attachment();
 			if (!TextUtils.isEmpty(object.optString("releaseobject_videoCoverattach", ""))) {
 				coverAttach.fromJson(object.optString("releaseobject_videoCoverattach", ""));
 			}
-			videoAttach = new AvatarAttachment();
+			videoAttach = new Attachment();
 			if (!TextUtils.isEmpty(object.optString("releaseobject_videoAttach", ""))) {
 				videoAttach.fromJson(object.optString("releaseobject_videoAttach", ""));
 			}

@@ -8,7 +8,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.event.EventTypes;
@@ -330,7 +330,7 @@ public class FeedsReleasePresenter {
             MyLog.i(TAG, " uploadPicToCloud ");
             // Width comes from getCount() and height from getType2(), the same pairing the Picture
             // and Video protos use below.
-            AvatarAttachment imageInfo = new AvatarAttachment();
+            Attachment imageInfo = new Attachment();
             imageInfo.setUrl(model.getUrl());
             imageInfo.setType(2);
             imageInfo.setWidth(model.getCount());
@@ -349,8 +349,8 @@ public class FeedsReleasePresenter {
         if (model != null) {
             MyLog.i(TAG, " uploadVideoToCloud ");
             compressVideo(model);
-            AvatarAttachment videoAttach = VideoThumbUtils.createVideoAttach(model.getUrl());
-            AvatarAttachment coverAttach = VideoThumbUtils.createCoverAttach(model.getUrl());
+            Attachment videoAttach = VideoThumbUtils.createVideoAttach(model.getUrl());
+            Attachment coverAttach = VideoThumbUtils.createCoverAttach(model.getUrl());
             AvatarUploadManager.upload(videoAttach, 5, new VideoCoverUploadCallback(callback, model, coverAttach), false);
         }
     }

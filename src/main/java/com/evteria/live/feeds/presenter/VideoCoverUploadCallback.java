@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.thread.BackgroundExecutor;
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.feeds.model2.FeedDetail;
 import com.evteria.live.upload.AvatarUploadManager;
@@ -17,9 +17,9 @@ final class VideoCoverUploadCallback implements ResultCallback {
 
         final ResultCallback callback;
         final FeedDetail model;
-        final AvatarAttachment coverInfo;
+        final Attachment coverInfo;
 
-        VideoCoverUploadCallback(ResultCallback callback, FeedDetail model, AvatarAttachment coverInfo) {
+        VideoCoverUploadCallback(ResultCallback callback, FeedDetail model, Attachment coverInfo) {
             this.callback = callback;
             this.model = model;
             this.coverInfo = coverInfo;
@@ -66,7 +66,7 @@ final class VideoCoverUploadCallback implements ResultCallback {
             }
         }
 
-        static void uploadVideoCover(AvatarAttachment coverInfo, ResultCallback callback) {
+        static void uploadVideoCover(Attachment coverInfo, ResultCallback callback) {
             AvatarUploadManager.upload(coverInfo, 7, callback, false);
         }
     }

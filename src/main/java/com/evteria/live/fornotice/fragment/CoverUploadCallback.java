@@ -7,7 +7,7 @@ import android.view.View;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest2;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.manager.ImageUploader;
 
@@ -29,7 +29,7 @@ class CoverUploadCallback implements ImageUploader.UploadCallback {
     }
 
     @Override
-    public void onUploadFinished(AvatarAttachment attachment, Drawable uploadDrawable) {
+    public void onUploadFinished(Attachment attachment, Drawable uploadDrawable) {
         // All three are required: a non-null attachment and drawable, and a non-empty URL.
         // Anything less counts as a failed upload.
         if (null != attachment && null != uploadDrawable && !TextUtils.isEmpty(attachment.getUrl())) {

@@ -36,7 +36,7 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.pair.TimedFlag;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.prefs.KeyboardPrefs;
@@ -937,10 +937,10 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     public static class SendPicCallback implements ResultCallback {
         private static long lastSendTime = 0;
         ChatMessage message;
-        AvatarAttachment attachment;
+        Attachment attachment;
         String path;
 
-        public SendPicCallback(ChatMessage message, AvatarAttachment attachment, String path) {
+        public SendPicCallback(ChatMessage message, Attachment attachment, String path) {
             this.message = message;
             this.attachment = attachment;
             this.path = path;

@@ -3,7 +3,7 @@ package com.evteria.live.main.fragment;
 import android.os.AsyncTask;
 
 import com.mi.live.data.api.ChatMessageStore;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.channel.PacketSender;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.manager.StatusCache;
@@ -42,7 +42,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
         HashMap<PhotoItem, Boolean> photos = this.selectedPhotos;
 
         new ArrayList<>();
-        List<AvatarAttachment> attachments = new ArrayList<AvatarAttachment>();
+        List<Attachment> attachments = new ArrayList<Attachment>();
         if (photos.size() > 0) {
             Set<PhotoItem> photoItems = photos.keySet();
             Iterator<PhotoItem> photoIterator = photoItems.iterator();
@@ -53,7 +53,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
                 // Missing files are skipped without notice, so fewer messages than selected photos
                 // may be sent.
                 if (file.exists()) {
-                    AvatarAttachment attachment = new AvatarAttachment();
+                    Attachment attachment = new Attachment();
                     attachment.url = FileUtils.getPathByType(2, file.getName());
                     attachment.fileName = file.getName();
                     attachment.localPath = file.getAbsolutePath();
@@ -76,7 +76,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
                 ChatMessage message = messageIterator.next();
                 // The send time is recorded, keyed by message id, before the upload starts.
                 SendTimeCache.putSendTime(message.getMsgId(), Long.valueOf(System.currentTimeMillis()));
-                AvatarAttachment imageInfo = message.getImageInfo();
+                Attachment imageInfo = message.getImageInfo();
                 ComposeMessageFragment.SendPicCallback callback = new ComposeMessageFragment.SendPicCallback(message, imageInfo, this.fragment.openFrom);
                 AvatarUploadManager.upload(imageInfo, 5, callback, true);
                 // Status 0 is stored only while connected, so messages built offline get no status

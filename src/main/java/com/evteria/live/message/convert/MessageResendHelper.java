@@ -3,7 +3,7 @@ package com.evteria.live.message.convert;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.api.ChatMessageApi;
 import com.mi.live.data.api.ChatMessageStore;
@@ -13,7 +13,7 @@ import com.evteria.live.manager.StatusCache;
 import com.evteria.live.upload.AvatarUploadManager;
 
 public class MessageResendHelper {
-    public static boolean bindResendButton(AvatarAttachment attachment, int retryCount, long messageId, View resendButton, View.OnClickListener resendClickListener, Runnable timerTask) {
+    public static boolean bindResendButton(Attachment attachment, int retryCount, long messageId, View resendButton, View.OnClickListener resendClickListener, Runnable timerTask) {
         if (retryCount >= 3) {
             resendButton.setVisibility(8);
             resendButton.removeCallbacks(timerTask);
@@ -51,7 +51,7 @@ public class MessageResendHelper {
                 case 102:
                     if (sixinMessage.getAttachment() != null) {
                         SendTimeCache.putSendTime(Long.valueOf(messageId), Long.valueOf(System.currentTimeMillis()));
-                        AvatarAttachment attachment = sixinMessage.getAttachment();
+                        Attachment attachment = sixinMessage.getAttachment();
                         AvatarUploadManager.upload(attachment, 5, new ComposeMessageFragment.SendPicCallback(sixinMessage, attachment, ""), true);
                         if (PacketSender.getInstance().isConnected()) {
                             StatusCache.putStatus(sixinMessage.getAttachment().uploadKey, 0);

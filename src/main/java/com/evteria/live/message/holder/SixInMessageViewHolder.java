@@ -20,7 +20,7 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.api.ChatMessageStore;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
@@ -80,7 +80,7 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
     private Callable<Void> moreCallback;
 
     public long msgId;
-    public AvatarAttachment msgData;
+    public Attachment msgData;
     /**
      * Despite its name, bindItem stores the message type here, not the list index; showContextMenu
      * compares it with 100.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest2;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.manager.ImageUploader;
 
@@ -19,7 +19,7 @@ class BasePrepareCoverLoadCallback implements ImageUploader.UploadCallback {
     }
 
     @Override
-    public void onUploaded(AvatarAttachment attachment, Drawable drawable) {
+    public void onUploaded(Attachment attachment, Drawable drawable) {
         // A missing attachment, drawable or URL counts as a failed upload; the cover views are
         // left as they were.
         if(attachment == null || drawable == null || TextUtils.isEmpty(attachment.getUrl())) {

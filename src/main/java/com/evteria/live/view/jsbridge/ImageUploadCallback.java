@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.base.toast.ToastUtil;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.manager.ImageUploader;
@@ -26,7 +26,7 @@ class ImageUploadCallback implements ImageUploader.UploadCallback {
     }
 
     @Override
-    public void onUploadResult(AvatarAttachment avatarAttachment, Drawable drawable) {
+    public void onUploadResult(Attachment avatarAttachment, Drawable drawable) {
         // A missing attachment, drawable or URL counts as failure; the page then hears only
         // through bridge.onUploadFailed, not through a JSON message.
         if (avatarAttachment == null || drawable == null || TextUtils.isEmpty(avatarAttachment.getUrl())) {

@@ -2,7 +2,7 @@ package com.evteria.live.view.jsbridge;
 
 import android.util.Pair;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.feeds.model2.FeedDetail;
 import com.evteria.live.feeds.util.VideoThumbUtils;
@@ -32,7 +32,7 @@ class MediaItemSubscribe implements Observable.OnSubscribe {
 
     public void createMediaItem(Subscriber<? super FeedDetail> subscriber) {
         FeedDetail mediaBean = new FeedDetail();
-        AvatarAttachment thumb = VideoThumbUtils.getThumb(filePath);
+        Attachment thumb = VideoThumbUtils.getThumb(filePath);
         // Without a thumbnail the item's time is left untouched.
         if (thumb != null) {
             mediaBean.setTime(thumb.getTime());

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.thread.BackgroundExecutor;
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.feeds.model2.FeedDetail;
 import com.evteria.live.upload.AvatarUploadManager;
@@ -55,16 +55,16 @@ final class VideoCoverUploadListener implements ResultCallback {
     public void onUploadError(final int result) {
     }
 
-    static void uploadVideoCover(AvatarAttachment avatarAttachment, ResultCallback callback) {
+    static void uploadVideoCover(Attachment avatarAttachment, ResultCallback callback) {
         // 7 is the upload type used for video covers
         AvatarUploadManager.upload(avatarAttachment, 7, callback, false);
     }
 
     private final ResultCallback callback;
     private final FeedDetail mediaItem;
-    private final AvatarAttachment media;
+    private final Attachment media;
 
-    VideoCoverUploadListener(ResultCallback callback, FeedDetail mediaItem, AvatarAttachment media) {
+    VideoCoverUploadListener(ResultCallback callback, FeedDetail mediaItem, Attachment media) {
         this.callback = callback;
         this.mediaItem = mediaItem;
         this.media = media;

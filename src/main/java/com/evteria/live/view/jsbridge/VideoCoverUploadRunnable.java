@@ -1,6 +1,6 @@
 package com.evteria.live.view.jsbridge;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
 
 /**
@@ -8,15 +8,15 @@ import com.evteria.live.callback.ResultCallback;
  * the callback that queues it.
  */
 final class VideoCoverUploadRunnable implements Runnable {
-    private final AvatarAttachment media;
+    private final Attachment media;
     private final ResultCallback callback;
 
-    private VideoCoverUploadRunnable(AvatarAttachment media, ResultCallback callback) {
+    private VideoCoverUploadRunnable(Attachment media, ResultCallback callback) {
         this.media = media;
         this.callback = callback;
     }
 
-    public static Runnable create(AvatarAttachment media, ResultCallback callback) {
+    public static Runnable create(Attachment media, ResultCallback callback) {
         return new VideoCoverUploadRunnable(media, callback);
     }
 

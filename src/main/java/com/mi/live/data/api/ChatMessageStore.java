@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.global.AppContext;
 import com.mi.live.data.R;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.dao.ChatSession;
@@ -347,7 +347,7 @@ public class ChatMessageStore {
         }
         ChatMessage chatMessage = ChatMessageStore.findByLocalId(msgId);
         if (chatMessage != null) {
-            AvatarAttachment imageInfo = chatMessage.getImageInfo();
+            Attachment imageInfo = chatMessage.getImageInfo();
             if (imageInfo != null) {
                 imageInfo.setContent(content);
                 chatMessage.setMsgExt(imageInfo.toJson());
@@ -367,7 +367,7 @@ public class ChatMessageStore {
     public static ChatMessage buildMessage(String toNickname, long toUid, String content, int incoming, int certificationType) {
         long fromUid = UserAccountManager2.getInstance().getUuid();
         // updateStatus later finds the message by this cid.
-        long cid = System.currentTimeMillis() + AvatarAttachment.getTimeOffset();
+        long cid = System.currentTimeMillis() + Attachment.getTimeOffset();
 
         ChatMessage message = new ChatMessage();
         message.setMsgBody(content);
@@ -393,21 +393,21 @@ public class ChatMessageStore {
     /**
      * build picture ChatMessage
      *
-     * @param images  ArrayList<AvatarAttachment> local path ; http id(OR);hash code
+     * @param images  ArrayList<Attachment> local path ; http id(OR);hash code
      * @param toUid
      * @return
      */
-    public static List<ChatMessage> buildPicMessages(List<AvatarAttachment> images, String toNickname, long toUid, int incoming, int certificationType) {
+    public static List<ChatMessage> buildPicMessages(List<Attachment> images, String toNickname, long toUid, int incoming, int certificationType) {
         // Returns null for a negative toUid or no images. Null entries are skipped.
         if (toUid < 0 || images == null || images.size() == 0) {
             return null;
         }
         List<ChatMessage> messageList = new ArrayList<>();
-        for (AvatarAttachment and : images) {
+        for (Attachment and : images) {
             if (and != null) {
                 long fromUid = UserAccountManager2.getInstance().getUuid();
                 // Images built within the same millisecond get the same cid.
-                long cid = System.currentTimeMillis() + AvatarAttachment.getTimeOffset();
+                long cid = System.currentTimeMillis() + Attachment.getTimeOffset();
 
                 ChatMessage message = new ChatMessage();
                 message.setMsgBody(AppContext.getContext().getString(R.string.six_in_send_pic_default_text));

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 
 import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FileUtils;
 
@@ -25,8 +25,8 @@ public class LocalPicItem implements PicItemSource {
     }
 
     @Override
-    public AvatarAttachment getItem() {
-        AvatarAttachment attachment = new AvatarAttachment();
+    public Attachment getItem() {
+        Attachment attachment = new Attachment();
         attachment.path = filePath;
         attachment.isRemote = false;
         attachment.setUrl(AvatarUtils.getUrl(3));
@@ -66,12 +66,12 @@ public class LocalPicItem implements PicItemSource {
     }
 
     @Override
-    public List<AvatarAttachment> loadOlder(AvatarAttachment item) {
+    public List<Attachment> loadOlder(Attachment item) {
         return null;
     }
 
     @Override
-    public List<AvatarAttachment> loadNewer(AvatarAttachment item) {
+    public List<Attachment> loadNewer(Attachment item) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package com.evteria.live.adapter.picture.item;
 
 import com.base.log.MyLog;
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.api.ChatMessageStore;
 import com.evteria.live.dao.ChatMessage;
 
@@ -27,12 +27,12 @@ public class MessageItem implements PicItemSource {
     }
 
     @Override
-    public AvatarAttachment getItem() {
+    public Attachment getItem() {
         // Returns null when the message is gone or has no image.
         ChatMessage chatMessage = ChatMessageStore.findByLocalId(msgId);
         if (chatMessage == null) return null;
 
-        AvatarAttachment item = chatMessage.getImageInfo();
+        Attachment item = chatMessage.getImageInfo();
         if (item != null) {
             // This tags the starting image with its cursor so the first page load can anchor on
             // it.
@@ -43,18 +43,18 @@ public class MessageItem implements PicItemSource {
     }
 
     @Override
-    public List<AvatarAttachment> loadOlder(AvatarAttachment item) {
+    public List<Attachment> loadOlder(Attachment item) {
         if (item != null) {
             MessageKey messageKey = new MessageKey(item.getExtra());
             // A page holds at most 10 rows, starting from the cursor's send time. This item's own
             // msgSendTime is the other bound, and the final flag picks the direction.
             List<ChatMessage> chatMessages = ChatMessageStore.queryHistory(messageKey.msgSendTime, msgSendTime, 10, false);
             if (chatMessages != null && chatMessages.size() > 0) {
-                List<AvatarAttachment> attachments = new ArrayList<>();
+                List<Attachment> attachments = new ArrayList<>();
                 for (ChatMessage chatMessage : chatMessages) {
                     // Skips the anchor message so the image already shown is not added twice.
                     if (chatMessage.getMsgId() != messageKey.msgId) {
-                        AvatarAttachment attachment = chatMessage.getImageInfo();
+                        Attachment attachment = chatMessage.getImageInfo();
                         if (attachment != null) {
                             attachment.setExtra(new MessageKey(chatMessage.getMsgId(), chatMessage.getCreateTime()).toJsonString());
                             attachments.add(attachment);
@@ -71,7 +71,7 @@ public class MessageItem implements PicItemSource {
     }
 
     @Override
-    public List<AvatarAttachment> loadNewer(AvatarAttachment item) {
+    public List<Attachment> loadNewer(Attachment item) {
         if (item != null) {
             MessageKey messageKey = new MessageKey(item.getExtra());
             List<ChatMessage> chatMessages = ChatMessageStore.queryHistory(messageKey.msgSendTime, msgSendTime, 10, true);
@@ -79,10 +79,10 @@ public class MessageItem implements PicItemSource {
                 // The newer page is reversed from the store's order before filtering. loadOlder
                 // keeps the store's order.
                 Collections.reverse(chatMessages);
-                List<AvatarAttachment> attachments = new ArrayList<>();
+                List<Attachment> attachments = new ArrayList<>();
                 for (ChatMessage chatMessage : chatMessages) {
                     if (chatMessage.getMsgId() != messageKey.msgId) {
-                        AvatarAttachment attachment = chatMessage.getImageInfo();
+                        Attachment attachment = chatMessage.getImageInfo();
                         if (attachment != null) {
                             attachment.setExtra(new MessageKey(chatMessage.getMsgId(), chatMessage.getCreateTime()).toJsonString());
                             attachments.add(attachment);

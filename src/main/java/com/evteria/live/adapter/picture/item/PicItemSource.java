@@ -1,6 +1,6 @@
 package com.evteria.live.adapter.picture.item;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * an empty list.
  */
 public interface PicItemSource {
-    AvatarAttachment getItem();
+    Attachment getItem();
 
-    List<AvatarAttachment> loadOlder(AvatarAttachment item);
+    List<Attachment> loadOlder(Attachment item);
 
-    List<AvatarAttachment> loadNewer(AvatarAttachment item);
+    List<Attachment> loadNewer(Attachment item);
 }

@@ -1,6 +1,6 @@
 package com.evteria.live.adapter.picture.item;
 
-import com.mi.live.data.attachment.AvatarAttachment;
+import com.live.combine.naifu.data.assist.Attachment;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ public class PlaceholderItem implements PicItemSource {
      * direction.
      */
     @Override
-    public AvatarAttachment getItem() {
+    public Attachment getItem() {
         return null;
     }
 
     @Override
-    public List<AvatarAttachment> loadOlder(AvatarAttachment item) {
+    public List<Attachment> loadOlder(Attachment item) {
         return null;
     }
 
     @Override
-    public List<AvatarAttachment> loadNewer(AvatarAttachment item) {
+    public List<Attachment> loadNewer(Attachment item) {
         return null;
     }
 }
