@@ -38,7 +38,7 @@ import core.lib.app.common.base.thread.MainHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
-import com.github.gzuliyujiang.wheelpicker.a.g;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
@@ -1229,12 +1229,12 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
 
     private void showAddressPicker() {
         AddressPicker picker = new AddressPicker(this);
-        picker.E("region_tree_data.json", 0, new com.github.gzuliyujiang.wheelpicker.c.a_2.a_3()
-                .p("code").q("text").o("children")
-                .k("code").l("text").j("children")
-                .m("code").n("text").i());
+        picker.setAddressMode("region_tree_data.json", 0, new com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser.Builder()
+                .provinceCodeField("code").provinceNameField("text").provinceChildField("children")
+                .cityCodeField("code").cityNameField("text").cityChildField("children")
+                .countyCodeField("code").countyNameField("text").build());
 
-        picker.F(new g() {
+        picker.setOnAddressPickedListener(new OnAddressPickedListener() {
             /**
              *
              * @param province 省
@@ -1243,7 +1243,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
              */
 
             @Override
-            public void a(ProvinceEntity province, CityEntity city, CountyEntity county) {
+            public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
                 Logger.logWithTag("EditInfoActivity","province: " + province + "，city: " + city + "，county: " + county);
                 // Joins the non-empty names with '-', skipping missing levels without doubling the
                 // separator. A, B, C gives "A-B-C"; A, null, C gives "A-C". An all-empty selection
