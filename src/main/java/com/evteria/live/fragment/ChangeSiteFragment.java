@@ -20,7 +20,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.config.GetConfigManager;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.location.Location;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;

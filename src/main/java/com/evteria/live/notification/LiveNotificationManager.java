@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.base.log.MyLog;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.LiveApplication;

@@ -7,7 +7,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.eventbus.EventClass;

@@ -2,7 +2,7 @@ package com.evteria.live.search.repository;
 
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.UserProto;

@@ -2,7 +2,7 @@ package com.evteria.live.video.utils;
 
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.HotSpotProto;
 

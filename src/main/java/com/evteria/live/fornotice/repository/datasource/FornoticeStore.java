@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.proto.FornoticeProto;

@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.repository.datasource;
 
 import com.base.log.MyLog;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.Feeds;
 

@@ -16,7 +16,7 @@ import android.webkit.CookieManager;
 
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.GlobalData;

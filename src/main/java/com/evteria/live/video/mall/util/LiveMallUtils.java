@@ -18,7 +18,7 @@ import com.alibaba.baichuan.android.trade.page.AlibcShopPage;
 import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.kepler.jd.login.KeplerApiManager;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;

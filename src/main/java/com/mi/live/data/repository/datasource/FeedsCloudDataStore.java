@@ -1,7 +1,7 @@
 package com.mi.live.data.repository.datasource;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.data.milink.MiLinkClientAdapter;
+import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.log.MyLog;
 import com.mi.live.milink.MiLinkCommand;
 import com.mi.milink.sdk.aidl.PacketData;
