@@ -97,7 +97,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
         RoundingParams roundingParams = imageView.getHierarchy().getRoundingParams();
         if (roundingParams != null) {
             if (color == null) {
-                roundingParams.b(0.0F);
+                roundingParams.setBorderWidth(0.0F);
             } else {
                 // The border is 1dp wide, converted to pixels for the device density.
                 roundingParams.setBorder(Color.parseColor(color), UIUtils.dip2px(context, 1.0F));

@@ -22,7 +22,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.facebook.drawee.d.e_2;
+import com.facebook.drawee.generic.RoundingParams;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
@@ -517,8 +517,8 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             // The same view_dimen_8 radius is passed for all four arguments, and it is applied
             // again on every bind.
             float roundRadius = AppContext.getContext().getResources().getDimension(R.dimen.view_dimen_8);
-            e_2 roundingParams = e_2.b(roundRadius, roundRadius, roundRadius, roundRadius);
-            mCoverIv.getHierarchy().a(roundingParams);
+            RoundingParams roundingParams = RoundingParams.fromCornersRadii(roundRadius, roundRadius, roundRadius, roundRadius);
+            mCoverIv.getHierarchy().setRoundingParams(roundingParams);
 
             AvatarUtils.loadAvatar(mAvatarIv, feedInfo.getOwnerId(), feedInfo.getOwnerAvatarTs(), true);
             mNameTv.setText(feedInfo.getOwnerName());

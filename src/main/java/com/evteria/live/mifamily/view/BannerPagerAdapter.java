@@ -64,7 +64,7 @@ class BannerPagerAdapter extends PagerAdapter {
         // handler are all set again.
         imageView.setVisibility(View.VISIBLE);
         container.addView(imageView, new ViewPager.LayoutParams());
-        imageView.getHierarchy().a(R.color.color_black_trans_10);
+        imageView.getHierarchy().setPlaceholderImage(R.color.color_black_trans_10);
         imageView.setOnClickListener(v -> onPageClick(position,v));
 
         if (banner != null){

@@ -66,7 +66,7 @@ class BannerPagerAdapter extends PagerAdapter{
         }
         view.setVisibility(View.VISIBLE);
         container.addView(view, new ViewPager.LayoutParams());
-        view.getHierarchy().a(R.color.color_black_trans_10);
+        view.getHierarchy().setPlaceholderImage(R.color.color_black_trans_10);
         // The listener holds the page position, and that position is what the click reports.
         view.setOnClickListener(PageClickListener.create(this, position));
         if(banner != null) {

@@ -123,7 +123,7 @@ public class BannerView extends RelativeLayout {
                 ViewPager.LayoutParams layoutParams = new ViewPager.LayoutParams();
                 container.addView(baseImageView, layoutParams);
 
-                baseImageView.getHierarchy().y(R.color.color_black_trans_10);
+                baseImageView.getHierarchy().setPlaceholderImage(R.color.color_black_trans_10);
 
                 // The listener captures this page's position, which onBannerClick checks against
                 // the list.

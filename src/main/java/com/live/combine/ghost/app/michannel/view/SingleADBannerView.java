@@ -72,7 +72,7 @@ public class SingleADBannerView extends AbsSingleADBannerView {
         liveText = (TextView) findViewById(R.id.live_tv);
         adNameView = (BaseImageView) findViewById(R.id.ad_name);
 
-        bannerView.getHierarchy().y(R.color.color_black_trans_10);
+        bannerView.getHierarchy().setPlaceholderImage(R.color.color_black_trans_10);
         // Image taps go to the base class's handleClick, close taps to handleClose, and action
         // taps are only tracked.
         bannerView.setOnClickListener(view -> onBannerClicked(view));

@@ -56,7 +56,7 @@ public class SingleVideoBannerView extends AbsSingleBannerView {
     protected void initViews() {
         bannerView = (BaseImageView) findViewById(R.id.banner_iv);
         descriptionText = (TextView) findViewById(R.id.single_tv);
-        bannerView.getHierarchy().y(R.color.color_black_trans_10);
+        bannerView.getHierarchy().setPlaceholderImage(R.color.color_black_trans_10);
         bannerView.setOnClickListener(view -> onBannerClicked(view));
     }
 

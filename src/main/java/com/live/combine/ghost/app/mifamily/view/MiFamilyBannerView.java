@@ -121,7 +121,7 @@ public class MiFamilyBannerView extends RelativeLayout {
                 }
                 baseImageView.setVisibility(VISIBLE);
                 container.addView(baseImageView, new ViewPager.LayoutParams());
-                baseImageView.getHierarchy().y(R.color.color_black_trans_10);
+                baseImageView.getHierarchy().setPlaceholderImage(R.color.color_black_trans_10);
                 // The position is fixed when the page is built, so a later setData can leave it
                 // stale. onBannerClick checks the bounds for that reason.
                 baseImageView.setOnClickListener(v -> onClickItem(position, v));
