@@ -592,7 +592,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
     final void hideAll() {
         DraweeController controller = bigAnimView.getController();
         if (controller != null) {
-            Animatable animatable = controller.f();
+            Animatable animatable = controller.getAnimatable();
             if (animatable != null) {
                 animatable.stop();
             }

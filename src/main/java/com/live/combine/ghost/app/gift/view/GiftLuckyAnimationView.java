@@ -72,7 +72,7 @@ public class GiftLuckyAnimationView extends RelativeLayout {
         view.clearAnimation();
         DraweeController controller = view.getController();
         if (controller != null) {
-            Animatable animatable = controller.f();
+            Animatable animatable = controller.getAnimatable();
             if (animatable != null) {
                 animatable.stop();
             }
