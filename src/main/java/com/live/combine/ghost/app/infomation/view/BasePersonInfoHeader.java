@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.host.app.ui.info.person.listener.HeaderListener;
+import lib.shared.core.biz.main.profile.listener.HeaderListener;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.fragment.RxFragment;
