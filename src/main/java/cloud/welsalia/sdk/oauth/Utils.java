@@ -90,7 +90,7 @@ public class Utils {
         if (paramsJson == null) {
             return "";
         }
-        if (!paramsJson.o()) {
+        if (!paramsJson.isJsonObject()) {
             return "";
         }
         Set<Map.Entry<String, JsonElement>> entrySet = ((JsonObject) paramsJson).entrySet();
