@@ -300,7 +300,7 @@ public class ChatMessage {
             return;
         }
 
-        MyLog.d("testSixin" + msgExt.a());
+        MyLog.d("testSixin" + msgExt.toStringUtf8());
         switch (msgType) {
             case 102: // 图片消息
                 setMsgType(102);
