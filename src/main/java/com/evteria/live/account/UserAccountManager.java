@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.dao.UserAccountDao;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;

@@ -17,7 +17,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
 import com.base.activity.BaseActivity;
 import com.evteria.live.data.LiveShow;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.greendao.RelationDaoAdapter;
 import com.evteria.live.income.ExchangeDiamondActivity;

@@ -22,7 +22,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.PhotoItem;
 import com.evteria.live.data.User;
 import com.base.dialog.MyAlertDialog;

@@ -44,7 +44,7 @@ import com.base.activity.RxActivity;
 import com.evteria.live.dao.UserAccount;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.LiveHistoryListData;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.User;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.ReportAlertDialog;

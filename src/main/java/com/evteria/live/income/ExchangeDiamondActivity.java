@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.task.TaskCallBackWrapper;

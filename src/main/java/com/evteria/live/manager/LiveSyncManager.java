@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.milink.MiLinkStatusObserver;
 import com.evteria.live.proto.UserProto;

@@ -12,7 +12,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.LiveNotifyHandler;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.ConfigFragment;

@@ -3,7 +3,7 @@ package com.evteria.live.feeds.data;
 import com.baidu.location.Address;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.utils.JSONable;
 
 import org.json.JSONException;

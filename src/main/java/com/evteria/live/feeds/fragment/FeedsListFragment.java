@@ -27,7 +27,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.ReleaseActivity;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.User;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.eventbus.EventClass;

@@ -8,7 +8,7 @@ import com.mi.milink.sdk.aidl.PacketData;
 import com.base.activity.BaseActivity;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.FeedsNotifyMsg;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.data.FeedsUnReadCount;
 import com.evteria.live.milink.MiLinkClientAdapter;

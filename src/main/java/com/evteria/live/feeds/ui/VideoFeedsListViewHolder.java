@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.fresco.BaseImageView;
 import com.evteria.live.fresco.FrescoWorker;

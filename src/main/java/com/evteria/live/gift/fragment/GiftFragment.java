@@ -17,7 +17,7 @@ import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.dao.Gift;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.gift.manager.GiftManager;

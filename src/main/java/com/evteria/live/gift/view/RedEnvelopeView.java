@@ -14,7 +14,7 @@ import com.base.log.MyLog;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
 import com.base.activity.RxActivity;
-import com.evteria.live.data.MyUserInfoManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.gift.manager.GiftManager;
 import com.evteria.live.gift.model.RedEnvelopeModel;
