@@ -23,7 +23,7 @@ import base.host.app.feature.live.channel.adapter.GameListAdapter;
 import base.host.app.feature.live.channel.holder.ChannelViewHolder;
 import base.host.app.feature.live.channel.holder.HeightAwareHolder;
 import base.host.app.feature.live.channel.list.HotChannelAdapter;
-import base.host.app.feature.live.channel.list.VideoListView;
+import lib.core.base.ui.feature.video.view.VideoListView;
 import base.host.app.feature.live.channel.scheme.SchemeParser;
 import base.host.app.feature.live.exposure.holder.ExposableHolder;
 

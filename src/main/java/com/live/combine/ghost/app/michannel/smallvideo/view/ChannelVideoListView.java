@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.modules.core.app.business.video.list.VideoListView;
+import lib.core.base.ui.feature.video.view.VideoListView;
 import shared.modules.core.app.business.video.list.VideoViewHelper;
 import shared.modules.core.app.business.video.play.ExposureHelper;
 import shared.modules.core.app.business.feeds.event.FeedsNotifyMsgBiz;
