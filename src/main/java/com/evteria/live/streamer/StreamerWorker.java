@@ -3,7 +3,7 @@ package com.evteria.live.streamer;
 import android.os.Message;
 import android.os.Process;
 
-import com.evteria.live.base.CustomHandlerThread;
+import com.mi.milink.sdk.base.CustomHandlerThread;
 
 /**
  * Runs at urgent-audio thread priority, and processMessage discards every message.

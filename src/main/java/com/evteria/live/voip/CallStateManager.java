@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.CustomHandlerThread;
+import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.base.GlobalData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.voip.engine.GalileoEngine;

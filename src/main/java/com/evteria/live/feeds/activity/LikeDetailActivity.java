@@ -17,7 +17,7 @@ import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.adapter.FeedsLikeDetailAdapter;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.CustomHandlerThread;
+import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.Feeds;

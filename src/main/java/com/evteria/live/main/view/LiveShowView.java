@@ -20,7 +20,7 @@ import com.evteria.live.R;
 import com.evteria.live.adapter.live.LiveShowRecyclerAdapter;
 import com.evteria.live.adapter.live.LiveShowThreeColumAdapter;
 import com.evteria.live.adapter.live.LiveShowTwoColumAdapter;
-import com.evteria.live.base.CustomHandlerThread;
+import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.data.BackShowListData;
 import com.evteria.live.data.ChannelShow;
