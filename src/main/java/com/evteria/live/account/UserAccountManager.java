@@ -8,7 +8,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import com.evteria.live.greendao.GreenDaoManager;
+import com.mi.live.data.greendao.GreenDaoManager;
 import com.evteria.live.greendao.RelationDaoAdapter;
 import com.evteria.live.greendao.SongDaoAdapter;
 import com.evteria.live.preference.MLPreferenceUtils;

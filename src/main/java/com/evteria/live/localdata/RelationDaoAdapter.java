@@ -33,7 +33,7 @@ public class RelationDaoAdapter {
     boolean syncing = false;
 
     private RelationDaoAdapter() {
-        relationDao = GreenDaoManager.getInstance(LiveApplication.getInstance()).getRelationDao();
+        relationDao = GreenDaoManager.getDaoSession(LiveApplication.getInstance()).getRelationDao();
     }
 
     /**

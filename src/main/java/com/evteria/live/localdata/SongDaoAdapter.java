@@ -46,7 +46,7 @@ public class SongDaoAdapter {
     private SongDao songDao;
 
     private SongDaoAdapter() {
-        songDao = GreenDaoManager.getInstance(LiveApplication.getInstance()).getSongDao();
+        songDao = GreenDaoManager.getDaoSession(LiveApplication.getInstance()).getSongDao();
     }
 
     /**

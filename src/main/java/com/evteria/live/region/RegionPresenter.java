@@ -274,13 +274,13 @@ public class RegionPresenter extends BasePresenter {
     public void clearRegionTable(int type) {
         // Any type other than 1 or 2 clears the English table.
         if (type == 1) {//中文库
-            cnDao = GreenDaoManager.getInstance(AppContext.getContext()).getRegionCnDao();
+            cnDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getRegionCnDao();
             cnDao.deleteAll();
         } else if (type == 2) {//台湾地区
-            twDao = GreenDaoManager.getInstance(AppContext.getContext()).getRegionTwDao();
+            twDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getRegionTwDao();
             twDao.deleteAll();
         } else {//英文库
-            enDao = GreenDaoManager.getInstance(AppContext.getContext()).getRegionEnDao();
+            enDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getRegionEnDao();
             enDao.deleteAll();
         }
     }

@@ -22,7 +22,7 @@ public class FeedsListBiz {
 
 
     public static void clearFeeds() {
-        FeedsListDao feedsListDao = GreenDaoManager.getInstance(AppContext.getContext()).getFeedsListDao();
+        FeedsListDao feedsListDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsListDao();
         if (feedsListDao != null) {
             feedsListDao.deleteAll();
         }
@@ -34,7 +34,7 @@ public class FeedsListBiz {
      * otherwise orders by newest CreateTime first.
      */
     public static List<FeedsList> queryAllFeeds() {
-        FeedsListDao feedsListDao = GreenDaoManager.getInstance(AppContext.getContext()).getFeedsListDao();
+        FeedsListDao feedsListDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsListDao();
         List<FeedsList> list = null;
         if(feedsListDao!=null) {
             QueryBuilder<FeedsList> queryBuilder = feedsListDao.queryBuilder();
@@ -68,7 +68,7 @@ public class FeedsListBiz {
 
             if (feedsListList != null && feedsListList.size() > 0) {
                 if (AppContext.getContext() != null) {
-                    GreenDaoManager.getInstance(AppContext.getContext()).getFeedsListDao().insertInTx(feedsListList);
+                    GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsListDao().insertInTx(feedsListList);
                     size = feedsListList.size();
                 }
             }

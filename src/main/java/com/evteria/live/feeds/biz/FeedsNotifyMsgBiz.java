@@ -327,7 +327,7 @@ public class FeedsNotifyMsgBiz {
      * Returns null when no rows match; otherwise rows are ordered newest CreateTime first.
      */
     public static List<FeedsNotifyMsg> queryNotifyMsgs(int status) {
-        FeedsNotifyMsgDao dao = GreenDaoManager.getInstance(AppContext.getContext()).getFeedsNotifyMsgDao();
+        FeedsNotifyMsgDao dao = GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsNotifyMsgDao();
         QueryBuilder queryBuilder = dao.queryBuilder();
         queryBuilder.where(FeedsNotifyMsgDao.Properties.Status.eq(status)).orderDesc(FeedsNotifyMsgDao.Properties.CreateTime);
         queryBuilder.build();
@@ -339,7 +339,7 @@ public class FeedsNotifyMsgBiz {
     }
 
     public static void clearNotifyMsgs() {
-        FeedsNotifyMsgDao dao = GreenDaoManager.getInstance(AppContext.getContext()).getFeedsNotifyMsgDao();
+        FeedsNotifyMsgDao dao = GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsNotifyMsgDao();
         dao.deleteAll();
         EventBus.getDefault().post(new FeedsNotifyClearedEvent());
     }
@@ -353,7 +353,7 @@ public class FeedsNotifyMsgBiz {
         if (list != null && list.size() > 0) {
             List<FeedsNotifyMsg> insertList = new ArrayList<>();
             for (FeedsNotifyMsg item : list) {
-                FeedsNotifyMsgDao dao = GreenDaoManager.getInstance(AppContext.getContext()).getFeedsNotifyMsgDao();
+                FeedsNotifyMsgDao dao = GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsNotifyMsgDao();
                 QueryBuilder queryBuilder = dao.queryBuilder();
                 queryBuilder.where(FeedsNotifyMsgDao.Properties.MsgId.eq(item.getMsgId()));
                 queryBuilder.build();
@@ -381,7 +381,7 @@ public class FeedsNotifyMsgBiz {
     public static void markAllNotifyMsgsRead() {
         // Sets status to 1 on every row through raw SQL and posts no event.
         String sql = "update  FEEDS_NOTIFY_MSG set " + FeedsNotifyMsgDao.Properties.Status.columnName + " = 1";
-        GreenDaoManager.getInstance(AppContext.getContext()).getFeedsNotifyMsgDao().getDatabase().execSQL(sql);
+        GreenDaoManager.getDaoSession(AppContext.getContext()).getFeedsNotifyMsgDao().getDatabase().execSQL(sql);
     }
 
     /**

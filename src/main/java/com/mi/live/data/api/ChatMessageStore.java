@@ -37,7 +37,7 @@ public class ChatMessageStore {
         // a time. Rows tie-break on MsgId after Timestamp so paging stays stable when timestamps
         // are equal.
         long selfUid = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         qb.where(downtimed
                 ? qb.and(SixinMessageDao.Properties.SelfId.eq(selfUid), SixinMessageDao.Properties.UserId.eq(otherUid), SixinMessageDao.Properties.Timestamp.le(timeStamp))
                 : qb.and(SixinMessageDao.Properties.SelfId.eq(selfUid), SixinMessageDao.Properties.UserId.eq(otherUid), SixinMessageDao.Properties.MsgId.le(timeStamp)))
@@ -59,7 +59,7 @@ public class ChatMessageStore {
     public static ChatMessage findByMsgId(long cid) {
         // Matches the server-side Cid column, not the local MsgId. If several rows share a Cid,
         // the first one returned is used.
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         qb.where(SixinMessageDao.Properties.Cid.eq(cid)).build();
         List<ChatMessage> list = qb.list();
         return (list != null && list.size() > 0) ? list.get(0) : null;
@@ -73,7 +73,7 @@ public class ChatMessageStore {
      */
     public static ChatMessage findByLocalId(long msgId) {
         // MsgId is the local primary key, so at most one row matches.
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         qb.where(SixinMessageDao.Properties.MsgId.eq(msgId)).build();
         List<ChatMessage> list = qb.list();
         return (list != null && list.size() > 0) ? list.get(0) : null;
@@ -106,7 +106,7 @@ public class ChatMessageStore {
                 message.getCid() == null) {
             return null;
         }
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         // A row is the same message if either server id matches, within the same self, user and
         // target.
         WhereCondition condition1 = qb.or(SixinMessageDao.Properties.Cid.eq(message.getCid()),
@@ -145,7 +145,7 @@ public class ChatMessageStore {
         }
         // messageList is empty when an existing row was updated. The list event is still posted,
         // and hasUnread is always false here.
-        GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().insertInTx(messageList);
+        GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().insertInTx(messageList);
         EventBus.getDefault().post(new MessageListEvent(messageList, false));
     }
 
@@ -184,7 +184,7 @@ public class ChatMessageStore {
         }
 
 
-        GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().insertInTx(messageList2insert);
+        GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().insertInTx(messageList2insert);
         // Posted even when every message was an update, in which case the list is empty.
         EventBus.getDefault().post(new MessageListEvent(messageList2insert, hasUnread));
 
@@ -198,7 +198,7 @@ public class ChatMessageStore {
     public static void updateMessage(ChatMessage message) {
         // Every update posts a MessageUpdateEvent. A null message is ignored.
         if (message != null) {
-            GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().update(message);
+            GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().update(message);
             EventBus.getDefault().post(new MessageUpdateEvent(message));
         }
     }
@@ -250,7 +250,7 @@ public class ChatMessageStore {
     public static void deleteMessages(List<Long> msgIdList, long ownerId) {
         // The ids are primary keys (MsgId). ownerId is only carried in the event.
         if (msgIdList != null && msgIdList.size() > 0) {
-            GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().deleteByKeyInTx(msgIdList);
+            GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().deleteByKeyInTx(msgIdList);
             EventBus.getDefault().post(new DeleteMessagesEvent(msgIdList, ownerId));
         }
     }
@@ -263,7 +263,7 @@ public class ChatMessageStore {
      */
     public static ChatMessage findLatest(long otheruid) {
         long selfId = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         // Messages still being sent have Timestamp Long.MAX_VALUE (see buildMessage), so they come
         // back as the latest.
         qb.where(SixinMessageDao.Properties.SelfId.eq(selfId),
@@ -283,7 +283,7 @@ public class ChatMessageStore {
      */
     public static void deleteConversations(List<Long> otheruidList) {
         long uid = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         qb.where(SixinMessageDao.Properties.SelfId.eq(uid));
         // otheruidList must be non-null and non-empty. whereOr takes at least two conditions,
         // hence the size-1 branch.
@@ -315,7 +315,7 @@ public class ChatMessageStore {
      * @return
      */
     public static List<ChatMessage> queryHistory(long timelog, long mOtheruidList, int number, boolean newer) {
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getInstance(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
         // Both bounds are inclusive, so the row at timelog can reappear on the next page. Unlike
         // queryMessages, there is no SelfId filter.
         WhereCondition timeOr = newer

@@ -18,7 +18,7 @@ public class WatchHistoryManager {
 
     private WatchHistoryManager() {
         // Fetched once. The later null checks guard this field.
-        watchHistoryDao = GreenDaoManager.getInstance(AppContext.getContext()).getWatchHistoryInfoDao();
+        watchHistoryDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getWatchHistoryInfoDao();
     }
 
     public static WatchHistoryManager getInstance() {
