@@ -18,7 +18,8 @@ import com.live.combine.ghost.app.main.fragment.LaunchPrivacyFragment;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.utils.AppStateUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
-import com.live.combine.naifu.data.account.event.AccountEvent;
+import com.evteria.live.main.LiveMainActivity;
+import com.live.combine.naifu.data.account.event.AccountEvents;
 import com.mi.milink.sdk.base.Global;
 
 import org.greenrobot.eventbus.EventBus;
@@ -119,7 +120,7 @@ public class LauncherActivity extends BaseAppActivity implements LaunchPrivacyFr
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AccountEvent.LogOffEvent event) {
+    public void onEventMainThread(AccountEvents.LogOffEvent event) {
 
     }
 }
