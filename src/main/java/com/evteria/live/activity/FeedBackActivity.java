@@ -14,7 +14,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.IoUtils;
-import com.base.utils.manager.ManagerInitializer;
+
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -262,7 +262,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
      * @return return 10 if the zip file is ready
      */
     public static int zipLogFiles(final ArrayList<String> imageList, long maxSize) {
-        if (ManagerInitializer.isInitialized()) {
+        if (SDCardUtils.isSDCardBusy()) {
             return 1;
         }
         FileOutputStream fos = null;

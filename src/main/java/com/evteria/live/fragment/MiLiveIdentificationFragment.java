@@ -26,7 +26,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
-import com.base.utils.storage.ManagerInitializer;
+
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
@@ -390,7 +390,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
                     if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                         ToastUtil.showResourceById(R.string.network_offline_warning);
                         MyLog.e("upload failure: no network");
-                    } else if (ManagerInitializer.isSdcardBusy()) {
+                    } else if (SDCardUtils.isSDCardBusy()) {
                         ToastUtil.showResourceById(R.string.sdcard_busy);
                     } else {
                         ToastUtil.showResourceById(R.string.unknown_error);

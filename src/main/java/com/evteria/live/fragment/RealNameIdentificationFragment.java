@@ -28,7 +28,7 @@ import com.base.utils.CountryUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.NetworkUtils2;
-import com.base.utils.storage.ManagerInitializer;
+
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
@@ -674,7 +674,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
                                 if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                                     ToastUtil.showResourceById(R.string.network_offline_warning);
                                     MyLog.e("upload failure: no network");
-                                } else if ( ManagerInitializer.isSdcardBusy()) {
+                                } else if ( SDCardUtils.isSDCardBusy()) {
                                     ToastUtil.showResourceById(R.string.sdcard_busy);
                                 } else {
                                     ToastUtil.showResourceById(R.string.unknown_error);

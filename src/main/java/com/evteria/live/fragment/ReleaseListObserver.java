@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import android.view.View;
 
-import com.base.utils.storage.ManagerInitializer;
+
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.model.SyncState;
@@ -53,7 +53,7 @@ class ReleaseListObserver implements Observer {
         } else {
             owner.emptyView.setVisibility(View.VISIBLE);
             MyLog.d(PhotoSelectFragment.TAG, "GetReleaseListTask error");
-            if (ManagerInitializer.isSdcardBusy()) {
+            if (SDCardUtils.isSDCardBusy()) {
                 ToastUtil.showResourceById(R.string.sdcard_busy);
             } else {
                 ToastUtil.showResourceById(R.string.sns_unknown_error);

@@ -41,7 +41,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.utils.PhoneNumUtils;
-import com.evteria.live.utils.SDCardUtils;
+
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.DateWheelDialog;

@@ -57,7 +57,7 @@ import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ImageUtils;
-import com.evteria.live.utils.SDCardUtils;
+
 import com.base.toast.ToastUtil;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 

@@ -31,7 +31,7 @@ import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.sdcard.ManagerInitializer;
+
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.common.view.widget.MLTextView;
@@ -781,9 +781,9 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     void checkPhotoPermissionAndTake() {
         // Either storage condition shows a toast instead of starting a capture. The camera
         // permission is requested only when neither applies.
-        if (ManagerInitializer.isSdCardMounted() || ManagerInitializer.isSdCardShared()) {
+        if (SDCardUtils.isSdCardMounted() || SDCardUtils.isSDCardBusy()) {
             ToastUtil.showTextInContext(getActivity(), getString(R.string.SDcard_tip_when_send_photo));
-        } else if (ManagerInitializer.isSdCardFull()) {
+        } else if (SDCardUtils.isSdCardFull()) {
             ToastUtil.showTextInContext(getActivity(), getString(R.string.SDcard_tip_is_full_when_take_photo));
         } else {
             PermissionUtils.checkPermissionByType((BaseActivity) getActivity(), PermissionUtils.PermissionType.CAMERA, new CaptureImageCallback(this));

@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.storage.ManagerInitializer;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;
@@ -99,7 +99,7 @@ public class AdvertisementManager {
             return;
         }
 
-        if (ManagerInitializer.isExternalStorageMissing() || ManagerInitializer.isExternalStorageReadOnly()) {
+        if (SDCardUtils.isExternalStorageMissing() || SDCardUtils.isExternalStorageReadOnly()) {
             MyLog.e("SD card 不存在，无法下载广告页图片");
             return;
         }

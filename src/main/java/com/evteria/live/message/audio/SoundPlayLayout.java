@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.base.utils.UrlUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.http.HttpUtils;
-import com.base.utils.storage.SdCardUtils;
+
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.common.AttachmentTypes;
 import com.evteria.live.download.DownloadStateManager;
@@ -160,13 +160,13 @@ public class SoundPlayLayout extends FrameLayout {
         AudioPlayer audioPlayer = AudioPlayer.getInstance(getContext());
         // With no usable local file, check storage and download first; otherwise toggle playback.
         if (TextUtils.isEmpty(attachment.localPath) || !new File(attachment.localPath).exists()) {
-            if (SdCardUtils.isUnavailable()) {
+            if (SDCardUtils.isUnavailable()) {
                 Toast.makeText(getContext(), R.string.sdcard_unavailable, Toast.LENGTH_SHORT).show();
                 return;
-            } else if (SdCardUtils.isBusy()) {
+            } else if (SDCardUtils.isSDCardBusy()) {
                 Toast.makeText(getContext(), R.string.sdcard_busy, Toast.LENGTH_SHORT).show();
                 return;
-            } else if (SdCardUtils.isFull()) {
+            } else if (SDCardUtils.isFull()) {
                 Toast.makeText(getContext(), R.string.sdcard_full, Toast.LENGTH_SHORT).show();
                 return;
             }

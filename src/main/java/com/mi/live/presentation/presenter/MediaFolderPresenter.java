@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.utils.sdcard.SDCardUtils;
+
 import com.base.toast.ToastUtil;
 import com.mi.live.data.repository.DataType.PhotoFolder;
 import com.mi.live.data.repository.MediaFolderRepository;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.base.utils.sdcard.SDCardUtils;
+
 import com.base.toast.ToastUtil;
 import com.mi.live.data.repository.DataType.MediaItem;
 import com.mi.live.data.repository.PictureRepository;

@@ -27,7 +27,7 @@ import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.utils.CommonUtils;
-import com.base.utils.storage.SDCardUtils;
+
 import com.base.toast.ToastUtil;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.live.data.repository.FansGroupRepository;
@@ -788,7 +788,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     }
 
     void takePhoto() {
-        if (SDCardUtils.isUnmounted() || SDCardUtils.isBusy()) {
+        if (SDCardUtils.isUnmounted() || SDCardUtils.isSDCardBusy()) {
             ToastUtil.showTextInContext(this.getBaseActivity(), this.context.getResources().getString(R.string.SDcard_tip_when_send_photo));
         } else if (SDCardUtils.isFull()) {
             ToastUtil.showTextInContext(this.getBaseActivity(), this.context.getResources().getString(R.string.SDcard_tip_is_full_when_take_photo));
