@@ -1,6 +1,6 @@
 package com.evteria.live.main;
 
-
+import com.base.utils.init.ManagerInitializer;
 import com.base.log.MyLog;
 import com.evteria.live.manager.OwnerInfoSync;
 
@@ -13,7 +13,7 @@ class CleanupRunnable implements Runnable {
 		// Any exception stops the remaining steps and is only logged.
 		try {
 			activity.initCrashReporter();
-			SDCardUtils.initManagers();
+			ManagerInitializer.initManagers();
 			OwnerInfoSync.getInstance().syncMyOwnerInfo();
 		} catch (Exception e) {
 			MyLog.e(e);

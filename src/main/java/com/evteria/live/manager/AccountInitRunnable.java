@@ -1,7 +1,7 @@
 package com.evteria.live.manager;
 
 import com.base.log.MyLog;
-
+import com.base.utils.init.ManagerInitializer;
 import com.mi.live.data.account.UserAccountManager2;
 
 /**
@@ -14,7 +14,7 @@ final class AccountInitRunnable implements Runnable {
         MyLog.d("initManager", "initAccount");
         UserAccountManager2.getInstance().initAccount();
         AppInitializer.initModules();
-        SDCardUtils.init();
+        ManagerInitializer.init();
         AppInitializer.managerReady = true;
     }
 }
