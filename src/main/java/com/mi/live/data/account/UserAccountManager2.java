@@ -18,6 +18,13 @@ public class UserAccountManager2 {
     }
 
     /**
+     * Loads the stored account from the database.
+     */
+    public void initAccount() {
+        UserAccountManager.getInstance().initAccount();
+    }
+
+    /**
      * Whether an account is stored and not logged off.
      */
     public boolean hasAccount() {
