@@ -37,7 +37,7 @@ public class UnityCameraSource implements IVideoSource, IVideoSourceUnity
     @Override
     public void configurationChanged(Configuration configuration)
     {
-        mUnityPlayer.w(configuration);
+        mUnityPlayer.configurationChanged(configuration);
     }
 
     @Override
@@ -49,37 +49,37 @@ public class UnityCameraSource implements IVideoSource, IVideoSourceUnity
     @Override
     public boolean injectEvent(KeyEvent event)
     {
-        return mUnityPlayer.N(event);
+        return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public boolean onGenericMotionEvent(MotionEvent event)
     {
-        return mUnityPlayer.N(event);
+        return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        return mUnityPlayer.N(event);
+        return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        return mUnityPlayer.N(event);
+        return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event)
     {
-        return mUnityPlayer.N(event);
+        return mUnityPlayer.injectEvent(event);
     }
 
     @Override
     public void pause()
     {
-        mUnityPlayer.b0();
+        mUnityPlayer.pause();
     }
 
     /**
@@ -102,7 +102,7 @@ public class UnityCameraSource implements IVideoSource, IVideoSourceUnity
     @Override
     public void quit()
     {
-        mUnityPlayer.d0();
+        mUnityPlayer.quit();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class UnityCameraSource implements IVideoSource, IVideoSourceUnity
     @Override
     public void resume()
     {
-        mUnityPlayer.f0();
+        mUnityPlayer.resume();
     }
 
     public void startPreview()
@@ -129,7 +129,7 @@ public class UnityCameraSource implements IVideoSource, IVideoSourceUnity
 
     public void windowFocusChanged(boolean flag)
     {
-        mUnityPlayer.h0(flag);
+        mUnityPlayer.windowFocusChanged(flag);
     }
 
     @Override
