@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.StringRes;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import lib.base.core.app.feature.runtime.ForegroundTracker;
 import lib.base.core.app.feature.runtime.RtcDebugHelper;
@@ -447,7 +447,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
             return;
         }
         Logger.i(TAG,"checkLogoutStatus-- "+ this);
-        LogoutViewModel logoutViewModel = ViewModelProviders.of(this).get(LogoutViewModel.class);
+        LogoutViewModel logoutViewModel = new ViewModelProvider(this).get(LogoutViewModel.class);
         final long userId = UserSession.getInstance().getUserId();
         LiveData<HttpResponse<CheckAccountLogoutStatusRsp>> checkLogoutStatusLiveData = logoutViewModel.checkLogoutStatus(userId);
         checkLogoutStatusLiveData.observe(this, result -> {
@@ -486,7 +486,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
                 // In the 10102 case this passes on the previous static value, not a fresh one.
                 onReceiveAccountLogoutState(sIsAccountLogoutState);
 
-            } else if (result.isFail()) {
+            } else if (result.isFailed()) {
                 if(isLogoutStatusViewShowed){
                     Logger.i(TAG,"isLogoutStatusViewShowed...fail. = true " + this);
                     return;
@@ -540,7 +540,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
                     isLogoutStatusViewShowed = false;
                     sIsAccountLogoutState = false;
                     onReceiveAccountLogoutState(false);
-                } else if (logoutRsp.isFail()) {
+                } else if (logoutRsp.isFailed()) {
                     AppHelper.getToast().showToast(R.string.revoke_account_fail);
                 }
             });
