@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
@@ -176,7 +176,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     private void showWaitingDialog() {
-        mDialog = DialogHelper2.createProgressDialog(this, null, getString(R.string.feedback_waiting));
+        mDialog = LoadingDialog.create(this, null, getString(R.string.feedback_waiting));
         // Cancelable, so the user can close the dialog while SubmitTask keeps running. Its result
         // still arrives later as a ResultEvent.
         mDialog.setCancelable(true);

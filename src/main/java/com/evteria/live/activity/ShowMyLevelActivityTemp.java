@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -77,7 +77,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
     View mTitleContent;
 
     private UserInfo userInfo = null;
-    private DialogHelper2 loadingDialog;
+    private LoadingDialog loadingDialog;
     private Subscription loadSubscription;
     private LevelHandler handler = new LevelHandler(this);
 
@@ -183,7 +183,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
 
     private void showLoading() {
         if (null == loadingDialog) {
-            loadingDialog = DialogHelper2.create(this, null, getString(R.string.get_exp_loading_text));
+            loadingDialog = LoadingDialog.create(this, null, getString(R.string.get_exp_loading_text));
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -105,7 +105,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
     private boolean mFetchingVerifyInfo = false;
     private String mVerifyInfo = null;
     private UserInfo mMeUser = null;
-    private DialogHelper2 mVerifyDialog = null;
+    private LoadingDialog mVerifyDialog = null;
     /**
      * Handler() with no looper argument binds to the looper of the thread that builds the
      * fragment. The worker-thread callbacks post here so their dialogs are touched on that thread.
@@ -464,7 +464,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
 
     private void showVerifyLoading() {
         if (mVerifyDialog == null) {
-            mVerifyDialog = DialogHelper2.createLoadingDialog(getActivity(), null, getString(R.string.weibo_verify_loading_hint));
+            mVerifyDialog = LoadingDialog.create(getActivity(), null, getString(R.string.weibo_verify_loading_hint));
         }
         if (!mVerifyDialog.isShowing()) {
             mVerifyDialog.show();

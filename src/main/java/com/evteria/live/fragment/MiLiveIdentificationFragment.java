@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
-import com.base.dialog.DialogHelper2;
+
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
@@ -67,7 +67,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
      * Assigned once, when the class is loaded, so every instance reports the same code.
      */
     public static final int PAGE_CODE = AppContext.generateId();
-    protected DialogHelper2 progressDialog;
+    protected LoadingDialog progressDialog;
     @Bind(R.id.content_title_bar)
     BackTitleBar mContentTitleBar;
     @Bind(R.id.input_identification_content)
@@ -428,7 +428,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
      * IdentificationDismissListener.
      */
     final void createProgressDialog() {
-        progressDialog = DialogHelper2.create(getActivity(), null, getString(R.string.uploading_identification_info));
+        progressDialog = LoadingDialog.create(getActivity(), null, getString(R.string.uploading_identification_info));
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setShowProgress(true);

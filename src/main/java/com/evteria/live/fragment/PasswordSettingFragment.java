@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
 import com.base.toast.ToastUtil;
@@ -58,7 +58,7 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
     @Bind(R.id.next_step_tv)
     TextView mNextStep;
 
-    DialogHelper2 loadingDialog;
+    LoadingDialog loadingDialog;
 
     /**
      * The executor is single-threaded, so requests run one at a time in the order they were

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import butterknife.Bind;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -612,7 +612,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     final void showProgressDialog() {
-        progressDialog = DialogHelper2.newInstance(getActivity(), null,
+        progressDialog = LoadingDialog.create(getActivity(), null,
                 getString(R.string.uploading_identification_info));
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
@@ -698,7 +698,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
         }
     }
 
-    private DialogHelper2 progressDialog;
+    private LoadingDialog progressDialog;
 
     Handler timerHandler = new Handler(new TimerCallback(this));
 

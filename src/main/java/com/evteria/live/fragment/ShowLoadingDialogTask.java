@@ -1,7 +1,7 @@
 package com.evteria.live.fragment;
 
 import com.base.global.AppContext;
-import com.base.dialog.DialogHelper2;
+
 import com.base.log.MyLog;
 
 /**
@@ -23,7 +23,7 @@ class ShowLoadingDialogTask implements Runnable {
         if (fragment.getActivity() == null || fragment.isDetached()) {
             return;
         }
-        fragment.loadingDialog = DialogHelper2.showProgressDialog(fragment.getActivity(), null,
+        fragment.loadingDialog = LoadingDialog.show(fragment.getActivity(), null,
                 AppContext.getContext().getResources().getString(stringResId), true, true);
         // Logs the dialog's hash so it can be matched with the dismiss log.
         MyLog.i(PasswordSettingFragment.TAG, "" + fragment.loadingDialog.hashCode());

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
@@ -60,7 +60,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
 
     private String mVideoPath;
     boolean mIsCompressing;
-    protected DialogHelper2 mProgressDialog;
+    protected LoadingDialog mProgressDialog;
     private boolean mCompressCancelled;
     private Subscription mCompressSubscription;
     /**
@@ -161,7 +161,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
             return;
         }
         MyLog.d("showProgressDialog");
-        mProgressDialog = DialogHelper2.createProgressDialog(getActivity(),
+        mProgressDialog = LoadingDialog.create(getActivity(),
                 null,
                 getString(R.string.video_compress_going));
 

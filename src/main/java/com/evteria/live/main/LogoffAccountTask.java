@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import com.base.global.AppContext;
-import com.base.dialog.DialogHelper2;
+
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.api.ChatSessionManager;
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 class LogoffAccountTask extends AsyncTask {
 	final LiveMainActivity activity;
 	final Activity context;
-	private DialogHelper2 dialog;
+	private LoadingDialog dialog;
 
 	LogoffAccountTask(LiveMainActivity activity, Activity context){
 		super();
@@ -50,7 +50,7 @@ class LogoffAccountTask extends AsyncTask {
 			activity.mKickDialog.dismiss();
 		}
 
-		this.dialog = DialogHelper2.createDialog(this.context, null, AppContext.getContext().getString(R.string.is_logging_off));
+		this.dialog = LoadingDialog.create(this.context, null, AppContext.getContext().getString(R.string.is_logging_off));
 	}
 
 	/**

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.dialog.MyAlertDialog;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
@@ -92,7 +92,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     private static int MAGIC_NUMBER_THIRTEEN = 13;   //中国的固定长度是13
     private static int MAGIC_NUMBER_TWENTY = 20;        //默认的最大长度是20
 
-    protected DialogHelper2 mDialog;
+    protected LoadingDialog mDialog;
 
     private boolean mIsTourist = true;  //是否是游客登录
 

@@ -21,7 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -101,7 +101,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
      * shut down in onDestroy.
      */
     private ExecutorService executor = Executors.newSingleThreadExecutor();
-    protected DialogHelper2 loadingDialog;
+    protected LoadingDialog loadingDialog;
     private ImageView passwordToggle, repasswordToggle;
     private boolean passwordVisible = false, repasswordVisible = false;
     /**

@@ -16,7 +16,7 @@ class ShowLoadingRunnable implements Runnable {
 		// Shows nothing when the fragment has no activity or is detached. Otherwise the new dialog
 		// replaces the loadingDialog reference.
 		if (fragment.getActivity() != null && !fragment.isDetached()) {
-			fragment.loadingDialog = com.base.dialog.DialogHelper2.show(fragment.getActivity(),
+			fragment.loadingDialog = com.live.combine.naifu.common.view.dialog.LoadingDialog.show(fragment.getActivity(),
 					null,
 					fragment.getResources().getString(resId),
 					true,

@@ -1,6 +1,6 @@
 package com.evteria.live.fragment.account;
 
-import com.base.dialog.DialogHelper2;
+
 import com.base.log.MyLog;
 
 class ShowProgressRunnable implements Runnable {
@@ -15,7 +15,7 @@ class ShowProgressRunnable implements Runnable {
     @Override
     public void run() {
         if (this.fragment.getActivity() != null && !this.fragment.isDetached()) {
-            this.fragment.dialog = DialogHelper2.showProgressDialog(this.fragment.getActivity(), null, this.fragment.getResources().getString(this.messageResId), true, true);
+            this.fragment.dialog = LoadingDialog.show(this.fragment.getActivity(), null, this.fragment.getResources().getString(this.messageResId), true, true);
             MyLog.d(FindPasswordFragment.TAG, "" + this.fragment.dialog.hashCode());
         }
     }

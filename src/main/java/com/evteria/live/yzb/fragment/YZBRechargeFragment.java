@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.base.activity.RxActivity;
 import com.base.dialog.MyAlertDialog;
-import com.base.dialog.MyProgressDialogEx;
+
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
@@ -91,14 +91,14 @@ public class YZBRechargeFragment extends Fragment {
 		return rootView;
 	}
 
-	private MyProgressDialogEx mProgressDialog;
+	private LoadingDialog mProgressDialog;
 
 	public void showProcessDialog(long timeout){
 		if (getActivity() == null || isDetached()) {
 			return;
 		}
 		if (mProgressDialog == null) {
-			mProgressDialog = MyProgressDialogEx.createProgressDialog(getActivity());
+			mProgressDialog = LoadingDialog.create(getActivity());
 		}
 		mProgressDialog.show(timeout);
 	}

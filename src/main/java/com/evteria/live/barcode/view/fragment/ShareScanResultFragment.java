@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.base.dialog.MyProgressDialogEx;
+
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * to the encoded address. It also listens for the waiting dialog's cancel.
  */
 public class ShareScanResultFragment extends BaseEventBusFragment implements IShareScanResultView,
-        MyProgressDialogEx.OnCancelListener {
+        LoadingDialog.OnCancelListener {
     private static final String TAG = ShareScanResultFragment.class.getSimpleName();
     private static final int REQUEST_CODE = GlobalData.getRequestCode();
 
@@ -79,7 +79,7 @@ public class ShareScanResultFragment extends BaseEventBusFragment implements ISh
     private String mScanIpAddress = "";
     private String mScanType = "";
     private String mScanUsage = "";
-    private MyProgressDialogEx mWaitingDialog;
+    private LoadingDialog mWaitingDialog;
     private WifiControlManager mWifiControlManager;
     private WifiScanReceiver mWifiScanReceiver;
     private WifiStateReceiver mWifiStateReceiver;
@@ -193,7 +193,7 @@ public class ShareScanResultFragment extends BaseEventBusFragment implements ISh
     protected void bindView() {
         mTitleBar.setTitle(getResources().getString(R.string.barcode_result_title));
         mTitleBar.getLeftBtn().setImageResource(R.drawable.topbar_icon_all_back_bg);
-        mWaitingDialog = MyProgressDialogEx.createProgressDialog(getActivity());
+        mWaitingDialog = LoadingDialog.create(getActivity());
         mWaitingDialog.setMessage(getString(R.string.connecting));
         Bundle bundle = getArguments();
         String barcode = "";
