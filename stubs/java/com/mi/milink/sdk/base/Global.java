@@ -27,6 +27,13 @@ public final class Global {
         return sContext;
     }
 
+    /**
+     * The app info given to {@link #init(Context, ClientAppInfo)}; null before it.
+     */
+    public static ClientAppInfo getClientAppInfo() {
+        return sClientAppInfo;
+    }
+
     public static Object getSystemService(String name) {
         return sContext.getSystemService(name);
     }

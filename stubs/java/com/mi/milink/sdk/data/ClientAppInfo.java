@@ -33,6 +33,22 @@ public class ClientAppInfo {
         mipushAppKey = builder.mipushAppKey;
     }
 
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getReleaseChannel() {
+        return releaseChannel;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
     /**
      * Collects the fields of a {@link ClientAppInfo}.
      */
