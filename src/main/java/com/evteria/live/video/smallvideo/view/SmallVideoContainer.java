@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.base.activity.BaseActivity;
-import com.base.dialog.CommonDialog;
+import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
