@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.fragment.account.RegisterBindPhoneFragment;
 import com.evteria.live.utils.Network;

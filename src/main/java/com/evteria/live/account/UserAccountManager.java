@@ -1,7 +1,7 @@
 package com.evteria.live.account;
 
 import com.base.log.MyLog;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.dao.UserAccountDao;
 import com.mi.live.data.account.MyUserInfoManager;

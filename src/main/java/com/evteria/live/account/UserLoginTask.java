@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.UserAccount;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.fragment.BaseFragment;

@@ -23,7 +23,7 @@ import com.evteria.live.adapter.image.dataload.PicLoadInterface;
 import com.evteria.live.adapter.image.dataload.SinglePicLoad;
 import com.base.activity.BaseActivity;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.utils.AttachmentUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 

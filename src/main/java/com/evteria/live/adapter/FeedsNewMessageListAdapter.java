@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.data.FeedsNotifyMessageItem;
 import com.evteria.live.fresco.FrescoWorker;

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.BackShowListData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;

@@ -8,7 +8,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.activity.JumpActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.LiveNotify;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.milink.MiLinkPacketDispatcher;

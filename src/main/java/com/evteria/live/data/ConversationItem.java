@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.Conversation;
 import com.evteria.live.smiley.SmileyParser;
 import com.evteria.live.utils.DisplayUtils;

@@ -24,7 +24,7 @@ import com.evteria.live.account.facebook.FBOAuth;
 import com.evteria.live.account.qq.QQOAuth;
 import com.evteria.live.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.base.toast.ToastUtil;
 import com.evteria.live.video.view.ShareControlPanel;
 

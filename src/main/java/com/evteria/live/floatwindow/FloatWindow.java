@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

@@ -28,7 +28,7 @@ import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.SiteIndexer;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.RegionCn;
 import com.evteria.live.dao.RegionCnDao;
 import com.evteria.live.dao.RegionEn;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fragment.account.RegisterByPhoneFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;

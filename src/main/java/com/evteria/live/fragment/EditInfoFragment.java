@@ -20,7 +20,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.PhotoItem;

@@ -19,7 +19,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.PhotoItem;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;

@@ -39,7 +39,7 @@ import com.evteria.live.activity.TopicLiveShowActivity;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.api.UserInfoManager;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.dao.UserAccount;
 import com.live.combine.naifu.data.assist.Attachment;

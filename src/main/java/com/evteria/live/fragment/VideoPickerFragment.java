@@ -19,7 +19,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picker.VideoPickerAdapter;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.AsyncTaskUtils;

@@ -17,7 +17,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.adapter.VoteRankingAdapter;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.data.UserListData;
 import com.evteria.live.eventbus.EventClass;

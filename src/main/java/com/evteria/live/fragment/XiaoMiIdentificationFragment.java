@@ -27,7 +27,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;
 import com.evteria.live.eventbus.EventClass;

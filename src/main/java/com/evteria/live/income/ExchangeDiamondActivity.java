@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;

@@ -10,7 +10,7 @@ import com.mi.milink.sdk.client.SendPacketListener;
 import com.mi.milink.sdk.client.ipc.MiLinkClient;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.LiveNotifyHandler;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;

@@ -8,7 +8,7 @@ import android.os.Build;
 import com.base.log.MyLog;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.notification.filter.AppForegroundFilter;
 import com.evteria.live.notification.filter.NotificationFilter;

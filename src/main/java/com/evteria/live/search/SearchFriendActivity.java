@@ -21,7 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.listener.OnItemClickListener;

@@ -28,7 +28,7 @@ import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.search.model.SearchResult;

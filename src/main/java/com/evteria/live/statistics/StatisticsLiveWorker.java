@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.session.common.StreamUtil;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.Base64Coder;
 import com.evteria.live.common.SHA;
 import com.evteria.live.manager.VersionManager;

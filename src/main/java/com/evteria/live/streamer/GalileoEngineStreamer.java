@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;
 import com.base.preference.PreferenceUtils;

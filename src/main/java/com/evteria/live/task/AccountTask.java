@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.AccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.MD5;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.proto.AccountProto;

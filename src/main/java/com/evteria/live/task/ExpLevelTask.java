@@ -2,7 +2,7 @@ package com.evteria.live.task;
 
 import com.base.log.MyLog;
 import com.evteria.live.api.ExpLevelManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.proto.ExpLevelProto;
 
 /**

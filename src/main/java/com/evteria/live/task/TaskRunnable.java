@@ -1,6 +1,6 @@
 package com.evteria.live.task;
 
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 /**
  * Runs doInBackground on the calling thread, then posts onPostExecute to the global UI handler.

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.User;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.AsyncTaskUtils;

@@ -11,7 +11,7 @@ import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.api.UserInfoManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.evteria.live.utils.AvatarUtils;

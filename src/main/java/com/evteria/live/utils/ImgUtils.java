@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.evteria.live.R;
 import com.evteria.live.activity.MonitoredActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.view.MLProgressDialog;
 
 import java.io.Closeable;

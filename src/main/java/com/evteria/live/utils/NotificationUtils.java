@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.preference.PreferenceUtils;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 import java.io.InputStream;
 import java.util.ArrayList;

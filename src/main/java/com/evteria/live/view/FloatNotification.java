@@ -24,7 +24,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.LoginActivity;
 import com.evteria.live.activity.ReleaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.base.utils.CommonUtils;
 import com.base.permission.PermissionUtils;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.voip.CallState;
 import com.evteria.live.voip.CallStateManager;

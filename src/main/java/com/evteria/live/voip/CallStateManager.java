@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.voip.engine.GalileoEngine;
 import com.evteria.live.voip.engine.MiEngineAdapter;

@@ -12,7 +12,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.task.ExpLevelTask;
 import com.evteria.live.task.IActionCallBack;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 import java.io.File;
 import java.net.URL;

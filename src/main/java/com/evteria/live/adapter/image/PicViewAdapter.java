@@ -17,7 +17,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.HttpImage;

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.gift.manager.GiftManager;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;

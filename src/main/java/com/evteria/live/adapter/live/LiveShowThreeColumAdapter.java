@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.fresco.BaseImageView;
 import com.evteria.live.listener.OnItemClickListener;

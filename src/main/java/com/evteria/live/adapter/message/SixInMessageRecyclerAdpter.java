@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.SixInMessageItem;
 import com.evteria.live.message.holder.BothFocusViewHolder;
 import com.evteria.live.message.holder.SixInMessageViewHolder;

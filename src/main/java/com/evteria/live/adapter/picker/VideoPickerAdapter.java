@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.fragment.PhotoPickerFragment;
 import com.evteria.live.fresco.FrescoWorker;

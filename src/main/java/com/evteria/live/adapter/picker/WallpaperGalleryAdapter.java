@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.utils.AvatarUtils;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.feeds.ui.FeedsVideoPlayerView;
 
 /**

@@ -26,7 +26,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.ReleaseActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.User;
 import com.base.dialog.MyAlertDialog;

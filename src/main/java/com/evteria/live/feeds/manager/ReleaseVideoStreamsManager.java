@@ -7,7 +7,7 @@ import android.graphics.Point;
 import android.widget.RelativeLayout;
 
 import com.base.log.MyLog;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.voip.engine.EngineWorker;
 import com.xiaomi.broadcaster.BroadCaster;

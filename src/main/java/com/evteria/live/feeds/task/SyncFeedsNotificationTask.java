@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.FeedsNotifyMsg;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;

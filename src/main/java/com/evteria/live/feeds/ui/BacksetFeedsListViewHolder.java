@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.BackShowListData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
 import com.evteria.live.feeds.data.FeedsInfo;

@@ -8,7 +8,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.utils.MD5;
 import com.ksyun.ks3.util.NetworkUtil;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.utils.HttpUtils;
 
 import java.io.File;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.data.FeedsInfo.CommentInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;

@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.api.LiveListManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.data.ReleaseFeedsInfo;

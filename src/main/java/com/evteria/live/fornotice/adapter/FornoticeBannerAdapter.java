@@ -15,7 +15,7 @@ import com.base.image.fresco.image.HttpImage;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fornotice.entity.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeItemClickListener;
 import com.evteria.live.utils.AvatarUtils;

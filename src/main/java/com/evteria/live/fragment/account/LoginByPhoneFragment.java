@@ -23,7 +23,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.FindAccountPwdActivity;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;

@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
 

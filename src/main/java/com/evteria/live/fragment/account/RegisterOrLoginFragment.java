@@ -12,7 +12,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserLoginTask;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentNaviUtils;

@@ -43,7 +43,7 @@ import com.evteria.live.R;
 import com.evteria.live.adapter.picker.FilePickerRecyclerAdapter;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.FeedsItem;
 import com.evteria.live.data.PhotoFolder;

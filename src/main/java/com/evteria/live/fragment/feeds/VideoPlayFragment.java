@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.feeds.ui.FeedsVideoPlayerView;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;

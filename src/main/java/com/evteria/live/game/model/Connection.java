@@ -12,7 +12,7 @@ import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;

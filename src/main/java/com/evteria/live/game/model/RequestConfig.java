@@ -1,6 +1,6 @@
 package com.evteria.live.game.model;
 
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 /**
  * Request parameters read by RequestHolder and the loaders. type selects the loader class.

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.base.log.MyLog;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.game.db.GCData;
 import com.evteria.live.game.db.GCDataDao;

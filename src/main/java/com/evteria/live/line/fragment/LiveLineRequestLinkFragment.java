@@ -12,7 +12,7 @@ import butterknife.Bind;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.FragmentNaviUtils;

@@ -9,7 +9,7 @@ import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.lottery.model.LotteryLuckyInfo;
 import com.evteria.live.lottery.model.LuckyUserInfo;

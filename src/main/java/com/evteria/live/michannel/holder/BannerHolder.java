@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.michannel.view.ChannelBannerView;
 import com.evteria.live.michannel.viewmodel.BannerViewModel;

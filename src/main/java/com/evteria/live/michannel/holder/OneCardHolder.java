@@ -9,7 +9,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.michannel.helper.HolderHelper;
 import com.evteria.live.michannel.viewmodel.ChannelLiveViewModel;
 

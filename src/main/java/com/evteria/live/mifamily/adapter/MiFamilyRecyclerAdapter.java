@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.michannel.adapter.EmptyRecyclerAdapter;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;

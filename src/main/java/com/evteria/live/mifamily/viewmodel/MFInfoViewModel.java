@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.location.Location;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.michannel.utils.LocationUtils;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.MiChannelProto;

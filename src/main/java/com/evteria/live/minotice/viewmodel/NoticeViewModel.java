@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.NoticeProto;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.CommonUtils;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.notification.model.NotificationData;
 import com.evteria.live.notification.model.NotificationFrom;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.mi.live.data.preference.MLPreferenceUtils;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.notification.LiveNotificationManager;
 import com.evteria.live.notification.model.NotificationData;
 import com.evteria.live.notification.model.NotificationFrom;

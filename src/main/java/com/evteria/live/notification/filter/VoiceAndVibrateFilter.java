@@ -1,7 +1,7 @@
 package com.evteria.live.notification.filter;
 
 import com.base.preference.PreferenceUtils;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.notification.model.NotificationData;
 import com.evteria.live.notification.model.NotificationFrom;
 

@@ -6,7 +6,7 @@ import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.adapter.PersonInfoBaseAdapter;

@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.receiver.NetworkReceiver;

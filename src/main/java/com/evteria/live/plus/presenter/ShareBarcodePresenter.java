@@ -7,7 +7,7 @@ import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
 import com.evteria.live.barcode.util.BarcodeUtils;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.plus.data.CameraBarcodeInfo;

@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.base.utils.language.LocaleUtil;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.ChannelShow;
 import com.evteria.live.proto.LiveShowProto;
 

@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.tpl.CdnDomainUtil;
 import com.evteria.live.tpl.model.TplBannerData;

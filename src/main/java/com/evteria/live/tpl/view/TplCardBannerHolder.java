@@ -15,7 +15,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.tpl.CdnDomainUtil;
 import com.evteria.live.tpl.MiPushTplUtils;

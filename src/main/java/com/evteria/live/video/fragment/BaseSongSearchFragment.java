@@ -24,7 +24,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.PracticeActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.BaseFragment;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;

@@ -20,7 +20,7 @@ import butterknife.OnTouch;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.base.log.MyLog;

@@ -3,7 +3,7 @@ package com.evteria.live.video.karaok;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.display.DisplayUtils;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.streamer.IStreamer;

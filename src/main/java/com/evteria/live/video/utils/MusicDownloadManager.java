@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.MessageType;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;

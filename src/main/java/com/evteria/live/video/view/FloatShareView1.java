@@ -12,7 +12,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.account.qq.QQOAuth;
 import com.evteria.live.account.sina.WBShareActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.CommonUtils;

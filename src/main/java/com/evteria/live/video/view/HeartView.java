@@ -15,7 +15,7 @@ import android.view.SurfaceView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.gift.manager.AnimationPlayControlTemplate;

@@ -29,7 +29,7 @@ import com.evteria.live.account.facebook.FBOAuth;
 import com.evteria.live.account.qq.QQOAuth;
 import com.evteria.live.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.data.User;
 import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.utils.AvatarUtils;

@@ -11,7 +11,7 @@ import android.view.View;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.utils.SpanUtils;
 

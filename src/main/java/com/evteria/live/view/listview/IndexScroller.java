@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.SectionIndexer;
 
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 
 /**
  * Has no view of its own. It paints onto the canvas handed to draw and reacts only to the events

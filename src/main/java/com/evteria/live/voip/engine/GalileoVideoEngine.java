@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.voip.CallStateManager;

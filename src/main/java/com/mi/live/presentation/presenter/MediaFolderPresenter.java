@@ -9,7 +9,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.repository.DataType.PhotoFolder;
 import com.mi.live.data.repository.MediaFolderRepository;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fragment.MyRxFragment;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.mi.live.data.repository.DataType.MediaItem;
 import com.mi.live.data.repository.PictureRepository;
 import com.mi.live.presentation.di.PerActivity;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.fragment.MyRxFragment;
 
 import java.util.List;

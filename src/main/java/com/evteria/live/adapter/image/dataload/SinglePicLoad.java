@@ -2,7 +2,7 @@ package com.evteria.live.adapter.image.dataload;
 
 import android.graphics.BitmapFactory;
 
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 

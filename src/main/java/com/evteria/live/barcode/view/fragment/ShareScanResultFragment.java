@@ -27,7 +27,7 @@ import com.evteria.live.barcode.internal.di.component.DaggerShareScanResultCompo
 import com.evteria.live.barcode.presenter.ShareScanResultPresenter;
 import com.evteria.live.barcode.view.IShareScanResultView;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.floatwindow.FloatWindow;
 import com.evteria.live.fragment.BaseEventBusFragment;

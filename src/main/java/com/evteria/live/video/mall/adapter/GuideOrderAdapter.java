@@ -15,7 +15,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.proto.LiveMallProto;
 
 import java.text.SimpleDateFormat;

@@ -16,7 +16,7 @@ import com.base.image.fresco.image.HttpImage;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.listener.OnItemClickListener;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.fragment.UserLiveMallFragment;

@@ -28,7 +28,7 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;

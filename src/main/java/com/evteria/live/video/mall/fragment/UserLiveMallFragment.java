@@ -24,7 +24,7 @@ import com.kepler.jd.login.KeplerApiManager;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.listener.OnItemClickListener;
 import com.evteria.live.fragment.MyRxFragment;

@@ -19,7 +19,7 @@ import com.base.utils.CommonUtils;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.base.GlobalData;
+import com.base.global.GlobalData;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.AvatarUtils;
 
