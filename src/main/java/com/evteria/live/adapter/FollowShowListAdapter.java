@@ -14,6 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.BackShowListData;
 import com.evteria.live.data.LiveShow;
@@ -263,10 +264,10 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // has none.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.largeAvatarIv.getLayoutParams();
             if (layoutParams == null) {
-                layoutParams = new RelativeLayout.LayoutParams(GlobalData.screenWidth,GlobalData.screenWidth);
+                layoutParams = new RelativeLayout.LayoutParams(AppContext.screenWidth,AppContext.screenWidth);
             } else {
-                layoutParams.width = GlobalData.screenWidth;
-                layoutParams.height = GlobalData.screenWidth;
+                layoutParams.width = AppContext.screenWidth;
+                layoutParams.height = AppContext.screenWidth;
             }
             holder.largeAvatarIv.setLayoutParams(layoutParams);
 

@@ -8,6 +8,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.activity.JumpActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.LiveNotify;
 import com.evteria.live.eventbus.EventController;
@@ -106,7 +107,7 @@ public class LiveNotifyHandler implements MiLinkPacketDispatcher.PacketDataHandl
                 content = context.getResources().getString(R.string.live_notification_content, nickname);
             }
 
-            GlobalData.globalUIHandler.post(new Runnable() {
+            AppContext.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     FloatNotification.getInstance().showGoToLiveTips(content, 6, intent);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.manager.VersionManager;
@@ -36,7 +37,7 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
      * Assigned once when the class loads, so every instance of this page shares the same request
      * code.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     /**
      * Preference keys for the manually entered server address. The confirm handler always writes

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.fragment.account.RegisterByPhoneFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;
@@ -43,7 +43,7 @@ public class CountryCodeSelectorFragment extends BaseFragment implements Adapter
 
     public static final int REQUEST_COUNTRY_SELECT = 110;
 
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private BackTitleBar titleBar;
     private IndexableListView countryCodeListView;

@@ -20,6 +20,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.account.MyUserInfoManager;
@@ -50,7 +51,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
      * Taken from GlobalData once, when the class loads, and returned by getRequestCode for every
      * instance.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private static final int REQUEST_TAKE_PHOTO = 0x01;
 

@@ -19,6 +19,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.PhotoItem;
 import com.evteria.live.fresco.FrescoWorker;
@@ -68,7 +69,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
     /**
      * Evaluated once when the class is initialised, so every instance reports the same code.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     private int mSelectMaxPhoto = MAX_SELECT_COUNT;
     private boolean mClickLeftBtnToCancel = true;
     private boolean mShowOriginCheckBox = false;
@@ -140,8 +141,8 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
         // On MIUI V6 the root is forced to the full screen size held in GlobalData.
         if (BaseActivity.isMIUIV6()) {
             ViewGroup.LayoutParams layoutParams = mRootView.getLayoutParams();
-            layoutParams.width = GlobalData.screenWidth;
-            layoutParams.height = GlobalData.screenHeight;
+            layoutParams.width = AppContext.screenWidth;
+            layoutParams.height = AppContext.screenHeight;
             mRootView.setLayoutParams(layoutParams);
         }
         mViewPagerAdapter = new ViewPagerAdapter();
@@ -479,8 +480,8 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
             // once the fragment is detached.
             if (!TextUtils.isEmpty(path) && !isDetached()) {
                 FrescoWorker.loadImage(view, ImageFactory.newLocalImage(path)
-                        .setWidth(GlobalData.screenWidth / 2)
-                        .setHeight(GlobalData.screenWidth / 2)
+                        .setWidth(AppContext.screenWidth / 2)
+                        .setHeight(AppContext.screenWidth / 2)
                         .setScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                         .setFailureScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                         .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.image_loading))

@@ -39,6 +39,7 @@ import com.evteria.live.activity.TopicLiveShowActivity;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.api.UserInfoManager;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.dao.UserAccount;
@@ -97,7 +98,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
     /**
      * Taken once from GlobalData when the class loads; getRequestCode returns it.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     /**
      * 从编辑页面返回
@@ -256,8 +257,8 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
     protected void bindView() {
         if (BaseActivity.isMIUIV6()) {
             ViewGroup.LayoutParams lp = mRootView.getLayoutParams();
-            lp.width = GlobalData.screenWidth;
-            lp.height = GlobalData.screenHeight;
+            lp.width = AppContext.screenWidth;
+            lp.height = AppContext.screenHeight;
             mRootView.setLayoutParams(lp);
         }
 
@@ -357,14 +358,14 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
         int feedsHeightMax = (int) (mTitleBar.getTitleHeight() + GlobalData.app().getResources().getDimension(R.dimen
                 .my_info_tab_zone_height));
 
-        mFeedsAdapter.setFooterHeightMax(GlobalData.screenHeight - feedsHeightMax);
+        mFeedsAdapter.setFooterHeightMax(AppContext.screenHeight - feedsHeightMax);
         mFeedsAdapter.setUserAvatarClickable(false);
         mFeedsAdapter.setTitleHeight(feedsHeightMax);
         CommonUtils.getStatusBarHeight(GlobalData.app());
 
         FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) mTitleIv.getLayoutParams();
         //遮罩高 和 封面 一致
-        int i = GlobalData.screenWidth;
+        int i = AppContext.screenWidth;
         // The cover is square: its height in px equals the screen width.
         params1.height = i;
 
@@ -406,7 +407,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
         mTotalViewAdapter.setHeaderView(mTotalViewHeader);
         mTotalViewAdapter.setCoverView(mRootView.findViewById(R.id.cover_view));
         mTotalViewAdapter.showGroupTitle = false;
-        mTotalViewAdapter.setFooterHeightMax(GlobalData.screenHeight - (int) (mTitleBar.getTitleHeight() +
+        mTotalViewAdapter.setFooterHeightMax(AppContext.screenHeight - (int) (mTitleBar.getTitleHeight() +
                 GlobalData.app().getResources().getDimension(R.dimen.my_info_tab_zone_height)));
 
         // Item types 5, 0 and 1 are the lists loaded by the live-ticket, follow and fans tabs.

@@ -19,7 +19,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picker.VideoPickerAdapter;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -41,7 +41,7 @@ public class VideoPickerFragment extends BaseFragment implements View.OnClickLis
     /**
      * Read once when the class loads and shared by all instances.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     public static final String EXTRA_SELECT_SET = "extra_select_set";
     public static final String EXTRA_MAX_SELECT_COUNT = "extra_max_select_count";

@@ -17,7 +17,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.adapter.VoteRankingAdapter;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.base.activity.RxActivity;
 import com.evteria.live.data.UserListData;
 import com.evteria.live.eventbus.EventClass;
@@ -36,7 +36,7 @@ public class VoteRankingFragment extends BaseFragment {
     private static final int PAGE_COUNT = 20;
 
     public static final String TAG = VoteRankingFragment.class.getSimpleName();
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     public static final String EXTRA_TICKET_COUNT = "extra_ticket_count";
     public static final String EXTRA_UUID = "extra_uid";

@@ -27,6 +27,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;
@@ -93,7 +94,7 @@ public class XiaoMiIdentificationFragment extends BaseEventBusFragment implement
     public int identificationType = ID_IDENTIFICATION;
 
     public final static String TAG = XiaoMiIdentificationFragment.class.getSimpleName();
-    public final static int REQUEST_CODE = GlobalData.getRequestCode();
+    public final static int REQUEST_CODE = AppContext.generateId();
 
     @Override
     public int getRequestCode() {

@@ -30,7 +30,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.activity.TopicLiveShowActivity;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
 import com.evteria.live.fragment.MyRxFragment;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FuzzySearchFragment extends MyRxFragment implements View.OnClickListener,
         FuzzySearchClickListener, FuzzySearchPresenter.FuzzySearchViewListener,
         FriendSearchPresenter.FriendSearchViewListener {
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     private static final String TAG = "FuzzySearchFragment";
 
     private static final int MSG_FRESH_ALL_VIEWS = 111;

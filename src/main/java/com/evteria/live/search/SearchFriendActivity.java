@@ -21,6 +21,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.User;
 import com.evteria.live.eventbus.EventClass;
@@ -303,8 +304,8 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
                     KeyboardUtils.hideKeyboard(SearchFriendActivity.this);
                     // Cancel before posting so an IME search press and a pending delayed search do
                     // not both run.
-                    GlobalData.globalUIHandler.removeCallbacks(mSearchTask);
-                    GlobalData.globalUIHandler.post(mSearchTask);
+                    AppContext.mainHandler.removeCallbacks(mSearchTask);
+                    AppContext.mainHandler.post(mSearchTask);
                     return true;
                 }
                 return false;
@@ -333,7 +334,7 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
                     mDeleteBtn.setVisibility(View.GONE);//隐藏删除按钮
                     // Cancels any search still waiting from the last keystroke so results do not
                     // reappear over the history list.
-                    GlobalData.globalUIHandler.removeCallbacks(mSearchTask);
+                    AppContext.mainHandler.removeCallbacks(mSearchTask);
                     mSearchResultRecycleView.setVisibility(View.GONE);
                     mSearchResultAdapter.setDataSet(new ArrayList<User>());
                     mSearchResultAdapter.notifyDataSetChanged();
@@ -371,11 +372,11 @@ public class SearchFriendActivity extends BaseActivity implements View.OnClickLi
     private void startSearch(boolean isDelay) {
         // At most one search task is pending. Each keystroke cancels the previous one and restarts
         // the 1000 ms wait, so typing "abc" quickly sends a single request for "abc".
-        GlobalData.globalUIHandler.removeCallbacks(mSearchTask);
+        AppContext.mainHandler.removeCallbacks(mSearchTask);
         if (isDelay) {
-            GlobalData.globalUIHandler.postDelayed(mSearchTask, 1000);
+            AppContext.mainHandler.postDelayed(mSearchTask, 1000);
         } else {
-            GlobalData.globalUIHandler.post(mSearchTask);
+            AppContext.mainHandler.post(mSearchTask);
         }
     }
 

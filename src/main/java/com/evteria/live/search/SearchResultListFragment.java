@@ -28,7 +28,7 @@ import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.search.model.SearchResult;
@@ -54,7 +54,7 @@ public class SearchResultListFragment extends MyRxFragment implements FriendSear
     public static final String BUNDLE_SEARCH_KEY = "search_key";
     public static final String BUNDLE_SEARCH_CATEGORY_NAME = "search_category_name";
 
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private static final int TYPE_EMPTY = 1;
     private static final int TYPE_CONTEMT = 2;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.log.MyLog;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;
@@ -382,7 +383,7 @@ public class GalileoEngineStreamer implements IStreamer {
                             // Checks for a 9:16 screen by cross-multiplying, with no float
                             // division. 1080x1920 gives 17280 on both sides and keeps the default
                             // model. 1080x2160 gives 17280 vs 19440 and switches to cut mode.
-                            if (GlobalData.screenWidth * 16 != GlobalData.screenHeight * 9) {
+                            if (AppContext.screenWidth * 16 != AppContext.screenHeight * 9) {
                                 MyLog.w(TAG, "setRenderModel for screen is not 16:9");
                                 mConferenceManager.setRenderModel(mConferenceManager.getRender(""), VideoStreamsView.RenderModel.RENDER_MODEL_CUT);
                             }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.AccountManager;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.common.MD5;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.proto.AccountProto;
@@ -31,7 +31,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -92,7 +92,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -138,7 +138,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -178,7 +178,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -234,7 +234,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -287,7 +287,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -335,7 +335,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -407,7 +407,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -461,7 +461,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -501,7 +501,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -543,7 +543,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);
@@ -623,7 +623,7 @@ public class AccountTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);

@@ -2,7 +2,7 @@ package com.evteria.live.task;
 
 import com.base.log.MyLog;
 import com.evteria.live.api.ExpLevelManager;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.proto.ExpLevelProto;
 
 /**
@@ -47,7 +47,7 @@ public class ExpLevelTask {
             @Override
             public void run() {
                 Boolean result = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(result);

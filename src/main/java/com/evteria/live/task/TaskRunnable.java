@@ -1,6 +1,6 @@
 package com.evteria.live.task;
 
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 
 /**
  * Runs doInBackground on the calling thread, then posts onPostExecute to the global UI handler.
@@ -15,6 +15,6 @@ public abstract class TaskRunnable implements Runnable{
     @Override
     public void run() {
         Boolean result = doInBackground();
-        GlobalData.globalUIHandler.post(() -> onPostExecute(result));
+        AppContext.mainHandler.post(() -> onPostExecute(result));
     }
 }

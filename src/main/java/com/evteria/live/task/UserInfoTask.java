@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.data.User;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -134,7 +134,7 @@ public class UserInfoTask {
                 // The load runs on the calling thread, while the callback is posted to the UI
                 // handler so that it always runs on the main thread.
                 final Boolean r = doInBackground();
-                GlobalData.globalUIHandler.post(new Runnable() {
+                AppContext.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         onPostExecute(r);

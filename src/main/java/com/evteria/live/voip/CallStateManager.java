@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.mi.milink.sdk.base.CustomHandlerThread;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.voip.engine.GalileoEngine;
@@ -187,7 +188,7 @@ public class CallStateManager {
      */
     public void removeUser() {
         // 状态切换在UI线程上执行
-        GlobalData.globalUIHandler.post(() -> {
+        AppContext.mainHandler.post(() -> {
             if (mCurrentState == CallState.INVITING || mCurrentState == CallState.INVITING_RING) {
                 setCallState(CallState.INVITING_DENY);
             } else if (mCurrentState == CallState.RINGING) {
@@ -336,7 +337,7 @@ public class CallStateManager {
      * listed leaves mErrorMsg unchanged: the previous message, or "" after clear().
      */
     public void setErrCode(int errCode) {
-        GlobalData.globalUIHandler.post(() -> {
+        AppContext.mainHandler.post(() -> {
             // errcode可以解析成文本消息
             switch (errCode) {
                 case 1191:

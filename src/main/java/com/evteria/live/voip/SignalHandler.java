@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.SignalProto;
 
@@ -77,7 +77,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                                 // Only the state change goes to the UI thread. The room, media and
                                 // user are set on this thread first, so they are in place before
                                 // the state becomes INVITING.
-                                GlobalData.globalUIHandler.post(new Runnable() {
+                                AppContext.mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         CallStateManager.getsInstance().setCallState(CallState.INVITING);
@@ -138,7 +138,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                     // is then torn down on the UI thread.
                     SignalSenderWorker.getInstance().removeAcceptTimeOutCheck();
                     MyLog.w(TAG, "accept error :" + response.getErrorCode());
-                    GlobalData.globalUIHandler.post(new Runnable() {
+                    AppContext.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             MakeCallController.cancelCall(false);
@@ -193,7 +193,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
         // The code 5001 gets its own log line, but both branches cancel the call in the same way.
         if (response.getErrorCode() == 5001) {
             MyLog.w(TAG, "cancel for the other miss heartbeat");
-            GlobalData.globalUIHandler.post(new Runnable() {
+            AppContext.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     MakeCallController.cancelCall(true);
@@ -201,7 +201,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             });
         } else {
             MyLog.w(TAG, "cancel for heartbeat error, the error code is " + response.getErrorCode());
-            GlobalData.globalUIHandler.post(new Runnable() {
+            AppContext.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     MakeCallController.cancelCall(true);
@@ -293,7 +293,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             // The thread hops go UI, then worker, then UI. The state is checked on the UI thread,
             // the room, media and user are set on the worker, and RINGING is set on the UI thread
             // last.
-            GlobalData.globalUIHandler.post(new Runnable() {
+            AppContext.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (!CallStateManager.getsInstance().canReceiveInvitePush()) {
@@ -315,7 +315,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                             if (!TextUtils.isEmpty(localPush)) {
                                 CallStateManager.getsInstance().setClientPassThrough(localPush);
                             }
-                            GlobalData.globalUIHandler.post(new Runnable() {
+                            AppContext.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     CallStateManager.getsInstance().setCallState(CallState.RINGING);
@@ -356,7 +356,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
         }
 
-        GlobalData.globalUIHandler.post(new Runnable() {
+        AppContext.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 CallStateManager.getsInstance().setCallState(CallState.INVITING_RING);
@@ -383,7 +383,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
         }
 
-        GlobalData.globalUIHandler.post(new Runnable() {
+        AppContext.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 CallStateManager.getsInstance().setCallState(CallState.LEAVING_POSITIVE);
@@ -415,7 +415,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
         }
 
-        GlobalData.globalUIHandler.post(new Runnable() {
+        AppContext.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 CallStateManager.getsInstance().setCallState(CallState.SPEAKING);
@@ -444,7 +444,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
             CallStateManager.getsInstance().setClientPassThrough(localPush);
         }
 
-        GlobalData.globalUIHandler.post(new Runnable() {
+        AppContext.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 CallStateManager.getsInstance().setCallState(CallState.BUSY);

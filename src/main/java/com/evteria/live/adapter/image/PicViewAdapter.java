@@ -17,6 +17,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
@@ -359,8 +360,8 @@ public class PicViewAdapter extends PagerAdapter {
             picProgressBar.setPercent(level / 100);
             // At 100 percent the views are hidden 500 ms later on the global UI handler. Without a
             // handler they are hidden at once.
-            if (percent == 100 && GlobalData.globalUIHandler != null) {
-                GlobalData.globalUIHandler.postDelayed(new Runnable() {
+            if (percent == 100 && AppContext.mainHandler != null) {
+                AppContext.mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         picProgressBar.setVisibility(View.GONE);
@@ -383,27 +384,27 @@ public class PicViewAdapter extends PagerAdapter {
      */
     public int[] getWidthAndHeigth(Attachment att) {
         // 默认使用屏幕的宽高
-        int[] widthAndHeigth = {GlobalData.screenWidth, GlobalData.screenHeight};
+        int[] widthAndHeigth = {AppContext.screenWidth, AppContext.screenHeight};
 
         // A null attachment, or one with a non-positive width or height, keeps the screen size.
         if (att == null) {
 
         } else if (att.getWidth() <= 0 || att.getHeight() <= 0) {
 
-        } else if (att.getWidth() <= GlobalData.screenWidth && att.getHeight() <= GlobalData.screenHeight) {
+        } else if (att.getWidth() <= AppContext.screenWidth && att.getHeight() <= AppContext.screenHeight) {
             // 如果图片的宽高均不大于屏幕的宽高，直接返回图片的宽高
             widthAndHeigth[0] = att.getWidth();
             widthAndHeigth[1] = att.getHeight();
         } else if (att.getHeight() > att.getWidth()) {
             // 如果图的的高大于宽 高取屏幕的高，宽按比例缩放
-            widthAndHeigth[1] = GlobalData.screenHeight;
+            widthAndHeigth[1] = AppContext.screenHeight;
             // Example: a 1000x4000 picture on a 1080x1920 screen gives height 1920 and width
             // 1000*1920/4000 = 480.
-            widthAndHeigth[0] = att.getWidth() * GlobalData.screenHeight / att.getHeight();
+            widthAndHeigth[0] = att.getWidth() * AppContext.screenHeight / att.getHeight();
         } else {
             // Only the width is replaced here; the height stays the screen height. For example,
             // 3000x2000 on 1080x1920 gives 1080x1920.
-            widthAndHeigth[0] = GlobalData.screenWidth;
+            widthAndHeigth[0] = AppContext.screenWidth;
         }
         return widthAndHeigth;
     }

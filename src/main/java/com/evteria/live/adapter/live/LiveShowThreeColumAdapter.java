@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.fresco.BaseImageView;
@@ -145,8 +146,8 @@ public class LiveShowThreeColumAdapter extends LiveShowSupportAdsRecyclerAdapter
             int aspectRatioH;
 
             //全部直播，展示成方形
-            aspectRatioW = GlobalData.screenWidth / 3;
-            aspectRatioH = GlobalData.screenWidth / 3;
+            aspectRatioW = AppContext.screenWidth / 3;
+            aspectRatioH = AppContext.screenWidth / 3;
 
             // The cast requires the avatar's parent to be a RelativeLayout. Fresh params are
             // created only if none were set.

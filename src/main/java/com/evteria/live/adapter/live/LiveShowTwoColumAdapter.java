@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.fresco.BaseImageView;
@@ -146,8 +147,8 @@ public class LiveShowTwoColumAdapter extends LiveShowSupportAdsRecyclerAdapter {
             int aspectRatioH;
 
             //展示成方形
-            aspectRatioW = GlobalData.screenWidth / 2;
-            aspectRatioH = GlobalData.screenWidth / 2;
+            aspectRatioW = AppContext.screenWidth / 2;
+            aspectRatioH = AppContext.screenWidth / 2;
 
             // The cast requires a RelativeLayout parent. Fresh params are created only when none
             // exist.

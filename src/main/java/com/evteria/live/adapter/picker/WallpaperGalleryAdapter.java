@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.utils.AvatarUtils;
@@ -69,8 +69,8 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
                     View visibleItemL = layoutManager.findViewByPosition(pL);
                     View visibleItemR = layoutManager.findViewByPosition(pR);
                     // visible widths of the leftmost and rightmost items; the wider one becomes selected
-                    L = GlobalData.screenWidth - (-layoutManager.getDecoratedLeft(visibleItemL));
-                    R = GlobalData.screenWidth - (layoutManager.getDecoratedLeft(visibleItemR));
+                    L = AppContext.screenWidth - (-layoutManager.getDecoratedLeft(visibleItemL));
+                    R = AppContext.screenWidth - (layoutManager.getDecoratedLeft(visibleItemR));
                     // Example with a 1080 px screen: left item at -300 gives L = 780 and right
                     // item at 780 gives R = 300, so the left item wins. Ties go to the left item.
                     if (L >= R) {
@@ -189,7 +189,7 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Forces each item to a square as wide as the screen, so one item fills the viewport.
-            // The visibility arithmetic in onScrolled measures against GlobalData.screenWidth.
+            // The visibility arithmetic in onScrolled measures against AppContext.screenWidth.
             ViewGroup.LayoutParams vlp = itemView.getLayoutParams();
             vlp.height = DisplayUtils.getScreenWidth();
             vlp.width = DisplayUtils.getScreenWidth();

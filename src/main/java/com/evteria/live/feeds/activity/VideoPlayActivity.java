@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.feeds.ui.FeedsVideoPlayerView;
 
 /**
@@ -42,7 +42,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
         // Video setup is posted 200 ms later on the shared global UI handler rather than run
         // inline. This activity serves as both the ready listener and the start/pause listener.
-        GlobalData.globalUIHandler.postDelayed(new Runnable() {
+        AppContext.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mVideoView.initVideo(mLocalVideoPath, true, VideoPlayActivity.this, VideoPlayActivity.this);
@@ -62,8 +62,8 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
 
         // Fills the screen width and keeps the aspect ratio. For example, a 720×1280 video on a
         // 1080-wide screen gets height 1280 × 1080 / 720 = 1920.
-        int playViewWidth = (int) GlobalData.screenWidth;
-        int playViewHeight = (int) (h * (float) GlobalData.screenWidth / w);
+        int playViewWidth = (int) AppContext.screenWidth;
+        int playViewHeight = (int) (h * (float) AppContext.screenWidth / w);
         RelativeLayout.LayoutParams paraams = (RelativeLayout.LayoutParams) mVideoView.getLayoutParams();
         paraams.width = playViewWidth;
         paraams.height = playViewHeight;

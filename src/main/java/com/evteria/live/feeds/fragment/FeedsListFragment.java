@@ -26,6 +26,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.ReleaseActivity;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.data.User;
@@ -60,7 +61,7 @@ import rx.schedulers.Schedulers;
 
 public class FeedsListFragment extends BaseEventBusFragment implements View.OnClickListener {
 
-    final private int REQUEST_CODE = GlobalData.getRequestCode();
+    final private int REQUEST_CODE = AppContext.generateId();
     public static final int REQUEST_CODE_SHOW_NEW_MESSAGE = 105;
     public static final int REQUEST_CODE_REPLY = 107;
     public static final int REQUEST_CODE_SHOW_FEEDS_DETAIL = 108;

@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.widget.RelativeLayout;
 
 import com.base.log.MyLog;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.voip.engine.EngineWorker;
@@ -253,7 +254,7 @@ public class ReleaseVideoStreamsManager {
              // The view is laid out as a centered square of screenWidth by screenWidth, whatever
              // width and height were passed.
              RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                     GlobalData.screenWidth, GlobalData.screenWidth);
+                     AppContext.screenWidth, AppContext.screenWidth);
              lp.addRule(RelativeLayout.CENTER_IN_PARENT);
             mVideoStreamsView.setLayoutParams(lp);
         }
@@ -421,14 +422,14 @@ public class ReleaseVideoStreamsManager {
                         mBroadCaster.setMirrorMode(isMirrirMode);
                         // Delivers the result on the UI thread, so callBack can touch views
                         // directly.
-                        GlobalData.globalUIHandler.post(new Runnable() {
+                        AppContext.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 callBack.onResult(result, path, bitmap);
                             }
                         });
                     } else {
-                        GlobalData.globalUIHandler.post(new Runnable() {
+                        AppContext.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 callBack.onResult(result, path, null);

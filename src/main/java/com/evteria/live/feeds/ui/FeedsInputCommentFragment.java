@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteria.live.R;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.fragment.BaseFragment;
 
 public class FeedsInputCommentFragment extends BaseFragment {
@@ -14,7 +14,7 @@ public class FeedsInputCommentFragment extends BaseFragment {
     /**
      * Taken once per instance at construction; getRequestCode always returns this same value.
      */
-    private final int REQUEST_CODE = GlobalData.getRequestCode();
+    private final int REQUEST_CODE = AppContext.generateId();
 
     @Override
     public int getRequestCode() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
@@ -178,10 +179,10 @@ public class LiveFeedsListViewHolder extends BaseFeedsListViewHolder implements
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) coverZone
 				.getLayoutParams();
 		if (null == lp) {
-			lp = new RelativeLayout.LayoutParams(GlobalData.screenWidth, GlobalData.screenWidth);
+			lp = new RelativeLayout.LayoutParams(AppContext.screenWidth, AppContext.screenWidth);
 		} else {
-			lp.width = GlobalData.screenWidth;
-			lp.height = GlobalData.screenWidth;
+			lp.width = AppContext.screenWidth;
+			lp.height = AppContext.screenWidth;
 		}
 		coverZone.setLayoutParams(lp);
 		// Cover fallback order: the 480 cover URL, then the streamer avatar by uid, then the
@@ -245,7 +246,7 @@ public class LiveFeedsListViewHolder extends BaseFeedsListViewHolder implements
 			//图片可见高度
 			int visibleHeight = coverZoneRec.bottom - coverZoneRec.top;
 			//图片底部和屏幕间隙
-			int marginBottom = GlobalData.screenHeight - coverZoneRec.bottom;
+			int marginBottom = AppContext.screenHeight - coverZoneRec.bottom;
 
 			// Hearts stay while the cover's visible height is over a sixth of its measured height
 			// (1080 tall needs more than 180 visible) and the gap below it exceeds the main tab

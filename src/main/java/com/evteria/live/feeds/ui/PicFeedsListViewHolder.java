@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;
@@ -166,15 +167,15 @@ public class PicFeedsListViewHolder extends BaseFeedsListViewHolder implements V
                     FrescoWorker.loadImage(coverImg, ImageFactory.newHttpImage(feedContentInfo.ugcInfo.url)
                             .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
-                            .setHeight(GlobalData.screenHeight)
-                            .setWidth(GlobalData.screenWidth)
+                            .setHeight(AppContext.screenHeight)
+                            .setWidth(AppContext.screenWidth)
                             .build());
                 } else if (!TextUtils.isEmpty(feedContentInfo.ugcInfo.releaseLocalPath)) {
                     FrescoWorker.loadImage(coverImg, ImageFactory.newLocalImage(feedContentInfo.ugcInfo.releaseLocalPath)
                             .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
-                            .setHeight(GlobalData.screenHeight)
-                            .setWidth(GlobalData.screenWidth)
+                            .setHeight(AppContext.screenHeight)
+                            .setWidth(AppContext.screenWidth)
                             .build());
                 }
             } else {

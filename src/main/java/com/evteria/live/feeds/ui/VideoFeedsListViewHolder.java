@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;
@@ -197,7 +198,7 @@ public class VideoFeedsListViewHolder extends BaseFeedsListViewHolder {
                 // The local file is decoded at screen size. The loading drawable also serves as
                 // the failure image.
                 FrescoWorker.loadImage(coverImg, ImageFactory.newLocalImage(feedsInfo.feedContent.ugcInfo.releaseLocalPath)
-                        .setWidth(GlobalData.screenWidth).setHeight(GlobalData.screenHeight)
+                        .setWidth(AppContext.screenWidth).setHeight(AppContext.screenHeight)
                         .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
                         .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading)).build());
             } else {

@@ -23,6 +23,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.FindAccountPwdActivity;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
@@ -72,7 +73,7 @@ public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWa
      * Taken once when the class loads and shared by every instance. onActivityResult also passes
      * it on to the target fragment.
      */
-    public final static int REQUEST_CODE = GlobalData.getRequestCode();
+    public final static int REQUEST_CODE = AppContext.generateId();
 
     private static int CHINA_MAX_NUM = 13;
     private static int OTHER_MAX_NUM = 20;

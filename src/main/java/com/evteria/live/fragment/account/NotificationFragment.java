@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
@@ -27,7 +28,7 @@ public class NotificationFragment extends BaseFragment {
     /**
      * Taken from GlobalData once, when the class is initialised.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     public static final String EXTRA_NOTIFICATION_URL = "notification_url";
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -59,7 +60,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
      * Assigned once when the class loads. It identifies this step when reporting to a target
      * fragment.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     /**
      * These are result codes from getVerificationCode's background task. 0, which is not listed

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.dao.UserAccount;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -42,7 +42,7 @@ public class RegisterInputPasswordFragment extends BaseFragment implements View.
 
     private static final String TAG = RegisterInputPasswordFragment.class.getSimpleName();
 
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private BackTitleBar mTitleBar;
 

@@ -12,6 +12,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserLoginTask;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -29,7 +30,7 @@ public class RegisterOrLoginFragment extends BaseFragment implements View.OnClic
      * Taken from GlobalData once, when the class loads. onActivityResult uses it to tell which
      * screen a result came from.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private SimpleRequest.StringContent mLoginContent = null;
 

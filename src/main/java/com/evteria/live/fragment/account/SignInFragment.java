@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.account.UserLoginTask;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -39,7 +40,7 @@ import com.xiaomi.accountsdk.request.SimpleRequest;
 public class SignInFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     public static final String TAG = SignInFragment.class.getSimpleName();
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     /**
      * Argument key. A non-empty value makes bindView show the captcha section at once.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.evteria.live.account.SystemLoginTask;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -32,7 +33,7 @@ public class SystemSignInFragment extends BaseFragment implements View.OnClickLi
     /**
      * Taken from GlobalData once, when the class loads, to identify this screen's results.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private String mAccountName;
     private TextView mLoginedAccountTv;

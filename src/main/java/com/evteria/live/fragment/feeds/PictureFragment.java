@@ -43,6 +43,7 @@ import com.evteria.live.R;
 import com.evteria.live.adapter.picker.FilePickerRecyclerAdapter;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.FeedsItem;
@@ -82,7 +83,7 @@ public class PictureFragment extends BaseEventBusFragment
     public static final String TAG = PictureFragment.class.getSimpleName();
 
     public final static int MAX_SELECT_COUNT = 1;
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     public static final int PHOTO_COLUMN = 4;
     private static int VIEW_REFRESH_NUM_INTERVAL = 20;
     public static final int APP_BAR_MARGIN = (int) DisplayUtils.dip2px(50f);
@@ -277,7 +278,7 @@ public class PictureFragment extends BaseEventBusFragment
                         public Observable<Bitmap> call(String s) {
                             // Decoded on the io thread with half the screen size passed in: on a
                             // 1080 by 1920 screen that is 540 by 960.
-                            Bitmap newImage = ImageUtils.getBitmap(s, GlobalData.screenWidth / 2, GlobalData.screenHeight / 2);
+                            Bitmap newImage = ImageUtils.getBitmap(s, AppContext.screenWidth / 2, AppContext.screenHeight / 2);
                             return Observable.just(newImage);
                         }
                     })
@@ -362,14 +363,14 @@ public class PictureFragment extends BaseEventBusFragment
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appbar.getLayoutParams();
         // The app bar is as tall as the screen is wide, giving a square preview; the image view is
         // given the same size.
-        params.height = GlobalData.screenWidth;
+        params.height = AppContext.screenWidth;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         appbar.setLayoutParams(params);
 
         RelativeLayout.LayoutParams paramsImage = (RelativeLayout.LayoutParams) mTouchImage.getLayoutParams();
         isBigMode = true;
-        paramsImage.width = GlobalData.screenWidth;
-        paramsImage.height = GlobalData.screenWidth;
+        paramsImage.width = AppContext.screenWidth;
+        paramsImage.height = AppContext.screenWidth;
         mTouchImage.setLayoutParams(paramsImage);
 
         //照片list初始化
@@ -592,12 +593,12 @@ public class PictureFragment extends BaseEventBusFragment
             if (mPopupWindow == null) {
                 popYLocation = (int) collapsingToolbar.getY();
                 ViewGroup.LayoutParams params = mFolderRecyclerView.getLayoutParams();
-                params.height = GlobalData.screenHeight - mTitleBar.getHeight();
+                params.height = AppContext.screenHeight - mTitleBar.getHeight();
                 mFolderRecyclerView.setLayoutParams(params);
 
                 mPopupWindow = new PopupWindow(mFolderView);
                 mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-                mPopupWindow.setHeight(GlobalData.screenHeight);
+                mPopupWindow.setHeight(AppContext.screenHeight);
                 mPopupWindow.setAnimationStyle(R.style.picture_popwin_anim_style);
                 mPopupWindow.setFocusable(true);
                 mPopupWindow.setBackgroundDrawable(getResources().getDrawable(R.color.color_262626));

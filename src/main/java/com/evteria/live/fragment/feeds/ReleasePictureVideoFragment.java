@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.eventbus.EventClass;
@@ -55,7 +56,7 @@ public class ReleasePictureVideoFragment extends BaseEventBusFragment implements
     /**
      * Taken once from GlobalData when the class loads, so every instance shares the same code.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     @Override
     public int getRequestCode() {

@@ -22,6 +22,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ReleaseActivity;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
@@ -63,7 +64,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
 
     // data
     private static final String TAG = VideoFragment.class.getSimpleName();
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     public static final String RECORD_VIDEO_PATH = "record_video_path";
 
 
@@ -223,8 +224,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
         // The preview container is forced to a square with the screen's width on each side.
         mPrevContainer = (RelativeLayout) mRootView.findViewById(R.id.preview_container);
         ViewGroup.LayoutParams lp = mPrevContainer.getLayoutParams();
-        lp.height = GlobalData.screenWidth;
-        lp.width = GlobalData.screenWidth;
+        lp.height = AppContext.screenWidth;
+        lp.width = AppContext.screenWidth;
         mPrevContainer.setLayoutParams(lp);
         // If the fragment was selected before its views existed, the stream view is attached here.
         if (mIsSelected) {
@@ -486,13 +487,13 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
                                 }
                             };
                         }
-                        GlobalData.globalUIHandler.postDelayed(recordRunnable, MIN_RECORD_TIME);
+                        AppContext.mainHandler.postDelayed(recordRunnable, MIN_RECORD_TIME);
                     }
                     break;
 
                 case MotionEvent.ACTION_UP:
                     if (recordRunnable != null) {
-                        GlobalData.globalUIHandler.removeCallbacks(recordRunnable);
+                        AppContext.mainHandler.removeCallbacks(recordRunnable);
                     }
 
                     // A release before recording started counts as too short a press and shows the

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.feeds.ui.FeedsVideoPlayerView;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
@@ -38,7 +38,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
 
     private String mVideoFilePath;
 
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     @Override
     public int getRequestCode() {
@@ -58,7 +58,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) manline.getLayoutParams();
         // A top margin equal to the screen width places this line just below a screen-wide square
         // area.
-        lp.topMargin = GlobalData.screenWidth;
+        lp.topMargin = AppContext.screenWidth;
         manline.setLayoutParams(lp);
 
         mTitleLeftBtn = (ImageView) mRootView.findViewById(R.id.left_image_btn);
@@ -77,7 +77,7 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
 
         // The player is set up 200 ms after binding. onVideoReady then sizes the view once the
         // video's dimensions are known.
-        GlobalData.globalUIHandler.postDelayed(new Runnable() {
+        AppContext.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mVideoPlayerView.initVideo(mVideoFilePath, false,
@@ -144,10 +144,10 @@ public class VideoPlayFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onVideoReady(int w, int h, int duration, long fileSize) {
         MyLog.d(TAG, "video width = " + w + " video height = " + h);
-        int width = GlobalData.screenWidth;
+        int width = AppContext.screenWidth;
         // Keeps the aspect ratio at full screen width. For example, a 480x640 video on a
         // 1080-pixel-wide screen becomes 1080x1440. w must be above 0.
-        int height = (int) (h * (float) GlobalData.screenWidth / w);
+        int height = (int) (h * (float) AppContext.screenWidth / w);
 
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mVideoPlayerView.getLayoutParams();
         lp.width = width;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.dao.Gift;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
@@ -54,7 +54,7 @@ import rx.schedulers.Schedulers;
 
 public class GiftFragment extends MyRxFragment {
     public static String TAG = "GiftFragment";
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private String mOwnerId;
     private String mLiveId;

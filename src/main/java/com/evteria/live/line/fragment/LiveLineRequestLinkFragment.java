@@ -12,7 +12,7 @@ import butterknife.Bind;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
@@ -23,7 +23,7 @@ public class LiveLineRequestLinkFragment extends BaseFragment implements View.On
     /**
      * Taken once when the class loads, so every instance returns the same code.
      */
-    private final static int REQUEST_CODE = GlobalData.getRequestCode();
+    private final static int REQUEST_CODE = AppContext.generateId();
     @Bind(R.id.close_btn)
     ImageView mCloseBtn;
     @Bind(R.id.invite_btn)

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.michannel.view.ChannelBannerView;
 import com.evteria.live.michannel.viewmodel.BannerViewModel;
@@ -42,9 +42,9 @@ public class BannerHolder extends BaseHolder<ChannelBannerViewModel> implements 
         // precision.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mBannerView.getLayoutParams();
         if (mViewModel.isLargeSize()) {
-            lp.height = GlobalData.screenWidth * 600 / 1080;
+            lp.height = AppContext.screenWidth * 600 / 1080;
         } else {
-            lp.height = GlobalData.screenWidth * 300 / 1080;
+            lp.height = AppContext.screenWidth * 300 / 1080;
         }
 
     }

@@ -16,6 +16,7 @@ import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.tpl.CdnDomainUtil;
@@ -88,7 +89,7 @@ public class TplBannerHolder extends TplBaseHolder {
                         .setLoadingScaleType(ScalingUtils.ScaleType.FIT_XY)
                         .build();
                 // Decode at the full screen width and the banner height.
-                baseImage.setWidth(GlobalData.screenWidth);
+                baseImage.setWidth(AppContext.screenWidth);
                 baseImage.setHeight(mBannerHeight);
                 FrescoImageLoader.loadImage(mBannerImageView, baseImage);
             }

@@ -22,6 +22,7 @@ import com.base.log.MyLog;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.evteria.live.R;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.tpl.CdnDomainUtil;
@@ -142,7 +143,7 @@ public class TplFlashBannerHolder extends TplBaseHolder {
 								.setLoadingScaleType(ScalingUtils.ScaleType.FIT_XY)
 								.build();
 						// The request is sized to the screen width by the banner height.
-						baseImage.setWidth(GlobalData.screenWidth);
+						baseImage.setWidth(AppContext.screenWidth);
 						baseImage.setHeight(mBannerHeight);
 						FrescoImageLoader.loadImage(adView, baseImage);
 					}

@@ -24,6 +24,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.PracticeActivity;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;
@@ -55,7 +56,7 @@ import java.util.Map;
 public class BaseSongSearchFragment extends BaseFragment implements View.OnClickListener, IActionCallBack {
     private static final String TAG = BaseSongSearchFragment.class.getSimpleName();
 
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private ImageView mBackBtn;
     private View mDeleteBtn;

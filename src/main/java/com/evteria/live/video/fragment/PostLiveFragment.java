@@ -22,6 +22,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.PhotoItem;
@@ -59,7 +60,7 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
      * Taken from GlobalData once, when the class loads, so it keeps the same value for the whole
      * process.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
     /**
      * openFragment passes this to initDataResult, so the listener gets it back as the requestCode
      * in onFragmentResult.

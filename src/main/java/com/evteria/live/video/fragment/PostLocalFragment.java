@@ -16,6 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.VideoItem;
@@ -46,7 +47,7 @@ public class PostLocalFragment extends BaseFragment implements View.OnClickListe
     /**
      * Assigned once from GlobalData when the class loads.
      */
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     private static final String EXTRA_FORUM_ID = "extra_forum_id";
 

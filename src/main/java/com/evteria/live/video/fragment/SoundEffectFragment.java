@@ -20,6 +20,7 @@ import butterknife.OnTouch;
 
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
@@ -46,7 +47,7 @@ public class SoundEffectFragment extends BaseFragment {
     public static final int DEFAULT_EFFECT_INDEX = 0;
 
     // request
-    public static final int REQUEST_CODE = GlobalData.getRequestCode();
+    public static final int REQUEST_CODE = AppContext.generateId();
 
     @Bind({R.id.effect_panel})
     LinearLayout mEffectPanel;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.display.DisplayUtils;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
@@ -178,10 +179,10 @@ public class DeviceVideoPresenter implements Presenter, IPlayerCallBack, DeviceV
                 // This is the video's height as a fraction of the screen when its width fills the
                 // screen. For example, a 1080x1920 screen and 1280x720 video give
                 // 1080*720/1920/1280 ≈ 0.316.
-                float scale = 1.0f * GlobalData.screenWidth * mVideoPlayerPresenter.getVideoHeight() / GlobalData.screenHeight / mVideoPlayerPresenter.getVideoWidth();
+                float scale = 1.0f * AppContext.screenWidth * mVideoPlayerPresenter.getVideoHeight() / AppContext.screenHeight / mVideoPlayerPresenter.getVideoWidth();
                 // This is a 140dp offset as a fraction of screen height, e.g. 420px/1920 ≈ 0.219
                 // at density 3.
-                float y = 1.0f * DisplayUtils.dip2px(140.0f) / GlobalData.screenHeight;
+                float y = 1.0f * DisplayUtils.dip2px(140.0f) / AppContext.screenHeight;
                 mStreamer.startAddExtra(mStreamId, 0, y, 1, scale, 1, scale, 0);
             } else {
                 mStreamer.startAddExtra(mStreamId, 0, 0, 1, 1, 1, 1, 0);
@@ -199,8 +200,8 @@ public class DeviceVideoPresenter implements Presenter, IPlayerCallBack, DeviceV
             if (mIsFirstBig) {
                 mStreamer.startAddExtra(0, 0, 0, 1, 1, 1, 1, 0);
             } else if (mVideoView.getShiftUpRatio() != 0 && !isLandscape) {
-                float scale = 1.0f * GlobalData.screenWidth * mVideoPlayerPresenter.getVideoHeight() / GlobalData.screenHeight / mVideoPlayerPresenter.getVideoWidth();
-                float y = 1.0f * DisplayUtils.dip2px(140.0f) / GlobalData.screenHeight;
+                float scale = 1.0f * AppContext.screenWidth * mVideoPlayerPresenter.getVideoHeight() / AppContext.screenHeight / mVideoPlayerPresenter.getVideoWidth();
+                float y = 1.0f * DisplayUtils.dip2px(140.0f) / AppContext.screenHeight;
                 mStreamer.startAddExtra(mStreamId, 0, y, 1, scale, 1, scale, 0);
             } else {
                 mStreamer.startAddExtra(mStreamId, 0, 0, 1, 1, 1, 1, 0);

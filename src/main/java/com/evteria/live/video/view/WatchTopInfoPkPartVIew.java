@@ -11,7 +11,7 @@ import android.view.View;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.utils.SpanUtils;
 
@@ -125,7 +125,7 @@ public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseVIew {
      * This resets the view to the total at its resting offset and alpha 1.
      */
     private void stopTicketSwitchAnimation() {
-        GlobalData.globalUIHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
+        AppContext.mainHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
         if (mTicketSwitchAnimatorHideSet != null) {
             mTicketSwitchAnimatorHideSet.cancel();
             mTicketSwitchAnimatorHideSet = null;
@@ -198,8 +198,8 @@ public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseVIew {
                     if (!mShowTotal) {
                         // Removing first keeps at most one pending hide runnable on the shared UI
                         // handler.
-                        GlobalData.globalUIHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
-                        GlobalData.globalUIHandler.postDelayed(startTicketSwitchAnimationHideRunnable, 4000);
+                        AppContext.mainHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
+                        AppContext.mainHandler.postDelayed(startTicketSwitchAnimationHideRunnable, 4000);
                     }
                 }
             });
@@ -220,7 +220,7 @@ public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseVIew {
                 // Forcing the total first means the first show pass flips to the this-session
                 // count. The second show pass flips back to the total.
                 mShowTotal = true;
-                GlobalData.globalUIHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
+                AppContext.mainHandler.removeCallbacks(startTicketSwitchAnimationHideRunnable);
                 startTicketSwitchAnimation();
                 break;
         }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.preference.PreferenceUtils;
@@ -932,7 +933,7 @@ public class GalileoVideoEngine extends BaseEngine {
                         // handler, where it can now pass its mHasStarted check.
                         startVideo();
                         mHasStarted = true;
-                        GlobalData.globalUIHandler.post(new Runnable() {
+                        AppContext.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 onSpeaking();

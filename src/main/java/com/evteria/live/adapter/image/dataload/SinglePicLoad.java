@@ -2,7 +2,7 @@ package com.evteria.live.adapter.image.dataload;
 
 import android.graphics.BitmapFactory;
 
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 
@@ -46,8 +46,8 @@ public class SinglePicLoad implements PicLoadInterface {
         } else {
             // With no file anywhere, the screen size is used and no size or local path is set, so
             // the picture is loaded from the network.
-            attachment.setWidth(GlobalData.screenWidth);
-            attachment.setHeight(GlobalData.screenHeight);
+            attachment.setWidth(AppContext.screenWidth);
+            attachment.setHeight(AppContext.screenHeight);
         }
         return attachment;
     }

@@ -27,6 +27,7 @@ import com.evteria.live.barcode.internal.di.component.DaggerShareScanResultCompo
 import com.evteria.live.barcode.presenter.ShareScanResultPresenter;
 import com.evteria.live.barcode.view.IShareScanResultView;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.floatwindow.FloatWindow;
@@ -53,7 +54,7 @@ import org.json.JSONObject;
 public class ShareScanResultFragment extends BaseEventBusFragment implements IShareScanResultView,
         LoadingDialog.OnCancelListener {
     private static final String TAG = ShareScanResultFragment.class.getSimpleName();
-    private static final int REQUEST_CODE = GlobalData.getRequestCode();
+    private static final int REQUEST_CODE = AppContext.generateId();
 
     @Bind(R.id.title_bar)
     MainTopBar mTitleBar;

@@ -28,6 +28,7 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
+import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment;
@@ -124,7 +125,7 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
         //设置半截屏高度
         RelativeLayout.LayoutParams rParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                (int) (GlobalData.screenHeight * 0.6));//定义高度
+                (int) (AppContext.screenHeight * 0.6));//定义高度
         rParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         llytWebZone.setLayoutParams(rParams);
         //判断进入直播购买窗口模式

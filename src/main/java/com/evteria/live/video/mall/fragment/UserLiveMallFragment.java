@@ -24,7 +24,7 @@ import com.kepler.jd.login.KeplerApiManager;
 import com.trello.rxlifecycle.FragmentEvent;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.listener.OnItemClickListener;
 import com.evteria.live.fragment.MyRxFragment;
@@ -115,7 +115,7 @@ public class UserLiveMallFragment extends MyRxFragment implements IUserLiveMallV
         });
         // The sheet takes 60% of the screen height and is pinned to the bottom. The area above it
         // is mTopEmptyZone, and tapping it closes the fragment.
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (GlobalData.screenHeight * 0.6));
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (AppContext.screenHeight * 0.6));
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         mContainerLinearlayout.setLayoutParams(lp);
         mMallAdapter = new UserLiveMallRecyclerAdapter(getActivity(), mPresenter.getUserGoodsModelData());
