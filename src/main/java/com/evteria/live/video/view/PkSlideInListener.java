@@ -3,7 +3,7 @@ package com.evteria.live.video.view;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.base.global.GlobalData;
+import com.base.global.AppContext;
 
 class PkSlideInListener extends AnimatorListenerAdapter {
 
@@ -31,8 +31,8 @@ class PkSlideInListener extends AnimatorListenerAdapter {
         // Only the unswitched state schedules the next switch, 4 seconds later; removing first
         // keeps a single pending post.
         if (!view.mIsSwitched) {
-            GlobalData.sHandler.removeCallbacks(view.mSwitchRunnable);
-            GlobalData.sHandler.postDelayed(view.mSwitchRunnable, 4000);
+            AppContext.mainHandler.removeCallbacks(view.mSwitchRunnable);
+            AppContext.mainHandler.postDelayed(view.mSwitchRunnable, 4000);
         }
     }
 }
