@@ -47,7 +47,7 @@ public abstract class AsyncTaskExecutor {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // A task can be submitted only once. Only rejection is caught here.
-                task.executeOnExecutor(AppContext.getPool(0),
+                task.executeOnExecutor(BackgroundExecutor.getExecutor(),
                         params);
             } else {
                 task.execute(params);

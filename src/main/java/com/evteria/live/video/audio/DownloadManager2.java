@@ -3,6 +3,7 @@ package com.evteria.live.video.audio;
 import android.text.TextUtils;
 
 import com.base.global.AppContext;
+import com.base.thread.BackgroundExecutor;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
@@ -72,7 +73,7 @@ public class DownloadManager2 {
             song.setRemark("0");
             EventBus.getDefault().post(new DaoPairEvent(6, song));
             notifyDownloading(song);
-            AppContext.getExecutor(0).execute(new DownloadTask(this, song));
+            BackgroundExecutor.getExecutor().execute(new DownloadTask(this, song));
         } else if (enqueue(song)) {
             //下载上限，等待队列有位置
             notifyWaiting(song);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
+import com.base.thread.BackgroundExecutor;
 import com.evteria.live.common.MessageType;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;
@@ -79,7 +80,7 @@ public class MusicDownloadManager {
                 // as in progress at once.
                 song.setDownloadProcess("0");
                 onUpdateProcess(song);
-                GlobalData.getExecutorByLevel(0).execute(new Runnable() {
+                BackgroundExecutor.getExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         downloadMediaFile(3, song);
