@@ -13,7 +13,7 @@ import base.core.common.app.main.manager.CacheManagerB
 import com.live.combine.naifu.data.account.UserInfoManager
 import lib.core.app.common.base.log.Logger
 import base.core.common.lib.main.util.AppGlobal
-import com.base.utils.network.NetworkUtils
+import com.base.utils.NetworkUtils2
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.data.PrivilegeItem
 import com.live.combine.ghost.app.fragment.DialogHelper
@@ -37,7 +37,7 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
         @JvmStatic
         fun start(activity: FragmentActivity) {
             // When offline, the page is never opened; only a toast is shown.
-            if (!NetworkUtils.isNetworkAvailable(activity)) {
+            if (!NetworkUtils2.isNetworkAvailable(activity)) {
                 AppGlobal.getToaster().showToast(R.string.no_net)
                 return
             }
@@ -192,7 +192,7 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
 
     override fun onItemViewClick(serverRes: PrivilegeItem, checkBox: ImageView, position: Int) {
         // Being offline only shows a toast; the selection is still sent below.
-        if (!NetworkUtils.isNetworkAvailable(AppGlobal.getContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppGlobal.getContext())) {
             AppGlobal.getToaster().showContextToast(AppGlobal.getContext(), R.string.network_offline_warning)
         }
         Logger.w(TAG, "onClickCheckBox()isSelete=" + serverRes.isSelected)

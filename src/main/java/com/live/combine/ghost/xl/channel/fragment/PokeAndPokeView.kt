@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import lib.core.module.live.room.poke.ui.viewmodel.PokeViewModel
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import com.base.utils.network.NetworkUtils
+import com.base.utils.NetworkUtils2
 import lib.core.module.base.view.image.loadImage
 import com.live.combine.ghost.app.eventbus.PokeGiftEvent
 import com.live.combine.ghost.app.main.R
@@ -115,7 +115,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
     private fun observeViewModel() {
         // Without network the view removes itself before any observer is registered, so the gift
         // list never arrives.
-        if (!NetworkUtils.isNetworkAvailable(AppHelper.getAppContext())) {
+        if (!NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext())) {
             AppHelper.getToaster().showWithContext(AppHelper.getAppContext(), R.string.network_unavailable)
             release()
             return
@@ -205,7 +205,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
             mBalanceInsufficientDialog?.setTitle(R.string.account_withdraw_pay_user_account_not_enough)
             mBalanceInsufficientDialog?.setMessage(AppHelper.getAppContext().getString(R.string.account_withdraw_pay_user_account_not_enough_tip))
             mBalanceInsufficientDialog?.setButton(-1, AppHelper.getAppContext().getString(R.string.recharge)) { _, _ ->
-                if (!NetworkUtils.isNetworkAvailable(context)) {
+                if (!NetworkUtils2.isNetworkAvailable(context)) {
                     AppHelper.getToaster().showTextRes(R.string.no_net)
                     return@setButton
                 }
