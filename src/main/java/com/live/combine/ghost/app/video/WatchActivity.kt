@@ -504,7 +504,7 @@ import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
 import sdk.host.app.feature.room.chat.session.ui.presenter.state.PresenterEvents.PauseEvent
 import sdk.host.app.feature.room.chat.session.ui.unread.UnreadMsgEvent
-import sdk.host.app.feature.room.player.PlayerListener
+import com.live.combine.naifu.live_common.video.widget.PlayerListener
 import sdk.live.base.business.module.listener.LiveStateListener
 import sdk.live.base.business.module.message.SystemMessageManager
 import sdk.live.base.business.module.session.RoomSessionManager
