@@ -8,7 +8,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.live.combine.ghost.app.eventbus.ExitLiveEvent;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.floatwindow.FloatWindowManager;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.tinker.AndroidApplicationImpl;
 
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class FloatWindowPopUpActivity extends Activity {
     private static final String TAG = FloatWindowPopUpActivity.class.getSimpleName();
-    private ForgetPwdRspAdapter appComponent;
+    private FloatWindowManager appComponent;
     TextView titleView, messageView, positiveButton, negativeButton, neutralButton;
 
      void dismiss() {
@@ -32,8 +33,8 @@ public class FloatWindowPopUpActivity extends Activity {
       * the time this runs. Stop, open main, send ExitLiveEvent, then finish.
       */
      void confirmExit() {
-        appComponent.stop();
-        LiveMainActivity.openMainActivity();
+        appComponent.removeFloatWindow();
+        LiveMainActivity.startLiveMainActivity();
         EventBus.getDefault().post(new ExitLiveEvent());
         this.finish();
     }
