@@ -646,13 +646,13 @@ public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
      * either side is seen by the other.
      */
     public static class LinkListEvent {
-        private List<com.hpplay.link.b.a_2> items;
+        private List<CastDevice> items;
 
-        public LinkListEvent(List<com.hpplay.link.b.a_2> items) {
+        public LinkListEvent(List<CastDevice> items) {
             this.items = items;
         }
 
-        public List<com.hpplay.link.b.a_2> getItems() {
+        public List<CastDevice> getItems() {
             return items;
         }
     }

@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hpplay.link.config.a_2;
+import com.hpplay.link.bean.CastDevice;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
@@ -133,17 +133,17 @@ public class MyProjectFragment extends EventBusBaseFragment {
     }
 
     /**
-     * Marks every item whose a() equals the selected one's a(). A null selection, or an empty a(),
+     * Marks every item whose AirPlay name equals the selected one's. A null selection, or an empty name,
      * marks nothing. infoList must not be null. Several matches can be marked here; for a list [X,
      * Y, X] with X selected, items 0 and 2 are both marked, and setItems later unmarks item 2.
      */
-    private List<ProjectItem> buildProjectItems(List<a_2> infoList, a_2 selectedInfo) {
+    private List<ProjectItem> buildProjectItems(List<CastDevice> infoList, CastDevice selectedInfo) {
         List<ProjectItem> items = new ArrayList<>();
-        String selectedDeviceName = selectedInfo != null ? selectedInfo.a() : "";
-        for (a_2 info : infoList) {
+        String selectedDeviceName = selectedInfo != null ? selectedInfo.getAirPlayName() : "";
+        for (CastDevice info : infoList) {
             ProjectItem item = new ProjectItem(info);
             if (!TextUtils.isEmpty(selectedDeviceName)) {
-                if (info.a().equals(selectedDeviceName)) {
+                if (info.getAirPlayName().equals(selectedDeviceName)) {
                     item.selected = true;
                 }
             }
@@ -185,9 +185,9 @@ public class MyProjectFragment extends EventBusBaseFragment {
     /*==========================数据模型相关==========================*/
     public static class ProjectItem {
         boolean selected;
-        a_2 info;
+        CastDevice info;
 
-        public ProjectItem(a_2 info) {
+        public ProjectItem(CastDevice info) {
             this.info = info;
         }
     }
@@ -254,7 +254,7 @@ public class MyProjectFragment extends EventBusBaseFragment {
         public void onBindViewHolder(ItemViewHolder viewHolder, int position) {
             if (position < items.size()) {
                 ProjectItem item = items.get(position);
-                viewHolder.mMiLive.setText(item.info.a());
+                viewHolder.mMiLive.setText(item.info.getAirPlayName());
                 viewHolder.mProjectInfo.setSelected(item.selected);
                 viewHolder.mConfirm.setVisibility(item.selected ? View.VISIBLE : View.GONE);
                 // The listener and tags are reset on every bind because recycled holders carry

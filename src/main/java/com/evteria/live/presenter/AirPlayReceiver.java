@@ -25,16 +25,16 @@ class AirPlayReceiver extends BroadcastReceiver {
         // and the event is built either way.
         presenter.deviceList.clear();
         MyLog.d("AirPlayCastPresenter", "receive list");
-        List<com.hpplay.link.b.a_2> devices = presenter.castManager.c();
+        List<com.hpplay.link.bean.CastDevice> devices = presenter.castManager.getDeviceList();
         if (devices != null) {
-            // The selection survives only if a device with an equal a() value is still listed;
+            // The selection survives only if a device with an equal AirPlay name is still listed;
             // otherwise it is cleared.
             if (presenter.selectedDevice != null) {
                 boolean stillExists = false;
-                Iterator<com.hpplay.link.b.a_2> iterator = devices.iterator();
+                Iterator<com.hpplay.link.bean.CastDevice> iterator = devices.iterator();
                 while (iterator.hasNext()) {
-                    com.hpplay.link.b.a_2 device = iterator.next();
-                    if (presenter.selectedDevice.a().equals(device.a())) {
+                    com.hpplay.link.bean.CastDevice device = iterator.next();
+                    if (presenter.selectedDevice.getAirPlayName().equals(device.getAirPlayName())) {
                         stillExists = true;
                         break;
                     }

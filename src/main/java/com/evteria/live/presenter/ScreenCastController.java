@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class ScreenCastController implements Presenter {
 
-    com.hpplay.link.a_2 castManager;
+    com.hpplay.link.HappyLinkCast castManager;
     /**
      * Returned directly by getDeviceList, so callers see this list as it changes.
      */
-    List<com.hpplay.link.b.a_2> deviceList = new ArrayList<>();
-    com.hpplay.link.b.a_2 selectedDevice;
+    List<com.hpplay.link.bean.CastDevice> deviceList = new ArrayList<>();
+    com.hpplay.link.bean.CastDevice selectedDevice;
     private BaseAppActivity activity;
     private IntentFilter intentFilter;
     private BroadcastReceiver receiver = new AirPlayReceiver(this);
@@ -61,17 +61,17 @@ public class ScreenCastController implements Presenter {
         layoutParams.token = overlayView.getWindowToken();
     }
 
-    public List<com.hpplay.link.b.a_2> getDeviceList() {
+    public List<com.hpplay.link.bean.CastDevice> getDeviceList() {
         return deviceList;
     }
 
-    public com.hpplay.link.b.a_2 getSelectedDevice() {
+    public com.hpplay.link.bean.CastDevice getSelectedDevice() {
         return selectedDevice;
     }
 
     public void start() {
         if (castManager == null) {
-            castManager = new com.hpplay.link.a_2(activity);
+            castManager = new com.hpplay.link.HappyLinkCast(activity);
             // Adding the view twice or unregistering a receiver that is not registered throws. The
             // castManager check keeps these calls paired with stop().
             activity.registerReceiver(receiver, intentFilter);
@@ -81,7 +81,7 @@ public class ScreenCastController implements Presenter {
 
     public void stop() {
         if (castManager != null) {
-            castManager.e();
+            castManager.closeMirror();
             castManager = null;
             // Reset so getDeviceList is empty and getSelectedDevice is null after stop.
             deviceList.clear();
@@ -91,9 +91,9 @@ public class ScreenCastController implements Presenter {
         }
     }
 
-    public void selectDevice(com.hpplay.link.b.a_2 device) {
+    public void selectDevice(com.hpplay.link.bean.CastDevice device) {
         if (castManager != null) {
-            castManager.a(device);
+            castManager.prepareMirror(device);
             // Recorded only while started.
             selectedDevice = device;
         }
@@ -101,7 +101,7 @@ public class ScreenCastController implements Presenter {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (castManager != null) {
-            castManager.a(requestCode, resultCode, data);
+            castManager.startMirror(requestCode, resultCode, data);
         }
     }
 
@@ -110,9 +110,9 @@ public class ScreenCastController implements Presenter {
             if (isLandscape) {
                 // The dimensions swap with orientation, 640 by 360 in landscape and 360 by 640 in
                 // portrait.
-                castManager.a(640, 360);
+                castManager.resizeDisplay(640, 360);
             } else {
-                castManager.a(360, 640);
+                castManager.resizeDisplay(360, 640);
             }
         }
     }
