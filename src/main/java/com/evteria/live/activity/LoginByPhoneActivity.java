@@ -27,7 +27,7 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.events.EventPublisher;
 import com.mi.live.data.channel.PacketSender;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.AccountRequests;

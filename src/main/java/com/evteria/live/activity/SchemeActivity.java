@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;

@@ -23,7 +23,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.proto.ExpLevelProto;

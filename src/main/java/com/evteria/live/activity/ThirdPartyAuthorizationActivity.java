@@ -27,7 +27,7 @@ import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.live.openlivesdk.data.LiveUserInfo;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.presenter.ThirdPartyAccessPresenter;
 import com.evteria.live.base.BaseAppActivity;

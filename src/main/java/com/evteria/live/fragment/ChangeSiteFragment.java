@@ -24,7 +24,7 @@ import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.SiteIndexer;
 import com.base.activity.BaseActivity;

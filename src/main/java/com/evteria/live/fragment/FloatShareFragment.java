@@ -30,7 +30,7 @@ import com.base.utils.device.DeviceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.prefs.KeyboardPrefs;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;

@@ -40,7 +40,7 @@ import com.mi.live.data.room.LiveRoomManager;
 import com.mi.live.data.user.UserInfo;
 import com.mi.live.presentation.presenter.UserDetailPresenter;
 import com.mi.live.presentation.view.UserInfoView;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.activity.TopicLiveShowActivity;

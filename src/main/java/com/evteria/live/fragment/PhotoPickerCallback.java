@@ -7,7 +7,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.model.SyncState;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
 import com.evteria.live.base.BaseAppActivity;

@@ -19,7 +19,7 @@ import com.base.permission.PermissionUtils;
 import com.mi.live.data.model.SyncState;
 import com.mi.live.data.repo.VideoQueryHelper;
 import com.mi.live.engine.utils.GalileoEngineUtils;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
 import com.evteria.live.base.BaseAppActivity;

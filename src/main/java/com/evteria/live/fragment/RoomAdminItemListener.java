@@ -8,7 +8,7 @@ import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager2;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.RoomAdminItemRecyclerAdapter;
 import com.evteria.live.manager.AdminListManager;

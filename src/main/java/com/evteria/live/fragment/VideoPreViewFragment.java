@@ -18,7 +18,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.engine.media.MediaUtils;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.stats.StatisticsManager;

@@ -43,7 +43,7 @@ import com.mi.live.data.channel.ChannelManager;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.channel.event.MiLinkEvent;
 import com.mi.live.data.message.event.MessageEvents;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.ComposeMessageActivity;
 import com.evteria.live.activity.ConventionActivity;

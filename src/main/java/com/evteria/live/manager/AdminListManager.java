@@ -7,7 +7,7 @@ import com.base.activity.RxActivity;
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.event.EventClass;
 import com.evteria.live.proto.UserProto;

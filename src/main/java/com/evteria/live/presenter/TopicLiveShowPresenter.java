@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.mi.live.data.repo.TopicLiveRepository;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.adapter.TopicLiveShowRecyclerAdapter;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;

@@ -5,7 +5,7 @@ import com.base.log.MyLog;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.proto.AnchorRankList;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.config.LevelConfig;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.common.listener.OnItemClickListener;
 import com.evteria.live.input.OnItemActionListener;

@@ -12,7 +12,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.RefuseRetryExeption;
 import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.proto.RedEnvelProto;

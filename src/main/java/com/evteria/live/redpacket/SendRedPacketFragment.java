@@ -26,7 +26,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.NoDataException;
 import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;

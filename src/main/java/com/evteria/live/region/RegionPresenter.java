@@ -19,7 +19,7 @@ import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.profile.UserAccount;
 import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.dao.ModalConfig;
 import com.evteria.live.dao.NoticeConfig;

@@ -21,7 +21,7 @@ import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.region.UserAccount;
 import com.mi.live.data.user.CountryData;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.LetterSectionIndexer;
 import com.evteria.live.base.BaseAppActivity;

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
 import com.evteria.live.activity.WebViewActivity;

@@ -31,7 +31,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.level.LevelConfig;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.activity.TopicLiveShowActivity;

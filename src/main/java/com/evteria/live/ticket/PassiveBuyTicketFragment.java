@@ -16,7 +16,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.gift.exception.GiftException;

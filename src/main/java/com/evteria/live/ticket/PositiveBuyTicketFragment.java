@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.gift.exception.GiftException;

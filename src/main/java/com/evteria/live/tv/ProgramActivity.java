@@ -52,7 +52,7 @@ import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.selnofen.model.Channel;
 import com.selnofen.sdk.player.ThinkoEnvironment;
 import com.selnofen.sdk.player.ThinkoPlayerView;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.vbyte.p2p.old.P2pManager;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;

@@ -3,7 +3,7 @@ package com.evteria.live.account.twitter;
 import android.text.TextUtils;
 
 import com.base.activity.BaseActivity;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import rx.Observable;
 import rx.Subscription;

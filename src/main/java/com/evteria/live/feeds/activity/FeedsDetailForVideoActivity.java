@@ -59,7 +59,7 @@ import com.mi.live.data.milink.event.MiLinkEvent;
 import com.mi.live.data.room.LiveRoomManager;
 import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.adapter.TabPagerAdapter;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;

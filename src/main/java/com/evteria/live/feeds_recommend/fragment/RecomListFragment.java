@@ -15,7 +15,7 @@ import butterknife.Bind;
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.base.view.LoadingView;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;

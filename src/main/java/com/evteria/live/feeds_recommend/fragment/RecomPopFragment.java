@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;

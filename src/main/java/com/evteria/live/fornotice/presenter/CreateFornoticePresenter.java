@@ -2,7 +2,7 @@ package com.evteria.live.fornotice.presenter;
 
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;

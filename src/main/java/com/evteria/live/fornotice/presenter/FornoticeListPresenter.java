@@ -1,7 +1,7 @@
 package com.evteria.live.fornotice.presenter;
 
 import com.base.log.MyLog;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.fornotice.entity.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;

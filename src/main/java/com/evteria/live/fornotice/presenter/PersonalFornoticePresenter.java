@@ -3,7 +3,7 @@ package com.evteria.live.fornotice.presenter;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.fornotice.data.FornoticeRepository;
 import com.evteria.live.fornotice.listener.FornoticeListView;

@@ -37,7 +37,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.model.UserAccount;
 import com.mi.live.data.user.UserInfoManager;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.AccountRequest;
 import com.evteria.live.activity.ProfileSettingActivity;

@@ -19,7 +19,7 @@ import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
 import com.evteria.live.activity.ReleaseActivity;

@@ -28,7 +28,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.mi.live.data.level.LevelConfig;
 import com.mi.live.data.push.message.LiveMessage;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.lottery.model.LotteryResult;

@@ -30,7 +30,7 @@ import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.milink.event.MiLinkEvent;
 import com.mi.live.data.site.UserSiteInfo;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.adapter.LiveChannelPagerAdapter;
 import com.evteria.live.base.BaseAppActivity;

@@ -50,7 +50,7 @@ import com.mi.live.presentation.injection.module.ComposeMessageModule;
 import com.mi.live.presentation.presenter.ComposeMessagePresenter;
 import com.mi.live.presentation.view.IComposeMessageView;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;

@@ -7,7 +7,7 @@ import com.base.activity.RxActivity;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.utils.AsyncTaskExecutor;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.mifamily.info.MjBannerList;

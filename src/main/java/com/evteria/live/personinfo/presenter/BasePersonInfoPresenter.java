@@ -3,7 +3,7 @@ package com.evteria.live.personinfo.presenter;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.global.GlobalData;

@@ -3,7 +3,7 @@ package com.evteria.live.personinfo.presenter;
 import com.mi.live.data.config.GetConfigManager;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.user.User;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.greendao.RelationDaoAdapter;

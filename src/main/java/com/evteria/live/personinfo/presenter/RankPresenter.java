@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.presenter;
 
 import com.mi.live.data.pair.TimedFlag;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.personinfo.fragment.PersonInfoFragment;

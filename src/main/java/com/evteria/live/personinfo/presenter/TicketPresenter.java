@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.presenter;
 
 import com.mi.live.data.event.FollowOrUnfollowEvent;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.data.UserListData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;

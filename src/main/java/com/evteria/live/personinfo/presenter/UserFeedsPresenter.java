@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.presenter;
 
 import com.base.log.MyLog;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.feeds.adapter.UserListFeedsRecyclerAdapter;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.evteria.live.feeds.model.NormalFeedsInfoModel;

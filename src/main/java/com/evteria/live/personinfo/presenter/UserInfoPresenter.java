@@ -4,7 +4,7 @@ import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
 import com.mi.live.data.pair.TimedFlag;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.localdata.RelationDaoAdapter;

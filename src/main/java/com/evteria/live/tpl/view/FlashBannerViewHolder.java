@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.tpl.banner.Banner;

@@ -20,7 +20,7 @@ import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.facebook.drawee.drawable.ScalingUtils;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;

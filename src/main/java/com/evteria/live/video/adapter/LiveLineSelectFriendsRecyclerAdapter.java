@@ -17,7 +17,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.level.LevelConfig;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.proto.RelationProto;

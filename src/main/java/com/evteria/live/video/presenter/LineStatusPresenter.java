@@ -17,7 +17,7 @@ import com.mi.live.data.message.MessageCallback;
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.live.data.user.UserInfo;
 import com.mi.live.engine.call.CallStateManager;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.call.CallHangup;

@@ -14,7 +14,7 @@ import com.sensetime.stmobileapi.STMobileMultiTrack106;
 import com.sensetime.stmobileapi.STMobileVideoFilterApiBridge;
 import com.sun.jna.ptr.IntByReference;
 import com.sun.jna.ptr.PointerByReference;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.dao.Expression;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.expression.model.ExpressionEx;

@@ -22,7 +22,7 @@ import com.base.log.MyLog;
 import com.base.utils.RegionUtils;
 import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.event.EventClass;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.ShareProto;

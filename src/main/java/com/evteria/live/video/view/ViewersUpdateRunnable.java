@@ -3,7 +3,7 @@ package com.evteria.live.video.view;
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
 import com.mi.live.data.room.model.LiveViewer;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;

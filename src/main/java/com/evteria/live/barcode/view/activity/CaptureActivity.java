@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.base.log.MyLog;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.barcode.codec.QrCodeDecoder;
 import com.evteria.live.barcode.view.component.ScannerMaskView;

@@ -2,7 +2,7 @@ package com.evteria.live.barcode.view.activity;
 
 import android.hardware.Camera;
 
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

@@ -12,7 +12,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.region.RegionUtils;
 import com.base.toast.ToastUtil;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.account.weixin.WeixinAccountHelper;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;

@@ -16,7 +16,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.statistics.FeedsStatsHelper;
 import com.evteria.live.statistics.Statistics;
 import com.evteria.live.statistics.StatsReporter;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.mi.live.data.user.UserInfo;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.feeds.data.FeedsModel;
 import com.evteria.live.feeds.event.FeedsEvents;
 import com.evteria.live.feeds.fragment.FocusVideoFragment;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.base.utils.display.DisplayUtils;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.michannel.adapter.ChannelAdapter;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.google.protobuf.ProtocolStringList;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.proto.LiveMallProto;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;

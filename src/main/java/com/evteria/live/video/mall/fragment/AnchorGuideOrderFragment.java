@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.base.utils.language.LocaleUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
 import com.base.activity.BaseActivity;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.common.view.widget.MLTextView;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.EventBusBaseFragment;

@@ -22,7 +22,7 @@ import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.MLTextView;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -28,7 +28,7 @@ import com.base.utils.CommonUtils;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.exception.KeplerBufferOverflowException;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;

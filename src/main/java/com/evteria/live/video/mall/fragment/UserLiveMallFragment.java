@@ -21,7 +21,7 @@ import com.alibaba.baichuan.android.trade.page.AlibcBasePage;
 import com.alibaba.baichuan.android.trade.page.AlibcDetailPage;
 import com.base.utils.CommonUtils;
 import com.kepler.jd.login.KeplerApiManager;
-import com.trello.rxlifecycle.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;

@@ -27,7 +27,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.exception.KeplerBufferOverflowException;
-import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.proto.LiveMallProto;
