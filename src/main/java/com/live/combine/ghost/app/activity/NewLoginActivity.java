@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AppEvent;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;

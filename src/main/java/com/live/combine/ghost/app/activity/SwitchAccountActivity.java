@@ -34,7 +34,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AccountLogoutEvent;
 import com.live.combine.ghost.app.eventbus.LogOffEvent;
 import com.live.combine.ghost.app.income.session.IncomeSession;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.LogoutPresenter;
 import com.live.combine.ghost.app.statistics.track.PageEventTracker;

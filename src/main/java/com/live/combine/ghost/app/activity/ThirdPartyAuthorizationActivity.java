@@ -23,7 +23,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;

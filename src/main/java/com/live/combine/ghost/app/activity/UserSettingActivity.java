@@ -42,7 +42,7 @@ import com.live.combine.ghost.app.fragment.DebugInfoFragment;
 import com.live.combine.ghost.app.fragment.NewMessageSettingFragment;
 import com.live.combine.ghost.app.fragment.PrivacySettingsFragment;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.fragment.PrivateMessageSettingFragment;
 import com.live.combine.ghost.app.main.launch.LaunchHelper;

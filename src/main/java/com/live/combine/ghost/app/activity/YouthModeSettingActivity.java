@@ -12,7 +12,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.YouthModePresenter;
 import com.live.combine.ghost.app.view.YounthPassWordEditText;

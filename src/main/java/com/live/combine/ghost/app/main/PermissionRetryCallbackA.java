@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.main;
 import android.os.Bundle;
 
 import com.base.permission.PermissionUtils;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
 
 /**

@@ -32,7 +32,7 @@ import com.live.combine.ghost.app.eventbus.UriEvent;
 import com.live.combine.ghost.app.eventbus.ForceTouchEvent;
 import com.live.combine.ghost.app.eventbus.WebClickEvent;
 import com.live.combine.ghost.app.fragment.MessageFragment;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.handler.SchemeFallbackHandler;
 import com.live.combine.ghost.app.scheme.handler.SchemeJumper;

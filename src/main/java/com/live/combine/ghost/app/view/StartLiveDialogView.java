@@ -22,7 +22,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserManager;

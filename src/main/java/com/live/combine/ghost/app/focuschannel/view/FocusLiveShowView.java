@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.eventbus.LiveShowEvents;
 import com.live.combine.ghost.app.eventbus.SearchEvent;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 import com.live.combine.ghost.app.fragment.MessageFragment;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.view.ChannelView;
 import com.live.combine.ghost.app.utils.ActivityUtils;

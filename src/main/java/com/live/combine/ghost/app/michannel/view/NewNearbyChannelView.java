@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import lib.core.app.common.base.log.Logger;
 import lib.core.app.live.module.channel.presenter.NearbyChannelPresenter;
 
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.AppInfoRequester;
 import com.live.combine.ghost.app.view.EmptyView;

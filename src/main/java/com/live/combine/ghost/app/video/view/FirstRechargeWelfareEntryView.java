@@ -28,7 +28,7 @@ import lib.core.app.common.base.util.PrefsUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.data.FirstRechargeViewModel;
 import com.live.combine.ghost.app.eventbus.FirstRechargeEvent;
-import com.live.combine.ghost.app.main.LiveMainActivity;
+import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.UserPresenter;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
