@@ -1,6 +1,6 @@
 package com.hpplay.link;
 
-import com.hpplay.link.log.CastLog;
+import com.hpplay.link.util.CastLog;
 
 import java.io.IOException;
 import java.net.DatagramPacket;

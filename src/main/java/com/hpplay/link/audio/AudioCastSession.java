@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import com.hpplay.audioread.audioencode;
-import com.hpplay.link.log.CastLog;
+import com.hpplay.link.util.CastLog;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
