@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.image.pipeline.info.ImageInfo;
+import com.facebook.imagepipeline.image.ImageInfo;
 import lib.live.sdk.app.core.login.LoginNavigator;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
