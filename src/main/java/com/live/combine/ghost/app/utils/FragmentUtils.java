@@ -2,11 +2,11 @@ package com.live.combine.ghost.app.utils;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.live.combine.ghost.app.main.R;
 
 /**
@@ -22,7 +22,7 @@ public final class FragmentUtils {
      * there when {@code replace} is set, sliding in from the right when {@code animated} is set.
      * Returns null when the activity is gone.
      */
-    public static <T extends BackPressFragment> T showFragment(FragmentActivity activity, int containerId,
+    public static <T extends Fragment> T showFragment(FragmentActivity activity, int containerId,
             Class<T> fragmentClass, Bundle args, boolean addToBackStack, boolean animated, boolean replace) {
         if (activity == null || activity.isFinishing()) {
             return null;

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.live.combine.ghost.app.main.R;
 
@@ -16,7 +18,7 @@ import com.live.combine.ghost.app.main.R;
  * The privacy notice shown over the launch image on first run: agreeing or declining goes to the
  * {@link PrivacyCallback}, and Back does nothing until the user picks one.
  */
-public class LaunchPrivacyFragment extends BackPressFragment implements View.OnClickListener {
+public class LaunchPrivacyFragment extends Fragment implements BackPressFragment, View.OnClickListener {
 
     private CheckBox neverShowCheckBox;
     private PrivacyCallback privacyCallback;
