@@ -166,7 +166,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     float wallPaperOffset;
     private float wallPaperTranslationY;
     UserInfo user = new UserInfo();
-    com.selnofen.c.a_2 statsHelper = new com.selnofen.c.a_2();
+    com.selnofen.model.Channel statsHelper = new com.selnofen.model.Channel();
     private String fromSource = "";
     private String fromExtra = "";
     final UiMessageHandler uiHandler = new UiMessageHandler(this);
@@ -1301,12 +1301,12 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     }
 
     private void openLiveRoom() {
-        // The programme page opens only when certificationType is 6, statsHelper.a is above zero
+        // The programme page opens only when certificationType is 6, statsHelper.id is above zero
         // and the user has a channel name. Otherwise the room needs both a room id and a view URL,
         // and if either is empty the click is only logged. this.user is used without a null check,
         // so callers must ensure it is set.
-        if (this.certificationType == 6 && this.statsHelper.a > 0L && !TextUtils.isEmpty(this.user.getChannelName())) {
-            ProgramActivity.start(this.getActivity(), this.statsHelper.a, this.user.getChannelName(), this.user.getUserId(), null);
+        if (this.certificationType == 6 && this.statsHelper.id > 0L && !TextUtils.isEmpty(this.user.getChannelName())) {
+            ProgramActivity.start(this.getActivity(), this.statsHelper.id, this.user.getChannelName(), this.user.getUserId(), null);
         } else if (!TextUtils.isEmpty(this.user.getRoomId()) && !TextUtils.isEmpty(this.user.getViewUrl())) {
             SourceReporter.reportSource(new SourceReporter.SourceInfo.SourceInfoBuilder().setSourceCode(3).setTag(this.user.getRoomId()).setExtraValue(1).build());
             if (this.listener != null) {

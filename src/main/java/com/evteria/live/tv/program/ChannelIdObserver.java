@@ -32,7 +32,7 @@ class ChannelIdObserver implements Observer<Long> {
             } else {
                 // Sets the id first so the non-zero check in setChannel passes and the stored
                 // channel's programs load, if a channel name is already stored.
-                controller.playbackInfo.a = channelId;
+                controller.playbackInfo.id = channelId;
                 controller.setChannel(controller.channel);
             }
         }

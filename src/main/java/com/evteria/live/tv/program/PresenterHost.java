@@ -15,7 +15,7 @@ class PresenterHost implements ProgramListFragment.ProgramListHost {
             this.controller = controller;
         }
         @Override
-        public com.selnofen.c.a_2 getChannel() {
+        public com.selnofen.model.Channel getChannel() {
             return controller.playbackInfo;
         }
 

@@ -34,7 +34,7 @@ public class ProgramPresenter implements Presenter, TimeListener {
 
     PersonInfoFragment2 fragment;
 
-    protected com.selnofen.c.a_2 playbackInfo;
+    protected com.selnofen.model.Channel playbackInfo;
 
     long currentTime;
     String channel;
@@ -42,7 +42,7 @@ public class ProgramPresenter implements Presenter, TimeListener {
     private Subscription countdownSubscription;
     private Subscription loadSubscription;
 
-    public ProgramPresenter(PersonInfoFragment2 fragment, com.selnofen.c.a_2 playbackInfo) {
+    public ProgramPresenter(PersonInfoFragment2 fragment, com.selnofen.model.Channel playbackInfo) {
         this.playbackInfo = playbackInfo;
         this.fragment = fragment;
         this.loader = new ProgramListManager(loaderListener, loaderCallbacks);
@@ -76,9 +76,9 @@ public class ProgramPresenter implements Presenter, TimeListener {
         if (!TextUtils.isEmpty(channel)) {
             this.channel = channel;
             if (playbackInfo != null && fragment != null ) {
-                // Programs load only after playbackInfo.a is non-zero, which ChannelIdObserver
+                // Programs load only after playbackInfo.id is non-zero, which ChannelIdObserver
                 // sets when a lookup succeeds.
-                if (playbackInfo.a != 0) {
+                if (playbackInfo.id != 0) {
                     loader.loadPrograms(channel);
                 }
             }
