@@ -14,7 +14,7 @@ class BufferingListener implements IMediaPlayer.OnBufferingUpdateListener
     @Override
     public void onBufferingUpdate(IMediaPlayer mp, int percent)
     {
-        LogUtil.debug("IjkPlayerView", "onBufferingUpdate: percent:" + percent);
+        Logger.debug("IjkPlayerView", "onBufferingUpdate: percent:" + percent);
         // The value is stored before notifying, so listeners that read bufferPercentage see the
         // new value.
         this.view.bufferPercentage = percent;

@@ -16,7 +16,7 @@ class ErrorListener implements IMediaPlayer.OnErrorListener
     {
         // Both states go to -1 before listeners are notified, and every error is reported as
         // handled.
-        LogUtil.error("IjkPlayerView", "Error: " + what + "," + extra);
+        Logger.error("IjkPlayerView", "Error: " + what + "," + extra);
         this.view.currentState = -1;
         this.view.targetState = -1;
         this.view.notifyError(what, extra);

@@ -20,59 +20,59 @@ class InfoListener implements IMediaPlayer.OnInfoListener
         switch (what)
         {
         case 3:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_VIDEO_RENDERING_START:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_VIDEO_RENDERING_START:");
             // Video and audio rendering-start share one flag. Whichever arrives first only sets
             // it, and startPlayback runs on the second. The flag is never reset here, so each
             // later rendering-start also calls startPlayback.
             if (this.view.renderingStarted)
             {
-                LogUtil.debug("IjkPlayerView", "onPrepared");
+                Logger.debug("IjkPlayerView", "onPrepared");
                 this.view.startPlayback();
             }
             this.view.renderingStarted = true;
             break;
         case 700:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_VIDEO_TRACK_LAGGING:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_VIDEO_TRACK_LAGGING:");
             break;
         case 701:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_BUFFERING_START:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_BUFFERING_START:");
             break;
         case 702:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_BUFFERING_END:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_BUFFERING_END:");
             break;
         case 703:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_NETWORK_BANDWIDTH: " + extra);
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_NETWORK_BANDWIDTH: " + extra);
             break;
         case 800:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_BAD_INTERLEAVING:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_BAD_INTERLEAVING:");
             break;
         case 801:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_NOT_SEEKABLE:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_NOT_SEEKABLE:");
             break;
         case 802:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_METADATA_UPDATE:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_METADATA_UPDATE:");
             break;
         case 901:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_UNSUPPORTED_SUBTITLE:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_UNSUPPORTED_SUBTITLE:");
             break;
         case 902:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_SUBTITLE_TIMED_OUT:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_SUBTITLE_TIMED_OUT:");
             break;
         case 10001:
             // The rotation is stored even without a renderer, so it is available when one is
             // attached later.
             this.view.videoRotation = extra;
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_VIDEO_ROTATION_CHANGED: " + extra);
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_VIDEO_ROTATION_CHANGED: " + extra);
             if (this.view.renderView != null)
             {
                 this.view.renderView.setVideoRotation(extra);
             }
             break;
         case 10002:
-            LogUtil.debug("IjkPlayerView", "MEDIA_INFO_AUDIO_RENDERING_START:");
+            Logger.debug("IjkPlayerView", "MEDIA_INFO_AUDIO_RENDERING_START:");
             if (this.view.renderingStarted)
             {
-                LogUtil.debug("IjkPlayerView", "onPrepared");
+                Logger.debug("IjkPlayerView", "onPrepared");
                 this.view.startPlayback();
             }
             this.view.renderingStarted = true;

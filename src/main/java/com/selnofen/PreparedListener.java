@@ -34,8 +34,8 @@ class PreparedListener implements IMediaPlayer.OnPreparedListener
         }
         else
         {
-            LogUtil.debug("IjkPlayerView", "[OnPreparedListener] mVideoWidth:" + this.view.videoWidth + ", mVideoHeight:" + this.view.videoHeight);
-            LogUtil.debug("IjkPlayerView", "[OnPreparedListener] mVideoSarNum:" + this.view.sarNum + ", mVideoSarDen:" + this.view.sarDen);
+            Logger.debug("IjkPlayerView", "[OnPreparedListener] mVideoWidth:" + this.view.videoWidth + ", mVideoHeight:" + this.view.videoHeight);
+            Logger.debug("IjkPlayerView", "[OnPreparedListener] mVideoSarNum:" + this.view.sarNum + ", mVideoSarDen:" + this.view.sarDen);
             if (this.view.renderView != null)
             {
                 this.view.renderView.setVideoSize(this.view.videoWidth, this.view.videoHeight);

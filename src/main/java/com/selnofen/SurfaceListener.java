@@ -18,10 +18,10 @@ class SurfaceListener implements RenderView.SurfaceCallback
     @Override
     public void onSurfaceChanged(@NonNull RenderView.RenderHolder holder, int format, int w, int h)
     {
-        LogUtil.error("IjkPlayerView", "onSurfaceChanged\n");
+        Logger.error("IjkPlayerView", "onSurfaceChanged\n");
         if (holder.getRenderer() != this.view.renderView)
         {
-            LogUtil.error("IjkPlayerView", "onSurfaceChanged: unmatched render callback\n");
+            Logger.error("IjkPlayerView", "onSurfaceChanged: unmatched render callback\n");
         }
         else
         {
@@ -47,10 +47,10 @@ class SurfaceListener implements RenderView.SurfaceCallback
     @Override
     public void onSurfaceCreated(@NonNull RenderView.RenderHolder holder, int width, int height)
     {
-        LogUtil.error("IjkPlayerView", "onSurfaceCreated\n");
+        Logger.error("IjkPlayerView", "onSurfaceCreated\n");
         if (holder.getRenderer() != this.view.renderView)
         {
-            LogUtil.error("IjkPlayerView", "onSurfaceCreated: unmatched render callback\n");
+            Logger.error("IjkPlayerView", "onSurfaceCreated: unmatched render callback\n");
         }
         else
         {
@@ -71,10 +71,10 @@ class SurfaceListener implements RenderView.SurfaceCallback
     @Override
     public void onSurfaceDestroyed(@NonNull RenderView.RenderHolder holder)
     {
-        LogUtil.error("IjkPlayerView", "onSurfaceDestroyed\n");
+        Logger.error("IjkPlayerView", "onSurfaceDestroyed\n");
         if (holder.getRenderer() != this.view.renderView)
         {
-            LogUtil.error("IjkPlayerView", "onSurfaceDestroyed: unmatched render callback\n");
+            Logger.error("IjkPlayerView", "onSurfaceDestroyed: unmatched render callback\n");
         }
         else
         {

@@ -16,8 +16,8 @@ class VideoSizeListener2 implements IMediaPlayer.OnVideoSizeChangedListener
     {
         // Sizes are read from mp, not from the callback arguments.
         PlayerView.readVideoInfo(this.view, mp);
-        LogUtil.debug("IjkPlayerView", "[onVideoSizeChanged] mVideoWidth:" + this.view.videoWidth + ", mVideoHeight:" + this.view.videoHeight);
-        LogUtil.debug("IjkPlayerView", "[onVideoSizeChanged] mVideoSarNum:" + this.view.sarNum + ", mVideoSarDen:" + this.view.sarDen);
+        Logger.debug("IjkPlayerView", "[onVideoSizeChanged] mVideoWidth:" + this.view.videoWidth + ", mVideoHeight:" + this.view.videoHeight);
+        Logger.debug("IjkPlayerView", "[onVideoSizeChanged] mVideoSarNum:" + this.view.sarNum + ", mVideoSarDen:" + this.view.sarDen);
         // A zero width or height leaves the renderer at its last size and skips the relayout.
         if (this.view.videoWidth != 0 && this.view.videoHeight != 0)
         {
