@@ -33,7 +33,7 @@ class BrowseReceiver extends BroadcastReceiver {
             if (this.browser.devices != null) this.browser.devices.clear();
             if (this.browser.context != null) {
                 CastState.sendBroadcast(this.browser.context, "com.hpplaysdk.happycast.updatedevice");
-                CastLog.log("Device", "~~~~~~~~~DISCONNECTDEVICE~~~~~~~~~~~~~~~~" + CastState.currentDevice.getName());
+                CastLog.log("Device", "~~~~~~~~~DISCONNECTDEVICE~~~~~~~~~~~~~~~~" + CastState.linkConfig.getDeviceName());
             }
             new Thread(new DisconnectTask(this)).start();
         } else {

@@ -57,12 +57,12 @@ public class ScreenCastService extends Service {
             CastState.started = true;
             CastLog.debug("ScreenCastService", "Util.idcband=" + CastState.bitrate + ",Util.iDWidth=" + CastState.width
                     + ",Util.iDHeight=" + CastState.height + ", Util.iDpi=" + CastState.densityDpi);
-            CastState.screenCaster = new ScreenCaster(CastState.bitrate * 1024 * 1024, CastState.densityDpi,
-                    CastState.context, CastState.screenCodeReceiver, CastState.width, CastState.height);
-            CastState.screenCaster.setPriority(Thread.MAX_PRIORITY);
+            CastState.mirrorSession = new ScreenCaster(CastState.bitrate * 1024 * 1024, CastState.densityDpi,
+                    CastState.context, CastState.linkConfig, CastState.width, CastState.height);
+            CastState.mirrorSession.setPriority(Thread.MAX_PRIORITY);
             // Daemon, so this thread alone does not keep the process alive.
-            CastState.screenCaster.setDaemon(true);
-            CastState.screenCaster.start();
+            CastState.mirrorSession.setDaemon(true);
+            CastState.mirrorSession.start();
         }
 
     }
@@ -101,9 +101,9 @@ public class ScreenCastService extends Service {
             e.printStackTrace();
         }
 
-        if (CastState.screenCaster != null) {
-            CastState.screenCaster.quit();
-            CastState.screenCaster = null;
+        if (CastState.mirrorSession != null) {
+            CastState.mirrorSession.quit();
+            CastState.mirrorSession = null;
         }
         CastState.started = false;
 
