@@ -203,7 +203,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         photoAdapter.setSelectCountListener(photoSelectListener);
 
         photoRecyclerView.setAdapter(photoAdapter);
-        photoRecyclerView.setLayoutManager(new GridLayoutManager(getBaseActivity(), 3));
+        photoRecyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
         photoRecyclerView.setItemAnimator(new DefaultItemAnimator());
         photoRecyclerView.setHasFixedSize(true);
         photoRecyclerView.addItemDecoration(new SpacingItemDecoration(AppHelper.getScreenUtils().dpToPx(2)));
@@ -211,7 +211,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         galleryRecyclerView = (RecyclerView) mRootView.findViewById(R.id.rv_gallery);
         folderAdapter = new FolderAdapter(true);
         galleryRecyclerView.setAdapter(folderAdapter);
-        galleryRecyclerView.setLayoutManager(new SpecialLinearLayoutManager(getBaseActivity()));
+        galleryRecyclerView.setLayoutManager(new SpecialLinearLayoutManager(getHostActivity()));
         galleryRecyclerView.setHasFixedSize(true);
         folderAdapter.setOnItemClickListener(folderClickListener);
 
@@ -220,8 +220,8 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         mediaPresenter.attachView(this, this);
         mediaPresenter.setShowCamera(false);
 
-        arrowEnterAnim = AnimationUtils.loadAnimation(getBaseActivity(), R.anim.picture_lib_arrow_enter);
-        arrowExitAnim = AnimationUtils.loadAnimation(getBaseActivity(), R.anim.picture_lib_arrow_exit);
+        arrowEnterAnim = AnimationUtils.loadAnimation(getHostActivity(), R.anim.picture_lib_arrow_enter);
+        arrowExitAnim = AnimationUtils.loadAnimation(getHostActivity(), R.anim.picture_lib_arrow_exit);
         // Both arrow animations are 300 ms and linear, so opening and closing rotate the same way.
         arrowEnterAnim.setDuration(300);
         arrowExitAnim.setDuration(300);
@@ -230,11 +230,11 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         arrowEnterAnim.setInterpolator(interpolator);
         arrowExitAnim.setInterpolator(interpolator);
 
-        slideInTopAnim = AnimationUtils.loadAnimation(getBaseActivity(), R.anim.anim_slide_in_from_top);
-        slideOutTopAnim = AnimationUtils.loadAnimation(getBaseActivity(), R.anim.anim_slide_out_top);
+        slideInTopAnim = AnimationUtils.loadAnimation(getHostActivity(), R.anim.anim_slide_in_from_top);
+        slideOutTopAnim = AnimationUtils.loadAnimation(getHostActivity(), R.anim.anim_slide_out_top);
 
-        fadeInAnim = AnimationUtils.loadAnimation(getBaseActivity(), R.anim.slide_alpha_in);
-        fadeOutAnim = AnimationUtils.loadAnimation(getBaseActivity(), R.anim.slide_alpha_out);
+        fadeInAnim = AnimationUtils.loadAnimation(getHostActivity(), R.anim.slide_alpha_in);
+        fadeOutAnim = AnimationUtils.loadAnimation(getHostActivity(), R.anim.slide_alpha_out);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         if (AppHelper.getClickGuard().isBlocked()) return;
         int id = view.getId();
         if (id == R.id.left_text_btn) {
-            getBaseActivity().onBackPressed();
+            getHostActivity().onBackPressed();
         } else if (id == R.id.title_tv || id == R.id.title_image_btn || id == R.id.title_text_layout) {
             if (isFolderPanelShown) {
                 toggleFolderPanel(false);
@@ -309,14 +309,14 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         // the preview button is disabled at a count of zero.
         if (position < 0) {
             Attachment attachment = GalleryPicLoader.mediaItem2Attachment(photoAdapter.getItems().get(photoAdapter.getCurrentIndex()));
-            PicturePreviewFragment.openFragment((BaseAppActivity) getBaseActivity(), R.id.main_act_container, attachment
+            PicturePreviewFragment.openFragment((BaseAppActivity) getHostActivity(), R.id.main_act_container, attachment
                     , new GalleryPicLoader(attachment, photoAdapter.getItems()), view,
                     selectedItem, photoAdapter.getCurrentIndex(), false, false, false, false, false, isFromPost, maxSelectCount);
         } else {
             // A grid tap previews the whole mediaItems list at that index, so mediaItems must stay
             // in the same order as the adapter.
             Attachment attachment = GalleryPicLoader.mediaItem2Attachment(mediaItems.get(position));
-            PicturePreviewFragment.openFragment((BaseAppActivity) getBaseActivity(), R.id.main_act_container, attachment
+            PicturePreviewFragment.openFragment((BaseAppActivity) getHostActivity(), R.id.main_act_container, attachment
                     , new GalleryPicLoader(attachment, mediaItems), view,
                     selectedItem, position, false, false, false, false, false, isFromPost, maxSelectCount);
         }
@@ -330,7 +330,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
             isFromPost = getArguments().getBoolean("extra_is_from_post", false);
             maxSelectCount = getArguments().getInt("extra_max_select_count", 9);
         }
-        contentResolver = getBaseActivity().getContentResolver();
+        contentResolver = getHostActivity().getContentResolver();
         if (contentResolver != null) {
             mediaObserver = new MediaObserver(new Handler());
             // The second argument is true, so changes to any descendant image URI also reach the
@@ -342,7 +342,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         }
 
         if (!PermissionUtils.checkSdcardAlertWindow(AppHelper.getAppContext())) {
-            PermissionUtils.requestPermissionDialog(getBaseActivity(),
+            PermissionUtils.requestPermissionDialog(getHostActivity(),
                     PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE, null);
         }
     }
@@ -354,7 +354,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         // This event is posted before the permission check, so it fires even when the camera
         // permission is refused.
         EventBus.getDefault().post(new TakePhotoEvent());
-        PermissionUtils.checkPermissionByType((BaseActivity) getBaseActivity(), PermissionUtils.PermissionType.CAMERA, new PermissionUtils.IPermissionCallback() {
+        PermissionUtils.checkPermissionByType((BaseActivity) getHostActivity(), PermissionUtils.PermissionType.CAMERA, new PermissionUtils.IPermissionCallback() {
             @Override
             public void okProcess() {
                 try {
@@ -425,7 +425,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
 
         Logger.info("NewSelectPictureFragment receiveMediaItem result.size() == " + result.size());
 
-        if (isDetached() || isRemoving() || getBaseActivity() == null) {
+        if (isDetached() || isRemoving() || getHostActivity() == null) {
             return;
         }
 
@@ -476,7 +476,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
             return;
         }
 
-        if (isDetached() || isRemoving() || getBaseActivity() == null) {
+        if (isDetached() || isRemoving() || getHostActivity() == null) {
             return;
         }
 
@@ -521,7 +521,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
 
         @Override
         public void onChange(boolean selfChange) {
-            if (isDetached() || isRemoving() || getBaseActivity() == null) {
+            if (isDetached() || isRemoving() || getHostActivity() == null) {
                 return;
             }
 
@@ -565,7 +565,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         private Object refresh(Long ignored) {
             // The fragment can be removed or detached during the 50 ms delay, so its state is
             // checked again here. This always reloads all media, not just currentFolder.
-            if (!isRemoving() && !isDetached() && getBaseActivity() != null) {
+            if (!isRemoving() && !isDetached() && getHostActivity() != null) {
                 isFolderSwitched = true;
                 folderPresenter.loadMedia(null, false);
             }
@@ -581,8 +581,8 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
             // event sets confirm, the selection is also confirmed right away.
             photoAdapter.setSelectedPaths(event.photos);
             updateCompleteButton();
-            if (getBaseActivity() instanceof ReleaseActivity) {
-                ((ReleaseActivity) getBaseActivity()).setStatusBarHidden(false);
+            if (getHostActivity() instanceof ReleaseActivity) {
+                ((ReleaseActivity) getHostActivity()).setStatusBarHidden(false);
             }
             if (event.confirm) {
                 confirmSelection((ArrayList<String>) event.photos);
@@ -647,9 +647,9 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
             int tryTime = 0;
             // Pops until a ReleaseFragment is on top and the stack is not empty. The cap of 10
             // pops keeps the loop finite if that state is never reached.
-            while (tryTime < 10 && !((FragmentUtils.getTopFragment(getBaseActivity()) instanceof ReleaseFragment)
-                    && FragmentUtils.getFragmentCount(getBaseActivity()) != 0)) {
-                FragmentUtils.popFragment(getBaseActivity());
+            while (tryTime < 10 && !((FragmentUtils.getTopFragment(getHostActivity()) instanceof ReleaseFragment)
+                    && FragmentUtils.getFragmentCount(getHostActivity()) != 0)) {
+                FragmentUtils.popFragment(getHostActivity());
                 tryTime++;
             }
         }

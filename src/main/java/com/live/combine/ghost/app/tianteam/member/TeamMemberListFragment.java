@@ -70,7 +70,7 @@ public class TeamMemberListFragment extends BaseFragment
             }
             else
             {
-                PersonInfoActivity.openUserInfo(getAttachedActivity(), member.member);
+                PersonInfoActivity.openUserInfo(getHostActivity(), member.member);
             }
         }
 
@@ -165,7 +165,7 @@ public class TeamMemberListFragment extends BaseFragment
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(CloseEvent event)
     {
-        getAttachedActivity().finish();
+        getHostActivity().finish();
     }
 
     @Override
@@ -335,18 +335,18 @@ public class TeamMemberListFragment extends BaseFragment
      */
     private void updateTitle()
     {
-        ((TianTeamCommonActivity) getAttachedActivity()).updateTitle(R.string.member_list);
+        ((TianTeamCommonActivity) getHostActivity()).updateTitle(R.string.member_list);
     }
 
 
     public void updateStateTip(@StringRes int tipsRes)
     {
-        ((TianTeamCommonActivity) getAttachedActivity()).updateStateTip(tipsRes);
+        ((TianTeamCommonActivity) getHostActivity()).updateStateTip(tipsRes);
     }
 
     @Override
     public void updateState(int state)
     {
-        ((TianTeamCommonActivity) getAttachedActivity()).updateState(state);
+        ((TianTeamCommonActivity) getHostActivity()).updateState(state);
     }
 }
