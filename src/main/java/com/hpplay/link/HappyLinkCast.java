@@ -12,10 +12,11 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 
 import com.hpplay.link.bean.CastDevice;
+import com.hpplay.link.config.LinkConfig;
 import com.hpplay.link.net.Device;
 import com.hpplay.link.service.ScreenCastService;
 import com.hpplay.link.util.LogCat;
-import com.hpplay.link.util.Util;
+import com.hpplay.link.util.CastState;
 
 import java.util.List;
 
@@ -40,12 +41,12 @@ public class HappyLinkCast {
     }
 
     /**
-     * The capture size is stored in Util before initCast, and this constructor skips the KitKat
+     * The capture size is stored in CastState before initCast, and this constructor skips the KitKat
      * check.
      */
     public HappyLinkCast(Context context, int airPlayW, int airPlayH) {
-        Util.iDWidth = airPlayW;
-        Util.iDHeight = airPlayH;
+        CastState.width = airPlayW;
+        CastState.height = airPlayH;
         initCast(context);
     }
 
@@ -62,20 +63,20 @@ public class HappyLinkCast {
                 // Soft-AP state changes are matched by their literal action string, since there is
                 // no public constant for it.
                 if (action.equals("android.net.wifi.WIFI_AP_STATE_CHANGED")) {
-                    Util.checkWifiIsAp(mContext, mWifiManager);
+                    CastState.onWifiApStateChanged(mContext, mWifiManager);
                 } else if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    Util.checkNetWork(mContext);
+                    CastState.checkConnection(mContext);
                 } else if (action.equals("com.hpplaysdk.happycast.releasevirtualdisplay")
                         || action.equals("com.hpplaysdk.happycast.connectoccupy")) {
                     // The screen cast is quit before its MediaProjection is stopped, and both are
                     // nulled so later null checks skip them.
-                    if (Util.mScreenCast != null) {
-                        Util.mScreenCast.quit();
-                        Util.mScreenCast = null;
+                    if (CastState.mirrorSession != null) {
+                        CastState.mirrorSession.quit();
+                        CastState.mirrorSession = null;
                     }
-                    if (Util.mMediaProjection != null) {
-                        Util.mMediaProjection.stop();
-                        Util.mMediaProjection = null;
+                    if (CastState.mediaProjection != null) {
+                        CastState.mediaProjection.stop();
+                        CastState.mediaProjection = null;
                     }
                 } else if (action.equals("com.hpplaysdk.happycast.disconnectdevice")) {
                     stopMirror();
@@ -121,23 +122,23 @@ public class HappyLinkCast {
     };
 
     private void initData(Context context, CastDevice device) {
-        Util.mContext = context;
-        Util.mCastDevice = device;
-        Util.initData(context);
+        CastState.context = context;
+        CastState.castDevice = device;
+        CastState.init(context);
         // 检测网络
-        if (!Util.checkNetWork(context)) {
-            Util.setWifiNeverSleep(context);
+        if (!CastState.checkConnection(context)) {
+            CastState.initDeviceInfo(context);
             // A MAC of aa:bb:cc:dd:ee:ff becomes "0xaabbccddeeff".
-            Util.DeviceID = "0x" + Util.getLocalMacAddress();
-            Util.DeviceID = Util.DeviceID.replace(":", "");
-            Util.DeviceName = android.os.Build.MANUFACTURER + " "
+            CastState.deviceId = "0x" + CastState.getMacAddress();
+            CastState.deviceId = CastState.deviceId.replace(":", "");
+            CastState.deviceName = android.os.Build.MANUFACTURER + " "
                     + android.os.Build.MODEL;
         }
     }
 
     public void resizeDisplay(int width, int height) {
-        if (Util.mScreenCast != null) {
-            Util.mScreenCast.resizeDisplay(width, height);
+        if (CastState.mirrorSession != null) {
+            CastState.mirrorSession.onScreenChanged(width, height);
         }
     }
 
@@ -150,7 +151,7 @@ public class HappyLinkCast {
      */
     public void prepareMirror(CastDevice device) {
         try {
-            if (!Util.isStartServer) {
+            if (!CastState.serviceRunning) {
                 mIntent = new Intent();
                 mIntent.setClass(mContext, ScreenCastService.class);
                 mContext.startService(mIntent);
@@ -158,39 +159,40 @@ public class HappyLinkCast {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Util.mCastDevice = device;
+        CastState.castDevice = device;
+        CastState.linkConfig = new LinkConfig(device);
         // destroy virtual display if it is created
-        if (Util.mScreenCast != null) {
-            Util.mScreenCast.quit();
-            Util.mScreenCast = null;
+        if (CastState.mirrorSession != null) {
+            CastState.mirrorSession.quit();
+            CastState.mirrorSession = null;
         }
-        if (Util.mMediaProjection != null) {
-            Util.mMediaProjection.stop();
-            Util.mMediaProjection = null;
+        if (CastState.mediaProjection != null) {
+            CastState.mediaProjection.stop();
+            CastState.mediaProjection = null;
         }
-        Util.sendBroadCastEvent(mContext, "com.hpplaysdk.happycast.mirrorstarting");
+        CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.mirrorstarting");
 
-        if (Util.canMirrored()) {
+        if (CastState.useMediaProjection()) {
 
             // This initiates a prompt dialog for the user to confirm screen
             // projection.
             try {
-                LogCat.d(TAG, "~~~~~~~~~requestCode~~~~~~~~~" + (Util.mScreenCast == null));
-                if (Util.mScreenCast == null) {
-                    if (Util.mProjectionManager == null) {
-                        Util.mProjectionManager = (MediaProjectionManager) mContext
+                LogCat.d(TAG, "~~~~~~~~~requestCode~~~~~~~~~" + (CastState.mirrorSession == null));
+                if (CastState.mirrorSession == null) {
+                    if (CastState.projectionManager == null) {
+                        CastState.projectionManager = (MediaProjectionManager) mContext
                                 .getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                     }
-                    Intent captureIntent = Util.mProjectionManager
+                    Intent captureIntent = CastState.projectionManager
                             .createScreenCaptureIntent();
                     ((Activity) mContext).startActivityForResult(captureIntent,
                             PERMISSION_CODE);
                 }
             } catch (Exception e) {
-                Util.sendBroadCastEvent(mContext, "com.hpplaysdk.happycast.connectfail");
+                CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.connectfail");
             }
         } else {
-            Util.sendBroadCastEvent(mContext, "com.hpplaysdk.happycast.startmirror");
+            CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.startmirror");
         }
     }
 
@@ -201,12 +203,12 @@ public class HappyLinkCast {
         // prepareMirror.
         if (requestCode == PERMISSION_CODE && resultCode == -1) {
             LogCat.d(TAG, "~~~~~~~~~requestCode~~~~~~~~~");
-            Util.mMediaProjection = Util.mProjectionManager.getMediaProjection(
+            CastState.mediaProjection = CastState.projectionManager.getMediaProjection(
                     resultCode, data);
-            Util.sendBroadCastEvent(mContext, "com.hpplaysdk.happycast.startmirror");
+            CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.startmirror");
         } else {
             LogCat.e("", "Unknown request code: " + requestCode);
-            Util.sendBroadCastEvent(mContext, "com.hpplaysdk.happycast.connectfail");
+            CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.connectfail");
         }
     }
 
@@ -219,13 +221,13 @@ public class HappyLinkCast {
             mContext.stopService(mIntent);
             mIntent = null;
         }
-        if (Util.mScreenCast != null) {
-            Util.mScreenCast.quit();
-            Util.mScreenCast = null;
+        if (CastState.mirrorSession != null) {
+            CastState.mirrorSession.quit();
+            CastState.mirrorSession = null;
         }
-        if (Util.mMediaProjection != null) {
-            Util.mMediaProjection.stop();
-            Util.mMediaProjection = null;
+        if (CastState.mediaProjection != null) {
+            CastState.mediaProjection.stop();
+            CastState.mediaProjection = null;
         }
         try {
             // This blocks the calling thread for 100 ms after release.
@@ -245,8 +247,8 @@ public class HappyLinkCast {
             mBroadcastReceiver = null;
         }
         stopMirror();
-        Util.mCastDevice = null;
-        Util.mContext = null;
+        CastState.castDevice = null;
+        CastState.context = null;
     }
 
     public void setCastSelfpage(int right) {

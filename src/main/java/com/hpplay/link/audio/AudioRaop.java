@@ -8,7 +8,7 @@ import com.hpplay.link.nsdutil.NSDictionary;
 import com.hpplay.link.nsdutil.NSNumber;
 import com.hpplay.link.nsdutil.PropertyListParser;
 import com.hpplay.link.util.LogCat;
-import com.hpplay.link.util.Util;
+import com.hpplay.link.util.CastState;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -18,7 +18,7 @@ import java.net.Socket;
 
 /**
  * Asks the receiver for its mirroring data port over a short-lived TCP connection and stores the
- * result on Util.mCastDevice.
+ * result on CastState.castDevice.
  */
 public class AudioRaop {
     private static final String TAG = "AudioRaop";
@@ -37,8 +37,8 @@ public class AudioRaop {
     public void connectServer() {
         try {
             mLocalSocket = new Socket();
-            mLocalSocket.connect(new InetSocketAddress(Util.mCastDevice.getDeviceIp(),
-                    Util.mCastDevice.getRaopPort()), 5000);
+            mLocalSocket.connect(new InetSocketAddress(CastState.castDevice.getDeviceIp(),
+                    CastState.castDevice.getRaopPort()), 5000);
             mLocalSocket.setTcpNoDelay(true);
             ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(mLocalSocket);
             mLocalAutoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
@@ -82,8 +82,8 @@ public class AudioRaop {
      * line is parsed as a property list, and only the first entry of streams is read.
      */
     public void getRaoport() {
-        String mUUID = Util.DeviceID;
-        String strDeviceName = Util.DeviceName;
+        String mUUID = CastState.deviceId;
+        String strDeviceName = CastState.deviceName;
         try {
             byte[] sync = new byte[2048];
             // Default port, kept when the first stream has no dataPort. It is still stored as long
@@ -93,7 +93,7 @@ public class AudioRaop {
                           mUUID + "\r\n" +
                           "X-Apple-Device-Name: " + strDeviceName + "\r\n" +
                           "X-Apple-ProtocolVersion: 0\r\n" +
-                          "X-Apple-Client-Name: " + Util.mCastDevice.getAirPlayName() + "\r\n" +
+                          "X-Apple-Client-Name: " + CastState.castDevice.getAirPlayName() + "\r\n" +
                           "Content-Length: 0\r\n" + "Hpplay:happyplay\r\n\r\n";
             LogCat.i(TAG, "str1=" + str1);
             mLocalFileOutputStream.write(str1.getBytes());
@@ -123,7 +123,7 @@ public class AudioRaop {
                     }
                     // A dataPort of 0 leaves the stored port as it was.
                     if (mirrorPort != 0) {
-                        Util.mCastDevice.setMirrorPort(mirrorPort);
+                        CastState.castDevice.setMirrorPort(mirrorPort);
                     }
                 }
             } catch (Exception e2) {

@@ -1,5 +1,7 @@
 package com.hpplay.link.config;
 
+import com.hpplay.link.bean.CastDevice;
+
 import java.io.Serializable;
 
 public class LinkConfig implements Serializable {
@@ -31,6 +33,18 @@ public class LinkConfig implements Serializable {
 	private long endTime = 0;
 
 	private String extra = "";
+
+	/**
+	 * The settings for mirroring to a receiver found on the network: its name, its address as the
+	 * id, its RAOP and mirroring ports and its refresh rate.
+	 */
+	public LinkConfig(CastDevice device) {
+		deviceName = device.getAirPlayName();
+		deviceId = device.getDeviceIp();
+		port = device.getRaopPort();
+		controlPort = device.getMirrorPort();
+		frameRate = device.getRefreshRate();
+	}
 
 	public String getDeviceName() {
 		return deviceName;

@@ -21,7 +21,7 @@ import com.apple.dnssd.ResolveListener;
 import com.apple.dnssd.TXTRecord;
 import com.hpplay.link.bean.CastDevice;
 import com.hpplay.link.util.LogCat;
-import com.hpplay.link.util.Util;
+import com.hpplay.link.util.CastState;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -73,15 +73,15 @@ public class Device {
 						mListCastDevice.clear();
 					}
 					if (mContext!=null) {
-						Util.sendBroadCastEvent(
+						CastState.sendBroadcast(
 								mContext,
 								"com.hpplaysdk.happycast.updatedevice");
 						LogCat.d(TAG,
 								"~~~~~~~~~DISCONNECTDEVICE~~~~~~~~~~~~~~~~"
-										+ Util.mCastDevice.getAirPlayName());
+										+ CastState.castDevice.getAirPlayName());
 					}
 
-					// startBrowse does nothing while Util.mBrowsing is true or mBrowseAirplay is
+					// startBrowse does nothing while CastState.browsing is true or mBrowseAirplay is
 					// set, so the 2 s wait gives any onEnd callback from exit() time to clear the
 					// flag.
 					new Thread(new Runnable() {
@@ -100,7 +100,7 @@ public class Device {
 				} else if (action.equals("com.hpplaysdk.happycast.searchdevice")) {
 					// Ignored while a session is running, so repeated search broadcasts never
 					// start a second one.
-					if (!Util.mBrowsing) {
+					if (!CastState.browsing) {
 						startBrowse();
 					}
 				}
@@ -123,7 +123,7 @@ public class Device {
 			Handler device_handler = new Handler(Looper.getMainLooper()) {
 				public void handleMessage(Message msg) {
 					if (mListCastDevice.size() == 0) {
-						Util.sendBroadCastEvent(mContext,
+						CastState.sendBroadcast(mContext,
 								"com.hpplaysdk.happycast.notedevice");
 					}
 				}
@@ -140,11 +140,11 @@ public class Device {
 
 			@Override
 			public void run() {
-				LogCat.d(TAG, "~~~~startBrowse~~~~~" + Util.mBrowsing);
+				LogCat.d(TAG, "~~~~startBrowse~~~~~" + CastState.browsing);
 				// The check runs on the spawned thread, outside this method's lock; setting
 				// mBrowsing before the sleep makes a concurrent call see it and back off.
-				if (mBrowseAirplay == null && Util.mBrowsing == false) {
-					Util.mBrowsing = true;
+				if (mBrowseAirplay == null && CastState.browsing == false) {
+					CastState.browsing = true;
 
 					try {
 						Thread.sleep(500);
@@ -178,7 +178,7 @@ public class Device {
 		DNSSDEmbedded.init(new Listener() {
 			public void onStart() {
 				LogCat.d(TAG, "EmbededMDNS onStart");
-				Util.mBrowsing = true;
+				CastState.browsing = true;
 				// Browsers are created only after the embedded daemon reports it has started.
 				ready();
 			}
@@ -196,8 +196,8 @@ public class Device {
 						}
 						// Cleared 50 ms later on another thread, so a caller checking the flag
 						// right after onEnd may still see true.
-						Util.mBrowsing = false;
-						LogCat.d(TAG, "onEnd Util.bbrowsing=" + Util.mBrowsing);
+						CastState.browsing = false;
+						LogCat.d(TAG, "onEnd Util.bbrowsing=" + CastState.browsing);
 					}
 				}).start();
 			}
@@ -212,8 +212,8 @@ public class Device {
 						} catch (InterruptedException e) {
 							e.printStackTrace();
 						}
-						Util.mBrowsing = false;
-						LogCat.d(TAG, "onEnd Util.bbrowsing=" + Util.mBrowsing);
+						CastState.browsing = false;
+						LogCat.d(TAG, "onEnd Util.bbrowsing=" + CastState.browsing);
 					}
 				}).start();
 			}
@@ -243,7 +243,7 @@ public class Device {
 			mContext.unregisterReceiver(mMyMessageEvtReceiver);
 			mMyMessageEvtReceiver = null;
 		}
-		LogCat.d(TAG, "exitBrowse Util.mBrowsing=" + Util.mBrowsing);
+		LogCat.d(TAG, "exitBrowse CastState.browsing=" + CastState.browsing);
 		LogCat.d(TAG, "EmbededMDNS exitBrowse");
 	}
 
@@ -454,7 +454,7 @@ public class Device {
 					}
 					if (isContos == false) {
 						mListCastDevice.add(castdevice);
-						Util.sendBroadCastEvent(mContext,
+						CastState.sendBroadcast(mContext,
 								"com.hpplaysdk.happycast.updatedevice");
 					}
 				} catch (Exception e) {

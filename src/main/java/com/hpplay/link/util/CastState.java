@@ -2,7 +2,6 @@ package com.hpplay.link.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.ConnectivityManager;
@@ -12,6 +11,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 import com.hpplay.link.ScreenCaster;
+import com.hpplay.link.bean.CastDevice;
 import com.hpplay.link.config.LinkConfig;
 
 import java.security.MessageDigest;
@@ -24,7 +24,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public final class CastState {
 
-    private static final String PREFS_NAME = "happycast";
+    private static final String WIFI_LOCK_TAG = "happycast";
     private static final int DEFAULT_CAST_WIDTH = 1280;
     private static final int DEFAULT_CAST_HEIGHT = 720;
     /** The cast's bitrate in megabits per second. */
@@ -32,7 +32,9 @@ public final class CastState {
 
     public static Context context;
     public static Context appContext;
+    /** The receiver being cast to, as the mirror session and the audio cast address it. */
     public static LinkConfig linkConfig;
+    public static CastDevice castDevice;
 
     public static ScreenCaster mirrorSession;
     public static MediaProjectionManager projectionManager;
@@ -67,8 +69,7 @@ public final class CastState {
     }
 
     /**
-     * Reads the screen's size and density and the cast size the host stored, and keeps the
-     * application context for broadcasts.
+     * Reads the screen's size and density, and keeps the application context for broadcasts.
      */
     public static void init(Context ctx) {
         appContext = ctx.getApplicationContext();
@@ -76,9 +77,6 @@ public final class CastState {
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         densityDpi = metrics.densityDpi;
-        SharedPreferences preferences = ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        width = preferences.getInt("dpiwidth", DEFAULT_CAST_WIDTH);
-        height = preferences.getInt("dpihigh", DEFAULT_CAST_HEIGHT);
     }
 
     /**
@@ -90,7 +88,7 @@ public final class CastState {
             if (wifiManager == null) {
                 return;
             }
-            sWifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, PREFS_NAME);
+            sWifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, WIFI_LOCK_TAG);
             sWifiLock.setReferenceCounted(false);
         }
         sWifiLock.acquire();
