@@ -18,12 +18,12 @@ import android.view.Surface;
 
 import com.hpplay.link.audio.AudioCastSession;
 import com.hpplay.link.config.LinkConfig;
-import com.hpplay.link.plist.BinaryPlistWriter;
-import com.hpplay.link.plist.PlistArray;
-import com.hpplay.link.plist.PlistDict;
-import com.hpplay.link.plist.PlistNumber;
-import com.hpplay.link.plist.PlistObject;
-import com.hpplay.link.plist.PlistParser;
+import com.dd.plist.BinaryPropertyListWriter;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSNumber;
+import com.dd.plist.NSObject;
+import com.dd.plist.PropertyListParser;
 import com.hpplay.link.util.CastLog;
 import com.hpplay.link.util.CastState;
 
@@ -246,13 +246,13 @@ public class ScreenCaster extends Thread
             System.arraycopy(arr, headerEnd + 4, arrayOfByte, 0, bytesRead - headerEnd - 4);
             try
             {
-              PlistDict localPlistDict = (PlistDict)PlistParser.parse(arrayOfByte);
+              NSDictionary localPlistDict = (NSDictionary)PropertyListParser.parse(arrayOfByte);
               if (localPlistDict != null) {
                 this.width = CastState.screenWidth;
                 this.height = CastState.screenHeight;
                 this.screenWidth = this.width;
                 this.screenHeight = this.height;
-                this.refreshRate = ((PlistNumber)localPlistDict.get("refreshRate")).doubleValue();
+                this.refreshRate = ((NSNumber)localPlistDict.get("refreshRate")).doubleValue();
 
                 if (this.refreshRate < 1.0D) {
                   this.refreshRate = (1.0D / this.refreshRate);
@@ -509,15 +509,15 @@ public class ScreenCaster extends Thread
       this.inputSurface.release();
   }
 
-  private PlistDict buildNameInfo(String paramString)
+  private NSDictionary buildNameInfo(String paramString)
   {
-    PlistDict localPlistDict = new PlistDict();
+    NSDictionary localPlistDict = new NSDictionary();
     localPlistDict.put("name", paramString);
     return localPlistDict;
   }
 
-  private PlistDict buildStreamInfo() {
-    PlistDict localPlistDict = new PlistDict();
+  private NSDictionary buildStreamInfo() {
+    NSDictionary localPlistDict = new NSDictionary();
     String mc = ((WifiManager)this.context.getSystemService("wifi")).getConnectionInfo().getMacAddress();
 
     String deviceid = mc.replace(":", "");
@@ -529,7 +529,7 @@ public class ScreenCaster extends Thread
     localPlistDict.put("sessionID", 12345678L);
     localPlistDict.put("version", "150.33");
 
-    PlistDict[] arrayOfPlistDict1 = new PlistDict[8];
+    NSDictionary[] arrayOfPlistDict1 = new NSDictionary[8];
     arrayOfPlistDict1[0] = buildNameInfo("SubS");
     arrayOfPlistDict1[1] = buildNameInfo("B4En");
     arrayOfPlistDict1[2] = buildNameInfo("EnDp");
@@ -538,10 +538,10 @@ public class ScreenCaster extends Thread
     arrayOfPlistDict1[5] = buildNameInfo("EQDp");
     arrayOfPlistDict1[6] = buildNameInfo("QueF");
     arrayOfPlistDict1[7] = buildNameInfo("Sent");
-    PlistObject[] arrayOfPlistObject1 = arrayOfPlistDict1;
-    localPlistDict.put("fpsInfo", new PlistArray(arrayOfPlistObject1));
+    NSObject[] arrayOfPlistObject1 = arrayOfPlistDict1;
+    localPlistDict.put("fpsInfo", new NSArray(arrayOfPlistObject1));
 
-    PlistDict[] arrayOfPlistDict2 = new PlistDict[7];
+    NSDictionary[] arrayOfPlistDict2 = new NSDictionary[7];
     arrayOfPlistDict2[0] = buildNameInfo("SubSu");
     arrayOfPlistDict2[1] = buildNameInfo("BePxT");
     arrayOfPlistDict2[2] = buildNameInfo("AfPxT");
@@ -549,8 +549,8 @@ public class ScreenCaster extends Thread
     arrayOfPlistDict2[4] = buildNameInfo("EmEnc");
     arrayOfPlistDict2[5] = buildNameInfo("QueFr");
     arrayOfPlistDict2[6] = buildNameInfo("SndFr");
-    PlistObject[] arrayOfPlistObject2 = arrayOfPlistDict2;
-    localPlistDict.put("timestampInfo", new PlistArray(arrayOfPlistObject2));
+    NSObject[] arrayOfPlistObject2 = arrayOfPlistDict2;
+    localPlistDict.put("timestampInfo", new NSArray(arrayOfPlistObject2));
 
     return localPlistDict;
   }
@@ -643,7 +643,7 @@ public class ScreenCaster extends Thread
         if (this.needsStreamHeader) {
           try
           {
-            byte[] arrayOfByte = BinaryPlistWriter.write(buildStreamInfo());
+            byte[] arrayOfByte = BinaryPropertyListWriter.writeToArray(buildStreamInfo());
 
             String str2 = "POST /stream HTTP/1.1\r\nContent-Type: application/octet-stream\r\nX-Apple-Device-ID: " + this.deviceId + "\r\n" + "User-Agent: AirPlay/150.33\r\n" + "Content-Length: " + arrayOfByte.length + "\r\n\r\n";
 

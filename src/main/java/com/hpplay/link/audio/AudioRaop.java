@@ -3,10 +3,10 @@ package com.hpplay.link.audio;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
-import com.hpplay.link.nsdutil.NSArray;
-import com.hpplay.link.nsdutil.NSDictionary;
-import com.hpplay.link.nsdutil.NSNumber;
-import com.hpplay.link.nsdutil.PropertyListParser;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSNumber;
+import com.dd.plist.PropertyListParser;
 import com.hpplay.link.util.LogCat;
 import com.hpplay.link.util.CastState;
 
