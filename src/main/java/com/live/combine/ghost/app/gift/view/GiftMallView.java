@@ -1400,10 +1400,10 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             @Override
             public void run() {
                 if (diamondVirtualNumText != null) {
-                    diamondVirtualNumText.setText(DateUtils.formatNumber(UserManager.getInstance().getVirtualDiamond()));
+                    diamondVirtualNumText.setText(DateUtils.formatCount(UserManager.getInstance().getVirtualDiamond()));
                 }
                 if (diamondNumText != null) {
-                    diamondNumText.setText(DateUtils.formatNumber(UserManager.getInstance().getDiamond()));
+                    diamondNumText.setText(DateUtils.formatCount(UserManager.getInstance().getDiamond()));
                 }
             }
         });

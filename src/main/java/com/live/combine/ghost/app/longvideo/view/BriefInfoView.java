@@ -200,7 +200,7 @@ public class BriefInfoView extends RelativeLayout {
 
         ImageLoader.loadAvatar(avatarIv, article.getOwnerUserId(),article.getAvatarWater(), true);
         uperTv.setText(article.getOwnerUserNickName());
-        timeTv.setText(DateUtils.formatTimeAgo(article.getCreateTimestamp(), System.currentTimeMillis()));
+        timeTv.setText(DateUtils.formatRelativeTime(article.getCreateTimestamp(), System.currentTimeMillis()));
 
         // The follow button is hidden on the viewer's own content. Nothing in this class makes it
         // visible again.

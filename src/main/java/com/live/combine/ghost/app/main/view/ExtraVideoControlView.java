@@ -324,7 +324,7 @@ public class ExtraVideoControlView extends RelativeLayout {
      */
     public void setDuration(long duration) {
         this.duration = duration;
-        this.durationText.setText(DateUtils.formatTime(duration));
+        this.durationText.setText(DateUtils.formatDuration(duration));
     }
 
     /**
@@ -369,7 +369,7 @@ public class ExtraVideoControlView extends RelativeLayout {
         if (percent >= 0 && percent <= 1.0f) {
             videoSeekBar.setPercent(percent);
         }
-        this.timeText.setText(DateUtils.formatTime(this.time));
+        this.timeText.setText(DateUtils.formatDuration(this.time));
     }
 
     /**

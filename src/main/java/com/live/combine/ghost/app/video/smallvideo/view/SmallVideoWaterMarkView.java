@@ -214,7 +214,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
             timestamp = System.currentTimeMillis();
         }
         Date date = new Date(timestamp);
-        timestampText.setText(DateUtils.formatDate(date.getTime(), "yyyy.MM.dd"));
+        timestampText.setText(DateUtils.format(date.getTime(), "yyyy.MM.dd"));
     }
 
     public void setTopMarginMode(boolean topMarginMode) {

@@ -225,7 +225,7 @@ public class WatchWaterMarkView extends RelativeLayout {
         long timestampInMillis = enterTime == 0 ? System.currentTimeMillis():enterTime;
         Date date = new Date(timestampInMillis);
         String pattern = "yyyy.MM.dd";
-        String timeText = DateUtils.formatTime(date.getTime(),pattern);
+        String timeText = DateUtils.format(date.getTime(),pattern);
         tvTimestamp.setText(timeText);
     }
 
