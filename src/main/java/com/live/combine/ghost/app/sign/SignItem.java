@@ -44,7 +44,7 @@ public class SignItem extends RelativeLayout {
         // both.
         findViewById(R.id.bg_view).setVisibility(isSign ? GONE : VISIBLE);
 
-        FrescoImageLoader.loadImage(giftImage,
+        FrescoImageLoader.display(giftImage,
                 ImageRequestBuilder2.fromUrl(gift.getPicture()).build());
 
         // The name gets a count suffix only from 2 up, e.g. giftNum 3 gives "NameX3" while 0 or 1

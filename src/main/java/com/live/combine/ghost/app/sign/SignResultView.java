@@ -125,7 +125,7 @@ public class SignResultView extends FrameLayout {
                 // The gift id is resolved through GiftManager, and the result is used without a
                 // null check.
                 Gift gift = GiftManager.getGiftById(awardItem.getGiftId());
-                FrescoImageLoader.loadImage(giftViews.get(realIndex).first, ImageRequestBuilder2.fromUrl(gift.getPicture()).build());
+                FrescoImageLoader.display(giftViews.get(realIndex).first, ImageRequestBuilder2.fromUrl(gift.getPicture()).build());
 
                 giftViews.get(realIndex).second.setText(gift.getInternationalName() + "+" + awardItem.getAwardCnt());
                 index++;

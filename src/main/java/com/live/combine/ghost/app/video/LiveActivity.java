@@ -4055,7 +4055,7 @@ public class LiveActivity extends BaseComponentActivity implements
             if (backgroundImage.getTag() == null) {
                 backgroundImage.setVisibility(View.VISIBLE);
                 String url = ImageUrlHelper.getAvatarUrl(UserSession.getInstance().getAccountId(), 0);
-                FrescoImageLoader.loadImage(backgroundImage, ImageRequestBuilder2.from(url)
+                FrescoImageLoader.load(backgroundImage, ImageRequestBuilder2.from(url)
                         .width(backgroundImage.getWidth())
                         .height(backgroundImage.getHeight())
                         .postprocessor(new ImagePostprocessor()).build());
@@ -7635,7 +7635,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // last one stored in the view tag, so repeated events with the same url do nothing.
         if (reloadBgImageEvent != null && backgroundImage.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(reloadBgImageEvent.url)
                 && (backgroundImage.getTag() == null || !reloadBgImageEvent.url.equals(String.valueOf(backgroundImage.getTag())))) {
-            FrescoImageLoader.loadImage(backgroundImage,
+            FrescoImageLoader.load(backgroundImage,
                     ImageRequest.newBuilder(reloadBgImageEvent.url).width(backgroundImage.getWidth()).height(backgroundImage.getHeight())
                             .postprocessor(new BackgroundPostprocessor()).build());
             // The tag keeps the url last requested, for the check above.

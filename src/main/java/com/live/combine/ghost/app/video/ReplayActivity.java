@@ -1012,7 +1012,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         ImageRequest2 request = ImageLoader.createAvatarRequest(roomModel.getUid(), roomModel.getAvatarTs(), LiveShow.getCoverUrlOf160(coverUrl), 200, 200);
         if (request != null) {
             request.setPriority(Priority.HIGH);
-            FrescoImageLoader.loadImage(coverBlurView, request);
+            FrescoImageLoader.load(coverBlurView, request);
         }
     }
 

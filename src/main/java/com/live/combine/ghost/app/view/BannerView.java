@@ -135,7 +135,7 @@ public class BannerView extends RelativeLayout {
                             .build();
                     request2.setWidth(AppHelper.getInstance().getScreenWidth());
                     request2.setHeight(getDefaultBannerHeight());
-                    FrescoImageLoader.loadImage(baseImageView, request2);
+                    FrescoImageLoader.load(baseImageView, request2);
                 }
 
 

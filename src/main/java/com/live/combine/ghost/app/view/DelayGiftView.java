@@ -297,7 +297,7 @@ public class DelayGiftView extends LinearLayout {
         Log.w(TAG, "box can click , redId = " + redId);
         boxView.setImageDrawable(null);
         ImageRequest2 request = ImageRequestBuilder2.fromRaw(R.raw.delay_gift_animation).setAutoPlay(true).setWidth(104).setHeight(104).build();
-        FrescoImageLoader.loadImage(boxView, request);
+        FrescoImageLoader.display(boxView, request);
         boxView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -151,7 +151,7 @@ public class MultiImageView extends RelativeLayout {
             // A local path that points to an existing file is shown directly. Otherwise a 150 px
             // thumbnail of the url is requested.
             if (!TextUtils.isEmpty(localPath) && (new File(localPath).isFile())) {
-                FrescoImageLoader.loadImage(imageView, ImageRequestBuilder2.fromPath(localPath).build());
+                FrescoImageLoader.display(imageView, ImageRequestBuilder2.fromPath(localPath).build());
             } else {
                 ImageRequest2 urlImageRequest = new UrlImageRequest(base.common.android.lib.ui.image.ImageLoader.getThumbnailUrl(image.url, 150), image.url);
                 urlImageRequest.setWidth(150);

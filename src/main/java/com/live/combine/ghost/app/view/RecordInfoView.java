@@ -83,7 +83,7 @@ public class RecordInfoView extends LinearLayout {
             } else {
                 avatar = ImageLoader.getAvatarUrl(user.getUid(), 1, user.getAvatar());
             }
-            FrescoImageLoader.loadImage(coverView, ImageRequestBuilder2.newBuilder(avatar).setCornerRadii(new float[]{10f, 10f, 0f, 0f, 0f, 0f, 10f, 10f}).build());
+            FrescoImageLoader.display(coverView, ImageRequestBuilder2.newBuilder(avatar).setCornerRadii(new float[]{10f, 10f, 0f, 0f, 0f, 0f, 10f, 10f}).build());
 
             if (!TextUtils.isEmpty(title)) {
                 titleView.setText(title);

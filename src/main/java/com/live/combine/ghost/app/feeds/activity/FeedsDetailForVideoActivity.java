@@ -881,7 +881,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         } else if (coverUrl.startsWith("http") || coverUrl.startsWith("https")) {
             ImageLoader.loadUrl(coverImage, coverUrl, false);
         } else {
-            FrescoImageLoader.loadImage(coverImage, ImageRequestBuilder2.from(coverUrl).setPlaceholder(
+            FrescoImageLoader.load(coverImage, ImageRequestBuilder2.from(coverUrl).setPlaceholder(
                     ContextCompat.getDrawable(
                             AppHelper.getApplication(),
                             R.drawable.live_feeds_show_avatar_loading)).setFailure(

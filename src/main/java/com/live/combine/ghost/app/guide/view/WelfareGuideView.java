@@ -74,7 +74,7 @@ public class WelfareGuideView extends RelativeLayout implements View.OnClickList
         // resource.
         welfareImageRequest.setWidth(getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_306));
         welfareImageRequest.setHeight(welfareImageRequest.getWidth());
-        FrescoImageLoader.loadImage(welfareImage, welfareImageRequest);
+        FrescoImageLoader.load(welfareImage, welfareImageRequest);
 
         // The tag is set after the request, so the check above compares against the last requested
         // URL.

@@ -225,6 +225,6 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
         // An empty URL loads errorImageId as the picture. Otherwise the view's current size is
         // used, which is 0 before layout. errorImageId 0 means no error drawable, and resize picks
         // the scale type.
-        FrescoImageLoader.loadImage(view, TextUtils.isEmpty(url) ? ImageRequestBuilder2.fromResource(errorImageId).setBackground(backGround).build() : ImageRequestBuilder2.fromUrl(url).setWidth(view.getWidth()).setHeight(view.getHeight()).setResize(resize).setBackground(backGround).setErrorDrawable(errorImageId > 0 ? ContextCompat.getDrawable(AppHelper.getAppContext(), errorImageId) : null).setScaleType(resize ? com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE : com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
+        FrescoImageLoader.load(view, TextUtils.isEmpty(url) ? ImageRequestBuilder2.fromResource(errorImageId).setBackground(backGround).build() : ImageRequestBuilder2.fromUrl(url).setWidth(view.getWidth()).setHeight(view.getHeight()).setResize(resize).setBackground(backGround).setErrorDrawable(errorImageId > 0 ? ContextCompat.getDrawable(AppHelper.getAppContext(), errorImageId) : null).setScaleType(resize ? com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE : com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP).build());
     }
 }

@@ -132,7 +132,7 @@ public class MiFamilyBannerView extends RelativeLayout {
                     // size on screen.
                     imageRequest.setWidth(AppHelper.getInstance().getScreenWidth());
                     imageRequest.setHeight(BANNER_HEIGHT);
-                    FrescoImageLoader.loadImage(baseImageView, imageRequest);
+                    FrescoImageLoader.load(baseImageView, imageRequest);
                 }
                 return baseImageView;
             }

@@ -72,7 +72,7 @@ public class RechargeBannerView extends RxRelativeLayout implements View.OnClick
     private void loadBanner() {
         // The request asks for 800x300 with radius 8. The view's real height is set later from the
         // decoded image size.
-        FrescoImageLoader.loadImage(bannerImage, ImageRequestBuilder2.of(bannerInfo.getImageUrl())
+        FrescoImageLoader.load(bannerImage, ImageRequestBuilder2.of(bannerInfo.getImageUrl())
                 .setWidth(800)
                 .setHeight(300)
                 .setPlaceholder(ScalingUtils.ScaleType.CENTER_CROP)

@@ -77,7 +77,7 @@ public class MusicLabelView extends RelativeLayout {
         this.labelStyle = style;
         if (!TextUtils.isEmpty(coverUrl)) {
             ImageRequest2 request = ImageRequestBuilder2.newBuilder(coverUrl).setProgressive(true).build();
-            FrescoImageLoader.loadImage(coverView, request);
+            FrescoImageLoader.display(coverView, request);
         }
     }
 

@@ -115,8 +115,8 @@ public class SubGameActivity extends BaseAppActivity implements View.OnClickList
     private void bindGameInfo(GameInfoViewModel gameInfo) {
         if (gameInfo == null) return;
         this.gameInfo = gameInfo;
-        FrescoImageLoader.loadImage(coverImage, ImageRequestBuilder2.of(gameInfo.getBgImgUrl()).build());
-        FrescoImageLoader.loadImage(avatarImage, ImageRequestBuilder2.of(gameInfo.getIconUrl()).setRadius(10).
+        FrescoImageLoader.display(coverImage, ImageRequestBuilder2.of(gameInfo.getBgImgUrl()).build());
+        FrescoImageLoader.display(avatarImage, ImageRequestBuilder2.of(gameInfo.getIconUrl()).setRadius(10).
                 setBorderWidth(5).setBorderColor(AppHelper.getContext().getResources().getColor(R.color.color_white)).build());
         nameText.setText(gameInfo.getName());
         descText.setText(gameInfo.getDesc());

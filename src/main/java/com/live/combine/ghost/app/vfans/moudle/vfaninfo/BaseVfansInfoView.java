@@ -319,7 +319,7 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
                 imageRequest2.setPlaceholder(ContextCompat.getDrawable(AppHelper.getApplication(), R.drawable.app_res_avatar_default));
                 imageRequest2.setFailure(ContextCompat.getDrawable(AppHelper.getApplication(), R.drawable.app_res_avatar_default));
                 imageRequest2.setCircle(true);
-                FrescoImageLoader.loadImage(itemView, imageRequest2);
+                FrescoImageLoader.display(itemView, imageRequest2);
             }
         }
         if(placeholder>0) {
@@ -338,7 +338,7 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
                 imageRequest2.setWidth((int) AppHelper.getScreen().dpToPx(18));
                 imageRequest2.setHeight((int) AppHelper.getScreen().dpToPx(18));
                 imageRequest2.setCircle(true);
-                FrescoImageLoader.loadImage(itemView, imageRequest2);
+                FrescoImageLoader.display(itemView, imageRequest2);
             }
         }
     }

@@ -112,7 +112,7 @@ public class JournalFeedsListViewHolder extends BaseFeedsListViewHolder {
             // The URI that gets loaded is the 160 variant of the cover URL, and it replaces the
             // one passed to the builder.
             imageRequest2.setUri(Uri.parse(LiveShow.getCoverUrlOf160(picUrl)));
-            FrescoImageLoader.loadImage(mPicView, imageRequest2);
+            FrescoImageLoader.load(mPicView, imageRequest2);
         }
 
         // Listeners are replaced on every bind, so a recycled row reports the item it was bound to
