@@ -153,7 +153,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             // stays hidden only through the GONE set in initViews.
             if (nobleLevel > 200) {
                 nobleBadge.setVisibility(View.VISIBLE);
-                nobleBadge.setBackground(nobleBadge.getContext().getResources().getDrawable(NobleUtils.getNobleBadgeRes(nobleLevel)));
+                nobleBadge.setBackground(nobleBadge.getContext().getResources().getDrawable(NobleUtils.getNobleIconRes(nobleLevel)));
             }
         }
     }
