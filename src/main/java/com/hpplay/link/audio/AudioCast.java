@@ -177,12 +177,12 @@ public class AudioCast extends Thread {
                 return;
             }
             mNotEnough = 2;
-            RTSPPacket packet = null;
+            RtspResponseParser packet = null;
             // Only the header block is searched. The ports below come from the reply's Transport
             // header and stay 0 when absent.
             String body = response.substring(0, response.indexOf("\r\n\r\n"));
-            packet = new RTSPPacket();
-            packet.parseRTSPPacket(body, null, body.length());
+            packet = new RtspResponseParser();
+            packet.parse(body, null, body.length());
             int serverPort = 0;
             int controlPort = 0;
             int timingPort = 0;
