@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.base.activity.RxActivity;
-import com.base.activity.lifecycle.LifecycleListener;
+import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
@@ -61,7 +61,7 @@ import rx.schedulers.Schedulers;
  * RxActivity, because every request is bound to that activity's DESTROY event through
  * getRxActivity().
  */
-public class LotteryViewGroup extends RelativeLayout implements LifecycleListener{
+public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIfeCycle{
     static final String TAG = LotteryViewGroup.class.getSimpleName();
 
     @Bind(R.id.barrage_show_container) RelativeLayout mBarrageShowView;

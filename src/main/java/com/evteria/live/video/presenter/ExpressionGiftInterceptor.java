@@ -1,6 +1,6 @@
 package com.evteria.live.video.presenter;
 
-import com.base.activity.lifecycle.LifecycleListener;
+import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.log.MyLog;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.event.EventTypes;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 一个拦截器，暂存大表情礼物，礼物下载完成后发出对应的表情事件。
  */
-public class ExpressionGiftInterceptor implements LifecycleListener {
+public class ExpressionGiftInterceptor implements IBindActivityLIfeCycle {
 
     /**
      * Not synchronized; with ThreadMode.POSTING the download handler runs on whichever thread

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.base.activity.lifecycle.LifecycleListener;
+import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.global.AppContext;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account2.AccountInfo;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Top bar of a watch room. It holds one single-room view and two PK halves (left and right). All
  * three are built in setupInfoView, and nearly every call is passed on to the single view.
  */
-public class WatchTopInfoView extends RelativeLayout implements LifecycleListener {
+public class WatchTopInfoView extends RelativeLayout implements IBindActivityLIfeCycle {
 
     private WatchTopInfoSingleView mSingleInfoView;
     private WatchTopInfoPkPartView mLeftPkInfoView;
