@@ -956,6 +956,7 @@ public class ScreenCaster extends Thread
 
   public final class EncoderThread extends Thread
   {
+    final ScreenCaster screenCaster = ScreenCaster.this;
     private final int width;
     private final int height;
     private final int densityDpi;
