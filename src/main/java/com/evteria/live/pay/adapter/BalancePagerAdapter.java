@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.base.global.AppContext;
-import com.base.utils.NetworkUtils2;
+import com.base.utils.ResourceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
@@ -90,7 +90,7 @@ public class BalancePagerAdapter extends PagerAdapter {
 		SectionViewHolder sectionViewHolder = new SectionViewHolder(view);
 		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cardHeight);
 		BalanceItemView goldView = new BalanceItemView(context, 0, true,
-				NetworkUtils2.getResources().getQuantityString(R.plurals.recharge_gold_diamond, this.balance.getRealGemCount(), this.balance.getRealGemCount()),
+				ResourceUtils.getResources().getQuantityString(R.plurals.recharge_gold_diamond, this.balance.getRealGemCount(), this.balance.getRealGemCount()),
 				null,
 				null);
 		sectionViewHolder.gemContainer.addView(goldView, layoutParams);
@@ -103,7 +103,7 @@ public class BalancePagerAdapter extends PagerAdapter {
 		// list is empty.
 		for (BalanceDetail.ExpiringGem gem : this.balance.getVirtualGems()) {
 			silverView = new BalanceItemView(context, 1, false,
-					NetworkUtils2.getResources().getQuantityString(R.plurals.recharge_silver_diamond, gem.gemCount, gem.gemCount),
+					ResourceUtils.getResources().getQuantityString(R.plurals.recharge_silver_diamond, gem.gemCount, gem.gemCount),
 					gem.expireText,
 					this.buildExpireText(gem.remainingDays, R.color.color_e5aa1e));
 			sectionViewHolder.gemContainer.addView(silverView, layoutParams);
@@ -149,7 +149,7 @@ public class BalancePagerAdapter extends PagerAdapter {
 		BalanceItemView outDateView = null;
 		for (BalanceDetail.ExpiringGem gem : this.balance.getExpiredGems()) {
 			// Expired rows use the shorter constructor with no remaining-days text.
-			outDateView = new BalanceItemView(context, 1, false, NetworkUtils2.getResources().getQuantityString(R.plurals.recharge_silver_diamond, gem.gemCount, gem.gemCount), gem.expireText);
+			outDateView = new BalanceItemView(context, 1, false, ResourceUtils.getResources().getQuantityString(R.plurals.recharge_silver_diamond, gem.gemCount, gem.gemCount), gem.expireText);
 			sectionViewHolder.gemContainer.addView(outDateView, layoutParams);
 		}
 		if (outDateView != null) {
@@ -177,7 +177,7 @@ public class BalancePagerAdapter extends PagerAdapter {
 			
 			// Example: screen 1920, status bar 60, title bar 150 and height_130 at 390 px gives a
 			// 1320 px section.
-			int sectionHeight = DisplayUtils.getScreenHeight() - (BaseAppActivity.getStatusBarHeight() + NetworkUtils2.getResources().getDimensionPixelSize(R.dimen.title_bar_height) + NetworkUtils2.getResources().getDimensionPixelSize(R.dimen.height_130));
+			int sectionHeight = DisplayUtils.getScreenHeight() - (BaseAppActivity.getStatusBarHeight() + ResourceUtils.getResources().getDimensionPixelSize(R.dimen.title_bar_height) + ResourceUtils.getResources().getDimensionPixelSize(R.dimen.height_130));
 			ViewGroup.LayoutParams params = sectionViewHolder.emptyTipSection.getLayoutParams();
 			params.height = sectionHeight;
 			sectionViewHolder.emptyTipSection.setLayoutParams(params);
@@ -209,22 +209,22 @@ public class BalancePagerAdapter extends PagerAdapter {
 	private SpannableStringBuilder buildExpireText(int remainingDay, @ColorRes int highLightColorRes) {
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		if (remainingDay < 0) {
-			builder.append(NetworkUtils2.getString(R.string.recharge_already_expired_tip));
+			builder.append(ResourceUtils.getString(R.string.recharge_already_expired_tip));
 		} else if (remainingDay == 0) {
-			builder.append(NetworkUtils2.getString(R.string.recharge_today_expire_tip));
-			builder.setSpan(new ForegroundColorSpan(NetworkUtils2.getResources().getColor(highLightColorRes)), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			builder.append(ResourceUtils.getString(R.string.recharge_today_expire_tip));
+			builder.setSpan(new ForegroundColorSpan(ResourceUtils.getResources().getColor(highLightColorRes)), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		} else {
-			builder.append(NetworkUtils2.getString(R.string.recharge_expire_left_day_tip, remainingDay));
+			builder.append(ResourceUtils.getString(R.string.recharge_expire_left_day_tip, remainingDay));
 			String highLightTip = String.valueOf(remainingDay);
 			int start = builder.toString().indexOf(highLightTip);
 			int end = start + highLightTip.length();
-			builder.setSpan(new ForegroundColorSpan(NetworkUtils2.getResources().getColor(highLightColorRes)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			builder.setSpan(new ForegroundColorSpan(ResourceUtils.getResources().getColor(highLightColorRes)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return builder;
 	}
 	
 	private CharSequence buildGiftCardText(BalanceDetail.ExpiringGiftCard card) {
 		// Format arguments are the card count, then the gift name, in that order.
-		return NetworkUtils2.getString(R.string.balance_gift_card_count, card.count, card.giftName);
+		return ResourceUtils.getString(R.string.balance_gift_card_count, card.count, card.giftName);
 	}
 }

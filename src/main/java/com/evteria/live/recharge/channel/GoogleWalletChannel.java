@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.base.global.AppContext;
-import com.base.utils.NetworkUtils2;
+import com.base.utils.ResourceUtils;
 import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.evteria.live.R;
@@ -218,7 +218,7 @@ public class GoogleWalletChannel implements PayChannel {
             MyLog.w(LOG_TAG, "unexpected error", e);
             MyLog.d(LOG_TAG, e);
         }
-        String errMsg = NetworkUtils2.getString(R.string.google_play_buy_fail_msg).toString();
+        String errMsg = ResourceUtils.getString(R.string.google_play_buy_fail_msg).toString();
         MyLog.e(LOG_TAG, errMsg);
         ToastUtil.showText(errMsg);
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.utils.AppConfig;
-import com.base.utils.NetworkUtils2;
+import com.base.utils.ResourceUtils;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.paypal.android.sdk.payments.PayPalConfiguration;
@@ -81,7 +81,7 @@ public class PayPalChannel implements PayChannel {
      * are more than 0.
      */
     private static String buildDiamondText(@NonNull PriceInfo priceInfo) {
-        String giftText = NetworkUtils2.getResources().getQuantityString(R.plurals.gold_diamond,
+        String giftText = ResourceUtils.getResources().getQuantityString(R.plurals.gold_diamond,
                 priceInfo.getDiamondCount(), priceInfo.getDiamondCount());
         if (priceInfo.getGiveDiamondCount() > 0) {
             String extraDiamondText = AppContext.getContext().getString(R.string.given_diamond, priceInfo.getGiveDiamondCount());
