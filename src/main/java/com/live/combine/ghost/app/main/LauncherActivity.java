@@ -84,7 +84,7 @@ public class LauncherActivity extends BaseAppActivity implements LaunchPrivacyFr
             rootView = (RelativeLayout) findViewById(R.id.root_view_container);
             rootView.setBackgroundResource(R.drawable.app_launch_pic);
             // The privacy fragment is shown over the launch image.
-            final BackPressFragment fragment = FragmentUtils.showFragment(this, R.id.root_view_container, LaunchPrivacyFragment.class, null, false, true, true);
+            final BackPressFragment fragment = FragmentUtils.addFragment(this, R.id.root_view_container, LaunchPrivacyFragment.class, null, false, true, true);
             // The callback is attached only when a LaunchPrivacyFragment comes back; otherwise
             // agreement never reaches this activity.
             if (fragment != null && fragment instanceof LaunchPrivacyFragment) {

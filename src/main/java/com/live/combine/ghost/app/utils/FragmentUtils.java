@@ -22,7 +22,7 @@ public final class FragmentUtils {
      * there when {@code replace} is set, sliding in from the right when {@code animated} is set.
      * Returns null when the activity is gone.
      */
-    public static <T extends Fragment> T showFragment(FragmentActivity activity, int containerId,
+    public static <T extends Fragment> T addFragment(FragmentActivity activity, int containerId,
             Class<T> fragmentClass, Bundle args, boolean addToBackStack, boolean animated, boolean replace) {
         if (activity == null || activity.isFinishing()) {
             return null;

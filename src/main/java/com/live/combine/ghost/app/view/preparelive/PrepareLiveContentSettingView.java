@@ -747,7 +747,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         // Only type 1 counts as private here; password and ticket rooms pass false.
         args.putBoolean("key_room_is_private_live", selectedRoomType == 1);
         args.putBoolean("key_only_show_admin_manager_page", true); //只展示管理员设置
-        FragmentUtils.showFragment(activity, R.id.main_act_container, RoomManagerFragment.class, args, true, true, true);
+        FragmentUtils.addFragment(activity, R.id.main_act_container, RoomManagerFragment.class, args, true, true, true);
     }
 
     @Override
