@@ -94,7 +94,7 @@ public class FileUtils2 {
         String hashedFileName = "";
 
         if (!TextUtils.isEmpty(filepath)) {
-            hashedFileName = HashUtils.getHash(filepath) + filepath.substring(filepath.lastIndexOf("."));
+            hashedFileName = HashUtils.hash(filepath) + filepath.substring(filepath.lastIndexOf("."));
         }
 
         return hashedFileName;
