@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.base.global.AppContext;
+import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
@@ -36,7 +36,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
     /**
      * Read once when the class loads.
      */
-    private static final int statusBarHeight = AppContext.getStatusBarHeight();
+    private static final int statusBarHeight = BaseActivity.getStatusBarHeight();
     private String[] hours;
     private String[] minutes;
 
