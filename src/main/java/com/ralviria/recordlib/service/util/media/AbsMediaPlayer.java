@@ -2,7 +2,7 @@ package com.ralviria.recordlib.service.util.media;
 
 import android.media.AudioFormat;
 
-import com.ralviria.recordlib.service.util.media.utils.InitializeFailedException;
+import com.evteria.live.video.karaok.utils.InitializeFailedException;
 
 /**
  * Every sound-effect and init method is a no-op here; subclasses override what they support.

@@ -1,11 +1,11 @@
 package com.ralviria.recordlib.service.util.media;
 
 import com.ralviria.recordlib.service.util.KsyLogUtils;
-import com.ralviria.recordlib.service.util.audio.Lame;
+import com.evteria.live.video.karaok.utils.Lame;
 import com.ralviria.recordlib.service.util.audio.ResampleUtils;
-import com.ralviria.recordlib.service.util.media.utils.InitializeFailedException;
-import com.ralviria.recordlib.service.util.media.utils.LameConfigureException;
-import com.ralviria.recordlib.service.util.media.utils.LameInitializeException;
+import com.evteria.live.video.karaok.utils.InitializeFailedException;
+import com.evteria.live.video.karaok.utils.LameConfigureException;
+import com.evteria.live.video.karaok.utils.LameInitializeException;
 
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;
@@ -126,12 +126,12 @@ class Decoder extends AbsMediaLife {
 
         int initialResult = 0;
         try {
-            initialResult = Lame.configureDecoder(inputStream);
+            initialResult = Lame.findFirstFrame(inputStream);
         } catch (IOException e) {
             throw new LameConfigureException("lameInitialize", e);
         }
 
-        // configureDecoder returns -1 on failure.
+        // findFirstFrame returns -1 on failure.
         if (initialResult == -1) {
             throw new LameConfigureException("configureDecoder failed");
         }
@@ -239,7 +239,7 @@ class Decoder extends AbsMediaLife {
             try {
                 buffer1 = new short[DEFAULT_FRAME_SIZE];
                 // Returns the number of decoded samples, or a negative value at end of stream.
-                readSamples = Lame.decodeFrame(mInputStream, buffer1, buffer2);
+                readSamples = Lame.decodeFrames(mInputStream, buffer1, buffer2);
             } catch (IOException e) {
                 KsyLogUtils.e(TAG, "decodeFrame failed, Exception=" + e);
                 break;

@@ -1,7 +1,7 @@
 package com.ralviria.recordlib.service.util.media;
 
 import com.ralviria.recordlib.service.util.audio.OnProgressListener;
-import com.ralviria.recordlib.service.util.media.utils.InitializeFailedException;
+import com.evteria.live.video.karaok.utils.InitializeFailedException;
 
 /**
  * Playback control; init takes the file to play and may throw InitializeFailedException.
