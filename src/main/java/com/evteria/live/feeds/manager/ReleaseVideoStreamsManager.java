@@ -19,7 +19,7 @@ import com.xiaomi.broadcaster.enums.VCSessionState;
 import com.xiaomi.conferencemanager.ConferenceManager;
 import com.xiaomi.conferencemanager.Model.MonitorData;
 import com.xiaomi.conferencemanager.callback.ConferenceCallback;
-import com.xiaomi.conferencemanager.videoRender.VideoStreamsView;
+import com.xiaomi.rendermanager.videoRender.VideoStreamsView;
 
 import de.greenrobot.event.EventBus;
 

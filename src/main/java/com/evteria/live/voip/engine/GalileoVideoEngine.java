@@ -19,7 +19,7 @@ import com.evteria.live.voip.SignalSenderWorker;
 import com.xiaomi.conferencemanager.ConferenceManager;
 import com.xiaomi.conferencemanager.Model.MonitorData;
 import com.xiaomi.conferencemanager.callback.ConferenceCallback;
-import com.xiaomi.conferencemanager.videoRender.VideoStreamsView;
+import com.xiaomi.rendermanager.videoRender.VideoStreamsView;
 
 import de.greenrobot.event.EventBus;
 

@@ -3,7 +3,7 @@ package com.evteria.live.voip.engine;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.xiaomi.conferencemanager.videoRender.VideoStreamsView;
+import com.xiaomi.rendermanager.videoRender.VideoStreamsView;
 
 /**
  * Forwards every IEngine call to one BaseEngine. After destroy() the engine is null, so later
