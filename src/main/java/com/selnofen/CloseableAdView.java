@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lanmera.baseutil.ScreenUtils;
 import com.selnofen.adkit.ImageContentView;
 
 public class CloseableAdView extends BaseAdController {
@@ -53,12 +54,12 @@ public class CloseableAdView extends BaseAdController {
         closeButton.setTextColor(0xffE5E5E5);
         closeButton.setGravity(Gravity.CENTER);
         closeButton.setTextSize(20);
-        int offset = DisplayUtil.dp2px(context2, 5);
+        int offset = ScreenUtils.dip2px(context2, 5);
         // Negative top padding lifts the × glyph by 5dp so it sits centred in the 25dp square.
         closeButton.setPadding(0, -offset, 0, 0);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                DisplayUtil.dp2px(context2, 25F), DisplayUtil.dp2px(context2, 25F));
+                ScreenUtils.dip2px(context2, 25F), ScreenUtils.dip2px(context2, 25F));
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         contentView2.addView(closeButton, params);
 
