@@ -214,7 +214,7 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
                 if (handleFragmentBack(fragment)) {
                     return;
                 }
-                FragmentUtils.popBackStack(this);
+                FragmentUtils.popFragment(this);
             }
         } else {
             Logger.debug("LoginActivity", "2");
@@ -322,7 +322,7 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
         fromLogoff = intent.getBooleanExtra("jump_from_findpwd", false);
         fromThirdApp = intent.getBooleanExtra("jump_from_third_app", false);
         if (fromLogoff) {
-            FragmentUtils.popBackStack(this);
+            FragmentUtils.popFragment(this);
         }
     }
 

@@ -142,7 +142,7 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
         // The fragments are created here and outlive the adapter, so they are torn down
         // explicitly.
         for (Fragment fragment : fragments) {
-            FragmentUtils.destroyFragment(fragment);
+            FragmentUtils.removeFragment(fragment);
         }
     }
 

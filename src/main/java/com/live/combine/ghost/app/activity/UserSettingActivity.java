@@ -332,7 +332,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
                 if (dispatchBackPressed(fragment)) {
                     return;
                 }
-                FragmentUtils.popOrFinish(this);
+                FragmentUtils.popFragment(this);
             }
         } else {
             finish();

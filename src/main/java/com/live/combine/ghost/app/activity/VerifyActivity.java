@@ -68,7 +68,7 @@ public class VerifyActivity extends BaseAppActivity {
                 // A fragment that consumes the press stops handling here. Otherwise the top entry
                 // is popped.
                 if (dispatchBackToFragment(fragment)) return;
-                FragmentUtils.popBackStack(this);
+                FragmentUtils.popFragment(this);
             }
         } else {
             finish();

@@ -115,7 +115,7 @@ public class WatchHistoryActivity extends BaseAppActivity {
 				Fragment fragment = fm.findFragmentByTag(name);
 				Logger.debug(TAG, "fragment name=" + name + ", fragment=" + fragment);
 				if (dispatchBackToFragment(fragment)) return;
-				FragmentUtils.popBackStack(this);
+				FragmentUtils.popFragment(this);
 			}
 		} else {
 			finish();

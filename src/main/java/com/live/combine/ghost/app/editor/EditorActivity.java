@@ -213,7 +213,7 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
         // With one entry left, the activity finishes directly rather than popping to an empty
         // stack.
         if (count > 1) {
-            FragmentUtils.popBackStack(this);
+            FragmentUtils.popFragment(this);
         } else {
             finish();
         }

@@ -97,7 +97,7 @@ public class SearchActivity extends BaseAppActivity {
                     return;
                 }
                 // 不处理，直接pop
-                FragmentUtils.popBackStack(this);
+                FragmentUtils.popFragment(this);
             }
         } else {
             // With an empty back stack, back closes the activity with the fade transition from

@@ -141,7 +141,7 @@ public class ShortVideoDetailActivity extends BaseAppActivity {
         if (mCommentWrapper.consumeBackPressed()) {
             return;
         }
-        Fragment fragment = FragmentUtils.findCurrentFragment(this);
+        Fragment fragment = FragmentUtils.getTopFragment(this);
         if (fragment != null) {
             if (fragment instanceof BackPressFragment) {
                 ((BackPressFragment) fragment).onBackPressed();

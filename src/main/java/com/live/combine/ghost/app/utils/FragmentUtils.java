@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.utils;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -8,6 +9,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.live.combine.ghost.app.main.R;
+
+import lib.core.app.common.base.log.Logger;
 
 /**
  * Opens the app's fragments in an activity's container, each tagged with its class name.
@@ -48,5 +51,62 @@ public final class FragmentUtils {
         }
         transaction.commitAllowingStateLoss();
         return fragment;
+    }
+
+    /** Shows a fragment that was hidden. */
+    public static void showFragment(Fragment fragment, FragmentActivity activity) {
+        if (fragment == null || activity == null) {
+            return;
+        }
+        activity.getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
+    }
+
+    /** The fragment of the top back stack entry, whose name is the fragment's tag; null if none. */
+    public static Fragment getTopFragment(FragmentActivity activity) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        int count = manager.getBackStackEntryCount();
+        if (count == 0) {
+            return null;
+        }
+        String tag = manager.getBackStackEntryAt(count - 1).getName();
+        return TextUtils.isEmpty(tag) ? null : manager.findFragmentByTag(tag);
+    }
+
+    public static int getBackStackCount(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getBackStackEntryCount();
+    }
+
+    /** Pops the top back stack entry at once; after the activity saved its state it only logs. */
+    public static void popFragment(FragmentActivity activity) {
+        if (activity == null) {
+            return;
+        }
+        try {
+            activity.getSupportFragmentManager().popBackStackImmediate();
+        } catch (IllegalStateException e) {
+            Logger.e(e);
+        }
+    }
+
+    /** Removes the fragment, then pops the back stack entry that added it. */
+    public static void removeFragment(Fragment fragment) {
+        FragmentActivity activity = fragment == null ? null : fragment.getActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        popFragment(activity);
+    }
+
+    /** Pops every back stack entry, leaving the container as the activity laid it out. */
+    public static void clearFragments(FragmentActivity activity) {
+        if (activity == null) {
+            return;
+        }
+        try {
+            activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } catch (IllegalStateException e) {
+            Logger.e(e);
+        }
     }
 }

@@ -48,7 +48,7 @@ public class FansGroupListActivity extends BaseAppActivity {
         if (getSupportFragmentManager().getBackStackEntryCount()<=1){
             finish();
         }else{
-            Fragment currentFragment = FragmentUtils.getCurrentFragment(this);
+            Fragment currentFragment = FragmentUtils.getTopFragment(this);
             // A BackPressFragment that returns true has handled back itself, so nothing is popped.
             if (null!=currentFragment && currentFragment instanceof BackPressFragment
                     && ((BackPressFragment) currentFragment).onBackPressed()){

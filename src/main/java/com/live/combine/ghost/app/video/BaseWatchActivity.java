@@ -222,7 +222,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
     final void removeFragment() {
         if(this.personInfoFragment != null) {
-            FragmentUtils.remove(this.personInfoFragment);
+            FragmentUtils.removeFragment(this.personInfoFragment);
             this.personInfoFragment = null;
         }
 

@@ -127,7 +127,7 @@ public class DirectActivity extends WatchActivity {
         @Override
         public void onExit() {
             if (lotteryFragment != null) {
-                FragmentUtils.remove(lotteryFragment);
+                FragmentUtils.removeFragment(lotteryFragment);
                 lotteryFragment = null;
             }
         }

@@ -1873,7 +1873,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                         return;
                     }
                     try {
-                        FragmentUtils.popBackStack(this);
+                        FragmentUtils.popFragment(this);
                     } catch (Exception e) {
                         Logger.printException(e);
                     }

@@ -842,7 +842,7 @@ public class LinkPKView extends LinearLayout {
         super.onDetachedFromWindow();
 
         if (mvpFragment != null) {
-            FragmentUtils.removeAll((FragmentActivity) ActivityUtils.getTopActivity());
+            FragmentUtils.clearFragments((FragmentActivity) ActivityUtils.getTopActivity());
             mvpFragment = null;
         }
         EventBus.getDefault().unregister(this);
@@ -1117,7 +1117,7 @@ public class LinkPKView extends LinearLayout {
         // An earlier fragment is removed before a new one is added, so only one contributor list
         // is open at a time.
         if (mvpFragment != null && mvpFragment.isAdded()) {
-            FragmentUtils.remove(mvpFragment);
+            FragmentUtils.removeFragment(mvpFragment);
         }
         mvpFragment = FragmentUtils.add((BaseAppActivity) ActivityUtils.getTopActivity(), R.id.main_act_container, PkContributorFragment.class,
                 null, true, false, null, true);

@@ -1379,7 +1379,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     return;
                 }
                 try {
-                    FragmentUtils.popBackStack(this);
+                    FragmentUtils.popFragment(this);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }

@@ -648,7 +648,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
             // Pops until a ReleaseFragment is on top and the stack is not empty. The cap of 10
             // pops keeps the loop finite if that state is never reached.
             while (tryTime < 10 && !((FragmentUtils.getTopFragment(getHostActivity()) instanceof ReleaseFragment)
-                    && FragmentUtils.getFragmentCount(getHostActivity()) != 0)) {
+                    && FragmentUtils.getBackStackCount(getHostActivity()) != 0)) {
                 FragmentUtils.popFragment(getHostActivity());
                 tryTime++;
             }

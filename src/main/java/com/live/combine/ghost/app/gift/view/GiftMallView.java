@@ -2352,7 +2352,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             fragment.setOnCouponSelected(new CouponSelectFragment.OnCouponSelectListener() {
                 @Override
                 public void onSelected(ScoreMallCoupon coupon) {
-                    FragmentUtils.dismissFragment(fragment);
+                    FragmentUtils.removeFragment(fragment);
                     if (coupon == null) {
                         if ((selectedGift.countInfo == null || selectedGift.countInfo.getCount() < 1)
                                 && (selectedGift.countInfo == null || selectedGift.countInfo.getCount() < 1)

@@ -283,7 +283,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
         Fragment fragment = manager.findFragmentByTag(resume);
         Logger.w("PersonInfoActivity", "fragment name=" + resume + ", fragment=" + fragment);
         if (dispatchBackToFragment(fragment)) return;
-        FragmentUtils.handleBack(this);
+        FragmentUtils.popFragment(this);
       }
     } else {
       finish();

@@ -1102,7 +1102,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     }
                 }
                 try {
-                    FragmentUtils.popTopFragment(this);
+                    FragmentUtils.popFragment(this);
                 } catch (Exception e) {
                     Logger.exception(e);
                 }

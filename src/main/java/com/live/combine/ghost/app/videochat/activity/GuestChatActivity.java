@@ -209,7 +209,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
                     return true;
                 }
                 try {
-                    FragmentUtils.popBackStack(this);
+                    FragmentUtils.popFragment(this);
                 } catch (Exception e) {
                     Logger.exception(e);
                 }

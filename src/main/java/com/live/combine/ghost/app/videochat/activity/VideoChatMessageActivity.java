@@ -83,7 +83,7 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 		BackPressFragment t = (BackPressFragment) FragmentUtils.getTopFragment(this);
 		// The top fragment handles back first. If there is no top fragment, back does nothing.
 		if (t != null && !t.onBackPressed()) {
-			FragmentUtils.goBack(this);
+			FragmentUtils.popFragment(this);
 		}
 	}
 }

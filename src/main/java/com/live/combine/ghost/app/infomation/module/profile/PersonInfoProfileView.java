@@ -942,7 +942,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
                 return;
             }
             if (getContext() instanceof WatchActivity && null != informationCallBack && null != informationCallBack.getRxFragment()) {
-                FragmentUtils.dismissFragment(informationCallBack.getRxFragment());
+                FragmentUtils.removeFragment(informationCallBack.getRxFragment());
             }
             return;
         } else if (EventBus.getDefault().hasSubscriberForEvent(OpenLiveRoomEvent.class)) {

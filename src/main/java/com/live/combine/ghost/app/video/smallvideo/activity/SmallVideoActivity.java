@@ -322,7 +322,7 @@ public class SmallVideoActivity extends BaseAppActivity {
                 }
                 try {
                     // Failures while popping are logged and not rethrown.
-                    FragmentUtils.popTopFragment(this);
+                    FragmentUtils.popFragment(this);
                 } catch (Exception e) {
                     Logger.logException(e);
                 }
