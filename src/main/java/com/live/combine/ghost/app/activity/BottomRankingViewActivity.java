@@ -340,7 +340,7 @@ public class BottomRankingViewActivity extends BaseAppActivity {
             param.putInt("extra_user_certification_type", userListData.certificationType);
             param.putBoolean("forcePortrait", true);
             PersonInformationFragment personInfoFrag =
-                    FragmentUtils.showFragment(this, PersonInformationFragment.class, param, R.id.main_act_container);
+                    FragmentUtils.addFragment(this, PersonInformationFragment.class, param, R.id.main_act_container);
             if (personInfoFrag != null) {
                 personInfoFrag.setCallback(new PersonInformationFragment.PersonInformationCallback() {
                     @Override

@@ -27,6 +27,16 @@ public final class FragmentUtils {
      */
     public static <T extends Fragment> T addFragment(FragmentActivity activity, int containerId,
             Class<T> fragmentClass, Bundle args, boolean addToBackStack, boolean animated, boolean replace) {
+        return addFragment(activity, containerId, fragmentClass, args, addToBackStack, animated, null, replace);
+    }
+
+    /**
+     * As the seven-argument form, with the enter, exit, pop enter and pop exit animations given;
+     * null animations slide in from the right.
+     */
+    public static <T extends Fragment> T addFragment(FragmentActivity activity, int containerId,
+            Class<T> fragmentClass, Bundle args, boolean addToBackStack, boolean animated, int[] anims,
+            boolean replace) {
         if (activity == null || activity.isFinishing()) {
             return null;
         }
@@ -38,8 +48,11 @@ public final class FragmentUtils {
         }
         FragmentTransaction transaction = manager.beginTransaction();
         if (animated) {
-            transaction.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_right_out,
-                    R.anim.slide_right_in, R.anim.slide_right_out);
+            if (anims == null) {
+                anims = new int[] {R.anim.slide_right_in, R.anim.slide_right_out, R.anim.slide_right_in,
+                        R.anim.slide_right_out};
+            }
+            transaction.setCustomAnimations(anims[0], anims[1], anims[2], anims[3]);
         }
         if (replace) {
             transaction.replace(containerId, fragment, tag);
@@ -51,6 +64,12 @@ public final class FragmentUtils {
         }
         transaction.commitAllowingStateLoss();
         return fragment;
+    }
+
+    /** Slides the fragment into the container and onto the back stack. */
+    public static <T extends Fragment> T addFragment(FragmentActivity activity, Class<T> fragmentClass,
+            Bundle args, int containerId) {
+        return addFragment(activity, containerId, fragmentClass, args, true, true, true);
     }
 
     /** Shows a fragment that was hidden. */

@@ -111,7 +111,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
     private void openTicketSetting(BaseActivity activity) {
         Logger.warn(tag, "open TicketSetting fragment");
         Bundle bundle = new Bundle();
-        TicketSettingFragment fragment = FragmentUtils.showFragment(activity, R$id.main_act_container,
+        TicketSettingFragment fragment = FragmentUtils.addFragment(activity, R$id.main_act_container,
                 TicketSettingFragment.class, bundle, true, true, new int[] {
                       R$anim.slide_bottom_in, R$anim.slide_bottom_out,
                       R$anim.slide_bottom_in, R$anim.slide_bottom_out
