@@ -11,7 +11,7 @@ public final class Logger {
      */
     private static boolean enabled = true;
 
-    public static void logDebug(final String str, final String str2) {
+    public static void debug(final String str, final String str2) {
         if (enabled) {
             // Messages appear as "source----text" under a single fixed tag.
             Log.d("com-example-MediaReceiver", str + "----" + str2);
@@ -22,19 +22,19 @@ public final class Logger {
         enabled = flag;
     }
 
-    public static void logInfo(final String str, final String str2) {
+    public static void info(final String str, final String str2) {
         if (enabled) {
             Log.i("com-example-MediaReceiver", str + "----" + str2);
         }
     }
 
-    public static void logWarn(final String str, final String str2) {
+    public static void warn(final String str, final String str2) {
         if (enabled) {
             Log.w("com-example-MediaReceiver", str + "----" + str2);
         }
     }
 
-    public static void logError(final String str, final String str2) {
+    public static void error(final String str, final String str2) {
         if (enabled) {
             Log.e("com-example-MediaReceiver", str + "----" + str2);
         }
