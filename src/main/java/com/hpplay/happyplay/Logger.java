@@ -39,4 +39,10 @@ public final class Logger {
             Log.e("com-example-MediaReceiver", str + "----" + str2);
         }
     }
+
+    public static void verbose(final String str, final String str2) {
+        if (enabled) {
+            Log.v("com-example-MediaReceiver", str + "----" + str2);
+        }
+    }
 }
