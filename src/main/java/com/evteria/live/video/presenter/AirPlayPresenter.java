@@ -51,7 +51,7 @@ public class AirPlayPresenter implements Presenter {
      * (also as a string) and as the "started" flag.
      */
     long startTime;
-    private com.hpplay.happyplay.b_2 allCastSdk;
+    private com.hpplay.happyplay.SettingsManager allCastSdk;
     private LinkMicCallback liveRoom;
     private View.OnLayoutChangeListener layoutChangeListener = new AirPlayLayoutListener(this);
     private AudioManager audioManager;
@@ -75,31 +75,31 @@ public class AirPlayPresenter implements Presenter {
         this.engine = liveStreamer;
         this.liveRoom = linkMicCallback;
         MyLog.d(TAG, "AudioTrack Init OK!");
-        this.allCastSdk = new com.hpplay.happyplay.b_2(AppContext.getContext(), new AirPlaySessionListener(this));
-        MyLog.d(TAG, "SDK Version: " + this.allCastSdk.c());
+        this.allCastSdk = new com.hpplay.happyplay.SettingsManager(AppContext.getContext(), new AirPlaySessionListener(this));
+        MyLog.d(TAG, "SDK Version: " + this.allCastSdk.buildSdkName());
         CharSequence string = AppContext.getContext().getString(R.string.app_title);
         String userId = UserAccountManager.getInstance().getUserId();
         String str = string + userId;
         MyLog.d(TAG, "device name = " + str);
-        this.allCastSdk.a(str, false);
+        this.allCastSdk.setDeviceNameWithIndex(str, false);
         this.audioManager = (AudioManager) AppContext.getContext().getSystemService("audio");
-        this.allCastSdk.i(true);
-        this.allCastSdk.c("");
-        this.allCastSdk.g(false);
-        this.allCastSdk.h(false);
-        this.allCastSdk.a(false);
-        this.allCastSdk.f(true);
-        this.allCastSdk.a(null, 0);
-        this.allCastSdk.b(null, 0);
-        this.allCastSdk.c(true);
-        this.allCastSdk.d(false);
-        this.allCastSdk.e(false);
-        this.allCastSdk.b("640*640");
+        this.allCastSdk.setLogEnabled(true);
+        this.allCastSdk.setAirPlayPassword("");
+        this.allCastSdk.setScreenPasswordEnabled(false);
+        this.allCastSdk.setDlnaAllowed(false);
+        this.allCastSdk.setDisplayEnabled(false);
+        this.allCastSdk.setAudioEnabled(true);
+        this.allCastSdk.setSessionKey(null, 0);
+        this.allCastSdk.setPinBytes(null, 0);
+        this.allCastSdk.setAirPlayEnabled(true);
+        this.allCastSdk.setDlnaEnabled(false);
+        this.allCastSdk.setShowFps(false);
+        this.allCastSdk.setMirrorResolution("640*640");
         this.mode = 1;
-        this.allCastSdk.a(this.mode);
-        this.allCastSdk.d("AllCast");
-        this.allCastSdk.b(true);
-        this.allCastSdk.a(new AirPlayCallback(this));
+        this.allCastSdk.setMirrorDisplayMode(this.mode);
+        this.allCastSdk.setAllCastMode("AllCast");
+        this.allCastSdk.setNoTcpDelay(true);
+        this.allCastSdk.setEventListener(new AirPlayCallback(this));
         this.intentFilter = new IntentFilter();
         this.intentFilter.addAction("com.hpplay.jartest.CHANGE_SERVICE_NAME");
         this.intentFilter.addAction("com.hpplaysdk.happyplay.MIRROR_START");
@@ -136,7 +136,7 @@ public class AirPlayPresenter implements Presenter {
     public void onDestroy() {
         // Null is passed in the slot that received the AirPlayCallback in the constructor, before
         // the receiver is unregistered and the session stopped.
-        this.allCastSdk.a((com.hpplay.happyplay.ac) null);
+        this.allCastSdk.setEventListener((com.hpplay.happyplay.VideoRenderer) null);
         unregisterPlaybackReceiver();
         stop();
     }
@@ -172,7 +172,7 @@ public class AirPlayPresenter implements Presenter {
      */
     public void start() {
         if (this.startTime == 0) {
-            this.allCastSdk.a();
+            this.allCastSdk.startDaemon();
             // Must be set before addStreamView and switchRender, which both use it as the stream
             // id.
             this.startTime = System.currentTimeMillis();
@@ -199,7 +199,7 @@ public class AirPlayPresenter implements Presenter {
             }
             this.engine.removeStream(this.startTime);
             this.engine.removeStreamView(this.displayView.getSecondContainer().getRenderView(), String.valueOf(this.startTime));
-            this.allCastSdk.b();
+            this.allCastSdk.stopDaemon();
             this.startTime = 0;
             this.displayView.setNormalMode();
             this.displayView.setStatusChangerListener(null);
@@ -249,7 +249,7 @@ public class AirPlayPresenter implements Presenter {
                     if (this.allCastSdk == null) {
                         MyLog.e(TAG, "Invalid AllCast Status");
                     }
-                    this.allCastSdk.a(stringExtra);
+                    this.allCastSdk.setDeviceName(stringExtra);
                 } else if (action.equals("com.hpplaysdk.happyplay.MIRROR_START")) {
                     MyLog.d(TAG, "Mirror Started");
                 } else if (action.equals("com.hpplaysdk.happyplay.MIRROR_STOP")) {
@@ -258,7 +258,7 @@ public class AirPlayPresenter implements Presenter {
                         && action.equals("com.hpplay.jartest.SET_TCP_NO_DELAY")) {
                     boolean booleanExtra = intent.getBooleanExtra("TCP_NO_DELAY", false);
                     if (this.allCastSdk != null) {
-                        this.allCastSdk.b(booleanExtra);
+                        this.allCastSdk.setNoTcpDelay(booleanExtra);
                     }
                 }
             }
@@ -268,7 +268,7 @@ public class AirPlayPresenter implements Presenter {
     /**
      * Holds the presenter weakly, so the SDK's listener does not keep it alive after destruction.
      */
-    private static class AirPlaySessionListener implements com.hpplay.happyplay.ba {
+    private static class AirPlaySessionListener implements com.hpplay.happyplay.ServerConfig {
         private final WeakReference<AirPlayPresenter> presenterRef;
 
         public AirPlaySessionListener(AirPlayPresenter airPlayPresenter) {
@@ -276,7 +276,7 @@ public class AirPlayPresenter implements Presenter {
         }
 
         @Override
-        public void a(String url, String title, float position, String mediaType, String sessionId, com.hpplay.happyplay.s serverEvents) {
+        public void onPlayVideo(String url, String title, float position, String mediaType, String sessionId, com.hpplay.happyplay.ServerEvents serverEvents) {
             MyLog.d(AirPlayPresenter.TAG, "setVideoUrl");
             MyLog.d(AirPlayPresenter.TAG, url);
             if (mediaType.equals("AUDIO")) {
@@ -291,41 +291,41 @@ public class AirPlayPresenter implements Presenter {
         }
 
         @Override
-        public void a(String sessionId) {
+        public void onPause(String sessionId) {
         }
 
         @Override
-        public void b(String sessionId) {
+        public void onPlayUrl(String sessionId) {
         }
 
         @Override
-        public void c(String sessionId) {
+        public void onStop(String sessionId) {
             MyLog.d(AirPlayPresenter.TAG, "stop");
             MyLog.d(AirPlayPresenter.TAG, "" + sessionId);
         }
 
         @Override
-        public boolean d(String sessionId) {
+        public boolean isPlaying(String sessionId) {
             return false;
         }
 
         @Override
-        public int e(String sessionId) {
+        public int getDuration(String sessionId) {
             return 0;
         }
 
         @Override
-        public int f(String sessionId) {
+        public int getPosition(String sessionId) {
             return 0;
         }
 
         @Override
-        public void a(String sessionId, int position) {
+        public void onSeek(String sessionId, int position) {
             MyLog.d(AirPlayPresenter.TAG, "seekTo " + position + "ms");
         }
 
         @Override
-        public void b(String sessionId, int volume) {
+        public void onVolume(String sessionId, int volume) {
             AirPlayPresenter airPlayPresenter = (AirPlayPresenter) this.presenterRef.get();
             if (airPlayPresenter != null) {
                 MyLog.d(AirPlayPresenter.TAG, "setVolume: sessionId=" + sessionId + ", volume=" + volume);
@@ -336,23 +336,23 @@ public class AirPlayPresenter implements Presenter {
         }
 
         @Override
-        public void c(String screenCode, int timeout) {
+        public void onPlayUrlAt(String screenCode, int timeout) {
             MyLog.d(AirPlayPresenter.TAG, "mScreenCode=" + screenCode + ",show diaMyLog");
             MyLog.d(AirPlayPresenter.TAG, "mTimeout=" + timeout + "ms");
         }
 
         @Override
-        public void g(String screenCode) {
+        public void onError(String screenCode) {
             MyLog.d(AirPlayPresenter.TAG, "mScreenCode=" + screenCode + ",diaMyLog disposed");
         }
 
         @Override
-        public void a(String sessionId, String path, String deviceName) {
+        public void onAuthRequest(String sessionId, String path, String deviceName) {
             MyLog.d(AirPlayPresenter.TAG, "onPhotoDisplay,mSessionId=" + sessionId + ",path=" + path + ",mDeviceName=" + deviceName);
         }
 
         @Override
-        public void a() {
+        public void onReady() {
             MyLog.d(AirPlayPresenter.TAG, "onPhotoDispose");
             AppContext.getContext().sendBroadcast(new Intent("stopimage"));
         }
@@ -362,7 +362,7 @@ public class AirPlayPresenter implements Presenter {
      * Holds the presenter weakly, so late frame callbacks after destruction are dropped instead of
      * keeping it alive.
      */
-    static class AirPlayCallback implements com.hpplay.happyplay.ac {
+    static class AirPlayCallback implements com.hpplay.happyplay.VideoRenderer {
         private final WeakReference<AirPlayPresenter> presenterRef;
 
         public AirPlayCallback(AirPlayPresenter airPlayPresenter) {
@@ -370,7 +370,7 @@ public class AirPlayPresenter implements Presenter {
         }
 
         @Override
-        public void b(Boolean started) {
+        public void onMirrorStateChanged(Boolean started) {
             AirPlayPresenter airPlayPresenter = (AirPlayPresenter) this.presenterRef.get();
             if (airPlayPresenter != null) {
                 // started is unboxed here, so a null Boolean throws. True runs
@@ -385,11 +385,11 @@ public class AirPlayPresenter implements Presenter {
         }
 
         @Override
-        public void a(Boolean value) {
+        public void onAudioStateChanged(Boolean value) {
         }
 
         @Override
-        public void a(ByteBuffer byteBuffer, int length, int width, int height, int stride, int sliceHeight, long pts, int offset) {
+        public void onVideoFrame(ByteBuffer byteBuffer, int length, int width, int height, int stride, int sliceHeight, long pts, int offset) {
             AirPlayPresenter airPlayPresenter = (AirPlayPresenter) this.presenterRef.get();
             if (airPlayPresenter != null) {
                 // offset > capacity - length is written this way so the check cannot overflow int.
@@ -477,7 +477,7 @@ public class AirPlayPresenter implements Presenter {
         }
 
         @Override
-        public void a(ByteBuffer byteBuffer, int length, long pts, int offset) {
+        public void onAudioFrame(ByteBuffer byteBuffer, int length, long pts, int offset) {
             AirPlayPresenter airPlayPresenter = (AirPlayPresenter) this.presenterRef.get();
             if (airPlayPresenter != null) {
                 // Reads start at the buffer's current position and offset is not used. Checking
