@@ -10018,13 +10018,18 @@ public final class AccountProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint32 qr_code = 1;</code>
+     * <code>optional string qr_code = 1;</code>
      */
     boolean hasQrCode();
     /**
-     * <code>optional uint32 qr_code = 1;</code>
+     * <code>optional string qr_code = 1;</code>
      */
-    int getQrCode();
+    java.lang.String getQrCode();
+    /**
+     * <code>optional string qr_code = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getQrCodeBytes();
 
     /**
      * <code>optional uint64 uuid = 2;</code>
@@ -10087,9 +10092,10 @@ public final class AccountProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              qrCode_ = input.readUInt32();
+              qrCode_ = bs;
               break;
             }
             case 16: {
@@ -10138,18 +10144,45 @@ public final class AccountProto {
 
     private int bitField0_;
     public static final int QR_CODE_FIELD_NUMBER = 1;
-    private int qrCode_;
+    private java.lang.Object qrCode_;
     /**
-     * <code>optional uint32 qr_code = 1;</code>
+     * <code>optional string qr_code = 1;</code>
      */
     public boolean hasQrCode() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint32 qr_code = 1;</code>
+     * <code>optional string qr_code = 1;</code>
      */
-    public int getQrCode() {
-      return qrCode_;
+    public java.lang.String getQrCode() {
+      java.lang.Object ref = qrCode_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          qrCode_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string qr_code = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getQrCodeBytes() {
+      java.lang.Object ref = qrCode_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        qrCode_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int UUID_FIELD_NUMBER = 2;
@@ -10168,7 +10201,7 @@ public final class AccountProto {
     }
 
     private void initFields() {
-      qrCode_ = 0;
+      qrCode_ = "";
       uuid_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
@@ -10185,7 +10218,7 @@ public final class AccountProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt32(1, qrCode_);
+        output.writeBytes(1, getQrCodeBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt64(2, uuid_);
@@ -10201,7 +10234,7 @@ public final class AccountProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(1, qrCode_);
+          .computeBytesSize(1, getQrCodeBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -10324,7 +10357,7 @@ public final class AccountProto {
 
       public Builder clear() {
         super.clear();
-        qrCode_ = 0;
+        qrCode_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         uuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -10381,7 +10414,9 @@ public final class AccountProto {
       public Builder mergeFrom(com.evteria.live.proto.AccountProto.ConfirmLoginByQrCodeReq other) {
         if (other == com.evteria.live.proto.AccountProto.ConfirmLoginByQrCodeReq.getDefaultInstance()) return this;
         if (other.hasQrCode()) {
-          setQrCode(other.getQrCode());
+          bitField0_ |= 0x00000001;
+          qrCode_ = other.qrCode_;
+          onChanged();
         }
         if (other.hasUuid()) {
           setUuid(other.getUuid());
@@ -10413,34 +10448,78 @@ public final class AccountProto {
       }
       private int bitField0_;
 
-      private int qrCode_ ;
+      private java.lang.Object qrCode_ = "";
       /**
-       * <code>optional uint32 qr_code = 1;</code>
+       * <code>optional string qr_code = 1;</code>
        */
       public boolean hasQrCode() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint32 qr_code = 1;</code>
+       * <code>optional string qr_code = 1;</code>
        */
-      public int getQrCode() {
-        return qrCode_;
+      public java.lang.String getQrCode() {
+        java.lang.Object ref = qrCode_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            qrCode_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint32 qr_code = 1;</code>
+       * <code>optional string qr_code = 1;</code>
        */
-      public Builder setQrCode(int value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getQrCodeBytes() {
+        java.lang.Object ref = qrCode_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          qrCode_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string qr_code = 1;</code>
+       */
+      public Builder setQrCode(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         qrCode_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint32 qr_code = 1;</code>
+       * <code>optional string qr_code = 1;</code>
        */
       public Builder clearQrCode() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        qrCode_ = 0;
+        qrCode_ = getDefaultInstance().getQrCode();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string qr_code = 1;</code>
+       */
+      public Builder setQrCodeBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        qrCode_ = value;
         onChanged();
         return this;
       }
@@ -11613,6 +11692,34 @@ public final class AccountProto {
      */
     com.google.protobuf.ByteString
         getPhoneNumBytes();
+
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    boolean hasPwd();
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    java.lang.String getPwd();
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getPwdBytes();
+
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    boolean hasCaptcha();
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    java.lang.String getCaptcha();
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getCaptchaBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.account.ForgetPwdReq}
@@ -11670,6 +11777,18 @@ public final class AccountProto {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               phoneNum_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              pwd_ = bs;
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              captcha_ = bs;
               break;
             }
           }
@@ -11754,8 +11873,94 @@ public final class AccountProto {
       }
     }
 
+    public static final int PWD_FIELD_NUMBER = 2;
+    private java.lang.Object pwd_;
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public boolean hasPwd() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public java.lang.String getPwd() {
+      java.lang.Object ref = pwd_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          pwd_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPwdBytes() {
+      java.lang.Object ref = pwd_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        pwd_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int CAPTCHA_FIELD_NUMBER = 3;
+    private java.lang.Object captcha_;
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    public boolean hasCaptcha() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    public java.lang.String getCaptcha() {
+      java.lang.Object ref = captcha_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          captcha_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCaptchaBytes() {
+      java.lang.Object ref = captcha_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        captcha_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       phoneNum_ = "";
+      pwd_ = "";
+      captcha_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -11773,6 +11978,12 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(1, getPhoneNumBytes());
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getPwdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getCaptchaBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -11785,6 +11996,14 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(1, getPhoneNumBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPwdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getCaptchaBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -11905,6 +12124,10 @@ public final class AccountProto {
         super.clear();
         phoneNum_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
+        pwd_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        captcha_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -11937,6 +12160,14 @@ public final class AccountProto {
           to_bitField0_ |= 0x00000001;
         }
         result.phoneNum_ = phoneNum_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.pwd_ = pwd_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.captcha_ = captcha_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -11956,6 +12187,16 @@ public final class AccountProto {
         if (other.hasPhoneNum()) {
           bitField0_ |= 0x00000001;
           phoneNum_ = other.phoneNum_;
+          onChanged();
+        }
+        if (other.hasPwd()) {
+          bitField0_ |= 0x00000002;
+          pwd_ = other.pwd_;
+          onChanged();
+        }
+        if (other.hasCaptcha()) {
+          bitField0_ |= 0x00000004;
+          captcha_ = other.captcha_;
           onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
@@ -12057,6 +12298,158 @@ public final class AccountProto {
   }
   bitField0_ |= 0x00000001;
         phoneNum_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object pwd_ = "";
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public boolean hasPwd() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public java.lang.String getPwd() {
+        java.lang.Object ref = pwd_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            pwd_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPwdBytes() {
+        java.lang.Object ref = pwd_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          pwd_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder setPwd(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pwd_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder clearPwd() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        pwd_ = getDefaultInstance().getPwd();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder setPwdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pwd_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object captcha_ = "";
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public boolean hasCaptcha() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public java.lang.String getCaptcha() {
+        java.lang.Object ref = captcha_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            captcha_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCaptchaBytes() {
+        java.lang.Object ref = captcha_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          captcha_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public Builder setCaptcha(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        captcha_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public Builder clearCaptcha() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        captcha_ = getDefaultInstance().getCaptcha();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public Builder setCaptchaBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        captcha_ = value;
         onChanged();
         return this;
       }
@@ -14228,6 +14621,15 @@ public final class AccountProto {
      */
     com.google.protobuf.ByteString
         getPhoneNumBytes();
+
+    /**
+     * <code>optional uint32 type = 3;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional uint32 type = 3;</code>
+     */
+    int getType();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.account.GetCaptchaReq}
@@ -14291,6 +14693,11 @@ public final class AccountProto {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
               phoneNum_ = bs;
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              type_ = input.readUInt32();
               break;
             }
           }
@@ -14417,9 +14824,25 @@ public final class AccountProto {
       }
     }
 
+    public static final int TYPE_FIELD_NUMBER = 3;
+    private int type_;
+    /**
+     * <code>optional uint32 type = 3;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional uint32 type = 3;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
     private void initFields() {
       lang_ = "";
       phoneNum_ = "";
+      type_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -14440,6 +14863,9 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, getPhoneNumBytes());
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeUInt32(3, type_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -14456,6 +14882,10 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(2, getPhoneNumBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, type_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -14578,6 +15008,8 @@ public final class AccountProto {
         bitField0_ = (bitField0_ & ~0x00000001);
         phoneNum_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -14614,6 +15046,10 @@ public final class AccountProto {
           to_bitField0_ |= 0x00000002;
         }
         result.phoneNum_ = phoneNum_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.type_ = type_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -14639,6 +15075,9 @@ public final class AccountProto {
           bitField0_ |= 0x00000002;
           phoneNum_ = other.phoneNum_;
           onChanged();
+        }
+        if (other.hasType()) {
+          setType(other.getType());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -14815,6 +15254,38 @@ public final class AccountProto {
   }
   bitField0_ |= 0x00000002;
         phoneNum_ = value;
+        onChanged();
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional uint32 type = 3;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional uint32 type = 3;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional uint32 type = 3;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000004;
+        type_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 type = 3;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        type_ = 0;
         onChanged();
         return this;
       }
@@ -16509,6 +16980,20 @@ public final class AccountProto {
      */
     com.google.protobuf.ByteString
         getPhoneNumBytes();
+
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    boolean hasPwd();
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    java.lang.String getPwd();
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getPwdBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.account.LoginByPhoneReq}
@@ -16566,6 +17051,12 @@ public final class AccountProto {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               phoneNum_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              pwd_ = bs;
               break;
             }
           }
@@ -16650,8 +17141,51 @@ public final class AccountProto {
       }
     }
 
+    public static final int PWD_FIELD_NUMBER = 2;
+    private java.lang.Object pwd_;
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public boolean hasPwd() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public java.lang.String getPwd() {
+      java.lang.Object ref = pwd_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          pwd_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPwdBytes() {
+      java.lang.Object ref = pwd_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        pwd_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       phoneNum_ = "";
+      pwd_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -16669,6 +17203,9 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(1, getPhoneNumBytes());
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getPwdBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -16681,6 +17218,10 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(1, getPhoneNumBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPwdBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -16801,6 +17342,8 @@ public final class AccountProto {
         super.clear();
         phoneNum_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
+        pwd_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -16833,6 +17376,10 @@ public final class AccountProto {
           to_bitField0_ |= 0x00000001;
         }
         result.phoneNum_ = phoneNum_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.pwd_ = pwd_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -16852,6 +17399,11 @@ public final class AccountProto {
         if (other.hasPhoneNum()) {
           bitField0_ |= 0x00000001;
           phoneNum_ = other.phoneNum_;
+          onChanged();
+        }
+        if (other.hasPwd()) {
+          bitField0_ |= 0x00000002;
+          pwd_ = other.pwd_;
           onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
@@ -16953,6 +17505,82 @@ public final class AccountProto {
   }
   bitField0_ |= 0x00000001;
         phoneNum_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object pwd_ = "";
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public boolean hasPwd() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public java.lang.String getPwd() {
+        java.lang.Object ref = pwd_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            pwd_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPwdBytes() {
+        java.lang.Object ref = pwd_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          pwd_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder setPwd(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pwd_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder clearPwd() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        pwd_ = getDefaultInstance().getPwd();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder setPwdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pwd_ = value;
         onChanged();
         return this;
       }
@@ -22730,6 +23358,34 @@ public final class AccountProto {
      */
     com.google.protobuf.ByteString
         getPhoneNumBytes();
+
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    boolean hasPwd();
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    java.lang.String getPwd();
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getPwdBytes();
+
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    boolean hasCaptcha();
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    java.lang.String getCaptcha();
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getCaptchaBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.account.RegisterByPhoneReq}
@@ -22787,6 +23443,18 @@ public final class AccountProto {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               phoneNum_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              pwd_ = bs;
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              captcha_ = bs;
               break;
             }
           }
@@ -22871,8 +23539,94 @@ public final class AccountProto {
       }
     }
 
+    public static final int PWD_FIELD_NUMBER = 2;
+    private java.lang.Object pwd_;
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public boolean hasPwd() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public java.lang.String getPwd() {
+      java.lang.Object ref = pwd_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          pwd_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string pwd = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPwdBytes() {
+      java.lang.Object ref = pwd_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        pwd_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int CAPTCHA_FIELD_NUMBER = 3;
+    private java.lang.Object captcha_;
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    public boolean hasCaptcha() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    public java.lang.String getCaptcha() {
+      java.lang.Object ref = captcha_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          captcha_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string captcha = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCaptchaBytes() {
+      java.lang.Object ref = captcha_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        captcha_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       phoneNum_ = "";
+      pwd_ = "";
+      captcha_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -22890,6 +23644,12 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(1, getPhoneNumBytes());
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getPwdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getCaptchaBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -22902,6 +23662,14 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(1, getPhoneNumBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPwdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getCaptchaBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -23022,6 +23790,10 @@ public final class AccountProto {
         super.clear();
         phoneNum_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
+        pwd_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        captcha_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -23054,6 +23826,14 @@ public final class AccountProto {
           to_bitField0_ |= 0x00000001;
         }
         result.phoneNum_ = phoneNum_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.pwd_ = pwd_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.captcha_ = captcha_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -23073,6 +23853,16 @@ public final class AccountProto {
         if (other.hasPhoneNum()) {
           bitField0_ |= 0x00000001;
           phoneNum_ = other.phoneNum_;
+          onChanged();
+        }
+        if (other.hasPwd()) {
+          bitField0_ |= 0x00000002;
+          pwd_ = other.pwd_;
+          onChanged();
+        }
+        if (other.hasCaptcha()) {
+          bitField0_ |= 0x00000004;
+          captcha_ = other.captcha_;
           onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
@@ -23178,6 +23968,158 @@ public final class AccountProto {
         return this;
       }
 
+      private java.lang.Object pwd_ = "";
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public boolean hasPwd() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public java.lang.String getPwd() {
+        java.lang.Object ref = pwd_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            pwd_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPwdBytes() {
+        java.lang.Object ref = pwd_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          pwd_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder setPwd(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pwd_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder clearPwd() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        pwd_ = getDefaultInstance().getPwd();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string pwd = 2;</code>
+       */
+      public Builder setPwdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        pwd_ = value;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object captcha_ = "";
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public boolean hasCaptcha() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public java.lang.String getCaptcha() {
+        java.lang.Object ref = captcha_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            captcha_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCaptchaBytes() {
+        java.lang.Object ref = captcha_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          captcha_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public Builder setCaptcha(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        captcha_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public Builder clearCaptcha() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        captcha_ = getDefaultInstance().getCaptcha();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string captcha = 3;</code>
+       */
+      public Builder setCaptchaBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        captcha_ = value;
+        onChanged();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.account.RegisterByPhoneReq)
     }
 
@@ -23201,6 +24143,20 @@ public final class AccountProto {
      * <code>optional uint64 uuid = 1;</code>
      */
     long getUuid();
+
+    /**
+     * <code>optional string qrCode = 2;</code>
+     */
+    boolean hasQrCode();
+    /**
+     * <code>optional string qrCode = 2;</code>
+     */
+    java.lang.String getQrCode();
+    /**
+     * <code>optional string qrCode = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getQrCodeBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.account.ScanQrCodeReq}
@@ -23259,6 +24215,12 @@ public final class AccountProto {
               uuid_ = input.readUInt64();
               break;
             }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              qrCode_ = bs;
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -23314,8 +24276,51 @@ public final class AccountProto {
       return uuid_;
     }
 
+    public static final int QRCODE_FIELD_NUMBER = 2;
+    private java.lang.Object qrCode_;
+    /**
+     * <code>optional string qrCode = 2;</code>
+     */
+    public boolean hasQrCode() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string qrCode = 2;</code>
+     */
+    public java.lang.String getQrCode() {
+      java.lang.Object ref = qrCode_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          qrCode_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string qrCode = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getQrCodeBytes() {
+      java.lang.Object ref = qrCode_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        qrCode_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       uuid_ = 0L;
+      qrCode_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -23333,6 +24338,9 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeUInt64(1, uuid_);
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getQrCodeBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -23345,6 +24353,10 @@ public final class AccountProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt64Size(1, uuid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getQrCodeBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -23465,6 +24477,8 @@ public final class AccountProto {
         super.clear();
         uuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
+        qrCode_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -23497,6 +24511,10 @@ public final class AccountProto {
           to_bitField0_ |= 0x00000001;
         }
         result.uuid_ = uuid_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.qrCode_ = qrCode_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -23515,6 +24533,11 @@ public final class AccountProto {
         if (other == com.evteria.live.proto.AccountProto.ScanQrCodeReq.getDefaultInstance()) return this;
         if (other.hasUuid()) {
           setUuid(other.getUuid());
+        }
+        if (other.hasQrCode()) {
+          bitField0_ |= 0x00000002;
+          qrCode_ = other.qrCode_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -23571,6 +24594,82 @@ public final class AccountProto {
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
         uuid_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object qrCode_ = "";
+      /**
+       * <code>optional string qrCode = 2;</code>
+       */
+      public boolean hasQrCode() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string qrCode = 2;</code>
+       */
+      public java.lang.String getQrCode() {
+        java.lang.Object ref = qrCode_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            qrCode_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string qrCode = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getQrCodeBytes() {
+        java.lang.Object ref = qrCode_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          qrCode_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string qrCode = 2;</code>
+       */
+      public Builder setQrCode(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        qrCode_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string qrCode = 2;</code>
+       */
+      public Builder clearQrCode() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        qrCode_ = getDefaultInstance().getQrCode();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string qrCode = 2;</code>
+       */
+      public Builder setQrCodeBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        qrCode_ = value;
         onChanged();
         return this;
       }
@@ -26407,54 +27506,57 @@ public final class AccountProto {
       "etCode\030\001 \001(\r\022\014\n\004uuid\030\002 \001(\004\022\024\n\014serviceTok" +
       "en\030\003 \001(\t\022\023\n\013securityKey\030\004 \001(\t\022\021\n\tpassTok" +
       "en\030\005 \001(\t\"8\n\027ConfirmLoginByQrCodeReq\022\017\n\007q" +
-      "r_code\030\001 \001(\r\022\014\n\004uuid\030\002 \001(\004\",\n\016FillUnioni" +
+      "r_code\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\004\",\n\016FillUnioni" +
       "dReq\022\014\n\004code\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\004\"3\n\016Fill" +
       "UnionidRsp\022\017\n\007err_msg\030\001 \001(\t\022\020\n\010ret_code\030" +
-      "\002 \001(\r\"!\n\014ForgetPwdReq\022\021\n\tphone_num\030\001 \001(\t" +
-      "\"\355\001\n\014ForgetPwdRsp\022\030\n\020has_inner_avatar\030\001 " +
-      "\001(\010\022\032\n\022has_inner_nickname\030\002 \001(\010\022\020\n\010headi",
-      "nfo\030\003 \001(\t\022\020\n\010nickname\030\004 \001(\t\022\022\n\npass_toke" +
-      "n\030\005 \001(\t\022\020\n\010ret_code\030\006 \001(\r\022\024\n\014security_ke" +
-      "y\030\007 \001(\t\022\025\n\rservice_token\030\010 \001(\t\022\013\n\003sex\030\t " +
-      "\001(\r\022\014\n\004uuid\030\n \001(\004\022\025\n\rhas_inner_sex\030\013 \001(\r" +
-      "\"U\n\024GetAccountPwdInfoRsp\022\033\n\023create_accou" +
-      "nt_type\030\001 \001(\r\022\016\n\006haspwd\030\002 \001(\010\022\020\n\010ret_cod" +
-      "e\030\003 \001(\r\"0\n\rGetCaptchaReq\022\014\n\004lang\030\001 \001(\t\022\021" +
-      "\n\tphone_num\030\002 \001(\t\"!\n\rGetCaptchaRsp\022\020\n\010re" +
-      "t_code\030\001 \001(\r\"\037\n\017GetGuideFlagReq\022\014\n\004uuid\030" +
-      "\001 \001(\004\"g\n\022GetServiceTokenRsp\022\022\n\npass_toke",
-      "n\030\001 \001(\t\022\020\n\010ret_code\030\002 \001(\r\022\024\n\014security_ke" +
-      "y\030\003 \001(\t\022\025\n\rservice_token\030\004 \001(\t\"$\n\017LoginB" +
-      "yPhoneReq\022\021\n\tphone_num\030\001 \001(\t\"\360\001\n\017LoginBy" +
-      "PhoneRsp\022\030\n\020has_inner_avatar\030\001 \001(\010\022\032\n\022ha" +
-      "s_inner_nickname\030\002 \001(\010\022\020\n\010headinfo\030\003 \001(\t" +
-      "\022\020\n\010nickname\030\004 \001(\t\022\022\n\npass_token\030\005 \001(\t\022\020" +
-      "\n\010ret_code\030\006 \001(\r\022\024\n\014security_key\030\007 \001(\t\022\025" +
-      "\n\rservice_token\030\010 \001(\t\022\013\n\003sex\030\t \001(\r\022\014\n\004uu" +
-      "id\030\n \001(\004\022\025\n\rhas_inner_sex\030\013 \001(\r\"+\n\016Login" +
-      "ByUuidReq\022\013\n\003pwd\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\004\"\357\001\n",
-      "\016LoginByUuidRsp\022\030\n\020has_inner_avatar\030\001 \001(" +
-      "\010\022\032\n\022has_inner_nickname\030\002 \001(\010\022\020\n\010headinf" +
-      "o\030\003 \001(\t\022\020\n\010nickname\030\004 \001(\t\022\022\n\npass_token\030" +
-      "\005 \001(\t\022\020\n\010ret_code\030\006 \001(\r\022\024\n\014security_key\030" +
-      "\007 \001(\t\022\025\n\rservice_token\030\010 \001(\t\022\013\n\003sex\030\t \001(" +
-      "\r\022\014\n\004uuid\030\n \001(\004\022\025\n\rhas_inner_sex\030\013 \001(\r\"\201" +
-      "\002\n\010LoginRsp\022\030\n\020has_inner_avatar\030\001 \001(\010\022\032\n" +
-      "\022has_inner_nickname\030\002 \001(\010\022\022\n\nheadimgurl\030" +
-      "\003 \001(\t\022\024\n\014login_status\030\004 \001(\r\022\020\n\010nickname\030" +
-      "\005 \001(\t\022\022\n\npass_token\030\006 \001(\t\022\020\n\010ret_code\030\007 ",
-      "\001(\r\022\024\n\014security_key\030\010 \001(\t\022\025\n\rservice_tok" +
-      "en\030\t \001(\t\022\013\n\003sex\030\n \001(\r\022\014\n\004uuid\030\013 \001(\004\022\025\n\rh" +
-      "as_inner_sex\030\014 \001(\r\"\035\n\tNewPwdRsp\022\020\n\010ret_c" +
-      "ode\030\001 \001(\r\"\'\n\022RegisterByPhoneReq\022\021\n\tphone" +
-      "_num\030\001 \001(\t\"\035\n\rScanQrCodeReq\022\014\n\004uuid\030\001 \001(" +
-      "\004\"2\n\rScanQrCodeRsp\022\017\n\007err_msg\030\001 \001(\t\022\020\n\010r" +
-      "et_code\030\002 \001(\r\"&\n\tSetPwdReq\022\013\n\003pwd\030\001 \001(\t\022" +
-      "\014\n\004uuid\030\002 \001(\004\"\035\n\tSetPwdRsp\022\020\n\010ret_code\030\001" +
-      " \001(\r\"<\n\014UpdatePwdReq\022\016\n\006newpwd\030\001 \001(\t\022\016\n\006" +
-      "oldpwd\030\002 \001(\t\022\014\n\004uuid\030\003 \001(\004\" \n\014UpdatePwdR",
-      "sp\022\020\n\010ret_code\030\001 \001(\rB&\n\026com.evteria.live" +
-      ".protoB\014AccountProto"
+      "\002 \001(\r\"?\n\014ForgetPwdReq\022\021\n\tphone_num\030\001 \001(\t" +
+      "\022\013\n\003pwd\030\002 \001(\t\022\017\n\007captcha\030\003 \001(\t\"\355\001\n\014Forge" +
+      "tPwdRsp\022\030\n\020has_inner_avatar\030\001 \001(\010\022\032\n\022has",
+      "_inner_nickname\030\002 \001(\010\022\020\n\010headinfo\030\003 \001(\t\022" +
+      "\020\n\010nickname\030\004 \001(\t\022\022\n\npass_token\030\005 \001(\t\022\020\n" +
+      "\010ret_code\030\006 \001(\r\022\024\n\014security_key\030\007 \001(\t\022\025\n" +
+      "\rservice_token\030\010 \001(\t\022\013\n\003sex\030\t \001(\r\022\014\n\004uui" +
+      "d\030\n \001(\004\022\025\n\rhas_inner_sex\030\013 \001(\r\"U\n\024GetAcc" +
+      "ountPwdInfoRsp\022\033\n\023create_account_type\030\001 " +
+      "\001(\r\022\016\n\006haspwd\030\002 \001(\010\022\020\n\010ret_code\030\003 \001(\r\">\n" +
+      "\rGetCaptchaReq\022\014\n\004lang\030\001 \001(\t\022\021\n\tphone_nu" +
+      "m\030\002 \001(\t\022\014\n\004type\030\003 \001(\r\"!\n\rGetCaptchaRsp\022\020" +
+      "\n\010ret_code\030\001 \001(\r\"\037\n\017GetGuideFlagReq\022\014\n\004u",
+      "uid\030\001 \001(\004\"g\n\022GetServiceTokenRsp\022\022\n\npass_" +
+      "token\030\001 \001(\t\022\020\n\010ret_code\030\002 \001(\r\022\024\n\014securit" +
+      "y_key\030\003 \001(\t\022\025\n\rservice_token\030\004 \001(\t\"1\n\017Lo" +
+      "ginByPhoneReq\022\021\n\tphone_num\030\001 \001(\t\022\013\n\003pwd\030" +
+      "\002 \001(\t\"\360\001\n\017LoginByPhoneRsp\022\030\n\020has_inner_a" +
+      "vatar\030\001 \001(\010\022\032\n\022has_inner_nickname\030\002 \001(\010\022" +
+      "\020\n\010headinfo\030\003 \001(\t\022\020\n\010nickname\030\004 \001(\t\022\022\n\np" +
+      "ass_token\030\005 \001(\t\022\020\n\010ret_code\030\006 \001(\r\022\024\n\014sec" +
+      "urity_key\030\007 \001(\t\022\025\n\rservice_token\030\010 \001(\t\022\013" +
+      "\n\003sex\030\t \001(\r\022\014\n\004uuid\030\n \001(\004\022\025\n\rhas_inner_s",
+      "ex\030\013 \001(\r\"+\n\016LoginByUuidReq\022\013\n\003pwd\030\001 \001(\t\022" +
+      "\014\n\004uuid\030\002 \001(\004\"\357\001\n\016LoginByUuidRsp\022\030\n\020has_" +
+      "inner_avatar\030\001 \001(\010\022\032\n\022has_inner_nickname" +
+      "\030\002 \001(\010\022\020\n\010headinfo\030\003 \001(\t\022\020\n\010nickname\030\004 \001" +
+      "(\t\022\022\n\npass_token\030\005 \001(\t\022\020\n\010ret_code\030\006 \001(\r" +
+      "\022\024\n\014security_key\030\007 \001(\t\022\025\n\rservice_token\030" +
+      "\010 \001(\t\022\013\n\003sex\030\t \001(\r\022\014\n\004uuid\030\n \001(\004\022\025\n\rhas_" +
+      "inner_sex\030\013 \001(\r\"\201\002\n\010LoginRsp\022\030\n\020has_inne" +
+      "r_avatar\030\001 \001(\010\022\032\n\022has_inner_nickname\030\002 \001" +
+      "(\010\022\022\n\nheadimgurl\030\003 \001(\t\022\024\n\014login_status\030\004",
+      " \001(\r\022\020\n\010nickname\030\005 \001(\t\022\022\n\npass_token\030\006 \001" +
+      "(\t\022\020\n\010ret_code\030\007 \001(\r\022\024\n\014security_key\030\010 \001" +
+      "(\t\022\025\n\rservice_token\030\t \001(\t\022\013\n\003sex\030\n \001(\r\022\014" +
+      "\n\004uuid\030\013 \001(\004\022\025\n\rhas_inner_sex\030\014 \001(\r\"\035\n\tN" +
+      "ewPwdRsp\022\020\n\010ret_code\030\001 \001(\r\"E\n\022RegisterBy" +
+      "PhoneReq\022\021\n\tphone_num\030\001 \001(\t\022\013\n\003pwd\030\002 \001(\t" +
+      "\022\017\n\007captcha\030\003 \001(\t\"-\n\rScanQrCodeReq\022\014\n\004uu" +
+      "id\030\001 \001(\004\022\016\n\006qrCode\030\002 \001(\t\"2\n\rScanQrCodeRs" +
+      "p\022\017\n\007err_msg\030\001 \001(\t\022\020\n\010ret_code\030\002 \001(\r\"&\n\t" +
+      "SetPwdReq\022\013\n\003pwd\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\004\"\035\n\t",
+      "SetPwdRsp\022\020\n\010ret_code\030\001 \001(\r\"<\n\014UpdatePwd" +
+      "Req\022\016\n\006newpwd\030\001 \001(\t\022\016\n\006oldpwd\030\002 \001(\t\022\014\n\004u" +
+      "uid\030\003 \001(\004\" \n\014UpdatePwdRsp\022\020\n\010ret_code\030\001 " +
+      "\001(\rB&\n\026com.evteria.live.protoB\014AccountPr" +
+      "oto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new AccountProtoDescriptorAssigner();
@@ -26545,7 +27647,7 @@ public final class AccountProto {
     internal_static_com_evteria_live_proto_account_ForgetPwdReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_account_ForgetPwdReq_descriptor,
-        new java.lang.String[] { "PhoneNum", });
+        new java.lang.String[] { "PhoneNum", "Pwd", "Captcha", });
     internal_static_com_evteria_live_proto_account_ForgetPwdRsp_descriptor =
       getDescriptor().getMessageTypes().get(14);
     internal_static_com_evteria_live_proto_account_ForgetPwdRsp_fieldAccessorTable = new
@@ -26563,7 +27665,7 @@ public final class AccountProto {
     internal_static_com_evteria_live_proto_account_GetCaptchaReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_account_GetCaptchaReq_descriptor,
-        new java.lang.String[] { "Lang", "PhoneNum", });
+        new java.lang.String[] { "Lang", "PhoneNum", "Type", });
     internal_static_com_evteria_live_proto_account_GetCaptchaRsp_descriptor =
       getDescriptor().getMessageTypes().get(17);
     internal_static_com_evteria_live_proto_account_GetCaptchaRsp_fieldAccessorTable = new
@@ -26587,7 +27689,7 @@ public final class AccountProto {
     internal_static_com_evteria_live_proto_account_LoginByPhoneReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_account_LoginByPhoneReq_descriptor,
-        new java.lang.String[] { "PhoneNum", });
+        new java.lang.String[] { "PhoneNum", "Pwd", });
     internal_static_com_evteria_live_proto_account_LoginByPhoneRsp_descriptor =
       getDescriptor().getMessageTypes().get(21);
     internal_static_com_evteria_live_proto_account_LoginByPhoneRsp_fieldAccessorTable = new
@@ -26623,13 +27725,13 @@ public final class AccountProto {
     internal_static_com_evteria_live_proto_account_RegisterByPhoneReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_account_RegisterByPhoneReq_descriptor,
-        new java.lang.String[] { "PhoneNum", });
+        new java.lang.String[] { "PhoneNum", "Pwd", "Captcha", });
     internal_static_com_evteria_live_proto_account_ScanQrCodeReq_descriptor =
       getDescriptor().getMessageTypes().get(27);
     internal_static_com_evteria_live_proto_account_ScanQrCodeReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_account_ScanQrCodeReq_descriptor,
-        new java.lang.String[] { "Uuid", });
+        new java.lang.String[] { "Uuid", "QrCode", });
     internal_static_com_evteria_live_proto_account_ScanQrCodeRsp_descriptor =
       getDescriptor().getMessageTypes().get(28);
     internal_static_com_evteria_live_proto_account_ScanQrCodeRsp_fieldAccessorTable = new

@@ -2950,6 +2950,797 @@ public final class CommonChannelProto {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.BackInfo)
   }
 
+  public interface ChannelItemOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.ChannelItem)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>optional uint32 uiType = 1;</code>
+     */
+    boolean hasUiType();
+    /**
+     * <code>optional uint32 uiType = 1;</code>
+     */
+    int getUiType();
+
+    /**
+     * <code>optional bool fullColumn = 2;</code>
+     */
+    boolean hasFullColumn();
+    /**
+     * <code>optional bool fullColumn = 2;</code>
+     */
+    boolean getFullColumn();
+
+    /**
+     * <code>optional uint32 sectionId = 3;</code>
+     */
+    boolean hasSectionId();
+    /**
+     * <code>optional uint32 sectionId = 3;</code>
+     */
+    int getSectionId();
+
+    /**
+     * <code>optional bytes uiData = 4;</code>
+     */
+    boolean hasUiData();
+    /**
+     * <code>optional bytes uiData = 4;</code>
+     */
+    com.google.protobuf.ByteString getUiData();
+
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    boolean hasJumpSchemeUri();
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    java.lang.String getJumpSchemeUri();
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getJumpSchemeUriBytes();
+  }
+  /**
+   * Protobuf type {@code com.wali.live.proto.ChannelItem}
+   */
+  public static final class ChannelItem extends
+      com.google.protobuf.GeneratedMessage implements
+      // @@protoc_insertion_point(message_implements:com.wali.live.proto.ChannelItem)
+      ChannelItemOrBuilder {
+    // Use ChannelItem.newBuilder() to construct.
+    private ChannelItem(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private ChannelItem(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+    private static final ChannelItem defaultInstance;
+    public static ChannelItem getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public ChannelItem getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.UnknownFieldSet unknownFields;
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+      return this.unknownFields;
+    }
+    private ChannelItem(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFields,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              uiType_ = input.readUInt32();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              fullColumn_ = input.readBool();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              sectionId_ = input.readUInt32();
+              break;
+            }
+            case 34: {
+              bitField0_ |= 0x00000008;
+              uiData_ = input.readBytes();
+              break;
+            }
+            case 42: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000010;
+              jumpSchemeUri_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+      }
+    }
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_descriptor;
+    }
+
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.evteria.live.proto.CommonChannelProto.ChannelItem.class, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder.class);
+    }
+
+    public static com.google.protobuf.Parser<ChannelItem> PARSER =
+        new com.google.protobuf.AbstractParser<ChannelItem>() {
+      public ChannelItem parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ChannelItem(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ChannelItem> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int UITYPE_FIELD_NUMBER = 1;
+    private int uiType_;
+    /**
+     * <code>optional uint32 uiType = 1;</code>
+     */
+    public boolean hasUiType() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional uint32 uiType = 1;</code>
+     */
+    public int getUiType() {
+      return uiType_;
+    }
+
+    public static final int FULLCOLUMN_FIELD_NUMBER = 2;
+    private boolean fullColumn_;
+    /**
+     * <code>optional bool fullColumn = 2;</code>
+     */
+    public boolean hasFullColumn() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional bool fullColumn = 2;</code>
+     */
+    public boolean getFullColumn() {
+      return fullColumn_;
+    }
+
+    public static final int SECTIONID_FIELD_NUMBER = 3;
+    private int sectionId_;
+    /**
+     * <code>optional uint32 sectionId = 3;</code>
+     */
+    public boolean hasSectionId() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional uint32 sectionId = 3;</code>
+     */
+    public int getSectionId() {
+      return sectionId_;
+    }
+
+    public static final int UIDATA_FIELD_NUMBER = 4;
+    private com.google.protobuf.ByteString uiData_;
+    /**
+     * <code>optional bytes uiData = 4;</code>
+     */
+    public boolean hasUiData() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional bytes uiData = 4;</code>
+     */
+    public com.google.protobuf.ByteString getUiData() {
+      return uiData_;
+    }
+
+    public static final int JUMPSCHEMEURI_FIELD_NUMBER = 5;
+    private java.lang.Object jumpSchemeUri_;
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    public boolean hasJumpSchemeUri() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    public java.lang.String getJumpSchemeUri() {
+      java.lang.Object ref = jumpSchemeUri_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          jumpSchemeUri_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string jumpSchemeUri = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getJumpSchemeUriBytes() {
+      java.lang.Object ref = jumpSchemeUri_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        jumpSchemeUri_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      uiType_ = 0;
+      fullColumn_ = false;
+      sectionId_ = 0;
+      uiData_ = com.google.protobuf.ByteString.EMPTY;
+      jumpSchemeUri_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt32(1, uiType_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBool(2, fullColumn_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeUInt32(3, sectionId_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, uiData_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBytes(5, getJumpSchemeUriBytes());
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, uiType_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(2, fullColumn_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, sectionId_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, uiData_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(5, getJumpSchemeUriBytes());
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.evteria.live.proto.CommonChannelProto.ChannelItem prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code com.wali.live.proto.ChannelItem}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.ChannelItem)
+        com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.evteria.live.proto.CommonChannelProto.ChannelItem.class, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder.class);
+      }
+
+      // Construct using com.evteria.live.proto.CommonChannelProto.ChannelItem.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+        }
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        uiType_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        fullColumn_ = false;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sectionId_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        uiData_ = com.google.protobuf.ByteString.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        jumpSchemeUri_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_descriptor;
+      }
+
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem getDefaultInstanceForType() {
+        return com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance();
+      }
+
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem build() {
+        com.evteria.live.proto.CommonChannelProto.ChannelItem result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.evteria.live.proto.CommonChannelProto.ChannelItem buildPartial() {
+        com.evteria.live.proto.CommonChannelProto.ChannelItem result = new com.evteria.live.proto.CommonChannelProto.ChannelItem(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.uiType_ = uiType_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.fullColumn_ = fullColumn_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.sectionId_ = sectionId_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.uiData_ = uiData_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.jumpSchemeUri_ = jumpSchemeUri_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.evteria.live.proto.CommonChannelProto.ChannelItem) {
+          return mergeFrom((com.evteria.live.proto.CommonChannelProto.ChannelItem)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.evteria.live.proto.CommonChannelProto.ChannelItem other) {
+        if (other == com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance()) return this;
+        if (other.hasUiType()) {
+          setUiType(other.getUiType());
+        }
+        if (other.hasFullColumn()) {
+          setFullColumn(other.getFullColumn());
+        }
+        if (other.hasSectionId()) {
+          setSectionId(other.getSectionId());
+        }
+        if (other.hasUiData()) {
+          setUiData(other.getUiData());
+        }
+        if (other.hasJumpSchemeUri()) {
+          bitField0_ |= 0x00000010;
+          jumpSchemeUri_ = other.jumpSchemeUri_;
+          onChanged();
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.evteria.live.proto.CommonChannelProto.ChannelItem parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.evteria.live.proto.CommonChannelProto.ChannelItem) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int uiType_ ;
+      /**
+       * <code>optional uint32 uiType = 1;</code>
+       */
+      public boolean hasUiType() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional uint32 uiType = 1;</code>
+       */
+      public int getUiType() {
+        return uiType_;
+      }
+      /**
+       * <code>optional uint32 uiType = 1;</code>
+       */
+      public Builder setUiType(int value) {
+        bitField0_ |= 0x00000001;
+        uiType_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 uiType = 1;</code>
+       */
+      public Builder clearUiType() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        uiType_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private boolean fullColumn_ ;
+      /**
+       * <code>optional bool fullColumn = 2;</code>
+       */
+      public boolean hasFullColumn() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional bool fullColumn = 2;</code>
+       */
+      public boolean getFullColumn() {
+        return fullColumn_;
+      }
+      /**
+       * <code>optional bool fullColumn = 2;</code>
+       */
+      public Builder setFullColumn(boolean value) {
+        bitField0_ |= 0x00000002;
+        fullColumn_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool fullColumn = 2;</code>
+       */
+      public Builder clearFullColumn() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        fullColumn_ = false;
+        onChanged();
+        return this;
+      }
+
+      private int sectionId_ ;
+      /**
+       * <code>optional uint32 sectionId = 3;</code>
+       */
+      public boolean hasSectionId() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional uint32 sectionId = 3;</code>
+       */
+      public int getSectionId() {
+        return sectionId_;
+      }
+      /**
+       * <code>optional uint32 sectionId = 3;</code>
+       */
+      public Builder setSectionId(int value) {
+        bitField0_ |= 0x00000004;
+        sectionId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 sectionId = 3;</code>
+       */
+      public Builder clearSectionId() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sectionId_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.ByteString uiData_ = com.google.protobuf.ByteString.EMPTY;
+      /**
+       * <code>optional bytes uiData = 4;</code>
+       */
+      public boolean hasUiData() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional bytes uiData = 4;</code>
+       */
+      public com.google.protobuf.ByteString getUiData() {
+        return uiData_;
+      }
+      /**
+       * <code>optional bytes uiData = 4;</code>
+       */
+      public Builder setUiData(com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        uiData_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bytes uiData = 4;</code>
+       */
+      public Builder clearUiData() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        uiData_ = getDefaultInstance().getUiData();
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object jumpSchemeUri_ = "";
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public boolean hasJumpSchemeUri() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public java.lang.String getJumpSchemeUri() {
+        java.lang.Object ref = jumpSchemeUri_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            jumpSchemeUri_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getJumpSchemeUriBytes() {
+        java.lang.Object ref = jumpSchemeUri_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          jumpSchemeUri_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public Builder setJumpSchemeUri(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        jumpSchemeUri_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public Builder clearJumpSchemeUri() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        jumpSchemeUri_ = getDefaultInstance().getJumpSchemeUri();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string jumpSchemeUri = 5;</code>
+       */
+      public Builder setJumpSchemeUriBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        jumpSchemeUri_ = value;
+        onChanged();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.ChannelItem)
+    }
+
+    static {
+      defaultInstance = new ChannelItem(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:com.wali.live.proto.ChannelItem)
+  }
+
   public interface ListWidgetInfoOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.wali.live.proto.ListWidgetInfo)
       com.google.protobuf.MessageOrBuilder {
@@ -8976,17 +9767,13 @@ public final class CommonChannelProto {
     int getType();
 
     /**
-     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+     * <code>optional bytes items = 2;</code>
      */
     boolean hasItems();
     /**
-     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+     * <code>optional bytes items = 2;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems();
-    /**
-     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-     */
-    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder();
+    com.google.protobuf.ByteString getItems();
 
     /**
      * <code>optional string jumpSchemeUri = 3;</code>
@@ -9319,16 +10106,8 @@ public final class CommonChannelProto {
               break;
             }
             case 18: {
-              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                subBuilder = items_.toBuilder();
-              }
-              items_ = input.readMessage(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(items_);
-                items_ = subBuilder.buildPartial();
-              }
               bitField0_ |= 0x00000002;
+              items_ = input.readBytes();
               break;
             }
             case 26: {
@@ -9562,23 +10341,17 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEMS_FIELD_NUMBER = 2;
-    private com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo items_;
+    private com.google.protobuf.ByteString items_;
     /**
-     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+     * <code>optional bytes items = 2;</code>
      */
     public boolean hasItems() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+     * <code>optional bytes items = 2;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems() {
-      return items_;
-    }
-    /**
-     * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-     */
-    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder() {
+    public com.google.protobuf.ByteString getItems() {
       return items_;
     }
 
@@ -10181,7 +10954,7 @@ public final class CommonChannelProto {
 
     private void initFields() {
       type_ = 0;
-      items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
+      items_ = com.google.protobuf.ByteString.EMPTY;
       jumpSchemeUri_ = "";
       upRightText_ = "";
       downText1_ = "";
@@ -10222,7 +10995,7 @@ public final class CommonChannelProto {
         output.writeUInt32(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeMessage(2, items_);
+        output.writeBytes(2, items_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getJumpSchemeUriBytes());
@@ -10305,7 +11078,7 @@ public final class CommonChannelProto {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(2, items_);
+          .computeBytesSize(2, items_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -10509,7 +11282,6 @@ public final class CommonChannelProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-          getItemsFieldBuilder();
           getWidgetFieldBuilder();
           getTopLeftFieldBuilder();
           getMiddleFieldBuilder();
@@ -10525,11 +11297,7 @@ public final class CommonChannelProto {
         super.clear();
         type_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        if (itemsBuilder_ == null) {
-          items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
-        } else {
-          itemsBuilder_.clear();
-        }
+        items_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
         jumpSchemeUri_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -10630,11 +11398,7 @@ public final class CommonChannelProto {
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000002;
         }
-        if (itemsBuilder_ == null) {
-          result.items_ = items_;
-        } else {
-          result.items_ = itemsBuilder_.build();
-        }
+        result.items_ = items_;
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
@@ -10765,7 +11529,7 @@ public final class CommonChannelProto {
           setType(other.getType());
         }
         if (other.hasItems()) {
-          mergeItems(other.getItems());
+          setItems(other.getItems());
         }
         if (other.hasJumpSchemeUri()) {
           bitField0_ |= 0x00000004;
@@ -10938,120 +11702,39 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> itemsBuilder_;
+      private com.google.protobuf.ByteString items_ = com.google.protobuf.ByteString.EMPTY;
       /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       * <code>optional bytes items = 2;</code>
        */
       public boolean hasItems() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       * <code>optional bytes items = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems() {
-        if (itemsBuilder_ == null) {
-          return items_;
-        } else {
-          return itemsBuilder_.getMessage();
-        }
+      public com.google.protobuf.ByteString getItems() {
+        return items_;
       }
       /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       * <code>optional bytes items = 2;</code>
        */
-      public Builder setItems(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
-        if (itemsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          items_ = value;
-          onChanged();
-        } else {
-          itemsBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000002;
+      public Builder setItems(com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        items_ = value;
+        onChanged();
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-       */
-      public Builder setItems(
-          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
-        if (itemsBuilder_ == null) {
-          items_ = builderForValue.build();
-          onChanged();
-        } else {
-          itemsBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000002;
-        return this;
-      }
-      /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-       */
-      public Builder mergeItems(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
-        if (itemsBuilder_ == null) {
-          if (((bitField0_ & 0x00000002) == 0x00000002) &&
-              items_ != com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance()) {
-            items_ =
-              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.newBuilder(items_).mergeFrom(value).buildPartial();
-          } else {
-            items_ = value;
-          }
-          onChanged();
-        } else {
-          itemsBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000002;
-        return this;
-      }
-      /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
+       * <code>optional bytes items = 2;</code>
        */
       public Builder clearItems() {
-        if (itemsBuilder_ == null) {
-          items_ = com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance();
-          onChanged();
-        } else {
-          itemsBuilder_.clear();
-        }
         bitField0_ = (bitField0_ & ~0x00000002);
-        return this;
-      }
-      /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-       */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder getItemsBuilder() {
-        bitField0_ |= 0x00000002;
+        items_ = getDefaultInstance().getItems();
         onChanged();
-        return getItemsFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-       */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder() {
-        if (itemsBuilder_ != null) {
-          return itemsBuilder_.getMessageOrBuilder();
-        } else {
-          return items_;
-        }
-      }
-      /**
-       * <code>optional .com.wali.live.proto.LiveOrReplayItemInfo items = 2;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
-          getItemsFieldBuilder() {
-        if (itemsBuilder_ == null) {
-          itemsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder>(
-                  getItems(),
-                  getParentForChildren(),
-                  isClean());
-          items_ = null;
-        }
-        return itemsBuilder_;
+        return this;
       }
 
       private java.lang.Object jumpSchemeUri_ = "";
@@ -14160,27 +14843,27 @@ public final class CommonChannelProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> 
         getItemsList();
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems(int index);
+    com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem getItems(int index);
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
     int getItemsCount();
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
         getItemsOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder getItemsOrBuilder(
         int index);
   }
   /**
@@ -14237,10 +14920,10 @@ public final class CommonChannelProto {
             }
             case 10: {
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo>();
+                items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              items_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.PARSER, extensionRegistry));
+              items_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.PARSER, extensionRegistry));
               break;
             }
           }
@@ -14286,36 +14969,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> items_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> items_;
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> getItemsList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> getItemsList() {
       return items_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
         getItemsOrBuilderList() {
       return items_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
     public int getItemsCount() {
       return items_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems(int index) {
+    public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem getItems(int index) {
       return items_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+     * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder getItemsOrBuilder(
         int index) {
       return items_.get(index);
     }
@@ -14580,22 +15263,22 @@ public final class CommonChannelProto {
       }
       private int bitField0_;
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> items_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> items_ =
         java.util.Collections.emptyList();
       private void ensureItemsIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo>(items_);
+          items_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem>(items_);
           bitField0_ |= 0x00000001;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> itemsBuilder_;
+          com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> itemsBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> getItemsList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> getItemsList() {
         if (itemsBuilder_ == null) {
           return java.util.Collections.unmodifiableList(items_);
         } else {
@@ -14603,7 +15286,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public int getItemsCount() {
         if (itemsBuilder_ == null) {
@@ -14613,9 +15296,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo getItems(int index) {
+      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem getItems(int index) {
         if (itemsBuilder_ == null) {
           return items_.get(index);
         } else {
@@ -14623,10 +15306,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder setItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem value) {
         if (itemsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -14640,10 +15323,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder setItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder builderForValue) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           items_.set(index, builderForValue.build());
@@ -14654,9 +15337,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public Builder addItems(com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
+      public Builder addItems(com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem value) {
         if (itemsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -14670,10 +15353,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder addItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo value) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem value) {
         if (itemsBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -14687,10 +15370,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder addItems(
-          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder builderForValue) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           items_.add(builderForValue.build());
@@ -14701,10 +15384,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder addItems(
-          int index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder builderForValue) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           items_.add(index, builderForValue.build());
@@ -14715,10 +15398,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder addAllItems(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem> values) {
         if (itemsBuilder_ == null) {
           ensureItemsIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -14730,7 +15413,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder clearItems() {
         if (itemsBuilder_ == null) {
@@ -14743,7 +15426,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
       public Builder removeItems(int index) {
         if (itemsBuilder_ == null) {
@@ -14756,16 +15439,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder getItemsBuilder(
+      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder getItemsBuilder(
           int index) {
         return getItemsFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder getItemsOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder getItemsOrBuilder(
           int index) {
         if (itemsBuilder_ == null) {
           return items_.get(index);  } else {
@@ -14773,9 +15456,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
            getItemsOrBuilderList() {
         if (itemsBuilder_ != null) {
           return itemsBuilder_.getMessageOrBuilderList();
@@ -14784,33 +15467,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder addItemsBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder addItemsBuilder() {
         return getItemsFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder addItemsBuilder(
+      public com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder addItemsBuilder(
           int index) {
         return getItemsFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.LiveOrReplayItemInfo items = 1;</code>
+       * <code>repeated .com.wali.live.proto.LiveRecvFlagItem items = 1;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder> 
            getItemsBuilderList() {
         return getItemsFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder> 
           getItemsFieldBuilder() {
         if (itemsBuilder_ == null) {
           itemsBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfo.Builder, com.evteria.live.proto.CommonChannelProto.LiveOrReplayItemInfoOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItem.Builder, com.evteria.live.proto.CommonChannelProto.LiveRecvFlagItemOrBuilder>(
                   items_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
                   getParentForChildren(),
@@ -22906,27 +23589,27 @@ public final class CommonChannelProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.NavigationData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.NavigationData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder getItemDatasOrBuilder(
         int index);
   }
   /**
@@ -22983,10 +23666,10 @@ public final class CommonChannelProto {
             }
             case 10: {
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.NavigationData>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.NavigationData.PARSER, extensionRegistry));
               break;
             }
           }
@@ -23032,36 +23715,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEMDATAS_FIELD_NUMBER = 1;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.NavigationData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.NavigationData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.NavigationData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+     * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -23326,22 +24009,22 @@ public final class CommonChannelProto {
       }
       private int bitField0_;
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.NavigationData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.NavigationData>(itemDatas_);
           bitField0_ |= 0x00000001;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.NavigationData, com.evteria.live.proto.CommonChannelProto.NavigationData.Builder, com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.NavigationData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -23349,7 +24032,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -23359,9 +24042,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.NavigationData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -23369,10 +24052,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.NavigationData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -23386,10 +24069,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.NavigationData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -23400,9 +24083,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.NavigationData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -23416,10 +24099,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.NavigationData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -23433,10 +24116,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.NavigationData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -23447,10 +24130,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.NavigationData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -23461,10 +24144,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.NavigationData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -23476,7 +24159,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -23489,7 +24172,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -23502,16 +24185,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.NavigationData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -23519,9 +24202,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -23530,33 +24213,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.NavigationData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.NavigationData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.NavigationData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.NavigationData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData itemDatas = 1;</code>
+       * <code>repeated .com.wali.live.proto.NavigationData itemDatas = 1;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.NavigationData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.NavigationData, com.evteria.live.proto.CommonChannelProto.NavigationData.Builder, com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.NavigationData, com.evteria.live.proto.CommonChannelProto.NavigationData.Builder, com.evteria.live.proto.CommonChannelProto.NavigationDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
                   getParentForChildren(),
@@ -27393,797 +28076,6 @@ public final class CommonChannelProto {
     // @@protoc_insertion_point(class_scope:com.wali.live.proto.VideoInfo)
   }
 
-  public interface ChannelItemOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:com.wali.live.proto.ChannelItem)
-      com.google.protobuf.MessageOrBuilder {
-
-    /**
-     * <code>optional bool full_column = 1;</code>
-     */
-    boolean hasFullColumn();
-    /**
-     * <code>optional bool full_column = 1;</code>
-     */
-    boolean getFullColumn();
-
-    /**
-     * <code>optional uint32 section_id = 2;</code>
-     */
-    boolean hasSectionId();
-    /**
-     * <code>optional uint32 section_id = 2;</code>
-     */
-    int getSectionId();
-
-    /**
-     * <code>optional bytes ui_data = 3;</code>
-     */
-    boolean hasUiData();
-    /**
-     * <code>optional bytes ui_data = 3;</code>
-     */
-    com.google.protobuf.ByteString getUiData();
-
-    /**
-     * <code>optional uint32 ui_type = 4;</code>
-     */
-    boolean hasUiType();
-    /**
-     * <code>optional uint32 ui_type = 4;</code>
-     */
-    int getUiType();
-
-    /**
-     * <code>optional string jumpSchemeUri = 5;</code>
-     */
-    boolean hasJumpSchemeUri();
-    /**
-     * <code>optional string jumpSchemeUri = 5;</code>
-     */
-    java.lang.String getJumpSchemeUri();
-    /**
-     * <code>optional string jumpSchemeUri = 5;</code>
-     */
-    com.google.protobuf.ByteString
-        getJumpSchemeUriBytes();
-  }
-  /**
-   * Protobuf type {@code com.wali.live.proto.ChannelItem}
-   */
-  public static final class ChannelItem extends
-      com.google.protobuf.GeneratedMessage implements
-      // @@protoc_insertion_point(message_implements:com.wali.live.proto.ChannelItem)
-      ChannelItemOrBuilder {
-    // Use ChannelItem.newBuilder() to construct.
-    private ChannelItem(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
-      super(builder);
-      this.unknownFields = builder.getUnknownFields();
-    }
-    private ChannelItem(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
-
-    private static final ChannelItem defaultInstance;
-    public static ChannelItem getDefaultInstance() {
-      return defaultInstance;
-    }
-
-    public ChannelItem getDefaultInstanceForType() {
-      return defaultInstance;
-    }
-
-    private final com.google.protobuf.UnknownFieldSet unknownFields;
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-        getUnknownFields() {
-      return this.unknownFields;
-    }
-    private ChannelItem(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      initFields();
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            default: {
-              if (!parseUnknownField(input, unknownFields,
-                                     extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-            case 8: {
-              bitField0_ |= 0x00000001;
-              fullColumn_ = input.readBool();
-              break;
-            }
-            case 16: {
-              bitField0_ |= 0x00000002;
-              sectionId_ = input.readUInt32();
-              break;
-            }
-            case 26: {
-              bitField0_ |= 0x00000004;
-              uiData_ = input.readBytes();
-              break;
-            }
-            case 32: {
-              bitField0_ |= 0x00000008;
-              uiType_ = input.readUInt32();
-              break;
-            }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000010;
-              jumpSchemeUri_ = bs;
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e.getMessage()).setUnfinishedMessage(this);
-      } finally {
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_descriptor;
-    }
-
-    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(
-              com.evteria.live.proto.CommonChannelProto.ChannelItem.class, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder.class);
-    }
-
-    public static com.google.protobuf.Parser<ChannelItem> PARSER =
-        new com.google.protobuf.AbstractParser<ChannelItem>() {
-      public ChannelItem parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new ChannelItem(input, extensionRegistry);
-      }
-    };
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<ChannelItem> getParserForType() {
-      return PARSER;
-    }
-
-    private int bitField0_;
-    public static final int FULL_COLUMN_FIELD_NUMBER = 1;
-    private boolean fullColumn_;
-    /**
-     * <code>optional bool full_column = 1;</code>
-     */
-    public boolean hasFullColumn() {
-      return ((bitField0_ & 0x00000001) == 0x00000001);
-    }
-    /**
-     * <code>optional bool full_column = 1;</code>
-     */
-    public boolean getFullColumn() {
-      return fullColumn_;
-    }
-
-    public static final int SECTION_ID_FIELD_NUMBER = 2;
-    private int sectionId_;
-    /**
-     * <code>optional uint32 section_id = 2;</code>
-     */
-    public boolean hasSectionId() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
-    }
-    /**
-     * <code>optional uint32 section_id = 2;</code>
-     */
-    public int getSectionId() {
-      return sectionId_;
-    }
-
-    public static final int UI_DATA_FIELD_NUMBER = 3;
-    private com.google.protobuf.ByteString uiData_;
-    /**
-     * <code>optional bytes ui_data = 3;</code>
-     */
-    public boolean hasUiData() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-    /**
-     * <code>optional bytes ui_data = 3;</code>
-     */
-    public com.google.protobuf.ByteString getUiData() {
-      return uiData_;
-    }
-
-    public static final int UI_TYPE_FIELD_NUMBER = 4;
-    private int uiType_;
-    /**
-     * <code>optional uint32 ui_type = 4;</code>
-     */
-    public boolean hasUiType() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
-    }
-    /**
-     * <code>optional uint32 ui_type = 4;</code>
-     */
-    public int getUiType() {
-      return uiType_;
-    }
-
-    public static final int JUMPSCHEMEURI_FIELD_NUMBER = 5;
-    private java.lang.Object jumpSchemeUri_;
-    /**
-     * <code>optional string jumpSchemeUri = 5;</code>
-     */
-    public boolean hasJumpSchemeUri() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
-    }
-    /**
-     * <code>optional string jumpSchemeUri = 5;</code>
-     */
-    public java.lang.String getJumpSchemeUri() {
-      java.lang.Object ref = jumpSchemeUri_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          jumpSchemeUri_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string jumpSchemeUri = 5;</code>
-     */
-    public com.google.protobuf.ByteString
-        getJumpSchemeUriBytes() {
-      java.lang.Object ref = jumpSchemeUri_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        jumpSchemeUri_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    private void initFields() {
-      fullColumn_ = false;
-      sectionId_ = 0;
-      uiData_ = com.google.protobuf.ByteString.EMPTY;
-      uiType_ = 0;
-      jumpSchemeUri_ = "";
-    }
-    private byte memoizedIsInitialized = -1;
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      getSerializedSize();
-      if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBool(1, fullColumn_);
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeUInt32(2, sectionId_);
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, uiData_);
-      }
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeUInt32(4, uiType_);
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getJumpSchemeUriBytes());
-      }
-      getUnknownFields().writeTo(output);
-    }
-
-    private int memoizedSerializedSize = -1;
-    public int getSerializedSize() {
-      int size = memoizedSerializedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(1, fullColumn_);
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(2, sectionId_);
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, uiData_);
-      }
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(4, uiType_);
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getJumpSchemeUriBytes());
-      }
-      size += getUnknownFields().getSerializedSize();
-      memoizedSerializedSize = size;
-      return size;
-    }
-
-    private static final long serialVersionUID = 0L;
-    @java.lang.Override
-    protected java.lang.Object writeReplace()
-        throws java.io.ObjectStreamException {
-      return super.writeReplace();
-    }
-
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input, extensionRegistry);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return PARSER.parseDelimitedFrom(input);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return PARSER.parseDelimitedFrom(input, extensionRegistry);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input);
-    }
-    public static com.evteria.live.proto.CommonChannelProto.ChannelItem parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return PARSER.parseFrom(input, extensionRegistry);
-    }
-
-    public static Builder newBuilder() { return Builder.create(); }
-    public Builder newBuilderForType() { return newBuilder(); }
-    public static Builder newBuilder(com.evteria.live.proto.CommonChannelProto.ChannelItem prototype) {
-      return newBuilder().mergeFrom(prototype);
-    }
-    public Builder toBuilder() { return newBuilder(this); }
-
-    @java.lang.Override
-    protected Builder newBuilderForType(
-        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-      Builder builder = new Builder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code com.wali.live.proto.ChannelItem}
-     */
-    public static final class Builder extends
-        com.google.protobuf.GeneratedMessage.Builder<Builder> implements
-        // @@protoc_insertion_point(builder_implements:com.wali.live.proto.ChannelItem)
-        com.evteria.live.proto.CommonChannelProto.ChannelItemOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_descriptor;
-      }
-
-      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable
-            .ensureFieldAccessorsInitialized(
-                com.evteria.live.proto.CommonChannelProto.ChannelItem.class, com.evteria.live.proto.CommonChannelProto.ChannelItem.Builder.class);
-      }
-
-      // Construct using com.evteria.live.proto.CommonChannelProto.ChannelItem.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-        }
-      }
-      private static Builder create() {
-        return new Builder();
-      }
-
-      public Builder clear() {
-        super.clear();
-        fullColumn_ = false;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        sectionId_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000002);
-        uiData_ = com.google.protobuf.ByteString.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000004);
-        uiType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        jumpSchemeUri_ = "";
-        bitField0_ = (bitField0_ & ~0x00000010);
-        return this;
-      }
-
-      public Builder clone() {
-        return create().mergeFrom(buildPartial());
-      }
-
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return com.evteria.live.proto.CommonChannelProto.internal_static_com_evteria_live_proto_ChannelItem_descriptor;
-      }
-
-      public com.evteria.live.proto.CommonChannelProto.ChannelItem getDefaultInstanceForType() {
-        return com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance();
-      }
-
-      public com.evteria.live.proto.CommonChannelProto.ChannelItem build() {
-        com.evteria.live.proto.CommonChannelProto.ChannelItem result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      public com.evteria.live.proto.CommonChannelProto.ChannelItem buildPartial() {
-        com.evteria.live.proto.CommonChannelProto.ChannelItem result = new com.evteria.live.proto.CommonChannelProto.ChannelItem(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
-          to_bitField0_ |= 0x00000001;
-        }
-        result.fullColumn_ = fullColumn_;
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
-        }
-        result.sectionId_ = sectionId_;
-        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          to_bitField0_ |= 0x00000004;
-        }
-        result.uiData_ = uiData_;
-        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-          to_bitField0_ |= 0x00000008;
-        }
-        result.uiType_ = uiType_;
-        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-          to_bitField0_ |= 0x00000010;
-        }
-        result.jumpSchemeUri_ = jumpSchemeUri_;
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      public Builder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.evteria.live.proto.CommonChannelProto.ChannelItem) {
-          return mergeFrom((com.evteria.live.proto.CommonChannelProto.ChannelItem)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public Builder mergeFrom(com.evteria.live.proto.CommonChannelProto.ChannelItem other) {
-        if (other == com.evteria.live.proto.CommonChannelProto.ChannelItem.getDefaultInstance()) return this;
-        if (other.hasFullColumn()) {
-          setFullColumn(other.getFullColumn());
-        }
-        if (other.hasSectionId()) {
-          setSectionId(other.getSectionId());
-        }
-        if (other.hasUiData()) {
-          setUiData(other.getUiData());
-        }
-        if (other.hasUiType()) {
-          setUiType(other.getUiType());
-        }
-        if (other.hasJumpSchemeUri()) {
-          bitField0_ |= 0x00000010;
-          jumpSchemeUri_ = other.jumpSchemeUri_;
-          onChanged();
-        }
-        this.mergeUnknownFields(other.getUnknownFields());
-        return this;
-      }
-
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      public Builder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.evteria.live.proto.CommonChannelProto.ChannelItem parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.evteria.live.proto.CommonChannelProto.ChannelItem) e.getUnfinishedMessage();
-          throw e;
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private boolean fullColumn_ ;
-      /**
-       * <code>optional bool full_column = 1;</code>
-       */
-      public boolean hasFullColumn() {
-        return ((bitField0_ & 0x00000001) == 0x00000001);
-      }
-      /**
-       * <code>optional bool full_column = 1;</code>
-       */
-      public boolean getFullColumn() {
-        return fullColumn_;
-      }
-      /**
-       * <code>optional bool full_column = 1;</code>
-       */
-      public Builder setFullColumn(boolean value) {
-        bitField0_ |= 0x00000001;
-        fullColumn_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool full_column = 1;</code>
-       */
-      public Builder clearFullColumn() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        fullColumn_ = false;
-        onChanged();
-        return this;
-      }
-
-      private int sectionId_ ;
-      /**
-       * <code>optional uint32 section_id = 2;</code>
-       */
-      public boolean hasSectionId() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
-      }
-      /**
-       * <code>optional uint32 section_id = 2;</code>
-       */
-      public int getSectionId() {
-        return sectionId_;
-      }
-      /**
-       * <code>optional uint32 section_id = 2;</code>
-       */
-      public Builder setSectionId(int value) {
-        bitField0_ |= 0x00000002;
-        sectionId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional uint32 section_id = 2;</code>
-       */
-      public Builder clearSectionId() {
-        bitField0_ = (bitField0_ & ~0x00000002);
-        sectionId_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.ByteString uiData_ = com.google.protobuf.ByteString.EMPTY;
-      /**
-       * <code>optional bytes ui_data = 3;</code>
-       */
-      public boolean hasUiData() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      /**
-       * <code>optional bytes ui_data = 3;</code>
-       */
-      public com.google.protobuf.ByteString getUiData() {
-        return uiData_;
-      }
-      /**
-       * <code>optional bytes ui_data = 3;</code>
-       */
-      public Builder setUiData(com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        uiData_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bytes ui_data = 3;</code>
-       */
-      public Builder clearUiData() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        uiData_ = getDefaultInstance().getUiData();
-        onChanged();
-        return this;
-      }
-
-      private int uiType_ ;
-      /**
-       * <code>optional uint32 ui_type = 4;</code>
-       */
-      public boolean hasUiType() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-      }
-      /**
-       * <code>optional uint32 ui_type = 4;</code>
-       */
-      public int getUiType() {
-        return uiType_;
-      }
-      /**
-       * <code>optional uint32 ui_type = 4;</code>
-       */
-      public Builder setUiType(int value) {
-        bitField0_ |= 0x00000008;
-        uiType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional uint32 ui_type = 4;</code>
-       */
-      public Builder clearUiType() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        uiType_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object jumpSchemeUri_ = "";
-      /**
-       * <code>optional string jumpSchemeUri = 5;</code>
-       */
-      public boolean hasJumpSchemeUri() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
-      }
-      /**
-       * <code>optional string jumpSchemeUri = 5;</code>
-       */
-      public java.lang.String getJumpSchemeUri() {
-        java.lang.Object ref = jumpSchemeUri_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            jumpSchemeUri_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string jumpSchemeUri = 5;</code>
-       */
-      public com.google.protobuf.ByteString
-          getJumpSchemeUriBytes() {
-        java.lang.Object ref = jumpSchemeUri_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          jumpSchemeUri_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string jumpSchemeUri = 5;</code>
-       */
-      public Builder setJumpSchemeUri(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        jumpSchemeUri_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string jumpSchemeUri = 5;</code>
-       */
-      public Builder clearJumpSchemeUri() {
-        bitField0_ = (bitField0_ & ~0x00000010);
-        jumpSchemeUri_ = getDefaultInstance().getJumpSchemeUri();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string jumpSchemeUri = 5;</code>
-       */
-      public Builder setJumpSchemeUriBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        jumpSchemeUri_ = value;
-        onChanged();
-        return this;
-      }
-
-      // @@protoc_insertion_point(builder_scope:com.wali.live.proto.ChannelItem)
-    }
-
-    static {
-      defaultInstance = new ChannelItem(true);
-      defaultInstance.initFields();
-    }
-
-    // @@protoc_insertion_point(class_scope:com.wali.live.proto.ChannelItem)
-  }
-
   public interface GiftDetailOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.wali.live.proto.GiftDetail)
       com.google.protobuf.MessageOrBuilder {
@@ -30506,27 +30398,27 @@ public final class CommonChannelProto {
         getHeaderViewAllUriBytes();
 
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index);
   }
   /**
@@ -30595,10 +30487,10 @@ public final class CommonChannelProto {
             }
             case 26: {
               if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.PARSER, extensionRegistry));
               break;
             }
           }
@@ -30729,36 +30621,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEM_DATAS_FIELD_NUMBER = 3;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -31215,22 +31107,22 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData>(itemDatas_);
           bitField0_ |= 0x00000004;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -31238,7 +31130,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -31248,9 +31140,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -31258,10 +31150,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -31275,10 +31167,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -31289,9 +31181,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -31305,10 +31197,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -31322,10 +31214,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -31336,10 +31228,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -31350,10 +31242,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -31365,7 +31257,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -31378,7 +31270,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -31391,16 +31283,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -31408,9 +31300,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -31419,33 +31311,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.OneTextOneImgItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.OneTextOneImgItemDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
@@ -31480,27 +31372,27 @@ public final class CommonChannelProto {
     int getIconStyle();
 
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.RankingItemData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder getItemDatasOrBuilder(
         int index);
 
     /**
@@ -31590,10 +31482,10 @@ public final class CommonChannelProto {
             }
             case 18: {
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.RankingItemData>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.RankingItemData.PARSER, extensionRegistry));
               break;
             }
             case 26: {
@@ -31667,36 +31559,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEM_DATAS_FIELD_NUMBER = 2;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.RankingItemData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+     * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -32134,22 +32026,22 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.RankingItemData>(itemDatas_);
           bitField0_ |= 0x00000002;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.RankingItemData, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder, com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -32157,7 +32049,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -32167,9 +32059,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.RankingItemData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -32177,10 +32069,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -32194,10 +32086,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -32208,9 +32100,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.RankingItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -32224,10 +32116,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -32241,10 +32133,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -32255,10 +32147,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -32269,10 +32161,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.RankingItemData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -32284,7 +32176,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -32297,7 +32189,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -32310,16 +32202,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -32327,9 +32219,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -32338,33 +32230,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.RankingItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.RankingItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 2;</code>
+       * <code>repeated .com.wali.live.proto.RankingItemData item_datas = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.RankingItemData, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder, com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.RankingItemData, com.evteria.live.proto.CommonChannelProto.RankingItemData.Builder, com.evteria.live.proto.CommonChannelProto.RankingItemDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000002) == 0x00000002),
                   getParentForChildren(),
@@ -33563,27 +33455,27 @@ public final class CommonChannelProto {
         getHeaderViewAllUriBytes();
 
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> 
+    java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> 
         getItemDatasList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index);
+    com.evteria.live.proto.CommonChannelProto.UserInfoItemData getItemDatas(int index);
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
     int getItemDatasCount();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
         getItemDatasOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder getItemDatasOrBuilder(
         int index);
 
     /**
@@ -33666,10 +33558,10 @@ public final class CommonChannelProto {
             }
             case 26: {
               if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>();
+                itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.UserInfoItemData>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.PARSER, extensionRegistry));
+              itemDatas_.add(input.readMessage(com.evteria.live.proto.CommonChannelProto.UserInfoItemData.PARSER, extensionRegistry));
               break;
             }
             case 34: {
@@ -33806,36 +33698,36 @@ public final class CommonChannelProto {
     }
 
     public static final int ITEM_DATAS_FIELD_NUMBER = 3;
-    private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_;
+    private java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> itemDatas_;
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+    public java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> getItemDatasList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
         getItemDatasOrBuilderList() {
       return itemDatas_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
     public int getItemDatasCount() {
       return itemDatas_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+    public com.evteria.live.proto.CommonChannelProto.UserInfoItemData getItemDatas(int index) {
       return itemDatas_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+     * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
      */
-    public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+    public com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder getItemDatasOrBuilder(
         int index) {
       return itemDatas_.get(index);
     }
@@ -34353,22 +34245,22 @@ public final class CommonChannelProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> itemDatas_ =
+      private java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> itemDatas_ =
         java.util.Collections.emptyList();
       private void ensureItemDatasIsMutable() {
         if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData>(itemDatas_);
+          itemDatas_ = new java.util.ArrayList<com.evteria.live.proto.CommonChannelProto.UserInfoItemData>(itemDatas_);
           bitField0_ |= 0x00000004;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> itemDatasBuilder_;
+          com.evteria.live.proto.CommonChannelProto.UserInfoItemData, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder, com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> itemDatasBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> getItemDatasList() {
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData> getItemDatasList() {
         if (itemDatasBuilder_ == null) {
           return java.util.Collections.unmodifiableList(itemDatas_);
         } else {
@@ -34376,7 +34268,7 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public int getItemDatasCount() {
         if (itemDatasBuilder_ == null) {
@@ -34386,9 +34278,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData getItemDatas(int index) {
+      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData getItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);
         } else {
@@ -34396,10 +34288,10 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -34413,10 +34305,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder setItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.set(index, builderForValue.build());
@@ -34427,9 +34319,9 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+      public Builder addItemDatas(com.evteria.live.proto.CommonChannelProto.UserInfoItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -34443,10 +34335,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData value) {
+          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData value) {
         if (itemDatasBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -34460,10 +34352,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(builderForValue.build());
@@ -34474,10 +34366,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder addItemDatas(
-          int index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder builderForValue) {
+          int index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder builderForValue) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           itemDatas_.add(index, builderForValue.build());
@@ -34488,10 +34380,10 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder addAllItemDatas(
-          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemData> values) {
         if (itemDatasBuilder_ == null) {
           ensureItemDatasIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -34503,7 +34395,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder clearItemDatas() {
         if (itemDatasBuilder_ == null) {
@@ -34516,7 +34408,7 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
       public Builder removeItemDatas(int index) {
         if (itemDatasBuilder_ == null) {
@@ -34529,16 +34421,16 @@ public final class CommonChannelProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder getItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder getItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder getItemDatasOrBuilder(
+      public com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder getItemDatasOrBuilder(
           int index) {
         if (itemDatasBuilder_ == null) {
           return itemDatas_.get(index);  } else {
@@ -34546,9 +34438,9 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
            getItemDatasOrBuilderList() {
         if (itemDatasBuilder_ != null) {
           return itemDatasBuilder_.getMessageOrBuilderList();
@@ -34557,33 +34449,33 @@ public final class CommonChannelProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder() {
+      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder addItemDatasBuilder() {
         return getItemDatasFieldBuilder().addBuilder(
-            com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            com.evteria.live.proto.CommonChannelProto.UserInfoItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder addItemDatasBuilder(
+      public com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder addItemDatasBuilder(
           int index) {
         return getItemDatasFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.getDefaultInstance());
+            index, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.TwoTextOneImgItemData item_datas = 3;</code>
+       * <code>repeated .com.wali.live.proto.UserInfoItemData item_datas = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder> 
+      public java.util.List<com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder> 
            getItemDatasBuilderList() {
         return getItemDatasFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder> 
+          com.evteria.live.proto.CommonChannelProto.UserInfoItemData, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder, com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder> 
           getItemDatasFieldBuilder() {
         if (itemDatasBuilder_ == null) {
           itemDatasBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemData.Builder, com.evteria.live.proto.CommonChannelProto.TwoTextOneImgItemDataOrBuilder>(
+              com.evteria.live.proto.CommonChannelProto.UserInfoItemData, com.evteria.live.proto.CommonChannelProto.UserInfoItemData.Builder, com.evteria.live.proto.CommonChannelProto.UserInfoItemDataOrBuilder>(
                   itemDatas_,
                   ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
@@ -34690,6 +34582,11 @@ public final class CommonChannelProto {
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_BackInfo_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_evteria_live_proto_ChannelItem_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_ListWidgetInfo_descriptor;
   private static
@@ -34811,11 +34708,6 @@ public final class CommonChannelProto {
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_evteria_live_proto_VideoInfo_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
-    internal_static_com_evteria_live_proto_ChannelItem_descriptor;
-  private static
-    com.google.protobuf.GeneratedMessage.FieldAccessorTable
-      internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable;
-  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_evteria_live_proto_GiftDetail_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -34869,114 +34761,112 @@ public final class CommonChannelProto {
       "\007endTime\030\006 \001(\004\022\020\n\010location\030\n \001(\t\022\020\n\010shar" +
       "eUrl\030\t \001(\t\022\021\n\tstartTime\030\005 \001(\004\022\013\n\003url\030\004 \001" +
       "(\t\022,\n\004user\030\002 \001(\0132\036.com.wali.live.proto.U",
-      "serBrief\022\021\n\tviewerCnt\030\003 \001(\r\"8\n\016ListWidge" +
-      "tInfo\022\025\n\rjumpSchemeUri\030\001 \001(\t\022\017\n\007iconUrl\030" +
-      "\002 \001(\t\"2\n\tShopBrief\022\022\n\ndesiredCnt\030\002 \001(\r\022\021" +
-      "\n\thideGoods\030\001 \001(\010\"=\n\007PKBrief\022\r\n\005is_pk\030\001 " +
-      "\001(\010\022\022\n\nshowPkIcon\030\002 \001(\010\022\017\n\007pkGrade\030\003 \001(\r" +
-      "\"\322\002\n\010LiveInfo\022\016\n\006liveId\030\001 \001(\t\022,\n\004user\030\002 " +
-      "\001(\0132\036.com.wali.live.proto.UserBrief\022\020\n\010l" +
-      "ocation\030\003 \001(\t\022\021\n\tviewerCnt\030\004 \001(\r\022\013\n\003url\030" +
-      "\005 \001(\t\022\020\n\010coverUrl\030\006 \001(\t\022\017\n\007liTitle\030\007 \001(\t" +
-      "\022\021\n\tstartTime\030\010 \001(\004\022\013\n\003tag\030\t \001(\t\022,\n\004shop",
-      "\030\n \001(\0132\036.com.wali.live.proto.ShopBrief\022\017" +
-      "\n\007appType\030\013 \001(\r\022\020\n\010liveType\030\014 \001(\r\022(\n\002pk\030" +
-      "\017 \001(\0132\034.com.wali.live.proto.PKBrief\022\030\n\020s" +
-      "upportCoverLive\030\023 \001(\010\"t\n\010RichText\022\017\n\007bgC" +
-      "olor\030\005 \001(\t\022\021\n\tbgImageID\030\003 \001(\r\022\016\n\006iconId\030" +
-      "\006 \001(\r\022\017\n\007iconUrl\030\004 \001(\t\022\025\n\rjumpSchemeUri\030" +
-      "\002 \001(\t\022\014\n\004text\030\001 \001(\t\"*\n\nMiddleInfo\022\r\n\005tex" +
-      "t1\030\001 \001(\t\022\r\n\005text2\030\002 \001(\t\"\033\n\007DotInfo\022\020\n\010po" +
-      "sition\030\001 \001(\r\"\220\005\n\024LiveOrReplayItemInfo\022\014\n" +
-      "\004type\030\001 \001(\r\0228\n\005items\030\002 \001(\0132).com.wali.li",
-      "ve.proto.LiveOrReplayItemInfo\022\025\n\rjumpSch" +
-      "emeUri\030\003 \001(\t\022\023\n\013upRightText\030\004 \001(\t\022\021\n\tdow" +
-      "nText1\030\005 \001(\t\022\021\n\tdownText2\030\006 \001(\t\022\016\n\006imgUr" +
-      "l\030\007 \001(\t\022\023\n\013publishTime\030\010 \001(\004\022\022\n\nupLeftTe" +
-      "xt\030\t \001(\t\022\017\n\007imgUrl2\030\n \001(\t\0223\n\006widget\030\013 \001(" +
-      "\0132#.com.wali.live.proto.ListWidgetInfo\022." +
-      "\n\007topLeft\030\014 \001(\0132\035.com.wali.live.proto.Ri" +
-      "chText\022/\n\006middle\030\r \001(\0132\037.com.wali.live.p" +
-      "roto.MiddleInfo\022,\n\005label\030\016 \003(\0132\035.com.wal" +
-      "i.live.proto.RichText\022\020\n\010distance\030\017 \001(\r\022",
-      "\r\n\005width\030\020 \001(\r\022\016\n\006height\030\021 \001(\r\022\024\n\014downte" +
-      "xtType\030\022 \001(\005\022\022\n\nthridAppid\030\023 \001(\r\022)\n\003dot\030" +
-      "\024 \001(\0132\034.com.wali.live.proto.DotInfo\022\026\n\016f" +
-      "ollowedStatus\030\025 \001(\010\022\014\n\004flag\030\026 \001(\r\022\020\n\010ico" +
-      "nFlag\030\027 \003(\r\022\022\n\ncoverFrame\030\030 \001(\t\",\n\tCommo" +
-      "nLog\022\017\n\007bizType\030\001 \001(\r\022\016\n\006extStr\030\002 \001(\t\"\177\n" +
-      "\020LiveRecvFlagItem\022\014\n\004date\030\001 \001(\004\022\014\n\004type\030" +
-      "\002 \001(\r\022\017\n\007extData\030\003 \001(\014\022\021\n\trecommend\030\004 \001(" +
-      "\t\022+\n\003log\030\005 \001(\0132\036.com.wali.live.proto.Com" +
-      "monLog\"K\n\017LiveRecvFlagReq\0228\n\005items\030\001 \003(\013",
-      "2).com.wali.live.proto.LiveOrReplayItemI" +
-      "nfo\"\"\n\017LiveRecvFlagRsp\022\017\n\007retCode\030\001 \001(\r\"" +
-      "N\n\nNoticeData\022\020\n\010noticeId\030\001 \001(\t\022\014\n\004zuid\030" +
-      "\002 \001(\004\022\021\n\tbeginTime\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\"" +
-      "\343\001\n\010UserInfo\022\014\n\004zuid\030\001 \001(\004\022\016\n\006avatar\030\002 \001" +
-      "(\004\022\020\n\010nickname\030\003 \001(\t\022\014\n\004sign\030\004 \001(\t\022\016\n\006ge" +
-      "nder\030\005 \001(\r\022\r\n\005level\030\006 \001(\r\022\r\n\005badge\030\007 \001(\r" +
-      "\022\022\n\nupdateTime\030\010 \001(\004\022\021\n\tadminUids\030\t \003(\004\022" +
-      "\025\n\rcertification\030\n \001(\t\022\032\n\022certification_" +
-      "type\030\013 \001(\r\022\021\n\tfansCount\030\014 \001(\r\"}\n\025OneText",
-      "OneImgItemData\022\014\n\004text\030\001 \001(\t\022\016\n\006imgUrl\030\002" +
-      " \001(\t\022\025\n\rjumpSchemeUri\030\003 \001(\t\022/\n\010userInfo\030" +
-      "\004 \001(\0132\035.com.wali.live.proto.UserInfo\"Y\n\017" +
-      "RankingItemData\022/\n\010userInfo\030\001 \001(\0132\035.com." +
-      "wali.live.proto.UserInfo\022\025\n\rjumpSchemeUr" +
-      "i\030\002 \001(\t\" \n\rSmallIconData\022\017\n\007iconUrl\030\001 \001(" +
-      "\t\"\335\001\n\025TwoTextOneImgItemData\022\014\n\004name\030\001 \001(" +
-      "\t\022\014\n\004desc\030\002 \001(\t\022\016\n\006imgUrl\030\003 \001(\t\022\025\n\rjumpS" +
-      "chemeUri\030\004 \001(\t\022/\n\010userInfo\030\005 \001(\0132\035.com.w" +
-      "ali.live.proto.UserInfo\022\031\n\021jumpSchemeUri",
-      "Text\030\006 \001(\t\0225\n\tsmallIcon\030\007 \003(\0132\".com.wali" +
-      ".live.proto.SmallIconData\"\341\001\n\032UiTemplate" +
-      "LiveOrReplayInfo\0228\n\005items\030\001 \003(\0132).com.wa" +
-      "li.live.proto.LiveOrReplayItemInfo\022\022\n\nhe" +
-      "aderName\030\002 \001(\t\022\030\n\020headerViewAllUri\030\003 \001(\t" +
-      "\022\025\n\rsubHeaderName\030\004 \001(\t\022\024\n\014headerUiType\030" +
-      "\005 \001(\r\022\023\n\013header_icon\030\006 \001(\t\022\031\n\021headerView" +
-      "AllText\030\007 \001(\t\"U\n\024UiTemplateNavigation\022=\n" +
-      "\titemDatas\030\001 \003(\0132*.com.wali.live.proto.T" +
-      "woTextOneImgItemData\"b\n\020UiTemplateNotice",
-      "\0224\n\013noticeItems\030\001 \003(\0132\037.com.wali.live.pr" +
-      "oto.NoticeData\022\030\n\020headerViewAllUri\030\002 \001(\t" +
-      "\"C\n\023UiTemplateSeparator\022\r\n\005color\030\001 \001(\r\022\016" +
-      "\n\006height\030\002 \001(\r\022\r\n\005title\030\003 \001(\t\"\264\001\n\020UserIn" +
-      "foItemData\022\032\n\022avatar_layer_color\030\005 \001(\t\022\014" +
-      "\n\004desc\030\003 \001(\t\022\025\n\rdesc_bg_color\030\004 \001(\t\022\025\n\rj" +
-      "umpSchemeUri\030\002 \001(\t\022\027\n\017lastEndLiveTime\030\006 " +
-      "\001(\004\022/\n\010userInfo\030\001 \001(\0132\035.com.wali.live.pr" +
-      "oto.UserInfo\"\244\001\n\tVideoInfo\022\n\n\002id\030\001 \001(\t\022\022" +
-      "\n\nview_count\030\002 \001(\004\0220\n\tuser_info\030\003 \001(\0132\035.",
-      "com.wali.live.proto.UserInfo\022\020\n\010duration" +
-      "\030\004 \001(\004\022\022\n\nlike_count\030\005 \001(\004\022\020\n\010is_liked\030\006" +
-      " \001(\010\022\r\n\005cover\030\007 \001(\t\"o\n\013ChannelItem\022\023\n\013fu" +
-      "ll_column\030\001 \001(\010\022\022\n\nsection_id\030\002 \001(\r\022\017\n\007u" +
-      "i_data\030\003 \001(\014\022\017\n\007ui_type\030\004 \001(\r\022\025\n\rjumpSch" +
-      "emeUri\030\005 \001(\t\"1\n\nGiftDetail\022\017\n\007gift_id\030\001 " +
-      "\001(\004\022\022\n\ngift_worth\030\002 \001(\r\"3\n\tLeaveRoom\022\022\n\n" +
-      "enter_time\030\001 \001(\004\022\022\n\nleave_time\030\002 \001(\004\"\230\001\n" +
-      "\016NavigationData\022\022\n\nbg_img_url\030\001 \001(\t\022\026\n\016h" +
-      "ex_color_code\030\002 \001(\t\022\020\n\010icon_url\030\003 \001(\t\022\027\n",
-      "\017jump_scheme_uri\030\004 \001(\t\022\014\n\004name\030\005 \001(\t\022\r\n\005" +
-      "text1\030\006 \001(\t\022\022\n\ntext_color\030\007 \001(\r\"\213\001\n\027UiTe" +
-      "mplateOneTextOneImg\022\023\n\013header_name\030\001 \001(\t" +
-      "\022\033\n\023header_view_all_uri\030\002 \001(\t\022>\n\nitem_da" +
-      "tas\030\003 \003(\0132*.com.wali.live.proto.TwoTextO" +
-      "neImgItemData\"\217\001\n\021UiTemplateRanking\022\022\n\ni" +
-      "con_style\030\001 \001(\r\022>\n\nitem_datas\030\002 \003(\0132*.co" +
-      "m.wali.live.proto.TwoTextOneImgItemData\022" +
-      "\027\n\017jump_scheme_uri\030\003 \001(\t\022\r\n\005text1\030\004 \001(\t\"" +
-      "\213\001\n\027UiTemplateTwoTextOneImg\022\023\n\013header_na",
-      "me\030\001 \001(\t\022\033\n\023header_view_all_uri\030\002 \001(\t\022>\n" +
-      "\nitem_datas\030\003 \003(\0132*.com.wali.live.proto." +
-      "TwoTextOneImgItemData\"\237\001\n\022UiTemplateUser" +
-      "Info\022\023\n\013header_name\030\001 \001(\t\022\033\n\023header_view" +
-      "_all_uri\030\002 \001(\t\022>\n\nitem_datas\030\003 \003(\0132*.com" +
-      ".wali.live.proto.TwoTextOneImgItemData\022\027" +
-      "\n\017sub_header_name\030\004 \001(\tB,\n\026com.evteria.l" +
-      "ive.protoB\022CommonChannelProto"
+      "serBrief\022\021\n\tviewerCnt\030\003 \001(\r\"k\n\013ChannelIt" +
+      "em\022\016\n\006uiType\030\001 \001(\r\022\022\n\nfullColumn\030\002 \001(\010\022\021" +
+      "\n\tsectionId\030\003 \001(\r\022\016\n\006uiData\030\004 \001(\014\022\025\n\rjum" +
+      "pSchemeUri\030\005 \001(\t\"8\n\016ListWidgetInfo\022\025\n\rju" +
+      "mpSchemeUri\030\001 \001(\t\022\017\n\007iconUrl\030\002 \001(\t\"2\n\tSh" +
+      "opBrief\022\022\n\ndesiredCnt\030\002 \001(\r\022\021\n\thideGoods" +
+      "\030\001 \001(\010\"=\n\007PKBrief\022\r\n\005is_pk\030\001 \001(\010\022\022\n\nshow" +
+      "PkIcon\030\002 \001(\010\022\017\n\007pkGrade\030\003 \001(\r\"\322\002\n\010LiveIn" +
+      "fo\022\016\n\006liveId\030\001 \001(\t\022,\n\004user\030\002 \001(\0132\036.com.w" +
+      "ali.live.proto.UserBrief\022\020\n\010location\030\003 \001",
+      "(\t\022\021\n\tviewerCnt\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010co" +
+      "verUrl\030\006 \001(\t\022\017\n\007liTitle\030\007 \001(\t\022\021\n\tstartTi" +
+      "me\030\010 \001(\004\022\013\n\003tag\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.co" +
+      "m.wali.live.proto.ShopBrief\022\017\n\007appType\030\013" +
+      " \001(\r\022\020\n\010liveType\030\014 \001(\r\022(\n\002pk\030\017 \001(\0132\034.com" +
+      ".wali.live.proto.PKBrief\022\030\n\020supportCover" +
+      "Live\030\023 \001(\010\"t\n\010RichText\022\017\n\007bgColor\030\005 \001(\t\022" +
+      "\021\n\tbgImageID\030\003 \001(\r\022\016\n\006iconId\030\006 \001(\r\022\017\n\007ic" +
+      "onUrl\030\004 \001(\t\022\025\n\rjumpSchemeUri\030\002 \001(\t\022\014\n\004te" +
+      "xt\030\001 \001(\t\"*\n\nMiddleInfo\022\r\n\005text1\030\001 \001(\t\022\r\n",
+      "\005text2\030\002 \001(\t\"\033\n\007DotInfo\022\020\n\010position\030\001 \001(" +
+      "\r\"\345\004\n\024LiveOrReplayItemInfo\022\014\n\004type\030\001 \001(\r" +
+      "\022\r\n\005items\030\002 \001(\014\022\025\n\rjumpSchemeUri\030\003 \001(\t\022\023" +
+      "\n\013upRightText\030\004 \001(\t\022\021\n\tdownText1\030\005 \001(\t\022\021" +
+      "\n\tdownText2\030\006 \001(\t\022\016\n\006imgUrl\030\007 \001(\t\022\023\n\013pub" +
+      "lishTime\030\010 \001(\004\022\022\n\nupLeftText\030\t \001(\t\022\017\n\007im" +
+      "gUrl2\030\n \001(\t\0223\n\006widget\030\013 \001(\0132#.com.wali.l" +
+      "ive.proto.ListWidgetInfo\022.\n\007topLeft\030\014 \001(" +
+      "\0132\035.com.wali.live.proto.RichText\022/\n\006midd" +
+      "le\030\r \001(\0132\037.com.wali.live.proto.MiddleInf",
+      "o\022,\n\005label\030\016 \003(\0132\035.com.wali.live.proto.R" +
+      "ichText\022\020\n\010distance\030\017 \001(\r\022\r\n\005width\030\020 \001(\r" +
+      "\022\016\n\006height\030\021 \001(\r\022\024\n\014downtextType\030\022 \001(\005\022\022" +
+      "\n\nthridAppid\030\023 \001(\r\022)\n\003dot\030\024 \001(\0132\034.com.wa" +
+      "li.live.proto.DotInfo\022\026\n\016followedStatus\030" +
+      "\025 \001(\010\022\014\n\004flag\030\026 \001(\r\022\020\n\010iconFlag\030\027 \003(\r\022\022\n" +
+      "\ncoverFrame\030\030 \001(\t\",\n\tCommonLog\022\017\n\007bizTyp" +
+      "e\030\001 \001(\r\022\016\n\006extStr\030\002 \001(\t\"\177\n\020LiveRecvFlagI" +
+      "tem\022\014\n\004date\030\001 \001(\004\022\014\n\004type\030\002 \001(\r\022\017\n\007extDa" +
+      "ta\030\003 \001(\014\022\021\n\trecommend\030\004 \001(\t\022+\n\003log\030\005 \001(\013",
+      "2\036.com.wali.live.proto.CommonLog\"G\n\017Live" +
+      "RecvFlagReq\0224\n\005items\030\001 \003(\0132%.com.wali.li" +
+      "ve.proto.LiveRecvFlagItem\"\"\n\017LiveRecvFla" +
+      "gRsp\022\017\n\007retCode\030\001 \001(\r\"N\n\nNoticeData\022\020\n\010n" +
+      "oticeId\030\001 \001(\t\022\014\n\004zuid\030\002 \001(\004\022\021\n\tbeginTime" +
+      "\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\"\343\001\n\010UserInfo\022\014\n\004zu" +
+      "id\030\001 \001(\004\022\016\n\006avatar\030\002 \001(\004\022\020\n\010nickname\030\003 \001" +
+      "(\t\022\014\n\004sign\030\004 \001(\t\022\016\n\006gender\030\005 \001(\r\022\r\n\005leve" +
+      "l\030\006 \001(\r\022\r\n\005badge\030\007 \001(\r\022\022\n\nupdateTime\030\010 \001" +
+      "(\004\022\021\n\tadminUids\030\t \003(\004\022\025\n\rcertification\030\n",
+      " \001(\t\022\032\n\022certification_type\030\013 \001(\r\022\021\n\tfans" +
+      "Count\030\014 \001(\r\"}\n\025OneTextOneImgItemData\022\014\n\004" +
+      "text\030\001 \001(\t\022\016\n\006imgUrl\030\002 \001(\t\022\025\n\rjumpScheme" +
+      "Uri\030\003 \001(\t\022/\n\010userInfo\030\004 \001(\0132\035.com.wali.l" +
+      "ive.proto.UserInfo\"Y\n\017RankingItemData\022/\n" +
+      "\010userInfo\030\001 \001(\0132\035.com.wali.live.proto.Us" +
+      "erInfo\022\025\n\rjumpSchemeUri\030\002 \001(\t\" \n\rSmallIc" +
+      "onData\022\017\n\007iconUrl\030\001 \001(\t\"\335\001\n\025TwoTextOneIm" +
+      "gItemData\022\014\n\004name\030\001 \001(\t\022\014\n\004desc\030\002 \001(\t\022\016\n" +
+      "\006imgUrl\030\003 \001(\t\022\025\n\rjumpSchemeUri\030\004 \001(\t\022/\n\010",
+      "userInfo\030\005 \001(\0132\035.com.wali.live.proto.Use" +
+      "rInfo\022\031\n\021jumpSchemeUriText\030\006 \001(\t\0225\n\tsmal" +
+      "lIcon\030\007 \003(\0132\".com.wali.live.proto.SmallI" +
+      "conData\"\341\001\n\032UiTemplateLiveOrReplayInfo\0228" +
+      "\n\005items\030\001 \003(\0132).com.wali.live.proto.Live" +
+      "OrReplayItemInfo\022\022\n\nheaderName\030\002 \001(\t\022\030\n\020" +
+      "headerViewAllUri\030\003 \001(\t\022\025\n\rsubHeaderName\030" +
+      "\004 \001(\t\022\024\n\014headerUiType\030\005 \001(\r\022\023\n\013header_ic" +
+      "on\030\006 \001(\t\022\031\n\021headerViewAllText\030\007 \001(\t\"N\n\024U" +
+      "iTemplateNavigation\0226\n\titemDatas\030\001 \003(\0132#",
+      ".com.wali.live.proto.NavigationData\"b\n\020U" +
+      "iTemplateNotice\0224\n\013noticeItems\030\001 \003(\0132\037.c" +
+      "om.wali.live.proto.NoticeData\022\030\n\020headerV" +
+      "iewAllUri\030\002 \001(\t\"C\n\023UiTemplateSeparator\022\r" +
+      "\n\005color\030\001 \001(\r\022\016\n\006height\030\002 \001(\r\022\r\n\005title\030\003" +
+      " \001(\t\"\264\001\n\020UserInfoItemData\022\032\n\022avatar_laye" +
+      "r_color\030\005 \001(\t\022\014\n\004desc\030\003 \001(\t\022\025\n\rdesc_bg_c" +
+      "olor\030\004 \001(\t\022\025\n\rjumpSchemeUri\030\002 \001(\t\022\027\n\017las" +
+      "tEndLiveTime\030\006 \001(\004\022/\n\010userInfo\030\001 \001(\0132\035.c" +
+      "om.wali.live.proto.UserInfo\"\244\001\n\tVideoInf",
+      "o\022\n\n\002id\030\001 \001(\t\022\022\n\nview_count\030\002 \001(\004\0220\n\tuse" +
+      "r_info\030\003 \001(\0132\035.com.wali.live.proto.UserI" +
+      "nfo\022\020\n\010duration\030\004 \001(\004\022\022\n\nlike_count\030\005 \001(" +
+      "\004\022\020\n\010is_liked\030\006 \001(\010\022\r\n\005cover\030\007 \001(\t\"1\n\nGi" +
+      "ftDetail\022\017\n\007gift_id\030\001 \001(\004\022\022\n\ngift_worth\030" +
+      "\002 \001(\r\"3\n\tLeaveRoom\022\022\n\nenter_time\030\001 \001(\004\022\022" +
+      "\n\nleave_time\030\002 \001(\004\"\230\001\n\016NavigationData\022\022\n" +
+      "\nbg_img_url\030\001 \001(\t\022\026\n\016hex_color_code\030\002 \001(" +
+      "\t\022\020\n\010icon_url\030\003 \001(\t\022\027\n\017jump_scheme_uri\030\004" +
+      " \001(\t\022\014\n\004name\030\005 \001(\t\022\r\n\005text1\030\006 \001(\t\022\022\n\ntex",
+      "t_color\030\007 \001(\r\"\213\001\n\027UiTemplateOneTextOneIm" +
+      "g\022\023\n\013header_name\030\001 \001(\t\022\033\n\023header_view_al" +
+      "l_uri\030\002 \001(\t\022>\n\nitem_datas\030\003 \003(\0132*.com.wa" +
+      "li.live.proto.OneTextOneImgItemData\"\211\001\n\021" +
+      "UiTemplateRanking\022\022\n\nicon_style\030\001 \001(\r\0228\n" +
+      "\nitem_datas\030\002 \003(\0132$.com.wali.live.proto." +
+      "RankingItemData\022\027\n\017jump_scheme_uri\030\003 \001(\t" +
+      "\022\r\n\005text1\030\004 \001(\t\"\213\001\n\027UiTemplateTwoTextOne" +
+      "Img\022\023\n\013header_name\030\001 \001(\t\022\033\n\023header_view_" +
+      "all_uri\030\002 \001(\t\022>\n\nitem_datas\030\003 \003(\0132*.com.",
+      "wali.live.proto.TwoTextOneImgItemData\"\232\001" +
+      "\n\022UiTemplateUserInfo\022\023\n\013header_name\030\001 \001(" +
+      "\t\022\033\n\023header_view_all_uri\030\002 \001(\t\0229\n\nitem_d" +
+      "atas\030\003 \003(\0132%.com.wali.live.proto.UserInf" +
+      "oItemData\022\027\n\017sub_header_name\030\004 \001(\tB,\n\026co" +
+      "m.evteria.live.protoB\022CommonChannelProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new CommonChannelProtoDescriptorAssigner();
@@ -34996,156 +34886,156 @@ public final class CommonChannelProto {
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_BackInfo_descriptor,
         new java.lang.String[] { "BackId", "BackTitle", "CoverUrl", "EndTime", "Location", "ShareUrl", "StartTime", "Url", "User", "ViewerCnt", });
-    internal_static_com_evteria_live_proto_ListWidgetInfo_descriptor =
+    internal_static_com_evteria_live_proto_ChannelItem_descriptor =
       getDescriptor().getMessageTypes().get(2);
+    internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_evteria_live_proto_ChannelItem_descriptor,
+        new java.lang.String[] { "UiType", "FullColumn", "SectionId", "UiData", "JumpSchemeUri", });
+    internal_static_com_evteria_live_proto_ListWidgetInfo_descriptor =
+      getDescriptor().getMessageTypes().get(3);
     internal_static_com_evteria_live_proto_ListWidgetInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_ListWidgetInfo_descriptor,
         new java.lang.String[] { "JumpSchemeUri", "IconUrl", });
     internal_static_com_evteria_live_proto_ShopBrief_descriptor =
-      getDescriptor().getMessageTypes().get(3);
+      getDescriptor().getMessageTypes().get(4);
     internal_static_com_evteria_live_proto_ShopBrief_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_ShopBrief_descriptor,
         new java.lang.String[] { "DesiredCnt", "HideGoods", });
     internal_static_com_evteria_live_proto_PKBrief_descriptor =
-      getDescriptor().getMessageTypes().get(4);
+      getDescriptor().getMessageTypes().get(5);
     internal_static_com_evteria_live_proto_PKBrief_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_PKBrief_descriptor,
         new java.lang.String[] { "IsPk", "ShowPkIcon", "PkGrade", });
     internal_static_com_evteria_live_proto_LiveInfo_descriptor =
-      getDescriptor().getMessageTypes().get(5);
+      getDescriptor().getMessageTypes().get(6);
     internal_static_com_evteria_live_proto_LiveInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_LiveInfo_descriptor,
         new java.lang.String[] { "LiveId", "User", "Location", "ViewerCnt", "Url", "CoverUrl", "LiTitle", "StartTime", "Tag", "Shop", "AppType", "LiveType", "Pk", "SupportCoverLive", });
     internal_static_com_evteria_live_proto_RichText_descriptor =
-      getDescriptor().getMessageTypes().get(6);
+      getDescriptor().getMessageTypes().get(7);
     internal_static_com_evteria_live_proto_RichText_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_RichText_descriptor,
         new java.lang.String[] { "BgColor", "BgImageID", "IconId", "IconUrl", "JumpSchemeUri", "Text", });
     internal_static_com_evteria_live_proto_MiddleInfo_descriptor =
-      getDescriptor().getMessageTypes().get(7);
+      getDescriptor().getMessageTypes().get(8);
     internal_static_com_evteria_live_proto_MiddleInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_MiddleInfo_descriptor,
         new java.lang.String[] { "Text1", "Text2", });
     internal_static_com_evteria_live_proto_DotInfo_descriptor =
-      getDescriptor().getMessageTypes().get(8);
+      getDescriptor().getMessageTypes().get(9);
     internal_static_com_evteria_live_proto_DotInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_DotInfo_descriptor,
         new java.lang.String[] { "Position", });
     internal_static_com_evteria_live_proto_LiveOrReplayItemInfo_descriptor =
-      getDescriptor().getMessageTypes().get(9);
+      getDescriptor().getMessageTypes().get(10);
     internal_static_com_evteria_live_proto_LiveOrReplayItemInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_LiveOrReplayItemInfo_descriptor,
         new java.lang.String[] { "Type", "Items", "JumpSchemeUri", "UpRightText", "DownText1", "DownText2", "ImgUrl", "PublishTime", "UpLeftText", "ImgUrl2", "Widget", "TopLeft", "Middle", "Label", "Distance", "Width", "Height", "DowntextType", "ThridAppid", "Dot", "FollowedStatus", "Flag", "IconFlag", "CoverFrame", });
     internal_static_com_evteria_live_proto_CommonLog_descriptor =
-      getDescriptor().getMessageTypes().get(10);
+      getDescriptor().getMessageTypes().get(11);
     internal_static_com_evteria_live_proto_CommonLog_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_CommonLog_descriptor,
         new java.lang.String[] { "BizType", "ExtStr", });
     internal_static_com_evteria_live_proto_LiveRecvFlagItem_descriptor =
-      getDescriptor().getMessageTypes().get(11);
+      getDescriptor().getMessageTypes().get(12);
     internal_static_com_evteria_live_proto_LiveRecvFlagItem_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_LiveRecvFlagItem_descriptor,
         new java.lang.String[] { "Date", "Type", "ExtData", "Recommend", "Log", });
     internal_static_com_evteria_live_proto_LiveRecvFlagReq_descriptor =
-      getDescriptor().getMessageTypes().get(12);
+      getDescriptor().getMessageTypes().get(13);
     internal_static_com_evteria_live_proto_LiveRecvFlagReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_LiveRecvFlagReq_descriptor,
         new java.lang.String[] { "Items", });
     internal_static_com_evteria_live_proto_LiveRecvFlagRsp_descriptor =
-      getDescriptor().getMessageTypes().get(13);
+      getDescriptor().getMessageTypes().get(14);
     internal_static_com_evteria_live_proto_LiveRecvFlagRsp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_LiveRecvFlagRsp_descriptor,
         new java.lang.String[] { "RetCode", });
     internal_static_com_evteria_live_proto_NoticeData_descriptor =
-      getDescriptor().getMessageTypes().get(14);
+      getDescriptor().getMessageTypes().get(15);
     internal_static_com_evteria_live_proto_NoticeData_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_NoticeData_descriptor,
         new java.lang.String[] { "NoticeId", "Zuid", "BeginTime", "Title", });
     internal_static_com_evteria_live_proto_UserInfo_descriptor =
-      getDescriptor().getMessageTypes().get(15);
+      getDescriptor().getMessageTypes().get(16);
     internal_static_com_evteria_live_proto_UserInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UserInfo_descriptor,
         new java.lang.String[] { "Zuid", "Avatar", "Nickname", "Sign", "Gender", "Level", "Badge", "UpdateTime", "AdminUids", "Certification", "CertificationType", "FansCount", });
     internal_static_com_evteria_live_proto_OneTextOneImgItemData_descriptor =
-      getDescriptor().getMessageTypes().get(16);
+      getDescriptor().getMessageTypes().get(17);
     internal_static_com_evteria_live_proto_OneTextOneImgItemData_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_OneTextOneImgItemData_descriptor,
         new java.lang.String[] { "Text", "ImgUrl", "JumpSchemeUri", "UserInfo", });
     internal_static_com_evteria_live_proto_RankingItemData_descriptor =
-      getDescriptor().getMessageTypes().get(17);
+      getDescriptor().getMessageTypes().get(18);
     internal_static_com_evteria_live_proto_RankingItemData_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_RankingItemData_descriptor,
         new java.lang.String[] { "UserInfo", "JumpSchemeUri", });
     internal_static_com_evteria_live_proto_SmallIconData_descriptor =
-      getDescriptor().getMessageTypes().get(18);
+      getDescriptor().getMessageTypes().get(19);
     internal_static_com_evteria_live_proto_SmallIconData_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_SmallIconData_descriptor,
         new java.lang.String[] { "IconUrl", });
     internal_static_com_evteria_live_proto_TwoTextOneImgItemData_descriptor =
-      getDescriptor().getMessageTypes().get(19);
+      getDescriptor().getMessageTypes().get(20);
     internal_static_com_evteria_live_proto_TwoTextOneImgItemData_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_TwoTextOneImgItemData_descriptor,
         new java.lang.String[] { "Name", "Desc", "ImgUrl", "JumpSchemeUri", "UserInfo", "JumpSchemeUriText", "SmallIcon", });
     internal_static_com_evteria_live_proto_UiTemplateLiveOrReplayInfo_descriptor =
-      getDescriptor().getMessageTypes().get(20);
+      getDescriptor().getMessageTypes().get(21);
     internal_static_com_evteria_live_proto_UiTemplateLiveOrReplayInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UiTemplateLiveOrReplayInfo_descriptor,
         new java.lang.String[] { "Items", "HeaderName", "HeaderViewAllUri", "SubHeaderName", "HeaderUiType", "HeaderIcon", "HeaderViewAllText", });
     internal_static_com_evteria_live_proto_UiTemplateNavigation_descriptor =
-      getDescriptor().getMessageTypes().get(21);
+      getDescriptor().getMessageTypes().get(22);
     internal_static_com_evteria_live_proto_UiTemplateNavigation_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UiTemplateNavigation_descriptor,
         new java.lang.String[] { "ItemDatas", });
     internal_static_com_evteria_live_proto_UiTemplateNotice_descriptor =
-      getDescriptor().getMessageTypes().get(22);
+      getDescriptor().getMessageTypes().get(23);
     internal_static_com_evteria_live_proto_UiTemplateNotice_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UiTemplateNotice_descriptor,
         new java.lang.String[] { "NoticeItems", "HeaderViewAllUri", });
     internal_static_com_evteria_live_proto_UiTemplateSeparator_descriptor =
-      getDescriptor().getMessageTypes().get(23);
+      getDescriptor().getMessageTypes().get(24);
     internal_static_com_evteria_live_proto_UiTemplateSeparator_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UiTemplateSeparator_descriptor,
         new java.lang.String[] { "Color", "Height", "Title", });
     internal_static_com_evteria_live_proto_UserInfoItemData_descriptor =
-      getDescriptor().getMessageTypes().get(24);
+      getDescriptor().getMessageTypes().get(25);
     internal_static_com_evteria_live_proto_UserInfoItemData_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_UserInfoItemData_descriptor,
         new java.lang.String[] { "AvatarLayerColor", "Desc", "DescBgColor", "JumpSchemeUri", "LastEndLiveTime", "UserInfo", });
     internal_static_com_evteria_live_proto_VideoInfo_descriptor =
-      getDescriptor().getMessageTypes().get(25);
+      getDescriptor().getMessageTypes().get(26);
     internal_static_com_evteria_live_proto_VideoInfo_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_VideoInfo_descriptor,
         new java.lang.String[] { "Id", "ViewCount", "UserInfo", "Duration", "LikeCount", "IsLiked", "Cover", });
-    internal_static_com_evteria_live_proto_ChannelItem_descriptor =
-      getDescriptor().getMessageTypes().get(26);
-    internal_static_com_evteria_live_proto_ChannelItem_fieldAccessorTable = new
-      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
-        internal_static_com_evteria_live_proto_ChannelItem_descriptor,
-        new java.lang.String[] { "FullColumn", "SectionId", "UiData", "UiType", "JumpSchemeUri", });
     internal_static_com_evteria_live_proto_GiftDetail_descriptor =
       getDescriptor().getMessageTypes().get(27);
     internal_static_com_evteria_live_proto_GiftDetail_fieldAccessorTable = new

@@ -37572,27 +37572,27 @@ public final class Feeds {
         int index);
 
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    java.util.List<com.evteria.live.proto.Feeds.Userlink> 
+    java.util.List<com.evteria.live.proto.LiveShowProto.UserShow> 
         getReferedUsersList();
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    com.evteria.live.proto.Feeds.Userlink getReferedUsers(int index);
+    com.evteria.live.proto.LiveShowProto.UserShow getReferedUsers(int index);
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
     int getReferedUsersCount();
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.Feeds.UserlinkOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> 
         getReferedUsersOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    com.evteria.live.proto.Feeds.UserlinkOrBuilder getReferedUsersOrBuilder(
+    com.evteria.live.proto.LiveShowProto.UserShowOrBuilder getReferedUsersOrBuilder(
         int index);
 
     /**
@@ -37675,10 +37675,10 @@ public final class Feeds {
             }
             case 18: {
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                referedUsers_ = new java.util.ArrayList<com.evteria.live.proto.Feeds.Userlink>();
+                referedUsers_ = new java.util.ArrayList<com.evteria.live.proto.LiveShowProto.UserShow>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              referedUsers_.add(input.readMessage(com.evteria.live.proto.Feeds.Userlink.PARSER, extensionRegistry));
+              referedUsers_.add(input.readMessage(com.evteria.live.proto.LiveShowProto.UserShow.PARSER, extensionRegistry));
               break;
             }
             case 24: {
@@ -37773,36 +37773,36 @@ public final class Feeds {
     }
 
     public static final int REFEREDUSERS_FIELD_NUMBER = 2;
-    private java.util.List<com.evteria.live.proto.Feeds.Userlink> referedUsers_;
+    private java.util.List<com.evteria.live.proto.LiveShowProto.UserShow> referedUsers_;
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    public java.util.List<com.evteria.live.proto.Feeds.Userlink> getReferedUsersList() {
+    public java.util.List<com.evteria.live.proto.LiveShowProto.UserShow> getReferedUsersList() {
       return referedUsers_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.Feeds.UserlinkOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> 
         getReferedUsersOrBuilderList() {
       return referedUsers_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
     public int getReferedUsersCount() {
       return referedUsers_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    public com.evteria.live.proto.Feeds.Userlink getReferedUsers(int index) {
+    public com.evteria.live.proto.LiveShowProto.UserShow getReferedUsers(int index) {
       return referedUsers_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+     * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
      */
-    public com.evteria.live.proto.Feeds.UserlinkOrBuilder getReferedUsersOrBuilder(
+    public com.evteria.live.proto.LiveShowProto.UserShowOrBuilder getReferedUsersOrBuilder(
         int index) {
       return referedUsers_.get(index);
     }
@@ -38423,22 +38423,22 @@ public final class Feeds {
         return multiMediaBuilder_;
       }
 
-      private java.util.List<com.evteria.live.proto.Feeds.Userlink> referedUsers_ =
+      private java.util.List<com.evteria.live.proto.LiveShowProto.UserShow> referedUsers_ =
         java.util.Collections.emptyList();
       private void ensureReferedUsersIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          referedUsers_ = new java.util.ArrayList<com.evteria.live.proto.Feeds.Userlink>(referedUsers_);
+          referedUsers_ = new java.util.ArrayList<com.evteria.live.proto.LiveShowProto.UserShow>(referedUsers_);
           bitField0_ |= 0x00000002;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.Feeds.Userlink, com.evteria.live.proto.Feeds.Userlink.Builder, com.evteria.live.proto.Feeds.UserlinkOrBuilder> referedUsersBuilder_;
+          com.evteria.live.proto.LiveShowProto.UserShow, com.evteria.live.proto.LiveShowProto.UserShow.Builder, com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> referedUsersBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.Feeds.Userlink> getReferedUsersList() {
+      public java.util.List<com.evteria.live.proto.LiveShowProto.UserShow> getReferedUsersList() {
         if (referedUsersBuilder_ == null) {
           return java.util.Collections.unmodifiableList(referedUsers_);
         } else {
@@ -38446,7 +38446,7 @@ public final class Feeds {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public int getReferedUsersCount() {
         if (referedUsersBuilder_ == null) {
@@ -38456,9 +38456,9 @@ public final class Feeds {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public com.evteria.live.proto.Feeds.Userlink getReferedUsers(int index) {
+      public com.evteria.live.proto.LiveShowProto.UserShow getReferedUsers(int index) {
         if (referedUsersBuilder_ == null) {
           return referedUsers_.get(index);
         } else {
@@ -38466,10 +38466,10 @@ public final class Feeds {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder setReferedUsers(
-          int index, com.evteria.live.proto.Feeds.Userlink value) {
+          int index, com.evteria.live.proto.LiveShowProto.UserShow value) {
         if (referedUsersBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -38483,10 +38483,10 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder setReferedUsers(
-          int index, com.evteria.live.proto.Feeds.Userlink.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveShowProto.UserShow.Builder builderForValue) {
         if (referedUsersBuilder_ == null) {
           ensureReferedUsersIsMutable();
           referedUsers_.set(index, builderForValue.build());
@@ -38497,9 +38497,9 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public Builder addReferedUsers(com.evteria.live.proto.Feeds.Userlink value) {
+      public Builder addReferedUsers(com.evteria.live.proto.LiveShowProto.UserShow value) {
         if (referedUsersBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -38513,10 +38513,10 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder addReferedUsers(
-          int index, com.evteria.live.proto.Feeds.Userlink value) {
+          int index, com.evteria.live.proto.LiveShowProto.UserShow value) {
         if (referedUsersBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -38530,10 +38530,10 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder addReferedUsers(
-          com.evteria.live.proto.Feeds.Userlink.Builder builderForValue) {
+          com.evteria.live.proto.LiveShowProto.UserShow.Builder builderForValue) {
         if (referedUsersBuilder_ == null) {
           ensureReferedUsersIsMutable();
           referedUsers_.add(builderForValue.build());
@@ -38544,10 +38544,10 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder addReferedUsers(
-          int index, com.evteria.live.proto.Feeds.Userlink.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveShowProto.UserShow.Builder builderForValue) {
         if (referedUsersBuilder_ == null) {
           ensureReferedUsersIsMutable();
           referedUsers_.add(index, builderForValue.build());
@@ -38558,10 +38558,10 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder addAllReferedUsers(
-          java.lang.Iterable<? extends com.evteria.live.proto.Feeds.Userlink> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.LiveShowProto.UserShow> values) {
         if (referedUsersBuilder_ == null) {
           ensureReferedUsersIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -38573,7 +38573,7 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder clearReferedUsers() {
         if (referedUsersBuilder_ == null) {
@@ -38586,7 +38586,7 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
       public Builder removeReferedUsers(int index) {
         if (referedUsersBuilder_ == null) {
@@ -38599,16 +38599,16 @@ public final class Feeds {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public com.evteria.live.proto.Feeds.Userlink.Builder getReferedUsersBuilder(
+      public com.evteria.live.proto.LiveShowProto.UserShow.Builder getReferedUsersBuilder(
           int index) {
         return getReferedUsersFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public com.evteria.live.proto.Feeds.UserlinkOrBuilder getReferedUsersOrBuilder(
+      public com.evteria.live.proto.LiveShowProto.UserShowOrBuilder getReferedUsersOrBuilder(
           int index) {
         if (referedUsersBuilder_ == null) {
           return referedUsers_.get(index);  } else {
@@ -38616,9 +38616,9 @@ public final class Feeds {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.Feeds.UserlinkOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> 
            getReferedUsersOrBuilderList() {
         if (referedUsersBuilder_ != null) {
           return referedUsersBuilder_.getMessageOrBuilderList();
@@ -38627,33 +38627,33 @@ public final class Feeds {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public com.evteria.live.proto.Feeds.Userlink.Builder addReferedUsersBuilder() {
+      public com.evteria.live.proto.LiveShowProto.UserShow.Builder addReferedUsersBuilder() {
         return getReferedUsersFieldBuilder().addBuilder(
-            com.evteria.live.proto.Feeds.Userlink.getDefaultInstance());
+            com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public com.evteria.live.proto.Feeds.Userlink.Builder addReferedUsersBuilder(
+      public com.evteria.live.proto.LiveShowProto.UserShow.Builder addReferedUsersBuilder(
           int index) {
         return getReferedUsersFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.Feeds.Userlink.getDefaultInstance());
+            index, com.evteria.live.proto.LiveShowProto.UserShow.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.Userlink referedUsers = 2;</code>
+       * <code>repeated .com.wali.live.proto.liveshow.UserShow referedUsers = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.Feeds.Userlink.Builder> 
+      public java.util.List<com.evteria.live.proto.LiveShowProto.UserShow.Builder> 
            getReferedUsersBuilderList() {
         return getReferedUsersFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.Feeds.Userlink, com.evteria.live.proto.Feeds.Userlink.Builder, com.evteria.live.proto.Feeds.UserlinkOrBuilder> 
+          com.evteria.live.proto.LiveShowProto.UserShow, com.evteria.live.proto.LiveShowProto.UserShow.Builder, com.evteria.live.proto.LiveShowProto.UserShowOrBuilder> 
           getReferedUsersFieldBuilder() {
         if (referedUsersBuilder_ == null) {
           referedUsersBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.Feeds.Userlink, com.evteria.live.proto.Feeds.Userlink.Builder, com.evteria.live.proto.Feeds.UserlinkOrBuilder>(
+              com.evteria.live.proto.LiveShowProto.UserShow, com.evteria.live.proto.LiveShowProto.UserShow.Builder, com.evteria.live.proto.LiveShowProto.UserShowOrBuilder>(
                   referedUsers_,
                   ((bitField0_ & 0x00000002) == 0x00000002),
                   getParentForChildren(),
@@ -52700,53 +52700,53 @@ public final class Feeds {
       "\030\001 \001(\r\022\016\n\006errMsg\030\002 \001(\t\022\021\n\tviewcount\030\003 \001(",
       "\r\"s\n\nRoomRecord\022\016\n\006hostId\030\001 \001(\004\022\016\n\006roomI" +
       "d\030\002 \001(\t\022\016\n\006liType\030\003 \001(\r\022\017\n\007appType\030\004 \001(\r" +
-      "\022\021\n\troomTitle\030\005 \001(\t\022\021\n\tliveCover\030\006 \001(\t\"\225" +
+      "\022\021\n\troomTitle\030\005 \001(\t\022\021\n\tliveCover\030\006 \001(\t\"\236" +
       "\001\n\010BlogFeed\0223\n\nmultiMedia\030\001 \003(\0132\037.com.wa" +
-      "li.live.proto.MultiMedia\0223\n\014referedUsers" +
-      "\030\002 \003(\0132\035.com.wali.live.proto.Userlink\022\021\n" +
-      "\tmaxItemId\030\003 \001(\r\022\014\n\004cpId\030\004 \001(\r\">\n\nMultiM" +
-      "edia\022\021\n\tmediaType\030\001 \001(\r\022\021\n\tmediaData\030\002 \001" +
-      "(\014\022\n\n\002id\030\005 \001(\r\"C\n\007Picture\022\013\n\003url\030\001 \001(\t\022\016" +
-      "\n\006height\030\002 \001(\r\022\r\n\005width\030\003 \001(\r\022\014\n\004desc\030\004 ",
-      "\001(\t\"x\n\005Video\022\013\n\003url\030\001 \001(\t\022\021\n\tcoverPage\030\002" +
-      " \001(\t\022\016\n\006height\030\003 \001(\r\022\r\n\005width\030\004 \001(\r\022\020\n\010d" +
-      "uration\030\005 \001(\004\022\020\n\010fileSize\030\006 \001(\004\022\014\n\004desc\030" +
-      "\007 \001(\t\"6\n\004Text\022\014\n\004type\030\001 \001(\r\022\017\n\007content\030\002" +
-      " \001(\t\022\017\n\007isInner\030\003 \001(\010\"7\n\tHyperlink\022\014\n\004de" +
-      "sc\030\001 \001(\t\022\013\n\003url\030\002 \001(\t\022\017\n\007isInner\030\003 \001(\010\"(" +
-      "\n\010Userlink\022\013\n\003uid\030\001 \001(\004\022\017\n\007isInner\030\002 \001(\010" +
-      "\";\n\032GetHomePageFeedListRequest\022\016\n\006userId" +
-      "\030\001 \001(\004\022\r\n\005start\030\002 \001(\r\"\333\001\n\033GetHomePageFee" +
-      "dListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005start\030\002 \001(",
-      "\004\022/\n\010liveInfo\030\003 \003(\0132\035.com.wali.live.prot" +
-      "o.LiveInfo\022:\n\nfornotices\030\004 \003(\0132&.com.wal" +
-      "i.live.proto.UserFornoticeInfo\0223\n\014feedIn" +
-      "foList\030\005 \003(\0132\035.com.wali.live.proto.FeedI" +
-      "nfo\"\342\001\n\rFornoticeInfo\022\017\n\007ownerId\030\001 \001(\004\022\023" +
-      "\n\013fornoticeId\030\002 \001(\t\022\021\n\tbeginTime\030\003 \001(\004\022\r" +
-      "\n\005title\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\016\n\006imgUrl\030\006 " +
-      "\001(\t\022\017\n\007endTime\030\007 \001(\004\022\014\n\004desc\030\010 \001(\t\022\020\n\010cl" +
-      "ientId\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006height\030\013 \001(" +
-      "\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(\r\"\222\001\n\021Use",
-      "rFornoticeInfo\0229\n\rfornoticeInfo\030\001 \001(\0132\"." +
-      "com.wali.live.proto.FornoticeInfo\022\020\n\010isB" +
-      "ooked\030\002 \001(\010\0220\n\010userInfo\030\003 \001(\0132\036.com.wali" +
-      ".live.proto.UserBrief\"[\n\tUserBrief\022\013\n\003uI" +
-      "d\030\001 \001(\004\022\020\n\010nickname\030\002 \001(\t\022\016\n\006avatar\030\003 \001(" +
-      "\004\022\r\n\005level\030\004 \001(\r\022\020\n\010certType\030\005 \001(\r\"2\n\tSh" +
-      "opBrief\022\021\n\thideGoods\030\001 \001(\010\022\022\n\ndesiredCnt" +
-      "\030\002 \001(\r\"\377\001\n\010LiveInfo\022\016\n\006liveId\030\001 \001(\t\022\014\n\004u" +
-      "ser\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\tviewerCnt" +
-      "\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl\030\006 \001(\t\022\017\n",
-      "\007liTitle\030\007 \001(\t\022\021\n\tstartTime\030\010 \001(\004\022\013\n\003tag" +
-      "\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.com.wali.live.pro" +
-      "to.ShopBrief\022\017\n\007appType\030\013 \001(\r\022\020\n\010liveTyp" +
-      "e\030\014 \001(\r\022\017\n\007gameTag\030\r \001(\t\"6\n\025GetUgcFeedLi" +
-      "stRequest\022\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(\004" +
-      "\"i\n\026GetUgcFeedListResponse\022\013\n\003ret\030\001 \001(\r\022" +
-      "\r\n\005start\030\002 \001(\004\0223\n\014feedInfoList\030\003 \003(\0132\035.c" +
-      "om.wali.live.proto.FeedInfoB\037\n\026com.evter" +
-      "ia.live.protoB\005Feeds"
+      "li.live.proto.MultiMedia\022<\n\014referedUsers" +
+      "\030\002 \003(\0132&.com.wali.live.proto.liveshow.Us" +
+      "erShow\022\021\n\tmaxItemId\030\003 \001(\r\022\014\n\004cpId\030\004 \001(\r\"" +
+      ">\n\nMultiMedia\022\021\n\tmediaType\030\001 \001(\r\022\021\n\tmedi" +
+      "aData\030\002 \001(\014\022\n\n\002id\030\005 \001(\r\"C\n\007Picture\022\013\n\003ur" +
+      "l\030\001 \001(\t\022\016\n\006height\030\002 \001(\r\022\r\n\005width\030\003 \001(\r\022\014",
+      "\n\004desc\030\004 \001(\t\"x\n\005Video\022\013\n\003url\030\001 \001(\t\022\021\n\tco" +
+      "verPage\030\002 \001(\t\022\016\n\006height\030\003 \001(\r\022\r\n\005width\030\004" +
+      " \001(\r\022\020\n\010duration\030\005 \001(\004\022\020\n\010fileSize\030\006 \001(\004" +
+      "\022\014\n\004desc\030\007 \001(\t\"6\n\004Text\022\014\n\004type\030\001 \001(\r\022\017\n\007" +
+      "content\030\002 \001(\t\022\017\n\007isInner\030\003 \001(\010\"7\n\tHyperl" +
+      "ink\022\014\n\004desc\030\001 \001(\t\022\013\n\003url\030\002 \001(\t\022\017\n\007isInne" +
+      "r\030\003 \001(\010\"(\n\010Userlink\022\013\n\003uid\030\001 \001(\004\022\017\n\007isIn" +
+      "ner\030\002 \001(\010\";\n\032GetHomePageFeedListRequest\022" +
+      "\016\n\006userId\030\001 \001(\004\022\r\n\005start\030\002 \001(\r\"\333\001\n\033GetHo" +
+      "mePageFeedListResponse\022\013\n\003ret\030\001 \001(\r\022\r\n\005s",
+      "tart\030\002 \001(\004\022/\n\010liveInfo\030\003 \003(\0132\035.com.wali." +
+      "live.proto.LiveInfo\022:\n\nfornotices\030\004 \003(\0132" +
+      "&.com.wali.live.proto.UserFornoticeInfo\022" +
+      "3\n\014feedInfoList\030\005 \003(\0132\035.com.wali.live.pr" +
+      "oto.FeedInfo\"\342\001\n\rFornoticeInfo\022\017\n\007ownerI" +
+      "d\030\001 \001(\004\022\023\n\013fornoticeId\030\002 \001(\t\022\021\n\tbeginTim" +
+      "e\030\003 \001(\004\022\r\n\005title\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\016\n\006" +
+      "imgUrl\030\006 \001(\t\022\017\n\007endTime\030\007 \001(\004\022\014\n\004desc\030\010 " +
+      "\001(\t\022\020\n\010clientId\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006he" +
+      "ight\030\013 \001(\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(",
+      "\r\"\222\001\n\021UserFornoticeInfo\0229\n\rfornoticeInfo" +
+      "\030\001 \001(\0132\".com.wali.live.proto.FornoticeIn" +
+      "fo\022\020\n\010isBooked\030\002 \001(\010\0220\n\010userInfo\030\003 \001(\0132\036" +
+      ".com.wali.live.proto.UserBrief\"[\n\tUserBr" +
+      "ief\022\013\n\003uId\030\001 \001(\004\022\020\n\010nickname\030\002 \001(\t\022\016\n\006av" +
+      "atar\030\003 \001(\004\022\r\n\005level\030\004 \001(\r\022\020\n\010certType\030\005 " +
+      "\001(\r\"2\n\tShopBrief\022\021\n\thideGoods\030\001 \001(\010\022\022\n\nd" +
+      "esiredCnt\030\002 \001(\r\"\377\001\n\010LiveInfo\022\016\n\006liveId\030\001" +
+      " \001(\t\022\014\n\004user\030\002 \001(\t\022\020\n\010location\030\003 \001(\t\022\021\n\t" +
+      "viewerCnt\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\020\n\010coverUrl",
+      "\030\006 \001(\t\022\017\n\007liTitle\030\007 \001(\t\022\021\n\tstartTime\030\010 \001" +
+      "(\004\022\013\n\003tag\030\t \001(\t\022,\n\004shop\030\n \001(\0132\036.com.wali" +
+      ".live.proto.ShopBrief\022\017\n\007appType\030\013 \001(\r\022\020" +
+      "\n\010liveType\030\014 \001(\r\022\017\n\007gameTag\030\r \001(\t\"6\n\025Get" +
+      "UgcFeedListRequest\022\016\n\006userId\030\001 \001(\004\022\r\n\005st" +
+      "art\030\002 \001(\004\"i\n\026GetUgcFeedListResponse\022\013\n\003r" +
+      "et\030\001 \001(\r\022\r\n\005start\030\002 \001(\004\0223\n\014feedInfoList\030" +
+      "\003 \003(\0132\035.com.wali.live.proto.FeedInfoB\037\n\026" +
+      "com.evteria.live.protoB\005Feeds"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new FeedsDescriptorAssigner();

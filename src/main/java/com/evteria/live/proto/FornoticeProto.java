@@ -10505,6 +10505,20 @@ public final class FornoticeProto {
      * <code>optional uint64 uid = 1;</code>
      */
     long getUid();
+
+    /**
+     * <code>optional string fornoticeId = 2;</code>
+     */
+    boolean hasFornoticeId();
+    /**
+     * <code>optional string fornoticeId = 2;</code>
+     */
+    java.lang.String getFornoticeId();
+    /**
+     * <code>optional string fornoticeId = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getFornoticeIdBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.fornotice.DeleteFornoticeRequest}
@@ -10563,6 +10577,12 @@ public final class FornoticeProto {
               uid_ = input.readUInt64();
               break;
             }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              fornoticeId_ = bs;
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -10618,8 +10638,51 @@ public final class FornoticeProto {
       return uid_;
     }
 
+    public static final int FORNOTICEID_FIELD_NUMBER = 2;
+    private java.lang.Object fornoticeId_;
+    /**
+     * <code>optional string fornoticeId = 2;</code>
+     */
+    public boolean hasFornoticeId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string fornoticeId = 2;</code>
+     */
+    public java.lang.String getFornoticeId() {
+      java.lang.Object ref = fornoticeId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          fornoticeId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string fornoticeId = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getFornoticeIdBytes() {
+      java.lang.Object ref = fornoticeId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        fornoticeId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       uid_ = 0L;
+      fornoticeId_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -10637,6 +10700,9 @@ public final class FornoticeProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeUInt64(1, uid_);
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getFornoticeIdBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -10649,6 +10715,10 @@ public final class FornoticeProto {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt64Size(1, uid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getFornoticeIdBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -10769,6 +10839,8 @@ public final class FornoticeProto {
         super.clear();
         uid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
+        fornoticeId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -10801,6 +10873,10 @@ public final class FornoticeProto {
           to_bitField0_ |= 0x00000001;
         }
         result.uid_ = uid_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.fornoticeId_ = fornoticeId_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -10819,6 +10895,11 @@ public final class FornoticeProto {
         if (other == com.evteria.live.proto.FornoticeProto.DeleteFornoticeRequest.getDefaultInstance()) return this;
         if (other.hasUid()) {
           setUid(other.getUid());
+        }
+        if (other.hasFornoticeId()) {
+          bitField0_ |= 0x00000002;
+          fornoticeId_ = other.fornoticeId_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -10875,6 +10956,82 @@ public final class FornoticeProto {
       public Builder clearUid() {
         bitField0_ = (bitField0_ & ~0x00000001);
         uid_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object fornoticeId_ = "";
+      /**
+       * <code>optional string fornoticeId = 2;</code>
+       */
+      public boolean hasFornoticeId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string fornoticeId = 2;</code>
+       */
+      public java.lang.String getFornoticeId() {
+        java.lang.Object ref = fornoticeId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            fornoticeId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string fornoticeId = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getFornoticeIdBytes() {
+        java.lang.Object ref = fornoticeId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          fornoticeId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string fornoticeId = 2;</code>
+       */
+      public Builder setFornoticeId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        fornoticeId_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string fornoticeId = 2;</code>
+       */
+      public Builder clearFornoticeId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        fornoticeId_ = getDefaultInstance().getFornoticeId();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string fornoticeId = 2;</code>
+       */
+      public Builder setFornoticeIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        fornoticeId_ = value;
         onChanged();
         return this;
       }
@@ -11409,10 +11566,11 @@ public final class FornoticeProto {
       "ornoticeInfo\022\021\n\ttimestamp\030\003 \001(\004\022\020\n\010has_m" +
       "ore\030\004 \001(\010\022\025\n\rhas_fornotice\030\005 \001(\010\"A\n\027Crea" +
       "teFornoticeResponse\022\020\n\010err_code\030\001 \001(\r\022\024\n" +
-      "\014fornotice_id\030\002 \001(\t\"%\n\026DeleteFornoticeRe" +
-      "quest\022\013\n\003uid\030\001 \001(\004\"+\n\027DeleteFornoticeRes",
-      "ponse\022\020\n\010ret_code\030\001 \001(\rB(\n\026com.evteria.l" +
-      "ive.protoB\016FornoticeProto"
+      "\014fornotice_id\030\002 \001(\t\":\n\026DeleteFornoticeRe" +
+      "quest\022\013\n\003uid\030\001 \001(\004\022\023\n\013fornoticeId\030\002 \001(\t\"",
+      "+\n\027DeleteFornoticeResponse\022\020\n\010ret_code\030\001" +
+      " \001(\rB(\n\026com.evteria.live.protoB\016Fornotic" +
+      "eProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new FornoticeProtoDescriptorAssigner();
@@ -11503,7 +11661,7 @@ public final class FornoticeProto {
     internal_static_com_evteria_live_proto_fornotice_DeleteFornoticeRequest_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_fornotice_DeleteFornoticeRequest_descriptor,
-        new java.lang.String[] { "Uid", });
+        new java.lang.String[] { "Uid", "FornoticeId", });
     internal_static_com_evteria_live_proto_fornotice_DeleteFornoticeResponse_descriptor =
       getDescriptor().getMessageTypes().get(14);
     internal_static_com_evteria_live_proto_fornotice_DeleteFornoticeResponse_fieldAccessorTable = new

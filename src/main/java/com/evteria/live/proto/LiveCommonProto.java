@@ -7530,13 +7530,18 @@ public final class LiveCommonProto {
     int getPkInitTicket();
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.livecommon.PKInfo}
@@ -7590,9 +7595,10 @@ public final class LiveCommonProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 18: {
@@ -7704,24 +7710,51 @@ public final class LiveCommonProto {
     }
 
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     private void initFields() {
       liveId_ = "";
       pkInitTicket_ = 0;
-      uuid_ = 0L;
+      uuid_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -7737,7 +7770,7 @@ public final class LiveCommonProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(2, getLiveIdBytes());
@@ -7756,7 +7789,7 @@ public final class LiveCommonProto {
       size = 0;
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
@@ -7887,7 +7920,7 @@ public final class LiveCommonProto {
         bitField0_ = (bitField0_ & ~0x00000001);
         pkInitTicket_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -7954,7 +7987,9 @@ public final class LiveCommonProto {
           setPkInitTicket(other.getPkInitTicket());
         }
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000004;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -8091,34 +8126,78 @@ public final class LiveCommonProto {
         return this;
       }
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000004;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -12745,13 +12824,18 @@ public final class LiveCommonProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
 
     /**
      * <code>optional uint32 level = 2;</code>
@@ -12899,9 +12983,10 @@ public final class LiveCommonProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 16: {
@@ -13003,18 +13088,45 @@ public final class LiveCommonProto {
 
     private int bitField0_;
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int LEVEL_FIELD_NUMBER = 2;
@@ -13174,7 +13286,7 @@ public final class LiveCommonProto {
     }
 
     private void initFields() {
-      uuid_ = 0L;
+      uuid_ = "";
       level_ = 0;
       avatar_ = 0L;
       certificationType_ = 0;
@@ -13200,7 +13312,7 @@ public final class LiveCommonProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt32(2, level_);
@@ -13243,7 +13355,7 @@ public final class LiveCommonProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -13403,7 +13515,7 @@ public final class LiveCommonProto {
 
       public Builder clear() {
         super.clear();
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         level_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -13522,7 +13634,9 @@ public final class LiveCommonProto {
       public Builder mergeFrom(com.evteria.live.proto.LiveCommonProto.Viewer other) {
         if (other == com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance()) return this;
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000001;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         if (other.hasLevel()) {
           setLevel(other.getLevel());
@@ -13581,34 +13695,78 @@ public final class LiveCommonProto {
       }
       private int bitField0_;
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -15907,7 +16065,7 @@ public final class LiveCommonProto {
       "ali.live.proto.livecommon.NewWidgetItem\022" +
       "\024\n\014pullInterval\030\002 \001(\r\"<\n\006PKInfo\022\016\n\006liveI" +
       "d\030\002 \001(\t\022\024\n\014pkInitTicket\030\003 \001(\r\022\014\n\004uuid\030\001 ",
-      "\001(\004\"(\n\nLevelRange\022\r\n\005start\030\001 \001(\r\022\013\n\003end\030" +
+      "\001(\t\"(\n\nLevelRange\022\r\n\005start\030\001 \001(\r\022\013\n\003end\030" +
       "\002 \001(\r\"l\n\017AnimationConfig\022\030\n\020animation_ef" +
       "fect\030\001 \001(\r\022?\n\013level_range\030\002 \001(\0132*.com.wa" +
       "li.live.proto.livecommon.LevelRange\"d\n\027J" +
@@ -15928,7 +16086,7 @@ public final class LiveCommonProto {
       "\001(\010\022\022\n\nnoEmoticon\030\007 \001(\010\022\021\n\tnoHongBao\030\010 \001" +
       "(\010\022\025\n\rnoConsumeTask\030\t \001(\010\"#\n\016ShoppingCon",
       "fig\022\021\n\tshop_type\030\001 \001(\005\"\366\001\n\006Viewer\022\014\n\004uui" +
-      "d\030\001 \001(\004\022\r\n\005level\030\002 \001(\r\022\016\n\006avatar\030\003 \001(\004\022\032" +
+      "d\030\001 \001(\t\022\r\n\005level\030\002 \001(\r\022\016\n\006avatar\030\003 \001(\004\022\032" +
       "\n\022certification_type\030\004 \001(\r\022\017\n\007redName\030\005 " +
       "\001(\010\022\021\n\tvip_level\030\006 \001(\r\022\023\n\013vip_disable\030\007 " +
       "\001(\010\022\016\n\006ticket\030\010 \001(\004\022\r\n\005appid\030\t \001(\r\022\022\n\nno" +

@@ -16589,17 +16589,28 @@ public final class LiveMallProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>repeated uint64 sku = 1;</code>
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
      */
-    java.util.List<java.lang.Long> getSkuList();
+    java.util.List<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList> 
+        getSkuListList();
     /**
-     * <code>repeated uint64 sku = 1;</code>
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
      */
-    int getSkuCount();
+    com.evteria.live.proto.LiveMallProto.AddGoodsSkuList getSkuList(int index);
     /**
-     * <code>repeated uint64 sku = 1;</code>
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
      */
-    long getSku(int index);
+    int getSkuListCount();
+    /**
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+     */
+    java.util.List<? extends com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder> 
+        getSkuListOrBuilderList();
+    /**
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+     */
+    com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder getSkuListOrBuilder(
+        int index);
 
     /**
      * <code>optional uint64 host_id = 2;</code>
@@ -16676,25 +16687,12 @@ public final class LiveMallProto {
               }
               break;
             }
-            case 8: {
-              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                sku_ = new java.util.ArrayList<java.lang.Long>();
-                mutable_bitField0_ |= 0x00000001;
-              }
-              sku_.add(input.readUInt64());
-              break;
-            }
             case 10: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.getBytesUntilLimit() > 0) {
-                sku_ = new java.util.ArrayList<java.lang.Long>();
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                skuList_ = new java.util.ArrayList<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              while (input.getBytesUntilLimit() > 0) {
-                sku_.add(input.readUInt64());
-              }
-              input.popLimit(limit);
+              skuList_.add(input.readMessage(com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.PARSER, extensionRegistry));
               break;
             }
             case 16: {
@@ -16717,7 +16715,7 @@ public final class LiveMallProto {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-          sku_ = java.util.Collections.unmodifiableList(sku_);
+          skuList_ = java.util.Collections.unmodifiableList(skuList_);
         }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
@@ -16751,26 +16749,39 @@ public final class LiveMallProto {
     }
 
     private int bitField0_;
-    public static final int SKU_FIELD_NUMBER = 1;
-    private java.util.List<java.lang.Long> sku_;
+    public static final int SKULIST_FIELD_NUMBER = 1;
+    private java.util.List<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList> skuList_;
     /**
-     * <code>repeated uint64 sku = 1;</code>
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
      */
-    public java.util.List<java.lang.Long>
-        getSkuList() {
-      return sku_;
+    public java.util.List<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList> getSkuListList() {
+      return skuList_;
     }
     /**
-     * <code>repeated uint64 sku = 1;</code>
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
      */
-    public int getSkuCount() {
-      return sku_.size();
+    public java.util.List<? extends com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder> 
+        getSkuListOrBuilderList() {
+      return skuList_;
     }
     /**
-     * <code>repeated uint64 sku = 1;</code>
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
      */
-    public long getSku(int index) {
-      return sku_.get(index);
+    public int getSkuListCount() {
+      return skuList_.size();
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+     */
+    public com.evteria.live.proto.LiveMallProto.AddGoodsSkuList getSkuList(int index) {
+      return skuList_.get(index);
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+     */
+    public com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder getSkuListOrBuilder(
+        int index) {
+      return skuList_.get(index);
     }
 
     public static final int HOST_ID_FIELD_NUMBER = 2;
@@ -16831,7 +16842,7 @@ public final class LiveMallProto {
     }
 
     private void initFields() {
-      sku_ = java.util.Collections.emptyList();
+      skuList_ = java.util.Collections.emptyList();
       hostId_ = 0L;
       roomId_ = "";
     }
@@ -16848,8 +16859,8 @@ public final class LiveMallProto {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
-      for (int i = 0; i < sku_.size(); i++) {
-        output.writeUInt64(1, sku_.get(i));
+      for (int i = 0; i < skuList_.size(); i++) {
+        output.writeMessage(1, skuList_.get(i));
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeUInt64(2, hostId_);
@@ -16866,14 +16877,9 @@ public final class LiveMallProto {
       if (size != -1) return size;
 
       size = 0;
-      {
-        int dataSize = 0;
-        for (int i = 0; i < sku_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeUInt64SizeNoTag(sku_.get(i));
-        }
-        size += dataSize;
-        size += 1 * getSkuList().size();
+      for (int i = 0; i < skuList_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, skuList_.get(i));
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
@@ -16992,6 +16998,7 @@ public final class LiveMallProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getSkuListFieldBuilder();
         }
       }
       private static Builder create() {
@@ -17000,8 +17007,12 @@ public final class LiveMallProto {
 
       public Builder clear() {
         super.clear();
-        sku_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x00000001);
+        if (skuListBuilder_ == null) {
+          skuList_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+        } else {
+          skuListBuilder_.clear();
+        }
         hostId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
         roomId_ = "";
@@ -17034,11 +17045,15 @@ public final class LiveMallProto {
         com.evteria.live.proto.LiveMallProto.AddGoodsReq result = new com.evteria.live.proto.LiveMallProto.AddGoodsReq(this);
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
-        if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          sku_ = java.util.Collections.unmodifiableList(sku_);
-          bitField0_ = (bitField0_ & ~0x00000001);
+        if (skuListBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            skuList_ = java.util.Collections.unmodifiableList(skuList_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.skuList_ = skuList_;
+        } else {
+          result.skuList_ = skuListBuilder_.build();
         }
-        result.sku_ = sku_;
         if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
           to_bitField0_ |= 0x00000001;
         }
@@ -17063,15 +17078,31 @@ public final class LiveMallProto {
 
       public Builder mergeFrom(com.evteria.live.proto.LiveMallProto.AddGoodsReq other) {
         if (other == com.evteria.live.proto.LiveMallProto.AddGoodsReq.getDefaultInstance()) return this;
-        if (!other.sku_.isEmpty()) {
-          if (sku_.isEmpty()) {
-            sku_ = other.sku_;
-            bitField0_ = (bitField0_ & ~0x00000001);
-          } else {
-            ensureSkuIsMutable();
-            sku_.addAll(other.sku_);
+        if (skuListBuilder_ == null) {
+          if (!other.skuList_.isEmpty()) {
+            if (skuList_.isEmpty()) {
+              skuList_ = other.skuList_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureSkuListIsMutable();
+              skuList_.addAll(other.skuList_);
+            }
+            onChanged();
           }
-          onChanged();
+        } else {
+          if (!other.skuList_.isEmpty()) {
+            if (skuListBuilder_.isEmpty()) {
+              skuListBuilder_.dispose();
+              skuListBuilder_ = null;
+              skuList_ = other.skuList_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              skuListBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getSkuListFieldBuilder() : null;
+            } else {
+              skuListBuilder_.addAllMessages(other.skuList_);
+            }
+          }
         }
         if (other.hasHostId()) {
           setHostId(other.getHostId());
@@ -17108,70 +17139,244 @@ public final class LiveMallProto {
       }
       private int bitField0_;
 
-      private java.util.List<java.lang.Long> sku_ = java.util.Collections.emptyList();
-      private void ensureSkuIsMutable() {
+      private java.util.List<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList> skuList_ =
+        java.util.Collections.emptyList();
+      private void ensureSkuListIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          sku_ = new java.util.ArrayList<java.lang.Long>(sku_);
+          skuList_ = new java.util.ArrayList<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList>(skuList_);
           bitField0_ |= 0x00000001;
          }
       }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.LiveMallProto.AddGoodsSkuList, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder, com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder> skuListBuilder_;
+
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public java.util.List<java.lang.Long>
-          getSkuList() {
-        return java.util.Collections.unmodifiableList(sku_);
+      public java.util.List<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList> getSkuListList() {
+        if (skuListBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(skuList_);
+        } else {
+          return skuListBuilder_.getMessageList();
+        }
       }
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public int getSkuCount() {
-        return sku_.size();
+      public int getSkuListCount() {
+        if (skuListBuilder_ == null) {
+          return skuList_.size();
+        } else {
+          return skuListBuilder_.getCount();
+        }
       }
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public long getSku(int index) {
-        return sku_.get(index);
+      public com.evteria.live.proto.LiveMallProto.AddGoodsSkuList getSkuList(int index) {
+        if (skuListBuilder_ == null) {
+          return skuList_.get(index);
+        } else {
+          return skuListBuilder_.getMessage(index);
+        }
       }
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public Builder setSku(
-          int index, long value) {
-        ensureSkuIsMutable();
-        sku_.set(index, value);
-        onChanged();
+      public Builder setSkuList(
+          int index, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList value) {
+        if (skuListBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSkuListIsMutable();
+          skuList_.set(index, value);
+          onChanged();
+        } else {
+          skuListBuilder_.setMessage(index, value);
+        }
         return this;
       }
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public Builder addSku(long value) {
-        ensureSkuIsMutable();
-        sku_.add(value);
-        onChanged();
+      public Builder setSkuList(
+          int index, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder builderForValue) {
+        if (skuListBuilder_ == null) {
+          ensureSkuListIsMutable();
+          skuList_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          skuListBuilder_.setMessage(index, builderForValue.build());
+        }
         return this;
       }
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public Builder addAllSku(
-          java.lang.Iterable<? extends java.lang.Long> values) {
-        ensureSkuIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, sku_);
-        onChanged();
+      public Builder addSkuList(com.evteria.live.proto.LiveMallProto.AddGoodsSkuList value) {
+        if (skuListBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSkuListIsMutable();
+          skuList_.add(value);
+          onChanged();
+        } else {
+          skuListBuilder_.addMessage(value);
+        }
         return this;
       }
       /**
-       * <code>repeated uint64 sku = 1;</code>
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
        */
-      public Builder clearSku() {
-        sku_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x00000001);
-        onChanged();
+      public Builder addSkuList(
+          int index, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList value) {
+        if (skuListBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSkuListIsMutable();
+          skuList_.add(index, value);
+          onChanged();
+        } else {
+          skuListBuilder_.addMessage(index, value);
+        }
         return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public Builder addSkuList(
+          com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder builderForValue) {
+        if (skuListBuilder_ == null) {
+          ensureSkuListIsMutable();
+          skuList_.add(builderForValue.build());
+          onChanged();
+        } else {
+          skuListBuilder_.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public Builder addSkuList(
+          int index, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder builderForValue) {
+        if (skuListBuilder_ == null) {
+          ensureSkuListIsMutable();
+          skuList_.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          skuListBuilder_.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public Builder addAllSkuList(
+          java.lang.Iterable<? extends com.evteria.live.proto.LiveMallProto.AddGoodsSkuList> values) {
+        if (skuListBuilder_ == null) {
+          ensureSkuListIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, skuList_);
+          onChanged();
+        } else {
+          skuListBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public Builder clearSkuList() {
+        if (skuListBuilder_ == null) {
+          skuList_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          skuListBuilder_.clear();
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public Builder removeSkuList(int index) {
+        if (skuListBuilder_ == null) {
+          ensureSkuListIsMutable();
+          skuList_.remove(index);
+          onChanged();
+        } else {
+          skuListBuilder_.remove(index);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder getSkuListBuilder(
+          int index) {
+        return getSkuListFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder getSkuListOrBuilder(
+          int index) {
+        if (skuListBuilder_ == null) {
+          return skuList_.get(index);  } else {
+          return skuListBuilder_.getMessageOrBuilder(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public java.util.List<? extends com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder> 
+           getSkuListOrBuilderList() {
+        if (skuListBuilder_ != null) {
+          return skuListBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(skuList_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder addSkuListBuilder() {
+        return getSkuListFieldBuilder().addBuilder(
+            com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder addSkuListBuilder(
+          int index) {
+        return getSkuListFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.livemall.AddGoodsSkuList skuList = 1;</code>
+       */
+      public java.util.List<com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder> 
+           getSkuListBuilderList() {
+        return getSkuListFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.LiveMallProto.AddGoodsSkuList, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder, com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder> 
+          getSkuListFieldBuilder() {
+        if (skuListBuilder_ == null) {
+          skuListBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.evteria.live.proto.LiveMallProto.AddGoodsSkuList, com.evteria.live.proto.LiveMallProto.AddGoodsSkuList.Builder, com.evteria.live.proto.LiveMallProto.AddGoodsSkuListOrBuilder>(
+                  skuList_,
+                  ((bitField0_ & 0x00000001) == 0x00000001),
+                  getParentForChildren(),
+                  isClean());
+          skuList_ = null;
+        }
+        return skuListBuilder_;
       }
 
       private long hostId_ ;
@@ -26843,6 +27048,15 @@ public final class LiveMallProto {
      * <code>optional uint64 sort_id = 5;</code>
      */
     long getSortId();
+
+    /**
+     * <code>optional uint32 number = 6;</code>
+     */
+    boolean hasNumber();
+    /**
+     * <code>optional uint32 number = 6;</code>
+     */
+    int getNumber();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.livemall.SelectGoodsReq}
@@ -26920,6 +27134,11 @@ public final class LiveMallProto {
             case 40: {
               bitField0_ |= 0x00000010;
               sortId_ = input.readUInt64();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              number_ = input.readUInt32();
               break;
             }
           }
@@ -27064,12 +27283,28 @@ public final class LiveMallProto {
       return sortId_;
     }
 
+    public static final int NUMBER_FIELD_NUMBER = 6;
+    private int number_;
+    /**
+     * <code>optional uint32 number = 6;</code>
+     */
+    public boolean hasNumber() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional uint32 number = 6;</code>
+     */
+    public int getNumber() {
+      return number_;
+    }
+
     private void initFields() {
       hostId_ = 0L;
       pkgId_ = 0L;
       roomId_ = "";
       sku_ = 0L;
       sortId_ = 0L;
+      number_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -27099,6 +27334,9 @@ public final class LiveMallProto {
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         output.writeUInt64(5, sortId_);
       }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeUInt32(6, number_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -27127,6 +27365,10 @@ public final class LiveMallProto {
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt64Size(5, sortId_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(6, number_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -27255,6 +27497,8 @@ public final class LiveMallProto {
         bitField0_ = (bitField0_ & ~0x00000008);
         sortId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000010);
+        number_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
 
@@ -27303,6 +27547,10 @@ public final class LiveMallProto {
           to_bitField0_ |= 0x00000010;
         }
         result.sortId_ = sortId_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.number_ = number_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -27335,6 +27583,9 @@ public final class LiveMallProto {
         }
         if (other.hasSortId()) {
           setSortId(other.getSortId());
+        }
+        if (other.hasNumber()) {
+          setNumber(other.getNumber());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -27563,6 +27814,38 @@ public final class LiveMallProto {
       public Builder clearSortId() {
         bitField0_ = (bitField0_ & ~0x00000010);
         sortId_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private int number_ ;
+      /**
+       * <code>optional uint32 number = 6;</code>
+       */
+      public boolean hasNumber() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional uint32 number = 6;</code>
+       */
+      public int getNumber() {
+        return number_;
+      }
+      /**
+       * <code>optional uint32 number = 6;</code>
+       */
+      public Builder setNumber(int value) {
+        bitField0_ |= 0x00000020;
+        number_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 number = 6;</code>
+       */
+      public Builder clearNumber() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        number_ = 0;
         onChanged();
         return this;
       }
@@ -33861,56 +34144,57 @@ public final class LiveMallProto {
       "err_code\030\001 \001(\005\022\017\n\007err_msg\030\002 \001(\t\022\021\n\tviewc" +
       "ount\030\003 \001(\003\"2\n\rTapToSellResp\022\020\n\010err_code\030" +
       "\001 \001(\005\022\017\n\007err_msg\030\002 \001(\t\"\024\n\004Text\022\014\n\004text\030\001" +
-      " \001(\t\"<\n\013AddGoodsReq\022\013\n\003sku\030\001 \003(\004\022\017\n\007host" +
-      "_id\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\"1\n\014AddGoodsRe" +
-      "sp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001(\t\"*\n" +
-      "\017AddGoodsSkuList\022\n\n\002op\030\001 \001(\r\022\013\n\003sku\030\002 \001(" +
-      "\004\"/\n\013AllGoodsReq\022\017\n\007host_id\030\001 \001(\004\022\017\n\007roo" +
-      "m_id\030\002 \001(\t\"s\n\014AllGoodsResp\022\020\n\010err_code\030\001" +
-      " \001(\r\022\017\n\007err_msg\030\002 \001(\t\022@\n\rpkg_info_list\030\003",
-      " \003(\0132).com.wali.live.proto.livemall.PkgI" +
-      "nfoList\"/\n\013ChannelItem\022\017\n\007ui_data\030\001 \001(\014\022" +
-      "\017\n\007ui_type\030\002 \001(\r\"_\n\017GenUserOrderReq\022;\n\no" +
-      "rder_info\030\001 \001(\0132\'.com.wali.live.proto.li" +
-      "vemall.OrderInfo\022\017\n\007room_id\030\002 \001(\t\"5\n\020Gen" +
-      "UserOrderResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_m" +
-      "sg\030\002 \001(\t\"\034\n\tGetPidReq\022\017\n\007host_id\030\001 \001(\004\"<" +
-      "\n\nGetPidResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_ms" +
-      "g\030\002 \001(\t\022\013\n\003pid\030\003 \001(\t\"|\n\017GoodsTapStatReq\022" +
-      ":\n\tgood_info\030\001 \003(\0132\'.com.wali.live.proto",
+      " \001(\t\"o\n\013AddGoodsReq\022>\n\007skuList\030\001 \003(\0132-.c" +
+      "om.wali.live.proto.livemall.AddGoodsSkuL" +
+      "ist\022\017\n\007host_id\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\"1\n" +
+      "\014AddGoodsResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_m" +
+      "sg\030\002 \001(\t\"*\n\017AddGoodsSkuList\022\n\n\002op\030\001 \001(\r\022" +
+      "\013\n\003sku\030\002 \001(\004\"/\n\013AllGoodsReq\022\017\n\007host_id\030\001" +
+      " \001(\004\022\017\n\007room_id\030\002 \001(\t\"s\n\014AllGoodsResp\022\020\n",
+      "\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001(\t\022@\n\rpkg_" +
+      "info_list\030\003 \003(\0132).com.wali.live.proto.li" +
+      "vemall.PkgInfoList\"/\n\013ChannelItem\022\017\n\007ui_" +
+      "data\030\001 \001(\014\022\017\n\007ui_type\030\002 \001(\r\"_\n\017GenUserOr" +
+      "derReq\022;\n\norder_info\030\001 \001(\0132\'.com.wali.li" +
+      "ve.proto.livemall.OrderInfo\022\017\n\007room_id\030\002" +
+      " \001(\t\"5\n\020GenUserOrderResp\022\020\n\010err_code\030\001 \001" +
+      "(\r\022\017\n\007err_msg\030\002 \001(\t\"\034\n\tGetPidReq\022\017\n\007host" +
+      "_id\030\001 \001(\004\"<\n\nGetPidResp\022\020\n\010err_code\030\001 \001(" +
+      "\r\022\017\n\007err_msg\030\002 \001(\t\022\013\n\003pid\030\003 \001(\t\"|\n\017Goods",
+      "TapStatReq\022:\n\tgood_info\030\001 \003(\0132\'.com.wali" +
+      ".live.proto.livemall.GoodsInfo\022\017\n\007host_i" +
+      "d\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\022\013\n\003uid\030\004 \001(\004\"5\n" +
+      "\020GoodsTapStatResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007e" +
+      "rr_msg\030\002 \001(\t\"4\n\020RoomGoodsListReq\022\017\n\007host" +
+      "_id\030\001 \001(\004\022\017\n\007room_id\030\002 \001(\t\"\252\001\n\021RoomGoods" +
+      "ListResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 " +
+      "\001(\t\022;\n\ngoods_info\030\003 \003(\0132\'.com.wali.live." +
+      "proto.livemall.GoodsInfo\0225\n\007op_text\030\004 \001(" +
+      "\0132$.com.wali.live.proto.livemall.OpText\"",
+      "\203\001\n\016SalesOrderResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007" +
+      "err_msg\030\002 \001(\t\022;\n\norder_info\030\003 \003(\0132\'.com." +
+      "wali.live.proto.livemall.OrderInfo\022\021\n\tti" +
+      "mestamp\030\004 \001(\004\"p\n\016SelectGoodsReq\022\017\n\007host_" +
+      "id\030\001 \001(\004\022\016\n\006pkg_id\030\002 \001(\004\022\017\n\007room_id\030\003 \001(" +
+      "\t\022\013\n\003sku\030\004 \001(\004\022\017\n\007sort_id\030\005 \001(\004\022\016\n\006numbe" +
+      "r\030\006 \001(\r\"\202\001\n\017SelectGoodsResp\022\020\n\010err_code\030" +
+      "\001 \001(\r\022\017\n\007err_msg\030\002 \001(\t\022;\n\ngoods_info\030\003 \003" +
+      "(\0132\'.com.wali.live.proto.livemall.GoodsI" +
+      "nfo\022\017\n\007sort_id\030\004 \001(\004\"|\n\017TaobaoBuyingReq\022",
+      ":\n\tgood_info\030\001 \003(\0132\'.com.wali.live.proto" +
       ".livemall.GoodsInfo\022\017\n\007host_id\030\002 \001(\004\022\017\n\007" +
-      "room_id\030\003 \001(\t\022\013\n\003uid\030\004 \001(\004\"5\n\020GoodsTapSt" +
-      "atResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001(" +
-      "\t\"4\n\020RoomGoodsListReq\022\017\n\007host_id\030\001 \001(\004\022\017" +
-      "\n\007room_id\030\002 \001(\t\"\252\001\n\021RoomGoodsListResp\022\020\n" +
-      "\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001(\t\022;\n\ngood" +
-      "s_info\030\003 \003(\0132\'.com.wali.live.proto.livem" +
-      "all.GoodsInfo\0225\n\007op_text\030\004 \001(\0132$.com.wal" +
-      "i.live.proto.livemall.OpText\"\203\001\n\016SalesOr" +
-      "derResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001",
-      "(\t\022;\n\norder_info\030\003 \003(\0132\'.com.wali.live.p" +
-      "roto.livemall.OrderInfo\022\021\n\ttimestamp\030\004 \001" +
-      "(\004\"`\n\016SelectGoodsReq\022\017\n\007host_id\030\001 \001(\004\022\016\n" +
-      "\006pkg_id\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\022\013\n\003sku\030\004 " +
-      "\001(\004\022\017\n\007sort_id\030\005 \001(\004\"\202\001\n\017SelectGoodsResp" +
-      "\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001(\t\022;\n\ng" +
-      "oods_info\030\003 \003(\0132\'.com.wali.live.proto.li" +
-      "vemall.GoodsInfo\022\017\n\007sort_id\030\004 \001(\004\"|\n\017Tao" +
-      "baoBuyingReq\022:\n\tgood_info\030\001 \003(\0132\'.com.wa" +
-      "li.live.proto.livemall.GoodsInfo\022\017\n\007host",
-      "_id\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\022\013\n\003uid\030\004 \001(\004\"" +
-      "5\n\020TaobaoBuyingResp\022\020\n\010err_code\030\001 \001(\r\022\017\n" +
-      "\007err_msg\030\002 \001(\t\"]\n\014TapAdPushReq\022\017\n\007host_i" +
-      "d\030\001 \001(\004\022\017\n\007room_id\030\002 \001(\t\022\021\n\tshop_type\030\003 " +
-      "\001(\r\022\013\n\003sku\030\004 \001(\004\022\013\n\003uid\030\005 \001(\004\"!\n\rTapAdPu" +
-      "shResp\022\020\n\010err_code\030\001 \001(\r\",\n\014TapToSellReq" +
-      "\022\017\n\007room_id\030\001 \001(\t\022\013\n\003uid\030\002 \001(\004\"/\n\tUserOr" +
-      "der\022\017\n\007img_url\030\001 \003(\t\022\021\n\tshop_type\030\002 \001(\r\"" +
-      "\037\n\020UserOrderInfoReq\022\013\n\003uid\030\001 \001(\004\"b\n\021User" +
-      "OrderInfoResp\022\020\n\010err_code\030\001 \001(\r\022;\n\nuser_",
-      "order\030\002 \003(\0132\'.com.wali.live.proto.livema" +
-      "ll.UserOrderB\'\n\026com.evteria.live.protoB\r" +
-      "LiveMallProto"
+      "room_id\030\003 \001(\t\022\013\n\003uid\030\004 \001(\004\"5\n\020TaobaoBuyi" +
+      "ngResp\022\020\n\010err_code\030\001 \001(\r\022\017\n\007err_msg\030\002 \001(" +
+      "\t\"]\n\014TapAdPushReq\022\017\n\007host_id\030\001 \001(\004\022\017\n\007ro" +
+      "om_id\030\002 \001(\t\022\021\n\tshop_type\030\003 \001(\r\022\013\n\003sku\030\004 " +
+      "\001(\004\022\013\n\003uid\030\005 \001(\004\"!\n\rTapAdPushResp\022\020\n\010err" +
+      "_code\030\001 \001(\r\",\n\014TapToSellReq\022\017\n\007room_id\030\001" +
+      " \001(\t\022\013\n\003uid\030\002 \001(\004\"/\n\tUserOrder\022\017\n\007img_ur" +
+      "l\030\001 \003(\t\022\021\n\tshop_type\030\002 \001(\r\"\037\n\020UserOrderI",
+      "nfoReq\022\013\n\003uid\030\001 \001(\004\"b\n\021UserOrderInfoResp" +
+      "\022\020\n\010err_code\030\001 \001(\r\022;\n\nuser_order\030\002 \003(\0132\'" +
+      ".com.wali.live.proto.livemall.UserOrderB" +
+      "\'\n\026com.evteria.live.protoB\rLiveMallProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new LiveMallProtoDescriptorAssigner();
@@ -34025,7 +34309,7 @@ public final class LiveMallProto {
     internal_static_com_evteria_live_proto_livemall_AddGoodsReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_livemall_AddGoodsReq_descriptor,
-        new java.lang.String[] { "Sku", "HostId", "RoomId", });
+        new java.lang.String[] { "SkuList", "HostId", "RoomId", });
     internal_static_com_evteria_live_proto_livemall_AddGoodsResp_descriptor =
       getDescriptor().getMessageTypes().get(18);
     internal_static_com_evteria_live_proto_livemall_AddGoodsResp_fieldAccessorTable = new
@@ -34115,7 +34399,7 @@ public final class LiveMallProto {
     internal_static_com_evteria_live_proto_livemall_SelectGoodsReq_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_livemall_SelectGoodsReq_descriptor,
-        new java.lang.String[] { "HostId", "PkgId", "RoomId", "Sku", "SortId", });
+        new java.lang.String[] { "HostId", "PkgId", "RoomId", "Sku", "SortId", "Number", });
     internal_static_com_evteria_live_proto_livemall_SelectGoodsResp_descriptor =
       getDescriptor().getMessageTypes().get(33);
     internal_static_com_evteria_live_proto_livemall_SelectGoodsResp_fieldAccessorTable = new

@@ -12948,6 +12948,29 @@ public final class LiveMessageProto {
      * <code>optional bytes msg_ext = 4;</code>
      */
     com.google.protobuf.ByteString getMsgExt();
+
+    /**
+     * <code>optional uint32 msgType = 5;</code>
+     */
+    boolean hasMsgType();
+    /**
+     * <code>optional uint32 msgType = 5;</code>
+     */
+    int getMsgType();
+
+    /**
+     * <code>optional string msgBody = 6;</code>
+     */
+    boolean hasMsgBody();
+    /**
+     * <code>optional string msgBody = 6;</code>
+     */
+    java.lang.String getMsgBody();
+    /**
+     * <code>optional string msgBody = 6;</code>
+     */
+    com.google.protobuf.ByteString
+        getMsgBodyBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.livemessage.ChatMessageRequest}
@@ -13019,6 +13042,17 @@ public final class LiveMessageProto {
             case 34: {
               bitField0_ |= 0x00000008;
               msgExt_ = input.readBytes();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              msgType_ = input.readUInt32();
+              break;
+            }
+            case 50: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000020;
+              msgBody_ = bs;
               break;
             }
           }
@@ -13121,11 +13155,70 @@ public final class LiveMessageProto {
       return msgExt_;
     }
 
+    public static final int MSGTYPE_FIELD_NUMBER = 5;
+    private int msgType_;
+    /**
+     * <code>optional uint32 msgType = 5;</code>
+     */
+    public boolean hasMsgType() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional uint32 msgType = 5;</code>
+     */
+    public int getMsgType() {
+      return msgType_;
+    }
+
+    public static final int MSGBODY_FIELD_NUMBER = 6;
+    private java.lang.Object msgBody_;
+    /**
+     * <code>optional string msgBody = 6;</code>
+     */
+    public boolean hasMsgBody() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional string msgBody = 6;</code>
+     */
+    public java.lang.String getMsgBody() {
+      java.lang.Object ref = msgBody_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          msgBody_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string msgBody = 6;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMsgBodyBytes() {
+      java.lang.Object ref = msgBody_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        msgBody_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       cid_ = 0L;
       fromUser_ = 0L;
       toUser_ = 0L;
       msgExt_ = com.google.protobuf.ByteString.EMPTY;
+      msgType_ = 0;
+      msgBody_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -13152,6 +13245,12 @@ public final class LiveMessageProto {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeBytes(4, msgExt_);
       }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeUInt32(5, msgType_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeBytes(6, getMsgBodyBytes());
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -13176,6 +13275,14 @@ public final class LiveMessageProto {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(4, msgExt_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(5, msgType_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(6, getMsgBodyBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -13302,6 +13409,10 @@ public final class LiveMessageProto {
         bitField0_ = (bitField0_ & ~0x00000004);
         msgExt_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000008);
+        msgType_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        msgBody_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
 
@@ -13346,6 +13457,14 @@ public final class LiveMessageProto {
           to_bitField0_ |= 0x00000008;
         }
         result.msgExt_ = msgExt_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.msgType_ = msgType_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.msgBody_ = msgBody_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -13373,6 +13492,14 @@ public final class LiveMessageProto {
         }
         if (other.hasMsgExt()) {
           setMsgExt(other.getMsgExt());
+        }
+        if (other.hasMsgType()) {
+          setMsgType(other.getMsgType());
+        }
+        if (other.hasMsgBody()) {
+          bitField0_ |= 0x00000020;
+          msgBody_ = other.msgBody_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -13528,6 +13655,114 @@ public final class LiveMessageProto {
       public Builder clearMsgExt() {
         bitField0_ = (bitField0_ & ~0x00000008);
         msgExt_ = getDefaultInstance().getMsgExt();
+        onChanged();
+        return this;
+      }
+
+      private int msgType_ ;
+      /**
+       * <code>optional uint32 msgType = 5;</code>
+       */
+      public boolean hasMsgType() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional uint32 msgType = 5;</code>
+       */
+      public int getMsgType() {
+        return msgType_;
+      }
+      /**
+       * <code>optional uint32 msgType = 5;</code>
+       */
+      public Builder setMsgType(int value) {
+        bitField0_ |= 0x00000010;
+        msgType_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional uint32 msgType = 5;</code>
+       */
+      public Builder clearMsgType() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        msgType_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object msgBody_ = "";
+      /**
+       * <code>optional string msgBody = 6;</code>
+       */
+      public boolean hasMsgBody() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional string msgBody = 6;</code>
+       */
+      public java.lang.String getMsgBody() {
+        java.lang.Object ref = msgBody_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            msgBody_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string msgBody = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMsgBodyBytes() {
+        java.lang.Object ref = msgBody_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          msgBody_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string msgBody = 6;</code>
+       */
+      public Builder setMsgBody(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        msgBody_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string msgBody = 6;</code>
+       */
+      public Builder clearMsgBody() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        msgBody_ = getDefaultInstance().getMsgBody();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string msgBody = 6;</code>
+       */
+      public Builder setMsgBodyBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        msgBody_ = value;
         onChanged();
         return this;
       }
@@ -19855,30 +20090,31 @@ public final class LiveMessageProto {
       "pCustomerServiceTab\022\r\n\005title\030\001 \001(\t\022H\n\004ty" +
       "pe\030\002 \001(\0162:.com.wali.live.proto.livemessa" +
       "ge.VipCustomerServiceTabType\022\013\n\003tab\030\003 \001(",
-      "\014\"V\n\022ChatMessageRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\t" +
+      "\014\"x\n\022ChatMessageRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\t" +
       "from_user\030\002 \001(\004\022\017\n\007to_user\030\003 \001(\004\022\017\n\007msg_" +
-      "ext\030\004 \001(\014\"F\n\023ChatMessageResponse\022\013\n\003cid\030" +
-      "\001 \001(\004\022\017\n\007msg_seq\030\002 \001(\004\022\021\n\ttimestamp\030\003 \001(" +
-      "\t\"g\n\022FeedMessageRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\t" +
-      "from_user\030\002 \001(\004\022\r\n\005limit\030\003 \001(\r\022\017\n\007room_i" +
-      "d\030\004 \001(\t\022\021\n\ttimestamp\030\005 \001(\004\"b\n\023FeedMessag" +
-      "eResponse\022>\n\014feed_message\030\001 \003(\0132(.com.wa" +
-      "li.live.proto.livemessage.Message\022\013\n\003ret" +
-      "\030\002 \001(\r\"\'\n\030GetLiveNotifyMsgCountReq\022\013\n\003ui",
-      "d\030\001 \001(\004\"6\n\030GetLiveNotifyMsgCountRsp\022\r\n\005c" +
-      "ount\030\001 \001(\r\022\013\n\003ret\030\002 \001(\r\"p\n\014ImageBodyExt\022" +
-      "\016\n\006height\030\001 \001(\r\022\023\n\013is_original\030\002 \001(\010\022\021\n\t" +
-      "mime_type\030\003 \001(\r\022\014\n\004size\030\004 \001(\r\022\013\n\003url\030\005 \001" +
-      "(\t\022\r\n\005width\030\006 \001(\r\"\t\n\007ListTab\"A\n\031SyncHist" +
-      "oryMessageReuqest\022\021\n\tfrom_user\030\001 \001(\004\022\021\n\t" +
-      "sync_user\030\002 \001(\004\"D\n\021SyncSysMsgRequest\022\013\n\003" +
-      "cid\030\001 \001(\004\022\021\n\tfrom_user\030\002 \001(\004\022\017\n\007room_id\030" +
-      "\003 \001(\t\"h\n\021SyncUnreadRequest\022\013\n\003cid\030\001 \001(\004\022" +
-      "\021\n\tfrom_user\030\002 \001(\004\022\023\n\013follow_type\030\003 \001(\r\022",
-      "\r\n\005limit\030\004 \001(\r\022\017\n\007page_id\030\005 \001(\t*=\n\031VipCu" +
-      "stomerServiceTabType\022\020\n\014VCSTT_NORMAL\020\001\022\016" +
-      "\n\nVCSTT_LIST\020\002B*\n\026com.evteria.live.proto" +
-      "B\020LiveMessageProto"
+      "ext\030\004 \001(\014\022\017\n\007msgType\030\005 \001(\r\022\017\n\007msgBody\030\006 " +
+      "\001(\t\"F\n\023ChatMessageResponse\022\013\n\003cid\030\001 \001(\004\022" +
+      "\017\n\007msg_seq\030\002 \001(\004\022\021\n\ttimestamp\030\003 \001(\t\"g\n\022F" +
+      "eedMessageRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\tfrom_u" +
+      "ser\030\002 \001(\004\022\r\n\005limit\030\003 \001(\r\022\017\n\007room_id\030\004 \001(" +
+      "\t\022\021\n\ttimestamp\030\005 \001(\004\"b\n\023FeedMessageRespo" +
+      "nse\022>\n\014feed_message\030\001 \003(\0132(.com.wali.liv" +
+      "e.proto.livemessage.Message\022\013\n\003ret\030\002 \001(\r",
+      "\"\'\n\030GetLiveNotifyMsgCountReq\022\013\n\003uid\030\001 \001(" +
+      "\004\"6\n\030GetLiveNotifyMsgCountRsp\022\r\n\005count\030\001" +
+      " \001(\r\022\013\n\003ret\030\002 \001(\r\"p\n\014ImageBodyExt\022\016\n\006hei" +
+      "ght\030\001 \001(\r\022\023\n\013is_original\030\002 \001(\010\022\021\n\tmime_t" +
+      "ype\030\003 \001(\r\022\014\n\004size\030\004 \001(\r\022\013\n\003url\030\005 \001(\t\022\r\n\005" +
+      "width\030\006 \001(\r\"\t\n\007ListTab\"A\n\031SyncHistoryMes" +
+      "sageReuqest\022\021\n\tfrom_user\030\001 \001(\004\022\021\n\tsync_u" +
+      "ser\030\002 \001(\004\"D\n\021SyncSysMsgRequest\022\013\n\003cid\030\001 " +
+      "\001(\004\022\021\n\tfrom_user\030\002 \001(\004\022\017\n\007room_id\030\003 \001(\t\"" +
+      "h\n\021SyncUnreadRequest\022\013\n\003cid\030\001 \001(\004\022\021\n\tfro",
+      "m_user\030\002 \001(\004\022\023\n\013follow_type\030\003 \001(\r\022\r\n\005lim" +
+      "it\030\004 \001(\r\022\017\n\007page_id\030\005 \001(\t*=\n\031VipCustomer" +
+      "ServiceTabType\022\020\n\014VCSTT_NORMAL\020\001\022\016\n\nVCST" +
+      "T_LIST\020\002B*\n\026com.evteria.live.protoB\020Live" +
+      "MessageProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new LiveMessageProtoDescriptorAssigner();
@@ -19971,7 +20207,7 @@ public final class LiveMessageProto {
     internal_static_com_evteria_live_proto_livemessage_ChatMessageRequest_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_evteria_live_proto_livemessage_ChatMessageRequest_descriptor,
-        new java.lang.String[] { "Cid", "FromUser", "ToUser", "MsgExt", });
+        new java.lang.String[] { "Cid", "FromUser", "ToUser", "MsgExt", "MsgType", "MsgBody", });
     internal_static_com_evteria_live_proto_livemessage_ChatMessageResponse_descriptor =
       getDescriptor().getMessageTypes().get(14);
     internal_static_com_evteria_live_proto_livemessage_ChatMessageResponse_fieldAccessorTable = new

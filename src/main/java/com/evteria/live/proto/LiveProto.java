@@ -4008,13 +4008,18 @@ public final class LiveProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
 
     /**
      * <code>optional uint64 zuid = 2;</code>
@@ -4136,9 +4141,10 @@ public final class LiveProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 16: {
@@ -4222,18 +4228,45 @@ public final class LiveProto {
 
     private int bitField0_;
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int ZUID_FIELD_NUMBER = 2;
@@ -4387,7 +4420,7 @@ public final class LiveProto {
     }
 
     private void initFields() {
-      uuid_ = 0L;
+      uuid_ = "";
       zuid_ = 0L;
       liveId_ = "";
       password_ = "";
@@ -4409,7 +4442,7 @@ public final class LiveProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt64(2, zuid_);
@@ -4440,7 +4473,7 @@ public final class LiveProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -4584,7 +4617,7 @@ public final class LiveProto {
 
       public Builder clear() {
         super.clear();
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         zuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -4679,7 +4712,9 @@ public final class LiveProto {
       public Builder mergeFrom(com.evteria.live.proto.LiveProto.EnterLiveReq other) {
         if (other == com.evteria.live.proto.LiveProto.EnterLiveReq.getDefaultInstance()) return this;
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000001;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         if (other.hasZuid()) {
           setZuid(other.getZuid());
@@ -4730,34 +4765,78 @@ public final class LiveProto {
       }
       private int bitField0_;
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -7375,27 +7454,27 @@ public final class LiveProto {
     int getViewerCnt();
 
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    java.util.List<com.evteria.live.proto.LiveProto.Viewer> 
+    java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> 
         getViewerList();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    com.evteria.live.proto.LiveProto.Viewer getViewer(int index);
+    com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index);
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
     int getViewerCount();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
         getViewerOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+    com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
         int index);
 
     /**
@@ -7453,17 +7532,17 @@ public final class LiveProto {
         getShareUrlBytes();
 
     /**
-     * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+     * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
      */
     boolean hasOtherPKInfo();
     /**
-     * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+     * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
      */
-    com.evteria.live.proto.LiveProto.PKInfo getOtherPKInfo();
+    com.evteria.live.proto.LiveCommonProto.PKInfo getOtherPKInfo();
     /**
-     * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+     * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
      */
-    com.evteria.live.proto.LiveProto.PKInfoOrBuilder getOtherPKInfoOrBuilder();
+    com.evteria.live.proto.LiveCommonProto.PKInfoOrBuilder getOtherPKInfoOrBuilder();
 
     /**
      * <code>optional uint32 pkInitTicket = 12;</code>
@@ -7764,10 +7843,10 @@ public final class LiveProto {
             }
             case 34: {
               if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.Viewer>();
+                viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveCommonProto.Viewer>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              viewer_.add(input.readMessage(com.evteria.live.proto.LiveProto.Viewer.PARSER, extensionRegistry));
+              viewer_.add(input.readMessage(com.evteria.live.proto.LiveCommonProto.Viewer.PARSER, extensionRegistry));
               break;
             }
             case 48: {
@@ -7805,11 +7884,11 @@ public final class LiveProto {
               break;
             }
             case 90: {
-              com.evteria.live.proto.LiveProto.PKInfo.Builder subBuilder = null;
+              com.evteria.live.proto.LiveCommonProto.PKInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 subBuilder = otherPKInfo_.toBuilder();
               }
-              otherPKInfo_ = input.readMessage(com.evteria.live.proto.LiveProto.PKInfo.PARSER, extensionRegistry);
+              otherPKInfo_ = input.readMessage(com.evteria.live.proto.LiveCommonProto.PKInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(otherPKInfo_);
                 otherPKInfo_ = subBuilder.buildPartial();
@@ -8070,36 +8149,36 @@ public final class LiveProto {
     }
 
     public static final int VIEWER_FIELD_NUMBER = 4;
-    private java.util.List<com.evteria.live.proto.LiveProto.Viewer> viewer_;
+    private java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> viewer_;
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    public java.util.List<com.evteria.live.proto.LiveProto.Viewer> getViewerList() {
+    public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> getViewerList() {
       return viewer_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
         getViewerOrBuilderList() {
       return viewer_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
     public int getViewerCount() {
       return viewer_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    public com.evteria.live.proto.LiveProto.Viewer getViewer(int index) {
+    public com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index) {
       return viewer_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
      */
-    public com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+    public com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
         int index) {
       return viewer_.get(index);
     }
@@ -8213,23 +8292,23 @@ public final class LiveProto {
     }
 
     public static final int OTHERPKINFO_FIELD_NUMBER = 11;
-    private com.evteria.live.proto.LiveProto.PKInfo otherPKInfo_;
+    private com.evteria.live.proto.LiveCommonProto.PKInfo otherPKInfo_;
     /**
-     * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+     * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
      */
     public boolean hasOtherPKInfo() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
-     * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+     * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
      */
-    public com.evteria.live.proto.LiveProto.PKInfo getOtherPKInfo() {
+    public com.evteria.live.proto.LiveCommonProto.PKInfo getOtherPKInfo() {
       return otherPKInfo_;
     }
     /**
-     * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+     * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
      */
-    public com.evteria.live.proto.LiveProto.PKInfoOrBuilder getOtherPKInfoOrBuilder() {
+    public com.evteria.live.proto.LiveCommonProto.PKInfoOrBuilder getOtherPKInfoOrBuilder() {
       return otherPKInfo_;
     }
 
@@ -8665,7 +8744,7 @@ public final class LiveProto {
       location_ = com.evteria.live.proto.CommonProto.Location.getDefaultInstance();
       type_ = 0;
       shareUrl_ = "";
-      otherPKInfo_ = com.evteria.live.proto.LiveProto.PKInfo.getDefaultInstance();
+      otherPKInfo_ = com.evteria.live.proto.LiveCommonProto.PKInfo.getDefaultInstance();
       pkInitTicket_ = 0;
       downStreamUrl_ = "";
       micInfo_ = com.evteria.live.proto.LiveCommonProto.MicInfo.getDefaultInstance();
@@ -9074,7 +9153,7 @@ public final class LiveProto {
         shareUrl_ = "";
         bitField0_ = (bitField0_ & ~0x00000080);
         if (otherPKInfoBuilder_ == null) {
-          otherPKInfo_ = com.evteria.live.proto.LiveProto.PKInfo.getDefaultInstance();
+          otherPKInfo_ = com.evteria.live.proto.LiveCommonProto.PKInfo.getDefaultInstance();
         } else {
           otherPKInfoBuilder_.clear();
         }
@@ -9580,22 +9659,22 @@ public final class LiveProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.LiveProto.Viewer> viewer_ =
+      private java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> viewer_ =
         java.util.Collections.emptyList();
       private void ensureViewerIsMutable() {
         if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-          viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.Viewer>(viewer_);
+          viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveCommonProto.Viewer>(viewer_);
           bitField0_ |= 0x00000004;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder> viewerBuilder_;
+          com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> viewerBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.Viewer> getViewerList() {
+      public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> getViewerList() {
         if (viewerBuilder_ == null) {
           return java.util.Collections.unmodifiableList(viewer_);
         } else {
@@ -9603,7 +9682,7 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public int getViewerCount() {
         if (viewerBuilder_ == null) {
@@ -9613,9 +9692,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer getViewer(int index) {
+      public com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index) {
         if (viewerBuilder_ == null) {
           return viewer_.get(index);
         } else {
@@ -9623,10 +9702,10 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder setViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer value) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -9640,10 +9719,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder setViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.set(index, builderForValue.build());
@@ -9654,9 +9733,9 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public Builder addViewer(com.evteria.live.proto.LiveProto.Viewer value) {
+      public Builder addViewer(com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -9670,10 +9749,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder addViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer value) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -9687,10 +9766,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder addViewer(
-          com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.add(builderForValue.build());
@@ -9701,10 +9780,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder addViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.add(index, builderForValue.build());
@@ -9715,10 +9794,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder addAllViewer(
-          java.lang.Iterable<? extends com.evteria.live.proto.LiveProto.Viewer> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.LiveCommonProto.Viewer> values) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -9730,7 +9809,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder clearViewer() {
         if (viewerBuilder_ == null) {
@@ -9743,7 +9822,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
       public Builder removeViewer(int index) {
         if (viewerBuilder_ == null) {
@@ -9756,16 +9835,16 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder getViewerBuilder(
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder getViewerBuilder(
           int index) {
         return getViewerFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+      public com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
           int index) {
         if (viewerBuilder_ == null) {
           return viewer_.get(index);  } else {
@@ -9773,9 +9852,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
            getViewerOrBuilderList() {
         if (viewerBuilder_ != null) {
           return viewerBuilder_.getMessageOrBuilderList();
@@ -9784,33 +9863,33 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder addViewerBuilder() {
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder addViewerBuilder() {
         return getViewerFieldBuilder().addBuilder(
-            com.evteria.live.proto.LiveProto.Viewer.getDefaultInstance());
+            com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder addViewerBuilder(
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder addViewerBuilder(
           int index) {
         return getViewerFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.LiveProto.Viewer.getDefaultInstance());
+            index, com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 4;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 4;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.Viewer.Builder> 
+      public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer.Builder> 
            getViewerBuilderList() {
         return getViewerFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+          com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
           getViewerFieldBuilder() {
         if (viewerBuilder_ == null) {
           viewerBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder>(
+              com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder>(
                   viewer_,
                   ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
@@ -10108,19 +10187,19 @@ public final class LiveProto {
         return this;
       }
 
-      private com.evteria.live.proto.LiveProto.PKInfo otherPKInfo_ = com.evteria.live.proto.LiveProto.PKInfo.getDefaultInstance();
+      private com.evteria.live.proto.LiveCommonProto.PKInfo otherPKInfo_ = com.evteria.live.proto.LiveCommonProto.PKInfo.getDefaultInstance();
       private com.google.protobuf.SingleFieldBuilder<
-          com.evteria.live.proto.LiveProto.PKInfo, com.evteria.live.proto.LiveProto.PKInfo.Builder, com.evteria.live.proto.LiveProto.PKInfoOrBuilder> otherPKInfoBuilder_;
+          com.evteria.live.proto.LiveCommonProto.PKInfo, com.evteria.live.proto.LiveCommonProto.PKInfo.Builder, com.evteria.live.proto.LiveCommonProto.PKInfoOrBuilder> otherPKInfoBuilder_;
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
       public boolean hasOtherPKInfo() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
-      public com.evteria.live.proto.LiveProto.PKInfo getOtherPKInfo() {
+      public com.evteria.live.proto.LiveCommonProto.PKInfo getOtherPKInfo() {
         if (otherPKInfoBuilder_ == null) {
           return otherPKInfo_;
         } else {
@@ -10128,9 +10207,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
-      public Builder setOtherPKInfo(com.evteria.live.proto.LiveProto.PKInfo value) {
+      public Builder setOtherPKInfo(com.evteria.live.proto.LiveCommonProto.PKInfo value) {
         if (otherPKInfoBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -10144,10 +10223,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
       public Builder setOtherPKInfo(
-          com.evteria.live.proto.LiveProto.PKInfo.Builder builderForValue) {
+          com.evteria.live.proto.LiveCommonProto.PKInfo.Builder builderForValue) {
         if (otherPKInfoBuilder_ == null) {
           otherPKInfo_ = builderForValue.build();
           onChanged();
@@ -10158,14 +10237,14 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
-      public Builder mergeOtherPKInfo(com.evteria.live.proto.LiveProto.PKInfo value) {
+      public Builder mergeOtherPKInfo(com.evteria.live.proto.LiveCommonProto.PKInfo value) {
         if (otherPKInfoBuilder_ == null) {
           if (((bitField0_ & 0x00000100) == 0x00000100) &&
-              otherPKInfo_ != com.evteria.live.proto.LiveProto.PKInfo.getDefaultInstance()) {
+              otherPKInfo_ != com.evteria.live.proto.LiveCommonProto.PKInfo.getDefaultInstance()) {
             otherPKInfo_ =
-              com.evteria.live.proto.LiveProto.PKInfo.newBuilder(otherPKInfo_).mergeFrom(value).buildPartial();
+              com.evteria.live.proto.LiveCommonProto.PKInfo.newBuilder(otherPKInfo_).mergeFrom(value).buildPartial();
           } else {
             otherPKInfo_ = value;
           }
@@ -10177,11 +10256,11 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
       public Builder clearOtherPKInfo() {
         if (otherPKInfoBuilder_ == null) {
-          otherPKInfo_ = com.evteria.live.proto.LiveProto.PKInfo.getDefaultInstance();
+          otherPKInfo_ = com.evteria.live.proto.LiveCommonProto.PKInfo.getDefaultInstance();
           onChanged();
         } else {
           otherPKInfoBuilder_.clear();
@@ -10190,17 +10269,17 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
-      public com.evteria.live.proto.LiveProto.PKInfo.Builder getOtherPKInfoBuilder() {
+      public com.evteria.live.proto.LiveCommonProto.PKInfo.Builder getOtherPKInfoBuilder() {
         bitField0_ |= 0x00000100;
         onChanged();
         return getOtherPKInfoFieldBuilder().getBuilder();
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
-      public com.evteria.live.proto.LiveProto.PKInfoOrBuilder getOtherPKInfoOrBuilder() {
+      public com.evteria.live.proto.LiveCommonProto.PKInfoOrBuilder getOtherPKInfoOrBuilder() {
         if (otherPKInfoBuilder_ != null) {
           return otherPKInfoBuilder_.getMessageOrBuilder();
         } else {
@@ -10208,14 +10287,14 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>optional .com.wali.live.proto.live.PKInfo otherPKInfo = 11;</code>
+       * <code>optional .com.wali.live.proto.livecommon.PKInfo otherPKInfo = 11;</code>
        */
       private com.google.protobuf.SingleFieldBuilder<
-          com.evteria.live.proto.LiveProto.PKInfo, com.evteria.live.proto.LiveProto.PKInfo.Builder, com.evteria.live.proto.LiveProto.PKInfoOrBuilder> 
+          com.evteria.live.proto.LiveCommonProto.PKInfo, com.evteria.live.proto.LiveCommonProto.PKInfo.Builder, com.evteria.live.proto.LiveCommonProto.PKInfoOrBuilder> 
           getOtherPKInfoFieldBuilder() {
         if (otherPKInfoBuilder_ == null) {
           otherPKInfoBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.evteria.live.proto.LiveProto.PKInfo, com.evteria.live.proto.LiveProto.PKInfo.Builder, com.evteria.live.proto.LiveProto.PKInfoOrBuilder>(
+              com.evteria.live.proto.LiveCommonProto.PKInfo, com.evteria.live.proto.LiveCommonProto.PKInfo.Builder, com.evteria.live.proto.LiveCommonProto.PKInfoOrBuilder>(
                   getOtherPKInfo(),
                   getParentForChildren(),
                   isClean());
@@ -21893,13 +21972,18 @@ public final class LiveProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
 
     /**
      * <code>optional uint64 zuid = 2;</code>
@@ -21985,9 +22069,10 @@ public final class LiveProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 16: {
@@ -22047,18 +22132,45 @@ public final class LiveProto {
 
     private int bitField0_;
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int ZUID_FIELD_NUMBER = 2;
@@ -22134,7 +22246,7 @@ public final class LiveProto {
     }
 
     private void initFields() {
-      uuid_ = 0L;
+      uuid_ = "";
       zuid_ = 0L;
       liveId_ = "";
       messageMode_ = 0;
@@ -22153,7 +22265,7 @@ public final class LiveProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt64(2, zuid_);
@@ -22175,7 +22287,7 @@ public final class LiveProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -22306,7 +22418,7 @@ public final class LiveProto {
 
       public Builder clear() {
         super.clear();
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         zuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -22375,7 +22487,9 @@ public final class LiveProto {
       public Builder mergeFrom(com.evteria.live.proto.LiveProto.LeaveLiveReq other) {
         if (other == com.evteria.live.proto.LiveProto.LeaveLiveReq.getDefaultInstance()) return this;
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000001;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         if (other.hasZuid()) {
           setZuid(other.getZuid());
@@ -22415,34 +22529,78 @@ public final class LiveProto {
       }
       private int bitField0_;
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -27067,13 +27225,18 @@ public final class LiveProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
 
     /**
      * <code>optional uint64 zuid = 2;</code>
@@ -27173,9 +27336,10 @@ public final class LiveProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 16: {
@@ -27241,18 +27405,45 @@ public final class LiveProto {
 
     private int bitField0_;
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int ZUID_FIELD_NUMBER = 2;
@@ -27370,7 +27561,7 @@ public final class LiveProto {
     }
 
     private void initFields() {
-      uuid_ = 0L;
+      uuid_ = "";
       zuid_ = 0L;
       liveId_ = "";
       password_ = "";
@@ -27390,7 +27581,7 @@ public final class LiveProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt64(2, zuid_);
@@ -27415,7 +27606,7 @@ public final class LiveProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -27550,7 +27741,7 @@ public final class LiveProto {
 
       public Builder clear() {
         super.clear();
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         zuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -27625,7 +27816,9 @@ public final class LiveProto {
       public Builder mergeFrom(com.evteria.live.proto.LiveProto.RoomInfoReq other) {
         if (other == com.evteria.live.proto.LiveProto.RoomInfoReq.getDefaultInstance()) return this;
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000001;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         if (other.hasZuid()) {
           setZuid(other.getZuid());
@@ -27670,34 +27863,78 @@ public final class LiveProto {
       }
       private int bitField0_;
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -27952,27 +28189,27 @@ public final class LiveProto {
     int getViewerCnt();
 
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    java.util.List<com.evteria.live.proto.LiveProto.Viewer> 
+    java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> 
         getViewerList();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    com.evteria.live.proto.LiveProto.Viewer getViewer(int index);
+    com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index);
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
     int getViewerCount();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
         getViewerOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+    com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
         int index);
 
     /**
@@ -28110,10 +28347,10 @@ public final class LiveProto {
             }
             case 26: {
               if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.Viewer>();
+                viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveCommonProto.Viewer>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              viewer_.add(input.readMessage(com.evteria.live.proto.LiveProto.Viewer.PARSER, extensionRegistry));
+              viewer_.add(input.readMessage(com.evteria.live.proto.LiveCommonProto.Viewer.PARSER, extensionRegistry));
               break;
             }
             case 34: {
@@ -28267,36 +28504,36 @@ public final class LiveProto {
     }
 
     public static final int VIEWER_FIELD_NUMBER = 3;
-    private java.util.List<com.evteria.live.proto.LiveProto.Viewer> viewer_;
+    private java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> viewer_;
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    public java.util.List<com.evteria.live.proto.LiveProto.Viewer> getViewerList() {
+    public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> getViewerList() {
       return viewer_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
         getViewerOrBuilderList() {
       return viewer_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
     public int getViewerCount() {
       return viewer_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    public com.evteria.live.proto.LiveProto.Viewer getViewer(int index) {
+    public com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index) {
       return viewer_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
      */
-    public com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+    public com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
         int index) {
       return viewer_.get(index);
     }
@@ -28937,22 +29174,22 @@ public final class LiveProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.LiveProto.Viewer> viewer_ =
+      private java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> viewer_ =
         java.util.Collections.emptyList();
       private void ensureViewerIsMutable() {
         if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-          viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.Viewer>(viewer_);
+          viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveCommonProto.Viewer>(viewer_);
           bitField0_ |= 0x00000004;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder> viewerBuilder_;
+          com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> viewerBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.Viewer> getViewerList() {
+      public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> getViewerList() {
         if (viewerBuilder_ == null) {
           return java.util.Collections.unmodifiableList(viewer_);
         } else {
@@ -28960,7 +29197,7 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public int getViewerCount() {
         if (viewerBuilder_ == null) {
@@ -28970,9 +29207,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer getViewer(int index) {
+      public com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index) {
         if (viewerBuilder_ == null) {
           return viewer_.get(index);
         } else {
@@ -28980,10 +29217,10 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder setViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer value) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -28997,10 +29234,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder setViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.set(index, builderForValue.build());
@@ -29011,9 +29248,9 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public Builder addViewer(com.evteria.live.proto.LiveProto.Viewer value) {
+      public Builder addViewer(com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -29027,10 +29264,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder addViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer value) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -29044,10 +29281,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder addViewer(
-          com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.add(builderForValue.build());
@@ -29058,10 +29295,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder addViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.add(index, builderForValue.build());
@@ -29072,10 +29309,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder addAllViewer(
-          java.lang.Iterable<? extends com.evteria.live.proto.LiveProto.Viewer> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.LiveCommonProto.Viewer> values) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -29087,7 +29324,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder clearViewer() {
         if (viewerBuilder_ == null) {
@@ -29100,7 +29337,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
       public Builder removeViewer(int index) {
         if (viewerBuilder_ == null) {
@@ -29113,16 +29350,16 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder getViewerBuilder(
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder getViewerBuilder(
           int index) {
         return getViewerFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+      public com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
           int index) {
         if (viewerBuilder_ == null) {
           return viewer_.get(index);  } else {
@@ -29130,9 +29367,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
            getViewerOrBuilderList() {
         if (viewerBuilder_ != null) {
           return viewerBuilder_.getMessageOrBuilderList();
@@ -29141,33 +29378,33 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder addViewerBuilder() {
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder addViewerBuilder() {
         return getViewerFieldBuilder().addBuilder(
-            com.evteria.live.proto.LiveProto.Viewer.getDefaultInstance());
+            com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder addViewerBuilder(
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder addViewerBuilder(
           int index) {
         return getViewerFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.LiveProto.Viewer.getDefaultInstance());
+            index, com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 3;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 3;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.Viewer.Builder> 
+      public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer.Builder> 
            getViewerBuilderList() {
         return getViewerFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+          com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
           getViewerFieldBuilder() {
         if (viewerBuilder_ == null) {
           viewerBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder>(
+              com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder>(
                   viewer_,
                   ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
@@ -29581,13 +29818,18 @@ public final class LiveProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
 
     /**
      * <code>optional uint64 zuid = 2;</code>
@@ -29664,9 +29906,10 @@ public final class LiveProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 16: {
@@ -29721,18 +29964,45 @@ public final class LiveProto {
 
     private int bitField0_;
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int ZUID_FIELD_NUMBER = 2;
@@ -29793,7 +30063,7 @@ public final class LiveProto {
     }
 
     private void initFields() {
-      uuid_ = 0L;
+      uuid_ = "";
       zuid_ = 0L;
       liveId_ = "";
     }
@@ -29811,7 +30081,7 @@ public final class LiveProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeUInt64(2, zuid_);
@@ -29830,7 +30100,7 @@ public final class LiveProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -29957,7 +30227,7 @@ public final class LiveProto {
 
       public Builder clear() {
         super.clear();
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         zuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -30020,7 +30290,9 @@ public final class LiveProto {
       public Builder mergeFrom(com.evteria.live.proto.LiveProto.ViewerTopReq other) {
         if (other == com.evteria.live.proto.LiveProto.ViewerTopReq.getDefaultInstance()) return this;
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000001;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         if (other.hasZuid()) {
           setZuid(other.getZuid());
@@ -30057,34 +30329,78 @@ public final class LiveProto {
       }
       private int bitField0_;
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -30222,27 +30538,27 @@ public final class LiveProto {
     int getRetCode();
 
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    java.util.List<com.evteria.live.proto.LiveProto.Viewer> 
+    java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> 
         getViewerList();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    com.evteria.live.proto.LiveProto.Viewer getViewer(int index);
+    com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index);
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
     int getViewerCount();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+    java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
         getViewerOrBuilderList();
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+    com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
         int index);
   }
   /**
@@ -30304,10 +30620,10 @@ public final class LiveProto {
             }
             case 18: {
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.Viewer>();
+                viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveCommonProto.Viewer>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              viewer_.add(input.readMessage(com.evteria.live.proto.LiveProto.Viewer.PARSER, extensionRegistry));
+              viewer_.add(input.readMessage(com.evteria.live.proto.LiveCommonProto.Viewer.PARSER, extensionRegistry));
               break;
             }
           }
@@ -30369,36 +30685,36 @@ public final class LiveProto {
     }
 
     public static final int VIEWER_FIELD_NUMBER = 2;
-    private java.util.List<com.evteria.live.proto.LiveProto.Viewer> viewer_;
+    private java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> viewer_;
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    public java.util.List<com.evteria.live.proto.LiveProto.Viewer> getViewerList() {
+    public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> getViewerList() {
       return viewer_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    public java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+    public java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
         getViewerOrBuilderList() {
       return viewer_;
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
     public int getViewerCount() {
       return viewer_.size();
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    public com.evteria.live.proto.LiveProto.Viewer getViewer(int index) {
+    public com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index) {
       return viewer_.get(index);
     }
     /**
-     * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+     * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
      */
-    public com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+    public com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
         int index) {
       return viewer_.get(index);
     }
@@ -30714,22 +31030,22 @@ public final class LiveProto {
         return this;
       }
 
-      private java.util.List<com.evteria.live.proto.LiveProto.Viewer> viewer_ =
+      private java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> viewer_ =
         java.util.Collections.emptyList();
       private void ensureViewerIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveProto.Viewer>(viewer_);
+          viewer_ = new java.util.ArrayList<com.evteria.live.proto.LiveCommonProto.Viewer>(viewer_);
           bitField0_ |= 0x00000002;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder> viewerBuilder_;
+          com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> viewerBuilder_;
 
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.Viewer> getViewerList() {
+      public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer> getViewerList() {
         if (viewerBuilder_ == null) {
           return java.util.Collections.unmodifiableList(viewer_);
         } else {
@@ -30737,7 +31053,7 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public int getViewerCount() {
         if (viewerBuilder_ == null) {
@@ -30747,9 +31063,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer getViewer(int index) {
+      public com.evteria.live.proto.LiveCommonProto.Viewer getViewer(int index) {
         if (viewerBuilder_ == null) {
           return viewer_.get(index);
         } else {
@@ -30757,10 +31073,10 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder setViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer value) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -30774,10 +31090,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder setViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.set(index, builderForValue.build());
@@ -30788,9 +31104,9 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public Builder addViewer(com.evteria.live.proto.LiveProto.Viewer value) {
+      public Builder addViewer(com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -30804,10 +31120,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder addViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer value) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer value) {
         if (viewerBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -30821,10 +31137,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder addViewer(
-          com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.add(builderForValue.build());
@@ -30835,10 +31151,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder addViewer(
-          int index, com.evteria.live.proto.LiveProto.Viewer.Builder builderForValue) {
+          int index, com.evteria.live.proto.LiveCommonProto.Viewer.Builder builderForValue) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           viewer_.add(index, builderForValue.build());
@@ -30849,10 +31165,10 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder addAllViewer(
-          java.lang.Iterable<? extends com.evteria.live.proto.LiveProto.Viewer> values) {
+          java.lang.Iterable<? extends com.evteria.live.proto.LiveCommonProto.Viewer> values) {
         if (viewerBuilder_ == null) {
           ensureViewerIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
@@ -30864,7 +31180,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder clearViewer() {
         if (viewerBuilder_ == null) {
@@ -30877,7 +31193,7 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
       public Builder removeViewer(int index) {
         if (viewerBuilder_ == null) {
@@ -30890,16 +31206,16 @@ public final class LiveProto {
         return this;
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder getViewerBuilder(
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder getViewerBuilder(
           int index) {
         return getViewerFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.ViewerOrBuilder getViewerOrBuilder(
+      public com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder getViewerOrBuilder(
           int index) {
         if (viewerBuilder_ == null) {
           return viewer_.get(index);  } else {
@@ -30907,9 +31223,9 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public java.util.List<? extends com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+      public java.util.List<? extends com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
            getViewerOrBuilderList() {
         if (viewerBuilder_ != null) {
           return viewerBuilder_.getMessageOrBuilderList();
@@ -30918,33 +31234,33 @@ public final class LiveProto {
         }
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder addViewerBuilder() {
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder addViewerBuilder() {
         return getViewerFieldBuilder().addBuilder(
-            com.evteria.live.proto.LiveProto.Viewer.getDefaultInstance());
+            com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public com.evteria.live.proto.LiveProto.Viewer.Builder addViewerBuilder(
+      public com.evteria.live.proto.LiveCommonProto.Viewer.Builder addViewerBuilder(
           int index) {
         return getViewerFieldBuilder().addBuilder(
-            index, com.evteria.live.proto.LiveProto.Viewer.getDefaultInstance());
+            index, com.evteria.live.proto.LiveCommonProto.Viewer.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.wali.live.proto.live.Viewer viewer = 2;</code>
+       * <code>repeated .com.wali.live.proto.livecommon.Viewer viewer = 2;</code>
        */
-      public java.util.List<com.evteria.live.proto.LiveProto.Viewer.Builder> 
+      public java.util.List<com.evteria.live.proto.LiveCommonProto.Viewer.Builder> 
            getViewerBuilderList() {
         return getViewerFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder> 
+          com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder> 
           getViewerFieldBuilder() {
         if (viewerBuilder_ == null) {
           viewerBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.evteria.live.proto.LiveProto.Viewer, com.evteria.live.proto.LiveProto.Viewer.Builder, com.evteria.live.proto.LiveProto.ViewerOrBuilder>(
+              com.evteria.live.proto.LiveCommonProto.Viewer, com.evteria.live.proto.LiveCommonProto.Viewer.Builder, com.evteria.live.proto.LiveCommonProto.ViewerOrBuilder>(
                   viewer_,
                   ((bitField0_ & 0x00000002) == 0x00000002),
                   getParentForChildren(),
@@ -35474,13 +35790,18 @@ public final class LiveProto {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.live.MyRoomReq}
@@ -35534,9 +35855,10 @@ public final class LiveProto {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
           }
@@ -35580,22 +35902,49 @@ public final class LiveProto {
 
     private int bitField0_;
     public static final int UUID_FIELD_NUMBER = 1;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional uint64 uuid = 1;</code>
+     * <code>optional string uuid = 1;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     private void initFields() {
-      uuid_ = 0L;
+      uuid_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -35611,7 +35960,7 @@ public final class LiveProto {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeUInt64(1, uuid_);
+        output.writeBytes(1, getUuidBytes());
       }
       getUnknownFields().writeTo(output);
     }
@@ -35624,7 +35973,7 @@ public final class LiveProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(1, uuid_);
+          .computeBytesSize(1, getUuidBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -35743,7 +36092,7 @@ public final class LiveProto {
 
       public Builder clear() {
         super.clear();
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -35794,7 +36143,9 @@ public final class LiveProto {
       public Builder mergeFrom(com.evteria.live.proto.LiveProto.MyRoomReq other) {
         if (other == com.evteria.live.proto.LiveProto.MyRoomReq.getDefaultInstance()) return this;
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000001;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -35823,34 +36174,78 @@ public final class LiveProto {
       }
       private int bitField0_;
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 1;</code>
+       * <code>optional string uuid = 1;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 1;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -36520,13 +36915,18 @@ public final class LiveProto {
     int getPkInitTicket();
 
     /**
-     * <code>optional uint64 uuid = 3;</code>
+     * <code>optional string uuid = 3;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 3;</code>
+     * <code>optional string uuid = 3;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.live.PKInfo}
@@ -36591,9 +36991,10 @@ public final class LiveProto {
               pkInitTicket_ = input.readUInt32();
               break;
             }
-            case 24: {
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
           }
@@ -36694,24 +37095,51 @@ public final class LiveProto {
     }
 
     public static final int UUID_FIELD_NUMBER = 3;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 3;</code>
+     * <code>optional string uuid = 3;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional uint64 uuid = 3;</code>
+     * <code>optional string uuid = 3;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     private void initFields() {
       liveId_ = "";
       pkInitTicket_ = 0;
-      uuid_ = 0L;
+      uuid_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -36733,7 +37161,7 @@ public final class LiveProto {
         output.writeUInt32(2, pkInitTicket_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeUInt64(3, uuid_);
+        output.writeBytes(3, getUuidBytes());
       }
       getUnknownFields().writeTo(output);
     }
@@ -36754,7 +37182,7 @@ public final class LiveProto {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(3, uuid_);
+          .computeBytesSize(3, getUuidBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -36877,7 +37305,7 @@ public final class LiveProto {
         bitField0_ = (bitField0_ & ~0x00000001);
         pkInitTicket_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -36944,7 +37372,9 @@ public final class LiveProto {
           setPkInitTicket(other.getPkInitTicket());
         }
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000004;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -37081,34 +37511,78 @@ public final class LiveProto {
         return this;
       }
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 3;</code>
+       * <code>optional string uuid = 3;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional uint64 uuid = 3;</code>
+       * <code>optional string uuid = 3;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 3;</code>
+       * <code>optional string uuid = 3;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000004;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 3;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 3;</code>
+       * <code>optional string uuid = 3;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 3;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -37189,13 +37663,17 @@ public final class LiveProto {
         getShareUrlBytes();
 
     /**
-     * <code>optional uint32 ticket_status = 6;</code>
+     * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
      */
     boolean hasTicketStatus();
     /**
-     * <code>optional uint32 ticket_status = 6;</code>
+     * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
      */
-    int getTicketStatus();
+    com.evteria.live.proto.Live2Proto.TicketLiveStatus getTicketStatus();
+    /**
+     * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+     */
+    com.evteria.live.proto.Live2Proto.TicketLiveStatusOrBuilder getTicketStatusOrBuilder();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.live.RoomInfoRsp}
@@ -37277,9 +37755,17 @@ public final class LiveProto {
               shareUrl_ = bs;
               break;
             }
-            case 48: {
+            case 50: {
+              com.evteria.live.proto.Live2Proto.TicketLiveStatus.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                subBuilder = ticketStatus_.toBuilder();
+              }
+              ticketStatus_ = input.readMessage(com.evteria.live.proto.Live2Proto.TicketLiveStatus.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(ticketStatus_);
+                ticketStatus_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000020;
-              ticketStatus_ = input.readUInt32();
               break;
             }
           }
@@ -37479,17 +37965,23 @@ public final class LiveProto {
     }
 
     public static final int TICKET_STATUS_FIELD_NUMBER = 6;
-    private int ticketStatus_;
+    private com.evteria.live.proto.Live2Proto.TicketLiveStatus ticketStatus_;
     /**
-     * <code>optional uint32 ticket_status = 6;</code>
+     * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
      */
     public boolean hasTicketStatus() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
-     * <code>optional uint32 ticket_status = 6;</code>
+     * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
      */
-    public int getTicketStatus() {
+    public com.evteria.live.proto.Live2Proto.TicketLiveStatus getTicketStatus() {
+      return ticketStatus_;
+    }
+    /**
+     * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+     */
+    public com.evteria.live.proto.Live2Proto.TicketLiveStatusOrBuilder getTicketStatusOrBuilder() {
       return ticketStatus_;
     }
 
@@ -37499,7 +37991,7 @@ public final class LiveProto {
       playbackUrl_ = "";
       retCode_ = 0;
       shareUrl_ = "";
-      ticketStatus_ = 0;
+      ticketStatus_ = com.evteria.live.proto.Live2Proto.TicketLiveStatus.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -37530,7 +38022,7 @@ public final class LiveProto {
         output.writeBytes(5, getShareUrlBytes());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeUInt32(6, ticketStatus_);
+        output.writeMessage(6, ticketStatus_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -37563,7 +38055,7 @@ public final class LiveProto {
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt32Size(6, ticketStatus_);
+          .computeMessageSize(6, ticketStatus_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -37674,6 +38166,7 @@ public final class LiveProto {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getTicketStatusFieldBuilder();
         }
       }
       private static Builder create() {
@@ -37692,7 +38185,11 @@ public final class LiveProto {
         bitField0_ = (bitField0_ & ~0x00000008);
         shareUrl_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
-        ticketStatus_ = 0;
+        if (ticketStatusBuilder_ == null) {
+          ticketStatus_ = com.evteria.live.proto.Live2Proto.TicketLiveStatus.getDefaultInstance();
+        } else {
+          ticketStatusBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
@@ -37745,7 +38242,11 @@ public final class LiveProto {
         if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
           to_bitField0_ |= 0x00000020;
         }
-        result.ticketStatus_ = ticketStatus_;
+        if (ticketStatusBuilder_ == null) {
+          result.ticketStatus_ = ticketStatus_;
+        } else {
+          result.ticketStatus_ = ticketStatusBuilder_.build();
+        }
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -37784,7 +38285,7 @@ public final class LiveProto {
           onChanged();
         }
         if (other.hasTicketStatus()) {
-          setTicketStatus(other.getTicketStatus());
+          mergeTicketStatus(other.getTicketStatus());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -38105,36 +38606,120 @@ public final class LiveProto {
         return this;
       }
 
-      private int ticketStatus_ ;
+      private com.evteria.live.proto.Live2Proto.TicketLiveStatus ticketStatus_ = com.evteria.live.proto.Live2Proto.TicketLiveStatus.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.Live2Proto.TicketLiveStatus, com.evteria.live.proto.Live2Proto.TicketLiveStatus.Builder, com.evteria.live.proto.Live2Proto.TicketLiveStatusOrBuilder> ticketStatusBuilder_;
       /**
-       * <code>optional uint32 ticket_status = 6;</code>
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
        */
       public boolean hasTicketStatus() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
-       * <code>optional uint32 ticket_status = 6;</code>
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
        */
-      public int getTicketStatus() {
-        return ticketStatus_;
+      public com.evteria.live.proto.Live2Proto.TicketLiveStatus getTicketStatus() {
+        if (ticketStatusBuilder_ == null) {
+          return ticketStatus_;
+        } else {
+          return ticketStatusBuilder_.getMessage();
+        }
       }
       /**
-       * <code>optional uint32 ticket_status = 6;</code>
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
        */
-      public Builder setTicketStatus(int value) {
+      public Builder setTicketStatus(com.evteria.live.proto.Live2Proto.TicketLiveStatus value) {
+        if (ticketStatusBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ticketStatus_ = value;
+          onChanged();
+        } else {
+          ticketStatusBuilder_.setMessage(value);
+        }
         bitField0_ |= 0x00000020;
-        ticketStatus_ = value;
-        onChanged();
         return this;
       }
       /**
-       * <code>optional uint32 ticket_status = 6;</code>
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+       */
+      public Builder setTicketStatus(
+          com.evteria.live.proto.Live2Proto.TicketLiveStatus.Builder builderForValue) {
+        if (ticketStatusBuilder_ == null) {
+          ticketStatus_ = builderForValue.build();
+          onChanged();
+        } else {
+          ticketStatusBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000020;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+       */
+      public Builder mergeTicketStatus(com.evteria.live.proto.Live2Proto.TicketLiveStatus value) {
+        if (ticketStatusBuilder_ == null) {
+          if (((bitField0_ & 0x00000020) == 0x00000020) &&
+              ticketStatus_ != com.evteria.live.proto.Live2Proto.TicketLiveStatus.getDefaultInstance()) {
+            ticketStatus_ =
+              com.evteria.live.proto.Live2Proto.TicketLiveStatus.newBuilder(ticketStatus_).mergeFrom(value).buildPartial();
+          } else {
+            ticketStatus_ = value;
+          }
+          onChanged();
+        } else {
+          ticketStatusBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000020;
+        return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
        */
       public Builder clearTicketStatus() {
+        if (ticketStatusBuilder_ == null) {
+          ticketStatus_ = com.evteria.live.proto.Live2Proto.TicketLiveStatus.getDefaultInstance();
+          onChanged();
+        } else {
+          ticketStatusBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000020);
-        ticketStatus_ = 0;
-        onChanged();
         return this;
+      }
+      /**
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+       */
+      public com.evteria.live.proto.Live2Proto.TicketLiveStatus.Builder getTicketStatusBuilder() {
+        bitField0_ |= 0x00000020;
+        onChanged();
+        return getTicketStatusFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+       */
+      public com.evteria.live.proto.Live2Proto.TicketLiveStatusOrBuilder getTicketStatusOrBuilder() {
+        if (ticketStatusBuilder_ != null) {
+          return ticketStatusBuilder_.getMessageOrBuilder();
+        } else {
+          return ticketStatus_;
+        }
+      }
+      /**
+       * <code>optional .com.wali.live.proto.live2.TicketLiveStatus ticket_status = 6;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.evteria.live.proto.Live2Proto.TicketLiveStatus, com.evteria.live.proto.Live2Proto.TicketLiveStatus.Builder, com.evteria.live.proto.Live2Proto.TicketLiveStatusOrBuilder> 
+          getTicketStatusFieldBuilder() {
+        if (ticketStatusBuilder_ == null) {
+          ticketStatusBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.evteria.live.proto.Live2Proto.TicketLiveStatus, com.evteria.live.proto.Live2Proto.TicketLiveStatus.Builder, com.evteria.live.proto.Live2Proto.TicketLiveStatusOrBuilder>(
+                  getTicketStatus(),
+                  getParentForChildren(),
+                  isClean());
+          ticketStatus_ = null;
+        }
+        return ticketStatusBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.wali.live.proto.live.RoomInfoRsp)
@@ -38180,13 +38765,18 @@ public final class LiveProto {
     int getLevel();
 
     /**
-     * <code>optional uint64 uuid = 4;</code>
+     * <code>optional string uuid = 4;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 4;</code>
+     * <code>optional string uuid = 4;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
   }
   /**
    * Protobuf type {@code com.wali.live.proto.live.Viewer}
@@ -38255,9 +38845,10 @@ public final class LiveProto {
               level_ = input.readUInt32();
               break;
             }
-            case 32: {
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
           }
@@ -38346,25 +38937,52 @@ public final class LiveProto {
     }
 
     public static final int UUID_FIELD_NUMBER = 4;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 4;</code>
+     * <code>optional string uuid = 4;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional uint64 uuid = 4;</code>
+     * <code>optional string uuid = 4;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     private void initFields() {
       avatar_ = 0L;
       certificationType_ = 0;
       level_ = 0;
-      uuid_ = 0L;
+      uuid_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -38389,7 +39007,7 @@ public final class LiveProto {
         output.writeUInt32(3, level_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeUInt64(4, uuid_);
+        output.writeBytes(4, getUuidBytes());
       }
       getUnknownFields().writeTo(output);
     }
@@ -38414,7 +39032,7 @@ public final class LiveProto {
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(4, uuid_);
+          .computeBytesSize(4, getUuidBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -38539,7 +39157,7 @@ public final class LiveProto {
         bitField0_ = (bitField0_ & ~0x00000002);
         level_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
@@ -38611,7 +39229,9 @@ public final class LiveProto {
           setLevel(other.getLevel());
         }
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000008;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -38736,34 +39356,78 @@ public final class LiveProto {
         return this;
       }
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 4;</code>
+       * <code>optional string uuid = 4;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional uint64 uuid = 4;</code>
+       * <code>optional string uuid = 4;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 4;</code>
+       * <code>optional string uuid = 4;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000008;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 4;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 4;</code>
+       * <code>optional string uuid = 4;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000008);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 4;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -38798,13 +39462,18 @@ public final class LiveProto {
         getLiveIdBytes();
 
     /**
-     * <code>optional uint64 uuid = 2;</code>
+     * <code>optional string uuid = 2;</code>
      */
     boolean hasUuid();
     /**
-     * <code>optional uint64 uuid = 2;</code>
+     * <code>optional string uuid = 2;</code>
      */
-    long getUuid();
+    java.lang.String getUuid();
+    /**
+     * <code>optional string uuid = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getUuidBytes();
 
     /**
      * <code>optional uint64 zuid = 3;</code>
@@ -38873,9 +39542,10 @@ public final class LiveProto {
               liveId_ = bs;
               break;
             }
-            case 16: {
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
-              uuid_ = input.readUInt64();
+              uuid_ = bs;
               break;
             }
             case 24: {
@@ -38966,18 +39636,45 @@ public final class LiveProto {
     }
 
     public static final int UUID_FIELD_NUMBER = 2;
-    private long uuid_;
+    private java.lang.Object uuid_;
     /**
-     * <code>optional uint64 uuid = 2;</code>
+     * <code>optional string uuid = 2;</code>
      */
     public boolean hasUuid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional uint64 uuid = 2;</code>
+     * <code>optional string uuid = 2;</code>
      */
-    public long getUuid() {
-      return uuid_;
+    public java.lang.String getUuid() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          uuid_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string uuid = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getUuidBytes() {
+      java.lang.Object ref = uuid_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int ZUID_FIELD_NUMBER = 3;
@@ -38997,7 +39694,7 @@ public final class LiveProto {
 
     private void initFields() {
       liveId_ = "";
-      uuid_ = 0L;
+      uuid_ = "";
       zuid_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
@@ -39017,7 +39714,7 @@ public final class LiveProto {
         output.writeBytes(1, getLiveIdBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeUInt64(2, uuid_);
+        output.writeBytes(2, getUuidBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeUInt64(3, zuid_);
@@ -39037,7 +39734,7 @@ public final class LiveProto {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeUInt64Size(2, uuid_);
+          .computeBytesSize(2, getUuidBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -39162,7 +39859,7 @@ public final class LiveProto {
         super.clear();
         liveId_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        uuid_ = 0L;
+        uuid_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
         zuid_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -39228,7 +39925,9 @@ public final class LiveProto {
           onChanged();
         }
         if (other.hasUuid()) {
-          setUuid(other.getUuid());
+          bitField0_ |= 0x00000002;
+          uuid_ = other.uuid_;
+          onChanged();
         }
         if (other.hasZuid()) {
           setZuid(other.getZuid());
@@ -39336,34 +40035,78 @@ public final class LiveProto {
         return this;
       }
 
-      private long uuid_ ;
+      private java.lang.Object uuid_ = "";
       /**
-       * <code>optional uint64 uuid = 2;</code>
+       * <code>optional string uuid = 2;</code>
        */
       public boolean hasUuid() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional uint64 uuid = 2;</code>
+       * <code>optional string uuid = 2;</code>
        */
-      public long getUuid() {
-        return uuid_;
+      public java.lang.String getUuid() {
+        java.lang.Object ref = uuid_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            uuid_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional uint64 uuid = 2;</code>
+       * <code>optional string uuid = 2;</code>
        */
-      public Builder setUuid(long value) {
-        bitField0_ |= 0x00000002;
+      public com.google.protobuf.ByteString
+          getUuidBytes() {
+        java.lang.Object ref = uuid_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          uuid_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string uuid = 2;</code>
+       */
+      public Builder setUuid(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
         uuid_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional uint64 uuid = 2;</code>
+       * <code>optional string uuid = 2;</code>
        */
       public Builder clearUuid() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        uuid_ = 0L;
+        uuid_ = getDefaultInstance().getUuid();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string uuid = 2;</code>
+       */
+      public Builder setUuidBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        uuid_ = value;
         onChanged();
         return this;
       }
@@ -39674,7 +40417,7 @@ public final class LiveProto {
       "on\030\007 \001(\004\022\026\n\016newFollowerCnt\030\010 \001(\004\"<\n\014Ente" +
       "rRoomExt\022\026\n\016redEnvSenderId\030\001 \001(\004\022\024\n\014grou" +
       "pOwnerId\030\002 \001(\004\"\252\001\n\014EnterLiveReq\022\014\n\004uuid\030" +
-      "\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\022\020\n\010p",
+      "\001 \001(\t\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\022\020\n\010p",
       "assword\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\031\n\021showSpeci" +
       "alEffect\030\006 \001(\010\0223\n\003ext\030\007 \001(\0132&.com.wali.l" +
       "ive.proto.live.EnterRoomExt\"*\n\tBoardInfo" +
@@ -39683,128 +40426,129 @@ public final class LiveProto {
       "id\030\004 \001(\t\022\017\n\007is_late\030\003 \001(\010\022\023\n\013revival_num" +
       "\030\002 \001(\r\"&\n\020DiscountGiftInfo\022\022\n\nremainTime" +
       "\030\001 \001(\004\"(\n\010LikeInfo\022\016\n\006enable\030\001 \001(\010\022\014\n\004de" +
-      "sc\030\002 \001(\t\"\250\010\n\014EnterLiveRsp\022\017\n\007retCode\030\001 \001" +
-      "(\r\022\021\n\tviewerCnt\030\002 \001(\r\0220\n\006viewer\030\004 \003(\0132 .",
-      "com.wali.live.proto.live.Viewer\022\021\n\tisMan" +
-      "ager\030\006 \001(\010\022\020\n\010banSpeak\030\007 \001(\010\022/\n\010location" +
-      "\030\010 \001(\0132\035.com.wali.live.proto.Location\022\014\n" +
-      "\004type\030\t \001(\r\022\020\n\010shareUrl\030\n \001(\t\0225\n\013otherPK" +
-      "Info\030\013 \001(\0132 .com.wali.live.proto.live.PK" +
-      "Info\022\024\n\014pkInitTicket\030\014 \001(\r\022\025\n\rdownStream" +
-      "Url\030\r \001(\t\0228\n\007micInfo\030\016 \001(\0132\'.com.wali.li" +
-      "ve.proto.livecommon.MicInfo\022\024\n\014micuidSta" +
-      "tus\030\017 \001(\r\022\021\n\ttimestamp\030\020 \001(\004\0227\n\tliveCove" +
-      "r\030\021 \001(\0132$.com.wali.live.proto.live2.Live",
-      "Cover\022\021\n\tliveTitle\030\022 \001(\t\022\023\n\013messageMode\030" +
-      "\023 \001(\005\0228\n\007msgRule\030\024 \001(\0132\'.com.wali.live.p" +
-      "roto.livecommon.MsgRule\022\016\n\006isShop\030\025 \001(\010\022" +
-      "\020\n\010hideGift\030\026 \001(\010\022\020\n\010hideIcon\030\027 \001(\005\022A\n\014t" +
-      "icketStatus\030\030 \001(\0132+.com.wali.live.proto." +
-      "live2.TicketLiveStatus\022\030\n\020supportMagicFa" +
-      "ce\030\032 \001(\010\022\027\n\017enableViewerMic\030\033 \001(\010\022\023\n\013is_" +
-      "pk_admin\030\034 \001(\010\0222\n\005board\030\037 \001(\0132#.com.wali" +
-      ".live.proto.live.BoardInfo\022;\n\014contest_in" +
-      "fo\030  \001(\0132%.com.wali.live.proto.live.Cont",
-      "estInfo\022>\n\nengineConf\030\" \001(\0132*.com.wali.l" +
-      "ive.proto.live.EngineServerConf\022D\n\020disco" +
-      "untGiftInfo\030$ \001(\0132*.com.wali.live.proto." +
-      "live.DiscountGiftInfo\0224\n\010likeInfo\030% \001(\0132" +
-      "\".com.wali.live.proto.live.LikeInfo\"\327\001\n\024" +
-      "GetRoomAttachmentReq\022\026\n\016isGetAnimation\030\004" +
-      " \001(\010\022\027\n\017isGetIconConfig\030\007 \001(\010\022\032\n\022isGetRo" +
-      "omExtraCtrl\030\010 \001(\010\022\025\n\risGetShopType\030\005 \001(\010" +
-      "\022\026\n\016isGetTurntable\030\t \001(\010\022\023\n\013isGetWidget\030" +
-      "\002 \001(\010\022\016\n\006liveid\030\003 \001(\t\022\020\n\010roomType\030\006 \001(\r\022",
-      "\014\n\004zuid\030\001 \001(\004\"+\n\013LimitedInfo\022\017\n\007counter\030" +
-      "\001 \001(\r\022\013\n\003max\030\002 \001(\r\"D\n\010CtrlInfo\022\034\n\024global" +
-      "_switch_status\030\002 \001(\010\022\032\n\022room_switch_stat" +
-      "us\030\001 \001(\010\"\355\004\n\024GetRoomAttachmentRsp\022\017\n\007ret" +
-      "Code\030\001 \001(\r\022F\n\016shoppingConfig\030\004 \001(\0132..com" +
-      ".wali.live.proto.livecommon.ShoppingConf" +
-      "ig\022L\n\017animationConfig\030\003 \001(\01323.com.wali.l" +
-      "ive.proto.livecommon.RoomAnimationConfig" +
-      "\0229\n\nvipCounter\030\t \001(\0132%.com.wali.live.pro" +
-      "to.live.LimitedInfo\022D\n\rnewWidgetInfo\030\005 \001",
-      "(\0132-.com.wali.live.proto.livecommon.NewW" +
-      "idgetInfo\022B\n\niconConfig\030\006 \001(\0132..com.wali" +
-      ".live.proto.livecommon.RoomIconConfig\022>\n" +
-      "\nwidgetInfo\030\002 \003(\0132*.com.wali.live.proto." +
-      "livecommon.WidgetInfo\022;\n\014vfansCounter\030\n " +
-      "\001(\0132%.com.wali.live.proto.live.LimitedIn" +
-      "fo\0226\n\007counter\030\010 \001(\0132%.com.wali.live.prot" +
-      "o.live.LimitedInfo\0224\n\010ctrlInfo\030\007 \001(\0132\".c" +
-      "om.wali.live.proto.live.CtrlInfo\"\252\001\n\014Get" +
-      "RoomIdRsp\022\017\n\007retCode\030\001 \001(\r\022\016\n\006liveId\030\002 \001",
-      "(\t\022\020\n\010shareUrl\030\003 \001(\t\022\023\n\013upStreamUrl\030\004 \001(" +
-      "\t\022\022\n\nbeginLevel\030\005 \001(\r\022\026\n\016udpUpstreamUrl\030" +
-      "\006 \001(\t\022\016\n\006errMsg\030\010 \001(\t\022\026\n\016newUpStreamUrl\030" +
-      "\t \003(\t\"|\n\020GetRoomWidgetRsp\022\017\n\007retCode\030\001 \001" +
-      "(\r\022D\n\rnewWidgetInfo\030\002 \001(\0132-.com.wali.liv" +
-      "e.proto.livecommon.NewWidgetInfo\022\021\n\ttime" +
-      "stamp\030\003 \001(\004\"0\n\020HistoryDeleteReq\022\014\n\004zuid\030" +
-      "\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"#\n\020HistoryDeleteRs" +
-      "p\022\017\n\007retCode\030\001 \001(\r\",\n\016HistoryLiveReq\022\014\n\004" +
-      "uuid\030\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\"\246\001\n\016HistoryLive",
-      "Rsp\022\017\n\007retCode\030\001 \001(\r\0222\n\007hisLive\030\002 \003(\0132!." +
-      "com.wali.live.proto.live.HisLive\022\014\n\004type" +
-      "\030\003 \001(\r\022A\n\014ticketStatus\030\004 \001(\0132+.com.wali." +
-      "live.proto.live2.TicketLiveStatus\"=\n\013IsI" +
-      "nRoomReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\022\020" +
-      "\n\010viewerId\030\003 \003(\004\"0\n\013IsInRoomRsp\022\017\n\007retCo" +
-      "de\030\001 \001(\r\022\020\n\010viewerId\030\002 \003(\004\"O\n\014LeaveLiveR" +
-      "eq\022\014\n\004uuid\030\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId" +
-      "\030\003 \001(\t\022\023\n\013messageMode\030\004 \001(\005\"\037\n\014LeaveLive" +
-      "Rsp\022\017\n\007retCode\030\001 \001(\r\",\n\014OpponentInfo\022\014\n\004",
-      "zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"\365\003\n\tMyRoomRsp" +
-      "\022\017\n\007retCode\030\001 \001(\r\022\016\n\006liveId\030\002 \001(\t\022\020\n\010sha" +
-      "reUrl\030\003 \001(\t\022\023\n\013upStreamUrl\030\004 \001(\t\022\014\n\004type" +
-      "\030\005 \001(\r\022\020\n\010password\030\006 \001(\t\022\017\n\007appType\030\007 \001(" +
-      "\r\022\025\n\rdownStreamUrl\030\n \001(\t\022\027\n\017enableViewer" +
-      "Mic\030\016 \001(\010\022<\n\014opponentInfo\030\022 \001(\0132&.com.wa" +
-      "li.live.proto.live.OpponentInfo\0228\n\007msgRu" +
-      "le\030\010 \001(\0132\'.com.wali.live.proto.livecommo" +
-      "n.MsgRule\022\017\n\007invitee\030\t \003(\004\022\026\n\016udpUpstrea" +
-      "mUrl\030\014 \001(\t\0227\n\tliveCover\030\013 \001(\0132$.com.wali",
-      ".live.proto.live2.LiveCover\022>\n\nengineCon" +
-      "f\030\017 \001(\0132*.com.wali.live.proto.live.Engin" +
-      "eServerConf\022\021\n\tliveTitle\030\020 \001(\t\022\022\n\nroomSt" +
-      "atus\030\021 \001(\r\"$\n\021RoomAddInviteeRsp\022\017\n\007retCo" +
-      "de\030\001 \001(\r\"\'\n\024RoomDeleteInviteeRsp\022\017\n\007retC" +
-      "ode\030\001 \001(\r\"b\n\013RoomInfoReq\022\014\n\004uuid\030\001 \001(\004\022\014" +
-      "\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\022\020\n\010password" +
-      "\030\004 \001(\t\022\025\n\rgetLatestLive\030\005 \001(\010\"\360\001\n\rViewer" +
-      "InfoRsp\022\017\n\007retCode\030\001 \001(\r\022\021\n\tviewerCnt\030\002 " +
-      "\001(\r\0220\n\006viewer\030\003 \003(\0132 .com.wali.live.prot",
-      "o.live.Viewer\022/\n\010location\030\004 \001(\0132\035.com.wa" +
-      "li.live.proto.Location\022\014\n\004type\030\005 \001(\r\022\020\n\010" +
-      "shareUrl\030\006 \001(\t\022\022\n\nbanSpeaker\030\007 \003(\004\022\021\n\tad" +
-      "minUuid\030\010 \003(\004\022\021\n\ttimestamp\030\t \001(\004\":\n\014View" +
-      "erTopReq\022\014\n\004uuid\030\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\022\016\n\006" +
-      "liveId\030\003 \001(\t\"Q\n\014ViewerTopRsp\022\017\n\007retCode\030" +
-      "\001 \001(\r\0220\n\006viewer\030\002 \003(\0132 .com.wali.live.pr" +
-      "oto.live.Viewer\"Y\n\016WidgetClickRsp\022\017\n\007ret" +
-      "Code\030\001 \001(\r\022\023\n\013counterText\030\002 \001(\t\022\021\n\ttimes" +
-      "tamp\030\003 \001(\004\022\016\n\006giftId\030\004 \001(\004\"\037\n\rZuidActive",
-      "Req\022\016\n\006liveId\030\001 \001(\t\" \n\rZuidActiveRsp\022\017\n\007" +
-      "retCode\030\001 \001(\r\"\036\n\014ZuidSleepReq\022\016\n\006liveId\030" +
-      "\001 \001(\t\"\037\n\014ZuidSleepRsp\022\017\n\007retCode\030\001 \001(\r\"\t" +
-      "\n\007AppInfo\"\234\001\n\007HisLive\022\020\n\010end_time\030\001 \001(\004\022" +
-      "\022\n\nlive_cover\030\002 \001(\t\022\017\n\007live_id\030\003 \001(\t\022\022\n\n" +
-      "live_title\030\004 \001(\t\022\021\n\tshare_url\030\005 \001(\t\022\022\n\ns" +
-      "tart_time\030\006 \001(\004\022\013\n\003url\030\007 \001(\t\022\022\n\nviewer_c" +
-      "nt\030\010 \001(\r\"&\n\022HistoryRoomInfoRsp\022\020\n\010ret_co" +
-      "de\030\001 \001(\r\"\031\n\tMyRoomReq\022\014\n\004uuid\030\001 \001(\004\"\014\n\nP" +
-      "KBeginRsp\"\n\n\010PKEndRsp\"?\n\006PKInfo\022\017\n\007live_",
-      "id\030\001 \001(\t\022\026\n\016pk_init_ticket\030\002 \001(\r\022\014\n\004uuid" +
-      "\030\003 \001(\004\"\214\001\n\013RoomInfoRsp\022\022\n\nbegin_time\030\001 \001" +
-      "(\004\022\027\n\017down_stream_url\030\002 \001(\t\022\024\n\014playback_" +
-      "url\030\003 \001(\t\022\020\n\010ret_code\030\004 \001(\r\022\021\n\tshare_url" +
-      "\030\005 \001(\t\022\025\n\rticket_status\030\006 \001(\r\"Q\n\006Viewer\022" +
-      "\016\n\006avatar\030\001 \001(\004\022\032\n\022certification_type\030\002 " +
-      "\001(\r\022\r\n\005level\030\003 \001(\r\022\014\n\004uuid\030\004 \001(\004\"<\n\rView" +
-      "erInfoReq\022\017\n\007live_id\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\004" +
-      "\022\014\n\004zuid\030\003 \001(\004B#\n\026com.evteria.live.proto" +
-      "B\tLiveProto"
+      "sc\030\002 \001(\t\"\264\010\n\014EnterLiveRsp\022\017\n\007retCode\030\001 \001" +
+      "(\r\022\021\n\tviewerCnt\030\002 \001(\r\0226\n\006viewer\030\004 \003(\0132&.",
+      "com.wali.live.proto.livecommon.Viewer\022\021\n" +
+      "\tisManager\030\006 \001(\010\022\020\n\010banSpeak\030\007 \001(\010\022/\n\010lo" +
+      "cation\030\010 \001(\0132\035.com.wali.live.proto.Locat" +
+      "ion\022\014\n\004type\030\t \001(\r\022\020\n\010shareUrl\030\n \001(\t\022;\n\013o" +
+      "therPKInfo\030\013 \001(\0132&.com.wali.live.proto.l" +
+      "ivecommon.PKInfo\022\024\n\014pkInitTicket\030\014 \001(\r\022\025" +
+      "\n\rdownStreamUrl\030\r \001(\t\0228\n\007micInfo\030\016 \001(\0132\'" +
+      ".com.wali.live.proto.livecommon.MicInfo\022" +
+      "\024\n\014micuidStatus\030\017 \001(\r\022\021\n\ttimestamp\030\020 \001(\004" +
+      "\0227\n\tliveCover\030\021 \001(\0132$.com.wali.live.prot",
+      "o.live2.LiveCover\022\021\n\tliveTitle\030\022 \001(\t\022\023\n\013" +
+      "messageMode\030\023 \001(\005\0228\n\007msgRule\030\024 \001(\0132\'.com" +
+      ".wali.live.proto.livecommon.MsgRule\022\016\n\006i" +
+      "sShop\030\025 \001(\010\022\020\n\010hideGift\030\026 \001(\010\022\020\n\010hideIco" +
+      "n\030\027 \001(\005\022A\n\014ticketStatus\030\030 \001(\0132+.com.wali" +
+      ".live.proto.live2.TicketLiveStatus\022\030\n\020su" +
+      "pportMagicFace\030\032 \001(\010\022\027\n\017enableViewerMic\030" +
+      "\033 \001(\010\022\023\n\013is_pk_admin\030\034 \001(\010\0222\n\005board\030\037 \001(" +
+      "\0132#.com.wali.live.proto.live.BoardInfo\022;" +
+      "\n\014contest_info\030  \001(\0132%.com.wali.live.pro",
+      "to.live.ContestInfo\022>\n\nengineConf\030\" \001(\0132" +
+      "*.com.wali.live.proto.live.EngineServerC" +
+      "onf\022D\n\020discountGiftInfo\030$ \001(\0132*.com.wali" +
+      ".live.proto.live.DiscountGiftInfo\0224\n\010lik" +
+      "eInfo\030% \001(\0132\".com.wali.live.proto.live.L" +
+      "ikeInfo\"\327\001\n\024GetRoomAttachmentReq\022\026\n\016isGe" +
+      "tAnimation\030\004 \001(\010\022\027\n\017isGetIconConfig\030\007 \001(" +
+      "\010\022\032\n\022isGetRoomExtraCtrl\030\010 \001(\010\022\025\n\risGetSh" +
+      "opType\030\005 \001(\010\022\026\n\016isGetTurntable\030\t \001(\010\022\023\n\013" +
+      "isGetWidget\030\002 \001(\010\022\016\n\006liveid\030\003 \001(\t\022\020\n\010roo",
+      "mType\030\006 \001(\r\022\014\n\004zuid\030\001 \001(\004\"+\n\013LimitedInfo" +
+      "\022\017\n\007counter\030\001 \001(\r\022\013\n\003max\030\002 \001(\r\"D\n\010CtrlIn" +
+      "fo\022\034\n\024global_switch_status\030\002 \001(\010\022\032\n\022room" +
+      "_switch_status\030\001 \001(\010\"\355\004\n\024GetRoomAttachme" +
+      "ntRsp\022\017\n\007retCode\030\001 \001(\r\022F\n\016shoppingConfig" +
+      "\030\004 \001(\0132..com.wali.live.proto.livecommon." +
+      "ShoppingConfig\022L\n\017animationConfig\030\003 \001(\0132" +
+      "3.com.wali.live.proto.livecommon.RoomAni" +
+      "mationConfig\0229\n\nvipCounter\030\t \001(\0132%.com.w" +
+      "ali.live.proto.live.LimitedInfo\022D\n\rnewWi",
+      "dgetInfo\030\005 \001(\0132-.com.wali.live.proto.liv" +
+      "ecommon.NewWidgetInfo\022B\n\niconConfig\030\006 \001(" +
+      "\0132..com.wali.live.proto.livecommon.RoomI" +
+      "conConfig\022>\n\nwidgetInfo\030\002 \003(\0132*.com.wali" +
+      ".live.proto.livecommon.WidgetInfo\022;\n\014vfa" +
+      "nsCounter\030\n \001(\0132%.com.wali.live.proto.li" +
+      "ve.LimitedInfo\0226\n\007counter\030\010 \001(\0132%.com.wa" +
+      "li.live.proto.live.LimitedInfo\0224\n\010ctrlIn" +
+      "fo\030\007 \001(\0132\".com.wali.live.proto.live.Ctrl" +
+      "Info\"\252\001\n\014GetRoomIdRsp\022\017\n\007retCode\030\001 \001(\r\022\016",
+      "\n\006liveId\030\002 \001(\t\022\020\n\010shareUrl\030\003 \001(\t\022\023\n\013upSt" +
+      "reamUrl\030\004 \001(\t\022\022\n\nbeginLevel\030\005 \001(\r\022\026\n\016udp" +
+      "UpstreamUrl\030\006 \001(\t\022\016\n\006errMsg\030\010 \001(\t\022\026\n\016new" +
+      "UpStreamUrl\030\t \003(\t\"|\n\020GetRoomWidgetRsp\022\017\n" +
+      "\007retCode\030\001 \001(\r\022D\n\rnewWidgetInfo\030\002 \001(\0132-." +
+      "com.wali.live.proto.livecommon.NewWidget" +
+      "Info\022\021\n\ttimestamp\030\003 \001(\004\"0\n\020HistoryDelete" +
+      "Req\022\014\n\004zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"#\n\020His" +
+      "toryDeleteRsp\022\017\n\007retCode\030\001 \001(\r\",\n\016Histor" +
+      "yLiveReq\022\014\n\004uuid\030\001 \001(\004\022\014\n\004zuid\030\002 \001(\004\"\246\001\n",
+      "\016HistoryLiveRsp\022\017\n\007retCode\030\001 \001(\r\0222\n\007hisL" +
+      "ive\030\002 \003(\0132!.com.wali.live.proto.live.His" +
+      "Live\022\014\n\004type\030\003 \001(\r\022A\n\014ticketStatus\030\004 \001(\013" +
+      "2+.com.wali.live.proto.live2.TicketLiveS" +
+      "tatus\"=\n\013IsInRoomReq\022\014\n\004zuid\030\001 \001(\004\022\016\n\006li" +
+      "veId\030\002 \001(\t\022\020\n\010viewerId\030\003 \003(\004\"0\n\013IsInRoom" +
+      "Rsp\022\017\n\007retCode\030\001 \001(\r\022\020\n\010viewerId\030\002 \003(\004\"O" +
+      "\n\014LeaveLiveReq\022\014\n\004uuid\030\001 \001(\t\022\014\n\004zuid\030\002 \001" +
+      "(\004\022\016\n\006liveId\030\003 \001(\t\022\023\n\013messageMode\030\004 \001(\005\"" +
+      "\037\n\014LeaveLiveRsp\022\017\n\007retCode\030\001 \001(\r\",\n\014Oppo",
+      "nentInfo\022\014\n\004zuid\030\001 \001(\004\022\016\n\006liveId\030\002 \001(\t\"\365" +
+      "\003\n\tMyRoomRsp\022\017\n\007retCode\030\001 \001(\r\022\016\n\006liveId\030" +
+      "\002 \001(\t\022\020\n\010shareUrl\030\003 \001(\t\022\023\n\013upStreamUrl\030\004" +
+      " \001(\t\022\014\n\004type\030\005 \001(\r\022\020\n\010password\030\006 \001(\t\022\017\n\007" +
+      "appType\030\007 \001(\r\022\025\n\rdownStreamUrl\030\n \001(\t\022\027\n\017" +
+      "enableViewerMic\030\016 \001(\010\022<\n\014opponentInfo\030\022 " +
+      "\001(\0132&.com.wali.live.proto.live.OpponentI" +
+      "nfo\0228\n\007msgRule\030\010 \001(\0132\'.com.wali.live.pro" +
+      "to.livecommon.MsgRule\022\017\n\007invitee\030\t \003(\004\022\026" +
+      "\n\016udpUpstreamUrl\030\014 \001(\t\0227\n\tliveCover\030\013 \001(",
+      "\0132$.com.wali.live.proto.live2.LiveCover\022" +
+      ">\n\nengineConf\030\017 \001(\0132*.com.wali.live.prot" +
+      "o.live.EngineServerConf\022\021\n\tliveTitle\030\020 \001" +
+      "(\t\022\022\n\nroomStatus\030\021 \001(\r\"$\n\021RoomAddInvitee" +
+      "Rsp\022\017\n\007retCode\030\001 \001(\r\"\'\n\024RoomDeleteInvite" +
+      "eRsp\022\017\n\007retCode\030\001 \001(\r\"b\n\013RoomInfoReq\022\014\n\004" +
+      "uuid\030\001 \001(\t\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t" +
+      "\022\020\n\010password\030\004 \001(\t\022\025\n\rgetLatestLive\030\005 \001(" +
+      "\010\"\366\001\n\rViewerInfoRsp\022\017\n\007retCode\030\001 \001(\r\022\021\n\t" +
+      "viewerCnt\030\002 \001(\r\0226\n\006viewer\030\003 \003(\0132&.com.wa",
+      "li.live.proto.livecommon.Viewer\022/\n\010locat" +
+      "ion\030\004 \001(\0132\035.com.wali.live.proto.Location" +
+      "\022\014\n\004type\030\005 \001(\r\022\020\n\010shareUrl\030\006 \001(\t\022\022\n\nbanS" +
+      "peaker\030\007 \003(\004\022\021\n\tadminUuid\030\010 \003(\004\022\021\n\ttimes" +
+      "tamp\030\t \001(\004\":\n\014ViewerTopReq\022\014\n\004uuid\030\001 \001(\t" +
+      "\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\"W\n\014Viewer" +
+      "TopRsp\022\017\n\007retCode\030\001 \001(\r\0226\n\006viewer\030\002 \003(\0132" +
+      "&.com.wali.live.proto.livecommon.Viewer\"" +
+      "Y\n\016WidgetClickRsp\022\017\n\007retCode\030\001 \001(\r\022\023\n\013co" +
+      "unterText\030\002 \001(\t\022\021\n\ttimestamp\030\003 \001(\004\022\016\n\006gi",
+      "ftId\030\004 \001(\004\"\037\n\rZuidActiveReq\022\016\n\006liveId\030\001 " +
+      "\001(\t\" \n\rZuidActiveRsp\022\017\n\007retCode\030\001 \001(\r\"\036\n" +
+      "\014ZuidSleepReq\022\016\n\006liveId\030\001 \001(\t\"\037\n\014ZuidSle" +
+      "epRsp\022\017\n\007retCode\030\001 \001(\r\"\t\n\007AppInfo\"\234\001\n\007Hi" +
+      "sLive\022\020\n\010end_time\030\001 \001(\004\022\022\n\nlive_cover\030\002 " +
+      "\001(\t\022\017\n\007live_id\030\003 \001(\t\022\022\n\nlive_title\030\004 \001(\t" +
+      "\022\021\n\tshare_url\030\005 \001(\t\022\022\n\nstart_time\030\006 \001(\004\022" +
+      "\013\n\003url\030\007 \001(\t\022\022\n\nviewer_cnt\030\010 \001(\r\"&\n\022Hist" +
+      "oryRoomInfoRsp\022\020\n\010ret_code\030\001 \001(\r\"\031\n\tMyRo" +
+      "omReq\022\014\n\004uuid\030\001 \001(\t\"\014\n\nPKBeginRsp\"\n\n\010PKE",
+      "ndRsp\"?\n\006PKInfo\022\017\n\007live_id\030\001 \001(\t\022\026\n\016pk_i" +
+      "nit_ticket\030\002 \001(\r\022\014\n\004uuid\030\003 \001(\t\"\271\001\n\013RoomI" +
+      "nfoRsp\022\022\n\nbegin_time\030\001 \001(\004\022\027\n\017down_strea" +
+      "m_url\030\002 \001(\t\022\024\n\014playback_url\030\003 \001(\t\022\020\n\010ret" +
+      "_code\030\004 \001(\r\022\021\n\tshare_url\030\005 \001(\t\022B\n\rticket" +
+      "_status\030\006 \001(\0132+.com.wali.live.proto.live" +
+      "2.TicketLiveStatus\"Q\n\006Viewer\022\016\n\006avatar\030\001" +
+      " \001(\004\022\032\n\022certification_type\030\002 \001(\r\022\r\n\005leve" +
+      "l\030\003 \001(\r\022\014\n\004uuid\030\004 \001(\t\"<\n\rViewerInfoReq\022\017" +
+      "\n\007live_id\030\001 \001(\t\022\014\n\004uuid\030\002 \001(\t\022\014\n\004zuid\030\003 ",
+      "\001(\004B#\n\026com.evteria.live.protoB\tLiveProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new LiveProtoDescriptorAssigner();

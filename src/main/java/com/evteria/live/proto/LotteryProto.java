@@ -7811,17 +7811,28 @@ public final class LotteryProto {
         getErrorMsgBytes();
 
     /**
-     * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
      */
-    boolean hasLotteryItem();
+    java.util.List<com.evteria.live.proto.LotteryProto.LotteryItem> 
+        getLotteryItemList();
     /**
-     * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
      */
-    com.evteria.live.proto.LotteryProto.LotteryItem getLotteryItem();
+    com.evteria.live.proto.LotteryProto.LotteryItem getLotteryItem(int index);
     /**
-     * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
      */
-    com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder getLotteryItemOrBuilder();
+    int getLotteryItemCount();
+    /**
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     */
+    java.util.List<? extends com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder> 
+        getLotteryItemOrBuilderList();
+    /**
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     */
+    com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder getLotteryItemOrBuilder(
+        int index);
   }
   /**
    * Protobuf type {@code com.wali.live.proto.lottery.GetLotteryListResponse}
@@ -7887,16 +7898,11 @@ public final class LotteryProto {
               break;
             }
             case 26: {
-              com.evteria.live.proto.LotteryProto.LotteryItem.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                subBuilder = lotteryItem_.toBuilder();
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                lotteryItem_ = new java.util.ArrayList<com.evteria.live.proto.LotteryProto.LotteryItem>();
+                mutable_bitField0_ |= 0x00000004;
               }
-              lotteryItem_ = input.readMessage(com.evteria.live.proto.LotteryProto.LotteryItem.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(lotteryItem_);
-                lotteryItem_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000004;
+              lotteryItem_.add(input.readMessage(com.evteria.live.proto.LotteryProto.LotteryItem.PARSER, extensionRegistry));
               break;
             }
           }
@@ -7907,6 +7913,9 @@ public final class LotteryProto {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          lotteryItem_ = java.util.Collections.unmodifiableList(lotteryItem_);
+        }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
@@ -7997,30 +8006,44 @@ public final class LotteryProto {
     }
 
     public static final int LOTTERY_ITEM_FIELD_NUMBER = 3;
-    private com.evteria.live.proto.LotteryProto.LotteryItem lotteryItem_;
+    private java.util.List<com.evteria.live.proto.LotteryProto.LotteryItem> lotteryItem_;
     /**
-     * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
      */
-    public boolean hasLotteryItem() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-    /**
-     * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
-     */
-    public com.evteria.live.proto.LotteryProto.LotteryItem getLotteryItem() {
+    public java.util.List<com.evteria.live.proto.LotteryProto.LotteryItem> getLotteryItemList() {
       return lotteryItem_;
     }
     /**
-     * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
      */
-    public com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder getLotteryItemOrBuilder() {
+    public java.util.List<? extends com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder> 
+        getLotteryItemOrBuilderList() {
       return lotteryItem_;
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     */
+    public int getLotteryItemCount() {
+      return lotteryItem_.size();
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     */
+    public com.evteria.live.proto.LotteryProto.LotteryItem getLotteryItem(int index) {
+      return lotteryItem_.get(index);
+    }
+    /**
+     * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+     */
+    public com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder getLotteryItemOrBuilder(
+        int index) {
+      return lotteryItem_.get(index);
     }
 
     private void initFields() {
       ret_ = 0;
       errorMsg_ = "";
-      lotteryItem_ = com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance();
+      lotteryItem_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -8041,8 +8064,8 @@ public final class LotteryProto {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, getErrorMsgBytes());
       }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeMessage(3, lotteryItem_);
+      for (int i = 0; i < lotteryItem_.size(); i++) {
+        output.writeMessage(3, lotteryItem_.get(i));
       }
       getUnknownFields().writeTo(output);
     }
@@ -8061,9 +8084,9 @@ public final class LotteryProto {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(2, getErrorMsgBytes());
       }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      for (int i = 0; i < lotteryItem_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(3, lotteryItem_);
+          .computeMessageSize(3, lotteryItem_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -8188,11 +8211,11 @@ public final class LotteryProto {
         errorMsg_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
         if (lotteryItemBuilder_ == null) {
-          lotteryItem_ = com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance();
+          lotteryItem_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
         } else {
           lotteryItemBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -8229,10 +8252,11 @@ public final class LotteryProto {
           to_bitField0_ |= 0x00000002;
         }
         result.errorMsg_ = errorMsg_;
-        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          to_bitField0_ |= 0x00000004;
-        }
         if (lotteryItemBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            lotteryItem_ = java.util.Collections.unmodifiableList(lotteryItem_);
+            bitField0_ = (bitField0_ & ~0x00000004);
+          }
           result.lotteryItem_ = lotteryItem_;
         } else {
           result.lotteryItem_ = lotteryItemBuilder_.build();
@@ -8261,8 +8285,31 @@ public final class LotteryProto {
           errorMsg_ = other.errorMsg_;
           onChanged();
         }
-        if (other.hasLotteryItem()) {
-          mergeLotteryItem(other.getLotteryItem());
+        if (lotteryItemBuilder_ == null) {
+          if (!other.lotteryItem_.isEmpty()) {
+            if (lotteryItem_.isEmpty()) {
+              lotteryItem_ = other.lotteryItem_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+            } else {
+              ensureLotteryItemIsMutable();
+              lotteryItem_.addAll(other.lotteryItem_);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.lotteryItem_.isEmpty()) {
+            if (lotteryItemBuilder_.isEmpty()) {
+              lotteryItemBuilder_.dispose();
+              lotteryItemBuilder_ = null;
+              lotteryItem_ = other.lotteryItem_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+              lotteryItemBuilder_ = 
+                com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                   getLotteryItemFieldBuilder() : null;
+            } else {
+              lotteryItemBuilder_.addAllMessages(other.lotteryItem_);
+            }
+          }
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -8399,115 +8446,239 @@ public final class LotteryProto {
         return this;
       }
 
-      private com.evteria.live.proto.LotteryProto.LotteryItem lotteryItem_ = com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.evteria.live.proto.LotteryProto.LotteryItem, com.evteria.live.proto.LotteryProto.LotteryItem.Builder, com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder> lotteryItemBuilder_;
-      /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
-       */
-      public boolean hasLotteryItem() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
+      private java.util.List<com.evteria.live.proto.LotteryProto.LotteryItem> lotteryItem_ =
+        java.util.Collections.emptyList();
+      private void ensureLotteryItemIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          lotteryItem_ = new java.util.ArrayList<com.evteria.live.proto.LotteryProto.LotteryItem>(lotteryItem_);
+          bitField0_ |= 0x00000004;
+         }
       }
+
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.evteria.live.proto.LotteryProto.LotteryItem, com.evteria.live.proto.LotteryProto.LotteryItem.Builder, com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder> lotteryItemBuilder_;
+
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
-      public com.evteria.live.proto.LotteryProto.LotteryItem getLotteryItem() {
+      public java.util.List<com.evteria.live.proto.LotteryProto.LotteryItem> getLotteryItemList() {
         if (lotteryItemBuilder_ == null) {
-          return lotteryItem_;
+          return java.util.Collections.unmodifiableList(lotteryItem_);
         } else {
-          return lotteryItemBuilder_.getMessage();
+          return lotteryItemBuilder_.getMessageList();
         }
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
-      public Builder setLotteryItem(com.evteria.live.proto.LotteryProto.LotteryItem value) {
+      public int getLotteryItemCount() {
+        if (lotteryItemBuilder_ == null) {
+          return lotteryItem_.size();
+        } else {
+          return lotteryItemBuilder_.getCount();
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public com.evteria.live.proto.LotteryProto.LotteryItem getLotteryItem(int index) {
+        if (lotteryItemBuilder_ == null) {
+          return lotteryItem_.get(index);
+        } else {
+          return lotteryItemBuilder_.getMessage(index);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public Builder setLotteryItem(
+          int index, com.evteria.live.proto.LotteryProto.LotteryItem value) {
         if (lotteryItemBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
           }
-          lotteryItem_ = value;
+          ensureLotteryItemIsMutable();
+          lotteryItem_.set(index, value);
           onChanged();
         } else {
-          lotteryItemBuilder_.setMessage(value);
+          lotteryItemBuilder_.setMessage(index, value);
         }
-        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
       public Builder setLotteryItem(
+          int index, com.evteria.live.proto.LotteryProto.LotteryItem.Builder builderForValue) {
+        if (lotteryItemBuilder_ == null) {
+          ensureLotteryItemIsMutable();
+          lotteryItem_.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          lotteryItemBuilder_.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public Builder addLotteryItem(com.evteria.live.proto.LotteryProto.LotteryItem value) {
+        if (lotteryItemBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureLotteryItemIsMutable();
+          lotteryItem_.add(value);
+          onChanged();
+        } else {
+          lotteryItemBuilder_.addMessage(value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public Builder addLotteryItem(
+          int index, com.evteria.live.proto.LotteryProto.LotteryItem value) {
+        if (lotteryItemBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureLotteryItemIsMutable();
+          lotteryItem_.add(index, value);
+          onChanged();
+        } else {
+          lotteryItemBuilder_.addMessage(index, value);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public Builder addLotteryItem(
           com.evteria.live.proto.LotteryProto.LotteryItem.Builder builderForValue) {
         if (lotteryItemBuilder_ == null) {
-          lotteryItem_ = builderForValue.build();
+          ensureLotteryItemIsMutable();
+          lotteryItem_.add(builderForValue.build());
           onChanged();
         } else {
-          lotteryItemBuilder_.setMessage(builderForValue.build());
+          lotteryItemBuilder_.addMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
-      public Builder mergeLotteryItem(com.evteria.live.proto.LotteryProto.LotteryItem value) {
+      public Builder addLotteryItem(
+          int index, com.evteria.live.proto.LotteryProto.LotteryItem.Builder builderForValue) {
         if (lotteryItemBuilder_ == null) {
-          if (((bitField0_ & 0x00000004) == 0x00000004) &&
-              lotteryItem_ != com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance()) {
-            lotteryItem_ =
-              com.evteria.live.proto.LotteryProto.LotteryItem.newBuilder(lotteryItem_).mergeFrom(value).buildPartial();
-          } else {
-            lotteryItem_ = value;
-          }
+          ensureLotteryItemIsMutable();
+          lotteryItem_.add(index, builderForValue.build());
           onChanged();
         } else {
-          lotteryItemBuilder_.mergeFrom(value);
+          lotteryItemBuilder_.addMessage(index, builderForValue.build());
         }
-        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public Builder addAllLotteryItem(
+          java.lang.Iterable<? extends com.evteria.live.proto.LotteryProto.LotteryItem> values) {
+        if (lotteryItemBuilder_ == null) {
+          ensureLotteryItemIsMutable();
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
+              values, lotteryItem_);
+          onChanged();
+        } else {
+          lotteryItemBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
       public Builder clearLotteryItem() {
         if (lotteryItemBuilder_ == null) {
-          lotteryItem_ = com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance();
+          lotteryItem_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
           onChanged();
         } else {
           lotteryItemBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
-      public com.evteria.live.proto.LotteryProto.LotteryItem.Builder getLotteryItemBuilder() {
-        bitField0_ |= 0x00000004;
-        onChanged();
-        return getLotteryItemFieldBuilder().getBuilder();
+      public Builder removeLotteryItem(int index) {
+        if (lotteryItemBuilder_ == null) {
+          ensureLotteryItemIsMutable();
+          lotteryItem_.remove(index);
+          onChanged();
+        } else {
+          lotteryItemBuilder_.remove(index);
+        }
+        return this;
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
-      public com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder getLotteryItemOrBuilder() {
-        if (lotteryItemBuilder_ != null) {
-          return lotteryItemBuilder_.getMessageOrBuilder();
-        } else {
-          return lotteryItem_;
+      public com.evteria.live.proto.LotteryProto.LotteryItem.Builder getLotteryItemBuilder(
+          int index) {
+        return getLotteryItemFieldBuilder().getBuilder(index);
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder getLotteryItemOrBuilder(
+          int index) {
+        if (lotteryItemBuilder_ == null) {
+          return lotteryItem_.get(index);  } else {
+          return lotteryItemBuilder_.getMessageOrBuilder(index);
         }
       }
       /**
-       * <code>optional .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
        */
-      private com.google.protobuf.SingleFieldBuilder<
+      public java.util.List<? extends com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder> 
+           getLotteryItemOrBuilderList() {
+        if (lotteryItemBuilder_ != null) {
+          return lotteryItemBuilder_.getMessageOrBuilderList();
+        } else {
+          return java.util.Collections.unmodifiableList(lotteryItem_);
+        }
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public com.evteria.live.proto.LotteryProto.LotteryItem.Builder addLotteryItemBuilder() {
+        return getLotteryItemFieldBuilder().addBuilder(
+            com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public com.evteria.live.proto.LotteryProto.LotteryItem.Builder addLotteryItemBuilder(
+          int index) {
+        return getLotteryItemFieldBuilder().addBuilder(
+            index, com.evteria.live.proto.LotteryProto.LotteryItem.getDefaultInstance());
+      }
+      /**
+       * <code>repeated .com.wali.live.proto.lottery.LotteryItem lottery_item = 3;</code>
+       */
+      public java.util.List<com.evteria.live.proto.LotteryProto.LotteryItem.Builder> 
+           getLotteryItemBuilderList() {
+        return getLotteryItemFieldBuilder().getBuilderList();
+      }
+      private com.google.protobuf.RepeatedFieldBuilder<
           com.evteria.live.proto.LotteryProto.LotteryItem, com.evteria.live.proto.LotteryProto.LotteryItem.Builder, com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder> 
           getLotteryItemFieldBuilder() {
         if (lotteryItemBuilder_ == null) {
-          lotteryItemBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+          lotteryItemBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
               com.evteria.live.proto.LotteryProto.LotteryItem, com.evteria.live.proto.LotteryProto.LotteryItem.Builder, com.evteria.live.proto.LotteryProto.LotteryItemOrBuilder>(
-                  getLotteryItem(),
+                  lotteryItem_,
+                  ((bitField0_ & 0x00000004) == 0x00000004),
                   getParentForChildren(),
                   isClean());
           lotteryItem_ = null;
@@ -15119,7 +15290,7 @@ public final class LotteryProto {
       "ky_number\030\004 \001(\r\022\022\n\nroom_cover\030\005 \001(\t\022\022\n\nr" +
       "oom_title\030\006 \001(\t\"x\n\026GetLotteryListRespons" +
       "e\022\013\n\003ret\030\001 \001(\r\022\021\n\terror_msg\030\002 \001(\t\022>\n\014lot",
-      "tery_item\030\003 \001(\0132(.com.wali.live.proto.lo" +
+      "tery_item\030\003 \003(\0132(.com.wali.live.proto.lo" +
       "ttery.LotteryItem\"<\n\026GetLotteryRoundRequ" +
       "est\022\021\n\tanchor_id\030\001 \001(\004\022\017\n\007room_id\030\002 \001(\t\"" +
       "P\n\027GetLotteryRoundResponse\022\025\n\rlottery_ro" +
