@@ -10,11 +10,10 @@ import android.os.HandlerThread;
 import android.preference.PreferenceManager;
 
 import com.hpplay.player.Photo;
-import com.hpplay.plist.PlistData;
-import com.hpplay.plist.PlistDict;
-import com.hpplay.plist.PlistNumber;
-import com.hpplay.plist.PlistParser;
-import com.hpplay.plistreader.PlistReader;
+import com.dd.plist.NSData;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSNumber;
+import com.dd.plist.PropertyListParser;
 import com.tencent.stat.StatService;
 
 import java.io.BufferedWriter;
@@ -540,12 +539,12 @@ final class AirplaySessionThread extends Thread {
                 String theme = "";
                 String state;
                 try {
-                    PlistDict plistDict = (PlistDict) PlistReader.parse(httpRequest.getRawBytes());
+                    NSDictionary plistDict = (NSDictionary) PropertyListParser.parse(httpRequest.getRawBytes());
                     state = plistDict.get("state").toString();
                     if (state.equalsIgnoreCase("playing")) {
-                        PlistDict settings = (PlistDict) plistDict.get("settings");
+                        NSDictionary settings = (NSDictionary) plistDict.get("settings");
                         this.server.slideCount++;
-                        PlistNumber plistNumber = (PlistNumber) settings.get("slideDuration");
+                        NSNumber plistNumber = (NSNumber) settings.get("slideDuration");
                         if (plistNumber != null) {
                             this.server.slideDuration = plistNumber.intValue();
                         }
@@ -777,12 +776,12 @@ final class AirplaySessionThread extends Thread {
                                 }
                                 System.gc();
                                 try {
-                                    PlistDict plistDict = (PlistDict) PlistParser.parse(byteArrayOutputStream.toByteArray());
-                                    PlistData plistData = (PlistData) plistDict.get("data");
-                                    PlistDict info = (PlistDict) plistDict.get("info");
+                                    NSDictionary plistDict = (NSDictionary) PropertyListParser.parse(byteArrayOutputStream.toByteArray());
+                                    NSData plistData = (NSData) plistDict.get("data");
+                                    NSDictionary info = (NSDictionary) plistDict.get("info");
                                     Integer.valueOf(info.get("id").toString()).intValue();
                                     int key = Integer.valueOf(info.get("key").toString());
-                                    UUID nameUUIDFromBytes = UUID.nameUUIDFromBytes(plistData.getBytes());
+                                    UUID nameUUIDFromBytes = UUID.nameUUIDFromBytes(plistData.bytes());
                                     String fileName = new StringBuilder(String.valueOf(nameUUIDFromBytes.toString())).append(".jpg").toString();
                                     String cacheDir = new StringBuilder(String.valueOf(this.server.playbackState.storageDir)).append("/cache/").toString();
                                     File file = new File(new StringBuilder(String.valueOf(cacheDir)).append(fileName).toString());
@@ -791,7 +790,7 @@ final class AirplaySessionThread extends Thread {
                                         file.delete();
                                     }
                                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                    fileOutputStream.write(plistData.getBytes());
+                                    fileOutputStream.write(plistData.bytes());
                                     fileOutputStream.flush();
                                     fileOutputStream.close();
                                     if (this.server.playbackState.slideShowListener != null) {
