@@ -45,6 +45,7 @@ public class ScreenCastService extends Service {
     @Override
     public void onCreate() {
         CastLog.debug("ScreenCastService", "-------onCreate--- " + (CastState.context == null));
+        CastState.serviceRunning = true;
 
     }
 
@@ -121,6 +122,7 @@ public class ScreenCastService extends Service {
         super.onDestroy();
         CastLog.info("ScreenCastService", "-------onDestroy--- ");
         stopCasting();
+        CastState.serviceRunning = false;
     }
 
 }

@@ -32,15 +32,18 @@ public final class CastState {
 
     public static Context context;
     public static Context appContext;
-    /** The receiver being cast to, as the mirror session and the audio cast address it. */
+    /** The receiver being mirrored to, as the mirror session addresses it. */
     public static LinkConfig linkConfig;
+    /** The same receiver as discovery found it; the audio cast addresses it. */
     public static CastDevice castDevice;
 
     public static ScreenCaster mirrorSession;
     public static MediaProjectionManager projectionManager;
     public static MediaProjection mediaProjection;
 
+    /** Whether the cast service is running; the service sets it. */
     public static boolean serviceRunning;
+    /** Whether the service's mirror session has been started. */
     public static boolean started;
     public static boolean browsing;
 
