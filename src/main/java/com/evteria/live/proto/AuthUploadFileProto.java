@@ -5971,7 +5971,7 @@ public final class AuthUploadFileProto {
         return descriptor;
     }
 
-    private static com.google.protobuf.Descriptors.FileDescriptor
+    static com.google.protobuf.Descriptors.FileDescriptor
             descriptor;
 
     static {

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class BannerProto {
-    private static Descriptors.FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
     private static Descriptors.Descriptor internal_static_com_evteria_live_proto_Banner_descriptor;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_Banner_fieldAccessorTable;
     private static Descriptors.Descriptor internal_static_com_evteria_live_proto_SyncBannerReq_descriptor;

@@ -3004,7 +3004,7 @@ public final class CloudParamsProto {
   public static FileDescriptor getDescriptor() {
     return descriptor;
   }
-  private static FileDescriptor descriptor;
+  static FileDescriptor descriptor;
   static {
     // This is the file's serialized descriptor split across literals. Field numbers and types in
     // it must agree with the tags read and written by the message classes above.

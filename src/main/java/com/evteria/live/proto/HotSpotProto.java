@@ -4399,7 +4399,7 @@ public final class HotSpotProto {
     private static FieldAccessorTable internal_static_com_evteria_live_proto_HotSpotInfo_fieldAccessorTable;
     private static Descriptor internal_static_com_evteria_live_proto_GetHotspotRsp_descriptor;
     private static FieldAccessorTable internal_static_com_evteria_live_proto_GetHotspotRsp_fieldAccessorTable;
-    private static FileDescriptor descriptor;
+    static FileDescriptor descriptor;
 
     static {
         // Serialized descriptor of the whole file, split into string pieces and parsed by the

@@ -2304,7 +2304,7 @@ public final class LiveManagerProto {
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_RoomUsersRequest_fieldAccessorTable;
     private static Descriptors.Descriptor internal_static_com_evteria_live_proto_RoomUsersResponse_descriptor;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_RoomUsersResponse_fieldAccessorTable;
-    private static Descriptors.FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
 
     public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;

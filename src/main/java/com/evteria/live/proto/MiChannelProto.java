@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class MiChannelProto {
-    private static Descriptors.FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
     private static final Descriptors.Descriptor internal_static_com_evteria_live_proto_GetMjReq_descriptor;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_GetMjReq_fieldAccessorTable;
     private static final Descriptors.Descriptor internal_static_com_evteria_live_proto_GetMjRsp_descriptor;

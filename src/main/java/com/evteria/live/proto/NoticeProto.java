@@ -4162,7 +4162,7 @@ public final class NoticeProto {
       getDescriptor() {
     return descriptor;
   }
-  private static Descriptors.FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // The serialized file descriptor, split into string chunks and passed as is to

@@ -1757,7 +1757,7 @@ public final class OtherAppRequestAuth {
         return descriptor;
     }
 
-    private static Descriptors.FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
 
     static {

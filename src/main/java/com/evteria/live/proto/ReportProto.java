@@ -46,7 +46,7 @@ public final class ReportProto {
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_QueryIpReq_fieldAccessorTable;
     private static Descriptors.Descriptor internal_static_com_evteria_live_proto_QueryIpRsp_descriptor;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_QueryIpRsp_fieldAccessorTable;
-    private static Descriptors.FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
 
     static {
         java.lang.String[] descriptorData = {"\n\fReport.proto\u0012\u0013com.wali.live.proto\"\u0091\u0001\n\tReportReq\u0012\u0010\n\binformer\u0018\u0001 \u0002(\u0004\u0012\u0013\n\u000bflaggedZuid\u0018\u0002 \u0002(\u0004\u0012\u000e\n\u0006roomid\u0018\u0003 \u0001(\t\u0012\u0012\n\nreportType\u0018\u0004 \u0001(\r\u0012\u0010\n\blive_url\u0018\u0005 \u0001(\t\u0012\u0015\n\rreportContent\u0018\u0006 \u0001(\t\u0012\u0010\n\bposition\u0018\u0007 \u0001(\t\"\u001c\n\tReportRsp\u0012\u000f\n\u0007retCode\u0018\u0001 \u0002(\r\"l\n\u0012StreamDelayRequest\u0012\f\n\u0004zuid\u0018\u0001 \u0002(\u0004\u0012\f\n\u0004type\u0018\u0002 \u0002(\r\u0012\u0013\n\u000bstream_name\u0018\u0003 \u0002(\t\u0012\u0011\n\tstream_ip\u0018\u0004 \u0002(\t\u0012\u0012\n\ndelay_time\u0018\u0005 \u0002(\r\"'\n\u0013StreamDelayResponse\u0012\u0010\n\bret_code\u0018\u0001 \u0002(\u0004\"A\n\nQueryIpReq\u0012\n\n\u0002ip\u0018\u0001 \u0001(\t\u0012\u000b\n\u0003url\u0018\u0002 \u0001(\t\u0012\f\n\u0004uuid\u0018\u0003 \u0001(\u0004\u0012\f\n\u0004type\u0018\u0004 \u0001(\r\"*\n\nQueryIpRsp\u0012\u000b\n\u0003ret\u0018\u0001 \u0002(\r\u0012\u000f\n\u0007ip_list\u0018\u0002 \u0003(\tB\"\n\u0013com.wali.live.protoB\u000bReportProto"};

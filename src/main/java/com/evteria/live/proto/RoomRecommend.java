@@ -3644,7 +3644,7 @@ public final class RoomRecommend {
         return descriptor;
     }
 
-    private static Descriptors.FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
 
     static {

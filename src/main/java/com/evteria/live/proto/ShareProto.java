@@ -40,7 +40,7 @@ public final class ShareProto {
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_TagTail_fieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_GetShareTagTailReq_fieldAccessorTable;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_GetShareTagTailRsp_fieldAccessorTable;
-    private static Descriptors.FileDescriptor
+    static Descriptors.FileDescriptor
             descriptor;
 
     static {

@@ -28,7 +28,7 @@ public final class YiZhiboInfoProto {
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_YiZhiboInfoReq_fieldAccessorTable;
     private static Descriptors.Descriptor internal_static_com_evteria_live_proto_YiZhiboInfoRsp_descriptor;
     private static GeneratedMessage.FieldAccessorTable internal_static_com_evteria_live_proto_YiZhiboInfoRsp_fieldAccessorTable;
-    private static Descriptors.FileDescriptor descriptor;
+    static Descriptors.FileDescriptor descriptor;
 
     private YiZhiboInfoProto() {
     }
