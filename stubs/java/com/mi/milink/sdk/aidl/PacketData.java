@@ -48,6 +48,10 @@ public class PacketData {
         this.needCached = needCached;
     }
 
+    public boolean getNeedCached() {
+        return needCached;
+    }
+
     /**
      * How long, in milliseconds, the packet may wait to be sent before it is dropped.
      */
