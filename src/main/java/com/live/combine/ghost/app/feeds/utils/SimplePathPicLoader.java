@@ -31,7 +31,7 @@ public class SimplePathPicLoader extends BasePicLoader {
         firstAtt = picPath2Attachment(f1);
         firstAtt.setIsOriginal(isOrigin);
         attList = new ArrayList<>();
-        io.reactivex.n.L(allPhotoFiles)
+        io.reactivex.Observable.fromIterable(allPhotoFiles)
                 .map(p
                         -> picPath2Attachment(p)
         ).subscribe(a ->
