@@ -274,7 +274,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void followUser(String click) throws Exception {
         if (!ActivityUtils.interceptForGuest(this, 1) && this.mFeedsInfo != null && !this.mFeedsIsFollow) {
-            io.reactivex.Observable.fromCallable(() -> followOwner()).f0(io.reactivex.schedulers.Schedulers.io()).Z();
+            io.reactivex.Observable.fromCallable(() -> followOwner()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
         }
     }
 
@@ -551,8 +551,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void queryFollowStatus() {
         Logger.debug("FeedsDetailActivity", "queryFollowStatus userId=" + this.mFeedsOwnerIdFromIntent);
-        io.reactivex.Observable.fromCallable(() -> loadOwnerUser()).f0(io.reactivex.schedulers.Schedulers.io()).S(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).j(bindToLifecycle())
-                .b0(user -> onOwnerUserLoaded(user), e -> Logger.logThrowable("FeedsDetailActivity", e));
+        io.reactivex.Observable.fromCallable(() -> loadOwnerUser()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(bindToLifecycle())
+                .subscribe(user -> onOwnerUserLoaded(user), e -> Logger.logThrowable("FeedsDetailActivity", e));
     }
 
     /**
@@ -645,9 +645,9 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         this.avatarIV = (ImageView) findViewById(R.id.top_gender_iv);
         this.yesBtn = (TextView) findViewById(R.id.top_follow_tv);
         this.praiseTV = (TextView) findViewById(R.id.praise_tv);
-        RxViews.clicks(this.yesBtn).j0(300L, TimeUnit.MILLISECONDS).a0(u -> followUser(u));
-        RxViews.clicks(this.praiseTV).j0(300L, TimeUnit.MILLISECONDS).a0(u -> onPraiseClick(u));
-        RxViews.clicks(this.avatarView).j0(300L, TimeUnit.MILLISECONDS).a0(u -> openOwnerProfile(u));
+        RxViews.clicks(this.yesBtn).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(u -> followUser(u));
+        RxViews.clicks(this.praiseTV).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(u -> onPraiseClick(u));
+        RxViews.clicks(this.avatarView).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(u -> openOwnerProfile(u));
     }
 
     /**
@@ -2262,10 +2262,10 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     } else {
                         holder2.splitLine.setVisibility(View.VISIBLE);
                     }
-                    RxViews.clicks(holder2.praiseTV).j0(300L, TimeUnit.MILLISECONDS)
-                            .b0(s -> onPraiseComment(commentInfo, holder2, s), e -> Logger.logThrowable("FeedsDetailActivity", e));
-                    RxViews.clicks(holder2.praiseIV).j0(300L, TimeUnit.MILLISECONDS)
-                            .b0(s -> onPraiseSubComment(commentInfo, holder2, s), e -> Logger.logThrowable("FeedsDetailActivity", e));
+                    RxViews.clicks(holder2.praiseTV).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                            .subscribe(s -> onPraiseComment(commentInfo, holder2, s), e -> Logger.logThrowable("FeedsDetailActivity", e));
+                    RxViews.clicks(holder2.praiseIV).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                            .subscribe(s -> onPraiseSubComment(commentInfo, holder2, s), e -> Logger.logThrowable("FeedsDetailActivity", e));
                     holder2.praiseTV.setText(String.valueOf(commentInfo.likeNum));
                     holder2.praiseIV.setSelected(commentInfo.isLike);
                     bindSubComments(holder2, commentInfo, position);
@@ -2311,8 +2311,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 holder2.moreReplyTV.setVisibility(View.VISIBLE);
                 holder2.moreReplyTV.setText(holder2.itemView.getContext().getResources()
                         .getString(R.string.feeds_see_all_reply, String.valueOf(commentInfo.subCommentsCnt)));
-                RxViews.clicks(holder2.moreReplyTV).j0(300L, TimeUnit.MILLISECONDS)
-                        .b0(s -> onSeeAllReplies(commentInfo, holder2, s), e -> Logger.logThrowable("FeedsDetailActivity", e));
+                RxViews.clicks(holder2.moreReplyTV).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                        .subscribe(s -> onSeeAllReplies(commentInfo, holder2, s), e -> Logger.logThrowable("FeedsDetailActivity", e));
             }
             // Expanded threads of up to 7 replies get 7 lines; all others get 2. Example: 5
             // replies collapsed show 2 lines plus "see all (5)", and all 5 after the tap.
@@ -2351,8 +2351,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 holder2.replyViews.get(i).setText(SmileyParser.getInstance()
                         .parse(holder2.itemView.getContext(), nameContentPair, holder2.replyViews.get(i).getTextSize()));
                 // Tapping a reply answers its author inside the thread of commentInfo.
-                RxViews.clicks(holder2.replyViews.get(i)).j0(300L, TimeUnit.MILLISECONDS)
-                        .a0(s -> onReplyClick(_replyVideoInfo, commentInfo, s));
+                RxViews.clicks(holder2.replyViews.get(i)).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                        .subscribe(s -> onReplyClick(_replyVideoInfo, commentInfo, s));
             }
         }
 
@@ -2697,10 +2697,10 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             this.commentCountTV = (TextView) itemView.findViewById(R.id.comment_count);
             this.allButtonHint = (TextView) itemView.findViewById(R.id.all_button_hint);
             this.followTextHint = (TextView) itemView.findViewById(R.id.follow_text_hint);
-            RxViews.clicks(this.allButtonHint).j0(300L, TimeUnit.MILLISECONDS)
-                    .b0(s -> EventBus.getDefault().post(new CommentSortEvent(0)), e -> Logger.logThrowable("FeedsDetailActivity", e));
-            RxViews.clicks(this.followTextHint).j0(300L, TimeUnit.MILLISECONDS)
-                    .b0(s -> EventBus.getDefault().post(new CommentSortEvent(1)), e -> Logger.logThrowable("FeedsDetailActivity", e));
+            RxViews.clicks(this.allButtonHint).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                    .subscribe(s -> EventBus.getDefault().post(new CommentSortEvent(0)), e -> Logger.logThrowable("FeedsDetailActivity", e));
+            RxViews.clicks(this.followTextHint).throttleFirst(300L, TimeUnit.MILLISECONDS)
+                    .subscribe(s -> EventBus.getDefault().post(new CommentSortEvent(1)), e -> Logger.logThrowable("FeedsDetailActivity", e));
         }
     }
 

@@ -63,7 +63,7 @@ public class GiftDiamondTips  extends RelativeLayout{
             tipsText2.setText(getResources().getString(R.string.gift_mall_silver_balance_tips));
         }
         // Each tap on the close text hides this view and then calls the listener.
-        RxViews.clicks(tipsText).j0(500L, TimeUnit.MILLISECONDS).a0(s -> {
+        RxViews.clicks(tipsText).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(s -> {
             hideAndNotify(s);
         });
     }

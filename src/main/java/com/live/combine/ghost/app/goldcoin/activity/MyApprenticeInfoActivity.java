@@ -94,14 +94,14 @@ public class MyApprenticeInfoActivity extends BaseAppActivity implements Apprent
     }
 
     private void bindClickListeners() {
-        RxViews.clicks(titleBar.getBackBtn()).j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onBackClicked);
-        RxViews.clicks(titleBar.getRightImageBtn()).j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onRuleClicked);
-        RxViews.clicks(fastApprenticeButton).j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onShareClicked);
-        RxViews.clicks(rightInfoText).j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onRedEnvelopeClicked);
+        RxViews.clicks(titleBar.getBackBtn()).throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onBackClicked);
+        RxViews.clicks(titleBar.getRightImageBtn()).throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onRuleClicked);
+        RxViews.clicks(fastApprenticeButton).throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onShareClicked);
+        RxViews.clicks(rightInfoText).throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onRedEnvelopeClicked);
     }
 
     private void onBackClicked(String v) throws Exception {

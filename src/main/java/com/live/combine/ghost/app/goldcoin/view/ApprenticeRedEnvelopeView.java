@@ -94,27 +94,27 @@ public class ApprenticeRedEnvelopeView extends RelativeLayout implements Apprent
 
         // 点击空白处时关闭
         RxViews.clicks(this)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onRootClick);
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onRootClick);
         // Tapping the background or any status area closes the popup.
         RxViews.clicks(normalStatusArea)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onNormalAreaClick);
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onNormalAreaClick);
         RxViews.clicks(inputStatusArea)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onInputAreaClick);
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onInputAreaClick);
         RxViews.clicks(finishStatusArea)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onFinishAreaClick);
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onFinishAreaClick);
 
         RxViews.clicks(inputStatusOpenBtn)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(this::onInputSubmit);
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(this::onInputSubmit);
 
         // The finish button posts a share event and does not dismiss the popup.
         RxViews.clicks(finishStatusOpenBtn)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(o -> {
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
                     EventBus.getDefault().post(new ApprenticeShareEvent());
                 });
     }

@@ -54,8 +54,8 @@ public class GoldBalanceHeaderView extends FrameLayout {
         cashBalanceText = findViewById(R.id.cash_balance_num_tv);
         arrowIcon = findViewById(R.id.arrow_iv);
         RxViews.clicks(this)
-            .j0(300, TimeUnit.MILLISECONDS)
-            .a0(this::onArrowClick);
+            .throttleFirst(300, TimeUnit.MILLISECONDS)
+            .subscribe(this::onArrowClick);
         loadBalance();
     }
 

@@ -72,13 +72,13 @@ public class GoldTaskView extends FrameLayout {
                 startText.setText(AppHelper.getApp().getString(R.string.do_gold_task));
                 startText.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.receive_gold_text_color));
                 startText.setBackgroundResource(R.drawable.receive_gold_bg);
-                RxViews.clicks(startText).j0(300L, TimeUnit.MILLISECONDS).a0(this::postTaskEvent);
+                RxViews.clicks(startText).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::postTaskEvent);
                 break;
             case 1:
                 startText.setText(AppHelper.getApp().getString(R.string.receive_gold));
                 startText.setTextColor(ContextCompat.getColor(getContext(), R.color.receive_gold_text_color));
                 startText.setBackgroundResource(R.drawable.receive_gold_bg);
-                RxViews.clicks(startText).j0(300L, TimeUnit.MILLISECONDS).a0(this::postReceiveEvent);
+                RxViews.clicks(startText).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::postReceiveEvent);
                 break;
             default:
                 startText.setText(AppHelper.getApp().getString(R.string.gold_task_finished));
@@ -244,7 +244,7 @@ public class GoldTaskView extends FrameLayout {
         addSubTasks();
 
         // Clicks on the main row end in toggleDetail, which flips the detail area and the arrow.
-        RxViews.clicks(mainContainer).j0(300, TimeUnit.MILLISECONDS).a0(this::onToggleDelayed);
+        RxViews.clicks(mainContainer).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(this::onToggleDelayed);
     }
 
 }

@@ -61,15 +61,15 @@ public class LandInputView extends RelativeLayout {
         rootLayout = (RelativeLayout) findViewById(R.id.root_layout);
 
         RxViews.clicks(closeIv)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(v -> onCloseClick(v));
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onCloseClick(v));
         RxViews.clicks(sendTv)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onSendClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onSendClick(v),
                         throwable -> Logger.error("LandInputView", d_2.a(throwable)));
         RxViews.clicks(rootLayout)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(v -> onRootClick(v));
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onRootClick(v));
 
         inputEt.setOnKeyListener(new OnKeyListener() {
             @Override

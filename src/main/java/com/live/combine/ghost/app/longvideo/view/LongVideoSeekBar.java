@@ -99,34 +99,34 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     private void bindClicks() {
         // play 按钮
         RxViews.clicks(playBtn)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onPlayClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onPlayClick(v),
                         throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
         RxViews.clicks(statusIv)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onStatusClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onStatusClick(v),
                         throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
         RxViews.clicks(landStatusIv)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onLandStatusClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onLandStatusClick(v),
                         throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
         RxViews.clicks(landPlayIv)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onLandPlayClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onLandPlayClick(v),
                         throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
         // 全屏按钮
         RxViews.clicks(fullScreenBtn)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onFullScreenClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onFullScreenClick(v),
                         throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
         // 设置弹幕
         RxViews.clicks(barrageTv)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .b0(v -> onBarrageClick(v),
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onBarrageClick(v),
                         throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
         RxViews.clicks(barrageEt)
-                .j0(300, TimeUnit.MILLISECONDS)
-                .a0(v -> onBarrageEtClick(v));
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe(v -> onBarrageEtClick(v));
     }
 
     private void initViews() {

@@ -68,14 +68,14 @@ public class NextVideoView extends RelativeLayout {
         });
 
         RxViews.clicks(countdownView)
-                .j0(300, TimeUnit.MILLISECONDS) // 防抖动
-                .b0(this::onCountdownClick, throwable -> Logger.log("NextVideoView", d_2.a(throwable)));
+                .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
+                .subscribe(this::onCountdownClick, throwable -> Logger.log("NextVideoView", d_2.a(throwable)));
         RxViews.clicks(closeView)
-                .j0(300, TimeUnit.MILLISECONDS) // 防抖动
-                .a0(this::onCloseClick);
+                .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
+                .subscribe(this::onCloseClick);
         // Intercept for block
         RxViews.clicks(this)
-                .a0(v -> {
+                .subscribe(v -> {
                     // nothing to do
                 });
     }

@@ -41,10 +41,10 @@ public class ReloadView extends RelativeLayout {
 
         // Failures reaching the second handler are logged under the "ReloadView" tag.
         RxViews.clicks(reloadView)
-                .j0(300, TimeUnit.MILLISECONDS) // 防抖动
-                .b0(this::onReloadClick, throwable -> Logger.log("ReloadView", d_2.a(throwable)));
+                .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
+                .subscribe(this::onReloadClick, throwable -> Logger.log("ReloadView", d_2.a(throwable)));
         // block底下的所有点击事件
-        RxViews.clicks(this).Z();
+        RxViews.clicks(this).subscribe();
     }
 
     /**

@@ -42,13 +42,13 @@ public class ReplayView extends RelativeLayout {
         
         // Intercept for block
         RxViews.clicks(rootView)
-                .a0(v -> {
+                .subscribe(v -> {
                     // nothing to do
                 });
 
         RxViews.clicks(replayView)
-                .j0(300, TimeUnit.MILLISECONDS) // 防抖动
-                .b0(this::onReplayClick, throwable -> Logger.log("ReplayView", d_2.a(throwable)));
+                .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
+                .subscribe(this::onReplayClick, throwable -> Logger.log("ReplayView", d_2.a(throwable)));
     }
 
     /**

@@ -51,9 +51,9 @@ public class LotteryHomeView extends RelativeLayout {
 
         // Each item's clicks pass through j0 with 500 ms before a0 delivers them. The handlers
         // call the listener unguarded, so it must be set before the first delivered click.
-        RxViews.clicks(findViewById(R.id.simple_lottery)).j0(500, TimeUnit.MILLISECONDS).a0(s -> onSimpleLotteryClick(s));
-        RxViews.clicks(findViewById(R.id.comment_lottery)).j0(500, TimeUnit.MILLISECONDS).a0(s -> onCommentLotteryClick(s));
-        RxViews.clicks(findViewById(R.id.gift_lottery)).j0(500, TimeUnit.MILLISECONDS).a0(s -> onGiftLotteryClick(s));
+        RxViews.clicks(findViewById(R.id.simple_lottery)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(s -> onSimpleLotteryClick(s));
+        RxViews.clicks(findViewById(R.id.comment_lottery)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(s -> onCommentLotteryClick(s));
+        RxViews.clicks(findViewById(R.id.gift_lottery)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(s -> onGiftLotteryClick(s));
     }
 
     private void onSimpleLotteryClick(String s) throws Exception {

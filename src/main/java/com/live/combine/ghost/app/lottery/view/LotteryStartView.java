@@ -62,9 +62,9 @@ public class LotteryStartView extends RelativeLayout {
         giftMoreView = (TextView) findViewById(R.id.lottery_start_gift_more);
         // The barrage button maps to onBarrageLottery. The handlers call the listener unguarded,
         // so it must be set before the first delivered click.
-        RxViews.clicks(findViewById(R.id.simple_lottery_btn)).j0(500, TimeUnit.MILLISECONDS).a0(s -> onSimpleLotteryClick(s));
-        RxViews.clicks(findViewById(R.id.barrage_lottery_btn)).j0(500, TimeUnit.MILLISECONDS).a0(s -> onBarrageLotteryClick(s));
-        RxViews.clicks(findViewById(R.id.start_gift_lottery)).j0(500, TimeUnit.MILLISECONDS).a0(s -> onGiftLotteryClick(s));
+        RxViews.clicks(findViewById(R.id.simple_lottery_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(s -> onSimpleLotteryClick(s));
+        RxViews.clicks(findViewById(R.id.barrage_lottery_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(s -> onBarrageLotteryClick(s));
+        RxViews.clicks(findViewById(R.id.start_gift_lottery)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(s -> onGiftLotteryClick(s));
     }
 
     private void onSimpleLotteryClick(String s) throws Exception {

@@ -83,14 +83,14 @@ public class RedEnvelopeReadyView extends RelativeLayout {
         timerView = findViewById(R.id.timer_tv);
         bottomTip = findViewById(R.id.bottom_tip);
         RxViews.clicks(grapButton)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(this::onGrabClick);
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(this::onGrabClick);
         RxViews.clicks(timerView)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(this::onTimerClick);
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(this::onTimerClick);
         RxViews.clicks(closeIcon)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(this::onCloseClick);
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(this::onCloseClick);
         // A clickable root consumes touches on empty areas, so they do not fall through to views
         // behind this card.
         setClickable(true);

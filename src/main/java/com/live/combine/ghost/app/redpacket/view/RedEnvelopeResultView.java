@@ -63,8 +63,8 @@ public class RedEnvelopeResultView extends RelativeLayout {
         tipsView = findViewById(R.id.tips_tv);
         noThanksView = findViewById(R.id.no_thanks);
         RxViews.clicks(noThanksView)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(this::onNoThanksClick);
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(this::onNoThanksClick);
         setClickable(true);
     }
 
@@ -118,8 +118,8 @@ public class RedEnvelopeResultView extends RelativeLayout {
 
         // success is captured here, so the click handler acts on the result passed to this call.
         RxViews.clicks(infoView)
-                .j0(500, TimeUnit.MILLISECONDS)
-                .a0(s -> onResultClick(success, s));
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(s -> onResultClick(success, s));
 
     }
 

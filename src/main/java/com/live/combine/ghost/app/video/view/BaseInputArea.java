@@ -392,8 +392,8 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 
 			// Clicks on the smiley button are rate-limited to one per 500ms.
 			RxViews.clicks(showSmileyButton)
-					.j0(500L, TimeUnit.MILLISECONDS)
-					.a0(this::toggleSmileyPicker);
+					.throttleFirst(500L, TimeUnit.MILLISECONDS)
+					.subscribe(this::toggleSmileyPicker);
 		}
 
 		private void applyBarrageState(int oldState) {

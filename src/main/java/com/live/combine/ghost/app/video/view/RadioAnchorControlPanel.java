@@ -183,8 +183,8 @@ public class RadioAnchorControlPanel extends LinearLayout {
             actionButton = itemView.findViewById(R.id.action_btn);
             muteButton = itemView.findViewById(R.id.mute_btn);
 
-            RxViews.clicks(actionButton).j0(500, TimeUnit.MILLISECONDS).a0(this::onActionClick);
-            RxViews.clicks(muteButton).j0(500,TimeUnit.MILLISECONDS).a0(this::onMuteClick);
+            RxViews.clicks(actionButton).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onActionClick);
+            RxViews.clicks(muteButton).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(this::onMuteClick);
         }
 
         /**

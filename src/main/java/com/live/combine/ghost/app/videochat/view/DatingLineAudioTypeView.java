@@ -59,7 +59,7 @@ public class DatingLineAudioTypeView extends FrameLayout {
         backgroundView = findViewById(R.id.view_background);
         avatarCoverView = findViewById(R.id.iv_avater_cover);
         bgView = findViewById(R.id.view_bg);
-        RxViews.clicks(bottomText).a0(this::onBottomClick);
+        RxViews.clicks(bottomText).subscribe(this::onBottomClick);
     }
 
     /**

@@ -113,9 +113,9 @@ public class BigTurnTableContainerView extends RelativeLayout {
     }
 
     private void bindEvents() {
-        RxViews.clicks(smallTypeView).j0(300L, TimeUnit.MILLISECONDS).a0(this::onSmallTypeClick);
-        RxViews.clicks(bigTypeView).j0(300L, TimeUnit.MILLISECONDS).a0(this::onBigTypeClick);
-        RxViews.clicks(openContainer).j0(300L, TimeUnit.MILLISECONDS).a0(this::onOpenClick);
+        RxViews.clicks(smallTypeView).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onSmallTypeClick);
+        RxViews.clicks(bigTypeView).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onBigTypeClick);
+        RxViews.clicks(openContainer).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onOpenClick);
 
         editText.addTextChangedListener(textWatcher);
     }

@@ -107,14 +107,14 @@ public class BigTurnTablePanelView extends RelativeLayout {
             }
         });
 
-        RxViews.clicks(startBtn).j0(300L, TimeUnit.MILLISECONDS).a0(this::onStartBtnClick);
-        RxViews.clicks(lStartBtn).j0(300L, TimeUnit.MILLISECONDS).a0(this::onLStartBtnClick);
+        RxViews.clicks(startBtn).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onStartBtnClick);
+        RxViews.clicks(lStartBtn).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onLStartBtnClick);
 
-        RxViews.clicks(touchView).j0(300L, TimeUnit.MILLISECONDS).a0(this::onTouchViewClick);
-        RxViews.clicks(cancelTv).j0(300L, TimeUnit.MILLISECONDS).a0(this::onCancelClick);
-        RxViews.clicks(lCancelTv).j0(300L, TimeUnit.MILLISECONDS).a0(this::onLCancelClick);
+        RxViews.clicks(touchView).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onTouchViewClick);
+        RxViews.clicks(cancelTv).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onCancelClick);
+        RxViews.clicks(lCancelTv).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onLCancelClick);
 
-        RxViews.clicks(ruleTv).j0(300L, TimeUnit.MILLISECONDS).a0(this::onRuleClick);
+        RxViews.clicks(ruleTv).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe(this::onRuleClick);
 
         // Consumes every touch, so the wheel cannot be handled directly. It only rotates through
         // onTurnResult.
