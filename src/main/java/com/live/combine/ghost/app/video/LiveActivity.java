@@ -3629,8 +3629,8 @@ public class LiveActivity extends BaseComponentActivity implements
 
         // Emits once after 3 seconds into onTimerTick. The emission is tied to the activity
         // lifecycle, and errors go to onError2.
-        n
-                .l0(3L, TimeUnit.SECONDS)
+        Observable
+                .timer(3L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(
                         aLong -> {

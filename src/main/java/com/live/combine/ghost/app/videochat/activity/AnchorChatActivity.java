@@ -283,21 +283,21 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                 // Set before the main-thread hop, so a leave event handled right after still
                 // counts the call as spoken.
                 everSpoke = true;
-                n
-                        .P("")
+                Observable
+                        .just("")
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent())
                         .subscribe(s -> onSpeakingStart(s));
                 break;
             case 3:
-                n
-                        .l0(0, TimeUnit.SECONDS)
+                Observable
+                        .timer(0, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(l -> onLeavingPassiveEvent(l));
                 break;
             case 7:
-                n
-                        .l0(0, TimeUnit.SECONDS)
+                Observable
+                        .timer(0, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(l -> onLeavingActiveEvent(l));
                 break;
@@ -396,8 +396,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     public void onRefuse() {
         // Clears the ringing registration before the delayed cancel-and-finish.
         CallRegistry.reset();
-        n
-                .l0(3, TimeUnit.SECONDS)
+        Observable
+                .timer(3, TimeUnit.SECONDS)
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> closeAfterCancel(l));
@@ -497,8 +497,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
             Logger.info(TAG, "updateExtraPosition streamIds is null");
             return;
         }
-        n
-                .l0(1, TimeUnit.SECONDS)
+        Observable
+                .timer(1, TimeUnit.SECONDS)
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -548,8 +548,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
      * 刷新对方用户信息
      */
     private void refreshGuest() {
-        n
-                .m(emitter -> loadGuest(emitter))
+        Observable
+                .create(emitter -> loadGuest(emitter))
                 .retryWhen(new RetryWithDelay(3, ""))
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -655,8 +655,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TimeUpEvent event) {
         Logger.info(TAG, "onEventMainThread DatingChatTimeEndEvent, guest id is " + guest.getUid());
-        n
-                .l0(5, TimeUnit.SECONDS)
+        Observable
+                .timer(5, TimeUnit.SECONDS)
                 .compose(bindUntilEvent())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -873,8 +873,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         if (moreView != null) {
             moreView.dismiss();
         }
-        n
-                .m(emitter -> {
+        Observable
+                .create(emitter -> {
                     Bitmap small = ImageLoader
                                     .loadBitmap(
                                             UserManager.getInstance().getUid(), UserManager.getInstance().getToken()
@@ -983,8 +983,8 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         if (acceptView != null && acceptView.getVisibility() == View.VISIBLE) {
             acceptView.showCanceled();
         }
-        n
-                .l0(2, TimeUnit.SECONDS)
+        Observable
+                .timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> finishActivity(l));
     }
