@@ -15,7 +15,7 @@ import com.hpplay.link.bean.CastDevice;
 import com.hpplay.link.config.LinkConfig;
 import com.hpplay.link.net.Device;
 import com.hpplay.link.service.ScreenCastService;
-import com.hpplay.link.util.LogCat;
+import com.hpplay.link.util.CastLog;
 import com.hpplay.link.util.CastState;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class HappyLinkCast {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
-                LogCat.d(TAG, "onReceive action=" + action);
+                CastLog.debug(TAG, "onReceive action=" + action);
                 // Soft-AP state changes are matched by their literal action string, since there is
                 // no public constant for it.
                 if (action.equals("android.net.wifi.WIFI_AP_STATE_CHANGED")) {
@@ -177,7 +177,7 @@ public class HappyLinkCast {
             // This initiates a prompt dialog for the user to confirm screen
             // projection.
             try {
-                LogCat.d(TAG, "~~~~~~~~~requestCode~~~~~~~~~" + (CastState.mirrorSession == null));
+                CastLog.debug(TAG, "~~~~~~~~~requestCode~~~~~~~~~" + (CastState.mirrorSession == null));
                 if (CastState.mirrorSession == null) {
                     if (CastState.projectionManager == null) {
                         CastState.projectionManager = (MediaProjectionManager) mContext
@@ -197,23 +197,23 @@ public class HappyLinkCast {
     }
 
     public void startMirror(int requestCode, int resultCode, Intent data) {
-        LogCat.d("", "requestCode: " + requestCode + "  resultCode: "
+        CastLog.debug("", "requestCode: " + requestCode + "  resultCode: "
                 + resultCode);
         // -1 is Activity.RESULT_OK. mProjectionManager must already have been set by
         // prepareMirror.
         if (requestCode == PERMISSION_CODE && resultCode == -1) {
-            LogCat.d(TAG, "~~~~~~~~~requestCode~~~~~~~~~");
+            CastLog.debug(TAG, "~~~~~~~~~requestCode~~~~~~~~~");
             CastState.mediaProjection = CastState.projectionManager.getMediaProjection(
                     resultCode, data);
             CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.startmirror");
         } else {
-            LogCat.e("", "Unknown request code: " + requestCode);
+            CastLog.error("", "Unknown request code: " + requestCode);
             CastState.sendBroadcast(mContext, "com.hpplaysdk.happycast.connectfail");
         }
     }
 
     public void stopMirror() {
-        LogCat.d(TAG, "-------stopService--------");
+        CastLog.debug(TAG, "-------stopService--------");
         // mIntent is nulled, so the service is stopped at most once until prepareMirror creates a
         // new intent.
         if (mIntent != null) {

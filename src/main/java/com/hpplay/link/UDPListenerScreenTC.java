@@ -1,6 +1,6 @@
 package com.hpplay.link;
 
-import com.hpplay.link.util.LogCat;
+import com.hpplay.link.util.CastLog;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -28,7 +28,7 @@ public class UDPListenerScreenTC extends Thread {
             InetSocketAddress add = new InetSocketAddress(7010);
             socket.bind(add);
         } catch (SocketException e) {
-            LogCat.e("UDPListenerScreenTC1", e.toString());
+            CastLog.error("UDPListenerScreenTC1", e.toString());
             e.printStackTrace();
             return;
         }
@@ -50,7 +50,7 @@ public class UDPListenerScreenTC extends Thread {
                         if (!socket.isClosed()) {
                             socket.receive(packet);
 
-                            LogCat.d("UDPListenerScreenTC",
+                            CastLog.debug("UDPListenerScreenTC",
                                     "socket.receive");
 
                             // The buffer wraps the packet's own array, so every write below
@@ -92,7 +92,7 @@ public class UDPListenerScreenTC extends Thread {
                 }
 
             } catch (IOException e) {
-                LogCat.e("UDPListenerScreenTC4------------",
+                CastLog.error("UDPListenerScreenTC4------------",
                         e.toString());
                 e.printStackTrace();
             }

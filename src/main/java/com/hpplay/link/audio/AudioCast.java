@@ -13,7 +13,7 @@ import android.os.Process;
 import android.util.Log;
 
 import com.hpplay.audioread.audioencode;
-import com.hpplay.link.util.LogCat;
+import com.hpplay.link.util.CastLog;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -101,7 +101,7 @@ public class AudioCast extends Thread {
         WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wi = wifiManager.getConnectionInfo();
         if (wi == null) {
-            LogCat.i(TAG, "Invalid Network State,Abort!!!");
+            CastLog.info(TAG, "Invalid Network State,Abort!!!");
             return;
         }
         ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream;
@@ -114,7 +114,7 @@ public class AudioCast extends Thread {
             socket.connect(new InetSocketAddress(mAdd, mPort), 5000);
         } catch (IOException e1) {
             e1.printStackTrace();
-            LogCat.i(TAG, "Connect RAOP Server Failed,Abort!!!");
+            CastLog.info(TAG, "Connect RAOP Server Failed,Abort!!!");
             return;
         }
 
@@ -208,7 +208,7 @@ public class AudioCast extends Thread {
                 // A server_port of 0 aborts here. A missing one leaves 0, and the sender thread
                 // then stops before its first packet.
                 if (serverPort <= 0) {
-                    LogCat.e(TAG, "DatagramPacket serverPort = " + serverPort);
+                    CastLog.error(TAG, "DatagramPacket serverPort = " + serverPort);
                     return;
                 }
             }
@@ -278,7 +278,7 @@ public class AudioCast extends Thread {
                 fileOutputStream.write(ret.getBytes());
                 int num = autoCloseInputStream.read(mBuffer);
                 if (num == -1) {
-                    LogCat.i(TAG, "Session End");
+                    CastLog.info(TAG, "Session End");
                     break;
                 }
                 try {
@@ -356,9 +356,9 @@ public class AudioCast extends Thread {
         }
 
         public void run() {
-            LogCat.i(TAG, "AudioRecordThread run");
+            CastLog.info(TAG, "AudioRecordThread run");
             if (mAudioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
-                LogCat.e(TAG, "Audio Record Failed");
+                CastLog.error(TAG, "Audio Record Failed");
                 return;
             }
             mAudioRecord.startRecording();
@@ -457,7 +457,7 @@ public class AudioCast extends Thread {
                 mAudioRecord.release();
             } catch (Exception e) {
             }
-            LogCat.i(TAG, "audio thread exit...");
+            CastLog.info(TAG, "audio thread exit...");
         }
 
         /**
@@ -465,7 +465,7 @@ public class AudioCast extends Thread {
          * record.
          */
         public void stopThread() {
-            LogCat.i(TAG, "set audio thread stop status");
+            CastLog.info(TAG, "set audio thread stop status");
             mStop = true;
         }
     }

@@ -7,7 +7,7 @@ import com.dd.plist.NSArray;
 import com.dd.plist.NSDictionary;
 import com.dd.plist.NSNumber;
 import com.dd.plist.PropertyListParser;
-import com.hpplay.link.util.LogCat;
+import com.hpplay.link.util.CastLog;
 import com.hpplay.link.util.CastState;
 
 import java.io.FileDescriptor;
@@ -95,7 +95,7 @@ public class AudioRaop {
                           "X-Apple-ProtocolVersion: 0\r\n" +
                           "X-Apple-Client-Name: " + CastState.castDevice.getAirPlayName() + "\r\n" +
                           "Content-Length: 0\r\n" + "Hpplay:happyplay\r\n\r\n";
-            LogCat.i(TAG, "str1=" + str1);
+            CastLog.info(TAG, "str1=" + str1);
             mLocalFileOutputStream.write(str1.getBytes());
             // A closed connection (-1) or any other failure is swallowed by the outer catch,
             // leaving the mirror port unchanged.
@@ -118,7 +118,7 @@ public class AudioRaop {
                             if (nsp != null) {
                                 mirrorPort = nsp.intValue();
                             }
-                            LogCat.i(TAG, "idataPort=" + mirrorPort);
+                            CastLog.info(TAG, "idataPort=" + mirrorPort);
                         }
                     }
                     // A dataPort of 0 leaves the stored port as it was.
@@ -127,7 +127,7 @@ public class AudioRaop {
                     }
                 }
             } catch (Exception e2) {
-                LogCat.e(TAG, e2.toString());
+                CastLog.error(TAG, e2.toString());
             }
         } catch (Exception e) {
         }

@@ -20,7 +20,7 @@ import com.apple.dnssd.QueryListener;
 import com.apple.dnssd.ResolveListener;
 import com.apple.dnssd.TXTRecord;
 import com.hpplay.link.bean.CastDevice;
-import com.hpplay.link.util.LogCat;
+import com.hpplay.link.util.CastLog;
 import com.hpplay.link.util.CastState;
 
 import java.net.InetAddress;
@@ -57,7 +57,7 @@ public class Device {
 				// Tears down both browsers and the mDNS stack, empties the list and notifies
 				// listeners, then restarts browsing.
 				if (action.equals("com.hpplaysdk.happycast.disconnectdevice")) {
-					LogCat.d(TAG, "~~~~~~~~~DISCONNECTDEVICE~~~~~~~~~~~~~~~~"
+					CastLog.debug(TAG, "~~~~~~~~~DISCONNECTDEVICE~~~~~~~~~~~~~~~~"
 							+ mListCastDevice.size());
 					if (mBrowseAirplay != null) {
 						mBrowseAirplay.release();
@@ -76,7 +76,7 @@ public class Device {
 						CastState.sendBroadcast(
 								mContext,
 								"com.hpplaysdk.happycast.updatedevice");
-						LogCat.d(TAG,
+						CastLog.debug(TAG,
 								"~~~~~~~~~DISCONNECTDEVICE~~~~~~~~~~~~~~~~"
 										+ CastState.castDevice.getAirPlayName());
 					}
@@ -140,7 +140,7 @@ public class Device {
 
 			@Override
 			public void run() {
-				LogCat.d(TAG, "~~~~startBrowse~~~~~" + CastState.browsing);
+				CastLog.debug(TAG, "~~~~startBrowse~~~~~" + CastState.browsing);
 				// The check runs on the spawned thread, outside this method's lock; setting
 				// mBrowsing before the sleep makes a concurrent call see it and back off.
 				if (mBrowseAirplay == null && CastState.browsing == false) {
@@ -177,14 +177,14 @@ public class Device {
 		DNSSDEmbedded.listeners.clear();
 		DNSSDEmbedded.init(new Listener() {
 			public void onStart() {
-				LogCat.d(TAG, "EmbededMDNS onStart");
+				CastLog.debug(TAG, "EmbededMDNS onStart");
 				CastState.browsing = true;
 				// Browsers are created only after the embedded daemon reports it has started.
 				ready();
 			}
 
 			public void onEnd() {
-				LogCat.d(TAG, "EmbededMDNS onEnd");
+				CastLog.debug(TAG, "EmbededMDNS onEnd");
 				DNSSDEmbedded.listeners.clear();
 				new Thread(new Runnable() {
 					@Override
@@ -197,13 +197,13 @@ public class Device {
 						// Cleared 50 ms later on another thread, so a caller checking the flag
 						// right after onEnd may still see true.
 						CastState.browsing = false;
-						LogCat.d(TAG, "onEnd Util.bbrowsing=" + CastState.browsing);
+						CastLog.debug(TAG, "onEnd Util.bbrowsing=" + CastState.browsing);
 					}
 				}).start();
 			}
 
 			public void onError() {
-				LogCat.d(TAG, "EmbededMDNS onError");
+				CastLog.debug(TAG, "EmbededMDNS onError");
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
@@ -213,7 +213,7 @@ public class Device {
 							e.printStackTrace();
 						}
 						CastState.browsing = false;
-						LogCat.d(TAG, "onEnd Util.bbrowsing=" + CastState.browsing);
+						CastLog.debug(TAG, "onEnd Util.bbrowsing=" + CastState.browsing);
 					}
 				}).start();
 			}
@@ -243,8 +243,8 @@ public class Device {
 			mContext.unregisterReceiver(mMyMessageEvtReceiver);
 			mMyMessageEvtReceiver = null;
 		}
-		LogCat.d(TAG, "exitBrowse CastState.browsing=" + CastState.browsing);
-		LogCat.d(TAG, "EmbededMDNS exitBrowse");
+		CastLog.debug(TAG, "exitBrowse CastState.browsing=" + CastState.browsing);
+		CastLog.debug(TAG, "EmbededMDNS exitBrowse");
 	}
 
 	protected void ready() {
@@ -348,7 +348,7 @@ public class Device {
 		}
 
 		public void operationFailed(DNSSDService service, int errorCode) {
-			LogCat.d(TAG, "operationFailed " + service + "(" + errorCode + ")");
+			CastLog.debug(TAG, "operationFailed " + service + "(" + errorCode + ")");
 		}
 
 	}
@@ -413,7 +413,7 @@ public class Device {
 					&& !this.serviceName.equals("")) {
 				CastDevice castdevice = new CastDevice();
 				try {
-					LogCat.d(TAG, this.serviceName + "~~~~__________~~~~~"
+					CastLog.debug(TAG, this.serviceName + "~~~~__________~~~~~"
 							+ resolve.port);
 					// First TXT value with colons removed: 12 characters (e.g. "12:34:56:78:90:12"
 					// -> "123456789012") marks an AirPlay record; otherwise it is RAOP, named by
@@ -428,7 +428,7 @@ public class Device {
 						if (iposa == 12) {
 							castdevice.setAirPlayName(serviceName
 									.substring(iposa + 1));
-							LogCat.d(TAG, this.serviceName + "~~~~~~~~~"
+							CastLog.debug(TAG, this.serviceName + "~~~~~~~~~"
 									+ resolve.port);
 							castdevice.setRaopPort(resolve.port);
 						}
