@@ -5,7 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Tells the push helpers whether the device has a network.
+ * Part of the stand-in for the MiPush SDK: tells its phone maker push helpers whether the device
+ * has a network.
  */
 final class PushNetwork {
 
