@@ -1,0 +1,41 @@
+package com.obtetia.chat.im.packet.client.out;
+
+import com.obtetia.chat.im.packet.BasicOutPacket;
+import com.obtetia.chat.im.packet.PacketParseException;
+
+import java.nio.ByteBuffer;
+
+/**
+ * 直播状态: the live status JSON, zipped.
+ */
+public class LiveInfoPacket extends BasicOutPacket {
+
+    private byte[] data;
+
+    public LiveInfoPacket(byte[] data) {
+        super((short) 300, true);
+        this.data = data;
+    }
+
+    public LiveInfoPacket(ByteBuffer buf, int length) throws PacketParseException {
+        super(buf, length);
+    }
+
+    @Override
+    public String getPacketName() {
+        return "LiveInfo Packet";
+    }
+
+    @Override
+    protected void putBody(ByteBuffer buf) {
+        buf.put(zipBody(data));
+    }
+
+    @Override
+    protected void parseBody(ByteBuffer buf) throws PacketParseException {
+        this.data = new byte[buf.limit()];
+        buf.get(this.data);
+        // The body read is already zipped; keep it so that putBody writes it back unchanged.
+        this.zipBody = this.data;
+    }
+}
