@@ -1,6 +1,6 @@
 package com.chat.client.core;
 
-import com.chat.client.core.log.ClientLog;
+import com.h.live.chat.util.ClientLog;
 import com.h.chat.handler.ChatListener;
 import com.h.chat.protocol.packet.request.ChatPacket;
 import com.h.chat.protocol.packet.request.CommandBytePacket;

@@ -1,6 +1,6 @@
 package com.chat.client.core;
 
-import com.chat.client.core.log.ClientLog;
+import com.h.live.chat.util.ClientLog;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 

@@ -29,6 +29,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.preference.PreferenceUtils;
+import base.live.core.lib.stat.config.ConfigKeys;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.device.DeviceIdUtils;
@@ -56,7 +57,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.common.statistics.StatisticsWorker;
+import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.dialog.ShareAlertDialog;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
@@ -78,6 +79,9 @@ import com.evteria.live.main.fragment.ChannelFragment;
 import com.evteria.live.main.fragment.MessageFragment;
 import com.evteria.live.main.fragment.MyInfoFragment;
 import com.evteria.live.main.launch.AdvertisementManager;
+import com.live.combine.ghost.app.main.PermissionRetryCallbackA;
+import com.live.combine.ghost.app.main.PermissionRetryCallbackB;
+import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.evteria.live.manager.PgcWhiteListManager;
 import com.evteria.live.message.MessageDispatcher;
 import com.evteria.live.minotice.activity.NoticePageActivity;
@@ -98,7 +102,7 @@ import com.evteria.live.utils.CompositeKey;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.PendingActionManager;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 import com.evteria.live.video.WatchActivity;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 import com.xiaomi.conferencemanager.ConferenceManager;
@@ -106,6 +110,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -162,9 +167,20 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     public static boolean isRunning = false;
 
     /**
+     * The instance on screen, set in onCreate once it is not redirecting and cleared when it is
+     * destroyed.
+     */
+    public static LiveMainActivity sInstance;
+
+    /**
+     * Stat events waiting until the launch notice is settled; initAccountInfo reports them.
+     */
+    private static final List<String[]> sQueuedStatEvents = new ArrayList<>();
+
+    /**
      * Main-thread handler; every task posted to it is removed in onDestroy.
      */
-    Handler mHandler = new Handler();
+    public Handler mHandler = new Handler();
 
     // UI resources
     private View mMainBtn;
@@ -262,6 +278,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             return;
         }
         isRunning = true;
+        sInstance = this;
 
         //holder init
         ButterKnife.bind(this, this);
@@ -1188,6 +1205,9 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         if (!mIsRedirecting) {
             isRunning = false;
         }
+        if (sInstance == this) {
+            sInstance = null;
+        }
         if (mPresenter != null) {
             mPresenter.destroy();
         }
@@ -1447,6 +1467,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     public void initAccountInfo() {
+        reportQueuedStatEvents();
         boolean hasAccount = checkAccountState();
         MyLog.v(TAG, "initAccountInfo hasCount=" + hasAccount);
         MyLog.d(TAG, "mHasProcessRejoin=" + mRejoinProcessed + " mHasloadRankConfig=" + mRankConfigLoaded);
@@ -1605,7 +1626,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         EventBus.getDefault().post(new EventTypes.ShowEvent());
         switch (tap.position) {
             case 1:
-                if (!LiveActivity.isRecording) {
+                if (!LiveActivity.isRecording2) {
                     beginLive();
                 }
                 break;
@@ -2061,7 +2082,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     public void onEventMainThread(EventTypes.StatusEvent event) {
         if (event != null) {
             FornoticeListActivity.start(this, event.status, UserAccountManager.getInstance().getUserId());
-            StatisticsWorker.getInstance().sendCommand("ml_app", "key", "feeds-advance-click", "times", "1");
+            StatisticsWorker.getsInstance().sendCommand("ml_app", "feeds-advance-click", 1L);
         }
     }
 
@@ -2088,6 +2109,62 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         // existing instance forward instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         AppContext.getContext().startActivity(intent);
+    }
+
+    /**
+     * Brings the main screen to the front from {@code activity}, reusing the running instance.
+     */
+    public static void openMainActivityFrom(Activity activity) {
+        Intent intent = new Intent(activity, LiveMainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Keeps the push id of a scheme opened from a push, so later statistics are tagged with it.
+     */
+    public static void saveUriParams(Uri uri) {
+        ConfigKeys.put("key_push_id", uri.getQueryParameter("pushid"));
+    }
+
+    /**
+     * Holds a stat event raised before the launch notice is settled; it is reported with the
+     * others once initAccountInfo runs.
+     */
+    public static void queueStatEvent(String event, TrackParams params) {
+        synchronized (sQueuedStatEvents) {
+            sQueuedStatEvents.add(new String[]{event, params.toString()});
+        }
+    }
+
+    private void reportQueuedStatEvents() {
+        synchronized (sQueuedStatEvents) {
+            for (String[] event : sQueuedStatEvents) {
+                MyLog.d(TAG, "report queued stat event " + event[0] + " " + event[1]);
+                StatisticsWorker.getsInstance().sendCommand("ml_app", event[0], 1L);
+            }
+            sQueuedStatEvents.clear();
+        }
+    }
+
+    /**
+     * Opens the live screen with {@code bundle} as its extras. Step 0 asks for the camera and
+     * step 1 for the microphone; each grant comes back here with the next step.
+     */
+    public void startLiveWithPermissions(Bundle bundle, int retryCount) {
+        switch (retryCount) {
+            case 0:
+                PermissionUtils.requestPermissionDialog(this, PermissionUtils.PermissionType.CAMERA,
+                        new PermissionRetryCallbackA(this, bundle, retryCount));
+                break;
+            case 1:
+                PermissionUtils.requestPermissionDialog(this, PermissionUtils.PermissionType.RECORD_AUDIO,
+                        new PermissionRetryCallbackB(this, bundle, retryCount));
+                break;
+            default:
+                LiveActivity.startWithBundle(this, bundle);
+                break;
+        }
     }
 
     @Override

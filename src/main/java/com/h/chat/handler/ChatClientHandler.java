@@ -53,14 +53,14 @@ public class ChatClientHandler extends ChannelInboundHandlerAdapter {
 		case 100:
 			LoginReplyPacket lPacket = (LoginReplyPacket) packet;
 			if (lPacket.getRevision() == 1) {
-				this.client.getSession().setToken(new String(lPacket.getData()));
+				this.client.getSession().setTicket(new String(lPacket.getData()));
 			}
 				listener.onLoginResponse(lPacket);
 			break;
 		case 101:
 			LogoutReplyPacket lorPacket = (LogoutReplyPacket) packet;
 			listener.onLogoutResponse(lorPacket);
-			this.client.getSession().setToken(null);
+			this.client.getSession().setTicket(null);
 			break;
 		case 102:
 			LoginLiveReplyPacket llrPacket = (LoginLiveReplyPacket) packet;

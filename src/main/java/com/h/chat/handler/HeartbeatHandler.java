@@ -44,7 +44,7 @@ public class HeartbeatHandler extends ChannelDuplexHandler {
 				}
 			}else if(e.state() == IdleState.WRITER_IDLE){
 				HeartbeatRequest packet = new HeartbeatRequest((byte)0);
-				packet.setVersion(this.client.getConfig().getVersion());
+				packet.setVersion(this.client.getConfig().getProtocolType());
 				ctx.writeAndFlush(packet);
 			}
 		}

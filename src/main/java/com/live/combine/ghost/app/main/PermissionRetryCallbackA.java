@@ -10,13 +10,13 @@ import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
  * Permission callback that retries starting live once permission is granted, keeping the activity,
  * bundle and attempt count.
  */
-class PermissionRetryCallbackA implements PermissionUtils.IPermissionCallback {
+public class PermissionRetryCallbackA implements PermissionUtils.IPermissionCallback {
 
     final LiveMainActivity activity;
     final Bundle bundle;
     final int retryCount;
 
-    PermissionRetryCallbackA(LiveMainActivity activity, Bundle bundle, int retryCount) {
+    public PermissionRetryCallbackA(LiveMainActivity activity, Bundle bundle, int retryCount) {
         this.activity = activity;
         this.bundle = bundle;
         this.retryCount = retryCount;
@@ -25,7 +25,7 @@ class PermissionRetryCallbackA implements PermissionUtils.IPermissionCallback {
     @Override
     public void okProcess() {
         // The retry is posted to the activity's handler, so it runs after this callback returns.
-        activity.mainHandler.post(new RetryRunnable(this));
+        activity.mHandler.post(new RetryRunnable(this));
     }
 
     @Override

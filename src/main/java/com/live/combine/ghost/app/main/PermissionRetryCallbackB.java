@@ -10,13 +10,13 @@ import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
  * Permission callback that retries starting live once permission is granted, keeping the activity,
  * bundle and attempt count.
  */
-class PermissionRetryCallbackB implements PermissionUtils.IPermissionCallback {
+public class PermissionRetryCallbackB implements PermissionUtils.IPermissionCallback {
 
     final LiveMainActivity activity;
     final Bundle bundle;
     final int retryCount;
 
-    PermissionRetryCallbackB(LiveMainActivity activity, Bundle bundle, int retryCount) {
+    public PermissionRetryCallbackB(LiveMainActivity activity, Bundle bundle, int retryCount) {
         this.activity = activity;
         this.bundle = bundle;
         this.retryCount = retryCount;
@@ -25,7 +25,7 @@ class PermissionRetryCallbackB implements PermissionUtils.IPermissionCallback {
     @Override
     public void okProcess() {
         // The retry is posted to the activity's handler, so it runs after this callback returns.
-        activity.mainHandler.post(new RetryRunnableB(this));
+        activity.mHandler.post(new RetryRunnableB(this));
     }
 
     @Override

@@ -169,8 +169,8 @@ public class SchemeActivity extends BaseAppActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scheme_launcher);
         Logger.warn("tag_live_router", "onCreate intent.getAction() =　" + getIntent().getAction());
-        logRouter("LiveMainActivity.sIsAlive：" + LiveMainActivity.sActive + "，" + "onCreate intent.getAction() =　" + getIntent().getAction());
-        if (!LiveMainActivity.sActive) {
+        logRouter("LiveMainActivity.sIsAlive：" + LiveMainActivity.isRunning + "，" + "onCreate intent.getAction() =　" + getIntent().getAction());
+        if (!LiveMainActivity.isRunning) {
             if (Intent.ACTION_VIEW.equals(getIntent().getAction())) {
                 isViewAction = true;
             }
@@ -377,12 +377,12 @@ public class SchemeActivity extends BaseAppActivity {
                 return;
             }
 
-            this.logRouter("uri.....28......LiveMainActivity.sIsAlive: " + LiveMainActivity.sActive);
+            this.logRouter("uri.....28......LiveMainActivity.sIsAlive: " + LiveMainActivity.isRunning);
 
             SchemeRouter.prepare(uri);
             SchemeRouter.record(uri);
             boolean isLoginFree = SchemeRouter.isLoginFree(uri);
-            if ((isLoginFree && UserSession.getInstance().hasAccount()) || LiveMainActivity.sActive) {
+            if ((isLoginFree && UserSession.getInstance().hasAccount()) || LiveMainActivity.isRunning) {
                 // 可直接走正常处理
             } else {
                 //playback/room/chatroom 先打开首页
@@ -403,19 +403,19 @@ public class SchemeActivity extends BaseAppActivity {
             reportChannelSource(uri);
 
             if (host.equals("from_force_touch_to_begin_live")) {
-                if (LiveMainActivity.sActive) {
+                if (LiveMainActivity.isRunning) {
                     //3d touch开播
                     EventBus.getDefault().post(new ForceTouchEvent(1));
                 }
                 finish();
             } else if (host.equals("from_force_touch_to_follow")) {
-                if (LiveMainActivity.sActive) {
+                if (LiveMainActivity.isRunning) {
                     //3d touch我的关注
                     EventBus.getDefault().post(new ForceTouchEvent(3));
                 }
                 finish();
             } else if (host.equals("from_force_touch_to_search")) {
-                if (LiveMainActivity.sActive) {
+                if (LiveMainActivity.isRunning) {
                     //3d touch搜索
                     EventBus.getDefault().post(new ForceTouchEvent(2));
                 }
@@ -453,7 +453,7 @@ public class SchemeActivity extends BaseAppActivity {
         }
         ChatMessageActivity.DataHolder dataHolder = parseDataHolder(uriFromIntent);
         if (dataHolder == null || dataHolder.targetType == 3) {
-            if (LiveMainActivity.sActive && dataHolder != null) {
+            if (LiveMainActivity.isRunning && dataHolder != null) {
                 EventBus.getDefault().post(new ForceTouchEvent(4, dataHolder.uuid));
             }
             finish();

@@ -648,11 +648,11 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
         if (null != context && context instanceof LiveMainActivity) {
             // The main activity's notify count replaces focusTipsCnt; a positive count is reset
             // there before the load starts.
-            int newLiveCnt = ((LiveMainActivity) context).getLiveNotifyCount();
+            int newLiveCnt = ((LiveMainActivity) context).getLiveNotifyCnt();
             focusTipsCnt = newLiveCnt;
             if (newLiveCnt > 0) {
-                ((LiveMainActivity) context).resetLiveNotifyCount();
-                refreshLayout.t();
+                ((LiveMainActivity) context).resetLiveNotify();
+                refreshLayout.finishRefresh();
             }
         }
 

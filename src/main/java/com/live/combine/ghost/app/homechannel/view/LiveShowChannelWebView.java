@@ -142,7 +142,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
                 LiveShowChannelWebView.this.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        LiveShowChannelWebView.this.refreshLayout.z();
+                        LiveShowChannelWebView.this.refreshLayout.finishRefresh();
                     }
                 }, 2000);
             }

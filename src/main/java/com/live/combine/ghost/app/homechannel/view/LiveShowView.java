@@ -885,7 +885,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
             @SuppressWarnings("unchecked")
             @Override
             public void onSuccessWithMore(Object... data) {
-                refreshLayout.p();
+                refreshLayout.finishLoadMore();
 
                 // The first element is ignored. The second must be a non-null ArrayList<LiveShow>,
                 // because its size is logged before updateData runs.
@@ -897,7 +897,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
             @SuppressWarnings("unchecked")
             @Override
             public void onSuccess(Object data) {
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
 
                 // data must be a non-null ArrayList<LiveShow> for the cast and the size log.
                 liveList = (ArrayList<LiveShow>) data;
@@ -999,7 +999,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
     }
 
     public void refreshData() {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         if (liveShowLoader != null) {
             liveShowLoader.load(false);
         }

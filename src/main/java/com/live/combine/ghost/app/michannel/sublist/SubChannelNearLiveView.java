@@ -321,7 +321,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
     }
 
     public void reloadData(){
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         presenter.loadData();
     }
 

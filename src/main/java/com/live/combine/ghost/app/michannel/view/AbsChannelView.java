@@ -215,7 +215,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
                 postNetworkCheck();
             }
         });
-        refreshLayout.e(2f);
+        refreshLayout.setHeaderMaxDragRate(2f);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
         layoutManager = new SpecialLinearLayoutManager(getContext());
@@ -322,7 +322,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
 
     @Override
     public void smoothScrollToTop() {
-        refreshLayout.s(0, 200, 1f, false);
+        refreshLayout.autoRefresh(0, 200, 1f, false);
     }
 
     public void onSelectChanged(boolean isSelect) {
@@ -441,7 +441,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
         if (dataLoader == null) {
             return;
         }
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         dataLoader.refresh();
         if (exposureTracker != null) {
             exposureTracker.reset();
@@ -486,7 +486,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
         if (dataLoader == null) {
             return;
         }
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         dataLoader.refresh();
         if (exposureTracker != null) {
             exposureTracker.reset();

@@ -245,7 +245,7 @@ public class NewNearbyChannelView extends RelativeLayout implements FeedHost, Ch
                 // The popup stays open only when no main activity instance exists or its current
                 // channel type is 4000. Otherwise it is closed as soon as it shows.
                 LiveMainActivity mainAct = LiveMainActivity.sInstance;
-                if (mainAct == null || mainAct.getCurrentChannelType() == 4000) {
+                if (mainAct == null || mainAct.mCurrentTab == 4000) {
                     changeCityTv.setSelected(true);
                     changeCityTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nearby_top_text_right_select, 0);
                 } else {
@@ -265,7 +265,7 @@ public class NewNearbyChannelView extends RelativeLayout implements FeedHost, Ch
             @Override
             public void show() {
                 LiveMainActivity mainAct = LiveMainActivity.sInstance;
-                if (mainAct == null || mainAct.getCurrentChannelType() == 4000) {
+                if (mainAct == null || mainAct.mCurrentTab == 4000) {
                     genderTv.setSelected(true);
                     genderTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nearby_top_text_right_select, 0);
                 } else {

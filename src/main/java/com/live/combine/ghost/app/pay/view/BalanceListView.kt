@@ -63,13 +63,13 @@ class BalanceListView constructor(context: Context,
         super.onAttachedToWindow()
 
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.also {
-            it.f(false)
+            it.setEnableRefresh(false)
             if (pageType == 0 || pageType == 2) {
-                it.J(false)
+                it.setEnableLoadMore(false)
             } else {
                 // Each request reads the current offset, and only afterwards is the offset moved
                 // on by PAGE_SIZE.
-                it.N { _ ->
+                it.setOnLoadMoreListener { _ ->
                     loadPage(pageIndex)
                     pageIndex += PAGE_SIZE
                 }
@@ -134,7 +134,7 @@ class BalanceListView constructor(context: Context,
                     // example, after two requests pageIndex is 200, so 150 items counts as a short
                     // result.
                     if (it.size < pageIndex) {
-                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).M(true)
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(true)
                     }
 
                     mAdapter.setItems(it)
@@ -224,7 +224,7 @@ class BalanceListView constructor(context: Context,
                     Logger.error(it)
                 },
                 {
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.u()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
                 })
     }
 

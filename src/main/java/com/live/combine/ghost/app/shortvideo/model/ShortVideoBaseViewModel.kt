@@ -26,15 +26,15 @@ import com.live.combine.naifu.data.proto.LiveMessage.GiftMessage
 import com.live.combine.naifu.data.proto.LiveMessage.VideoReplayMessageV2Request
 import com.live.combine.naifu.data.proto.LiveMessage.VideoReplayMessageV2Response
 import com.mi.milink.sdk.aidl.PacketData
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.b_2
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import io.reactivex.Observable
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.LinkedBlockingQueue
 
-abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), b_2, d_2 {
+abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreListener, OnRefreshListener {
     val refreshState = MutableLiveData<RefreshParams>()
     val hasMoreState = MutableLiveData<Boolean>()
     val pageState = MutableLiveData<PageState>()
@@ -47,7 +47,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), b_2, d_2 {
     /**
      * Pull-to-refresh clears the paging cursor before asking observers to reload from the start.
      */
-    override fun T2(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         this.timestamp = 0
         this.pageCount = 0
         refreshState.postValue(RefreshParams(true, this.timestamp, this.pageCount))
@@ -56,7 +56,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), b_2, d_2 {
     /**
      * Posts the current cursor without changing it. The cursor only advances in onPageLoaded.
      */
-    override fun a(refreshLayout: j) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 加载下一页
         refreshState.postValue(RefreshParams(false, this.timestamp, this.pageCount))
     }

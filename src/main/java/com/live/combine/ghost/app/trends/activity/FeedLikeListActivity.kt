@@ -36,17 +36,17 @@ class FeedLikeListActivity : BaseAppActivity() {
         // null or any other type makes this cast throw.
         val loadMore = apiResp.extra() as Boolean
         if (loadMore) {
-            mBinding.refreshLayout.z()
+            mBinding.refreshLayout.finishRefresh()
         } else {
-            mBinding.refreshLayout.u()
+            mBinding.refreshLayout.finishLoadMore()
         }
         if (apiResp.isSuccess()) {
             // Data may be null even on success; hasMore is then not applied, but updateUsers still
             // runs with null users.
             val list = apiResp.data() as TrendsLikeListBean?
             list?.let {
-                mBinding.refreshLayout.J(it.hasMore)
-                mBinding.refreshLayout.M(!it.hasMore)
+                mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
+                mBinding.refreshLayout.setNoMoreData(!it.hasMore)
             }
 
             // Failed responses skip this, so the adapter keeps its current list.
@@ -68,10 +68,10 @@ class FeedLikeListActivity : BaseAppActivity() {
     }
 
     private fun initRefreshLayout() {
-        mBinding.refreshLayout.J(false)
-        mBinding.refreshLayout.b(true)
-        mBinding.refreshLayout.Q(ClassicsFooter(context()))
-        mBinding.refreshLayout.P(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
+        mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(context()))
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.refreshLikes(feedId)
             }

@@ -260,15 +260,15 @@ class TrendsDetailActivity : BaseAppActivity() {
             titleBar.centerTitleTv.setText(R.string.trends_detail)
 
             refreshLayout.apply {
-                f(false)
-                J(true)
-                b(true)
+                setEnableRefresh(false)
+                setEnableLoadMore(true)
+                setEnableAutoLoadMore(true)
                 setRefreshFooter(ClassicsFooter(this@TrendsDetailActivity))
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                    override fun T2(refreshLayout: RefreshLayout) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                     }
 
-                    override fun a(refreshLayout: RefreshLayout) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         viewModel.loadMoreComments(feedId)
                     }
                 })
@@ -309,7 +309,7 @@ class TrendsDetailActivity : BaseAppActivity() {
         }
 
         viewModel.commentListResult().observe(this) { response ->
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishLoadMore()
             if (response.isSuccess()) {
 
                 // The extra is treated as a flag only when it is a Boolean; anything else counts
@@ -323,7 +323,7 @@ class TrendsDetailActivity : BaseAppActivity() {
 
                 val comment2 = response.getData()
                 comment2?.let {
-                    binding.refreshLayout.J(it.hasMore)
+                    binding.refreshLayout.setEnableLoadMore(it.hasMore)
                     adapter?.setHasMore(it.hasMore)
                 }
 

@@ -26,8 +26,8 @@ import com.live.combine.naifu.live_common.smiley.SmileyParser
 import com.live.combine.sdk.business.Callback
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsCommentFeedContentBean
 import com.live.combine.sdk.business.bjx.viewmodel.TrendsViewModel
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import base.core.app.ui.main.trends.adapter.TrendsCommentAdapter
 import lib.core.app.common.base.log.Logger
@@ -98,16 +98,16 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupViews() {
-        mBinding.refreshLayout.f(false)
-        mBinding.refreshLayout.J(true)
-        mBinding.refreshLayout.b(true)
-        mBinding.refreshLayout.Q(ClassicsFooter(context))
-        mBinding.refreshLayout.P(object : e_2 {
-            override fun a(refreshLayout: j) {
+        mBinding.refreshLayout.setEnableRefresh(false)
+        mBinding.refreshLayout.setEnableLoadMore(true)
+        mBinding.refreshLayout.setEnableAutoLoadMore(true)
+        mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadMoreComments(feedId)
             }
 
-            override fun T2(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
             }
         })
 
@@ -160,7 +160,7 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
 
     private fun observeViewModel() {
         viewModel.commentListData().observe(this) { response ->
-            mBinding.refreshLayout.u()
+            mBinding.refreshLayout.finishLoadMore()
 
             if (response.isSuccess()) {
                 // The list is replaced only when local items are present; the hasMore state below
@@ -170,8 +170,8 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
                 }
 
                 response.getData()?.let { data ->
-                    mBinding.refreshLayout.J(data.hasMore)
-                    mBinding.refreshLayout.M(!data.hasMore)
+                    mBinding.refreshLayout.setEnableLoadMore(data.hasMore)
+                    mBinding.refreshLayout.setNoMoreData(!data.hasMore)
                     adapter?.setHasMore(data.hasMore)
                 }
             } else {

@@ -144,13 +144,13 @@ public class VideoChatFollowAnchorActivity extends BaseAppActivity {
                 // Both terminal callbacks clear loading, so a failed page can be retried by
                 // scrolling or refreshing.
                 VideoChatFollowAnchorActivity.this.loading = false;
-                VideoChatFollowAnchorActivity.this.refreshLayout.z();
+                VideoChatFollowAnchorActivity.this.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onComplete() {
                 VideoChatFollowAnchorActivity.this.loading = false;
-                VideoChatFollowAnchorActivity.this.refreshLayout.z();
+                VideoChatFollowAnchorActivity.this.refreshLayout.finishRefresh();
             }
         });
     }

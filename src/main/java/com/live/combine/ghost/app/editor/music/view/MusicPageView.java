@@ -289,7 +289,7 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
         if (refreshing)
             return;
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishRefresh();
         }
         refreshing = true;
 

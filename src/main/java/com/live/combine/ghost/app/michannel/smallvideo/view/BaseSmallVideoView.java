@@ -200,7 +200,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
     @Override
     public void reload() {
         requestRefresh();
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     public long getChannelId() {
@@ -261,7 +261,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
 
     @Override
     public void finishRefreshing() {
-        refreshLayout.q();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -433,7 +433,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
     @Override
     public void refresh(){
         gotoRefresh();
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
     }
 
     public long getChannelId() {

@@ -580,7 +580,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
     public void refreshData() {
         // The page is reset to 1 before loading, so the reload replaces the list instead of
         // appending to it.
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         if (presenter != null) {
             presenter.setPage(1);
             presenter.loadData();

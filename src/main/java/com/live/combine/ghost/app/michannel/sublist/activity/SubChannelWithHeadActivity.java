@@ -566,7 +566,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
      * Reloads with whatever param and gender the presenter currently holds.
      */
     public void refresh() {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         if (presenter != null) {
             presenter.loadData();
         }
