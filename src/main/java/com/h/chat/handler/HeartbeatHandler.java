@@ -20,12 +20,12 @@ public class HeartbeatHandler extends ChannelDuplexHandler {
 	}
 	
 	@Override
-	public void channelActive(ChannelHandlerContext ctx) {
+	public void channelActive(ChannelHandlerContext ctx) throws Exception {
 		super.channelActive(ctx);
 	}
 
 	@Override
-	public void channelInactive(ChannelHandlerContext ctx) {
+	public void channelInactive(ChannelHandlerContext ctx) throws Exception {
 		super.channelInactive(ctx);
 		if(this.client.getStatus() != 0 && this.client.getStatus() != 1){
 			ClientLog.info("");
