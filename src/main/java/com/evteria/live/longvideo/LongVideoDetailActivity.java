@@ -30,7 +30,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.data.account.UserManager;
 import com.rx.binding.view.ViewClicks;
-import com.tools.common.error.ExceptionUtils;
+import org.apache.commons.lang3.exception.ExceptionUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.fragment.ReportFragment;

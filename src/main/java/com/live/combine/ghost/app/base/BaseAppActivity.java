@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import lib.base.core.app.feature.runtime.ForegroundTracker;
-import lib.base.core.app.feature.runtime.RtcDebugHelper;
+import lib.live.core.app.main.init.RtcDebugHelper;
 import lib.base.core.app.feature.notification.NotificationHelper;
 import lib.base.core.app.feature.stack.ActivityStack;
 import lib.shared.core.app.inject.di.component.ApplicationComponent;

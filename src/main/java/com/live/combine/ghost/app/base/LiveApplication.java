@@ -27,7 +27,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.base.common.util.ChannelUtils;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.live.core.base.common.util.DevTools;
-import lib.live.core.base.common.util.ExceptionUtils;
+import org.apache.commons.lang3.exception.ExceptionUtils;
 import lib.live.core.base.common.util.MemoryUtils;
 import lib.live.core.base.common.util.privacy.PrivacyState;
 import lib.live.core.base.platform.stats.StatsWorker;

@@ -141,7 +141,7 @@ import base.hub.sdk.live.core.state.LiveRoomCallback;
 import base.hub.sdk.live.data.room.entry.model.RoomDataViewModel;
 import base.hub.sdk.live.room.effect.EffectListener;
 import base.hub.sdk.live.room.rtc.InviteTaskManager;
-import base.hub.sdk.live.room.rtc.RtcDebugHelper;
+import lib.live.core.app.main.init.RtcDebugHelper;
 import base.live.app.common.core.json.JsonUtils;
 import base.live.app.module.core.bridge.BridgeListener;
 import base.live.app.module.core.expression.data.bean.MagicExpression;

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.config.UrlConstants
+import lib.live.app.common.core.util.UrlConstants
 import lib.live.sdk.app.core.login.LoginNavigator
 import com.live.combine.base.utils.ViewAnimUtils
 import com.live.combine.base.view.ViewUtils

@@ -50,6 +50,14 @@ public class AppState extends ActivityHelper {
     }
 
     /**
+     * Whether the low-memory tip, whose OK ends the process, stays hidden: it does while the user
+     * is broadcasting, so the show is not cut off.
+     */
+    public boolean shouldSkipLowMemoryTip() {
+        return isLiving();
+    }
+
+    /**
      * Reads the stored account again.
      */
     public void refresh() {

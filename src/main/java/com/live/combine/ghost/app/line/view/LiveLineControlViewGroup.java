@@ -23,7 +23,7 @@ import base.live.lib.app.core.conference.event.ConferenceActionEvent;
 import base.live.lib.app.core.line.LineModeHelper;
 import base.live.lib.app.core.line.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
-import base.live.lib.app.core.rtc.RtcDebugHelper;
+import lib.live.core.app.main.init.RtcDebugHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.json.JsonSerializer;
