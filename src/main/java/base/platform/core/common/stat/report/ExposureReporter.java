@@ -41,7 +41,7 @@ public class ExposureReporter {
         ext.put("token", token);
         ext.put("page_id", String.valueOf(pageId));
         ext.put("ait_anchor", String.valueOf(aitAnchor));
-        return send(ext);
+        return sendNamed(ext, liveId);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ExposureReporter {
         ext.put("channel_id", String.valueOf(channelId));
         ext.put("page_id", String.valueOf(pageId));
         ext.put("target_channel_id", targetChannelId);
-        return send(ext);
+        return sendNamed(ext, targetChannelId);
     }
 
     /**
@@ -71,15 +71,26 @@ public class ExposureReporter {
         ext.put("anchor_id", anchorId);
         ext.put("open_id", openId);
         ext.put("live_id", liveId);
-        return send(ext);
+        return sendNamed(ext, liveId);
     }
 
-    private static boolean send(Map<String, String> ext) {
+    /**
+     * Hands the report on only when it names what was shown ({@code id} is not empty), and
+     * returns whether it did, so an unnamed item stays unexposed.
+     */
+    private static boolean sendNamed(Map<String, String> ext, String id) {
+        if (id == null || id.isEmpty()) {
+            return false;
+        }
+        send(ext);
+        return true;
+    }
+
+    private static void send(Map<String, String> ext) {
         ActionStatisticItem item = new ActionStatisticItem();
         item.date = System.currentTimeMillis();
         item.extMap = new HashMap<>(ext);
         StatisticReporter.getInstance().report(item);
-        return true;
     }
 
     /**
