@@ -1,0 +1,89 @@
+package com.live.combine.sdk;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.live.combine.ghost.business.BusinessConfig;
+import com.live.combine.naifu.data.account.provider.AccountDataProvider;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * The live SDK's entry: keeps the application context, the signed-in user's id, the app's
+ * business settings and account data, its own preferences, and the HTTP client its requests go
+ * through with the interceptors the app adds.
+ */
+public final class CombineSdk {
+    public static final CombineSdk INSTANCE = new CombineSdk();
+
+    private static final String PREFS_NAME = "combine_sdk";
+
+    private Context context;
+    private volatile String uid = "";
+    private BusinessConfig businessConfig;
+    private AccountDataProvider dataProvider;
+    private final List<Interceptor> interceptors = new CopyOnWriteArrayList<>();
+    private OkHttpClient okHttpClient;
+
+    private CombineSdk() {
+    }
+
+    public static CombineSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context appContext) {
+        context = appContext.getApplicationContext();
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setBusinessConfig(BusinessConfig businessConfig) {
+        this.businessConfig = businessConfig;
+    }
+
+    public BusinessConfig getBusinessConfig() {
+        return businessConfig;
+    }
+
+    public void setDataProvider(AccountDataProvider dataProvider) {
+        this.dataProvider = dataProvider;
+    }
+
+    public AccountDataProvider getDataProvider() {
+        return dataProvider;
+    }
+
+    /** Adds an interceptor every request of the SDK passes, after those added before. */
+    public synchronized void addInterceptor(Interceptor interceptor) {
+        interceptors.add(interceptor);
+        okHttpClient = null;
+    }
+
+    /** The HTTP client of the SDK's requests, with the interceptors added so far. */
+    public synchronized OkHttpClient getOkHttpClient() {
+        if (okHttpClient == null) {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            for (Interceptor interceptor : interceptors) {
+                builder.addInterceptor(interceptor);
+            }
+            okHttpClient = builder.build();
+        }
+        return okHttpClient;
+    }
+
+    /** The SDK's own preferences; {@link #init} must have been called. */
+    public SharedPreferences getPreferences() {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+}
