@@ -73,7 +73,7 @@ public class AuthApis {
             // send code to current user, need grant by user
             options.withCredentials(true);
         }
-        client.requestWithCallback(AuthConst.VERIFICATION_URL, options);
+        client.requestWithCallback2(AuthConst.VERIFICATION_URL, options);
     }
 
     /**
@@ -101,7 +101,7 @@ public class AuthApis {
                 JsonObject body = new JsonObject();
                 body.addProperty("provider_token", token);
                 body.addProperty("client_id", client.config.clientId);
-                client.requestWithCallback(AuthConst.AUTH_SIGN_IN_WITH_PROVIDER_URL, new Options(Credentials.class)
+                client.requestWithCallback2(AuthConst.AUTH_SIGN_IN_WITH_PROVIDER_URL, new Options(Credentials.class)
                         .method("POST")
                         .body(body)
                         .callback(onSignInCallback)
@@ -123,7 +123,7 @@ public class AuthApis {
         });
 
 
-        client.requestWithCallback(AuthConst.PROVIDER_TOKEN_URL, new Options(JsonObject.class)
+        client.requestWithCallback2(AuthConst.PROVIDER_TOKEN_URL, new Options(JsonObject.class)
                 .method("POST")
                 .body(request)
                 .callback(retryCallback));
@@ -148,7 +148,7 @@ public class AuthApis {
         AnonymRequest anonymRequest = new AnonymRequest();
         anonymRequest.clientId = client.config.clientId;
         anonymRequest.clientSecret = client.config.getClientSecret();
-        client.requestWithCallback(AuthConst.ANONYM_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.ANONYM_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(anonymRequest)
                 .callback(retryCallback)
@@ -175,7 +175,7 @@ public class AuthApis {
             retrySignInWithLoginToken(signinToken, callback);
         });
 
-        client.requestWithCallback(AuthConst.AUTH_SIGN_IN_WITH_TOEKN_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_SIGN_IN_WITH_TOEKN_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(signInRequest)
                 .callback(retryCallback)
@@ -200,7 +200,7 @@ public class AuthApis {
         XbaseCallback retryCallback  = getRetryCallback(wrapSignInCallback(callback), () -> {
             retrySignInByUsernamePassword(username, password, captchaToken, callback);
         });
-        client.requestWithCallback(AuthConst.AUTH_SIGN_IN_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_SIGN_IN_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(signInRequest)
                 .callback(retryCallback)
@@ -226,7 +226,7 @@ public class AuthApis {
         XbaseCallback retryCallback  = getRetryCallback(wrapSignInCallback(callback), () -> {
             retrySignInByUsernameAndVerificationTokenAgain(username, verificationToken, captchaToken, callback);
         });
-        client.requestWithCallback(AuthConst.AUTH_SIGN_IN_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_SIGN_IN_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(signInRequest)
                 .callback(retryCallback)
@@ -247,7 +247,7 @@ public class AuthApis {
         body.addProperty("client_id", client.config.clientId);
         body.addProperty("verification_id", verificationId);
         body.addProperty("verification_code", verificationCode);
-        client.requestWithCallback(AuthConst.VERIFY_URL, new Options(VerificationCodeResponse.class)
+        client.requestWithCallback2(AuthConst.VERIFY_URL, new Options(VerificationCodeResponse.class)
                 .method("POST")
                 .body(body)
                 .callback(callback)
@@ -271,7 +271,7 @@ public class AuthApis {
         });
 
 
-        client.requestWithCallback(AuthConst.AUTH_SIGN_IN_WITH_PROVIDER_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_SIGN_IN_WITH_PROVIDER_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(request)
                 .callback(retryCallback)
@@ -301,7 +301,7 @@ public class AuthApis {
             retrySignInByAuthorizationCode(url, callback);
         });
 
-        client.requestWithCallback(AuthConst.AUTH_TOKEN_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_TOKEN_URL, new Options(Credentials.class)
                 .method("POST")
                 .header("Authorization", clientIdAndSecret)
                 .body(form)
@@ -318,7 +318,7 @@ public class AuthApis {
      */
     public void getProfile(final XbaseCallback<Profile> callback) {
         XbaseLog.d("AuthApis", "call me====");
-        client.requestWithCallback(AuthConst.USER_ME_URL, Oauth2Client
+        client.requestWithCallback2(AuthConst.USER_ME_URL, Oauth2Client
                 .newOptions(Profile.class)
                 .method("GET")
                 .withCredentials(true)
@@ -344,7 +344,7 @@ public class AuthApis {
         XbaseCallback retryCallback  = getRetryCallback(wrapSignInCallback(callback), () -> {
             retrySignUpByRequest(signUpRequest, callback);
         });
-        client.requestWithCallback(AuthConst.AUTH_SIGN_UP_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_SIGN_UP_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(signUpRequest)
                 .callback(retryCallback)
@@ -388,7 +388,7 @@ public class AuthApis {
         });
 
 
-        client.requestWithCallback(AuthConst.AUTH_SIGN_UP_URL, new Options(Credentials.class)
+        client.requestWithCallback2(AuthConst.AUTH_SIGN_UP_URL, new Options(Credentials.class)
                 .method("POST")
                 .body(signUpRequest)
                 .callback(retryCallback)
@@ -420,7 +420,7 @@ public class AuthApis {
             retryBindPhoneNumber(phoneNumber, sudoToken, verificationToken, callback);
         });
 
-        client.requestWithCallback(AuthConst.PHONE_NUMBER_OR_EMAIL_BIND_URL,
+        client.requestWithCallback2(AuthConst.PHONE_NUMBER_OR_EMAIL_BIND_URL,
                 Oauth2Client.newOptions(Void.class)
                         .method("PATCH")
                         .withCredentials(true)
@@ -452,7 +452,7 @@ public class AuthApis {
             retryBindEmail(email, sudoToken, verificationToken, callback);
         });
 
-        client.requestWithCallback(AuthConst.PHONE_NUMBER_OR_EMAIL_BIND_URL,
+        client.requestWithCallback2(AuthConst.PHONE_NUMBER_OR_EMAIL_BIND_URL,
                 Oauth2Client.newOptions(Void.class)
                         .method("PATCH")
                         .withCredentials(true)
@@ -567,7 +567,7 @@ public class AuthApis {
         Map<String, String> form = new HashMap<>();
         form.put("token_type_hint", refreshToken);
 
-        client.requestWithCallback(AuthConst.AUTH_REVOKE_URL,
+        client.requestWithCallback2(AuthConst.AUTH_REVOKE_URL,
                 Oauth2Client.newOptions(Void.class)
                         .withCredentials(true)
                         .method("POST")

@@ -325,7 +325,7 @@ public class Oauth2Client implements OauthClient {
       @Override
       public void onSuccess(T payload) {
         if (runner != null) {
-          runner.runOnThread(new Runnable() {
+          runner.post(new Runnable() {
             @Override
             public void run() {
               callback.onSuccess(payload);
@@ -338,7 +338,7 @@ public class Oauth2Client implements OauthClient {
       @Override
       public void onError(final ErrorException error) {
         if (runner != null) {
-          runner.runOnThread(new Runnable() {
+          runner.post(new Runnable() {
             @Override
             public void run() {
               callback.onError(error);

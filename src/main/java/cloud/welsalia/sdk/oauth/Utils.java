@@ -40,10 +40,10 @@ public class Utils {
 
     static {
         GSON = new GsonBuilder()
-                .d()
+                .disableHtmlEscaping()
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                .h(Date.class, new DateTypeAdapter())
-                .h(byte[].class, new ByteArrayToBase64TypeAdapter())
+                .registerTypeAdapter(Date.class, new DateTypeAdapter())
+                .registerTypeAdapter(byte[].class, new ByteArrayToBase64TypeAdapter())
                 .create();
     }
 

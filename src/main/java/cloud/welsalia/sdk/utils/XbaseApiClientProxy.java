@@ -241,7 +241,7 @@ public class XbaseApiClientProxy {
 
         Oauth2Client oauth2Client = Oauth2Client.getInstance();
         // 按 clientId 从存储中恢复已保存的凭证
-        String credentialsKey = oauth2Client.credentialsKey = "xbase_pure_sdk_credentials_" + config.clientId;
+        String credentialsKey = oauth2Client.storageKey = "xbase_pure_sdk_credentials_" + config.clientId;
         oauth2Client.config = config;
         String item = config.storage.getItem(credentialsKey);
         // When nothing is stored under the key, credentials already on the client are left as they

@@ -148,7 +148,7 @@ public class UserCaptchaTokenTask extends UserTask {
           }
         });
     Objects.requireNonNull(proxy.authApis);
-    AuthApis.client.request("/v1/shield/captcha/init", func);
+    AuthApis.client.requestWithCallback2("/v1/shield/captcha/init", func);
     // True here means the request was sent. The result comes later through the callback.
     return true;
   }
