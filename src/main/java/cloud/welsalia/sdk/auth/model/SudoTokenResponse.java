@@ -1,0 +1,7 @@
+package cloud.welsalia.sdk.auth.model;
+
+/**
+ * A sudo token.
+ */
+public class SudoTokenResponse {
+}
