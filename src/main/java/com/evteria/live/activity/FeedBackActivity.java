@@ -17,6 +17,7 @@ import com.base.utils.IoUtils;
 
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;

@@ -1,0 +1,73 @@
+package com.evteria.live.base;
+
+import com.base.activity.BaseActivity;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
+
+/**
+ * The base of the app's screens: tells whether the screen is in the foreground, shows and hides
+ * its loading dialog, and darkens the status bar for screens that need it.
+ */
+public abstract class BaseAppActivity extends BaseActivity {
+
+    /**
+     * Whether the screen is between onResume and onPause.
+     */
+    public boolean mIsForeground;
+
+    /**
+     * The loading dialog shown while the screen waits; showProgress reuses it.
+     */
+    protected LoadingDialog mDialog;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mIsForeground = true;
+        if (isStatusBarDark()) {
+            setStatusColor(this, true);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        mIsForeground = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
+    }
+
+    /**
+     * Whether the screen needs dark status bar text and icons, because its top is light; false
+     * leaves the status bar as it is.
+     */
+    public boolean isStatusBarDark() {
+        return false;
+    }
+
+    /**
+     * Shows the loading dialog with the given message.
+     */
+    public void showProgress(int messageRes) {
+        if (isFinishing()) {
+            return;
+        }
+        if (mDialog == null) {
+            mDialog = LoadingDialog.create(this, null, getString(messageRes));
+        } else {
+            mDialog.setMessage(getString(messageRes));
+        }
+        if (!mDialog.isShowing()) {
+            mDialog.show();
+        }
+    }
+
+    public void hideProgress() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+    }
+}
