@@ -248,9 +248,9 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
             if (googleSignInResult != null && googleSignInResult.isSuccess()) {
                 //登陆成功
                 GoogleSignInAccount acct = googleSignInResult.getSignInAccount();
-                String idToken = acct.c();
-                googleToken = acct.a();
-                acct.b();
+                String idToken = acct.getIdToken();
+                googleToken = acct.getDisplayName();
+                acct.getEmail();
                 AsyncTaskExecutor.executeOnDefault(new GoogleLoginTask(this, idToken), new Void[0]);
             } else {
                 // Status 8 shows a toast only from the second failure onward. 12501 never shows
@@ -291,7 +291,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
         // starts over too.
         googleClient = null;
         googleFailCount = 0;
-        MyLog.e(logTag, "google client connect fail,result=" + connectionResult.c());
+        MyLog.e(logTag, "google client connect fail,result=" + connectionResult.getErrorCode());
     }
 
     @Override
@@ -340,8 +340,8 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
         // Built once per activity. enableAutoManage ties it to this activity. A failed connection
         // clears it in onConnectionFailed.
         if (googleClient == null) {
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.d)
-                    .b()
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
                     .build();
 
 

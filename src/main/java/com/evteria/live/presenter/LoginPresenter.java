@@ -233,8 +233,8 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             // Built once and reused. enableAutoManage ties the client to the activity lifecycle,
             // and onConnectionFailed drops the client so the next call builds a fresh one.
             if (this.googleApiClient == null) {
-                GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.d)
-                        .b()
+                GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestEmail()
                         .build();
                 this.googleApiClient = new GoogleApiClient.Builder(this.activity)
                         .enableAutoManage(this.activity, this)
@@ -282,7 +282,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         // count restarts.
         this.googleApiClient = null;
         this.googleRetryCount = 0;
-        MyLog.e(TAG, "google client connect fail,result=" + connectionResult.c());
+        MyLog.e(TAG, "google client connect fail,result=" + connectionResult.getErrorCode());
         reportLoginFail();
     }
 
@@ -370,9 +370,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                     if (result != null) {
                         if (result.isSuccess()) {
                             GoogleSignInAccount acct = result.getSignInAccount();
-                            String authCode = acct.c();
-                            String name = acct.a();
-                            acct.b();
+                            String authCode = acct.getIdToken();
+                            String name = acct.getDisplayName();
+                            acct.getEmail();
                             AsyncTaskExecutor.executeOnDefault(new GoogleLoginTask(this, authCode, name), new Void[0]);
                         } else {
                             // Status 8 is tolerated once per presenter; only the second and later
