@@ -28,7 +28,7 @@ import com.evteria.live.activity.ReleaseActivity;
 import com.evteria.live.activity.SchemeActivity;
 import com.evteria.live.activity.ThirdPartyAuthorizationActivity;
 import com.evteria.live.activity.ThirdPartyEndLiveActivity;
-import com.evteria.live.activity.TopicLiveShowActivity;
+import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.activity.UserSettingActivity;
 import com.evteria.live.activity.VerifyActivity;
 import com.evteria.live.adapter.RoomAdminItemRecyclerAdapter;

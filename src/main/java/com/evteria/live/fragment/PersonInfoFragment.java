@@ -35,7 +35,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.activity.TopicLiveShowActivity;
+import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.api.UserInfoManager;
 import com.base.activity.BaseActivity;
@@ -1668,7 +1668,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
         // clicks from other screens are ignored.
         if (mIsForegraound) {
             if (event.className.equals("PersonInfoFragment")) {
-                TopicLiveShowActivity.openActivity(getActivity(), event.topic);
+                TopicLiveShowActivity.start(getActivity(), event.topic);
             }
         }
     }

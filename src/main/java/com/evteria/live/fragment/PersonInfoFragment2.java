@@ -43,7 +43,7 @@ import com.mi.live.presentation.view.UserInfoView;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.activity.TopicLiveShowActivity;
+import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.adapter.LiveListSectionIndexer;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;

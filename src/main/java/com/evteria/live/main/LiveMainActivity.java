@@ -47,12 +47,12 @@ import com.mi.live.data.message.event.MessageEvents;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.ComposeMessageActivity;
-import com.evteria.live.activity.ConventionActivity;
+import com.live.combine.ghost.app.activity.ConventionActivity;
 import com.evteria.live.activity.LoginActivity;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.activity.ThirdPartyAuthorizationActivity;
-import com.evteria.live.activity.TopicLiveShowActivity;
+import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.base.LiveApplication;
 import com.evteria.live.common.callback.LoadMoreCallback;
@@ -1671,7 +1671,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             action.data = pairStringEvent.second;
             pendingActionManager.setAction(action);
         } else if (pairStringEvent.first.equals(LiveMainActivity.class.getSimpleName())) {
-            TopicLiveShowActivity.openActivity(LiveMainActivity.this, pairStringEvent.second);
+            TopicLiveShowActivity.start(LiveMainActivity.this, pairStringEvent.second);
         }
     }
 
@@ -1694,7 +1694,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
 
             if (actionType.equals("TopicClick")) {
                 if (pendingAction.data != null && pendingAction.data instanceof String) {
-                    TopicLiveShowActivity.openActivity(LiveMainActivity.this, (String) pendingAction.data);
+                    TopicLiveShowActivity.start(LiveMainActivity.this, (String) pendingAction.data);
                 }
             } else if (actionType.equals("JumpScheme")) {
                 // JumpScheme data may be a ListEvent from onEventMainThread or a Uri from
@@ -1716,7 +1716,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                 NoticePageActivity.openActivity(this);
             } else if (actionType.equals("PersonInfo")) {
                 if (pendingAction.data != null && pendingAction.data instanceof Long) {
-                    PersonInfoActivity.openActivity(LiveMainActivity.this, ((Long) pendingAction.data).longValue());
+                    PersonInfoActivity.loadUserAndLaunch(LiveMainActivity.this, ((Long) pendingAction.data).longValue());
                 }
             } else {
                 MyLog.d(TAG + " onEventPendingActionAfterLogin unknown actionType : " + actionType);

@@ -28,7 +28,7 @@ import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.activity.TopicLiveShowActivity;
+import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -299,7 +299,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
             String value = String.format("search_tag_topic_%s", topic);
             StatisticsWorker.getsInstance().sendCommand("ml_app"
                     , value, 1L);
-            TopicLiveShowActivity.openActivity(getActivity(), topic);
+            TopicLiveShowActivity.start(getActivity(), topic);
         }
     }
 

@@ -34,7 +34,7 @@ import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.activity.TopicLiveShowActivity;
+import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
