@@ -3,15 +3,15 @@ package com.hpplay.happyplay;
 import android.content.Intent;
 import android.os.Bundle;
 
-final class MdnsRegistration implements com.apple.dnssd.n {
+final class MdnsRegistration implements com.apple.dnssd.RegisterListener {
    private daemonService service;
-   private com.apple.dnssd.l registration;
+   private com.apple.dnssd.DNSSDRegistration registration;
 
-   public MdnsRegistration(daemonService svc, com.apple.dnssd.o listener, String name, String regType, String domain, String host, int port) {
+   public MdnsRegistration(daemonService svc, com.apple.dnssd.TXTRecord listener, String name, String regType, String domain, String host, int port) {
       this.service = svc;
 
       try {
-         registration = com.apple.dnssd.d_2.b(0, 0, name, regType, domain, host, port, listener, this);
+         registration = com.apple.dnssd.DNSSD.register(0, 0, name, regType, domain, host, port, listener, this);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -19,14 +19,14 @@ final class MdnsRegistration implements com.apple.dnssd.n {
 
    public final void stop() {
       if(this.registration != null) {
-         this.registration.a();
+         this.registration.stop();
          this.registration = null;
       }
 
    }
 
    @Override
-   public final void a(com.apple.dnssd.m failedService, int errorCode) {
+   public final void operationFailed(com.apple.dnssd.DNSSDService failedService, int errorCode) {
       Logger.info("Daemon", "operationFailed " + failedService + "(" + errorCode + ")");
       this.service.downloadStopped = false;
       Intent intent = new Intent();

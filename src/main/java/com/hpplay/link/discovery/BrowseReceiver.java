@@ -29,7 +29,7 @@ class BrowseReceiver extends BroadcastReceiver {
                 this.browser.raopService.stop();
                 this.browser.raopService = null;
             }
-            DNSSDEmbedded.b();
+            DNSSDEmbedded.exit();
             if (this.browser.devices != null) this.browser.devices.clear();
             if (this.browser.context != null) {
                 CastState.sendBroadcast(this.browser.context, "com.hpplaysdk.happycast.updatedevice");

@@ -9,10 +9,10 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.apple.dnssd.DNSSDEmbedded;
-import com.apple.dnssd.c_2;
-import com.apple.dnssd.d_2;
-import com.apple.dnssd.m;
-import com.apple.dnssd.o;
+import com.apple.dnssd.BrowseListener;
+import com.apple.dnssd.DNSSD;
+import com.apple.dnssd.DNSSDService;
+import com.apple.dnssd.TXTRecord;
 import com.hpplay.link.config.LinkConfig;
 import com.hpplay.link.util.CastLog;
 import com.hpplay.link.util.CastState;
@@ -62,8 +62,8 @@ public class DeviceBrowser {
 		if (this.devices != null)
 			this.devices.clear();
 		acquireMulticastLock();
-		DNSSDEmbedded.b.clear();
-		DNSSDEmbedded.a(new MdnsListener(this));
+		DNSSDEmbedded.listeners.clear();
+		DNSSDEmbedded.init(new MdnsListener(this));
 	}
 
 	public synchronized void stopBrowse() {
@@ -75,7 +75,7 @@ public class DeviceBrowser {
 			this.raopService.stop();
 			this.raopService = null;
 		}
-		DNSSDEmbedded.b();
+		DNSSDEmbedded.exit();
 		releaseMulticastLock();
 		if (this.devices != null)
 			this.devices.clear();
@@ -95,32 +95,32 @@ public class DeviceBrowser {
 			if (str1.equals(null))
 				;
 		}
-		o localo1 = new o();
-		localo1.a("deviceid", "");
-		localo1.a("features", "");
-		localo1.a("srcvers", "150.33");
-		localo1.a("flags", "4");
-		localo1.a("vv", "1");
-		localo1.a("model", "AppleTV2,1");
-		localo1.a("", "false");
-		localo1.a("", "1.1.0.9");
+		TXTRecord localo1 = new TXTRecord();
+		localo1.set("deviceid", "");
+		localo1.set("features", "");
+		localo1.set("srcvers", "150.33");
+		localo1.set("flags", "4");
+		localo1.set("vv", "1");
+		localo1.set("model", "AppleTV2,1");
+		localo1.set("", "false");
+		localo1.set("", "1.1.0.9");
 		this.raopService = new MdnsService("_raop._tcp", false);
-		o localo2 = new o();
-		localo2.a("", "2");
-		localo2.a("", "0,1,2,3");
-		localo2.a("", "true");
-		localo2.a("", "0,3,5");
-		localo2.a("vv", "1");
-		localo2.a("", "AppleTV2,1");
-		localo2.a("", "0,1,2");
-		localo2.a("", "1.1.0.9");
-		localo2.a("", "false");
-		localo2.a("", "44100");
-		localo2.a("ss", "16");
-		localo2.a("", "false");
-		localo2.a("", "UDP");
-		localo2.a("txtvers", "1");
-		localo2.a("", "4");
+		TXTRecord localo2 = new TXTRecord();
+		localo2.set("", "2");
+		localo2.set("", "0,1,2,3");
+		localo2.set("", "true");
+		localo2.set("", "0,3,5");
+		localo2.set("vv", "1");
+		localo2.set("", "AppleTV2,1");
+		localo2.set("", "0,1,2");
+		localo2.set("", "1.1.0.9");
+		localo2.set("", "false");
+		localo2.set("", "44100");
+		localo2.set("ss", "16");
+		localo2.set("", "false");
+		localo2.set("", "UDP");
+		localo2.set("txtvers", "1");
+		localo2.set("", "4");
 	}
 
 	private void acquireMulticastLock() {
@@ -138,9 +138,9 @@ public class DeviceBrowser {
 		}
 	}
 
-	class MdnsService implements c_2 {
+	class MdnsService implements BrowseListener {
 		String serviceType;
-		m registration;
+		DNSSDService registration;
 		Set<String> registeredNames;
 
 		public MdnsService(String type, boolean flag) {
@@ -158,7 +158,7 @@ public class DeviceBrowser {
 		public void register() {
 			unregister();
 			try {
-				this.registration = d_2.a(this.serviceType, this);
+				this.registration = DNSSD.browse(this.serviceType, this);
 			} catch (Exception localException) {
 				localException.printStackTrace();
 			}
@@ -166,13 +166,13 @@ public class DeviceBrowser {
 
 		public void unregister() {
 			if (this.registration != null) {
-				this.registration.a();
+				this.registration.stop();
 				this.registration = null;
 			}
 		}
 
 		@Override
-		public void a(m paramDNSSDRegistration,
+		public void operationFailed(DNSSDService paramDNSSDRegistration,
 				int paramIntX) {
 			CastLog.log("Device", "operationFailed "
 					+ paramDNSSDRegistration + "("

@@ -1,11 +1,11 @@
 package com.hpplay.link.discovery;
 
 import com.apple.dnssd.DNSSDEmbedded;
-import com.apple.dnssd.i;
+import com.apple.dnssd.DNSSDEmbedded.Listener;
 import com.hpplay.link.util.CastLog;
 import com.hpplay.link.util.CastState;
 
-class MdnsListener implements i {
+class MdnsListener implements Listener {
 
     final DeviceBrowser browser;
 
@@ -14,16 +14,16 @@ class MdnsListener implements i {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         CastLog.log("Device", "EmbededMDNS onStart");
         CastState.browsing = true;
         browser.registerServices();
     }
 
     @Override
-    public void b() {
+    public void onEnd() {
         CastLog.log("Device", "EmbededMDNS onEnd");
-        DNSSDEmbedded.b.clear();
+        DNSSDEmbedded.listeners.clear();
         new Thread(new ResetBrowsingTask(this)).start();
     }
 }
