@@ -10,7 +10,7 @@ import com.evteria.live.dao.ExpressionDao;
 import com.evteria.live.dao.FeedsListDao;
 import com.evteria.live.dao.FeedsNotifyMsgDao;
 import com.evteria.live.dao.GiftDao;
-import com.evteria.live.dao.LiveTokenDao;
+import com.live.combine.naifu.data.dao.LiveTokenDao;
 import com.evteria.live.dao.LoadingBannerDao;
 import com.evteria.live.dao.OwnUserInfoDao;
 import com.evteria.live.dao.PermissionDao;
@@ -23,7 +23,7 @@ import com.evteria.live.dao.RoomGlanceDao;
 import com.evteria.live.dao.SixinMessageDao;
 import com.evteria.live.dao.SongDao;
 import com.evteria.live.dao.UserAccountDao;
-import com.evteria.live.dao.WatchHistoryInfoDao;
+import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
 
 /**
  * 这个类是用于管理数据库版本升级的，通过数据库版本的判断，来通过sql语句来增删一些表

@@ -8,7 +8,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.LiveToken;
 import com.live.combine.naifu.data.dao.LiveTokenDao;
-import com.live.combine.naifu.data.greendao.GreenDaoManager;
+import com.mi.live.data.greendao.GreenDaoManager;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.live.combine.naifu.data.dao.GroupMessageSetting;
 import com.live.combine.naifu.data.dao.GroupMessageSettingDao;
 import com.live.combine.naifu.data.dao.SixinGroup;
 import com.live.combine.naifu.data.dao.SixinGroupDao;
-import com.live.combine.naifu.data.greendao.GreenDaoManager;
+import com.mi.live.data.greendao.GreenDaoManager;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.query.QueryBuilder;

@@ -6,7 +6,7 @@ import lib.core.app.common.business.mvp.view.HistoryNotifier;
 
 import com.live.combine.naifu.data.dao.WatchHistoryInfo;
 import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
-import com.live.combine.naifu.data.greendao.GreenDaoManager;
+import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.presentation.presenter.Presenter;
 
 import java.util.ArrayList;
