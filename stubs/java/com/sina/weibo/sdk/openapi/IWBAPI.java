@@ -1,0 +1,16 @@
+package com.sina.weibo.sdk.openapi;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.WbAuthListener;
+
+/**
+ * Stand-in for the Weibo SDK's IWBAPI: registers the app with Weibo and authorizes a user.
+ */
+public interface IWBAPI {
+    void registerApp(Context context, AuthInfo authInfo, SdkListener listener);
+
+    void authorize(Activity activity, WbAuthListener listener);
+}
