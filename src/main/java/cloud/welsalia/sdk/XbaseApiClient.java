@@ -70,7 +70,7 @@ public class XbaseApiClient {
      * context, option, handler, task maps). This class keeps no state of its own.
      */
     private XbaseApiClientProxy getProxy() {
-        return XbaseApiClientProxy.ApiClientHolder.mInstance;
+        return XbaseApiClientProxy.ApiClientHolder.instance;
     }
 
     /**

@@ -47,7 +47,7 @@ public class ForgetOrChangePasswordActivity extends Activity {
     public void callback(ErrorException errorException) {
         // The task is looked up only when this runs. If nothing is registered under mTaskId, the
         // error is dropped, but the activity still finishes.
-        UserTask task = XbaseApiClientProxy.ApiClientHolder.INSTANCE.getTask(mTaskId);
+        UserTask task = XbaseApiClientProxy.ApiClientHolder.instance.getTask(mTaskId);
         if (task != null) {
             task.onError(errorException);
         }
@@ -102,7 +102,7 @@ public class ForgetOrChangePasswordActivity extends Activity {
         CookieManager.getInstance().removeAllCookie();
 
         if (PS_ACTIVITY_CHANGE.equals(mType)) {
-            UserChangePasswordViewTask viewTask = new UserChangePasswordViewTask(XbaseApiClientProxy.ApiClientHolder.INSTANCE);
+            UserChangePasswordViewTask viewTask = new UserChangePasswordViewTask(XbaseApiClientProxy.ApiClientHolder.instance);
             viewTask.prepare();
             viewTask.attachWebView(mWebView);
             // An empty locale leaves the task's own locale unchanged.
@@ -111,7 +111,7 @@ public class ForgetOrChangePasswordActivity extends Activity {
             }
             viewTask.execute();
         } else if (PS_ACTIVITY_FORGET.equals(mType)) {
-            UserForgetPasswordViewTask viewTask = new UserForgetPasswordViewTask(XbaseApiClientProxy.ApiClientHolder.INSTANCE);
+            UserForgetPasswordViewTask viewTask = new UserForgetPasswordViewTask(XbaseApiClientProxy.ApiClientHolder.instance);
             viewTask.prepare();
             viewTask.attachWebView(mWebView);
             if (!TextUtils.isEmpty(mLocale)) {

@@ -92,7 +92,7 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
      * dropped.
      */
     private void deliveryReview(int code, String error, String result) {
-        UserTask task = XbaseApiClientProxy.ApiClientHolder.INSTANCE.getTask(mUserTaskId);
+        UserTask task = XbaseApiClientProxy.ApiClientHolder.instance.getTask(mUserTaskId);
         if (task != null) {
             task.onReview(code, error, result);
         }
@@ -140,12 +140,12 @@ public class ReviewActivity extends Activity implements XbaseReviewCallBack {
             }
             mWebView.loadUrl(mReviewUrl);
         } else {
-            mWebTask = new XbaseUserReviewWebViewTask(XbaseApiClientProxy.ApiClientHolder.INSTANCE);
+            mWebTask = new XbaseUserReviewWebViewTask(XbaseApiClientProxy.ApiClientHolder.instance);
             // In task mode the task drives the WebView. Holding this activity through a
             // WeakReference keeps the task from keeping it alive.
             mWebTask.attachWebView(mWebView);
             mWebTask.reviewUrl = mReviewUrl;
-            mWebTask.holder = new WeakReference<>(this);
+            mWebTask.callbackRef = new WeakReference<>(this);
             mWebTask.execute();
         }
     }

@@ -51,7 +51,7 @@ public class GooglePlayBillingTask extends XbasePayTask<XbaseGooglePlayBillingPa
                             .setParamExt(mPayParam.mOfferToken)
                             .setGGSubParam(mPayParam.mGGSubParam)
                             .build();
-                    XbaseApiClientProxy.ApiClientHolder.INSTANCE.billingManager.startGooglePlayBilling(innerGooglePlayBillingParam, this);
+                    XbaseApiClientProxy.ApiClientHolder.instance.billingManager.startGooglePlayBilling(innerGooglePlayBillingParam, this);
                 }
 
                 break;
@@ -95,7 +95,7 @@ public class GooglePlayBillingTask extends XbasePayTask<XbaseGooglePlayBillingPa
                     accountId  = jObj.optString("obfuscatedAccountId");
                     profileId  = jObj.optString("obfuscatedProfileId");
                     step = BillingStep.BS_BILLING;
-                    XbaseApiClientProxy.ApiClientHolder.INSTANCE.handler.post(new Runnable() {
+                    XbaseApiClientProxy.ApiClientHolder.instance.handler.post(new Runnable() {
 
                         @Override
                         public void run() {

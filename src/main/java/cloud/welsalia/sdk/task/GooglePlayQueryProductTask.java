@@ -16,7 +16,7 @@ public class GooglePlayQueryProductTask extends XbasePayTask {
     public List<XbaseGoogleProductQuery> queryList;
 
     public void queryProducts(List<XbaseGoogleProductQuery> params) {
-        boolean result = XbaseApiClientProxy.ApiClientHolder.INSTANCE.billingManager.queryProductDetails(params,
+        boolean result = XbaseApiClientProxy.ApiClientHolder.instance.billingManager.queryProductDetails(params,
                 (billingResult, productDetailsList) -> onProductQueryResult(billingResult, productDetailsList));
         if(!result) {
             int errorId = 10003006;

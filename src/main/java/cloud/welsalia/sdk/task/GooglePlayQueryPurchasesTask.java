@@ -15,7 +15,7 @@ public class GooglePlayQueryPurchasesTask extends XbasePayTask {
     public String productType;
 
     public void queryPurchasesAsync(String productType) {
-        boolean result = XbaseApiClientProxy.ApiClientHolder.INSTANCE.billingManager.queryPurchasesAsync(productType,
+        boolean result = XbaseApiClientProxy.ApiClientHolder.instance.billingManager.queryPurchasesAsync(productType,
                 (billingResult, purchases) -> onPurchasesQueryResult(billingResult, purchases));
         if(!result) {
             int errorId = 10003007;

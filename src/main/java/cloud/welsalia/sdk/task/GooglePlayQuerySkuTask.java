@@ -16,7 +16,7 @@ public class GooglePlayQuerySkuTask extends XbasePayTask {
     public String skuType;
 
     public void querySkus(List<String> params, String skuType) {
-        boolean result = XbaseApiClientProxy.ApiClientHolder.INSTANCE.billingManager.querySKUDetails(params, skuType,
+        boolean result = XbaseApiClientProxy.ApiClientHolder.instance.billingManager.querySKUDetails(params, skuType,
                 (billingResult, skuDetailsList) -> onSkuQueryResult(billingResult, skuDetailsList));
         if(!result) {
             int errorId = 10003006;

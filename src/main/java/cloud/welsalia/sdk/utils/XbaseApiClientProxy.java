@@ -191,9 +191,9 @@ public class XbaseApiClientProxy {
      */
     public void removeTask(int taskId) {
         TaskManager taskManager = this.taskManager;
-        taskManager.ensureTaskMap();
-        synchronized (taskManager.taskMap) {
-            taskManager.taskMap.remove(taskId);
+        taskManager.ensureTasksById();
+        synchronized (taskManager.tasksById) {
+            taskManager.tasksById.remove(taskId);
         }
     }
 
@@ -203,9 +203,9 @@ public class XbaseApiClientProxy {
     public UserTask getTask(int taskId) {
         TaskManager taskManager = this.taskManager;
         if (taskManager != null) {
-            taskManager.ensureTaskMap();
-            synchronized (taskManager.taskMap) {
-                return taskManager.taskMap.get(taskId);
+            taskManager.ensureTasksById();
+            synchronized (taskManager.tasksById) {
+                return taskManager.tasksById.get(taskId);
             }
         }
         return null;

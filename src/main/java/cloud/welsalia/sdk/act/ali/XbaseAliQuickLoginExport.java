@@ -84,7 +84,7 @@ public class XbaseAliQuickLoginExport {
 
     public void quickLogin(XbaseAliQuickLoginParam param, XbaseCallback<Void> callback) {
         // 35 is the task type of the Ali one-click login
-        XbaseApiClientProxy.ApiClientHolder.INSTANCE
+        XbaseApiClientProxy.ApiClientHolder.instance
             .startLoginTask(35, param, callback);
     }
 }

@@ -51,7 +51,7 @@ public class FacebookLoginActivity extends Activity {
     };
 
     private void deliveryFacebookLoginResult(int code, AccessToken token) {
-        UserTask task = XbaseApiClientProxy.ApiClientHolder.INSTANCE.getTask(mTaskId);
+        UserTask task = XbaseApiClientProxy.ApiClientHolder.instance.getTask(mTaskId);
         // If the task is gone or is not a third-party login task, the result is dropped, but the
         // activity still finishes.
         if (task != null && task instanceof UserThirdLoginTask) {

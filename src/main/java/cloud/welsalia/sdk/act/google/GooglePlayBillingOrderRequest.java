@@ -39,7 +39,7 @@ public class GooglePlayBillingOrderRequest {
      * @return string 可以请求的参数
      */
     public String genParams(XbaseGooglePlayBillingParam billingParam) {
-        XbaseApiClientProxy proxy = XbaseApiClientProxy.ApiClientHolder.INSTANCE;
+        XbaseApiClientProxy proxy = XbaseApiClientProxy.ApiClientHolder.instance;
         // Builds a form body with the fields in this fixed order, for example
         // "sessionid=S&userid=U&paytype=P&...&ext2=E". ext2 comes last, so there is no trailing
         // "&".

@@ -38,7 +38,7 @@ public class XbaseQQLoginActivity extends BaseInvisibleActivity implements IUiLi
     public String mQQToken;
 
     private void deliveryQQLoginResult(int ecode) {
-        UserTask task = XbaseApiClientProxy.ApiClientHolder.INSTANCE.getTask(mTaskId);
+        UserTask task = XbaseApiClientProxy.ApiClientHolder.instance.getTask(mTaskId);
         // If the task is gone or is not a third-party login task, the result is dropped, but the
         // activity still finishes.
         if (task != null && task instanceof UserThirdLoginTask) {
