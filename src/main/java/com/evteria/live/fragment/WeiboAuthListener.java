@@ -11,7 +11,7 @@ import com.evteria.live.account.sina.SinaAccountHelper;
  * Receives the result of the Weibo authorization and reports success, failure or cancel back to
  * the fragment.
  */
-class WeiboAuthListener implements com.evteria.live.fragment.WeiboAuthListener {
+class WeiboAuthListener implements com.sina.weibo.sdk.auth.WeiboAuthListener {
     final IdentificationFragment fragment;
 
     WeiboAuthListener(IdentificationFragment fragment) {
