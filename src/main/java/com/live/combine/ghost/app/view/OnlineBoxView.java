@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import lib.live.core.common.base.image.request.ImageRequestBuilder;
 import lib.live.sdk.base.core.log.LogUtil;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.live.sdk.base.core.util.AppServices;
+import lib.common.app.base.core.util.AppHelper;
 import lib.live.sdk.base.core.util.H5Urls;
 import lib.live.sdk.data.remote.api.incentive.IncentiveApi;
 
@@ -148,10 +148,10 @@ public class OnlineBoxView extends FrameLayout {
      * the tap entirely.
      */
     private void tryOpenBox(boolean open){
-        if(AppServices.views().isFastClick()){
+        if(AppHelper.views().isFastClick()){
             return;
         }
-        Activity parent = AppServices.views().findActivity(this);
+        Activity parent = AppHelper.views().findActivity(this);
         if (parent == null) {
             return;
         }
@@ -176,7 +176,7 @@ public class OnlineBoxView extends FrameLayout {
             // All values are numbers, so nothing needs escaping. For example time=30, count=2,
             // status 0 and zuid 123 append "?time=30&count=2&retcode=0&zuid=123".
             String url = buildBoxUrl(remainingSeconds, boxCount, boxStatus, ConnectionInfo.INSTANCE.getZuid());
-            BottomWebViewActivity.start(parent, url, AppServices.display().getScreenHeight() / 2
+            BottomWebViewActivity.start(parent, url, AppHelper.display().getScreenHeight() / 2
                     , shouldShowTaskText(parent), -1);
 
             LogUtil.debug("OnlineBoxView", "倒计时中或者已经全部领取完毕 显示更多任务的文案");
@@ -237,17 +237,17 @@ public class OnlineBoxView extends FrameLayout {
 
             EventBus.getDefault().post(new TaskRewardEvent(count, time, time > 0 ? 0 : 3));
             // Both counters must be non-null here, or toString throws.
-            AppServices.toast().showText(AppServices.getContext()
+            AppHelper.toast().showText(AppHelper.getContext()
                     .getString(R.string.task_completed
                             , rsp.userFeedbackPointCnt.toString(), rsp.likeCnt.toString()));
         }else if(retCode == 3){
-            AppServices.toast().showResource(R.string.today_has_received_all);
+            AppHelper.toast().showResource(R.string.today_has_received_all);
             startCountdown(0, 0, 3);
             EventBus.getDefault().post(new TaskRewardEvent(0, 0, 3));
         }else if(retCode == 17){
-            AppServices.toast().showResource(R.string.please_retry);
+            AppHelper.toast().showResource(R.string.please_retry);
         }else {
-            AppServices.toast().showResource(R.string.activity_has_end);
+            AppHelper.toast().showResource(R.string.activity_has_end);
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.live.sdk.base.core.util.AppServices;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.eventbus.RoomActionEvent;
@@ -145,8 +145,8 @@ public class PKSupporterView extends FrameLayout {
         ColorMatrixColorFilter f = new ColorMatrixColorFilter(cm);
 
         avatar.setColorFilter(f);
-        positionText.getLayoutParams().width = AppServices.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
-        positionText.getLayoutParams().height = AppServices.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
+        positionText.getLayoutParams().width = AppHelper.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
+        positionText.getLayoutParams().height = AppHelper.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
         background.setBackgroundResource(R.drawable.live_pk_audience_grayrank_ordinary_png);
         positionText.setBackgroundResource(R.drawable.shape_pk_rank_bg_corner_gray_100);
     }
@@ -170,8 +170,8 @@ public class PKSupporterView extends FrameLayout {
         }else {
             positionText.setBackgroundResource(R.drawable.shape_pk_rank_bg_blue_corner_100);
         }
-        positionText.getLayoutParams().width = AppServices.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
-        positionText.getLayoutParams().height = AppServices.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
+        positionText.getLayoutParams().width = AppHelper.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
+        positionText.getLayoutParams().height = AppHelper.getContext().getResources().getDimensionPixelSize(R.dimen.view_dimen_30);
         positionText.setText(""+position);
     }
 
