@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import lib.live.core.app.main.network.error.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.live.core.app.main.redpacket.RedEnvelopeDialog;
 import lib.live.core.app.main.redpacket.RedEnvelopeRequest;
 import lib.live.core.common.base.image.request.ImageRequest2;

@@ -14,7 +14,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
-import sdk.core.lib.app.feature.error.message.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;

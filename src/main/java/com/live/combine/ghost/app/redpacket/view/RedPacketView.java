@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.live.core.app.module.errors.helper.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.live.core.app.module.message.BarrageMessageManager;
 import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 import lib.live.core.common.base.json.JsonSerializer;

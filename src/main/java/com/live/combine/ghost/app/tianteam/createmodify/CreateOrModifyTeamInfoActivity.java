@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import lib.live.module.business.main.team.TeamApi;
 import lib.live.module.business.main.team.TeamCacheManager;
-import lib.live.module.business.main.team.error.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import base.shared.app.biz.module.team.util.TextCountInputFilter;
 import lib.live.sdk.base.core.util.H5Urls;
 import lib.common.app.base.core.util.AppHelper;

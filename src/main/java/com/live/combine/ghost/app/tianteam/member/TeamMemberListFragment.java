@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import badge.core.app.module.main.team.TeamApi;
-import badge.core.app.module.main.team.error.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -285,7 +285,7 @@ public class TeamMemberListFragment extends BaseFragment
                 else if (response.isError())
                 {
                     String msg = response.getError().getErrMsg();
-                    AppHelper.getInstance().showToast(((ErrorMessageHelper) null).getMessageFormatter().format(msg, getContext().getString(R.string.option_fail)));
+                    AppHelper.getInstance().showToast(ErrorMessageHelper.getInstance().getMessage(msg, getContext().getString(R.string.option_fail)));
                 }
                 else if (response.isSuccess())
                 {

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import core.shared.framework.business.module.team.TeamApi;
-import core.shared.framework.business.module.team.error.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import core.shared.framework.business.module.team.util.CollectionUtils;
 import lib.common.app.base.core.util.AppHelper;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import core.shared.framework.business.module.team.TeamApi;
 import core.shared.framework.business.module.team.TeamCacheManager;
-import core.shared.framework.business.module.team.error.ErrorMessageHelper;
+import base.shared.app.biz.module.team.error.ErrorMessageHelper;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
