@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.tianteam.detail.bean;
 
-import base.helper.app.api.module.team.util.CollectionUtils;
+import com.lanmera.baseutil.CollectionUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.live.combine.ghost.app.tianteam.bean.TeamInfo;

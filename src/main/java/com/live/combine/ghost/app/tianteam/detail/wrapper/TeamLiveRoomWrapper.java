@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.shared.app.biz.module.team.util.CollectionUtils;
+import com.lanmera.baseutil.CollectionUtils;
 import base.shared.app.biz.module.team.view.binder.LiveRoomViewBinder;
 import base.shared.app.common.util.track.TrackHelper;
 

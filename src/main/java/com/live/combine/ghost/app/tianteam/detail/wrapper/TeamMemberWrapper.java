@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.shared.framework.business.module.team.ui.binder.MemberItemBinder;
-import core.shared.framework.business.module.team.util.CollectionUtils;
+import com.lanmera.baseutil.CollectionUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.live.combine.ghost.app.eventbus.MemberChangeEvent;

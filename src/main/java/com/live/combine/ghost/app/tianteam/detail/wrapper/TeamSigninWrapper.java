@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import core.shared.framework.business.module.team.TeamApi;
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
-import core.shared.framework.business.module.team.util.CollectionUtils;
+import com.lanmera.baseutil.CollectionUtils;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.TeamContributionEvent;
