@@ -1,0 +1,11 @@
+package cloud.welsalia.sdk.act.xiaomi;
+
+/**
+ * Xiaomi sign-in settings: the app id and redirect URL registered with Xiaomi, and the provider id the account service knows Xiaomi by.
+ */
+public class XbaseXmLoginParam {
+
+    public String appId;
+    public String redirectUrl;
+    public String providerId;
+}
