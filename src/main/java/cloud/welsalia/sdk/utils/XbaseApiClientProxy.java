@@ -478,7 +478,7 @@ public class XbaseApiClientProxy {
                     UserWxLoginTask ltask = new UserWxLoginTask(this);
                     ltask.init();
                     ltask.step = 255;
-                    ltask.param = (XbaseWxParam) data;
+                    ltask.loginParam = (XbaseWxParam) data;
                     // The callback is set under the task's lock because execute runs later, on the
                     // handler thread.
                     synchronized (ltask) {
@@ -539,7 +539,7 @@ public class XbaseApiClientProxy {
 
                     xmLoginTask.init();
                     // Types 34 to 37 keep whatever step init set.
-                    xmLoginTask.param = (XbaseXmLoginParam) data;
+                    xmLoginTask.loginParam = (XbaseXmLoginParam) data;
                     synchronized (xmLoginTask) {
                         xmLoginTask.callback = callback;
                     }
@@ -573,7 +573,7 @@ public class XbaseApiClientProxy {
                     final UserQQLoginTask qqLoginTask = new UserQQLoginTask(this);
 
                     qqLoginTask.init();
-                    qqLoginTask.param = (XbaseQQLoginParam) data;
+                    qqLoginTask.loginParam = (XbaseQQLoginParam) data;
                     qqLoginTask.setCallback(callback);
                     handler.post(new Runnable() {
                         @Override
@@ -589,7 +589,7 @@ public class XbaseApiClientProxy {
                     final UserWbLoginTask wbLoginTask = new UserWbLoginTask(this);
 
                     wbLoginTask.init();
-                    wbLoginTask.param = (XbaseWbLoginParam) data;
+                    wbLoginTask.loginParam = (XbaseWbLoginParam) data;
                     wbLoginTask.setCallback(callback);
                     handler.post(new Runnable() {
                         @Override

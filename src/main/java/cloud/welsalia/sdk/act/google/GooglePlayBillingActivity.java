@@ -171,7 +171,7 @@ public class GooglePlayBillingActivity extends Activity {
         return null;
     }
 
-    private void handleProductQueryResult(InnerGooglePlayBillingParam param, String accountId, String profileId, GooglePlayBillingManager manager, BillingResult result, List<ProductDetails> list) {
+    void handleProductQueryResult(InnerGooglePlayBillingParam param, String accountId, String profileId, GooglePlayBillingManager manager, BillingResult result, List<ProductDetails> list) {
         XbaseLog.d(TAG, "查询商品结果: " + result.getResponseCode() + ", 错误信息：" + result.getDebugMessage());
         // Any non-OK code is reported as 10003001 with the code and debug message, then the
         // activity closes.
@@ -229,7 +229,7 @@ public class GooglePlayBillingActivity extends Activity {
         manager.queryPurchasesAsync(BillingClient.SkuType.SUBS, new GoogleSubPurchaseBySkuCallback(GooglePlayBillingActivity.this, param, builder, manager));
     }
 
-    private void handleProductPurchaseQueryResult(InnerGooglePlayBillingParam param, BillingFlowParams.Builder builder, GooglePlayBillingManager manager, BillingResult result, List<Purchase> list) {
+    void handleProductPurchaseQueryResult(InnerGooglePlayBillingParam param, BillingFlowParams.Builder builder, GooglePlayBillingManager manager, BillingResult result, List<Purchase> list) {
         XbaseLog.d(TAG, "queryPurchase response code:" + result.getResponseCode());
         XbaseLog.d(TAG, "queryPurchase result：" + list.toString());
         Purchase currentPurchaseInfo = null;
@@ -286,7 +286,7 @@ public class GooglePlayBillingActivity extends Activity {
         return null;
     }
 
-    private void handleSkuQueryResult(InnerGooglePlayBillingParam param, String accountId, String profileId, GooglePlayBillingManager manager, BillingResult result, List<SkuDetails> list) {
+    void handleSkuQueryResult(InnerGooglePlayBillingParam param, String accountId, String profileId, GooglePlayBillingManager manager, BillingResult result, List<SkuDetails> list) {
         XbaseLog.d(TAG, "查询商品结果: " + result.getResponseCode() + ", 错误信息：" + result.getDebugMessage());
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             fireError(10003001, "google sku query failed:" + result.getResponseCode() + "::" + result.getDebugMessage());
@@ -322,7 +322,7 @@ public class GooglePlayBillingActivity extends Activity {
         }
     }
 
-    private void handleSkuPurchaseQueryResult(InnerGooglePlayBillingParam param, BillingFlowParams.Builder builder, GooglePlayBillingManager manager, BillingResult result, List<Purchase> list) {
+    void handleSkuPurchaseQueryResult(InnerGooglePlayBillingParam param, BillingFlowParams.Builder builder, GooglePlayBillingManager manager, BillingResult result, List<Purchase> list) {
         XbaseLog.d(TAG, "queryPurchase response code:" + result.getResponseCode());
         XbaseLog.d(TAG, "queryPurchase result：" + list.toString());
         Purchase currentPurchaseInfo = null;
