@@ -28,7 +28,7 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
-import lib.shared.core.base.util.helper.StringUtils2;
+import core.platform.common.foundation.tools.text.StringUtils2;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.live.combine.base.log.RtcLogger;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import b.d.h.g.f_2;
 import lib.live.app.main.module.recharge.model.BannerInfo;
 import lib.live.app.main.module.recharge.presenter.RechargeBannerPresenter;
-import lib.live.app.main.module.recharge.util.StringUtils;
+import com.lanmera.baseutil.StringUtils;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;

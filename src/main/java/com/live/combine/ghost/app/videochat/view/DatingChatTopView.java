@@ -17,7 +17,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import base.common.android.lib.ui.image.ImageLoader;
-import common.base.core.lib.tools.helper.StringUtils2;
+import core.platform.common.foundation.tools.text.StringUtils2;
 
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;
 import com.live.combine.ghost.app.main.R;

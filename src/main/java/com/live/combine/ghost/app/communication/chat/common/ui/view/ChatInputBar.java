@@ -19,7 +19,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import lib.live.core.base.widget.text.StringUtils2;
+import core.platform.common.foundation.tools.text.StringUtils2;
 
 import com.live.combine.ghost.app.communication.chat.common.ui.view.audiorecorder.AudioRecorderView;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
