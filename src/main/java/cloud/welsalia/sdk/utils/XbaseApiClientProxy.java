@@ -2,6 +2,7 @@ package cloud.welsalia.sdk.utils;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -628,14 +629,14 @@ public class XbaseApiClientProxy {
                     // "SP" and "SQ" share UserAliPayTask. The chosen code is kept on the param and
                     // as the task tag.
                     param.setUserPayType(payType);
-                    task.callParam = param;
+                    task.param = param;
                     task.urlParam = XbasePayUrlParamFactory.createPayUrlParam(param);
-                    task.done = ((XbaseAliPayParam) task.callParam).mActPay;
+                    task.isDone = ((XbaseAliPayParam) task.param).mActPay;
                     task.tag = param.getUserPayType();
                     synchronized (task) {
                         task.callback = callback;
                     }
-                    task.canceled = isCanceled;
+                    task.isCanceled = isCanceled;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -649,13 +650,13 @@ public class XbaseApiClientProxy {
                 {
                     XbasePayTask task = new UserWxPayTask();
                     task.register();
-                    task.callParam = (XbaseWxPayParam) data;
-                    task.urlParam = XbasePayUrlParamFactory.createPayUrlParam(task.callParam);
-                    task.done = ((XbaseWxPayParam) task.callParam).mActPay;
+                    task.param = (XbaseWxPayParam) data;
+                    task.urlParam = XbasePayUrlParamFactory.createPayUrlParam(task.param);
+                    task.isDone = ((XbaseWxPayParam) task.param).mActPay;
                     synchronized (task) {
                         task.callback = callback;
                     }
-                    task.canceled = isCanceled;
+                    task.isCanceled = isCanceled;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -708,5 +709,59 @@ public class XbaseApiClientProxy {
             }
         }
         return XbaseHostManager.instance.hostConfig;
+    }
+
+    /**
+     * The SDK's handler: messages posted to it are handled by the proxy on its looper's thread.
+     */
+    public static class MessageHandler extends Handler {
+        private final XbaseApiClientProxy proxy;
+
+        public MessageHandler(XbaseApiClientProxy proxy, Looper looper) {
+            super(looper);
+            this.proxy = proxy;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            proxy.handleMessage(msg);
+        }
+    }
+
+    /**
+     * Runs a pay or billing task.
+     */
+    public static class RunApiTask implements Runnable {
+        private final XbasePayTask task;
+
+        public RunApiTask(XbaseApiClientProxy proxy, XbasePayTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            XbaseLog.d("XbaseApiClientProxy", "run api task " + task.taskId);
+            task.execute();
+        }
+    }
+
+    /**
+     * Does the work of a user task, unless it was cancelled.
+     */
+    public static class RunUserTask implements Runnable {
+        private final UserTask task;
+
+        public RunUserTask(XbaseApiClientProxy proxy, UserTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            if (task.state == UserTask.TASKSTATE.TS_CANCELED) {
+                return;
+            }
+            XbaseLog.d("XbaseApiClientProxy", "run user task " + task.taskId);
+            task.run();
+        }
     }
 }
