@@ -29,7 +29,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.eventbus.ArticleUpdatedEvent;
 import com.live.combine.ghost.app.eventbus.CommentAddedEvent;
 import com.live.combine.ghost.app.eventbus.CommentDeletedEvent;
@@ -298,7 +298,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             }
                         },
                         error -> {
-                            Logger.error("LongVideoDetailActivity", d_2.a(error));
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
                         });
     }
 
@@ -349,7 +349,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             onPlayClick(v);
                         },
                         error -> {
-                            Logger.error("LongVideoDetailActivity", d_2.a(error));
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
                         });
 
         RxViews.clicks(titleView)
@@ -359,7 +359,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             onBackClick(v);
                         },
                         error -> {
-                            Logger.error("LongVideoDetailActivity", d_2.a(error));
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
                         });
         RxViews.clicks(moreButton)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
@@ -368,7 +368,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             onMoreClick(v);
                         },
                         error -> {
-                            Logger.error("LongVideoDetailActivity", d_2.a(error));
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
                         });
         RxViews.clicks(shareButton)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
@@ -377,7 +377,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             onShareClick(v);
                         },
                         error -> {
-                            Logger.error("LongVideoDetailActivity", d_2.a(error));
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
                         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -529,7 +529,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                             onArticleLoaded(isAutoPlay, feedInfoId, result);
                         },
                         error -> {
-                            Logger.error("LongVideoDetailActivity", d_2.a(error));
+                            Logger.error("LongVideoDetailActivity", Log.getStackTraceString(error));
                         });
     }
 

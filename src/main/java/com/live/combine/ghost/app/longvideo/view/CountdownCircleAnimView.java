@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.longvideo.LongVideoDetailActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.ActivityUtils;
@@ -111,7 +111,7 @@ public class CountdownCircleAnimView extends RelativeLayout {
         }
         timerSubscription = Observable.interval(60, 60, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onTick(aLong), throwable -> Logger.e("CountdownCircleAnimView", d_2.a(throwable)));
+                .subscribe(aLong -> onTick(aLong), throwable -> Logger.e("CountdownCircleAnimView", Log.getStackTraceString(throwable)));
     }
 
     /**

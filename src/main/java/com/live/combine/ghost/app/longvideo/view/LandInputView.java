@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import lib.core.app.common.base.log.Logger;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
@@ -66,7 +66,7 @@ public class LandInputView extends RelativeLayout {
         RxViews.clicks(sendTv)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onSendClick(v),
-                        throwable -> Logger.error("LandInputView", d_2.a(throwable)));
+                        throwable -> Logger.error("LandInputView", Log.getStackTraceString(throwable)));
         RxViews.clicks(rootLayout)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onRootClick(v));

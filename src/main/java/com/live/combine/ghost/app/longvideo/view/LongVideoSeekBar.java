@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import lib.core.app.common.base.log.Logger;
 
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.longvideo.presenter.LongVideoInfoPresenter;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.BadgeUtils;
@@ -101,29 +101,29 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
         RxViews.clicks(playBtn)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onPlayClick(v),
-                        throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
+                        throwable -> Logger.logError("LongVideoSeekBar", Log.getStackTraceString(throwable)));
         RxViews.clicks(statusIv)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onStatusClick(v),
-                        throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
+                        throwable -> Logger.logError("LongVideoSeekBar", Log.getStackTraceString(throwable)));
         RxViews.clicks(landStatusIv)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onLandStatusClick(v),
-                        throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
+                        throwable -> Logger.logError("LongVideoSeekBar", Log.getStackTraceString(throwable)));
         RxViews.clicks(landPlayIv)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onLandPlayClick(v),
-                        throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
+                        throwable -> Logger.logError("LongVideoSeekBar", Log.getStackTraceString(throwable)));
         // 全屏按钮
         RxViews.clicks(fullScreenBtn)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onFullScreenClick(v),
-                        throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
+                        throwable -> Logger.logError("LongVideoSeekBar", Log.getStackTraceString(throwable)));
         // 设置弹幕
         RxViews.clicks(barrageTv)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onBarrageClick(v),
-                        throwable -> Logger.logError("LongVideoSeekBar", d_2.a(throwable)));
+                        throwable -> Logger.logError("LongVideoSeekBar", Log.getStackTraceString(throwable)));
         RxViews.clicks(barrageEt)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(v -> onBarrageEtClick(v));

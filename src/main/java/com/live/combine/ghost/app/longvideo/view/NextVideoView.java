@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
@@ -69,7 +69,7 @@ public class NextVideoView extends RelativeLayout {
 
         RxViews.clicks(countdownView)
                 .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
-                .subscribe(this::onCountdownClick, throwable -> Logger.log("NextVideoView", d_2.a(throwable)));
+                .subscribe(this::onCountdownClick, throwable -> Logger.log("NextVideoView", Log.getStackTraceString(throwable)));
         RxViews.clicks(closeView)
                 .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
                 .subscribe(this::onCloseClick);

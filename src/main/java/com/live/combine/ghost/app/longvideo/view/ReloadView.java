@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
@@ -42,7 +42,7 @@ public class ReloadView extends RelativeLayout {
         // Failures reaching the second handler are logged under the "ReloadView" tag.
         RxViews.clicks(reloadView)
                 .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
-                .subscribe(this::onReloadClick, throwable -> Logger.log("ReloadView", d_2.a(throwable)));
+                .subscribe(this::onReloadClick, throwable -> Logger.log("ReloadView", Log.getStackTraceString(throwable)));
         // block底下的所有点击事件
         RxViews.clicks(this).subscribe();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ksyun.ks3.util.d_2;
+import android.util.Log;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
@@ -48,7 +48,7 @@ public class ReplayView extends RelativeLayout {
 
         RxViews.clicks(replayView)
                 .throttleFirst(300, TimeUnit.MILLISECONDS) // 防抖动
-                .subscribe(this::onReplayClick, throwable -> Logger.log("ReplayView", d_2.a(throwable)));
+                .subscribe(this::onReplayClick, throwable -> Logger.log("ReplayView", Log.getStackTraceString(throwable)));
     }
 
     /**
