@@ -1,0 +1,135 @@
+package com.evteria.live.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.base.activity.BaseActivity;
+import com.base.utils.CommonUtils;
+import com.evteria.live.input.OnBundleCallback;
+import com.evteria.live.listener.FragmentDataListener;
+import com.evteria.live.listener.FragmentPageListener;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
+import com.trello.rxlifecycle.android.FragmentEvent;
+import com.trello.rxlifecycle.components.support.RxFragment;
+
+import rx.Observable;
+
+/**
+ * The base of the app's fragments: it builds its view with {@link #createView} and
+ * {@link #bindView}, publishes its lifecycle for Rx streams, hands its result back under its
+ * request code, is told when it is shown or hidden and when its page is selected, and sets the
+ * status bar while resumed when it asks to.
+ */
+public abstract class BaseFragment2 extends RxFragment implements BackPressFragment, FragmentPageListener {
+
+    protected final String TAG = getClass().getSimpleName();
+
+    protected View mRootView;
+    protected int mRequestCode;
+    /** Told the fragment's result; null unless the opener asked for one. */
+    protected FragmentDataListener mDataListener;
+    /** Told the fragment's result as a bundle; null unless the opener asked for one. */
+    protected OnBundleCallback mCallback;
+
+    /** Inflates the fragment's view. */
+    protected abstract View createView(LayoutInflater inflater, ViewGroup container);
+
+    /** Looks up and wires the views of {@link #mRootView}. */
+    protected abstract void bindView();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRootView = createView(inflater, container);
+        return mRootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
+        if (isOverrideStatusBar() && activity != null) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            BaseActivity.setStatusColor(activity, isStatusBarDark());
+        }
+    }
+
+    public String getTAG() {
+        return TAG;
+    }
+
+    public View findView(int id) {
+        return mRootView.findViewById(id);
+    }
+
+    /**
+     * Whether this click follows the last one let through too quickly to count.
+     */
+    public boolean isFastClick() {
+        return CommonUtils.isFastDoubleClick();
+    }
+
+    /** Asks for the result, tagged with the request code, to go to the listener. */
+    public void initDataResult(int requestCode, FragmentDataListener listener) {
+        mRequestCode = requestCode;
+        mDataListener = listener;
+    }
+
+    /** Asks for the result, tagged with the request code, to go to the callback as a bundle. */
+    public void setBundleCallback(int requestCode, OnBundleCallback callback) {
+        mRequestCode = requestCode;
+        mCallback = callback;
+    }
+
+    public int getRequestCode() {
+        return mRequestCode;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** Called when the fragment's tab is shown. */
+    public void onVisibleToUser() {
+    }
+
+    /** Called when the fragment's tab is hidden. */
+    public void onInvisibleToUser() {
+    }
+
+    @Override
+    public void onSelect() {
+    }
+
+    @Override
+    public void onDeselect() {
+    }
+
+    /** Whether the fragment lays out under the status bar while it is resumed. */
+    public boolean isOverrideStatusBar() {
+        return false;
+    }
+
+    /** Whether the status bar's icons are dark while the fragment overrides it. */
+    public boolean isStatusBarDark() {
+        return false;
+    }
+
+    /** Ends the stream when the fragment is destroyed. */
+    @NonNull
+    public <T> Observable.Transformer<T, T> bindUntilEvent() {
+        return bindUntilEvent(FragmentEvent.DESTROY);
+    }
+}
