@@ -2,9 +2,6 @@ package com.evteria.live.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.live.combine.naifu.data.dao.LiveTokenDao;
-import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
-
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.AbstractDaoSession;
 import de.greenrobot.dao.identityscope.IdentityScopeType;

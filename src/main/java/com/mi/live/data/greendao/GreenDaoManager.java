@@ -2,8 +2,9 @@ package com.mi.live.data.greendao;
 
 import android.content.Context;
 
-import com.evteria.live.dao.DaoMaster;
-import com.evteria.live.dao.DaoSession;
+import com.live.combine.naifu.data.dao.DaoMaster;
+import com.live.combine.naifu.data.dao.DaoSession;
+import com.live.combine.naifu.data.greendao.GreenOpenHelper;
 
 /**
  * Opens the app's database once, upgrading it with {@link GreenOpenHelper}, and hands out the one

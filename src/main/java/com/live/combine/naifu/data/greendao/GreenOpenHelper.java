@@ -41,7 +41,7 @@ import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
  * steps run in the order written here, not in version order. When an ALTER fails, most helpers
  * drop the table and recreate it from the current entity schema, which leaves it empty.
  */
-public class GreenOpenHelper extends DaoMaster.DatabaseOpenHelper {
+public class GreenOpenHelper extends DaoMaster.OpenHelper {
     private static final String TAG = GreenOpenHelper.class.getSimpleName();
 
     /**
