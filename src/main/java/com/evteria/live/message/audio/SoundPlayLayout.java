@@ -19,7 +19,7 @@ import com.evteria.live.common.AttachmentTypes;
 import com.evteria.live.download.DownloadStateManager;
 import com.evteria.live.main.R;
 import com.evteria.live.message.config.MessageConstants;
-import com.evteria.live.utils.MimeTypeUtils;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -31,7 +31,7 @@ import base.kit.core.biz.account.viewmodel.AccountViewModel;
 import base.kit.core.biz.feature.feed.FeedPermissionViewModel;
 import com.live.combine.naifu.data.account.UserInfoManager;
 import base.common.android.lib.ui.image.ImageLoader;
-import base.kit.core.common.media.image.MimeUtils;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
@@ -985,7 +985,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
         Attachment attachment = new Attachment();
         attachment.setType(2);
         attachment.setLocalPath(localPath);
-        attachment.setMimeType(MimeUtils.getMimeType(2, attachment.getLocalPath()));
+        attachment.setMimeType(MimeTypeUtils.getMimeType(2, attachment.getLocalPath()));
         UploadManager.upload(attachment, 5, new TaskCallback() {
             public void onResult(Object... objects) {
                 if (!AppHelper.getActivityUtils().isDestroyed(EditInfoActivity.this)) {

@@ -18,7 +18,7 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
-import core.shared.lib.base.data.media.MimeUtils;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -381,7 +381,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         mAvatarAttachment.setHeight(options.outHeight);
 
         // The MIME type is derived from the local path, so this must come after setLocalPath.
-        mAvatarAttachment.setMimeType(MimeUtils.getMimeType(2, mAvatarAttachment.getLocalPath()));
+        mAvatarAttachment.setMimeType(MimeTypeUtils.getMimeType(2, mAvatarAttachment.getLocalPath()));
 
         if (onlyUploadImage) {
             // 上传专用，上传完毕之后直接回调给其他界面

@@ -22,7 +22,7 @@ import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.common.android.lib.ui.image.ImageLoader;
-import sdk.live.base.common.support.media.MimeUtils;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
@@ -241,7 +241,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 			for (String tempPath : imagePaths) {
 				Attachment attachment = new Attachment();
 				attachment.localPath = tempPath;
-				attachment.mimeType = MimeUtils.getMimeType(2, tempPath);
+				attachment.mimeType = MimeTypeUtils.getMimeType(2, tempPath);
 				tempAttachment.add(attachment);
 			}
 			// The add tile disappears at 4 images, matching the picker's limit of 4.

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.common.core.base.data.file.MimeTypeUtils;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.live.combine.ghost.app.crop.CropLauncher;
 import com.live.combine.ghost.app.data.PhotoItem;
