@@ -1203,8 +1203,8 @@ public class XbaseApiClient {
         String convertedLang = XbaseToolUtils.convertOldLang(lang);
         // This activity name selects the forget-password page; userChangePassword() uses the same
         // task class with a different name.
-        task.activityName = "xbase_ps_activity_forget";
-        task.language = convertedLang;
+        task.account = "xbase_ps_activity_forget";
+        task.token = convertedLang;
         synchronized (task) {
             // These pages report no result to the caller, so no callback is set.
             task.callback = null;
@@ -1229,8 +1229,8 @@ public class XbaseApiClient {
         task.prepare();
         // The caller's language code is converted before it is stored on the task.
         String convertedLang = XbaseToolUtils.convertOldLang(lang);
-        task.activityName = "xbase_ps_activity_change";
-        task.language = convertedLang;
+        task.account = "xbase_ps_activity_change";
+        task.token = convertedLang;
         synchronized (task) {
             // No callback is set; the page reports nothing back to the caller.
             task.callback = null;

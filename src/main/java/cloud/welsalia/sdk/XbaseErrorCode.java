@@ -85,7 +85,7 @@ public class XbaseErrorCode {
      * when neither class yields text.
      */
     public static String getErrorDesc(int errorCode) {
-        XbaseApiClientProxy apiClientProxy = XbaseApiClientProxy.getInstance();
+        XbaseApiClientProxy apiClientProxy = XbaseApiClientProxy.ApiClientHolder.instance;
         String errorDesc = XbaseResPackageResolver.getStringByKey(apiClientProxy.getContext(),
                 XbaseErrorCode.class,errorCode,
                 "xbase_sdk_");
@@ -104,7 +104,7 @@ public class XbaseErrorCode {
      * Same lookup, keyed by a resource label instead of a code. Returns "" when nothing is found.
      */
     public static String getErrorDescByLabel(String errorName) {
-        XbaseApiClientProxy apiClientProxy = XbaseApiClientProxy.getInstance();
+        XbaseApiClientProxy apiClientProxy = XbaseApiClientProxy.ApiClientHolder.instance;
         String errorDesc = XbaseResPackageResolver.getStringByLabel(apiClientProxy.getContext(),
                 errorName,
                 "xbase_sdk_");
@@ -121,7 +121,7 @@ public class XbaseErrorCode {
      * "unknown". The result is never empty.
      */
     public static String getErrorDescByLabelWithDef(String label) {
-        XbaseApiClientProxy xbaseApiClient = XbaseApiClientProxy.getInstance();
+        XbaseApiClientProxy xbaseApiClient = XbaseApiClientProxy.ApiClientHolder.instance;
         String errorDesc = XbaseResPackageResolver.getStringByLabel(xbaseApiClient.getContext(),
                 label,
                 "xbase_sdk_");

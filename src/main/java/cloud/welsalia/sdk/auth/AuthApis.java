@@ -508,22 +508,22 @@ public class AuthApis {
                 RetryManager retryManager = RetryManager.RetryManagerHolder.instance;
                 boolean startRetry = false;
                 // With retry disabled, the error goes straight to the callback.
-                if (retryManager.retryEnabled) {
+                if (retryManager.enabled) {
                     // The count goes 1 and 2 on the first two failures, and both trigger a retry.
                     // The third failure reaches 3, resets the state and reports the error. That is
                     // at most three requests in all.
-                    if (retryManager.retryCount.incrementAndGet() >= 3) {
+                    if (retryManager.failureCount.incrementAndGet() >= 3) {
                         retryManager.resetRetry(true);
                     } else {
                         // switch to the next domain before retrying
-                        AtomicInteger domainIndex = retryManager.domainIndex;
+                        AtomicInteger domainIndex = retryManager.retryCount;
                         // The index cycles 0→1→2→0, so domains must hold at least three entries.
                         domainIndex.set(domainIndex.incrementAndGet() % 3);
-                        String domain = retryManager.domains.get(retryManager.domainIndex.get());
+                        String domain = retryManager.retryUrls.get(retryManager.retryCount.get());
                         if (!TextUtils.isEmpty(domain)) {
                             // The domain is written to the Oauth2Client singleton's config. An
                             // empty entry keeps the current domain but still retries.
-                            Oauth2Client.getInstance().config.domain = domain;
+                            Oauth2Client.getInstance().config.domainUrl = domain;
                         }
                         startRetry = true;
                     }
@@ -607,5 +607,50 @@ public class AuthApis {
                 }
             }
         };
+    }
+
+    /**
+     * Sends a request to the account service; the result reaches the options' callback.
+     */
+    public void request(String url, Options options) {
+        client.requestWithCallback2(url, options);
+    }
+
+    /**
+     * Sends a request to the account service and waits for its result.
+     */
+    public <T> T requestSync(String url, Options<T> options) throws ErrorException {
+        return client.execute2(url, options);
+    }
+
+    /**
+     * Signs in with a third-party provider's code or token, as signInByProvider does, but hands
+     * the credentials to the callback instead of storing them.
+     */
+    public void loginWithProviderToken(ProviderTokenRequest request, final XbaseCallback<Credentials> callback) {
+        XbaseLog.d("AuthApis", "call loginWithProviderToken====");
+        request.clientId = client.config.clientId;
+        client.requestWithCallback2(AuthConst.PROVIDER_TOKEN_URL, new Options(JsonObject.class)
+                .method("POST")
+                .body(request)
+                .callback(new XbaseCallback<JsonObject>() {
+                    @Override
+                    public void onSuccess(JsonObject payload) {
+                        JsonObject body = new JsonObject();
+                        body.addProperty("provider_token", payload.get("provider_token").getAsString());
+                        body.addProperty("client_id", client.config.clientId);
+                        client.requestWithCallback2(AuthConst.AUTH_SIGN_IN_WITH_PROVIDER_URL, new Options(Credentials.class)
+                                .method("POST")
+                                .body(body)
+                                .callback(callback)
+                                .callbackRunner(runner));
+                    }
+
+                    @Override
+                    public void onError(ErrorException error) {
+                        callback.onError(error);
+                    }
+                })
+                .callbackRunner(runner));
     }
 }

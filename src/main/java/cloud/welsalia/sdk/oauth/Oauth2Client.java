@@ -485,7 +485,7 @@ public class Oauth2Client implements OauthClient {
         userAgentInfo.put("networktype", XbaseNetworkInfo.getInstance().getNetWorkType(xbaseApiClientProxy.context));
         userAgentInfo.put("osversion", Build.VERSION.RELEASE);
         userAgentInfo.put("protocolversion", "200");
-        userAgentInfo.put("sdkversion", xbaseApiClientProxy.sdkVersion);
+        userAgentInfo.put("sdkversion", xbaseApiClientProxy.mSdkVersion);
         userAgentInfo.put("platformversion", "10");
         userAgentInfo.put("sessionid", "");
         userAgentInfo.put("datetime", String.valueOf(new Date().getTime()));

@@ -11,6 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class RetryManager {
 
     public boolean enabled;
+    /**
+     * How many attempts a request gets in all.
+     */
+    public int maxRetries;
     public AtomicInteger failureCount;
     public AtomicInteger retryCount;
     /**

@@ -94,7 +94,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             buffer.append(appName);
             buffer.append("&");
             buffer.append("xSdkVersion=");
-            buffer.append(proxy.sdkVersion);
+            buffer.append(proxy.mSdkVersion);
             buffer.append("&");
             buffer.append("xDeviceId=");
             // The device id, name, model and OS release are read on each call, so they reflect the
@@ -198,7 +198,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             buffer.append(appName);
             buffer.append("&");
             buffer.append("xSdkVersion=");
-            buffer.append(proxy.sdkVersion);
+            buffer.append(proxy.mSdkVersion);
             buffer.append("&");
             buffer.append("xDeviceId=");
             String deviceId = XbaseApiClient.getInstance().getDeviceID();
@@ -281,7 +281,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
         buffer.append(appName);
         buffer.append("&");
         buffer.append("xSdkVersion=");
-        buffer.append(proxy.sdkVersion);
+        buffer.append(proxy.mSdkVersion);
         buffer.append("&");
         buffer.append("xDeviceId=");
         String deviceId = XbaseApiClient.getInstance().getDeviceID();
@@ -387,7 +387,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
         buffer.append("&");
         buffer.append("xSdkVersion=");
 
-        buffer.append(proxy.sdkVersion);
+        buffer.append(proxy.mSdkVersion);
         buffer.append("&");
         buffer.append("xDeviceId=");
         String deviceId = XbaseApiClient.getInstance().getDeviceID();
@@ -547,7 +547,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             buffer.append("paytype=");
             buffer.append(payType);
             buffer.append("&");
-            String currency = mXbasePayParam.getCurrency();
+            String currency = String.valueOf(mXbasePayParam.getCurrency());
             buffer.append("currency=");
             buffer.append(currency);
             buffer.append("&");
@@ -587,7 +587,7 @@ public class XbasePayUrlParam extends XbasePayUrlParamBase {
             buffer.append("&");
 
             buffer.append("xSdkVersion=");
-            String sdkVersion = instance.sdkVersion;
+            String sdkVersion = instance.mSdkVersion;
             buffer.append(sdkVersion);
             buffer.append("&");
 

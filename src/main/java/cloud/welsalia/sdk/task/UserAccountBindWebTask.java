@@ -160,7 +160,7 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
                                     throw new Exception("invalid params");
                                 }
                                 else if("null".equals(credentialsStr)) {
-                                    xbaseApiClientProxy.logout("", null);
+                                    xbaseApiClientProxy.signOut("", null);
                                     callbackToJs(callback, "", null);
                                     return;
                                 }
@@ -251,7 +251,7 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
             String deviceSign = (XLDeviceID.getSignedDeviceId());
             rs.put("deviceSign", deviceSign);
             rs.put("peerId", "habaoid");
-            rs.put("clientId", xbaseApiClientProxy.getOauth2Client().getClientId());
+            rs.put("clientId", xbaseApiClientProxy.option.getClientID());
             rs.put("apiOrigin", XbaseApiClientProxy.getHostConfig().mApiOrigin);
         } catch (JSONException e) {
             callbackToJs(callback, "", buildErrorObject("unknown", "未知错误"));
@@ -263,7 +263,7 @@ public class UserAccountBindWebTask extends UserBaseWebViewTask{
 
     public final void getSessionUserInfo(final String callback) {
 
-        xbaseApiClientProxy.authClient.getUserProfile(new XbaseCallback() {
+        xbaseApiClientProxy.authApis.getProfile(new XbaseCallback() {
             @Override
             public void onError(ErrorException error) {
                 error.printStackTrace();

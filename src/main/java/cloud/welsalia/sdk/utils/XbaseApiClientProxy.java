@@ -266,16 +266,16 @@ public class XbaseApiClientProxy {
 
         RetryManager retryManager = RetryManager.RetryManagerHolder.instance;
         RetryManager.Option retryOption = RetryManager.defaultOption;
-        retryManager.proxy = this;
+        retryManager.apiClient = this;
         XbaseHostConfig hostConfig = getHostConfig();
         // 备用域名为空时回退到主域名
-        retryManager.hostMap.put(0, hostConfig.mApiOrigin);
+        retryManager.retryUrls.put(0, hostConfig.mApiOrigin);
         // Slots 0 to 2 always hold a host. An empty second or third origin repeats the primary, so
         // with only a primary set all three slots hold the same origin.
-        retryManager.hostMap.put(1, TextUtils.isEmpty(hostConfig.mApiOrigin2) ? hostConfig.mApiOrigin : hostConfig.mApiOrigin2);
-        retryManager.hostMap.put(2, TextUtils.isEmpty(hostConfig.mApiOrigin3) ? hostConfig.mApiOrigin : hostConfig.mApiOrigin3);
-        retryManager.maxRetries = retryOption.maxRetries;
-        retryManager.retryState.set(retryOption.retryState);
+        retryManager.retryUrls.put(1, TextUtils.isEmpty(hostConfig.mApiOrigin2) ? hostConfig.mApiOrigin : hostConfig.mApiOrigin2);
+        retryManager.retryUrls.put(2, TextUtils.isEmpty(hostConfig.mApiOrigin3) ? hostConfig.mApiOrigin : hostConfig.mApiOrigin3);
+        retryManager.maxRetries = retryOption.maxAttempts;
+        retryManager.enabled = retryOption.retryEnabled;
         // A device ID failure is logged and does not stop initialization; the remaining steps
         // still run.
         try {
@@ -346,6 +346,13 @@ public class XbaseApiClientProxy {
 
         storage.clear();
         RetryManager.RetryManagerHolder.instance.resetRetry(true);
+    }
+
+    /**
+     * Signs the user in with the given credentials, or out with null.
+     */
+    public void setCredentials(Credentials credentials) {
+        Oauth2Client.getInstance().setCredentials(credentials);
     }
 
     /**

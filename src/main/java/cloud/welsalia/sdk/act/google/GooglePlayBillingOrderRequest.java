@@ -54,13 +54,13 @@ public class GooglePlayBillingOrderRequest {
             .append("referfrom=").append(billingParam.getReferFrom()).append("&")
             .append("mAid=").append(billingParam.getAid()).append("&")
             .append("aidfrom=").append(billingParam.getAidFrom()).append("&")
-            .append("xAppName=").append("ANDROID-" + proxy.mContext.getApplicationInfo().packageName).append("&")
+            .append("xAppName=").append("ANDROID-" + proxy.context.getApplicationInfo().packageName).append("&")
             .append("xSdkVersion=").append(proxy.mSdkVersion).append("&")
             .append("xDeviceId=").append(XLDeviceID.getDeviceId()).append("&")
             .append("xDeviceName=").append(XLDeviceInfo.getDeviceName()).append("&")
-            .append("xDeviceModel=").append(XLDeviceInfo.getDeviceModel()).append("&")
+            .append("xDeviceModel=").append(XLDeviceInfo.getModel()).append("&")
             .append("xOSVersion=").append(Build.VERSION.RELEASE).append("&")
-            .append("xClientVersion=").append(proxy.mConfig.getClientVersion()).append("&")
+            .append("xClientVersion=").append(proxy.option.getClientVersion()).append("&")
             .append("xPlatformVersion=").append("10").append("&")
             .append("ext2=").append(billingParam.getParamExt());
 
@@ -100,7 +100,7 @@ public class GooglePlayBillingOrderRequest {
                         deliveryResponse(0, result, null);
                     }
                 });
-        Oauth2Client.getInstance().request(url, options);
+        Oauth2Client.getInstance().requestWithCallback2(url, options);
     }
 
     public GooglePlayBillingOrderRequest(IGooglePlayBillingOrder iGooglePlayBillingOrder){

@@ -75,7 +75,7 @@ public class GooglePlayBillingVerifyRequest {
             String jsonStr = gsonBuilder2.disableHtmlEscaping().create().toJson(jsonObject);
 
             XbaseLog.d(TAG, "verify url body:::" +  jsonStr);
-            Oauth2Client.getInstance().request(url, new Options(String.class)
+            Oauth2Client.getInstance().requestWithCallback2(url, new Options(String.class)
                     .method("POST")
                     .body(jsonStr)
                     .callback(new XbaseCallback<String>() {

@@ -44,7 +44,7 @@ public class UserGoogleLoginTask extends UserThirdLoginTask implements UserThird
             request.providerId = param.providerId;
             request.providerCode = account.getServerAuthCode();
 
-            proxy.authApis.loginWithProviderToken(request, new XbaseCallback<Void>() {
+            proxy.authApis.signInByProvider(request, new XbaseCallback<Void>() {
                 @Override
                 public void onError(ErrorException exception) {
                     XbaseLog.e("UserGoogleLoginTask","google login error: " + exception.toString());

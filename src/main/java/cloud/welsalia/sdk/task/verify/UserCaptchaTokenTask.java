@@ -31,6 +31,11 @@ public class UserCaptchaTokenTask extends UserTask {
   public String cacheKey;
   public XbaseRequireCaptchaTokenParam param;
   public CaptchaTokenRsp response;
+  /**
+   * The error name and description of a failed review, as the review page reported them.
+   */
+  private String error;
+  private String errorDescription;
 
   public UserCaptchaTokenTask(XbaseApiClientProxy client) {
     super(client);
@@ -44,7 +49,7 @@ public class UserCaptchaTokenTask extends UserTask {
   }
 
   @Override
-  public boolean execute() {
+  public boolean run() {
     XbaseLog.v("UserCaptchaTokenTask", "execute call");
     if (this.param == null) {
       String name = XbaseErrorCode.getNameByCode(10002005);
