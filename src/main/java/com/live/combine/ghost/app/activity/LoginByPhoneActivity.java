@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import common.core.kit.app.model.login.AccountLoginViewModel;
 import common.core.kit.app.ui.account.ActivityHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import common.core.kit.base.ui.stats.StatsReporter;
+import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.app.common.base.log.Logger;
 import common.core.kit.base.util.service.CountryCodes;
 import common.core.kit.base.util.service.Services;
@@ -88,10 +88,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportLoginSuccess(String type) {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", String.format("log_%s_success", type), 1);
+            EventStatReporter.getInstance().report("ml_app", String.format("log_%s_success", type), 1);
         } else {
             //游客-登录成功-埋点
-            StatsReporter.getInstance().report("ml_app", String.format("tourist-log-%s-success", type), 1);
+            EventStatReporter.getInstance().report("ml_app", String.format("tourist-log-%s-success", type), 1);
         }
     }
 
@@ -100,10 +100,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportIdResetClick() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "login_id_reset", 1);
+            EventStatReporter.getInstance().report("ml_app", "login_id_reset", 1);
         } else {
             //游客-忘记密码-埋点
-            StatsReporter.getInstance().report("ml_app", "tourist-password-id-click", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-password-id-click", 1);
         }
     }
 
@@ -167,10 +167,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportChangePhoneView() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "log_phone_login", 1);
+            EventStatReporter.getInstance().report("ml_app", "log_phone_login", 1);
         } else {
             //游客-手机登录-埋点
-            StatsReporter.getInstance().report("ml_app", "tourist-change-phone-view", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-change-phone-view", 1);
         }
     }
 
@@ -179,10 +179,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportChangeIdView() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "log_id_login", 1);
+            EventStatReporter.getInstance().report("ml_app", "log_id_login", 1);
         } else {
             //游客-id登录-埋点
-            StatsReporter.getInstance().report("ml_app", "tourist-change-id-view", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-change-id-view", 1);
         }
     }
 
@@ -191,9 +191,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportVisitPhoneView() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "log_id_login_view", 1);
+            EventStatReporter.getInstance().report("ml_app", "log_id_login_view", 1);
         } else {
-            StatsReporter.getInstance().report("ml_app", "tourist-visit-phone-view", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-visit-phone-view", 1);
         }
     }
 
@@ -202,9 +202,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportResetPassword() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "reset_password", 1);
+            EventStatReporter.getInstance().report("ml_app", "reset_password", 1);
         } else {
-            StatsReporter.getInstance().report("ml_app", "tourist-reset-password", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-reset-password", 1);
         }
     }
 
@@ -213,9 +213,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportPhoneLoginSubmit() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "log_id_login_submit", 1);
+            EventStatReporter.getInstance().report("ml_app", "log_id_login_submit", 1);
         } else {
-            StatsReporter.getInstance().report("ml_app", "tourist-log-phone-click", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-log-phone-click", 1);
         }
     }
 
@@ -224,10 +224,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportIdLoginClick() {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", "login_id", 1);
+            EventStatReporter.getInstance().report("ml_app", "login_id", 1);
         } else {
             //游客-id登录-埋点
-            StatsReporter.getInstance().report("ml_app", "tourist-log-id-click", 1);
+            EventStatReporter.getInstance().report("ml_app", "tourist-log-id-click", 1);
         }
     }
 
@@ -243,10 +243,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             type = "id";
         }
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", String.format("log_%s_cancel", type), 1);
+            EventStatReporter.getInstance().report("ml_app", String.format("log_%s_cancel", type), 1);
         } else{
             //游客-取消登录-埋点
-            StatsReporter.getInstance().report("ml_app", String.format("tourist-log-%s-cancel", type), 1);
+            EventStatReporter.getInstance().report("ml_app", String.format("tourist-log-%s-cancel", type), 1);
         }
     }
 
@@ -256,10 +256,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
      */
     private void reportLoginFail(String type) {
         if (!tourist) {
-            StatsReporter.getInstance().report("ml_app", String.format("log_%s_fail", type), 1);
+            EventStatReporter.getInstance().report("ml_app", String.format("log_%s_fail", type), 1);
         } else {
             //游客-登录失败-埋点
-            StatsReporter.getInstance().report("ml_app", String.format("tourist-log-%s-fail", type), 1);
+            EventStatReporter.getInstance().report("ml_app", String.format("tourist-log-%s-fail", type), 1);
         }
     }
 
