@@ -1,11 +1,15 @@
 package com.evteria.live.base;
 
+import android.os.Bundle;
+import android.view.WindowManager;
+
 import com.base.activity.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 
 /**
- * The base of the app's screens: tells whether the screen is in the foreground, shows and hides
- * its loading dialog, and darkens the status bar for screens that need it.
+ * The base of the app's screens: lays them out under a translucent status bar in profile mode,
+ * tells whether the screen is in the foreground, shows and hides its loading dialog, and darkens
+ * the status bar for screens that need it.
  */
 public abstract class BaseAppActivity extends BaseActivity {
 
@@ -18,6 +22,21 @@ public abstract class BaseAppActivity extends BaseActivity {
      * The loading dialog shown while the screen waits; showProgress reuses it.
      */
     protected LoadingDialog mDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isProfileMode()) {
+            setProfileMode();
+        }
+    }
+
+    /**
+     * Lays the screen out under a translucent status bar; onCreate calls it in profile mode.
+     */
+    protected void setProfileMode() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
 
     @Override
     protected void onResume() {

@@ -17,6 +17,6 @@ final class ActivityBooleanRunnable implements Runnable {
 	}
 
 	@Override public void run() {
-		LiveMainActivity.access$77300(activity, flag);
+		activity.openProfileSetting(flag);
 	}
 }

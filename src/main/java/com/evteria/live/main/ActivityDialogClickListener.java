@@ -16,6 +16,6 @@ final class ActivityDialogClickListener implements DialogInterface.OnClickListen
 	}
 
 	@Override public void onClick(DialogInterface dialog, int which) {
-		LiveMainActivity.access$76800(activity, dialog, which);
+		activity.onKickDialogClick(dialog, which);
 	}
 }

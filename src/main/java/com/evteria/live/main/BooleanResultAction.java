@@ -15,6 +15,6 @@ final class BooleanResultAction implements Action1 {
 	}
 
 	@Override public void call(Object arg1) {
-		LiveMainActivity.access$77100(activity, (Boolean)arg1);
+		activity.showLogoffDialog2((Boolean)arg1);
 	}
 }

@@ -12,6 +12,6 @@ final class ErrorAction implements Action1 {
 	public static Action1 instance() {return instance;}
 
 	@Override public void call(Object object) {
-		LiveMainActivity.access$77500((Throwable)object);
+		LiveMainActivity.logPreferenceError((Throwable)object);
 	}
 }

@@ -1261,7 +1261,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     private void checkLauncher() {
         // Request 2000: RESULT_OK continues to initAccountInfo, RESULT_CANCELED finishes the
         // activity.
-        if (!UserAccountManager2.getInstance().hasAccount() && LauncherActivity.shouldShow()) {
+        if (!UserAccountManager2.getInstance().hasAccount() && LauncherActivity.shouldShowCta()) {
             startActivityForResult(new Intent(this, LauncherActivity.class), 2000);
         } else {
             initAccountInfo();
@@ -1310,7 +1310,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         LoginActivity.openActivity(this, TAG);
     }
 
-    private void openProfileSetting(boolean hideImmediately) {
+    void openProfileSetting(boolean hideImmediately) {
         ProfileSettingActivity.start(this, "main_activity", hideImmediately);
         // Fragments are set up right after starting the profile screen.
         setupFragments(true);
@@ -1319,11 +1319,11 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     private void loadUserData(boolean isHideImmediately) {
         setupFragments(isHideImmediately);
         // The check subscription is bound to the activity lifecycle.
-        Observable.create(new LoadingPageSubscriber(this))
+        Observable.create(new LaunchCheckSubscribe(this))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
-                .subscribe(new LaunchCheckSubscribe(this, isHideImmediately));
+                .subscribe(new LoadingPageSubscriber(this, isHideImmediately));
 
         if (BackgroundExecutor.getHandler() != null) {
             // Advertisement refresh waits 30 s (30 * 1000 = 30000 ms) after user data starts
@@ -1338,7 +1338,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     }
 
 
-    private void removeLauncherView(int time) {
+    void removeLauncherView(int time) {
         // Returns early once the view has been removed and cleared; time only affects logging.
         if (mLauncherView == null) {
             return;
@@ -1560,7 +1560,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         }
     }
 
-    private void showLogoffDialog2(Boolean isNeedGuide) {
+    void showLogoffDialog2(Boolean isNeedGuide) {
         MyLog.d(TAG, "3 hasAccount=" + UserAccountManager2.getInstance().hasAccount() + " isNeedGuide=" + isNeedGuide);
         // The guide flag check runs at most once per instance.
         if (isNeedGuide) {
@@ -1571,7 +1571,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         }
     }
 
-    private static void logPreferenceError(Throwable e) {
+    static void logPreferenceError(Throwable e) {
         MyLog.w(TAG, "get preference fail,keykey_wx_re_auth_guid", e);
     }
 
@@ -1869,7 +1869,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     }
 
 
-    private void onKickDialogClick(DialogInterface dialog, int which) {
+    void onKickDialogClick(DialogInterface dialog, int which) {
         MyLog.d(TAG, "KickEvent");
         logoffAccount(LiveMainActivity.this);
     }

@@ -29,7 +29,7 @@ class LoadingPageSubscriber extends Subscriber {
 		// Nothing runs once the handler is gone or the activity is finishing.
 		if(activity.mHandler != null && !activity.isFinishing()){
 			if (needsRefresh) {
-				LiveMainActivity.access$66400(activity, 0);
+				activity.removeLauncherView(0);
 			}
 
 			if (!isSuccess.booleanValue()) {

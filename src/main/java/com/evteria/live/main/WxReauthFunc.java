@@ -5,13 +5,13 @@ import com.base.preference.PreferenceUtils;
 
 import rx.functions.Func1;
 
-class WxReauthFunc implements Func1 {
+class WxReauthFunc implements Func1<Integer, Boolean> {
 	final LiveMainActivity activity;
 
 	WxReauthFunc(LiveMainActivity activity){this.activity=activity;}
 
-	@Override public Object call(Object object) {
-		return isWxReauthRequired((Integer)object);
+	@Override public Boolean call(Integer object) {
+		return isWxReauthRequired(object);
 	}
 
 	/**
