@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
-import sdk.core.base.lib.util.app.AppContext;
+import com.base.global.AppContext;
 import sdk.core.base.lib.framework.fragment.BackPressHandler;
 import sdk.core.base.lib.framework.stat.StatManager;
 
@@ -93,8 +93,8 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
      * and nothing is launched unless both are granted.
      */
     public static void startEditor(final Activity activity, int channelId, int retpage) {
-        if (PermissionUtils.checkCamera(AppContext.get())) {
-            if (PermissionUtils.checkRecordAudio(AppContext.get())) {
+        if (PermissionUtils.checkCamera(AppContext.getContext())) {
+            if (PermissionUtils.checkRecordAudio(AppContext.getContext())) {
                 Intent intent = new Intent(activity, EditorActivity.class);
                 intent.putExtra("channelId", channelId);
                 intent.putExtra("retpage", retpage);
@@ -229,10 +229,10 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
-        if (!PermissionUtils.checkCamera(AppContext.get())) {
+        if (!PermissionUtils.checkCamera(AppContext.getContext())) {
             PermissionUtils.requestPermissionDialog(this, PermissionUtils.PermissionType.CAMERA, null);
         }
-        if (!PermissionUtils.checkRecordAudio(AppContext.get())) {
+        if (!PermissionUtils.checkRecordAudio(AppContext.getContext())) {
             PermissionUtils.requestPermissionDialog(this, PermissionUtils.PermissionType.RECORD_AUDIO, null);
         }
 
