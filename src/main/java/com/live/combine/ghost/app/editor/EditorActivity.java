@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.core.app.common.base.log.Logger;
 import com.base.global.AppContext;
-import sdk.core.base.lib.framework.fragment.BackPressHandler;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import sdk.core.base.lib.framework.stat.StatManager;
 
 import com.live.combine.ghost.app.editor.base.EditorFragment;
@@ -84,8 +84,8 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
     };
 
     private boolean handleFragmentBackPress(Fragment fragment) {
-        return fragment != null && fragment instanceof BackPressHandler
-                && ((BackPressHandler) fragment).onBackPressed();
+        return fragment != null && fragment instanceof BackPressFragment
+                && ((BackPressFragment) fragment).onBackPressed();
     }
 
     /**
