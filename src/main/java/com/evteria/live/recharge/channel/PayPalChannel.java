@@ -168,7 +168,7 @@ public class PayPalChannel implements PayChannel {
 
         PayPalPayment payment = new PayPalPayment(new BigDecimal(skuDetail.getPriceAmount()).divide(SkuDetail.PRICE_UNIT),
                 skuDetail.getCurrencyCode(), skuDetail.getDescription(), "sale");
-        payment.a(orderId).b(skuDetail.getSkuId());
+        payment.invoiceNumber(orderId).custom(skuDetail.getSkuId());
 
         Intent intent = new Intent(activity, PaymentActivity.class);
 
@@ -194,18 +194,18 @@ public class PayPalChannel implements PayChannel {
         PayPalConfiguration paypalConf = new PayPalConfiguration();
         // AppConfig.isTestEnv picks the PayPal environment and client id used for every payment.
         if (!AppConfig.isTestEnv) {
-            paypalConf.b("live")
-                    .c("YOUR_PAYPAL_LIVE_CLIENT_ID");
+            paypalConf.environment("live")
+                    .clientId("YOUR_PAYPAL_LIVE_CLIENT_ID");
         } else {
-            paypalConf.b("sandbox")
-                    .c("YOUR_PAYPAL_SANDBOX_CLIENT_ID");
+            paypalConf.environment("sandbox")
+                    .clientId("YOUR_PAYPAL_SANDBOX_CLIENT_ID");
         }
 
         // The PayPal screen follows the app's language code.
         String languageCode = LiveCommonUtils.getLanguageCode();
         MyLog.d(TAG, "languageCode4PayPal:" + languageCode);
-        paypalConf.a(languageCode);
-        paypalConf.a(false);
+        paypalConf.languageOrLocale(languageCode);
+        paypalConf.acceptCreditCards(false);
         return paypalConf;
     }
 
@@ -270,7 +270,7 @@ public class PayPalChannel implements PayChannel {
 
         if (confirm != null) {
             try {
-                JSONObject confirmJson = confirm.a();
+                JSONObject confirmJson = confirm.toJSONObject();
                 String confirmString = confirmJson.toString();
                 MyLog.d(TAG, confirmString);
 
