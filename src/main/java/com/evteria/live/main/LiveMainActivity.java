@@ -1058,7 +1058,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                 LoginFloatFragment.openFragment(this, new CompositeKey(0, 0, action, false, false));
                 PendingActionManager pendingActionManager = PendingActionManager.getInstance();
                 if (pendingActionManager != null) {
-                    pendingActionManager.setAction(null);
+                    pendingActionManager.setPendingAction(null);
                 }
                 return;
             }
@@ -1600,9 +1600,9 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                 PendingActionManager pendingActionManager = PendingActionManager.getInstance();
                 PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
                 action.target = LiveMainActivity.TAG;
-                action.type = "JumpScheme";
+                action.actionType = "JumpScheme";
                 action.data = uriEvent.uri;
-                pendingActionManager.setAction(action);
+                pendingActionManager.setPendingAction(action);
             }
         }
     }
@@ -1667,9 +1667,9 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             PendingActionManager pendingActionManager = PendingActionManager.getInstance();
             PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
             action.target = LiveMainActivity.TAG;
-            action.type = "TopicClick";
+            action.actionType = "TopicClick";
             action.data = pairStringEvent.second;
-            pendingActionManager.setAction(action);
+            pendingActionManager.setPendingAction(action);
         } else if (pairStringEvent.first.equals(LiveMainActivity.class.getSimpleName())) {
             TopicLiveShowActivity.start(LiveMainActivity.this, pairStringEvent.second);
         }
@@ -1686,7 +1686,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         // Only actions targeted at this activity's TAG are handled; data of the wrong type is
         // ignored.
         if (!TextUtils.isEmpty(pendingAction.target) && pendingAction.target.equals(LiveMainActivity.TAG)) {
-            String actionType = pendingAction.type;
+            String actionType = pendingAction.actionType;
             if (TextUtils.isEmpty(actionType)) {
                 MyLog.d(TAG + " onEventPendingActionAfterLogin actionType is empty");
                 return;
@@ -1767,9 +1767,9 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             PendingActionManager pendingActionManager = PendingActionManager.getInstance();
             PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
             action.target = LiveMainActivity.TAG;
-            action.type = "JumpScheme";
+            action.actionType = "JumpScheme";
             action.data = event;
-            pendingActionManager.setAction(action);
+            pendingActionManager.setPendingAction(action);
         } else {
             startScheme(event);
         }

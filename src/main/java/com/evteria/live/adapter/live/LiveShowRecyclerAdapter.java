@@ -434,10 +434,10 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
                     LoginFloatFragment.openFragment((BaseAppActivity) context, key);
                     PendingActionManager manager = PendingActionManager.getInstance();
                     PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
-                    action.source = "LiveShowView";
-                    action.target = "PersonInfo";
-                    action.item = item;
-                    manager.addAction(action);
+                    action.target = "LiveShowView";
+                    action.actionType = "PersonInfo";
+                    action.data = item;
+                    manager.setPendingAction(action);
                 }
             } else {
                 PersonInfoActivity.openActivity(

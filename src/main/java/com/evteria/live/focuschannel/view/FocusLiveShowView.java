@@ -343,10 +343,10 @@ public class FocusLiveShowView extends RelativeLayout {
 
                 PendingActionManager pendingActionManager = PendingActionManager.getInstance();
                 PendingActionManager.PendingAction pendingAction = new PendingActionManager.PendingAction();
-                pendingAction.source = TAG;
-                pendingAction.type = "Search";
-                pendingAction.content = mSearchTextView.getText().toString();
-                pendingActionManager.add(pendingAction);
+                pendingAction.target = TAG;
+                pendingAction.actionType = "Search";
+                pendingAction.data = mSearchTextView.getText().toString();
+                pendingActionManager.setPendingAction(pendingAction);
             }
         } else {
             EventBus.getDefault().post(new EventTypes.StringEvent(mSearchTextView.getText().toString()));

@@ -601,7 +601,7 @@ public class LiveShowView extends RelativeLayout {
                 pendingAction.target = "LiveShowView";
                 pendingAction.actionType = "Search";
                 pendingAction.data = mSearchTextView.getText().toString();
-                pendingActionManager.post(pendingAction);
+                pendingActionManager.setPendingAction(pendingAction);
             }
         } else {
             EventBus.getDefault().post(new EventTypes.StringEvent(mSearchTextView.getText().toString()));
@@ -625,7 +625,7 @@ public class LiveShowView extends RelativeLayout {
             // viewHash lets only this instance open the item after login, since every registered
             // LiveShowView receives the event.
             pendingAction.viewHash = hashCode();
-            pendingActionManager.post(pendingAction);
+            pendingActionManager.setPendingAction(pendingAction);
         } else {
             ImageUrlHelper liveShowItem = recyclerAdapter.getItemAt(position);
             if (liveShowItem != null) {
@@ -648,7 +648,7 @@ public class LiveShowView extends RelativeLayout {
                 pendingAction.actionType = "openLiveShow";
                 pendingAction.data = threeColumnAdapter.getItemAt(position);
                 pendingAction.viewHash = hashCode();
-                pendingActionManager.post(pendingAction);
+                pendingActionManager.setPendingAction(pendingAction);
             } else {
                 ImageUrlHelper liveShowItem = threeColumnAdapter.getItemAt(position);
                 reportItemClick(threeColumnAdapter, liveShowItem, position);
@@ -669,7 +669,7 @@ public class LiveShowView extends RelativeLayout {
                 pendingAction.actionType = "openLiveShow";
                 pendingAction.data = twoColumnAdapter.getItemAt(position);
                 pendingAction.viewHash = hashCode();
-                pendingActionManager.post(pendingAction);
+                pendingActionManager.setPendingAction(pendingAction);
             } else {
                 ImageUrlHelper liveShowItem = twoColumnAdapter.getItemAt(position);
                 reportItemClick(twoColumnAdapter, liveShowItem, position);

@@ -137,10 +137,10 @@ public class ChannelJumper implements ChannelJumpHandler {
 
                 PendingActionManager manager = PendingActionManager.getInstance();
                 PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
-                action.pageName = "LiveMainActivity";
-                action.actionName = "PersonInfo";
-                action.targetId = viewerId;
-                manager.addAction(action);
+                action.target = "LiveMainActivity";
+                action.actionType = "PersonInfo";
+                action.data = viewerId;
+                manager.setPendingAction(action);
             }
         } else {
             // activity may already be null here.

@@ -73,9 +73,9 @@ public class ChannelHelper {
                     PendingActionManager pendingActionManager = PendingActionManager.getInstance();
                     // This action is stored as the pending action while the login float is open.
                     PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
-                    action.className = "LiveMainActivity";
-                    action.tabName = "Search";
-                    action.extra = null;
+                    action.target = "LiveMainActivity";
+                    action.actionType = "Search";
+                    action.data = null;
                     pendingActionManager.setPendingAction(action);
                 }
             }

@@ -113,10 +113,10 @@ public class HotChannelView extends AbsChannelView {
                 MyLog.d(TAG + " onEventPendingActionAfterLogin actionType is empty");
             } else if (actionType.equals("Search")) {
                 // A null or non-String value is dropped silently, so no search is started.
-                if (pendingAction.value != null && pendingAction.value instanceof String) {
+                if (pendingAction.data != null && pendingAction.data instanceof String) {
                     // The text is re-posted on the default bus as a StringEvent; the search runs
                     // in whichever subscriber handles that event.
-                    EventBus.getDefault().post(new EventTypes.StringEvent((String) pendingAction.value));
+                    EventBus.getDefault().post(new EventTypes.StringEvent((String) pendingAction.data));
                 }
             } else {
                 MyLog.d(TAG + " onEventPendingActionAfterLogin unknown actionType : " + actionType);
