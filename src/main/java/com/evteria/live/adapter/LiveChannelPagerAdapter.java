@@ -232,7 +232,7 @@ public class LiveChannelPagerAdapter extends PagerAdapter {
                 if (!NetworkUtils2.isChineseLocale()) {
                     // The banner appears only outside the Chinese locale. Passing null clears a
                     // banner that a reused view may still hold.
-                    liveShowView.setHeadView(BannerManger.createBannerView((int) channelInfo.getChannelId()));
+                    liveShowView.setHeadView(BannerManger.getAllBannersByChannelId((int) channelInfo.getChannelId()));
                 } else {
                     liveShowView.setHeadView(null);
                 }
@@ -259,7 +259,7 @@ public class LiveChannelPagerAdapter extends PagerAdapter {
                 }
 
                 if (!NetworkUtils2.isChineseLocale()) {
-                    liveShowView.setHeadView(BannerManger.createBannerView((int) channelInfo.getChannelId()));
+                    liveShowView.setHeadView(BannerManger.getAllBannersByChannelId((int) channelInfo.getChannelId()));
                 } else {
                     liveShowView.setHeadView(null);
                 }

@@ -54,7 +54,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeHelper;
 import com.live.combine.ghost.app.statistics.event.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
-import com.live.combine.ghost.app.utils.BannerManger;
+import com.evteria.live.utils.BannerManger;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics;
 import com.live.combine.ghost.app.view.GiftNotifyHelper;

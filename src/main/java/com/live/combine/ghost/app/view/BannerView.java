@@ -22,7 +22,7 @@ import base.platform.core.common.stat.report.ExposureReporter;
 import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.eventbus.BannerClickEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.utils.BannerManger;
+import com.evteria.live.utils.BannerManger;
 import com.live.combine.ghost.app.utils.StringUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;

@@ -46,7 +46,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.view.ChannelView;
 import com.live.combine.ghost.app.tpl.TemplateAdapter;
 import com.live.combine.ghost.app.task.TaskCallback;
-import com.live.combine.ghost.app.utils.BannerManger;
+import com.evteria.live.utils.BannerManger;
 import com.live.combine.ghost.app.utils.LoginActionManager;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
