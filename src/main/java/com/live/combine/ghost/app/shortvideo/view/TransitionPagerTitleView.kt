@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.SizeUtils
 import com.live.combine.ghost.app.main.R
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -25,7 +25,7 @@ class TransitionPagerTitleView(context: Context, string: String) : CommonPagerTi
         val mH = UIUtil.dip2px(context, 18.0)
         view.setPadding(mH, 0, mH, 0)
         view.textSize = 16F
-        view.setShadowLayer(o.a(4F), 1F, 1F, context.getResources().getColor(R.color.color_black_trans_25))
+        view.setShadowLayer(SizeUtils.dp2px(4F).toFloat(), 1F, 1F, context.getResources().getColor(R.color.color_black_trans_25))
         contentView = view
     }
 
