@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.minotice.viewmodel;
 
 import android.text.TextUtils;
 
-import lib.shared.core.base.common.context.AppContextHolder;
+import lib.common.app.base.core.util.AppHelper;
 import lib.common.core.base.util.image.ImageUrlHelper;
 
 import com.live.combine.ghost.app.main.R;
@@ -72,9 +72,9 @@ public class NoticeViewModel extends BaseViewModel
         final String preDate = DateTimeUtils.formatDate(this.mBeginTime);
 
         if (diffDays == 0) {
-            this.mDate = AppContextHolder.getContext().getString(R.string.date_today);
+            this.mDate = AppHelper.getContext().getString(R.string.date_today);
         } else if (diffDays == 1) {
-            this.mDate = AppContextHolder.getContext().getString(R.string.date_tomorrow) + " " + preDate.substring(5);
+            this.mDate = AppHelper.getContext().getString(R.string.date_tomorrow) + " " + preDate.substring(5);
         } else {
             final String nowStr = DateTimeUtils.formatDate(now);
             if (nowStr.substring(0, 4).equals(preDate.substring(0,4))) {
