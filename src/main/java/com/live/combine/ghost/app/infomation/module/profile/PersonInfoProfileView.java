@@ -906,13 +906,13 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             }
         });
         //设置图片集合
-        banner.v(list);
+        banner.setImages(list);
 
-        banner.t(1500);
+        banner.setDelayTime(1500);
 
-        banner.x();
+        banner.start();
 
-        banner.q(0);
+        banner.setBannerStyle(0);
 
     }
 
@@ -1142,8 +1142,8 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
     public void release() {
         EventBus.getDefault().unregister(this);
         if (avatarBanner != null || effectBanner != null) {
-            avatarBanner.z();
-            effectBanner.z();
+            avatarBanner.releaseBanner();
+            effectBanner.releaseBanner();
         }
         // Cancels a pending live-show lookup. Clearing the field afterwards lets openLiveShow
         // start again.
