@@ -123,7 +123,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         // Arguments override the field defaults. With no bundle, the screen shows all
         // conversations and has no back button.
         Bundle bundle = getArguments();
@@ -297,7 +297,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
     }
 
     @Override
-    public void onFragmentHidden() {
+    public void onInvisibleToUser() {
 
     }
 
@@ -529,8 +529,8 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
     }
 
     @Override
-    public void onFragmentShown() {
-        super.onFragmentShown();
+    public void onVisibleToUser() {
+        super.onVisibleToUser();
     }
 
     public void refreshConversationView() {
@@ -553,7 +553,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
      * false.
      */
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         boolean ret = true;
         FragmentManager manager = getActivity().getSupportFragmentManager();
         if (manager.getBackStackEntryCount() > 0) {
