@@ -1,6 +1,6 @@
 package com.live.combine.naifu.data.proto.User;
 
-import com.google.gson.t.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.wire.WireField;
 
 import java.io.Serializable;
