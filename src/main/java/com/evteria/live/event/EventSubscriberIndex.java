@@ -830,8 +830,8 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
         }));
 
         // ActivityResultEvent runs synchronously on the posting thread.
-        register(new SimpleSubscriberInfo(com.evteria.live.dialog.ShareAlertDialog.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("onEvent", com.evteria.live.dialog.ShareAlertDialog.ActivityResultEvent.class),
+        register(new SimpleSubscriberInfo(com.evteria.live.dialog.ShareAlertDailog.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onEvent", com.evteria.live.dialog.ShareAlertDailog.FaceBookShareResultEvent.class),
         }));
 
         register(new SimpleSubscriberInfo(com.evteria.live.michannel.view.GameRepeatScrollView.class, true, new SubscriberMethodInfo[] {

@@ -58,7 +58,7 @@ import com.evteria.live.base.LiveApplication;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.statistics.StatisticsWorker;
-import com.evteria.live.dialog.ShareAlertDialog;
+import com.evteria.live.dialog.ShareAlertDailog;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.home.FeedsFragment;
@@ -1452,7 +1452,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                     break;
                 case 64207:
                     EventBus.getDefault().post(
-                            new ShareAlertDialog.ActivityResultEvent(requestCode, resultCode, data));
+                            new ShareAlertDailog.FaceBookShareResultEvent(requestCode, resultCode, data));
                     break;
                 default:
                     break;
