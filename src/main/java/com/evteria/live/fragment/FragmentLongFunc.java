@@ -1,6 +1,5 @@
 package com.evteria.live.fragment;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -20,7 +19,6 @@ final class FragmentLongFunc implements Func1 {
   }
   
   @Override
-  @LambdaForm$Hidden
   public Object call(Object object) {
     // An item that is not a Long fails this cast with ClassCastException.
     return MiLiveIdentificationFragment.focusLastLink(this.fragment, (Long)object);

@@ -1,6 +1,5 @@
 package com.evteria.live.fragment;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func2;
 
@@ -18,7 +17,6 @@ final class PasswordCheck2Func implements Func2 {
   }
   
   @Override
-  @LambdaForm$Hidden
   public Object call(Object first, Object second) {
     return PasswordSettingFragment.checkPasswordInputs((CharSequence)first, (CharSequence)second);
   }

@@ -1,6 +1,5 @@
 package com.evteria.live.fragment;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func3;
 
@@ -18,7 +17,6 @@ final class PasswordCheck3Func implements Func3 {
   }
   
   @Override
-  @LambdaForm$Hidden
   public Object call(Object first, Object second, Object third) {
     return PasswordSettingFragment.checkPasswordInputs((CharSequence)first, (CharSequence)second, (CharSequence)third);
   }

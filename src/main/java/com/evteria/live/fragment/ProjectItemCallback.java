@@ -1,6 +1,5 @@
 package com.evteria.live.fragment;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * SelectListener that hands each selected item, with the held fragment, to the static
@@ -18,7 +17,6 @@ final class ProjectItemCallback implements MyProjectFragment.ProjectItemAdapter.
   }
   
   @Override
-  @LambdaForm$Hidden
   public void onSelected(MyProjectFragment.ProjectItem projectItem) {
     MyProjectFragment.selectProject(this.fragment, projectItem);
   }

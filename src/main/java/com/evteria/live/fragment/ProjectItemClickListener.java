@@ -2,7 +2,6 @@ package com.evteria.live.fragment;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Item click handler that passes the held adapter and the clicked view to the static selectItem.
@@ -19,7 +18,6 @@ final class ProjectItemClickListener implements View.OnClickListener {
   }
   
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     MyProjectFragment.ProjectItemAdapter.selectItem(this.adapter, view);
   }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.base.dialog.DialogHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Dialog callback that keeps the owning LiveActivity and passes each button press to
@@ -22,7 +21,6 @@ final class DialogConfirmProcessor implements DialogHelper.DialogCallback {
     }
 
     @Override
-     @LambdaForm$Hidden
     public void process(DialogInterface dialog, int which) {
         LiveActivity.access$87500(activity, dialog, which);
     }

@@ -2,7 +2,6 @@ package com.evteria.live.video;
 
 import android.animation.ValueAnimator;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Animator listener that passes every frame update to LiveActivity.access$85900 along with the
@@ -20,7 +19,6 @@ final class LiveAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateLi
     }
 
     @Override
-     @LambdaForm$Hidden
     public void onAnimationUpdate(ValueAnimator animator) {
         LiveActivity.access$85900(activity, animator);
     }

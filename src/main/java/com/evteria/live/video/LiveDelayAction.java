@@ -1,6 +1,5 @@
 package com.evteria.live.video;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -26,7 +25,6 @@ final class LiveDelayAction implements Action1
     }
 
     @Override
-     @LambdaForm$Hidden
     public void call(Object o) {
         LiveActivity.access$86500(activity, label, roomId, index,(Long) o);
     }

@@ -3,7 +3,6 @@ package com.evteria.live.video;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Dialog listener that holds an int code and a plain Activity, not a LiveActivity, and forwards
@@ -24,7 +23,6 @@ final class LiveDialogClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-     @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int which) {
         LiveActivity.access$85700(code, activity, dialog, which);
     }

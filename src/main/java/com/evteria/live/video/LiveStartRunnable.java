@@ -1,6 +1,5 @@
 package com.evteria.live.video;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that only calls startLiveWithUpStream on the activity it holds.
@@ -17,7 +16,6 @@ final class LiveStartRunnable implements Runnable
     }
 
     @Override
-     @LambdaForm$Hidden
     public void run() {
         activity.startLiveWithUpStream();
     }

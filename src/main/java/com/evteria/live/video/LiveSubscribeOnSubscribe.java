@@ -1,6 +1,5 @@
 package com.evteria.live.video;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -20,7 +19,6 @@ final class LiveSubscribeOnSubscribe implements Observable.OnSubscribe
     }
 
     @Override
-     @LambdaForm$Hidden
     public void call(Object o) {
         LiveActivity.access$86800((Subscriber) o);
     }

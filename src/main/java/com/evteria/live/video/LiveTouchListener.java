@@ -3,7 +3,6 @@ package com.evteria.live.video;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Touch listener whose result comes entirely from LiveActivity.access$86900.
@@ -20,7 +19,6 @@ final class LiveTouchListener implements View.OnTouchListener
     }
 
     @Override
-     @LambdaForm$Hidden
     public boolean onTouch(View view, MotionEvent event) {
         return LiveActivity.access$86900(activity, view, event);
     }

@@ -2,7 +2,6 @@ package com.evteria.live.video;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that passes the clicked view and the activity to LiveActivity.access$86100.
@@ -19,7 +18,6 @@ final class LiveViewClickListener implements View.OnClickListener
     }
 
     @Override
-     @LambdaForm$Hidden
     public void onClick(View view) {
         LiveActivity.access$86100(activity, view);
     }

@@ -1,6 +1,5 @@
 package com.evteria.live.video;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -19,7 +18,6 @@ final class LiveVoidCallback implements Action1
     }
 
     @Override
-     @LambdaForm$Hidden
     public void call(Object o) {
         LiveActivity.access$86600(activity, (Void) o);
     }

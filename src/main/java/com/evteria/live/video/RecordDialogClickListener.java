@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.evteria.live.dao.Song;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Dialog listener that holds a song and a user id but no activity, so it forwards through the
@@ -24,7 +23,6 @@ final class RecordDialogClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-     @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int which) {
         LiveActivity.access$85800(song, userId, dialog, which);
     }

@@ -2,7 +2,6 @@ package com.evteria.live.feeds.adapter;
 
 import com.evteria.live.feeds.data.FeedsInfo;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that holds an adapter and a feed; run passes only the feed to the adapter, with no list
@@ -26,7 +25,6 @@ final class FeedsListRecyclerAdapterOnClickVideoDetailRunnable implements Runnab
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         adapter._lambda$onClickVideo$92(info);
     }

@@ -2,7 +2,6 @@ package com.evteria.live.feeds.adapter;
 
 import com.evteria.live.feeds.data.FeedsInfo;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that holds an adapter, a feed and its position, so the adapter call can be posted and
@@ -28,7 +27,6 @@ final class FeedsListRecyclerAdapterOnClickVideoRunnable implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         adapter._lambda$onClickVideo$91(info, position);
     }

@@ -1,6 +1,5 @@
 package com.evteria.live.feeds.adapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that holds only the adapter; run takes no arguments, so one instance can serve every
@@ -22,7 +21,6 @@ final class FeedsListRecyclerAdapterReleaseVideoViewRunnable implements Runnable
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         adapter._lambda$releaseVideoView$93();
     }

@@ -1,6 +1,5 @@
 package com.evteria.live.gift.view;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -24,7 +23,6 @@ final class LoadGiftsAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         // Emissions must be Long or null, otherwise the cast throws ClassCastException.
         this.view.loadGifts(this.position, this.list, (Long) value);

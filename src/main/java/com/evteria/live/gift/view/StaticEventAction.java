@@ -1,6 +1,5 @@
 package com.evteria.live.gift.view;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -18,7 +17,6 @@ final class StaticEventAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         GiftMallView.onStaticEvent((Void) value);
     }

@@ -1,6 +1,5 @@
 package com.evteria.live.gift.view;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -20,7 +19,6 @@ final class ViewRefreshAction implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         this.view.refreshView((Void) value);
     }

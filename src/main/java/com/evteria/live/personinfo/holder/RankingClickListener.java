@@ -2,7 +2,6 @@ package com.evteria.live.personinfo.holder;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Follow-button click for a ranking row. Holds the item from the bind that created it and forwards
@@ -21,7 +20,6 @@ final class RankingClickListener implements View.OnClickListener {
         return new RankingClickListener(holder, data);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void onClick(View v) {
         holder.notifyFollowClick(data, v);

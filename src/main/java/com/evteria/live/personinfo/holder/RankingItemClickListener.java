@@ -2,7 +2,6 @@ package com.evteria.live.personinfo.holder;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Whole-row click for a ranking row. The item is fixed at bind time and passed to notifyItemClick.
@@ -20,7 +19,6 @@ final class RankingItemClickListener implements View.OnClickListener {
         return new RankingItemClickListener(holder, data);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void onClick(View v) {
         holder.notifyItemClick(data, v);

@@ -2,7 +2,6 @@ package com.evteria.live.personinfo.holder;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Row click for the own user in a user list. Forwards the bound item to notifyHeaderClick.
@@ -20,7 +19,6 @@ final class UserListClickListener implements View.OnClickListener {
         return new UserListClickListener(holder, data);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void onClick(View v) {
         holder.notifyHeaderClick(data, v);

@@ -2,7 +2,6 @@ package com.evteria.live.personinfo.holder;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Follow-button click in a user list. Carries the item fixed at bind time to notifyFollowClick,
@@ -21,7 +20,6 @@ final class UserListFollowClickListener implements View.OnClickListener {
         return new UserListFollowClickListener(holder, data);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void onClick(View v) {
         holder.notifyFollowClick(data, v);

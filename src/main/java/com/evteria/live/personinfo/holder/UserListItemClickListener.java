@@ -2,7 +2,6 @@ package com.evteria.live.personinfo.holder;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Row click for other users in a user list. Forwards the item bound at creation to
@@ -21,7 +20,6 @@ final class UserListItemClickListener implements View.OnClickListener {
         return new UserListItemClickListener(holder, data);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void onClick(View v) {
         holder.notifyItemClick(data, v);

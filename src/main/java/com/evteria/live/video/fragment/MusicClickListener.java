@@ -2,7 +2,6 @@ package com.evteria.live.video.fragment;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final /* synthetic */ class MusicClickListener implements View.OnClickListener {
     private final MusicFragment fragment;
@@ -16,7 +15,6 @@ final /* synthetic */ class MusicClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         MusicFragment.lambda$setOtherListener$58(this.fragment, view);
     }

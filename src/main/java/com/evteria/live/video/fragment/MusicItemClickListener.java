@@ -2,7 +2,6 @@ package com.evteria.live.video.fragment;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import com.evteria.live.common.callback.ItemClickListener;
 
@@ -18,7 +17,6 @@ final /* synthetic */ class MusicItemClickListener implements ItemClickListener 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onItemClick(View view, int i) {
         MusicFragment.lambda$new$59(this.fragment, view, i);
     }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.base.dialog.DialogHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final /* synthetic */ class PreDirectorDialogListener implements DialogHelper.DialogCallback {
     private final PreDirectorFragment fragment;
@@ -18,7 +17,6 @@ final /* synthetic */ class PreDirectorDialogListener implements DialogHelper.Di
     }
 
     @Override
-    @LambdaForm$Hidden
     public void process(DialogInterface dialogInterface, int i) {
         PreDirectorFragment.lambda$checkGalleryPermission$3(this.fragment, dialogInterface, i);
     }

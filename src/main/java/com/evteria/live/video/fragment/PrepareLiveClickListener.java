@@ -2,7 +2,6 @@ package com.evteria.live.video.fragment;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final /* synthetic */ class PrepareLiveClickListener implements View.OnClickListener {
     private final BasePrepareLiveFragment fragment;
@@ -16,7 +15,6 @@ final /* synthetic */ class PrepareLiveClickListener implements View.OnClickList
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         BasePrepareLiveFragment.lambda$setListener$60(this.fragment, view);
     }
