@@ -1713,7 +1713,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                     EventBus.getDefault().post(new EventTypes.StringEvent());
                 }
             } else if (actionType.equals("JumpNoticePage")) {
-                NoticePageActivity.openActivity(this);
+                NoticePageActivity.start(this);
             } else if (actionType.equals("PersonInfo")) {
                 if (pendingAction.data != null && pendingAction.data instanceof Long) {
                     PersonInfoActivity.loadUserAndLaunch(LiveMainActivity.this, ((Long) pendingAction.data).longValue());
@@ -1831,7 +1831,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         // Both dialogs are created lazily and reused, and each dismisses the other so only one
         // shows at a time.
         if (mLogoutDialog == null) {
-            mLogoutDialog = LiveCommonUtils.showForbiddenDialog(this, null, false, UserAccountManager2.getInstance().getUserId());
+            mLogoutDialog = LiveCommonUtils.showForbiddenDialog(this, null, false, UserAccountManager2.getInstance().getUuid());
         }
 
         if (mKickDialog != null && mKickDialog.isShowing()) {
