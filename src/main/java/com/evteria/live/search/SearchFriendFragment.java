@@ -225,7 +225,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
         } else {
             emptyView.setVisibility(View.GONE);
         }
-        refreshView.j();
+        refreshView.onRefreshComplete();
         recyclerView.setVisibility(View.VISIBLE);
         adapter.setData(userList);
         loadingView.setVisibility(View.GONE);
