@@ -1,7 +1,7 @@
 package lib.shared.core.app.inject.di.component;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.floatwindow.ForgetPwdRspAdapter;
+import com.evteria.live.floatwindow.FloatWindowManager;
 
 import dagger.Component;
 
@@ -18,5 +18,5 @@ import lib.shared.core.app.inject.di.module.ApplicationModule;
 public interface ApplicationComponent {
     void inject(BaseAppActivity activity);
 
-    ForgetPwdRspAdapter getForgetPwdRspAdapter();
+    FloatWindowManager getForgetPwdRspAdapter();
 }

@@ -1,7 +1,7 @@
 package lib.shared.core.app.inject.di.component;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.floatwindow.ForgetPwdRspAdapter;
+import com.evteria.live.floatwindow.FloatWindowManager;
 
 import lib.shared.core.app.inject.di.module.ApplicationModule;
 
@@ -11,7 +11,7 @@ import lib.shared.core.app.inject.di.module.ApplicationModule;
  */
 public final class ApplicationComponentBuilder implements ApplicationComponent {
     private final ApplicationModule applicationModule;
-    private ForgetPwdRspAdapter floatWindow;
+    private FloatWindowManager floatWindow;
 
     private ApplicationComponentBuilder(Builder builder) {
         this.applicationModule = builder.applicationModule;
@@ -27,7 +27,7 @@ public final class ApplicationComponentBuilder implements ApplicationComponent {
     }
 
     @Override
-    public synchronized ForgetPwdRspAdapter getForgetPwdRspAdapter() {
+    public synchronized FloatWindowManager getForgetPwdRspAdapter() {
         if (floatWindow == null) {
             floatWindow = applicationModule.provideFloatWindow();
         }

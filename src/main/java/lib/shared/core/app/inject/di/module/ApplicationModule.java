@@ -2,7 +2,7 @@ package lib.shared.core.app.inject.di.module;
 
 import android.app.Application;
 
-import com.live.combine.ghost.app.floatwindow.ForgetPwdRspAdapter;
+import com.evteria.live.floatwindow.FloatWindowManager;
 
 import dagger.Module;
 import dagger.Provides;
@@ -22,7 +22,7 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    public ForgetPwdRspAdapter provideFloatWindow() {
-        return new ForgetPwdRspAdapter();
+    public FloatWindowManager provideFloatWindow() {
+        return new FloatWindowManager();
     }
 }
