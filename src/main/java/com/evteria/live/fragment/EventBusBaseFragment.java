@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Both lifecycle hooks pass this fragment to EventBus after the superclass call. Subclasses that
  * override them must call super to keep these calls.
  */
-public abstract class EventBusBaseFragment extends PersonInfoFragment implements LoadMoreCallback {
+public abstract class EventBusBaseFragment extends BaseFragment2 implements LoadMoreCallback {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         MyLog.i(TAG, "onCreate : register eventbus");

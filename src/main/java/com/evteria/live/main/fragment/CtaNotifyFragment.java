@@ -28,7 +28,7 @@ public class CtaNotifyFragment extends BaseFragment2 implements View.OnClickList
     public static final int pageId = AppContext.generateId();
 
     @Override
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_cta_notify, container, false);
         // slideIn needs a measured height, so the animation starts from the first pre-draw pass
         // rather than here.
