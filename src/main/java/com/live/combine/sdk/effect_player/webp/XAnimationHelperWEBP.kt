@@ -164,7 +164,7 @@ open class XAnimationHelperWEBP(val rootView: ViewGroup) : BaseComponent(), IAni
      */
     private fun clearData() {
             animationView?.let { imageview ->
-                val drawable = imageview.drawable as WebpDrawable?
+                val drawable = imageview.drawable as? WebpDrawable
                 drawable?.stop()
                 RtcLogger.log(TAG, "webp clear data $drawable")
                 giftViewContainer?.removeView(imageview)
