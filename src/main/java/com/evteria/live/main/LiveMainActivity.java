@@ -978,6 +978,15 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         highlightTab(mMainBtn);
     }
 
+    /**
+     * Shows the home tab on the channel page at {@code index}.
+     */
+    public void gotoChannel(int index) {
+        switchFragment(mChannelFragment);
+        mChannelFragment.getViewPager().setCurrentItem(index);
+        highlightTab(mMainBtn);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.FeedFlagEvent feedFlagEvent) {
 
