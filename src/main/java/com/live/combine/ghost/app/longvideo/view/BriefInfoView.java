@@ -319,15 +319,15 @@ public class BriefInfoView extends RelativeLayout {
         Observable<String> uperLayoutNO = RxViews.clicks(uperLayout);
         Observable<String> collectNO = RxViews.clicks(collectTv);
 
-        briefNO.subscribe(briefStr -> onBriefClick(briefStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        arrowTitleNO.subscribe(arrowTitleStr -> onArrowTitleClick(arrowTitleStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        likeNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(likeStr -> onLikeClick(likeStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        shareNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(shareStr -> onShareClick(shareStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        followNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(followStr -> onFollowClick(followStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        arrowTagsNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(arrowTagsStr -> onArrowTagsClick(arrowTagsStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        avatarNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(avatarStr -> onAvatarClick(avatarStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        uperLayoutNO.throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(uperLayoutStr->onUperLayoutClick(uperLayoutStr), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
-        collectNO.throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(collectStr -> onCollectClick(collectStr),throwable -> Logger.e("BriefInfoView",com.ksyun.ks3.util.d_2.a(throwable)));
+        briefNO.subscribe(briefStr -> onBriefClick(briefStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        arrowTitleNO.subscribe(arrowTitleStr -> onArrowTitleClick(arrowTitleStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        likeNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(likeStr -> onLikeClick(likeStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        shareNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(shareStr -> onShareClick(shareStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        followNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(followStr -> onFollowClick(followStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        arrowTagsNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(arrowTagsStr -> onArrowTagsClick(arrowTagsStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        avatarNO.throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(avatarStr -> onAvatarClick(avatarStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        uperLayoutNO.throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(uperLayoutStr->onUperLayoutClick(uperLayoutStr), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
+        collectNO.throttleFirst(500,TimeUnit.MILLISECONDS).subscribe(collectStr -> onCollectClick(collectStr),throwable -> Logger.e("BriefInfoView",android.util.Log.getStackTraceString(throwable)));
     }
 
     private void onBriefClick(String str) throws Exception {
@@ -430,7 +430,7 @@ public class BriefInfoView extends RelativeLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) getContext()).bindToLifecycle())
-                .subscribe(isOk -> onLikeResult(isOk), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
+                .subscribe(isOk -> onLikeResult(isOk), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
     }
 
     /**
@@ -462,7 +462,7 @@ public class BriefInfoView extends RelativeLayout {
                     if(!isOk){
                         AppHelper.getToaster().showRes(R.string.operation_failed);
                     }
-                }, throwable ->Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
+                }, throwable ->Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
     }
 
     private void collect() {
@@ -482,7 +482,7 @@ public class BriefInfoView extends RelativeLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((BaseActivity) getContext()).bindToLifecycle())
-                .subscribe(isCollected ->onCollectResult(isCollected), throwable -> Logger.e("BriefInfoView",com.ksyun.ks3.util.d_2.a(throwable)));
+                .subscribe(isCollected ->onCollectResult(isCollected), throwable -> Logger.e("BriefInfoView",android.util.Log.getStackTraceString(throwable)));
     }
 
     /**
@@ -637,7 +637,7 @@ public class BriefInfoView extends RelativeLayout {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(((BaseActivity) getContext()).bindToLifecycle())
-                    .subscribe(isOk -> onShareResult(isOk), throwable -> Logger.e("BriefInfoView", com.ksyun.ks3.util.d_2.a(throwable)));
+                    .subscribe(isOk -> onShareResult(isOk), throwable -> Logger.e("BriefInfoView", android.util.Log.getStackTraceString(throwable)));
             // The stat is reported as soon as the request is scheduled, without waiting for its
             // result.
             LongVideoStats.reporter.reportShare();
