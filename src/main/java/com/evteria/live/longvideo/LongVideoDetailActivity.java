@@ -29,7 +29,7 @@ import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.data.account.UserManager;
-import com.rx.binding.view.ViewClicks;
+import com.jakewharton.rxbinding.view.RxView;
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
@@ -291,7 +291,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     private void bindListeners() {
         appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         // throttleFirst keeps the first tap and drops further taps within 300ms.
-        ViewClicks.clicks(buttonBarLayout).throttleFirst(300, TimeUnit.MILLISECONDS)
+        RxView.clicks(buttonBarLayout).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> {
                     if (!contentExpanded) {
                         infoPresenter.expandDetail();
@@ -299,13 +299,13 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
                         infoPresenter.collapseDetail();
                     }
                 }, throwable -> MyLog.e(TAG, ExceptionUtils.getStackTrace(throwable)));
-        ViewClicks.clicks(backView).throttleFirst(300, TimeUnit.MILLISECONDS)
+        RxView.clicks(backView).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> onBackPressed(),
                         throwable -> MyLog.e(TAG, ExceptionUtils.getStackTrace(throwable)));
-        ViewClicks.clicks(moreButton).throttleFirst(300, TimeUnit.MILLISECONDS)
+        RxView.clicks(moreButton).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> showMoreDialog(),
                         throwable -> MyLog.e(TAG, ExceptionUtils.getStackTrace(throwable)));
-        ViewClicks.clicks(shareButton).throttleFirst(300, TimeUnit.MILLISECONDS)
+        RxView.clicks(shareButton).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> infoPresenter.share(),//调起分享
                         throwable -> MyLog.e(TAG, ExceptionUtils.getStackTrace(throwable)));
         viewPager.addOnPageChangeListener(new DetailPageChangeListener(this));

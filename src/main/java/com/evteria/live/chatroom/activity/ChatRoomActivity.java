@@ -22,7 +22,7 @@ import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
-import com.binding.rx.view.RxViewUtils;
+import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.message.MessageCallback;
@@ -161,13 +161,13 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         mainContainer.setOnTouchListener(new ActivityTouchListener(this));
 
         backBtn = $(R.id.back_btn);
-        RxViewUtils.clicks(backBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new FinishAction(this), new ErrorLogAction(this));
+        RxView.clicks(backBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new FinishAction(this), new ErrorLogAction(this));
 
         subscribeBtn = $(R.id.subscribe_btn);
-        RxViewUtils.clicks(subscribeBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SubscribeObserver(this));
+        RxView.clicks(subscribeBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SubscribeObserver(this));
 
         portraitRotateBtn = $(R.id.portrait_rotate_btn);
-        RxViewUtils.clicks(portraitRotateBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new EnlargeObserver(this));
+        RxView.clicks(portraitRotateBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new EnlargeObserver(this));
 
         subscribeBar = $(R.id.subscribe_bar);
         commentController.bindSubscribeBar(subscribeBar);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.rx.binding.view.RxViewUtils;
+import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.R;
 import com.evteria.live.personinfo.callback.PersonInfoCallback;
 import com.evteria.live.personinfo.holder.EmptyViewHolder;
@@ -204,7 +204,7 @@ public class HeaderFooterAdapter extends ProgramAdapter {
 
             // A new click subscription is made on every bind. throttleFirst lets at most one click
             // through every 3 seconds.
-            Observable<Void> clickOb = RxViewUtils.clicks(((ProgramViewHolder) holder).view);
+            Observable<Void> clickOb = RxView.clicks(((ProgramViewHolder) holder).view);
             clickOb.throttleFirst(3L, TimeUnit.SECONDS)
                     .subscribe(new ItemClickAction(this, position), new ErrorAction(this));
 

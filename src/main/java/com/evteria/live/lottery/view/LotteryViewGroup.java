@@ -23,7 +23,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.rx.RetryPolicy;
-import com.binding.rx.view.RxViewUtils;
+import com.jakewharton.rxbinding.view.RxView;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.mi.live.data.level.LevelConfig;
@@ -189,13 +189,13 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         ButterKnife.bind(this);
         mLotteryHomeView.setOnHomeLotteryClickListener(mHomeLotteryClickListener);
         mLotteryStartView.setOnStartLotteryListener(mStartLotteryListener);
-        RxViewUtils.clicks(findViewById(R.id.lottery_view_group_close_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onExitClicked);
-        RxViewUtils.clicks(findViewById(R.id.lottery_continue)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onStartClicked);
-        RxViewUtils.clicks(findViewById(R.id.lottery_cancel)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onRestartClicked);
-        RxViewUtils.clicks(mLotteryItemListBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onWinnerListClicked);
-        RxViewUtils.clicks(mLotteryViewGroupHideBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onMinimizeClicked);
-        RxViewUtils.clicks(mLotteryViewGroupShowBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onReturnClicked);
-        RxViewUtils.clicks(findViewById(R.id.lottery_return_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onResultListClicked);
+        RxView.clicks(findViewById(R.id.lottery_view_group_close_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onExitClicked);
+        RxView.clicks(findViewById(R.id.lottery_continue)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onStartClicked);
+        RxView.clicks(findViewById(R.id.lottery_cancel)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onRestartClicked);
+        RxView.clicks(mLotteryItemListBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onWinnerListClicked);
+        RxView.clicks(mLotteryViewGroupHideBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onMinimizeClicked);
+        RxView.clicks(mLotteryViewGroupShowBtn).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onReturnClicked);
+        RxView.clicks(findViewById(R.id.lottery_return_btn)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onResultListClicked);
     }
 
     //点击窗口的X按钮
