@@ -11,12 +11,15 @@ public class Address {
     public final String countryCode;
     public final String province;
     public final String city;
+    public final String cityCode;
 
-    public Address(String address, String country, String countryCode, String province, String city) {
+    public Address(String address, String country, String countryCode, String province, String city,
+                   String cityCode) {
         this.address = address;
         this.country = country;
         this.countryCode = countryCode;
         this.province = province;
         this.city = city;
+        this.cityCode = cityCode;
     }
 }

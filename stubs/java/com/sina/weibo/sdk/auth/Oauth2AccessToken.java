@@ -46,6 +46,11 @@ public class Oauth2AccessToken {
         return accessToken;
     }
 
+    /** The access token, under the older SDK's name. */
+    public String getToken() {
+        return accessToken;
+    }
+
     public String getPhoneNum() {
         return phoneNum;
     }
