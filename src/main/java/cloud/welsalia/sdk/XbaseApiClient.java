@@ -737,7 +737,7 @@ public class XbaseApiClient {
     public void signInWithProvider(XbaseSignInWithProviderRequest request, XbaseCallback<Void> callback) {
         if (!getProxy().ready) return;
         XbaseApiClientProxy proxy=getProxy();
-        proxy.authApis.signInWithProvider(request, callback);
+        proxy.authApis.signInWithProviderRequest(request, callback);
     }
 
     /**

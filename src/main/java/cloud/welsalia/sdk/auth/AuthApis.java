@@ -4,14 +4,23 @@ import android.text.TextUtils;
 
 import cloud.welsalia.sdk.XbaseErrorCode;
 import cloud.welsalia.sdk.auth.model.AnonymRequest;
+import cloud.welsalia.sdk.auth.model.AuthDeviceCodeRequest;
+import cloud.welsalia.sdk.auth.model.AuthDeviceCodeResponse;
+import cloud.welsalia.sdk.auth.model.AuthResetRequest;
+import cloud.welsalia.sdk.auth.model.DeviceAuthRequest;
+import cloud.welsalia.sdk.auth.model.DeviceAuthResponse;
+import cloud.welsalia.sdk.auth.model.ExchangeShortUrlResponse;
 import cloud.welsalia.sdk.auth.model.PhoneOrEmailBindRequest;
 import cloud.welsalia.sdk.auth.model.Profile;
+import cloud.welsalia.sdk.auth.model.ProfilePatchParam;
 import cloud.welsalia.sdk.auth.model.ProviderTokenRequest;
 import cloud.welsalia.sdk.auth.model.SendVerificationCodeRequest;
 import cloud.welsalia.sdk.auth.model.SendVerificationCodeResponse;
 import cloud.welsalia.sdk.auth.model.SignInRequest;
 import cloud.welsalia.sdk.auth.model.SignInWithTokenRequest;
 import cloud.welsalia.sdk.auth.model.SignUpRequest;
+import cloud.welsalia.sdk.auth.model.SudoTokenRequest;
+import cloud.welsalia.sdk.auth.model.SudoTokenResponse;
 import cloud.welsalia.sdk.auth.model.VerificationCodeResponse;
 import cloud.welsalia.sdk.auth.model.XbaseSignInWithProviderRequest;
 import cloud.welsalia.sdk.base.XbaseLog;
@@ -651,6 +660,203 @@ public class AuthApis {
                         callback.onError(error);
                     }
                 })
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Sends a verification code to a phone number or, when it contains "@", an e-mail, for
+     * signing in or up with it.
+     */
+    public void signInOrSignUpByUsernameSendCode(String username, String locale, String captchaToken,
+                                                 XbaseCallback<SendVerificationCodeResponse> callback) {
+        SendVerificationCodeRequest request = new SendVerificationCodeRequest();
+        if (username.contains("@")) {
+            request.email = username;
+        } else {
+            request.phoneNumber = username;
+        }
+        request.locale = locale;
+        request.captchaToken = captchaToken;
+        sendVerificationCode(request, callback);
+    }
+
+    /**
+     * Checks the code the user entered, then signs in if the phone number or e-mail belongs to a
+     * user, or signs up otherwise.
+     */
+    public void signInOrSignUpByUsernameAndCode(SendVerificationCodeResponse response, String verificationCode,
+                                                String password, String captchaToken, XbaseCallback<Void> callback) {
+        verifyVerificationCode(response.verificationId, verificationCode,
+                new AuthApis$5(this, response, callback, captchaToken, password));
+    }
+
+    /**
+     * Checks the code the user entered, then signs up with the phone number or e-mail.
+     */
+    public void verifyCodeAndSignup(SendVerificationCodeResponse response, String verificationCode,
+                                    String password, String captchaToken, XbaseCallback<Void> callback) {
+        verifyVerificationCode(response.verificationId, verificationCode,
+                new AuthApis$6(this, response, callback, password, captchaToken));
+    }
+
+    /**
+     * Asks for a sudo token for the signed-in user.
+     */
+    public void asyncGetSudoToken(SudoTokenRequest request, XbaseCallback<SudoTokenResponse> callback) {
+        XbaseLog.d("AuthApis", "call asyncGetSudoToken====");
+        client.requestWithCallback2(AuthConst.SUDO_TOKEN_URL, Oauth2Client.newOptions(SudoTokenResponse.class)
+                .method("POST")
+                .body(request)
+                .withCredentials(true)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    public void asyncGetSudoToken(XbaseCallback<SudoTokenResponse> callback) {
+        asyncGetSudoToken(new SudoTokenRequest(), callback);
+    }
+
+    /**
+     * Asks for a device code, shown as a QR code for another device to sign this one in.
+     */
+    public void authDeviceCode(String scope, XbaseCallback<AuthDeviceCodeResponse> callback) {
+        AuthDeviceCodeRequest request = new AuthDeviceCodeRequest();
+        request.scope = scope;
+        authDeviceCode(request, callback);
+    }
+
+    public void authDeviceCode(AuthDeviceCodeRequest request, XbaseCallback<AuthDeviceCodeResponse> callback) {
+        XbaseLog.d("AuthApis", "call authDeviceCode====");
+        request.clientId = client.config.clientId;
+        client.requestWithCallback2(AuthConst.DEVICE_CODE_URL, Oauth2Client.newOptions(AuthDeviceCodeResponse.class)
+                .method("POST")
+                .body(request)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Asks whether the device code has been authorised; once it has, the answer is the
+     * credentials of the user who authorised it. Until then the error says why (pending, denied,
+     * expired).
+     */
+    public void checkAuthStatus(String deviceCode, XbaseCallback<Credentials> callback) {
+        XbaseLog.d("AuthApis", "call checkAuthStatus====");
+        Map<String, String> form = new HashMap<>();
+        form.put("grant_type", "urn:ietf:params:oauth:grant-type:device_code");
+        form.put("device_code", deviceCode);
+        form.put("client_id", client.config.clientId);
+        client.requestWithCallback2(AuthConst.AUTH_TOKEN_URL, Oauth2Client.newOptions(Credentials.class)
+                .method("POST")
+                .body(form)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Authorises another device's code for the signed-in user.
+     */
+    public void deviceAuth(DeviceAuthRequest request, XbaseCallback<DeviceAuthResponse> callback) {
+        XbaseLog.d("AuthApis", "call deviceAuth====");
+        client.requestWithCallback2(AuthConst.DEVICE_AUTH_URL, Oauth2Client.newOptions(DeviceAuthResponse.class)
+                .method("POST")
+                .body(request)
+                .withCredentials(true)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Changes the signed-in user's profile; the answer is the profile as it is now.
+     */
+    public void updateProfile(ProfilePatchParam param, XbaseCallback<Profile> callback) {
+        XbaseLog.d("AuthApis", "call updateProfile====");
+        client.requestWithCallback2(AuthConst.USER_ME_URL, Oauth2Client.newOptions(Profile.class)
+                .method("PATCH")
+                .body(param)
+                .withCredentials(true)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Resets a forgotten password.
+     */
+    public void authReset(AuthResetRequest request, XbaseCallback<Void> callback) {
+        XbaseLog.d("AuthApis", "call authReset====");
+        request.clientId = client.config.clientId;
+        client.requestWithCallback2(AuthConst.AUTH_RESET_URL, Oauth2Client.newOptions(Void.class)
+                .method("POST")
+                .body(request)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Sets a new password for the signed-in user, proven by a sudo token.
+     */
+    public void changePassword(String sudoToken, String password, XbaseCallback<Void> callback) {
+        XbaseLog.d("AuthApis", "call changePassword====");
+        JsonObject body = new JsonObject();
+        body.addProperty("sudo_token", sudoToken);
+        body.addProperty("password", password);
+        client.requestWithCallback2(AuthConst.USER_PASSWORD_URL, Oauth2Client.newOptions(Void.class)
+                .method("POST")
+                .body(body)
+                .withCredentials(true)
+                .callback(callback)
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Deletes the signed-in user's account, proven by a sudo token, and signs out.
+     */
+    public void delMe(String sudoToken, final XbaseCallback<Void> callback) {
+        XbaseLog.d("AuthApis", "call delMe====");
+        JsonObject body = new JsonObject();
+        body.addProperty("sudo_token", sudoToken);
+        client.requestWithCallback2(AuthConst.USER_ME_URL, Oauth2Client.newOptions(Void.class)
+                .method("DELETE")
+                .body(body)
+                .withCredentials(true)
+                .callback(new XbaseCallback<Void>() {
+                    @Override
+                    public void onSuccess(Void payload) {
+                        client.setCredentials(null);
+                        if (callback != null) {
+                            callback.onSuccess(payload);
+                        }
+                    }
+
+                    @Override
+                    public void onError(ErrorException error) {
+                        if (callback != null) {
+                            callback.onError(error);
+                        }
+                    }
+                })
+                .callbackRunner(runner));
+    }
+
+    /**
+     * Turns a scanned QR link into the full authorisation link: a link that carries both
+     * user_code and client_id is already full; any other is a short link, exchanged at the
+     * service.
+     */
+    public void dealScanUrl(String qrCode, XbaseCallback<String> callback) {
+        XbaseLog.d("AuthApis", "call dealScanUrl====");
+        if (qrCode.contains("user_code") && qrCode.contains("client_id")) {
+            if (callback != null) {
+                callback.onSuccess(qrCode);
+            }
+            return;
+        }
+        Map<String, String> form = new HashMap<>();
+        form.put("url", qrCode);
+        client.requestWithCallback2(AuthConst.SHORT_URL_EXCHANGE_URL, Oauth2Client.newOptions(ExchangeShortUrlResponse.class)
+                .method("POST")
+                .body(form)
+                .callback(new AuthApis$7(this, callback))
                 .callbackRunner(runner));
     }
 }

@@ -17,5 +17,11 @@ public class AuthConst {
     public static final String VERIFY_URL = "/v1/auth/verification/verify";
     public static final String USER_ME_URL = "/v1/user/me";
     public static final String PHONE_NUMBER_OR_EMAIL_BIND_URL = "/v1/user/me/bind";
+    public static final String SUDO_TOKEN_URL = "/v1/auth/sudo";
+    public static final String DEVICE_CODE_URL = "/v1/auth/device/code";
+    public static final String DEVICE_AUTH_URL = "/v1/auth/device/authorize";
+    public static final String AUTH_RESET_URL = "/v1/auth/reset";
+    public static final String USER_PASSWORD_URL = "/v1/user/me/password";
+    public static final String SHORT_URL_EXCHANGE_URL = "/v1/auth/short_url";
     public static final String GOOGLE__PLAY_INAPP_PAY = "/v1/pay/google/inapp";
 }

@@ -23,6 +23,9 @@ import cloud.welsalia.sdk.act.wechat.XbaseWxPayParam;
 import cloud.welsalia.sdk.act.weibo.XbaseWbLoginParam;
 import cloud.welsalia.sdk.act.xiaomi.XbaseXmLoginParam;
 import cloud.welsalia.sdk.auth.AuthApis;
+import cloud.welsalia.sdk.auth.model.AuthDeviceCodeResponse;
+import cloud.welsalia.sdk.auth.model.CaptchaTokenRsp;
+import cloud.welsalia.sdk.auth.model.ProfileCred;
 import cloud.welsalia.sdk.base.XbaseExecutors;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.config.PreferencesStorage;
@@ -40,11 +43,15 @@ import cloud.welsalia.sdk.oauth.Runner;
 import cloud.welsalia.sdk.oauth.Storage;
 import cloud.welsalia.sdk.oauth.Utils;
 import cloud.welsalia.sdk.oauth.XbaseCallback;
+import cloud.welsalia.sdk.param.XbaseGooglePlayBillingParam;
 import cloud.welsalia.sdk.param.XbasePayUrlParamFactory;
+import cloud.welsalia.sdk.param.XbaseRequireCaptchaTokenParam;
 import cloud.welsalia.sdk.param.XbaseRetryPayParam;
+import cloud.welsalia.sdk.task.GooglePlayBillingTask;
 import cloud.welsalia.sdk.task.UserTask;
 import cloud.welsalia.sdk.task.XbasePayTask;
 import cloud.welsalia.sdk.task.manager.TaskManager;
+import cloud.welsalia.sdk.task.thirdlogin.ScanLoginTask;
 import cloud.welsalia.sdk.task.thirdlogin.UserAliQuickLoginTask;
 import cloud.welsalia.sdk.task.thirdlogin.UserFacebookLoginTask;
 import cloud.welsalia.sdk.task.thirdlogin.UserGoogleLoginTask;
@@ -55,6 +62,7 @@ import cloud.welsalia.sdk.task.thirdlogin.UserXmLoginTask;
 import cloud.welsalia.sdk.task.thirdpay.UserAliPayTask;
 import cloud.welsalia.sdk.task.thirdpay.UserRetryPayTask;
 import cloud.welsalia.sdk.task.thirdpay.UserWxPayTask;
+import cloud.welsalia.sdk.task.verify.UserCaptchaTokenTask;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -695,6 +703,98 @@ public class XbaseApiClientProxy {
                 break;
         }
         return taskId;
+    }
+
+    /**
+     * Signs in again with the stored credentials by refreshing them, off the caller's thread.
+     */
+    public void autoLogin(XbaseCallback<Void> callback) {
+        XbaseExecutors.getInstance().schedule(new XbaseApiClientProxy$9(this, callback));
+    }
+
+    /**
+     * Sets up one-tap phone number sign-in with the operator SDK's secret.
+     */
+    public void initAliQuickLogin(String secret) {
+        aliQuickLoginExport = new XbaseAliQuickLoginExport(context, secret);
+    }
+
+    /**
+     * The one-tap phone number sign-in, or null before initAliQuickLogin.
+     */
+    public XbaseAliQuickLoginExport getQuickLoginExport() {
+        return aliQuickLoginExport;
+    }
+
+    /**
+     * Hands the signed-in user's id and a valid access token to the callback.
+     */
+    public void getProfileCred(XbaseCallback<ProfileCred> callback) {
+        getAccessTokenAsync(new XbaseApiClientProxy$8(this, new ProfileCred(), callback));
+    }
+
+    /**
+     * Polls the device code until another device authorises it, denies it or it expires.
+     *
+     * @return the id of the polling task, for removeQRPolling
+     */
+    public int pollingQRStatus(AuthDeviceCodeResponse deviceCodeResponse, XbaseCallback<Void> callback) {
+        ScanLoginTask task = new ScanLoginTask(this);
+        task.init();
+        task.deviceCodeResponse = deviceCodeResponse;
+        task.setCallback(callback);
+        handler.post(new RunUserTask(this, task));
+        return task.taskId;
+    }
+
+    /**
+     * Stops the polling task of the id.
+     */
+    public void removeQRPolling(int taskId) {
+        UserTask task = getTask(taskId);
+        if (task instanceof ScanLoginTask) {
+            ScanLoginTask scanTask = (ScanLoginTask) task;
+            if (scanTask.pollingRunnable != null) {
+                handler.removeCallbacks(scanTask.pollingRunnable);
+            }
+            scanTask.state = UserTask.TASKSTATE.TS_CANCELED;
+            removeTask(taskId);
+        }
+    }
+
+    /**
+     * Gets a captcha token for the action, opening the review page first when the service asks.
+     */
+    public void requireCaptchaToken(XbaseRequireCaptchaTokenParam param, XbaseCallback<CaptchaTokenRsp> callback) {
+        UserCaptchaTokenTask task = new UserCaptchaTokenTask(this);
+        task.init();
+        task.param = param;
+        task.setCallback(callback);
+        handler.post(new RunUserTask(this, task));
+    }
+
+    /**
+     * Whether Google Play billing on this device supports the feature; false before billing is
+     * started.
+     */
+    public boolean isFeatureSupported(String feature) {
+        return billingManager != null && billingManager.isFeatureSupported(feature);
+    }
+
+    /**
+     * Starts a Google Play purchase; its result reaches the callback.
+     *
+     * @return the id of the pay task
+     */
+    public int googlePlayPay(XbaseGooglePlayBillingParam payParam, XbaseCallback<String> callback) {
+        GooglePlayBillingTask task = new GooglePlayBillingTask();
+        task.register();
+        task.param = payParam;
+        synchronized (task) {
+            task.callback = callback;
+        }
+        handler.post(new RunApiTask(this, task));
+        return task.taskId;
     }
 
     public String getPackageName() {

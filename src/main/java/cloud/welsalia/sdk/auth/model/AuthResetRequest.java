@@ -1,7 +1,9 @@
 package cloud.welsalia.sdk.auth.model;
 
 /**
- * The body of an account reset request.
+ * The body of a request that resets a forgotten password, for the app's client id.
  */
 public class AuthResetRequest {
+
+    public String clientId;
 }
