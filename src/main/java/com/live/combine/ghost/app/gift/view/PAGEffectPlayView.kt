@@ -306,7 +306,7 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
                 for (i in 0 until replaceTextSize) {
                     val replaceData = pagFile.getTextData(i)
                     val textData: PAGCustomData.PAGText = pagCustomData.textList[i]
-                    replaceData.fontSize = textData.textSize //字体大小
+                    replaceData.fontSize = textData.textSize.toFloat() //字体大小
                     try {
                         // An unparsable color string leaves the layer's original fill color in
                         // place, while size and text are still replaced.
