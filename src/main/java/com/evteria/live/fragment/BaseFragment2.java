@@ -38,8 +38,9 @@ public abstract class BaseFragment2 extends RxFragment implements BackPressFragm
     /** Inflates the fragment's view. */
     protected abstract View createView(LayoutInflater inflater, ViewGroup container);
 
-    /** Looks up and wires the views of {@link #mRootView}. */
-    protected abstract void bindView();
+    /** Looks up and wires the views of {@link #mRootView}, once it is created. */
+    protected void bindView() {
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,6 +64,13 @@ public abstract class BaseFragment2 extends RxFragment implements BackPressFragm
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             BaseActivity.setStatusColor(activity, isStatusBarDark());
         }
+    }
+
+    /**
+     * The kind of page the fragment shows, for fragments that give one; 0 when it gives none.
+     */
+    public int getPageType() {
+        return 0;
     }
 
     public String getTAG() {

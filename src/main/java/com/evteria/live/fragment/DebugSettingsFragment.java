@@ -62,7 +62,7 @@ public class DebugSettingsFragment extends BaseFragment2 implements View.OnClick
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         titleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);
         titleBar.setTitle(R.string.setting_debug_info);
         titleBar.getBackBtn().setOnClickListener(this);

@@ -114,7 +114,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
     private ProgressDialog mProgressDialog;
 
     @Override
-    public int getPageId() {
+    public int getPageType() {
         return fragmentId;
     }
 
@@ -125,7 +125,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         mTitleBar.setTitle(R.string.identification_title);
         mTitleBar.getBackBtn().setOnClickListener(this);
         mTitleBar.getRightTextBtn().setOnClickListener(this);

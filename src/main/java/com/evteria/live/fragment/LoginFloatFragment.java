@@ -131,7 +131,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     boolean isIndia = true;
 
     @Override
-    public int getFragmentId() {
+    public int getPageType() {
         return 0;
     }
 
@@ -141,7 +141,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     @Override
-	protected void initView() {
+	protected void bindView() {
 		// Binding must come first, because every step below touches bound views.
 		ButterKnife.bind(this, rootView);
 

@@ -136,12 +136,12 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     Handler handler = new Handler(new UploadTimeoutCallback(this));
 
     @Override
-    public int getPageCode() {
+    public int getPageType() {
         return PAGE_CODE;
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         // Injection runs before inflation so that presenter is set before initViews calls
         // presenter.setup. If getActivity() is null, nothing is injected and presenter stays null.
         injectComponents();
@@ -162,7 +162,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         mContentTitleBar.setTitle(R.string.mi_identification);
         mContentTitleBar.getBackBtn().setOnClickListener(this);
         addIdentificationLink.setOnClickListener(this);

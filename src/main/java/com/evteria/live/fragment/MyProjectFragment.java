@@ -95,17 +95,17 @@ public class MyProjectFragment extends EventBusBaseFragment {
 
     /*==========================父Fragment相关==========================*/
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return 0;
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+    protected View createView(LayoutInflater inflater, ViewGroup viewGroup) {
         return inflater.inflate(R.layout.my_project_fragment, viewGroup, false);
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         mTitleBar.getLeftTvBtn().setText(R.string.live_plus_project);
         final TextView rightBtn = mTitleBar.getRightBtn();
         rightBtn.setText(R.string.ok);

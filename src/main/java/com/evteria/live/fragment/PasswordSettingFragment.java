@@ -72,17 +72,17 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
     private boolean hasPassword;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return 0;
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_password_setting, container, false);
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         Bundle arguments = getArguments();
         // Defaults to false, which means the set-password flow. In that flow the original-password
         // field is hidden and not required.

@@ -80,7 +80,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
     boolean useGalileoEngine;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return FRAGMENT_ID;
     }
 

@@ -104,7 +104,7 @@ public class PicViewFragment extends BaseFragment2 {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.activity_pic_view, container, false);
         return rootView;
     }
@@ -115,7 +115,7 @@ public class PicViewFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         int screenWidth;
         int screenHeight;
         // On MIUI V6 the root is forced to portrait sizes, with the longer side as height. For

@@ -199,7 +199,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     @Override
-    public int getPageId() {
+    public int getPageType() {
         return pageId;
     }
 
@@ -222,7 +222,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
 
         Bundle bundle = getArguments();
         if (bundle != null) {

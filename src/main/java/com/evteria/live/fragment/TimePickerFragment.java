@@ -68,7 +68,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.time_pick_layout, container, false);
     }
 

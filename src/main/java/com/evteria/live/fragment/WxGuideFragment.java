@@ -66,7 +66,7 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
     }
 
     @Override
-    protected void initView() {
+    protected void bindView() {
         // Binding must come first, because every later step touches the bound views.
         ButterKnife.bind(this, mRootView);
         startEntranceAnimation();

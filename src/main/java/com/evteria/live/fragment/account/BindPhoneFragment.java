@@ -67,7 +67,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         titleBar = (BackTitleBar) rootView.findViewById(R.id.title_bar);
         titleBar.setTitle(R.string.register_bind_phone);
         titleBar.getBackBtn().setOnClickListener(new BindPhoneBackListener(this));

@@ -113,7 +113,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         mTitleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);
         mTitleBar.setTitle(R.string.forget_pwd);
         mTitleBar.getBackBtn().setOnClickListener(new ConfirmListener(this));

@@ -70,7 +70,7 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
     }
 
     @Override // com.evteria.live.fragment.BaseFragment2
-    protected void initViews() {
+    protected void bindView() {
         this.titleBar = (BackTitleBar) this.mContentView.findViewById(R.id.title_bar);
         this.titleBar.setTitle(R.string.register_verify_phone);
         this.titleBar.getBackBtn().setOnClickListener(new VerifyBackClickListener(this));

@@ -212,7 +212,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
     private final WeakHandler handler = new WeakHandler(this);
 
     @Override
-    public int getFragmentId() {
+    public int getPageType() {
         return pageType;
     }
 
@@ -222,7 +222,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         isTourist = UserAccountManager.getInstance().isTouristMode();
 
         mTitleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);

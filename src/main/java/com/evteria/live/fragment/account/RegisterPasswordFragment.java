@@ -50,12 +50,12 @@ public class RegisterPasswordFragment extends BaseFragment2 implements View.OnCl
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.register_input_password_fragment, container, false);
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         this.titleBar = (BackTitleBar) this.rootView.findViewById(R.id.title_bar);
         this.titleBar.setTitle(R.string.register_bind_phone);
         this.titleBar.getBackBtn().setOnClickListener(new RegisterBackClickListener(this));

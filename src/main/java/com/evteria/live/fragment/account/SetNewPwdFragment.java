@@ -151,7 +151,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         Bundle bundle = getArguments();
         // Same bundle as above. Keys absent from the arguments read as 0 or null.
         accountType = getArguments().getInt("account_type");

@@ -182,12 +182,12 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
     }
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return FRAGMENT_TYPE;
     }
 
     @Override
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup viewGroup) {
+    protected View createView(LayoutInflater inflater, ViewGroup viewGroup) {
         return inflater.inflate(R.layout.video_record_fragment, viewGroup, false);
     }
 
@@ -702,8 +702,8 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
 
 
     @Override
-    public void onUnselect() {
-        super.onUnselect();
+    public void onDeselect() {
+        super.onDeselect();
         selected = false;
         updatePreview(false);
     }

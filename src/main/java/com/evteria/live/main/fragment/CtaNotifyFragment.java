@@ -93,7 +93,7 @@ public class CtaNotifyFragment extends BaseFragment2 implements View.OnClickList
     }
 
     @Override
-    public int getContentType() {
+    public int getPageType() {
         return pageId;
     }
 

@@ -40,7 +40,7 @@ public class FollowFragment extends EventBusBaseFragment {
     private int channelId = 0;
 
     @Override
-    public int getFragmentId() {
+    public int getPageType() {
         // The id is assigned lazily on first call and then kept; 0 means not yet assigned.
         if (channelId == 0) {
             channelId = AppContext.generateId();
@@ -95,8 +95,8 @@ public class FollowFragment extends EventBusBaseFragment {
     }
 
     @Override
-    public void onSelected() {
-        super.onSelected();
+    public void onSelect() {
+        super.onSelect();
         if (needRefresh) {
             // The page is found only if the adapter tagged its view with the position.
             View view = viewPager.findViewWithTag(viewPager.getCurrentItem());
@@ -112,8 +112,8 @@ public class FollowFragment extends EventBusBaseFragment {
     }
 
     @Override
-    public void onDeselected() {
-        super.onSelected();
+    public void onDeselect() {
+        super.onSelect();
         isSelected = false;
     }
     /**

@@ -101,7 +101,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
     protected View tabContainer;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return FRAGMENT_TYPE;
     }
 
