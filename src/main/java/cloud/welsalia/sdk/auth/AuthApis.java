@@ -23,6 +23,7 @@ import cloud.welsalia.sdk.auth.model.SudoTokenRequest;
 import cloud.welsalia.sdk.auth.model.SudoTokenResponse;
 import cloud.welsalia.sdk.auth.model.VerificationCodeResponse;
 import cloud.welsalia.sdk.auth.model.XbaseSignInWithProviderRequest;
+import cloud.welsalia.sdk.base.XbaseCallBack;
 import cloud.welsalia.sdk.base.XbaseLog;
 import cloud.welsalia.sdk.base.tools.XbaseToolUtils;
 import cloud.welsalia.sdk.oauth.Config;
@@ -32,6 +33,7 @@ import cloud.welsalia.sdk.oauth.Oauth2Client;
 import cloud.welsalia.sdk.oauth.Options;
 import cloud.welsalia.sdk.oauth.RetryManager;
 import cloud.welsalia.sdk.oauth.Runner;
+import cloud.welsalia.sdk.oauth.Utils;
 import cloud.welsalia.sdk.oauth.XbaseCallback;
 import cloud.welsalia.sdk.utils.XbaseApiClientProxy;
 
@@ -858,5 +860,26 @@ public class AuthApis {
                 .body(form)
                 .callback(new AuthApis$7(this, callback))
                 .callbackRunner(runner));
+    }
+
+    /**
+     * Signs in with a third-party provider's code or token and stores the credentials; the result
+     * goes to the callback as code 0 with the credentials' JSON text, or as the error's code
+     * (CLIENT_THIRD_LOGIN_ERROR when it has none) with its description.
+     */
+    public void signInWithProviderToken(ProviderTokenRequest request, final XbaseCallBack callback) {
+        loginWithProviderToken(request, new XbaseCallback<Credentials>() {
+            @Override
+            public void onSuccess(Credentials credentials) {
+                client.setCredentials(credentials);
+                callback.xbaseCallBack(XbaseErrorCode.SUCCESS, Utils.toJson(credentials));
+            }
+
+            @Override
+            public void onError(ErrorException error) {
+                int code = error.getErrorCode() != 0 ? error.getErrorCode() : XbaseErrorCode.CLIENT_THIRD_LOGIN_ERROR;
+                callback.xbaseCallBack(code, error.getErrorDescription());
+            }
+        });
     }
 }

@@ -133,6 +133,23 @@ public abstract class UserTask {
         }
     }
 
+    /**
+     * Ends the task with the session token it obtained, or with the error of a non-zero code.
+     */
+    public void finishWithToken(int code, String token) {
+        if (code == XbaseErrorCode.SUCCESS) {
+            deliver(token, true);
+        } else {
+            finishWithCode(code, true);
+        }
+    }
+
+    /**
+     * Called once the task has finished and is being dropped, to release what it holds.
+     */
+    public void onCleanup() {
+    }
+
     private void deliver(Object result, boolean remove) {
         this.result = result;
         XbaseApiClientProxy$3 delivery = new XbaseApiClientProxy$3(proxy, this, result, remove);
@@ -140,6 +157,9 @@ public abstract class UserTask {
             proxy.handler.post(delivery);
         } else {
             delivery.run();
+        }
+        if (remove) {
+            onCleanup();
         }
     }
 

@@ -5,7 +5,7 @@ package cloud.welsalia.sdk.act.xiaomi;
  */
 public class XbaseXmLoginParam {
 
-    public String appId;
+    public long appId;
     public String redirectUrl;
     public String providerId;
 }

@@ -26,12 +26,12 @@ public class UserQQLoginTask extends UserThirdLoginTask
             setStep(1);
         }
         else{
-            finish(error, true);
+            finishWithCode(error, true);
         }
     }
 
     @Override
-    public boolean execute() {
+    public boolean run() {
         // A cancelled task never restarts, even when setStep posts execute again after the QQ
         // screen returns.
         if(TASKSTATE.TS_CANCELED == state){
@@ -57,7 +57,7 @@ public class UserQQLoginTask extends UserThirdLoginTask
                     XbaseLog.d("xbase QQ", "xiaomi result\uff1a" + error + "\tsession:" + data);
 
                     if (error != 0 || session == null) {
-                        finish(error, false);
+                        finishWithCode(error, false);
                     } else {
                         finishWithToken(0, session.getTokenMd5());
                     }

@@ -26,12 +26,12 @@ public class UserWbLoginTask extends UserThirdLoginTask
             setStep(1);
         }
         else{
-            finish(error, true);
+            finishWithCode(error, true);
         }
     }
 
     @Override
-    public boolean execute() {
+    public boolean run() {
         // A cancelled task never restarts, even when setStep posts execute again after the Weibo
         // screen returns.
         if(TASKSTATE.TS_CANCELED == state){
@@ -55,7 +55,7 @@ public class UserWbLoginTask extends UserThirdLoginTask
                     XbaseSession session = new XbaseSession().fromXResultSession(data);
 
                     if (error != 0 || session == null) {
-                        finish(error, false);
+                        finishWithCode(error, false);
                     } else {
                         finishWithToken(0, session.getTokenMd5());
                     }

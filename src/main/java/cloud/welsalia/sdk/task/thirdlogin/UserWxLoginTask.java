@@ -43,7 +43,7 @@ public class UserWxLoginTask extends UserThirdLoginTask implements UserThirdLogi
             setStep(256);
         }
         else{
-            finish(error, true);
+            finishWithCode(error, true);
         }
     }
 
@@ -55,7 +55,7 @@ public class UserWxLoginTask extends UserThirdLoginTask implements UserThirdLogi
             setStep(0xff);
         }
         else{
-            this.finish(error, true);
+            this.finishWithCode(error, true);
         }
     }
 
@@ -63,12 +63,12 @@ public class UserWxLoginTask extends UserThirdLoginTask implements UserThirdLogi
     public void onThirdLoginBindMobile(int error, String message, String openid, String thirdToken, int remainSecond){
         XbaseLog.d("UserWxLoginTask", "onThirdLoginBindMobile result：" + error + ":::" + message +":::" + thirdToken);
         if (error != 0){
-            this.finish(error, true);
+            this.finishWithCode(error, true);
         }
     }
 
     @Override
-    public boolean execute() {
+    public boolean run() {
         if(TASKSTATE.TS_CANCELED == state){
             return false;
         }
@@ -87,7 +87,7 @@ public class UserWxLoginTask extends UserThirdLoginTask implements UserThirdLogi
             // sendReq returns false when the request cannot be handed to WeChat, and the task then
             // ends at once with 10002012.
             if (!wxApi.sendReq(req)) {
-                this.finish(10002012, true);
+                this.finishWithCode(10002012, true);
             }
         }
         else if (step == 256){
@@ -101,12 +101,12 @@ public class UserWxLoginTask extends UserThirdLoginTask implements UserThirdLogi
                     // A request error ends the task with that code. A response that gives no
                     // session ends it with 10002008 instead.
                     if(error != 0){
-                        finish(error, false);
+                        finishWithCode(error, false);
                         return;
                     }
                     XbaseSession session = new XbaseSession().fromXResultSession(data);
                     if (session == null) {
-                        finish(10002008, false);
+                        finishWithCode(10002008, false);
                     }
                     else {
                         finishWithToken(0, session.getTokenMd5());

@@ -26,12 +26,12 @@ public class UserXmLoginTask extends UserThirdLoginTask {
             authCode = code;
             setStep(1);
         } else {
-            finish(error, true);
+            finishWithCode(error, true);
         }
     }
 
     @Override
-    public boolean execute() {
+    public boolean run() {
         // A cancelled task never restarts, even when setStep posts execute again after the Xiaomi
         // screen returns.
         if (TASKSTATE.TS_CANCELED == state) {
@@ -57,7 +57,7 @@ public class UserXmLoginTask extends UserThirdLoginTask {
                     XbaseLog.d("xbase xiaomi", "xiaomi result\uff1a" + error + "\tsession:" + data);
 
                     if (error != 0 || session == null) {
-                        finish(error, false);
+                        finishWithCode(error, false);
                     } else {
                         finishWithToken(0, session.getTokenMd5());
                     }
