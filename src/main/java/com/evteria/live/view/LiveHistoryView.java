@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.headers.recyclerview.decoration.HeaderItemDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.mi.live.data.event.FollowEvent;
 import com.evteria.live.common.history.presenter.WatchHistoryPresenter;
 import com.evteria.live.common.history.view.IWatchHistoryView;
@@ -64,7 +64,7 @@ public class LiveHistoryView extends RelativeLayout implements IWatchHistoryView
         adapter.setItemClickListener(itemListener);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        HeaderItemDecoration headerItemDecoration = new HeaderItemDecoration(adapter);
+        StickyRecyclerHeadersDecoration headerItemDecoration = new StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerItemDecoration);
 
         refreshLayout.setProgressViewEndTarget(true, DisplayUtils.dip2px(100));

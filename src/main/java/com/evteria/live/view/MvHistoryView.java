@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.utils.display.DisplayUtils;
-import com.headers.recyclerview.decoration.HeaderItemDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.evteria.live.adapter.MvHistoryAdapter;
 import com.evteria.live.dao.MvHistory;
 import com.evteria.live.database.mv.MvHistoryManager;
@@ -55,7 +55,7 @@ public class MvHistoryView extends RelativeLayout implements MvHistoryPresenter.
         emptyView = (TextView) findViewById(R.id.is_empty_view);
         adapter = new MvHistoryAdapter(new ArrayList<>(), getContext());
         recyclerView.setAdapter(adapter);
-        HeaderItemDecoration headerItemDecoration = new HeaderItemDecoration(adapter);
+        StickyRecyclerHeadersDecoration headerItemDecoration = new StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerItemDecoration);
 
         presenter = new MvHistoryPresenter(this, getContext());
