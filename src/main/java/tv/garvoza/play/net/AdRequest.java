@@ -1,6 +1,6 @@
 package tv.garvoza.play.net;
 
-import com.yixia.xlibrary.util.Log;
+import android.util.Log;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.yixia.xlibrary.util.Log;
+import android.util.Log;
 
 import java.net.MalformedURLException;
 import java.net.URL;
