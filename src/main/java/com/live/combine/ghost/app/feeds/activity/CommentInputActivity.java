@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import lib.core.app.common.base.log.Logger;
-import base.library.core.android.common.util.AppUtils;
+import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
@@ -118,7 +118,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
                         BindPhoneDialog.show(getSupportFragmentManager());
                     }
                     if (phoneInfo.isBind == 2) {
-                        AppUtils.toastHelper().showToast(R.string.real_name_block_phone);
+                        AppHelper.toastHelper().showToast(R.string.real_name_block_phone);
                     }
 
                 }
@@ -377,7 +377,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         // Taps within 800 ms of the last one are ignored, so one finish path is not started twice.
-        if (AppUtils.clickHelper().isFastDoubleClick(800L))
+        if (AppHelper.clickHelper().isFastDoubleClick(800L))
             return;
         int viewId = view.getId();
         if (viewId == R.id.blank_view) {
