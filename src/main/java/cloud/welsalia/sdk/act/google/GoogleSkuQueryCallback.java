@@ -11,8 +11,8 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /**
- * Hands the result of a SKU details query for a purchase to the billing activity that asked, with the
- * purchase's parameters and account.
+ * Hands the result of a SKU details query for a purchase to the billing activity that asked,
+ * with the purchase's parameters and account.
  */
 public class GoogleSkuQueryCallback implements SkuDetailsResponseListener {
 

@@ -1,7 +1,8 @@
 package cloud.welsalia.sdk.act.weibo;
 
 /**
- * Weibo sign-in settings: the app key and redirect URL registered with Weibo, the scope asked for, and the provider id the account service knows Weibo by.
+ * Weibo sign-in settings: the app key and redirect URL registered with Weibo, the scope asked for,
+ * and the provider id the account service knows Weibo by.
  */
 public class XbaseWbLoginParam {
 

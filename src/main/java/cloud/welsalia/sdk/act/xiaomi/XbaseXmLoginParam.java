@@ -1,7 +1,8 @@
 package cloud.welsalia.sdk.act.xiaomi;
 
 /**
- * Xiaomi sign-in settings: the app id and redirect URL registered with Xiaomi, and the provider id the account service knows Xiaomi by.
+ * Xiaomi sign-in settings: the app id and redirect URL registered with Xiaomi, and the provider id
+ * the account service knows Xiaomi by.
  */
 public class XbaseXmLoginParam {
 

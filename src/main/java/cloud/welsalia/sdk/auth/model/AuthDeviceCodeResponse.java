@@ -1,7 +1,8 @@
 package cloud.welsalia.sdk.auth.model;
 
 /**
- * A device code for QR sign-in: the code to poll with, how often to poll (seconds) and how long it lives (seconds).
+ * A device code for QR sign-in: the code to poll with, how often to poll (seconds) and how long it
+ * lives (seconds).
  */
 public class AuthDeviceCodeResponse {
 
