@@ -13,7 +13,7 @@ class AgreeToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Flips the agreement flag and mirrors it in the view's selected state, keeping the two in
         // step.
-        this.fragment.mLoginSelected = !this.fragment.mLoginSelected;
-        this.fragment.mLoginSelect.setSelected(this.fragment.mLoginSelected);
+        this.fragment.agreedToPolicy = !this.fragment.agreedToPolicy;
+        this.fragment.mLoginSelect.setSelected(this.fragment.agreedToPolicy);
     }
 }

@@ -143,7 +143,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     @Override
 	protected void bindView() {
 		// Binding must come first, because every step below touches bound views.
-		ButterKnife.bind(this, rootView);
+		ButterKnife.bind(this, mRootView);
 
         // EventBus throws if the same subscriber registers twice, so guard against repeated
         // initView calls.
@@ -240,7 +240,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
         mLoginByNumberTv.setTag(20);
 
         mFloatMainView.setOnTouchListener(new LoginFloatTouchBlocker(this));
-        mOutView.setOnClickListener(new LoginFloatTouchToCancel(this));
+        mOutView.setOnClickListener(new TouristCancelClickListener(this));
 
         // In region type 3, the agreement checkbox and policy links are shown and location updates
         // refresh isIndia. Otherwise those views and mThirdItemView are hidden and mBottom is
@@ -265,7 +265,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
         mLoginSelect.setVisibility(View.VISIBLE);
         mLoginSelect.setSelected(agreedToPolicy);
         mBottom.setVisibility(View.GONE);
-        mLoginSelect.setOnClickListener(new LoginFloatClickAgreeListener(this));
+        mLoginSelect.setOnClickListener(new AgreeToggleClickListener(this));
 
         mBottomTv.setVisibility(View.VISIBLE);
         // 隐私策略
@@ -274,9 +274,9 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
         String user = getString(R.string.user_agreement);
 
         // 隐私政策
-        SpannableStringBuilder sb = (SpannableStringBuilder) NetworkUtils2.createLinkSpannable(privacy, privacy, new LoginFloatLinkClickListener(this), false, R.color.all_blue_bg_color);
+        SpannableStringBuilder sb = (SpannableStringBuilder) NetworkUtils2.createLinkSpannable(privacy, privacy, new PrivacyPolicyClickListener(this), false, R.color.all_blue_bg_color);
         SpannableStringBuilder midString = new SpannableStringBuilder(getString(R.string.login_link_botto_part));
-        SpannableStringBuilder split2 = (SpannableStringBuilder) NetworkUtils2.createLinkSpannable(user, user, new LoginFloatLinkClickListener2(this), false, R.color.all_blue_bg_color);
+        SpannableStringBuilder split2 = (SpannableStringBuilder) NetworkUtils2.createLinkSpannable(user, user, new UserAgreementClickListener(this), false, R.color.all_blue_bg_color);
         mBottomTv.setText(sb.append(midString).append(split2));
         // Without LinkMovementMethod, the clickable spans in mBottomTv would not receive taps.
         mBottomTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -285,7 +285,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     private void setupLoginButton(int pos, int type) {
         // The position picks the view and the type picks the icon, text and tag, so one type can
         // sit on any button.
-        loginButtons[pos] = (TextView) rootView.findViewById(loginBtnIds[pos]);
+        loginButtons[pos] = (TextView) mRootView.findViewById(loginBtnIds[pos]);
         loginButtons[pos].setCompoundDrawablesWithIntrinsicBounds(0, loginBtnBgIds[type], 0, 0);
         loginButtons[pos].setText(loginBtnTextIds[type]);
         loginButtons[pos].setTag(type);

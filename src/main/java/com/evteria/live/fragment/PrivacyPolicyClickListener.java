@@ -17,6 +17,6 @@ class PrivacyPolicyClickListener implements View.OnClickListener {
         // Opens the privacy page in a WebView; formatForRegion fills the %s in the path using the
         // activity.
         WebViewActivity.openWithUrl(this.fragment,
-                LiveCommonUtils.formatForRegion(this.fragment.mActivity, "http://app.example/lang/%s/privacy/yinsi/yinsi.html"));
+                LiveCommonUtils.formatForRegion(this.fragment.isIndia, "http://app.example/lang/%s/privacy/yinsi/yinsi.html"));
     }
 }

@@ -17,6 +17,6 @@ class UserAgreementClickListener implements View.OnClickListener {
         // Opens the user agreement in a WebView; formatForRegion fills the %s in the path using
         // the activity.
         WebViewActivity.openWithUrl(this.fragment,
-                LiveCommonUtils.formatForRegion(this.fragment.mActivity, "http://app.example/lang/%s/privacy/xieyi/xieyi.html"));
+                LiveCommonUtils.formatForRegion(this.fragment.isIndia, "http://app.example/lang/%s/privacy/xieyi/xieyi.html"));
     }
 }
