@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.h.a.ac;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.evteria.live.contest.helper.ContestHelper;
 import com.evteria.live.main.R;
 
@@ -31,7 +31,7 @@ public class CountDownView extends RelativeLayout {
     OnFinishListener finishListener;//结束监听器(用于在view的finish事件中通知外部类)
     Animation pulseAnim;//"放大-还原"动画
     private Animation showAnim;//"从0到1"缩放动画
-    private ac progressAnimator;//倒计时图形动画
+    private ValueAnimator progressAnimator;//倒计时图形动画
     /**
      * One timer instance is reused, and every start() restarts it from the full 10 seconds.
      */
@@ -125,14 +125,14 @@ public class CountDownView extends RelativeLayout {
         // Any previous animator is passed through m() and b() and dropped, so only one animator is
         // ever held.
         if (progressAnimator != null) {
-            progressAnimator.m();
-            progressAnimator.b();
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.cancel();
             progressAnimator = null;
         }
-        progressAnimator = ac.b(new int[]{0, 360});
-        progressAnimator.c(totalTime);
-        progressAnimator.a(new CountDownProgressListener(this));
-        progressAnimator.a();
+        progressAnimator = ValueAnimator.ofInt(new int[]{0, 360});
+        progressAnimator.setDuration(totalTime);
+        progressAnimator.addUpdateListener(new CountDownProgressListener(this));
+        progressAnimator.start();
         // Shows 10 right away (totalTime / interval) so the text is not empty before the first
         // tick arrives.
         leftTimeText.setText(String.valueOf(10));
@@ -149,8 +149,8 @@ public class CountDownView extends RelativeLayout {
         leftTimeText.setText("");
         if (null != counterCircle) counterCircle.setProgress(0);
         if (null != progressAnimator) {
-            progressAnimator.b();
-            progressAnimator.m();
+            progressAnimator.cancel();
+            progressAnimator.removeAllUpdateListeners();
             progressAnimator = null;
         }
     }
@@ -171,8 +171,8 @@ public class CountDownView extends RelativeLayout {
         timer.cancel();
 
         if (null != progressAnimator) {
-            progressAnimator.m();
-            progressAnimator.b();
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.cancel();
             progressAnimator = null;
         }
         if (contestHelper != null) {

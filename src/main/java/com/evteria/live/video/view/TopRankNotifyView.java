@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.h.a.c_2;
-import com.h.a.k;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.evteria.live.main.R;
 
 /**
@@ -22,7 +22,7 @@ import com.evteria.live.main.R;
 @MainThread
 public class TopRankNotifyView extends LinearLayout {
     private TextView notifyText;
-    private c_2 animatorSet;
+    private AnimatorSet animatorSet;
 
     public TopRankNotifyView(Context context) {
         this(context, null);
@@ -65,12 +65,12 @@ public class TopRankNotifyView extends LinearLayout {
 
         setVisibility(VISIBLE);
 
-        animatorSet.a();
+        animatorSet.start();
     }
 
     public void stopAnimation() {
-        if (animatorSet.d())
-            animatorSet.c();
+        if (animatorSet.isRunning())
+            animatorSet.cancel();
     }
 
     /**
@@ -78,16 +78,16 @@ public class TopRankNotifyView extends LinearLayout {
      * to -90, so the banner flips up in and flips on out.
      */
     private void initAnimation() {
-        k showAlpha = k.a(this, "alpha", new float[]{0f, 1f}).b(1000L);
-        k showRotationX = k.a(this, "RotationX", new float[]{90f, 0f}).b(1000L);
+        ObjectAnimator showAlpha = ObjectAnimator.ofFloat(this, "alpha", new float[]{0f, 1f}).setDuration(1000L);
+        ObjectAnimator showRotationX = ObjectAnimator.ofFloat(this, "RotationX", new float[]{90f, 0f}).setDuration(1000L);
 
-        k hideAlpha = k.a(this, "alpha", new float[]{1f, 0f}).b(1000L);
-        k hideRotationX = k.a(this, "RotationX", new float[]{0f, -90f}).b(1000L);
+        ObjectAnimator hideAlpha = ObjectAnimator.ofFloat(this, "alpha", new float[]{1f, 0f}).setDuration(1000L);
+        ObjectAnimator hideRotationX = ObjectAnimator.ofFloat(this, "RotationX", new float[]{0f, -90f}).setDuration(1000L);
 
-        animatorSet = new c_2();
-        animatorSet.a(showAlpha).a(showRotationX);
-        animatorSet.a(hideAlpha).a(4500L).a(hideRotationX);
-        animatorSet.a(new TopRankAnimatorListener(this));
+        animatorSet = new AnimatorSet();
+        animatorSet.play(showAlpha).with(showRotationX);
+        animatorSet.play(hideAlpha).after(4500L).with(hideRotationX);
+        animatorSet.addListener(new TopRankAnimatorListener(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.h.a.ac;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 
@@ -24,7 +24,7 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
     public SimpleDraweeView imageView;
     public FastSendGiftCircle circleView;
 
-    ac animator;
+    ValueAnimator animator;
 
     public WatchFastSendView(Context context) {
         super(context);
@@ -81,11 +81,11 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
             stopAnimation();
         }
 
-        animator = ac.b(new int[]{0, 360});
-        animator.c(3000L);
-        animator.a(new FastSendUpdateListener(this));
-        animator.a(new FastSendAnimatorListener(this));
-        animator.a();
+        animator = ValueAnimator.ofInt(new int[]{0, 360});
+        animator.setDuration(3000L);
+        animator.addUpdateListener(new FastSendUpdateListener(this));
+        animator.addListener(new FastSendAnimatorListener(this));
+        animator.start();
     }
 
 
@@ -97,8 +97,8 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
             circleView.setProgress(0);
         }
         if (animator != null) {
-            animator.b();
-            animator.m();
+            animator.cancel();
+            animator.removeAllUpdateListeners();
             animator = null;
         }
     }
