@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.utils.MD5;
-import com.ksyun.ks3.util.NetworkUtil;
+import com.base.utils.NetworkUtils2;
 import com.base.global.GlobalData;
 import com.evteria.live.utils.HttpUtils;
 
@@ -55,8 +55,8 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        if (NetworkUtil.isNetworkAvailable(GlobalData.app())
-                && NetworkUtil.isWifiConnected(GlobalData.app())) {
+        if (NetworkUtils2.isNetworkAvailable(GlobalData.app())
+                && NetworkUtils2.isWifi(GlobalData.app())) {
             // Wifi is checked again for each item, so losing wifi mid-run stops the loop and
             // leaves the rest queued for a later task.
             while (!sCache.isEmpty()) {
@@ -66,8 +66,8 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                     // can be null and is checked below.
                     tPicUrlMode = sCache.poll();
                 }
-                if (!NetworkUtil.isNetworkAvailable(GlobalData.app())
-                        || !NetworkUtil.isWifiConnected(GlobalData.app())) {
+                if (!NetworkUtils2.isNetworkAvailable(GlobalData.app())
+                        || !NetworkUtils2.isWifi(GlobalData.app())) {
                     break;
                 }
                 if (tPicUrlMode != null && !TextUtils.isEmpty(tPicUrlMode.picUrl)) {

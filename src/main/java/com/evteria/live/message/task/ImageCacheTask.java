@@ -8,7 +8,6 @@ import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
-import com.common.util.net.NetworkState;
 import com.mi.live.data.api.ChatMessageStore;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.utils.AsyncTaskExecutor;
@@ -29,13 +28,13 @@ public class ImageCacheTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... objects) {
-        if (NetworkState.isAvailable(AppContext.getContext()) && NetworkState.isWifi(AppContext.getContext())) {
+        if (NetworkUtils2.isNetworkAvailable(AppContext.getContext()) && NetworkUtils2.isWifi(AppContext.getContext())) {
             while (!pendingQueue.isEmpty()) {
                 ChatMessage message;
                 synchronized (pendingQueue) {
                     message = (ChatMessage) pendingQueue.poll();
                 }
-                if (!NetworkState.isAvailable(AppContext.getContext()) || !NetworkState.isWifi(AppContext.getContext())) {
+                if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext()) || !NetworkUtils2.isWifi(AppContext.getContext())) {
                     break;
                 } else if (!(message == null || message.getId() == null)) {
                     String imageUrl = message.getAttachment().getUrl();

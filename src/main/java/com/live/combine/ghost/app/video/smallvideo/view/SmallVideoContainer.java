@@ -636,7 +636,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     private void onShareArticleError(Throwable throwable) throws Exception {
-        Logger.error(logTag, com.ksyun.ks3.util.d_2.a(throwable));
+        Logger.error(logTag, android.util.Log.getStackTraceString(throwable));
     }
 
 
