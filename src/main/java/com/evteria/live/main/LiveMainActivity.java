@@ -36,7 +36,7 @@ import com.base.utils.device.DeviceIdUtils;
 import com.base.toast.ToastUtil;
 import com.base.utils.url.DeviceUtils;
 import com.base.appinfo.AppInfo;
-import com.common.core.codec.PushContentDecoder;
+import android.util.Base64;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.events.EventPublisher;
@@ -639,7 +639,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         // the parser.
         byte[] bytes = null;
         try {
-            bytes = PushContentDecoder.decode(content);
+            bytes = Base64.decode(content, Base64.DEFAULT);
         } catch (Exception e) {
             MyLog.e(e.getMessage());
         }
