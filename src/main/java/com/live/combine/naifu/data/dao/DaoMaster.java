@@ -28,6 +28,7 @@ public class DaoMaster extends AbstractDaoMaster {
         WatchHistoryInfoDao.createTable(db, ifNotExists);
         PermissionDao.createTable(db, ifNotExists);
         PermitPopupInReplayDataDao.createTable(db, ifNotExists);
+        SixinGroupDao.createTable(db, ifNotExists);
         GroupNotifyDao.createTable(db, ifNotExists);
         GroupMessageSettingDao.createTable(db, ifNotExists);
     }
@@ -58,6 +59,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(WatchHistoryInfoDao.class);
         registerDaoClass(PermissionDao.class);
         registerDaoClass(PermitPopupInReplayDataDao.class);
+        registerDaoClass(SixinGroupDao.class);
         registerDaoClass(GroupNotifyDao.class);
         registerDaoClass(GroupMessageSettingDao.class);
     }

@@ -27,6 +27,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig watchHistoryInfoDaoConfig;
     private final DaoConfig permissionDaoConfig;
     private final DaoConfig permitPopupInReplayDataDaoConfig;
+    private final DaoConfig sixinGroupDaoConfig;
     private final DaoConfig groupNotifyDaoConfig;
     private final DaoConfig groupMessageSettingDaoConfig;
 
@@ -42,6 +43,7 @@ public class DaoSession extends AbstractDaoSession {
     private final WatchHistoryInfoDao watchHistoryInfoDao;
     private final PermissionDao permissionDao;
     private final PermitPopupInReplayDataDao permitPopupInReplayDataDao;
+    private final SixinGroupDao sixinGroupDao;
     private final GroupNotifyDao groupNotifyDao;
     private final GroupMessageSettingDao groupMessageSettingDao;
 
@@ -85,6 +87,9 @@ public class DaoSession extends AbstractDaoSession {
         permitPopupInReplayDataDaoConfig = daoConfigMap.get(PermitPopupInReplayDataDao.class).clone();
         permitPopupInReplayDataDaoConfig.initIdentityScope(type);
 
+        sixinGroupDaoConfig = daoConfigMap.get(SixinGroupDao.class).clone();
+        sixinGroupDaoConfig.initIdentityScope(type);
+
         groupNotifyDaoConfig = daoConfigMap.get(GroupNotifyDao.class).clone();
         groupNotifyDaoConfig.initIdentityScope(type);
 
@@ -103,6 +108,7 @@ public class DaoSession extends AbstractDaoSession {
         watchHistoryInfoDao = new WatchHistoryInfoDao(watchHistoryInfoDaoConfig, this);
         permissionDao = new PermissionDao(permissionDaoConfig, this);
         permitPopupInReplayDataDao = new PermitPopupInReplayDataDao(permitPopupInReplayDataDaoConfig, this);
+        sixinGroupDao = new SixinGroupDao(sixinGroupDaoConfig, this);
         groupNotifyDao = new GroupNotifyDao(groupNotifyDaoConfig, this);
         groupMessageSettingDao = new GroupMessageSettingDao(groupMessageSettingDaoConfig, this);
 
@@ -118,6 +124,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(WatchHistoryInfo.class, watchHistoryInfoDao);
         registerDao(Permission.class, permissionDao);
         registerDao(PermitPopupInReplayData.class, permitPopupInReplayDataDao);
+        registerDao(SixinGroup.class, sixinGroupDao);
         registerDao(GroupNotify.class, groupNotifyDao);
         registerDao(GroupMessageSetting.class, groupMessageSettingDao);
     }
@@ -168,6 +175,10 @@ public class DaoSession extends AbstractDaoSession {
 
     public PermitPopupInReplayDataDao getPermitPopupInReplayDataDao() {
         return permitPopupInReplayDataDao;
+    }
+
+    public SixinGroupDao getSixinGroupDao() {
+        return sixinGroupDao;
     }
 
     public GroupNotifyDao getGroupNotifyDao() {

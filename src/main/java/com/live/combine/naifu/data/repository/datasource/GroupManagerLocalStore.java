@@ -134,8 +134,8 @@ public class GroupManagerLocalStore implements GroupMember {
         if (bean == null) {
             bean = new SixinGroup();
             bean.setGroupId(_sixinLong);
-            bean.setReadMessageSeq(0);
-            bean.setLastMessageSeq(0);
+            bean.setReadMessageSeq(0L);
+            bean.setLastMessageSeq(0L);
             bean.setMyLevel(gLev);
             bean.setOwnerId(_sixinLong);
             bean.setMyLevel(4);
