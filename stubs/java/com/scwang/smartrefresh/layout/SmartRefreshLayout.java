@@ -341,12 +341,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         postDelayed(this::resetSpinner, Math.max(0, delay));
     }
 
-    @NonNull
-    @Override
-    public RefreshLayout getRefreshLayout() {
-        return this;
-    }
-
     @Override
     public RefreshLayout setRefreshFooter(RefreshFooter newFooter) {
         if (footer != null) {
