@@ -351,7 +351,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
                     .build();
         }
         Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleClient);
-        startActivityForResult(signInIntent, 7);
+        if (signInIntent != null) startActivityForResult(signInIntent, 7);
     }
 
     private void loginByAccountCenter() {
