@@ -21,7 +21,7 @@ import android.widget.TextView;
 import base.live.lib.app.core.conference.ConferenceReporter;
 import base.live.lib.app.core.conference.event.ConferenceActionEvent;
 import base.live.lib.app.core.line.LineModeHelper;
-import base.live.lib.app.core.line.event.CallRecordEvent;
+import lib.live.core.app.main.call.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
 import lib.live.core.app.main.init.RtcDebugHelper;
 import base.live.core.common.stat.report.EventStatReporter;

@@ -29,7 +29,7 @@ import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.kit.feature.room.conference.ConferenceCallback;
 import lib.live.kit.feature.room.conference.ConferenceReporter;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
-import lib.live.kit.feature.room.call.event.CallRecordEvent;
+import lib.live.core.app.main.call.event.CallRecordEvent;
 import lib.live.kit.feature.room.call.support.CallSupport;
 import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
 import lib.core.app.common.base.log.Logger;

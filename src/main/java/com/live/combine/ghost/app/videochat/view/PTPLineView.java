@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import sdk.live.core.app.main.conference.ConferenceReporter;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import sdk.live.core.app.main.linemic.LineModeHelper;
-import sdk.live.core.app.main.linemic.event.CallRecordEvent;
+import lib.live.core.app.main.call.event.CallRecordEvent;
 import sdk.live.core.app.main.linemic.support.CallSupport;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
