@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
 import com.base.global.GlobalData;
-import com.evteria.live.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.fragment.account.RegisterBindPhoneFragment;
 import com.evteria.live.utils.Network;
 import com.base.toast.ToastUtil;

@@ -2,8 +2,8 @@ package com.evteria.live.account;
 
 import com.base.log.MyLog;
 import com.base.global.GlobalData;
-import com.evteria.live.dao.UserAccount;
-import com.evteria.live.dao.UserAccountDao;
+import com.live.combine.naifu.data.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccountDao;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;

@@ -17,7 +17,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.LoginActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
-import com.evteria.live.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.account.NotificationFragment;

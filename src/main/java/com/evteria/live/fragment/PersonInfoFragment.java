@@ -42,7 +42,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
-import com.evteria.live.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.LiveHistoryListData;
 import com.mi.live.data.account.MyUserInfoManager;

@@ -7,7 +7,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.AccountManager;
 import com.base.global.AppContext;
 import com.evteria.live.common.MD5;
-import com.evteria.live.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.proto.AccountProto;
 
 public class AccountTask {

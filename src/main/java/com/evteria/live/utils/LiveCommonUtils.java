@@ -27,7 +27,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.device.DeviceUtils;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
-import com.mi.live.data.user.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.R;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.pinyin.PinyinDictionary;

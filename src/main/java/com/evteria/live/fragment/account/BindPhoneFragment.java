@@ -25,7 +25,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.user.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.R;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment2;

@@ -21,7 +21,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.global.AppContext;
-import com.evteria.live.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.base.utils.CommonUtils;

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.user.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.utils.FragmentUtils;

@@ -6,7 +6,7 @@ import com.base.utils.AppConfig;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.user.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.R;
 import com.evteria.live.pay.fragment.PayFragmentUtils;
 import com.evteria.live.pay.model.PaymentOption;

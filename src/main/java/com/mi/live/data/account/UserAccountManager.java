@@ -1,7 +1,7 @@
 package com.mi.live.data.account;
 
 import com.mi.live.data.account.event.SetUserAccountEvent;
-import com.evteria.live.dao.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 
 import org.greenrobot.eventbus.EventBus;
 
