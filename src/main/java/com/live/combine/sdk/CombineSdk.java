@@ -14,13 +14,14 @@ import okhttp3.OkHttpClient;
 
 /**
  * The live SDK's entry: keeps the application context, the signed-in user's id, the app's
- * business settings and account data, its own preferences, and the HTTP client its requests go
- * through with the interceptors the app adds.
+ * business settings and account data, its own and its live rooms' preferences, and the HTTP client
+ * its requests go through with the interceptors the app adds.
  */
 public final class CombineSdk {
     public static final CombineSdk INSTANCE = new CombineSdk();
 
     private static final String PREFS_NAME = "combine_sdk";
+    private static final String LIVE_PREFS_NAME = "combine_sdk_live";
 
     private Context context;
     private volatile String uid = "";
@@ -85,5 +86,10 @@ public final class CombineSdk {
     /** The SDK's own preferences; {@link #init} must have been called. */
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The preferences of the live rooms (red dots, popups shown); {@link #init} must have been called. */
+    public SharedPreferences getLiveSp() {
+        return context.getSharedPreferences(LIVE_PREFS_NAME, Context.MODE_PRIVATE);
     }
 }
