@@ -2,6 +2,7 @@ package com.sina.weibo.sdk.openapi;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.WbAuthListener;
@@ -13,4 +14,7 @@ public interface IWBAPI {
     void registerApp(Context context, AuthInfo authInfo, SdkListener listener);
 
     void authorize(Activity activity, WbAuthListener listener);
+
+    /** Hands the authorization screen's result back to the listener given to {@link #authorize}. */
+    void authorizeCallback(Activity activity, int requestCode, int resultCode, Intent data);
 }

@@ -2,6 +2,7 @@ package com.sina.weibo.sdk.openapi;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.WbAuthListener;
@@ -31,6 +32,11 @@ public final class WBAPIFactory {
         @Override
         public void authorize(Activity activity, WbAuthListener listener) {
             listener.onError(new UiError(-1, NOT_AVAILABLE));
+        }
+
+        /** No authorization screen is ever opened, so no result belongs to Weibo. */
+        @Override
+        public void authorizeCallback(Activity activity, int requestCode, int resultCode, Intent data) {
         }
     }
 }
