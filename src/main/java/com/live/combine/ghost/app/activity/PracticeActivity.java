@@ -14,7 +14,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.player.KaraokePlayer;
 import com.live.combine.ghost.app.video.karaok.view.LyricPanel;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.data.dao.Song;
+import com.evteria.live.dao.Song;
 
 /**
  * 练歌房

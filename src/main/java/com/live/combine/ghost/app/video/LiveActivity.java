@@ -553,7 +553,7 @@ import com.live.combine.naifu.data.account.event.KickManager;
 import com.live.combine.naifu.data.cache.MemoryCache;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.dao.LiveRoomInfo;
-import com.live.combine.naifu.data.dao.Song;
+import com.evteria.live.dao.Song;
 import com.live.combine.naifu.data.location.LocationInfo;
 import com.live.combine.naifu.data.message.event.BarrageCounterEvent;
 import com.live.combine.naifu.data.message.event.SendBarrageResponseEvent;

@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.video.karaok.view.LyricBar;
 import com.live.combine.ghost.app.video.karaok.view.LyricController;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
-import com.live.combine.naifu.data.dao.Song;
+import com.evteria.live.dao.Song;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
