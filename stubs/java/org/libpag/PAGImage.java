@@ -14,8 +14,11 @@ public class PAGImage {
         return bitmap == null ? null : new PAGImage();
     }
 
-    /** Returns the image decoded from {@code path}, or null if it cannot be decoded. */
+    /** Returns the image at {@code path}, or null if that file is not a picture. */
     public static PAGImage FromPath(String path) {
-        return FromBitmap(BitmapFactory.decodeFile(path));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        return bounds.outWidth > 0 && bounds.outHeight > 0 ? new PAGImage() : null;
     }
 }
