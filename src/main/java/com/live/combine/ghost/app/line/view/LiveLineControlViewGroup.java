@@ -1262,7 +1262,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                         if (CallManager.getInstance().isVideoMode()) {
                             publisher.setVideoEnable(true);
                             GLSurfaceView localView = new GLSurfaceView(bigContainer.getContext());
-                            int videoBps = BusinessConfig.instance.getBitrate();
+                            int videoBps = BusinessConfig.INSTANCE.getBitrate();
                             publisher.setPublisherParams(new PublisherParams(480, 640, 500, videoBps, VideoFrameFormat.NV21, 1080, 960));
                             smallContainer.removeAllViews();
                             smallContainer.addView(localView, -1, -1);

@@ -820,7 +820,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         }
 
         streamerImpl.setVideoEnabled(true);
-        streamerImpl.setStreamProfile(BusinessConfig.instance.getStreamProfile());
+        streamerImpl.setStreamProfile(BusinessConfig.INSTANCE.getStreamProfile());
         // 44100 Hz audio sample rate.
         streamerImpl.setAudioSampleRate(44100);
 
