@@ -2,7 +2,7 @@ package tv.danmaku.ijk.media.player;
 
 /**
  * Stand-in for ijkplayer's IMediaPlayer: the player calls and listener types the app's video views use, with
- * the info codes of android.media.MediaPlayer. {@link AndroidMediaPlayer} plays through the platform player.
+ * the info codes of android.media.MediaPlayer.
  */
 public interface IMediaPlayer {
     int MEDIA_INFO_VIDEO_RENDERING_START = 3;
