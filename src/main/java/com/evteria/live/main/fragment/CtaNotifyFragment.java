@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.evteria.live.R;
-import com.evteria.live.common.stats.StatisticsManager2;
+import base.live.core.common.stat.report.EventStatReporter;
 import com.evteria.live.fragment.BaseFragment2;
 
 /**
@@ -33,7 +33,7 @@ public class CtaNotifyFragment extends BaseFragment2 implements View.OnClickList
         // slideIn needs a measured height, so the animation starts from the first pre-draw pass
         // rather than here.
         view.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this));
-        StatisticsManager2.getInstance().addCount("factory-firstpage-view", 1L);
+        EventStatReporter.getInstance().report("ml_app", "factory-firstpage-view", 1L);
         return view;
     }
 
@@ -81,13 +81,13 @@ public class CtaNotifyFragment extends BaseFragment2 implements View.OnClickList
                 if (listener != null) {
                     listener.onCancel();
                 }
-                StatisticsManager2.getInstance().addCount("factory-firstpage-cancel", 1L);
+                EventStatReporter.getInstance().report("ml_app", "factory-firstpage-cancel", 1L);
                 break;
             case R.id.agree_button:
                 if (listener != null) {
                     listener.onAgree(neverShowCheckBox.isChecked());
                 }
-                StatisticsManager2.getInstance().addCount("factory-firstpage-agree", 1L);
+                EventStatReporter.getInstance().report("ml_app", "factory-firstpage-agree", 1L);
                 break;
         }
     }
