@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import base.live.lib.app.core.conference.ConferenceReporter;
-import base.live.lib.app.core.conference.event.ConferenceActionEvent;
+import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import base.live.lib.app.core.line.LineModeHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
@@ -1415,11 +1415,11 @@ public class LiveLineControlViewGroup extends RelativeLayout {
 
         // Only action 100 with a non-empty payload is handled. The keys read here match those
         // written by sendRunInBackground, sendGuestRejoin and startBackgroundMusic.
-        if (event.action != 100 || TextUtils.isEmpty(event.payload)) {
+        if (event.action != 100 || TextUtils.isEmpty(event.extra)) {
             return;
         }
         try {
-            JSONObject json = new JSONObject(event.payload);
+            JSONObject json = new JSONObject(event.extra);
             if (json.has("run_in_background")) {
                 // On the anchor side target must be non-null, since its room id and uid go into
                 // the request.
