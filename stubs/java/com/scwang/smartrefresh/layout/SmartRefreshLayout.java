@@ -51,6 +51,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     private float downY;
     private float lastY;
     private boolean dragging;
+    private boolean pullingDown;
     private final int touchSlop;
     private ValueAnimator animator;
 
@@ -155,8 +156,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
                 float dy = ev.getY() - downY;
                 if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
                     dragging = true;
+                    pullingDown = true;
                 } else if (dy < -touchSlop && canLoadMore() && !content.canScrollVertically(1)) {
                     dragging = true;
+                    pullingDown = false;
                 }
                 lastY = ev.getY();
                 break;
@@ -175,7 +178,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
             case MotionEvent.ACTION_MOVE:
                 int next = spinner + Math.round((ev.getY() - lastY) * 0.5f);
                 lastY = ev.getY();
-                if (spinner >= 0 && enableRefresh) {
+                if (pullingDown) {
                     next = Math.max(0, Math.min(next, maxDragHeight()));
                     setState(next >= headerHeight() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else {
