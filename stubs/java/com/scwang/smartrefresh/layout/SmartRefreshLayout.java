@@ -144,6 +144,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return watchForDrag(ev);
+    }
+
+    /** Follows a gesture until it becomes a pull past the content's edge; returns whether it has. */
+    private boolean watchForDrag(MotionEvent ev) {
         if (content == null || isBusy()) {
             return false;
         }
@@ -172,7 +177,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!dragging) {
-            return super.onTouchEvent(ev);
+            // Reached when no child took the gesture, such as over an empty list.
+            watchForDrag(ev);
+            return !isBusy() && (enableRefresh || canLoadMore());
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
