@@ -50,7 +50,7 @@ public final class JsonConverterFactory extends Converter.Factory {
                     JsonObject object = answer.getAsJsonObject();
                     int status = rule.statusOf(object);
                     if (!rule.isSuccess(status)) {
-                        throw new ClientBizException(status, messageOf(object));
+                        throw ClientBizException.failure(status, messageOf(object));
                     }
                     data = object.has("data") && !object.get("data").isJsonNull() ? object.get("data") : new JsonObject();
                 }
