@@ -101,10 +101,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        int contentWidth = MeasureSpec.makeMeasureSpec(
-                Math.max(0, width - getPaddingLeft() - getPaddingRight()), MeasureSpec.EXACTLY);
-        int contentHeight = MeasureSpec.makeMeasureSpec(
-                Math.max(0, height - getPaddingTop() - getPaddingBottom()), MeasureSpec.EXACTLY);
+        boolean exactHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY;
+        int innerWidth = Math.max(0, width - getPaddingLeft() - getPaddingRight());
+        int innerHeight = Math.max(0, height - getPaddingTop() - getPaddingBottom());
+        int contentWidth = MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.EXACTLY);
+        int contentHeight = MeasureSpec.makeMeasureSpec(innerHeight,
+                exactHeight ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child == content) {
@@ -112,6 +114,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
             } else {
                 child.measure(contentWidth, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             }
+        }
+        if (!exactHeight) {
+            height = getPaddingTop() + getPaddingBottom() + (content == null ? 0 : content.getMeasuredHeight());
         }
         setMeasuredDimension(width, height);
     }
@@ -179,7 +184,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
         if (!dragging) {
             // Reached when no child took the gesture, such as over an empty list.
             watchForDrag(ev);
-            return !isBusy() && (enableRefresh || canLoadMore());
+            return content != null && !isBusy() && (enableRefresh || canLoadMore());
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
