@@ -11,6 +11,40 @@ public class InnerGooglePlayBillingParam {
         public Builder() {
             param = new InnerGooglePlayBillingParam();
         }
+
+        public Builder setUserId(String userId) {
+            param.userId = userId;
+            return this;
+        }
+
+        public Builder setSessionId(String sessionId) {
+            param.sessionId = sessionId;
+            return this;
+        }
+
+        public Builder setProductId(String productId) {
+            param.productId = productId;
+            return this;
+        }
+
+        public Builder setOfferToken(String offerToken) {
+            param.offerToken = offerToken;
+            return this;
+        }
+
+        public Builder setParamExt(String paramExt) {
+            param.paramExt = paramExt;
+            return this;
+        }
+
+        public Builder setGGSubParam(XbaseGooglePlayBillingParam.GGSubParam ggSubParam) {
+            param.ggSubParam = ggSubParam;
+            return this;
+        }
+
+        public InnerGooglePlayBillingParam build() {
+            return param;
+        }
     }
 
     public String userId;

@@ -21,35 +21,39 @@ public class GooglePlayBillingTask extends XbasePayTask<XbaseGooglePlayBillingPa
     public String orderId;
     public String accountId;
     public String profileId;
+    /**
+     * The pay service's message when it refused to create the order.
+     */
+    public String title;
     public BillingStep step = BillingStep.BS_ORDER;
 
     @Override
     public void execute() {
         switch (step){
             case BS_ORDER:
-                new GooglePlayBillingOrderRequest(this).request(mPayParam);
+                new GooglePlayBillingOrderRequest(this).request(param);
                 break;
             case BS_BILLING:
                 String skuType = "";
-                if("GA".equals(mPayParam.mPayType)){
+                if("GA".equals(param.mPayType)){
                     skuType = BillingClient.SkuType.INAPP;
-                } else if("GS".equals(mPayParam.mPayType)){
+                } else if("GS".equals(param.mPayType)){
                     skuType = BillingClient.SkuType.SUBS;
                 }
                 XbaseLog.d(logTag, "google billing payType: " + skuType);
 
                 if(TextUtils.isEmpty(skuType)){
-                    reportError(10003001 , "paytype err::::paytype:" + mPayParam.mPayType +", skuType:"+skuType);
+                    reportError(10003001 , "paytype err::::paytype:" + param.mPayType +", skuType:"+skuType);
                 } else {
-                    XbaseLog.d(logTag, "google billing payParam: " + Utils.toJson(mPayParam));
+                    XbaseLog.d(logTag, "google billing payParam: " + Utils.toJson(param));
                     XbaseLog.d(logTag, String.format("google billing account info: orderId: %s, accId: %s, profileId: %s", this.orderId, this.accountId, this.profileId));
                     InnerGooglePlayBillingParam innerGooglePlayBillingParam = new InnerGooglePlayBillingParam.Builder()
                             .setUserId(accountId)
                             .setSessionId(profileId)
                             .setProductId(skuType)
-                            .setOfferToken(mPayParam.mProductId)
-                            .setParamExt(mPayParam.mOfferToken)
-                            .setGGSubParam(mPayParam.mGGSubParam)
+                            .setOfferToken(param.mProductId)
+                            .setParamExt(param.mOfferToken)
+                            .setGGSubParam(param.mGGSubParam)
                             .build();
                     XbaseApiClientProxy.ApiClientHolder.instance.billingManager.startGooglePlayBilling(innerGooglePlayBillingParam, this);
                 }
