@@ -61,10 +61,6 @@ public class ErrorException extends Exception {
         return errorCode;
     }
 
-    public String getErrorUri() {
-        return errorUri;
-    }
-
     public List<JsonObject> getErrorDetails() {
         return errorDetails;
     }

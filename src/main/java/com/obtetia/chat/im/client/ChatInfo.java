@@ -20,16 +20,8 @@ public class ChatInfo {
         this.memberId = memberId;
     }
 
-    public String getLoginMemberIdAndAccessToken() {
-        return loginMemberIdAndAccessToken;
-    }
-
     public void setLoginMemberIdAndAccessToken(String loginMemberIdAndAccessToken) {
         this.loginMemberIdAndAccessToken = loginMemberIdAndAccessToken;
-    }
-
-    public String getLoginMemberAccessKey() {
-        return loginMemberAccessKey;
     }
 
     public void setLoginMemberAccessKey(String loginMemberAccessKey) {

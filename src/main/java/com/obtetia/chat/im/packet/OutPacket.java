@@ -43,8 +43,4 @@ public abstract class OutPacket extends Packet {
      * Called once the whole packet is written from startPos, to patch fields such as the length.
      */
     protected abstract void postFill(ByteBuffer buf, int startPos);
-
-    public boolean isAck() {
-        return ack;
-    }
 }

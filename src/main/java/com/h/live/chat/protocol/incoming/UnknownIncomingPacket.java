@@ -20,8 +20,4 @@ public class UnknownIncomingPacket extends CompressedIncomingPacket {
         payload = new byte[buf.limit()];
         buf.get(payload);
     }
-
-    public byte[] getPayload() {
-        return payload;
-    }
 }

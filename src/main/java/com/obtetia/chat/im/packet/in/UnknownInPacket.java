@@ -22,8 +22,4 @@ public class UnknownInPacket extends BasicInPacket {
         this.body = new byte[buf.limit()];
         buf.get(this.body);
     }
-
-    public byte[] getBody() {
-        return body;
-    }
 }
