@@ -21,7 +21,7 @@ import core.live.sdk.app.chat.dating.model.DaoSession;
 import core.live.sdk.app.chat.dating.presenter.DatingChatPresenter;
 import core.live.sdk.app.chat.dating.util.BlurUtils;
 import core.live.sdk.app.chat.dating.util.DatingCallHelper;
-import core.live.sdk.app.chat.dating.util.DialogHelper;
+import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import core.live.sdk.app.chat.call.ConferenceReporter;
 import core.live.sdk.app.chat.talk.event.CallStatusEvent;
 import core.live.sdk.app.chat.talk.support.CallSupport;
@@ -640,7 +640,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         if (CallManager.getInstance().isSpeaking()) {
             DialogHelper.showConfirm(this, AppHelper.getContext().getString(R.string.guest_chat_quit_comfirm),
                     AppHelper.getContext().getString(R.string.confirm),
-                    new DialogHelper.ConfirmCallback() {
+                    new DialogHelper.ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             cancelCall();

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import shared.core.module.live.feature.videochat.api.VideoChatApi;
-import shared.core.module.live.feature.videochat.helper.DialogHelper;
+import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
@@ -172,7 +172,7 @@ public class OperationView extends RelativeLayout implements View.OnClickListene
             // The title is formatted with the gem count from the fee info.
             String title = AppHelper.getAppContext().getString(R.string.fast_chat_invite_title, feeInfo.getGemCnt());
             String content = AppHelper.getAppContext().getString(R.string.fast_chat_invite_with_content);
-            DialogHelper.showConfirmDialog(getContext(), title, content, "确定", new DialogHelper.ConfirmCallback() {
+            DialogHelper.showConfirmDialog(getContext(), title, content, "确定", new DialogHelper.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     //发送请求

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import core.framework.common.app.module.videochat.api.VideoChatApi;
-import core.framework.common.app.module.videochat.dialog.DialogHelper;
+import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.sdk.media.engine.loader.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -326,7 +326,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
                     String hintTitle = AppHelper.getAppContext().getString(R.string.fast_chat_invite_title, feeInfo.getGemCnt());
                     String hintContent = AppHelper.getAppContext().getString(R.string.fast_chat_invite_with_content);
                     String okTitle = this.getResources().getString(R.string.ok);
-                    DialogHelper.show(this.getContext(), hintTitle, hintContent, okTitle, inviteCallback);
+                    DialogHelper.showConfirmDialog(this.getContext(), hintTitle, hintContent, okTitle, inviteCallback);
                 }
             } else {
                 PermissionUtils.requestPermissionDialog((Activity) contextRef.get(), PermissionUtils.PermissionType.RECORD_AUDIO, new AudioPermissionCallback(this, retryCount));
@@ -852,7 +852,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
      * Field initializers run before the constructor body, so this exists before initView. Confirm
      * sends the invite and reports it; cancel does nothing.
      */
-    private DialogHelper.DialogCallback inviteCallback = new DialogHelper.DialogCallback() {
+    private DialogHelper.ConfirmListener inviteCallback = new DialogHelper.ConfirmListener() {
         @Override
         public void onConfirm() {
             sendInvite();
