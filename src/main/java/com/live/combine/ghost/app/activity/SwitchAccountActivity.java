@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.live.sdk.app.core.login.LoginNavigator;
-import lib.live.android.app.core.feature.config.FeatureSwitch;
+import com.evteria.live.lottery.manager.LotteryManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -244,7 +244,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
         ActivityUtils.setMode(0);
         SessionCacheManager.getInstance().clear();
         ConnectionManager.getInstance().setEnabled(false);
-        FeatureSwitch.reset();
+        LotteryManager.clearLotteryWhiteListConfig();
         LogoutPresenter.notifyLogout();
         EventStatReporter.getInstance().report("ml_app", "log_out", 1L);
         IncomeSession.clear();

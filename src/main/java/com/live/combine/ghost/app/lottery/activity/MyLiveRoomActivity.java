@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import base.live.core.app.main.lottery.config.FeatureSwitch;
+import com.evteria.live.lottery.manager.LotteryManager;
 import lib.core.app.common.base.log.Logger;
 import base.live.core.common.stat.report.EventStatReporter;
 
@@ -45,10 +45,10 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
                 MyLiveRoomActivity.this.finish();
             }
         });
-        Logger.debug(TAG, "mCanLottery" + FeatureSwitch.canLottery());
+        Logger.debug(TAG, "mCanLottery" + LotteryManager.canLottery());
         // The switch is checked once when the view is built. A later LotteryStatusEvent can still
         // reveal the zone.
-        if (FeatureSwitch.canLottery()) {
+        if (LotteryManager.canLottery()) {
             lotteryZone.setVisibility(View.VISIBLE);
         }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.StringRes;
 
-import base.host.app.core.api.config.feature.FeatureSwitch;
+import com.evteria.live.lottery.manager.LotteryManager;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.LotteryStatusEvent;
@@ -38,7 +38,7 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
      * Starts from the feature switch; LotteryStatusEvent, setCanLottery and
      * setForbiddenShowLottery change it later.
      */
-    private boolean canLottery = FeatureSwitch.isEnabled(), touchActive;
+    private boolean canLottery = LotteryManager.canLottery(), touchActive;
 
     {
         // Slot index is the panel type, so panels.length bounds the codes isButtonShown accepts;
