@@ -16,7 +16,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.common.lib.core.util.app.AppGlobals;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.lib.core.util.image.request.ImageLoadOptions;
 import lib.core.app.common.base.log.Logger;
 
@@ -145,9 +145,9 @@ public class SignView extends RelativeLayout {
                     updateViews();
                 } else if (rsp.getRetCode() == 16010) {
                     // 未在活动期间
-                    AppGlobals.getToaster().show(R.string.sign_not_available);
+                    AppHelper.getToaster().show(R.string.sign_not_available);
                 } else {
-                    AppGlobals.getToaster().show(R.string.network_disconnect);
+                    AppHelper.getToaster().show(R.string.network_disconnect);
                 }
             }
         });
@@ -343,7 +343,7 @@ public class SignView extends RelativeLayout {
                     default:
                         // Any other code shows a generic toast and logs the code. Sign state is
                         // unchanged.
-                        AppGlobals.getToaster().show(R.string.sign_error_toast);
+                        AppHelper.getToaster().show(R.string.sign_error_toast);
                         Logger.error(tag, "签到失败！！！errorcode： " + rsp.getRetCode()); // 调用接口异常，toast提示
                         break;
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import base.common.lib.core.util.app.AppGlobals;
+import lib.common.app.base.core.util.AppHelper;
 import base.common.lib.data.model.task.gold.GoldTask;
 
 import com.live.combine.ghost.app.main.R;
@@ -53,7 +53,7 @@ public class SubTaskView extends FrameLayout {
         descText.setText(task.getDescription());
         // The amount is passed as a string into the add_gold_amount format, resolved through the
         // application context.
-        numText.setText(AppGlobals.getContext().getString(R.string.add_gold_amount, String.valueOf(task.getGoldAmount())));
+        numText.setText(AppHelper.getContext().getString(R.string.add_gold_amount, String.valueOf(task.getGoldAmount())));
 
         // 状态为2时使用较浅的文字颜色
         if (this.task.getStatus() == 2) {

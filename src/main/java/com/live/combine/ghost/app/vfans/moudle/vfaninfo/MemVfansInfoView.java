@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.helper.android.base.app.util.AppGlobals;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.FansOpenEvent;
@@ -36,14 +36,14 @@ public class MemVfansInfoView extends BaseVfansInfoView {
     //客户端0123顺序与服务器给的不一样.UI对应的index和特权服务器对应的Vip索引对应关系如下
     //专属礼物 -> vip7, 急速升级->vip0,彩色弹幕->vip1,免费飞屏->vip2,禁言->vip3
     public static final int[] vipIndexes = {7, 0, 1, 2, 3};
-    public static final int iconSize = AppGlobals.screen().dpToPx(40);
+    public static final int iconSize = AppHelper.screen().dpToPx(40);
     /**
      * Sizes scale from a 1080 px wide design, multiplying before the integer divide. On a 720 px
      * screen the top margin is 134*720/1080 = 89. These values are fixed once, at class load.
      */
-    public static final int iconTopMargin = (134 * AppGlobals.screen().getScreenWidth()) / 1080;
-    public static final int iconWidth = (240 * AppGlobals.screen().getScreenWidth()) / 1080;
-    public static final int iconHeight = (282 * AppGlobals.screen().getScreenWidth()) / 1080;
+    public static final int iconTopMargin = (134 * AppHelper.screen().getScreenWidth()) / 1080;
+    public static final int iconWidth = (240 * AppHelper.screen().getScreenWidth()) / 1080;
+    public static final int iconHeight = (282 * AppHelper.screen().getScreenWidth()) / 1080;
     private LinearLayout privilegeArea;
     private ImageView giftIcon;
     private TextView openNormalText;
@@ -89,8 +89,8 @@ public class MemVfansInfoView extends BaseVfansInfoView {
             vipTitleTexts[i] = vipLayouts[i].findViewById(R.id.tv_vip);
             vipIcons[i] = vipLayouts[i].findViewById(R.id.iv_vip);
             vipLevelTexts[i] = vipLayouts[i].findViewById(R.id.tv_vip_level);
-            vipTitleTexts[i].setText(AppGlobals.getContext().getString(vipTitleIds[i]));
-            vipLevelTexts[i].setText(AppGlobals.getContext().getString(vipLevelTextIds[i]));
+            vipTitleTexts[i].setText(AppHelper.getContext().getString(vipTitleIds[i]));
+            vipLevelTexts[i].setText(AppHelper.getContext().getString(vipLevelTextIds[i]));
             vipIcons[i].setImageResource(vipIconIds[i]);
             // The cast requires each icon's parent to be a RelativeLayout. The new sizes apply on
             // the next layout pass.
@@ -120,7 +120,7 @@ public class MemVfansInfoView extends BaseVfansInfoView {
         int id = v.getId();
         if (id == R.id.tv_open_normal) {
             //立即成为粉丝
-            String extraPrice = AppGlobals.getContext().getString(R.string.ensure_to_be_fans) + groupDetail.getTipsMsg();
+            String extraPrice = AppHelper.getContext().getString(R.string.ensure_to_be_fans) + groupDetail.getTipsMsg();
             VfansInfoHelper.MedalUtils.showConfirmDialog(getContext(), extraPrice);
         } else if (id == R.id.tv_open_vip) {
             //开通VIP
@@ -155,7 +155,7 @@ public class MemVfansInfoView extends BaseVfansInfoView {
             openNormalText.setClickable(true);
         } else {
             openNormalText.setText(R.string.has_open_one_yuan);
-            openNormalText.setBackgroundColor(AppGlobals.getContext().getResources().getColor(R.color.color_black_trans_10));
+            openNormalText.setBackgroundColor(AppHelper.getContext().getResources().getColor(R.color.color_black_trans_10));
             openNormalText.setClickable(false);
         }
         if (groupDetail.getVipLevel() <= 0) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.helper.android.base.app.util.AppGlobals;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
@@ -20,7 +20,7 @@ import com.live.combine.naifu.data.repository.model.GroupDetailModel;
  */
 public class VfansInfoView extends BaseVfansInfoView {
 
-    public static final int defaultIconSize = AppGlobals.screen().dpToPx(40);
+    public static final int defaultIconSize = AppHelper.screen().dpToPx(40);
     ImageView charmIcon2;
     TextView charmTitle;
     TextView charmStatus;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.helper.android.base.app.util.AppGlobals;
+import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 
@@ -51,12 +51,12 @@ public class VfansProgressView extends RelativeLayout {
     public void setProgress(int progress, int total) {
         if (progress * 1.0 / total < 0.04) {
             if (lowProgressDrawable == null) {
-                lowProgressDrawable = ContextCompat.getDrawable(AppGlobals.getContext(), R.drawable.vfans_pet_value_progress2);
+                lowProgressDrawable = ContextCompat.getDrawable(AppHelper.getContext(), R.drawable.vfans_pet_value_progress2);
             }
             this.progressBar.setProgressDrawable(lowProgressDrawable);
         } else {
             if (progressDrawable == null) {
-                progressDrawable = ContextCompat.getDrawable(AppGlobals.getContext(), R.drawable.vfans_pet_value_progress);
+                progressDrawable = ContextCompat.getDrawable(AppHelper.getContext(), R.drawable.vfans_pet_value_progress);
             }
             this.progressBar.setProgressDrawable(progressDrawable);
         }
