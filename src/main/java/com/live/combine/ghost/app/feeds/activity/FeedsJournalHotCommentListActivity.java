@@ -22,7 +22,7 @@ import core.common.sdk.app.biz.feeds.repository.CommentSendRepository;
 import core.common.sdk.app.biz.feeds.repository.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import core.common.sdk.base.service.stat.StatHelper;
+import base.live.core.lib.stat.report.StatReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -248,14 +248,14 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                     // Other screens learn of the new comment through this event, which carries the
                     // feed, the comment and this class name as source.
                     EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentEvent(feedsInfo, commentInfo, true, "FeedsJournalHotCommentListActivity"));
-                    StatHelper.onEvent("feeds_comment_send", 0);
+                    StatReporter.report("feeds_comment_send", 0);
                     // The counter key joins the feed type and feed id. For example, type 2 and id
                     // "abc" give "feeds-2-comment-abc", counted once per comment.
                     EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s", StatisticsHelper.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
                 }
             } else if (resultCode == 17506) {
                 AppHelper.getToastHelper().showToast(this, R.string.comment_send_failed_black_user);
-                StatHelper.onEvent("feeds_comment_send", 17506);
+                StatReporter.report("feeds_comment_send", 17506);
             } else {
                 Logger.verbose("FeedsJournalHotCommentListActivity onFeedsCommentSendSuccess unknown returnCode : " + resultCode);
             }
@@ -266,7 +266,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
     public void onFeedsCommentSendFailed(int errorCode, String message, Throwable e, FeedsInfo feedsInfo) {
         Logger.warn("FeedsJournalHotCommentListActivity", e);
         AppHelper.getToastHelper().showToastText(this, message);
-        StatHelper.onEvent("feeds_comment_send", 1);
+        StatReporter.report("feeds_comment_send", 1);
     }
 
     @Override

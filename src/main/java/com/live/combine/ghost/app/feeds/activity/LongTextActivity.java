@@ -43,7 +43,7 @@ import lib.core.kit.app.main.feeds.model.FeedsLikeModel;
 import lib.core.kit.app.main.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import lib.core.kit.base.util.app.network.NetworkStateUtils;
+import com.base.utils.NetworkUtils2;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.kit.base.stat.report.ResultReporter;
 
@@ -692,7 +692,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		// not-exist toast.
 		String message = t.getMessage();
 		if (TextUtils.isEmpty(message)) {
-			if (LoginStateManager.getInstance().isLoggedIn() || !NetworkStateUtils.isConnected(AppHelper.getContext())) {
+			if (LoginStateManager.getInstance().isLoggedIn() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
 				AppHelper.getToaster().showToast(this, R.string.feeds_getinfo_failed);
 			}
 		} else if (message.equals("17601")) {
