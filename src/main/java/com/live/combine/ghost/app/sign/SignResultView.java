@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import platform.shared.app.foundation.business.stats.ClickReporter;
-import shared.live.modules.common.service.text.span.TextSpanHelper;
+import lib.shared.app.core.ui.text.span.SpanUtils;
 
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
@@ -132,7 +132,7 @@ public class SignResultView extends FrameLayout {
             }
         }
 
-        ((TextView) findViewById(R.id.sign_bottom)).setText(TextSpanHelper.highlight(String.valueOf(continuitySignDays),
+        ((TextView) findViewById(R.id.sign_bottom)).setText(SpanUtils.buildColoredText(String.valueOf(continuitySignDays),
                 getResources().getString(R.string.you_have_sign_days, continuitySignDays), R.color.color_ff2966, R.color.black));
 
         setVisibility(VISIBLE);
