@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.base.core.app.module.blur.image.BlurUtils;
+import core.live.sdk.app.chat.dating.util.BlurUtils;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
