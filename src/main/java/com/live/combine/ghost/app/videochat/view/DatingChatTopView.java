@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.util.Pair;
 
 import common.base.core.app.module.chat.ui.page.session.entry.PrivateChatHelper;
-import common.base.core.app.module.vip.level.VipLevelUtils;
+import lib.shared.modules.app.feature.vip.util.VipUtils;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
@@ -271,7 +271,7 @@ public class DatingChatTopView extends RelativeLayout {
                     nobleIcon.setBackgroundResource(NobleUtils.getNobleIconRes(user.getNobleLevel()));
                     nobleIcon.setVisibility(VISIBLE);
                 }
-                Pair<?, Integer> pair = VipLevelUtils.getVipIcon(user.getVipLevel(), user.isVipFrozen(), false);
+                Pair<?, Integer> pair = VipUtils.getVipIcon(user.getVipLevel(), user.isVipFrozen(), false);
                 if (pair.second > 0) {
                     classificationIcon.setBackgroundResource(pair.second);
                     classificationIcon.setVisibility(VISIBLE);
