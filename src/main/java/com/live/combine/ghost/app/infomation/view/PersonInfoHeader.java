@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.shared.modules.app.feature.personinfo.adapter.InsigniaAdapter;
 import lib.shared.modules.app.feature.personinfo.adapter.TagAdapter;
-import lib.shared.modules.app.feature.support.check.CertificationUtils;
+import org.apache.commons.lang3.StringUtils;
 import lib.shared.modules.app.feature.vip.util.VipUtils;
 import lib.shared.modules.app.feature.fornotice.util.DateUtils;
 import lib.shared.modules.app.feature.fornotice.model.Fornotice;
@@ -348,7 +348,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             this.verifyLayout.setVisibility(8);
          } else {
             this.badgeView.setImageDrawable(BadgeUtils.getCertificationIcon(this.user.getCertificationType()));
-            if (CertificationUtils.isBlank(this.user.getCertification())) {
+            if (StringUtils.isBlank(this.user.getCertification())) {
                this.verifyLayout.setVisibility(8);
             } else {
                this.verifyLayout.setVisibility(0);
