@@ -6,7 +6,7 @@ import lib.core.common.chat.impl.message.store.local.query.RecentMessageLoader;
 import lib.core.common.chat.impl.message.cache.thread.model.CacheItem;
 import lib.core.common.chat.impl.message.cache.thread.manager.CacheManager;
 import lib.core.app.common.base.log.Logger;
-import lib.core.common.util.base.image.ImageUtils;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -142,7 +142,7 @@ public abstract class AbsChatMessageItem implements Serializable {
     }
 
     public static String getSmallPicUrlForOldVersionMitalk(String original) {
-        String result = ImageUtils.toThumbnailUrl(original, 1);
+        String result = ImageLoader.getThumbnailUrl(original, 1);
         return result;
     }
 

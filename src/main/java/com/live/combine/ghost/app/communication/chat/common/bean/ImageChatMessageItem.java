@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.communication.chat.common.bean;
 import android.text.TextUtils;
 
 import lib.core.app.common.base.log.Logger;
-import platform.framework.core.common.base.util.PicUrlUtils;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.ChatMessage;
 import com.live.combine.naifu.data.channel.proto.MiTalkChatMessage.GroupMessage;
@@ -95,7 +95,7 @@ public class ImageChatMessageItem extends AbsChatMessageItem {
     public String getMiddlePicUrl() {
         // Built from the same url as getSmallPicUrl. Only the size argument passed to PicUrlUtils
         // differs.
-        return PicUrlUtils.getPicUrlBySize(mUrl, 2);
+        return ImageLoader.getThumbnailUrl(mUrl, 2);
     }
 
     public String getMimeType() {
@@ -111,7 +111,7 @@ public class ImageChatMessageItem extends AbsChatMessageItem {
     }
 
     public String getSmallPicUrl() {
-        return PicUrlUtils.getPicUrlBySize(mUrl, 1);
+        return ImageLoader.getThumbnailUrl(mUrl, 1);
     }
 
     public String getUrl() {
