@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
-import b.h.a.a.a.z0.PushHelper;
+import sdk.core.lib.common.stat.push.PushHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
