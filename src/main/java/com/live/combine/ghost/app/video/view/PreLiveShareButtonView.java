@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.share.platform.AppConstants;
+import lib.live.core.app.main.config.constant.AppConstants;
 import base.share.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -459,7 +459,7 @@ public class PreLiveShareButtonView extends LinearLayout implements View.OnClick
         if (shareChecker == null) {
             shareChecker = new AppConstants();
         }
-        return shareChecker.isAvailable();
+        return shareChecker.isWeixinInstalled();
     }
 
     public boolean isWeiboSelected() {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import base.library.core.share.platform.sdk.wechat.AppConstants;
+import lib.live.core.app.main.config.constant.AppConstants;
 import base.library.core.share.platform.sdk.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
