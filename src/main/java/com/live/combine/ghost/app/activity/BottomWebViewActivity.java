@@ -29,7 +29,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import lib.core.sdk.platform.modules.account.qq.QqLoginHelper;
+import lib.core.kit.social.login.platform.qq.QqLoginHelper;
 import lib.core.sdk.platform.modules.game.GameResourceManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;

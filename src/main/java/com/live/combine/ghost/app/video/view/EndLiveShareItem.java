@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import lib.core.app.business.module.account.qq.QqLoginHelper;
+import lib.core.kit.social.login.platform.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -166,7 +166,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
             shareButtons[index].setTag(shareType);
             // 类型 2、3 仅在 QqLoginHelper 配置不为空时显示
             if (shareType == 2 || shareType == 3) {
-                if (TextUtils.isEmpty(QqLoginHelper.columnCount)) {
+                if (TextUtils.isEmpty(QqLoginHelper.appId)) {
                     shareButtons[index].setVisibility(GONE);
                 } else {
                     shareButtons[index].setVisibility(VISIBLE);

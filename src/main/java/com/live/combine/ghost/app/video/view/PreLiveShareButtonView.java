@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import lib.live.core.app.main.config.constant.AppConstants;
-import base.share.qq.QqLoginHelper;
+import lib.core.kit.social.login.platform.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
@@ -164,7 +164,7 @@ public class PreLiveShareButtonView extends LinearLayout implements View.OnClick
             popupX = xy[0] - (shareBtnWidth / 4);
             // With QQ buttons hidden the row has spare room, so the popup may grow by three button
             // widths.
-            if (TextUtils.isEmpty(QqLoginHelper.columnCount)) {
+            if (TextUtils.isEmpty(QqLoginHelper.appId)) {
                 popupOffset += shareBtnWidth * 3;
             }
         }
@@ -196,7 +196,7 @@ public class PreLiveShareButtonView extends LinearLayout implements View.OnClick
         // QQ and Qzone are hidden when QqLoginHelper.columnCount is empty; every other type is
         // always visible.
         if (type == 2 || type == 3) {
-            if (TextUtils.isEmpty(QqLoginHelper.columnCount)) {
+            if (TextUtils.isEmpty(QqLoginHelper.appId)) {
                 shareButtons[pos].setVisibility(View.GONE);
             } else {
                 shareButtons[pos].setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import lib.live.core.app.main.config.constant.AppConstants;
-import base.library.core.share.platform.sdk.qq.QqLoginHelper;
+import lib.core.kit.social.login.platform.qq.QqLoginHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
