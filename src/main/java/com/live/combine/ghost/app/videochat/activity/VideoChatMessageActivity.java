@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
 import sdk.live.base.chat.module.videochat.ui.ChatFragment;
-import sdk.live.base.chat.module.im.page.main.event.ActivityEvent;
+import lib.live.core.ghost.app.communication.chat.common.event.ChatActivityEvent;
 import sdk.live.base.chat.module.im.page.main.session.conversation.ConversationFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -63,17 +63,17 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Set before super.onCreate and cleared in destroy.
 		active = true;
-		EventBus.getDefault().post(new ActivityEvent(VideoChatMessageActivity.class.getSimpleName()));
+		EventBus.getDefault().post(new ChatActivityEvent(VideoChatMessageActivity.class.getSimpleName()));
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video_chat_message);
 		addChatFragment();
 	}
 
 	@Subscribe
-	public void onActivityEvent(ActivityEvent event) {
+	public void onActivityEvent(ChatActivityEvent event) {
 		// Any instance of this activity that receives an ActivityEvent carrying its own class name
 		// finishes.
-		if (event.name.equals(VideoChatMessageActivity.class.getSimpleName())) {
+		if (event.className.equals(VideoChatMessageActivity.class.getSimpleName())) {
 			finish();
 		}
 	}
