@@ -72,7 +72,7 @@ public class BaseItemEntity implements Serializable {
         } else {
             AppHelper.prepare();
             if (TextHelper.containsChinese(name)) {
-                original = ActivityUtils.toPinyin(name);
+                original = PinyinConverter.convert(name);
             } else {
                 original = name;
             }

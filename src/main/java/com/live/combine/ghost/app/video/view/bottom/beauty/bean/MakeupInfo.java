@@ -57,7 +57,7 @@ public class MakeupInfo implements Serializable, Cloneable {
 		} else {
 			AppHelper.prepare();
 			if (TextHelper.containsChinese(name)) {
-				original = ActivityUtils.toPinyin(name);
+				original = PinyinConverter.convert(name);
 			} else {
 				original = name;
 			}
