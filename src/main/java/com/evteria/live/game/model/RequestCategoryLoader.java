@@ -2,6 +2,7 @@ package com.evteria.live.game.model;
 
 import android.text.TextUtils;
 
+import com.live.combine.ghost.app.game.model.GameLiveProto;
 import com.base.log.MyLog;
 import com.evteria.live.game.db.Category;
 import com.evteria.live.game.db.CategoryDao;
