@@ -1,6 +1,6 @@
 package com.selnofen;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Drives PlayerView from surface events. Events from any renderer other than view.renderView are

@@ -1,7 +1,7 @@
 package com.base.view;
 
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 import rx.Observable;
 

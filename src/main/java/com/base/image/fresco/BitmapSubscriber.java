@@ -1,7 +1,7 @@
 package com.base.image.fresco;
 
 import android.graphics.Bitmap;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.base.image.fresco.request.ImageRequest;
 

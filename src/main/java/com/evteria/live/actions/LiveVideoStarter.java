@@ -1,6 +1,6 @@
 package com.evteria.live.actions;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.common.callback.ActionCallback;

@@ -1,6 +1,6 @@
 package com.evteria.live.activity;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evteria.live.fragment.BaseFragment2;
 

@@ -1,9 +1,9 @@
 package com.evteria.live.adapter;
 
 import android.app.Activity;
-import android.support.v4.util.LongSparseArray;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.collection.LongSparseArray;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,7 +1,7 @@
 package com.evteria.live.adapter;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evteria.live.fragment.BaseFragment;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.cdn;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.base.log.MyLog;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.event;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.log.MyLog;
 import com.evteria.live.eventbus.EventClass;

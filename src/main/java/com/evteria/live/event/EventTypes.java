@@ -3,8 +3,8 @@ package com.evteria.live.event;
 import android.content.Intent;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.mi.live.data.model.rule.LiveMsgRule;

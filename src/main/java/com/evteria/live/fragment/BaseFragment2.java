@@ -1,8 +1,10 @@
 package com.evteria.live.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +15,14 @@ import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.listener.FragmentPageListener;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
+import com.trello.rxlifecycle.LifecycleProvider;
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.RxLifecycle;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.trello.rxlifecycle.components.support.RxFragment;
+import com.trello.rxlifecycle.android.RxLifecycleAndroid;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * The base of the app's fragments: it builds its view with {@link #createView} and
@@ -24,7 +30,10 @@ import rx.Observable;
  * request code, is told when it is shown or hidden and when its page is selected, and sets the
  * status bar while resumed when it asks to.
  */
-public abstract class BaseFragment2 extends RxFragment implements BackPressFragment, FragmentPageListener {
+public abstract class BaseFragment2 extends Fragment
+        implements BackPressFragment, FragmentPageListener, LifecycleProvider<FragmentEvent> {
+
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     protected final String TAG = getClass().getSimpleName();
 
@@ -43,6 +52,33 @@ public abstract class BaseFragment2 extends RxFragment implements BackPressFragm
     }
 
     @Override
+    public final Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.asObservable();
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = createView(inflater, container);
         return mRootView;
@@ -51,12 +87,50 @@ public abstract class BaseFragment2 extends RxFragment implements BackPressFragm
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         bindView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
+        super.onDetach();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
         FragmentActivity activity = getActivity();
         if (isOverrideStatusBar() && activity != null) {
             View decor = activity.getWindow().getDecorView();

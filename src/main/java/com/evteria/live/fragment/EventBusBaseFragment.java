@@ -1,7 +1,7 @@
 package com.evteria.live.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.base.log.MyLog;
 import com.evteria.live.common.callback.LoadMoreCallback;

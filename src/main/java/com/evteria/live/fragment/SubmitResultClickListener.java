@@ -1,7 +1,7 @@
 package com.evteria.live.fragment;
 
 import android.content.DialogInterface;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;

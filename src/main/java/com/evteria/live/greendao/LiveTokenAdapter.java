@@ -1,7 +1,7 @@
 package com.evteria.live.greendao;
 
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.base.global.GlobalData;

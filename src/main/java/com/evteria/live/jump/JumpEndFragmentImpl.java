@@ -1,6 +1,6 @@
 package com.evteria.live.jump;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.common.jump.JumpEndFragmentAction;

@@ -1,7 +1,7 @@
 package com.evteria.live.line;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.evteria.live.R;
 import com.base.dialog.MyAlertDialog;

@@ -2,7 +2,7 @@ package com.evteria.live.main;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;

@@ -1,6 +1,6 @@
 package com.evteria.live.manager;
 
-import android.support.v4.util.LongSparseArray;
+import androidx.collection.LongSparseArray;
 import android.text.TextUtils;
 
 import com.base.activity.RxActivity;

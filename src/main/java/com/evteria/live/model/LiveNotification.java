@@ -1,6 +1,6 @@
 package com.evteria.live.model;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.mi.live.data.location.LocationInfo;

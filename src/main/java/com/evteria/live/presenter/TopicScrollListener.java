@@ -1,7 +1,7 @@
 package com.evteria.live.presenter;
 
-import android.support.v4.view.ViewCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 class TopicScrollListener extends RecyclerView.OnScrollListener {
     final TopicLiveShowPresenter presenter;

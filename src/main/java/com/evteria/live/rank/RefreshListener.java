@@ -1,6 +1,6 @@
 package com.evteria.live.rank;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;

@@ -1,6 +1,6 @@
 package com.evteria.live.rank;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 class ScrollListener extends RecyclerView.OnScrollListener {
     final SubAnchorRankingView view;

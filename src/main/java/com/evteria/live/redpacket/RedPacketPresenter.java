@@ -1,6 +1,6 @@
 package com.evteria.live.redpacket;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.view.ViewStub;

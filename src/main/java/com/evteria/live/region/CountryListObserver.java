@@ -1,6 +1,6 @@
 package com.evteria.live.region;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;

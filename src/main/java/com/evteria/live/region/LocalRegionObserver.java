@@ -1,6 +1,6 @@
 package com.evteria.live.region;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.log.MyLog;
 import com.mi.live.data.user.CountryData;

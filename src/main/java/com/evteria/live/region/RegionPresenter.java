@@ -1,7 +1,7 @@
 package com.evteria.live.region;
 
 import android.app.Activity;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.text.TextUtils;
 
 import com.baidu.location.Address;

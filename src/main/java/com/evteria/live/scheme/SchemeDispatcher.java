@@ -2,7 +2,7 @@ package com.evteria.live.scheme;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.log.MyLog;
 import com.evteria.live.base.BaseAppActivity;

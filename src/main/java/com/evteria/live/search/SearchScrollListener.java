@@ -1,6 +1,6 @@
 package com.evteria.live.search;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.common.keyboard.KeyboardUtils;
 

@@ -2,7 +2,7 @@ package com.evteria.live.sign;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Pair;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,6 +1,6 @@
 package com.evteria.live.statistics;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 

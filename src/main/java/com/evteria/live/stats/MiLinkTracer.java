@@ -1,7 +1,7 @@
 package com.evteria.live.stats;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.mi.milink.sdk.debug.MiLinkMonitor;
 

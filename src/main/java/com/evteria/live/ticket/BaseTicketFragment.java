@@ -1,6 +1,6 @@
 package com.evteria.live.ticket;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.global.AppContext;
 import com.mi.live.data.account.UserAccountManager;

@@ -1,7 +1,7 @@
 package com.evteria.live.ticket;
 
-import android.support.annotation.MainThread;
-import android.support.annotation.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
 
 import rx.Observable;
 

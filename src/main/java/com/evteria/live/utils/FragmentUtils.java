@@ -2,11 +2,11 @@ package com.evteria.live.utils;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.CheckResult;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.CheckResult;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 
 import com.base.activity.BaseActivity;

@@ -3,7 +3,7 @@ package com.evteria.live.view;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.support.annotation.MainThread;
+import androidx.annotation.MainThread;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

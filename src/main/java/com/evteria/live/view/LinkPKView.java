@@ -2,7 +2,7 @@ package com.evteria.live.view;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.util.Log;

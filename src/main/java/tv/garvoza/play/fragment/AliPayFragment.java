@@ -2,7 +2,7 @@ package tv.garvoza.play.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.ViewGroup;
 
 import tv.garvoza.base.bean.MemberBean;

@@ -1,8 +1,8 @@
 package tv.garvoza.play.fragment;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-class ChatScrollListener extends android.support.v7.widget.RecyclerView.OnScrollListener
+class ChatScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener
 {
   final ChatFragment fragment;
 

@@ -3,7 +3,7 @@ package tv.garvoza.play.fragment;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.view.View;

@@ -3,7 +3,7 @@ package com.evteria.live.adapter.image;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;

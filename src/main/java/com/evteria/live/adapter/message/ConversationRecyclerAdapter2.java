@@ -1,7 +1,7 @@
 package com.evteria.live.adapter.message;
 
-import android.support.v4.util.LongSparseArray;
-import android.support.v7.widget.RecyclerView;
+import androidx.collection.LongSparseArray;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
 package com.evteria.live.adapter.picker;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 class PhotoPickerScrollListener extends RecyclerView.OnScrollListener {
     final ReleasePhotoPickerAdapter adapter;

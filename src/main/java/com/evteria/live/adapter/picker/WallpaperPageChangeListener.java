@@ -1,6 +1,6 @@
 package com.evteria.live.adapter.picker;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 class WallpaperPageChangeListener implements ViewPager.OnPageChangeListener {
 

@@ -1,6 +1,6 @@
 package com.evteria.live.barcode.qrlogin;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.presenter.Presenter;
 import com.evteria.live.barcode.view.QrLoginView;

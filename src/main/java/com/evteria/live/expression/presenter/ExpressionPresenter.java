@@ -1,7 +1,7 @@
 package com.evteria.live.expression.presenter;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.presenter.Presenter;
 import com.base.log.MyLog;

@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.activity;
 
-import android.support.v4.view.ViewCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.log.MyLog;
 

@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.ui;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.evteria.live.feeds.data.FeedsInfo;

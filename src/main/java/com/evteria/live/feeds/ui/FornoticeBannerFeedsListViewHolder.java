@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.ui;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.evteria.live.R;

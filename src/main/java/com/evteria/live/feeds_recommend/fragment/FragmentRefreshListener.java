@@ -1,6 +1,6 @@
 package com.evteria.live.feeds_recommend.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards a pull to reload() and holds the fragment for as long as the layout keeps this

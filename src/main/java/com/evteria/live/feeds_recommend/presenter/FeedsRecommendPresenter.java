@@ -1,7 +1,7 @@
 package com.evteria.live.feeds_recommend.presenter;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.mi.live.data.account.UserAccountManager2;

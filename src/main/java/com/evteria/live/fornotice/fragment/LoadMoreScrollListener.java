@@ -1,7 +1,7 @@
 package com.evteria.live.fornotice.fragment;
 
-import android.support.v4.view.ViewCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pages the list from either edge on every scroll callback, so the presenter may be called

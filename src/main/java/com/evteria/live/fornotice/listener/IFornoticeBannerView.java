@@ -1,8 +1,8 @@
 package com.evteria.live.fornotice.listener;
 
 import android.content.Context;
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 import com.evteria.live.fornotice.entity.Fornotice;
 

@@ -1,7 +1,7 @@
 package com.evteria.live.fornotice.listener;
 
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 import com.evteria.live.fornotice.model.Fornotice;
 

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.telephony.SmsMessage;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
         return REQUEST_CODE;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
@@ -126,7 +126,7 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
         }
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
         // Drops pending ticks (what 1) so none reach the views after destroy.
@@ -138,7 +138,7 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
         }
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // -1 is Activity.RESULT_OK. When the password step succeeds, the result is passed to the

@@ -2,7 +2,7 @@ package com.evteria.live.game.loader;
 
 import android.content.Context;
 import android.os.AsyncTask;
-import android.support.v4.content.Loader;
+import androidx.loader.content.Loader;
 
 import com.evteria.live.game.model.NetworkError;
 import com.evteria.live.utils.AsyncTaskUtils;

@@ -1,6 +1,6 @@
 package com.evteria.live.homechannel.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 class ChannelScrollListener extends RecyclerView.OnScrollListener {
     final LiveShowChannelWebView view;

@@ -1,6 +1,6 @@
 package com.evteria.live.homechannel.view;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Same rule: the first position takes onRefreshRequested columns, all others a single column.

@@ -1,6 +1,6 @@
 package com.evteria.live.homechannel.view;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Position 0 spans as many columns as onRefreshRequested returns; every other item takes one

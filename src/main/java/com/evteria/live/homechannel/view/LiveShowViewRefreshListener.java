@@ -1,6 +1,6 @@
 package com.evteria.live.homechannel.view;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards pull-to-refresh to LiveShowView.onRefreshRequested. The constructor is private, so

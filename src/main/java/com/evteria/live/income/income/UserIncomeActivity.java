@@ -3,7 +3,7 @@ package com.evteria.live.income.income;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;

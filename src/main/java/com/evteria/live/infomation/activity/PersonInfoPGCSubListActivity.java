@@ -1,7 +1,7 @@
 package com.evteria.live.infomation.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.infomation.fragment.PersonInfoPgcFragment;

@@ -1,6 +1,6 @@
 package com.evteria.live.main.fragment;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 

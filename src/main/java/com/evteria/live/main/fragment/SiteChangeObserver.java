@@ -1,7 +1,7 @@
 package com.evteria.live.main.fragment;
 
 import android.content.DialogInterface;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.dialog.DialogHelper;
 import com.base.global.AppContext;

@@ -3,7 +3,7 @@ package com.evteria.live.main.launch;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 

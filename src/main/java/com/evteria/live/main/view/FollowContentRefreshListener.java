@@ -1,6 +1,6 @@
 package com.evteria.live.main.view;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Created through the factory; a swipe-to-refresh gesture calls refreshData on the follow view.

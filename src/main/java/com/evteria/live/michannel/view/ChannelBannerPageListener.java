@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.view;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.base.log.MyLog;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.view;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards SwipeRefreshLayout pull-to-refresh to AbsChannelView.doRefresh. Instances come only

@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.viewholder;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.minotice.activity;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards the swipe gesture to the activity's reload, which fetches the notices again.

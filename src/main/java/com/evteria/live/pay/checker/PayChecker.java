@@ -1,7 +1,7 @@
 package com.evteria.live.pay.checker;
 
-import android.support.annotation.MainThread;
-import android.support.annotation.StringRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.StringRes;
 
 import com.base.global.AppContext;
 import com.evteria.live.R;

@@ -2,7 +2,7 @@ package com.evteria.live.pay.checker;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.R;

@@ -1,7 +1,7 @@
 package com.evteria.live.pay.model;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.base.utils.device.DeviceUtils;
 import com.base.log.MyLog;

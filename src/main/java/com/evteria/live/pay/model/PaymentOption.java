@@ -1,8 +1,8 @@
 package com.evteria.live.pay.model;
 
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.evteria.live.pay.payway.PayWay;
 

@@ -1,6 +1,6 @@
 package com.evteria.live.pay.payway;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.utils.AppConfig;
 import com.base.utils.NetworkUtils2;

@@ -1,6 +1,6 @@
 package com.evteria.live.personinfo.holder;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.evteria.live.personinfo.listener.OnItemClickListener2;

@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.view;
 
 import android.graphics.drawable.Drawable;
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package com.evteria.live.plus.presenter;
 
 import android.graphics.Bitmap;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;

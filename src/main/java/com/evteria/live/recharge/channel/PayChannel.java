@@ -2,11 +2,11 @@ package com.evteria.live.recharge.channel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.MainThread;
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
-import android.support.annotation.WorkerThread;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.annotation.WorkerThread;
 
 import com.evteria.live.pay.payway.PayWay;
 import com.evteria.live.pay.model.PriceInfo;

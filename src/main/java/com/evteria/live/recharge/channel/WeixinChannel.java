@@ -1,8 +1,8 @@
 package com.evteria.live.recharge.channel;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.base.log.MyLog;
 import com.mi.live.data.account.OAuthLogin;

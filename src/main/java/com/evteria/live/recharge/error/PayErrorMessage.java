@@ -1,6 +1,6 @@
 package com.evteria.live.recharge.error;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.utils.ResourceUtils;
 import com.evteria.live.R;

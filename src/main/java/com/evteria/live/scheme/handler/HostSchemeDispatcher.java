@@ -3,7 +3,7 @@ package com.evteria.live.scheme.handler;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;

@@ -1,6 +1,6 @@
 package com.evteria.live.tpl.view;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 

@@ -1,7 +1,7 @@
 package com.evteria.live.tv.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,14 +104,14 @@ public class ProgramAdapter extends RecyclerView.Adapter {
         return index;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Context context = parent.getContext();
         View root = LayoutInflater.from(context).inflate(R.layout.view_program_item, parent, false);
         return new ProgramViewHolder(root);
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String dateStr;
         // 1: replay, 2: live, 3: upcoming
@@ -166,7 +166,7 @@ public class ProgramAdapter extends RecyclerView.Adapter {
         }
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return this.programs.size();
     }

@@ -2,7 +2,7 @@ package com.evteria.live.video.presenter;
 
 import android.content.Context;
 import android.os.Message;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;

@@ -1,7 +1,7 @@
 package com.evteria.live.video.view;
 
 import android.graphics.Bitmap;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import com.base.thread.BackgroundExecutor;

@@ -1,7 +1,7 @@
 package com.evteria.live.video.widget;
 
 import android.os.Message;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;

@@ -2,8 +2,8 @@ package com.evteria.live.yzb.chat;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.view.View;

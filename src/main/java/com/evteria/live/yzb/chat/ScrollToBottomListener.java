@@ -1,6 +1,6 @@
 package com.evteria.live.yzb.chat;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 class ScrollToBottomListener extends RecyclerView.OnScrollListener {
 

@@ -1,7 +1,7 @@
 package com.evteria.live.yzb.chat;
 
 import android.content.DialogInterface;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import tv.garvoza.base.util.SystemUiHider;
 

@@ -2,7 +2,7 @@ package com.mi.live.data.account;
 
 import android.accounts.OperationCanceledException;
 import android.app.Activity;
-import android.support.annotation.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 import com.base.config.AppConfig;
 import com.xiaomi.account.openauth.XMAuthericationException;

@@ -1,7 +1,7 @@
 package com.mi.live.data.keyflow;
 
 import android.os.Environment;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.log.MyLog;
 

@@ -1,6 +1,6 @@
 package com.mi.live.data.keyflow;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.base.log.MyLog;
 

@@ -1,7 +1,7 @@
 package com.mi.live.presentation.presenter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.CompoundButton;
 
 import com.base.log.MyLog;

@@ -1,6 +1,6 @@
 package com.mi.live.presentation.presenter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.mi.live.data.repository.PersonInfoDataRepository;
 import com.mi.live.presentation.di.PerActivity;

@@ -1,8 +1,8 @@
 package com.mi.live.presentation.view;
 
 import android.content.Context;
-import android.support.annotation.CheckResult;
-import android.support.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 import rx.Observable;
 

@@ -1,7 +1,7 @@
 package tv.garvoza.play.reflex.privatechat;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

@@ -1,7 +1,7 @@
 package com.evteria.live.editor.editor.view;
 
 import android.content.Context;
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,8 +1,8 @@
 package com.evteria.live.lit.mvp.view;
 
 import android.content.Context;
-import android.support.annotation.CallSuper;
-import android.support.annotation.IdRes;
+import androidx.annotation.CallSuper;
+import androidx.annotation.IdRes;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -2,7 +2,7 @@ package com.evteria.live.video.smallvideo.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;

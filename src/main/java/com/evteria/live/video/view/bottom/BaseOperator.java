@@ -1,7 +1,7 @@
 package com.evteria.live.video.view.bottom;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.base.image.fresco.FrescoImageLoader;

@@ -1,7 +1,7 @@
 package com.evteria.live.video.view.bottom;
 
 import android.content.DialogInterface;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;

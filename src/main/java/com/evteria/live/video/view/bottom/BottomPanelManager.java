@@ -1,6 +1,6 @@
 package com.evteria.live.video.view.bottom;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.evteria.live.video.view.bottom.panel.GameSettingControlPanel;
 import com.evteria.live.video.view.bottom.panel.MagicControlPanel;

@@ -3,7 +3,7 @@ package com.evteria.live.video.view.bottom;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.evteria.live.video.view.BottomPanelContainer;
 

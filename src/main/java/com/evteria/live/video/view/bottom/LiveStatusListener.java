@@ -1,6 +1,6 @@
 package com.evteria.live.video.view.bottom;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.ViewGroup;
 
 import com.base.log.MyLog;

@@ -3,8 +3,8 @@ package com.evteria.live.video.view.bottom;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.support.annotation.FloatRange;
-import android.support.annotation.NonNull;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.base.log.MyLog;

@@ -1,6 +1,6 @@
 package com.evteria.live.video.view.bottom;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.mi.live.data.account.MyUserInfoManager;

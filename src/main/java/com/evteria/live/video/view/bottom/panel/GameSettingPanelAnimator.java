@@ -1,6 +1,6 @@
 package com.evteria.live.video.view.bottom.panel;
 
-import android.support.annotation.FloatRange;
+import androidx.annotation.FloatRange;
 
 import com.evteria.live.video.view.bottom.BaseBottomPanel;
 

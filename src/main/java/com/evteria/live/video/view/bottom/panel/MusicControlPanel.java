@@ -2,7 +2,7 @@ package com.evteria.live.video.view.bottom.panel;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
