@@ -8,8 +8,8 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.dao.GiftRecord;
-import com.evteria.live.dao.LiveTokenDao;
+import com.live.combine.naifu.data.dao.LiveToken;
+import com.live.combine.naifu.data.dao.LiveTokenDao;
 
 import de.greenrobot.dao.query.QueryBuilder;
 
@@ -19,7 +19,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Per-user token records held in GiftRecord rows keyed by user id and token name, with a retry
+ * Per-user token records held in LiveToken rows keyed by user id and token name, with a retry
  * count and a stored password. Nothing runs until the returned Observable is subscribed.
  */
 public class LiveTokenCache {
@@ -75,21 +75,21 @@ public class LiveTokenCache {
     private TokenStatus queryStatusSync(@NonNull String token) {
         if (tokenDao != null) {
             try {
-                List<GiftRecord> tokenList = queryTokens(token);
+                List<LiveToken> tokenList = queryTokens(token);
                 if (tokenList == null || tokenList.isEmpty()) {
                     return new TokenStatus(1, Integer.toString(5));
                 } else {
-                    GiftRecord token_i = tokenList.get(0);
-                    String tokenPassword = token_i.getExtra();
+                    LiveToken token_i = tokenList.get(0);
+                    String tokenPassword = token_i.getToken();
                     if (!TextUtils.isEmpty(tokenPassword)) {
                         return new TokenStatus(0, fromStoredValue(tokenPassword));
                     }
 
-                    if (token_i.getCount() >= 5) {
+                    if (token_i.getRetryTimes() >= 5) {
                         return new TokenStatus(3, null);
                     } else {
                         return new TokenStatus(2,
-                                Integer.toString(5 - token_i.getCount()));
+                                Integer.toString(5 - token_i.getRetryTimes()));
                     }
                 }
             } catch (Exception e) {
@@ -104,11 +104,11 @@ public class LiveTokenCache {
     /**
      * Filters on the current uid and token name; callers use only the first row if several match.
      */
-    private List<GiftRecord> queryTokens(@NonNull String token) {
+    private List<LiveToken> queryTokens(@NonNull String token) {
         long uid = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<GiftRecord> queryBuilder = tokenDao.queryBuilder();
-        queryBuilder.where(queryBuilder.and(LiveTokenDao.Properties.UserId.eq(uid),
-                LiveTokenDao.Properties.Name.eq(token))).build();
+        QueryBuilder<LiveToken> queryBuilder = tokenDao.queryBuilder();
+        queryBuilder.where(queryBuilder.and(LiveTokenDao.Properties.Uuid.eq(uid),
+                LiveTokenDao.Properties.RoomId.eq(token))).build();
         return queryBuilder.list();
     }
 
@@ -144,31 +144,31 @@ public class LiveTokenCache {
 
     private TokenRetryResult updateRetrySync(@NonNull String token, boolean replace, int retry) {
         try {
-            List<GiftRecord> tokenList = queryTokens(token);
+            List<LiveToken> tokenList = queryTokens(token);
             if (tokenList != null && !tokenList.isEmpty()) {
-                GiftRecord token_i = tokenList.get(0);
+                LiveToken token_i = tokenList.get(0);
                 if (replace) {
-                    token_i.setCount(retry);
+                    token_i.setRetryTimes(retry);
                 } else {
                     // For example, a stored count of 4 becomes 5, which queryStatus then reports
                     // as status 3.
-                    int count = token_i.getCount() + 1;
-                    token_i.setCount(count);
+                    int count = token_i.getRetryTimes() + 1;
+                    token_i.setRetryTimes(count);
                 }
                 tokenDao.update(token_i);
-                return new TokenRetryResult(true, token_i.getCount());
+                return new TokenRetryResult(true, token_i.getRetryTimes());
             } else {
                 // A new row starts at 1 when counting, or at retry when replacing.
-                GiftRecord token_i = new GiftRecord();
-                token_i.setUserId(UserAccountManager2.getInstance().getUuid());
-                token_i.setName(token);
+                LiveToken token_i = new LiveToken();
+                token_i.setUuid(UserAccountManager2.getInstance().getUuid());
+                token_i.setRoomId(token);
                 if (!replace) {
-                    token_i.setCount(1);
+                    token_i.setRetryTimes(1);
                 } else {
-                    token_i.setCount(retry);
+                    token_i.setRetryTimes(retry);
                 }
                 tokenDao.insert(token_i);
-                return new TokenRetryResult(true, token_i.getCount());
+                return new TokenRetryResult(true, token_i.getRetryTimes());
             }
         } catch (Exception e) {
             MyLog.e(logTag, "update live token retry times fail", e);
@@ -203,19 +203,19 @@ public class LiveTokenCache {
      */
     private Boolean updatePasswordSync(String token, String password) {
         try {
-            List<GiftRecord> tokenList = queryTokens(token);
+            List<LiveToken> tokenList = queryTokens(token);
             if (tokenList != null && !tokenList.isEmpty()) {
-                GiftRecord token_i = tokenList.get(0);
-                token_i.setExtra(toStoredValue(password));
+                LiveToken token_i = tokenList.get(0);
+                token_i.setToken(toStoredValue(password));
                 tokenDao.update(token_i);
             } else {
-                GiftRecord token_i = new GiftRecord();
-                token_i.setUserId(UserAccountManager2.getInstance().getUuid());
-                token_i.setName(token);
+                LiveToken token_i = new LiveToken();
+                token_i.setUuid(UserAccountManager2.getInstance().getUuid());
+                token_i.setRoomId(token);
                 // A new row starts with count 0; queryStatus reads the password before the count
                 // anyway.
-                token_i.setCount(0);
-                token_i.setExtra(toStoredValue(password));
+                token_i.setRetryTimes(0);
+                token_i.setToken(toStoredValue(password));
                 tokenDao.insert(token_i);
             }
             return Boolean.TRUE;
