@@ -3,8 +3,8 @@ package com.evteria.live.localdata;
 import com.base.log.MyLog;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.evteria.live.base.LiveApplication;
-import com.evteria.live.dao.Permission;
-import com.evteria.live.dao.PermissionDao;
+import com.live.combine.naifu.data.dao.Permission;
+import com.live.combine.naifu.data.dao.PermissionDao;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class PermissionCache {
         if (null != dao) {
             List<Permission> permissionList = dao
                     .queryBuilder()
-                    .where(PermissionDao.Properties.Uid.eq(uid))
+                    .where(PermissionDao.Properties.PlayerId.eq(uid))
                     .list();
             if (permissionList != null && !permissionList.isEmpty()) {
                 permission = permissionList.get(0);

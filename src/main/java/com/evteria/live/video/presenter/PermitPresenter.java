@@ -18,7 +18,7 @@ import com.base.utils.device.DeviceUtils;
 import com.base.utils.rx.RetryPolicy;
 import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.dao.Permission;
+import com.live.combine.naifu.data.dao.Permission;
 import com.evteria.live.localdata.PermissionCache;
 
 import java.lang.reflect.Field;
@@ -229,11 +229,11 @@ public class PermitPresenter extends BasePresenter {
             permitDao.save(cache);
         } else {
             MyLog.v(TAG, cache.toString());
-            cache.setTimes(cache.getTimes() + 1);
+            cache.setTime(cache.getTime() + 1);
             permitDao.update(cache);
         }
         // Strictly greater than, so the count must pass checkTimes, not merely reach it.
-        if (cache.getTimes() > checkTimes) {
+        if (cache.getTime() > checkTimes) {
             scheduleCheck();
         }
     }

@@ -1,7 +1,7 @@
 package com.evteria.live.video.presenter;
 
 import com.base.log.MyLog;
-import com.evteria.live.dao.Permission;
+import com.live.combine.naifu.data.dao.Permission;
 
 import rx.Subscriber;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
-import com.evteria.live.dao.Permission;
+import com.live.combine.naifu.data.dao.Permission;
 
 import rx.Observable;
 import rx.Subscriber;
