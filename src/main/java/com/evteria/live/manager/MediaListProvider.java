@@ -4,9 +4,9 @@ import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.CountryData;
-import com.evteria.live.dao.ModalConfig;
-import com.evteria.live.dao.NoticeConfig;
-import com.evteria.live.dao.ToggleConfig;
+import com.live.combine.naifu.data.dao.RegionEn;
+import com.live.combine.naifu.data.dao.RegionTw;
+import com.live.combine.naifu.data.dao.RegionCn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,17 +36,17 @@ public class MediaListProvider {
 
 
     private List<CountryData> loadImages() {
-        // Every row is loaded. getEnabled() must not be null, because unboxing a null throws.
-        List<ToggleConfig> configs = GreenDaoManager.getDaoSession(AppContext.getContext()).getToggleConfigDao().loadAll();
+        // Every row is loaded. getIsHot() must not be null, because unboxing a null throws.
+        List<RegionCn> configs = GreenDaoManager.getDaoSession(AppContext.getContext()).getRegionCnDao().loadAll();
 
         // Cleared here so entries from an earlier load do not remain.
         items.clear();
 
-        for (ToggleConfig cfg : configs) {
+        for (RegionCn cfg : configs) {
             items.add(new CountryData(
-                    cfg.getTitle(),
-                    cfg.getUrl(),
-                    cfg.getEnabled().booleanValue()
+                    cfg.getCountry(),
+                    cfg.getCountryCode(),
+                    cfg.getIsHot().booleanValue()
             ));
         }
         return items;
@@ -54,14 +54,14 @@ public class MediaListProvider {
 
 
     private List<CountryData> loadVideos() {
-        List<ModalConfig> configs = GreenDaoManager.getDaoSession(AppContext.getContext()).getModalConfigDao().loadAll();
+        List<RegionEn> configs = GreenDaoManager.getDaoSession(AppContext.getContext()).getRegionEnDao().loadAll();
         items.clear();
 
-        for (ModalConfig cfg : configs) {
+        for (RegionEn cfg : configs) {
             items.add(new CountryData(
-                    cfg.getTitle(),
-                    cfg.getUrl(),
-                    cfg.getEnabled().booleanValue()
+                    cfg.getCountry(),
+                    cfg.getCountryCode(),
+                    cfg.getIsHot().booleanValue()
             ));
 
         }
@@ -70,15 +70,15 @@ public class MediaListProvider {
     }
 
     private List<CountryData> loadAudio() {
-        List<NoticeConfig> configs = GreenDaoManager.getDaoSession(AppContext.getContext()).getNoticeConfigDao().loadAll();
+        List<RegionTw> configs = GreenDaoManager.getDaoSession(AppContext.getContext()).getRegionTwDao().loadAll();
 
         items.clear();
 
-        for (NoticeConfig cfg : configs) {
+        for (RegionTw cfg : configs) {
             items.add(new CountryData(
-                    cfg.getTitle(),
-                    cfg.getUrl(),
-                    cfg.getEnabled().booleanValue()
+                    cfg.getCountry(),
+                    cfg.getCountryCode(),
+                    cfg.getIsHot().booleanValue()
             ));
         }
 

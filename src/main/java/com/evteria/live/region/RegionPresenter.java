@@ -21,12 +21,12 @@ import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.dao.ModalConfig;
-import com.evteria.live.dao.NoticeConfig;
-import com.evteria.live.dao.RegionCnDao;
-import com.evteria.live.dao.RegionEnDao;
-import com.evteria.live.dao.RegionTwDao;
-import com.evteria.live.dao.ToggleConfig;
+import com.live.combine.naifu.data.dao.RegionEn;
+import com.live.combine.naifu.data.dao.RegionTw;
+import com.live.combine.naifu.data.dao.RegionCnDao;
+import com.live.combine.naifu.data.dao.RegionEnDao;
+import com.live.combine.naifu.data.dao.RegionTwDao;
+import com.live.combine.naifu.data.dao.RegionCn;
 import com.evteria.live.manager.MediaListProvider;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.LocationManager;
@@ -323,15 +323,15 @@ public class RegionPresenter extends BasePresenter {
      * 中文地区
      */
     private void insertCnRegions(List<UserProto.CountryInfo> countryInfos, boolean hot) {
-        // A null list writes nothing. The name goes to title, the code to url and the hot flag to
-        // enabled. The rows are inserted in one transaction.
+        // A null list writes nothing. The name goes to country, the code to countryCode and the hot flag to
+        // isHot. The rows are inserted in one transaction.
         if (countryInfos != null) {
-            List<ToggleConfig> countries = new ArrayList<ToggleConfig>();
+            List<RegionCn> countries = new ArrayList<RegionCn>();
             for (UserProto.CountryInfo info : countryInfos) {
-                ToggleConfig cn = new ToggleConfig();
-                cn.setTitle(info.getCountry());
-                cn.setUrl(info.getCountryCode());
-                cn.setEnabled(hot);
+                RegionCn cn = new RegionCn();
+                cn.setCountry(info.getCountry());
+                cn.setCountryCode(info.getCountryCode());
+                cn.setIsHot(hot);
                 countries.add(cn);
             }
             cnDao.insertInTx(countries);
@@ -344,12 +344,12 @@ public class RegionPresenter extends BasePresenter {
     private void insertEnRegions(List<UserProto.CountryInfo> countryInfos, boolean hot) {
         // Same mapping as insertCnRegions, into the English table.
         if (countryInfos != null) {
-            List<ModalConfig> countries = new ArrayList<ModalConfig>();
+            List<RegionEn> countries = new ArrayList<RegionEn>();
             for (UserProto.CountryInfo info : countryInfos) {
-                ModalConfig cn = new ModalConfig();
-                cn.setTitle(info.getCountry());
-                cn.setUrl(info.getCountryCode());
-                cn.setEnabled(hot);
+                RegionEn cn = new RegionEn();
+                cn.setCountry(info.getCountry());
+                cn.setCountryCode(info.getCountryCode());
+                cn.setIsHot(hot);
                 countries.add(cn);
             }
             enDao.insertInTx(countries);
@@ -362,12 +362,12 @@ public class RegionPresenter extends BasePresenter {
     private void insertTwRegions(List<UserProto.CountryInfo> countryInfos, boolean hot) {
         // Same mapping as insertCnRegions, into the Taiwan table.
         if (countryInfos != null) {
-            List<NoticeConfig> countries = new ArrayList<NoticeConfig>();
+            List<RegionTw> countries = new ArrayList<RegionTw>();
             for (UserProto.CountryInfo info : countryInfos) {
-                NoticeConfig cn = new NoticeConfig();
-                cn.setTitle(info.getCountry());
-                cn.setUrl(info.getCountryCode());
-                cn.setEnabled(hot);
+                RegionTw cn = new RegionTw();
+                cn.setCountry(info.getCountry());
+                cn.setCountryCode(info.getCountryCode());
+                cn.setIsHot(hot);
                 countries.add(cn);
             }
             twDao.insertInTx(countries);
