@@ -1,5 +1,6 @@
 package com.mi.live.data.account;
 
+import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 
 /**
@@ -14,7 +15,20 @@ public class UserAccountManager2 {
         return sInstance;
     }
 
+    /**
+     * The channel's anonymous account, 0 while none is bound.
+     */
+    private volatile long anonymousAccountId;
+
     private UserAccountManager2() {
+    }
+
+    /**
+     * Binds the anonymous account the channel logged in with, used while no user is signed in.
+     */
+    public void bindAnonymousAccount(long anonymousAccountId) {
+        this.anonymousAccountId = anonymousAccountId;
+        MyLog.w("UserAccountManager2", "bound anonymous account " + anonymousAccountId);
     }
 
     /**
