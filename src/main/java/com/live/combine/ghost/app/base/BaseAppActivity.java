@@ -589,7 +589,7 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
         });
         dialog.setNegativeButton(getString(R.string.logout_immed), () -> {
             final long userId = UserSession.getInstance().getUserId();
-            LiveData<HttpResponse<AccountLogoutVerifyRsp>> rsp = logoutViewModel.logout(userId, 4, null, null);
+            LiveData<HttpResponse<AccountLogoutVerifyRsp>> rsp = logoutViewModel.verifyLogout(userId, 4, null, null);
             rsp.observe(this, logoutRsp -> {
                 // Loading emissions are skipped. Only the final result is acted on.
                 if (!logoutRsp.isLoading()) {
