@@ -11,8 +11,8 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.evteria.live.R;
-import com.evteria.live.dao.RoomGlanceDao;
-import com.evteria.live.dao.UserTag;
+import com.live.combine.naifu.data.dao.RoomGlanceDao;
+import com.live.combine.naifu.data.dao.RoomGlance;
 import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.LiveCommonUtils;
@@ -235,13 +235,13 @@ public class TicketVerifier {
      * room.
      */
     private static void queryRoomGlance(TicketView ticketView, Subscriber<? super Boolean> subscriber) {
-        QueryBuilder<UserTag> query = GreenDaoManager.getDaoSession(AppContext.getContext())
+        QueryBuilder<RoomGlance> query = GreenDaoManager.getDaoSession(AppContext.getContext())
                 .getRoomGlanceDao().queryBuilder();
         query.where(
-                RoomGlanceDao.Properties.UserId.eq(UserAccountManager2.getInstance().getUuid()),
-                RoomGlanceDao.Properties.RoomId.eq(ticketView.getRoomId())
+                RoomGlanceDao.Properties.uuidProp.eq(UserAccountManager2.getInstance().getUuid()),
+                RoomGlanceDao.Properties.roomIdProp.eq(ticketView.getRoomId())
         );
-        List<UserTag> tags = query.list();
+        List<RoomGlance> tags = query.list();
 
         subscriber.onNext(tags != null && !tags.isEmpty());
         subscriber.onCompleted();
@@ -434,9 +434,9 @@ public class TicketVerifier {
     private static void insertRoomGlance(@Nullable String roomId, Subscriber<? super Long> subscriber) {
         RoomGlanceDao glanceDao = GreenDaoManager.getDaoSession(AppContext.getContext()).getRoomGlanceDao();
 
-        UserTag tag = new UserTag();
-        tag.setUserId(UserAccountManager2.getInstance().getUuid());
-        tag.setTagName(roomId);
+        RoomGlance tag = new RoomGlance(null,
+                UserAccountManager2.getInstance().getUuid(),
+                roomId);
 
         subscriber.onNext(glanceDao.insert(tag));
         subscriber.onCompleted();
