@@ -16,7 +16,7 @@ import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.receiver.PacketDispatcher;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
-import com.evteria.live.activity.JumpActivity;
+import com.live.combine.ghost.app.activity.JumpActivity;
 import com.evteria.live.event.EventPoster;
 import com.evteria.live.model.LiveNotification;
 import com.evteria.live.notify.NotificationHelper;

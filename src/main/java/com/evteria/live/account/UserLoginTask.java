@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.activity.LoginActivity;
+import com.live.combine.ghost.app.activity.LoginActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.dao.UserAccount;

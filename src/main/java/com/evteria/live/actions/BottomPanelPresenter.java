@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.mi.live.data.account2.AccountInfo;
 import com.evteria.live.common.callback.BottomPanelCallback;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.panel.ShareControlPanel;
 
 /**

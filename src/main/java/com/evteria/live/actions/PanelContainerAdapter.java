@@ -1,6 +1,6 @@
 package com.evteria.live.actions;
 
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.AbsFloatPanel;
 
 /**

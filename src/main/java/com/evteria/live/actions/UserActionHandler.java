@@ -7,8 +7,8 @@ import com.base.log.MyLog;
 import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.activity.ComposeMessageActivity;
-import com.evteria.live.activity.LookupBigAvatarActivity;
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
+import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.common.callback.ActivityAttachable;
 import com.evteria.live.common.callback.model.ProfileRequest;
@@ -19,7 +19,7 @@ import com.evteria.live.fragment.RankDialog;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Routes profile, chat, rank, avatar and live actions to their screens. Most actions do nothing

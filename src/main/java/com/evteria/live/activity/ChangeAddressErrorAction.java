@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.ChangeAddressActivity;
 import rx.functions.Action1;
 
 final class ChangeAddressErrorAction implements Action1

@@ -28,7 +28,7 @@ import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.upload.AvatarUploadManager;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.LiveCommonUtils;
-import com.evteria.live.view.MultiImageView;
+import com.live.combine.ghost.app.view.MultiImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;

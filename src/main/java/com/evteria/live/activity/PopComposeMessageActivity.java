@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evteria.live.fragment.BaseFragment2;

@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.evteria.live.view.SlidingTabLayout;
 
 final class ReleaseTabColorizer implements SlidingTabLayout.TabColorizer

@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.LoginActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,9 +27,9 @@ import com.evteria.live.income.WithDrawActivity;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.BannerManger;
-import com.evteria.live.video.LiveActivity;
-import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

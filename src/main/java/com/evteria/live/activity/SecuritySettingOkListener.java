@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.SecuritySettingActivity;
 import android.view.View;
 
 class SecuritySettingOkListener implements View.OnClickListener {

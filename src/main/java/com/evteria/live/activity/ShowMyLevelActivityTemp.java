@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.MyLevelRightsDetailActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -27,8 +28,8 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.proto.ExpLevelProto;
-import com.evteria.live.view.LevelProgressBarTemp;
-import com.evteria.live.view.ShowMyLevelRightsView;
+import com.live.combine.ghost.app.view.LevelProgressBarTemp;
+import com.live.combine.ghost.app.view.ShowMyLevelRightsView;
 
 import java.lang.ref.WeakReference;
 

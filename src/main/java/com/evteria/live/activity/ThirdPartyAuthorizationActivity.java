@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.ghost.app.activity.ThirdPartyEndLiveActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,7 @@ import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.utils.AppInfoUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LocationHelper;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 import com.evteria.live.view.LoadingView;
 import com.evteria.live.view.SymmetryTitleBar;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
-import com.evteria.live.activity.JumpActivity;
+import com.live.combine.ghost.app.activity.JumpActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.LiveNotify;

@@ -17,8 +17,8 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.proto.AnchorRankList;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.view.AnchorRankingView;
-import com.evteria.live.view.NoScrollViewPager;
+import com.live.combine.ghost.app.view.AnchorRankingView;
+import com.live.combine.ghost.app.view.NoScrollViewPager;
 import com.evteria.live.view.SlidingTabLayout;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.model2.FeedAuthor;
 import com.evteria.live.presenter.RecordSharePresenter;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.BaseComponentActivity;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.BaseRotateActivity;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 
 /**
  * Binds the three fields. Clicks on project_switcher and left_tv_btn are routed to onClick. A

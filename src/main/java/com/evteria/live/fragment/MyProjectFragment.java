@@ -21,7 +21,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.presenter.ScreenCastController;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.base.permission.PermissionUtils;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import java.lang.ref.WeakReference;
 

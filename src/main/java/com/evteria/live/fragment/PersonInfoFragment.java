@@ -69,7 +69,7 @@ import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.base.toast.ToastUtil;
-import com.evteria.live.video.ReplayActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.evteria.live.view.IndexableRecyclerView;
 import com.evteria.live.view.PersonInfo.PersonInfoTitle;

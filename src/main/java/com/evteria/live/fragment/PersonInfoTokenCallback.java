@@ -7,7 +7,7 @@ import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.TokenVerifier;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Token-room verification results for the shown user; messages are shown as toasts in the given

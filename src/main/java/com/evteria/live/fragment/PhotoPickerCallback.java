@@ -12,7 +12,7 @@ import com.evteria.live.R;
 import com.evteria.live.adapter.picker.PhotoPickerAdapter;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

@@ -34,9 +34,9 @@ import com.evteria.live.feeds.activity.LongTextActivity;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
-import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import java.io.File;
 import java.util.ArrayList;

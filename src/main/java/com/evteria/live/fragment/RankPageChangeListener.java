@@ -6,7 +6,7 @@ import android.view.View;
 import com.base.log.MyLog;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.proto.AnchorRankList;
-import com.evteria.live.view.AnchorRankingView;
+import com.live.combine.ghost.app.view.AnchorRankingView;
 
 /**
  * Records a view-count statistic for the rank and sub-rank shown on each newly selected page.

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
-import com.evteria.live.view.UploadPicture;
+import com.live.combine.ghost.app.view.UploadPicture;
 
 public class RealNameIdentificationFragment$$ViewBinder<T extends RealNameIdentificationFragment> implements ButterKnife.ViewBinder<T> {
     @Override

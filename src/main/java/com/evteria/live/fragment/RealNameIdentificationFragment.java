@@ -42,7 +42,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.view.DateSelectDialog;
-import com.evteria.live.view.UploadPicture;
+import com.live.combine.ghost.app.view.UploadPicture;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.AddVideoPlayerView;
+import com.live.combine.ghost.app.view.AddVideoPlayerView;
 import com.evteria.live.view.SymmetryTitleBar;
 
 public class VideoPreViewFragment$$ViewBinder<T extends VideoPreViewFragment> implements ButterKnife.ViewBinder<T> {

@@ -23,8 +23,8 @@ import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
-import com.evteria.live.view.AddVideoPlayerView;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.view.AddVideoPlayerView;
 import com.evteria.live.view.SymmetryTitleBar;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.TokenVerifier;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Token-room verification for a tapped feed item. Errors are shown as app-wide toasts, and success

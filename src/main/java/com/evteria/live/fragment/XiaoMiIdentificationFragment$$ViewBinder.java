@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.evteria.live.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.evteria.live.view.UploadPicture;
+import com.live.combine.ghost.app.view.UploadPicture;
 
 public class XiaoMiIdentificationFragment$$ViewBinder<T extends XiaoMiIdentificationFragment> implements ButterKnife.ViewBinder<T> {
 

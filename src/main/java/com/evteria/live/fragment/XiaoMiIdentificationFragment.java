@@ -46,7 +46,7 @@ import com.evteria.live.utils.PhoneNumUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.view.DateWheelDialog;
-import com.evteria.live.view.UploadPicture;
+import com.live.combine.ghost.app.view.UploadPicture;
 
 import de.greenrobot.event.EventBus;
 

@@ -7,8 +7,8 @@ import com.base.log.MyLog;
 import com.mi.live.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
-import com.evteria.live.activity.ComposeMessageActivity;
-import com.evteria.live.activity.LookupBigAvatarActivity;
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
+import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.common.jump.JumpFloatHomePageAction;
 import com.evteria.live.common.jump.model.JumpFloatHomePageBean;
@@ -19,7 +19,7 @@ import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.fragment.RankingFragment;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Handles clicks from person info cards. Most handlers return early until setContext supplies an

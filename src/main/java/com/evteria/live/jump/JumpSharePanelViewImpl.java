@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.base.log.MyLog;
 import com.mi.live.data.room.model.RoomBaseDataModel;
 import com.evteria.live.common.jump.JumpSharePanelAction;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 import com.evteria.live.video.view.bottom.panel.AbsBottomPanel;
 import com.evteria.live.video.view.bottom.panel.ShareControlPanel;

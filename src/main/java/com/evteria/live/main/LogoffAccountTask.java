@@ -11,7 +11,7 @@ import com.mi.live.data.api.ChatSessionManager;
 import com.mi.live.data.channel.PacketSender;
 import com.evteria.live.R;
 import com.evteria.live.account.sina.SinaAccount;
-import com.evteria.live.activity.LoginActivity;
+import com.live.combine.ghost.app.activity.LoginActivity;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 
 import org.greenrobot.eventbus.EventBus;

@@ -8,7 +8,7 @@ import com.base.log.MyLog;
 import com.evteria.live.api.live.request.EndLiveRequest;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.DialogUtils;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import rx.Observer;
 

@@ -31,7 +31,7 @@ import com.mi.live.data.user.UserState;
 import com.evteria.live.R;
 import com.evteria.live.account.facebook.FacebookLoginHelper;
 import com.evteria.live.account.instagram.InstagramShareHelper;
-import com.evteria.live.activity.LoginActivity;
+import com.live.combine.ghost.app.activity.LoginActivity;
 import com.evteria.live.activity.LoginByPhoneActivity;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.base.BaseAppActivity;

@@ -21,9 +21,9 @@ import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.feeds.utils.FeedsVideoUtils;
 import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.utils.FileUtils;
-import com.evteria.live.video.BaseComponentActivity;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.DirectActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 

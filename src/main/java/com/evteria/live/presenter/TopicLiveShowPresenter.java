@@ -14,7 +14,7 @@ import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.model.BackShowInfo;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.proto.LiveShowProto;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import java.util.ArrayList;
 import java.util.List;

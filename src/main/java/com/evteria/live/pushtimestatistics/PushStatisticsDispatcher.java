@@ -16,9 +16,9 @@ import com.evteria.live.income.UserIncomeActivity;
 import com.evteria.live.income.WithDrawActivity;
 import com.evteria.live.mifamily.activity.MiFamilyActivity;
 import com.evteria.live.pay.activity.RechargeActivity;
-import com.evteria.live.video.LiveActivity;
-import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.mall.activity.LiveMallSellerActivity;
 
 import rx.Observable;

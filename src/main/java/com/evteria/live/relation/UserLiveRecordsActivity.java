@@ -20,7 +20,7 @@ import com.evteria.live.data.LiveHistoryListData;
 import com.base.log.MyLog;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.DialogUtils;
-import com.evteria.live.video.ReplayActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import de.greenrobot.event.EventBus;

@@ -9,7 +9,7 @@ import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.TokenVerifier;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Handles the token check for a live room. Every failure ends in a toast; only a verified room

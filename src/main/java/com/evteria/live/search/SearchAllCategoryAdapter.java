@@ -57,7 +57,7 @@ import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.utils.TokenVerifier;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.base.log.MyLog;
 import com.evteria.live.main.R;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * 直播期间以前台服务的形式运行

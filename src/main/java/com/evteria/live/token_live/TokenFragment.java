@@ -19,7 +19,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Keypad screen for entering a token password; results go to the PasswordInputListener, and cancel

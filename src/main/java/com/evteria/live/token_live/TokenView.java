@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
-import com.evteria.live.video.LiveActivity;
-import com.evteria.live.view.NoSlideGridView;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.view.NoSlideGridView;
 
 import java.util.ArrayList;
 

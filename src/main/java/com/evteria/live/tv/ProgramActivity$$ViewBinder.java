@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.selnofen.sdk.player.ThinkoPlayerView;
 import com.evteria.live.R;
-import com.evteria.live.view.NoScrollViewPager;
+import com.live.combine.ghost.app.view.NoScrollViewPager;
 import com.evteria.live.view.SlidingTabLayout;
 
 public class ProgramActivity$$ViewBinder<T extends ProgramActivity> implements ButterKnife.ViewBinder<T> {

@@ -86,11 +86,11 @@ import com.evteria.live.tv.program.ProgramTimer;
 import com.evteria.live.tv.view.VideoCtrlView;
 import com.evteria.live.tv.view.VideoLoadingView;
 import com.evteria.live.utils.UserAvatarUtils;
-import com.evteria.live.video.BaseComponentActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.presenter.RoomTextMsgFilter;
-import com.evteria.live.view.NoScrollViewPager;
+import com.live.combine.ghost.app.view.NoScrollViewPager;
 import com.evteria.live.view.SlidingTabLayout;
 
 import java.lang.ref.WeakReference;

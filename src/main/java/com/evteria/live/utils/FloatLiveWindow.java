@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * 悬浮窗

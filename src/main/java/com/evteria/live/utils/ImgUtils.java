@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.evteria.live.R;
-import com.evteria.live.activity.MonitoredActivity;
+import com.live.combine.ghost.app.activity.MonitoredActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.view.MLProgressDialog;
 

@@ -3,7 +3,7 @@ package com.evteria.live.utils;
 import android.os.Handler;
 
 import com.base.utils.display.DisplayUtils;
-import com.evteria.live.activity.MonitoredActivity;
+import com.live.combine.ghost.app.activity.MonitoredActivity;
 import com.evteria.live.view.LoadingView;
 
 import java.io.Closeable;

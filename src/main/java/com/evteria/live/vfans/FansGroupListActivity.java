@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
-import com.evteria.live.utils.ActivityUtils;
+import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.evteria.live.vfans.moudle.vfaninfo.VfansInfoHelper;
 
 public class FansGroupListActivity extends BaseAppActivity {
@@ -30,7 +30,7 @@ public class FansGroupListActivity extends BaseAppActivity {
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            com.evteria.live.utils.ActivityUtils.popFragment(this);
+            com.live.combine.ghost.app.utils.ActivityUtils.popFragment(this);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.evteria.live.video.view.BaseBarrageArea;
+import com.live.combine.ghost.app.video.view.BaseBarrageArea;
 
 /**
  * Barrage listener that clears the activity's barrage view whenever the area reports a clear.

@@ -43,7 +43,7 @@ import com.evteria.live.video.view.bottom.BaseBottomButtonView;
 import com.evteria.live.video.view.bottom.BottomArea;
 import com.evteria.live.video.view.bottom.BottomPanelManager;
 import com.evteria.live.video.view.bottom.DirectBottomButton;
-import com.evteria.live.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.evteria.live.video.view.bottom.direct.DirectLeftArea;
 import com.evteria.live.video.view.bottom.direct.DirectRightArea;
 import com.evteria.live.video.view.bottom.presenter.BottomButtonPresenter;

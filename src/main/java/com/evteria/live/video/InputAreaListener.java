@@ -1,7 +1,7 @@
 package com.evteria.live.video;
 
 import com.base.log.MyLog;
-import com.evteria.live.video.view.BaseInputArea;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 /**
  * Only logs input-area events under the activity's instanceTag; nothing is sent from here. The

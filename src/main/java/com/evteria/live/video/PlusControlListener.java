@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.evteria.live.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 
 /**
  * Forwards plus-button events to the bottom area of the activity, reached through the owning

@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.evteria.live.video.view.WatchSwitchViewPager;
+import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
 
 /**
  * Mirrors the pager's drag state into the activity, so the overlay hides while a switch is in

@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.evteria.live.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 
 class WatchPlusControlListener extends PlusControlBtnView.PlusItemListener {
     final WatchActivity.BottomButtonListener outer;

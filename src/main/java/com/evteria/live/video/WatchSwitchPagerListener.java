@@ -1,7 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.model.ImageUrlHelper;
-import com.evteria.live.video.view.WatchSwitchViewPager;
+import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
 
 /**
  * Forwards each page switch, with its ImageUrlHelper, to handleSwitchPage on the activity.

@@ -22,13 +22,13 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.activity.LoginActivity;
-import com.evteria.live.activity.ReleaseActivity;
+import com.live.combine.ghost.app.activity.LoginActivity;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.base.utils.CommonUtils;
 import com.base.permission.PermissionUtils;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import de.greenrobot.event.EventBus;
 

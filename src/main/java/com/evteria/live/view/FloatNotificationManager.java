@@ -23,10 +23,10 @@ import com.base.permission.PermissionUtils;
 import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.R;
-import com.evteria.live.activity.LoginActivity;
-import com.evteria.live.activity.ReleaseActivity;
+import com.live.combine.ghost.app.activity.LoginActivity;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import org.greenrobot.eventbus.EventBus;
 

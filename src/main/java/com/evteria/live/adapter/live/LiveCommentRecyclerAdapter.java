@@ -31,7 +31,7 @@ import com.evteria.live.utils.DisplayUtils;
 import com.evteria.live.utils.ImageUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.evteria.live.utils.SpanUtils;
-import com.evteria.live.video.ReplayActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.view.HeartView;
 
 import de.greenrobot.event.EventBus;

@@ -8,7 +8,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.BaseRecyclerAdapter;
 import com.evteria.live.utils.BannerManger;
-import com.evteria.live.view.BannerView;
+import com.live.combine.ghost.app.view.BannerView;
 
 import java.util.ArrayList;
 import java.util.List;

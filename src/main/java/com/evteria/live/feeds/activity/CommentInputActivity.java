@@ -27,7 +27,7 @@ import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.common.smiley.SmileyPicker;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
-import com.evteria.live.feeds.ui.ComposeLinearLayout;
+import com.live.combine.ghost.app.feeds.ui.ComposeLinearLayout;
 import com.evteria.live.input.SendButtonTextWatcher;
 
 import org.greenrobot.eventbus.Subscribe;

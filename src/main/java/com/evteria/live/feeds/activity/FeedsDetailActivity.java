@@ -68,7 +68,7 @@ import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.repository.FeedsInfoDeleteRepository;
 import com.evteria.live.feeds.repository.FeedsInfoDetailRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
-import com.evteria.live.feeds.ui.ClickPreventableTextView;
+import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import com.evteria.live.feeds.ui.DefaultFeedsInfoClickListener;
 import com.evteria.live.feeds.ui.FeedsReplayViewHolder;
 import com.evteria.live.feeds.ui.FeedsViewHolder;
@@ -88,7 +88,7 @@ import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.widget.PlayerListener;
 import com.evteria.live.view.EmptyView;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;

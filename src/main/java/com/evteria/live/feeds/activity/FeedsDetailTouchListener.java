@@ -3,7 +3,7 @@ package com.evteria.live.feeds.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.evteria.live.main.view.FeedsDetailBaseView;
+import com.live.combine.ghost.app.main.view.FeedsDetailBaseView;
 
 class FeedsDetailTouchListener implements View.OnTouchListener {
     final FeedsDetailForVideoActivity activity;

@@ -58,7 +58,7 @@ import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.video.BaseRotateActivity;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;

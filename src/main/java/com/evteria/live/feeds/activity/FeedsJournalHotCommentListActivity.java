@@ -37,7 +37,7 @@ import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.view.EmptyView;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.RecordInfoView;
+import com.live.combine.ghost.app.view.RecordInfoView;
 
 public class FeedsPlayActivity$$ViewBinder<T extends FeedsPlayActivity> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -22,7 +22,7 @@ import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedsInfoModel;
 import com.evteria.live.michannel.ChannelParams;
-import com.evteria.live.view.RecordInfoView;
+import com.live.combine.ghost.app.view.RecordInfoView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

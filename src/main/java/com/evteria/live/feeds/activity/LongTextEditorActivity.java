@@ -26,7 +26,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.activity.ReleaseActivity;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.adapter.FeedLongTextAdapter;

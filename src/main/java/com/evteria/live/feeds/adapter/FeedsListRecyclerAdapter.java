@@ -53,7 +53,7 @@ import com.evteria.live.feeds.util.FeedsScrollCommentManager;
 import com.evteria.live.feeds_recommend.RecommendManager;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fragment.BaseFragment2;
-import com.evteria.live.video.heartview.HeartSurfaceView;
+import com.live.combine.ghost.app.video.heartview.HeartSurfaceView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.activity.ReleaseActivity;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;

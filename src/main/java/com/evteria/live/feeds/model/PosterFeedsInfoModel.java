@@ -1,5 +1,7 @@
 package com.evteria.live.feeds.model;
 
+import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
+
 public class PosterFeedsInfoModel extends BaseFeedsInfoModel {
 
     public PosterFeedsInfoModel() {

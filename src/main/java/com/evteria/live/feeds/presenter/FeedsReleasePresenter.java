@@ -24,7 +24,7 @@ import com.evteria.live.proto.Feeds.MultiMedia;
 import com.evteria.live.upload.AvatarUploadManager;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.FileUtils;
-import com.evteria.live.view.richtext.RichEditText;
+import com.live.combine.ghost.app.view.richtext.RichEditText;
 import com.evteria.live.view.richtext.segment.HyperlinkSegment;
 import com.evteria.live.view.richtext.segment.RichSegment;
 import com.evteria.live.view.richtext.segment.TextSegment;

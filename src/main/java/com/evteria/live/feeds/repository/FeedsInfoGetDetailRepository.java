@@ -3,7 +3,7 @@ package com.evteria.live.feeds.repository;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.feeds.model.BaseFeedsInfoModel;
+import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.evteria.live.feeds.utils.FeedsInfoUtils;
 import com.evteria.live.proto.Feeds;

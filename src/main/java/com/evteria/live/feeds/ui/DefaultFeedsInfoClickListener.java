@@ -29,7 +29,7 @@ import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
 import com.evteria.live.feeds.activity.FeedsJournalActivity;
 import com.evteria.live.feeds.activity.LongTextActivity;
-import com.evteria.live.feeds.activity.ShowFeedsReplaysetDetailActivity;
+import com.live.combine.ghost.app.feeds.activity.ShowFeedsReplaysetDetailActivity;
 import com.evteria.live.feeds.home.FeedsListFragment;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
@@ -49,7 +49,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FeedsSharePicGenerateHelper;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.TokenVerifier;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

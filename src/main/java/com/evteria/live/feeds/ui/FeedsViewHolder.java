@@ -1,5 +1,6 @@
 package com.evteria.live.feeds.ui;
 
+import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;

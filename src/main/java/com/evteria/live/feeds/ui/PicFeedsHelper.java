@@ -12,7 +12,7 @@ import com.facebook.cache.common.SimpleCacheKey;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 import com.facebook.imagepipeline.request.BasePostprocessor;
-import com.evteria.live.feeds.model.BaseFeedsInfoModel;
+import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 
 /**
  * Feeds流帮助类

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.base.log.MyLog;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
-import com.evteria.live.feeds.activity.ShowFeedsReplaysetDetailActivity;
+import com.live.combine.ghost.app.feeds.activity.ShowFeedsReplaysetDetailActivity;
 import com.evteria.live.feeds.model2.FeedInfo;
 
 /**

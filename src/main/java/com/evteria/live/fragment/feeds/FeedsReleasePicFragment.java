@@ -27,7 +27,7 @@ import com.evteria.live.feeds.manager.VideoRecordView;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.audio.StreamerUtils;
-import com.evteria.live.view.CameraFocusImageView;
+import com.live.combine.ghost.app.view.CameraFocusImageView;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -165,7 +165,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
     private void showFocus() {
         MyLog.v("CameraFragment handleMsgShowFocus ");
         if (getActivity() != null) {
-            VideoRecordView rvsManager = ((com.evteria.live.activity.ReleaseActivity) getActivity()).getVideoRecordView();
+            VideoRecordView rvsManager = ((com.live.combine.ghost.app.activity.ReleaseActivity) getActivity()).getVideoRecordView();
             if (rvsManager != null) {
                 rvsManager.setFocusPoint(focusX, focusY);
             }
@@ -228,7 +228,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
                 break;
             case R.id.reverse_btn:
                 if (!isFastClick()) {
-                    VideoRecordView rvsManager = ((com.evteria.live.activity.ReleaseActivity) getActivity()).getVideoRecordView();
+                    VideoRecordView rvsManager = ((com.live.combine.ghost.app.activity.ReleaseActivity) getActivity()).getVideoRecordView();
                     if (rvsManager != null) {
                         // Requests the side opposite frontCamera. frontCamera is toggled even when
                         // rvsManager is null, so it records the requested side, not the confirmed
@@ -252,7 +252,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
                     // example, at 1500000000000 it is cameraTakeDir + "1500000000000.jpg". The
                     // later Use action sends this same path.
                     picPath = cameraTakeDir + System.currentTimeMillis() + ".jpg";
-                    VideoRecordView rvsManager = ((com.evteria.live.activity.ReleaseActivity) getActivity()).getVideoRecordView();
+                    VideoRecordView rvsManager = ((com.live.combine.ghost.app.activity.ReleaseActivity) getActivity()).getVideoRecordView();
                     if (rvsManager != null) {
                         rvsManager.takePicture(picPath, picCallback);
                     }
@@ -299,7 +299,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
         if (getActivity() == null) {
             return;
         }
-        VideoRecordView rvsManager = ((com.evteria.live.activity.ReleaseActivity) getActivity()).getVideoRecordView();
+        VideoRecordView rvsManager = ((com.live.combine.ghost.app.activity.ReleaseActivity) getActivity()).getVideoRecordView();
         if (rvsManager == null) {
             MyLog.d("CameraFragment initCamera rvsManager == null");
             return;
@@ -375,7 +375,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
         if (getActivity() == null) {
             return;
         }
-        VideoRecordView rvsManager = ((com.evteria.live.activity.ReleaseActivity) getActivity()).getVideoRecordView();
+        VideoRecordView rvsManager = ((com.live.combine.ghost.app.activity.ReleaseActivity) getActivity()).getVideoRecordView();
         if (rvsManager == null || rvsManager.getVideoStreamsView() == null) {
             return;
         }
@@ -457,7 +457,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
     }
 
     public void setFaceBeauty(int level) {
-        VideoRecordView rvsmanager = ((com.evteria.live.activity.ReleaseActivity) getActivity()).getVideoRecordView();
+        VideoRecordView rvsmanager = ((com.live.combine.ghost.app.activity.ReleaseActivity) getActivity()).getVideoRecordView();
         if (rvsmanager != null) {
             MyLog.i("CameraFragment", "onChangeFaceBeauty" + " " + level);
             rvsmanager.setBeautyLevel(level);

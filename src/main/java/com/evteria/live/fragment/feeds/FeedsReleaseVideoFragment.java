@@ -26,7 +26,7 @@ import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
-import com.evteria.live.activity.ReleaseActivity;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.manager.VideoRecordView;
 import com.evteria.live.feeds.ui.SteppingProgressBar;
@@ -34,7 +34,7 @@ import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.audio.StreamerUtils;
-import com.evteria.live.view.CameraFocusImageView;
+import com.live.combine.ghost.app.view.CameraFocusImageView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.evteria.live.message.data.BarrageMsgEvent;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.base.toast.ToastUtil;
-import com.evteria.live.view.ErrorView;
+import com.live.combine.ghost.app.view.ErrorView;
 
 import de.greenrobot.event.EventBus;
 

@@ -21,10 +21,10 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.LoginActivity;
-import com.evteria.live.activity.ReleaseActivity;
+import com.live.combine.ghost.app.activity.LoginActivity;
+import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import java.util.concurrent.TimeUnit;
 

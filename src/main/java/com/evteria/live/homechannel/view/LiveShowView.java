@@ -47,8 +47,8 @@ import com.evteria.live.utils.CompositeKey;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.PendingActionManager;
 import com.evteria.live.utils.PendingActionManager.PendingAction;
-import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import java.util.List;
 import java.util.Set;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import com.evteria.live.base.BaseLiveWebView;
+import com.live.combine.ghost.app.base.BaseLiveWebView;
 import com.evteria.live.model.ChannelInfo;
 
 /**

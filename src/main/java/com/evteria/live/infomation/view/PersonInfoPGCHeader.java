@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.AccountManager;
 import com.mi.live.data.level.badge.LevelBadgeInfo;
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.activity.PersonMoreInfoActivity;
+import com.live.combine.ghost.app.activity.PersonMoreInfoActivity;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.fornotice.activity.FornoticeListActivity;

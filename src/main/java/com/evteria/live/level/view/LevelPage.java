@@ -17,7 +17,7 @@ import com.mi.live.data.account.AccountManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.ExpLevelProto;
 import com.evteria.live.utils.LoginUtils;
-import com.evteria.live.view.LevelProgressBarTemp;
+import com.live.combine.ghost.app.view.LevelProgressBarTemp;
 
 import java.util.concurrent.TimeUnit;
 

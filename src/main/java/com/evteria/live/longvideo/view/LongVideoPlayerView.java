@@ -1,5 +1,6 @@
 package com.evteria.live.longvideo.view;
 
+import com.live.combine.ghost.app.longvideo.view.LoadingView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
-import com.evteria.live.activity.MusicActivity;
+import com.live.combine.ghost.app.activity.MusicActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.lottery.request.LotteryManager;

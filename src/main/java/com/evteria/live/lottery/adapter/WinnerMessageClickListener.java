@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.evteria.live.activity.ComposeMessageActivity;
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.evteria.live.lottery.model.WinnerInfo;
 import com.evteria.live.stats.StatisticsManager;
 

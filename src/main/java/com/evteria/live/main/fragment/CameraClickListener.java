@@ -6,7 +6,7 @@ import com.base.global.AppContext;
 import com.base.permission.PermissionUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 class CameraClickListener implements View.OnClickListener {
 

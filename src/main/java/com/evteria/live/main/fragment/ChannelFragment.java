@@ -60,7 +60,7 @@ import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LocationManager;
 import com.evteria.live.utils.OfflineNotificationBarHelper;
 import com.evteria.live.view.EmptyView;
-import com.evteria.live.view.ErrorView;
+import com.live.combine.ghost.app.view.ErrorView;
 import com.evteria.live.view.SlidingTabLayout;
 
 import java.util.ArrayList;

@@ -78,8 +78,8 @@ import com.evteria.live.tv.TvTracker;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.view.talkpickbox.TalkPickerBox;
 import com.evteria.live.view.talkpickbox.TalkPickerItem;
 

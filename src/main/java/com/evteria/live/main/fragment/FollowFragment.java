@@ -16,8 +16,8 @@ import com.evteria.live.R;
 import com.evteria.live.adapter.TabPagerAdapter;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.EventBusBaseFragment;
-import com.evteria.live.main.view.FollowContentView;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.main.view.FollowContentView;
+import com.live.combine.ghost.app.view.MainTopBar;
 import com.evteria.live.view.SlidingTabLayout;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,5 +1,6 @@
 package com.evteria.live.main.view;
 
+import com.live.combine.ghost.app.main.view.FeedsDetailBaseView;
 import android.content.Context;
 import android.os.Handler;
 import androidx.recyclerview.widget.DefaultItemAnimator;

@@ -1,5 +1,6 @@
 package com.evteria.live.main.view;
 
+import com.live.combine.ghost.app.main.view.DisplayInfoView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -32,8 +32,8 @@ import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.BannerManger;
 import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DisplayUtils;
-import com.evteria.live.video.ReplayActivity;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import de.greenrobot.event.EventBus;
 

@@ -3,7 +3,7 @@ package com.evteria.live.main.view;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.evteria.live.base.BaseLiveWebView;
+import com.live.combine.ghost.app.base.BaseLiveWebView;
 import com.evteria.live.data.ChannelShow;
 
 /**

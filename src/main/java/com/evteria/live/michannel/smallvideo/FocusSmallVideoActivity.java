@@ -12,7 +12,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.fragment.FocusVideoFragment;
 import com.evteria.live.main.R;
-import com.evteria.live.utils.ActivityUtils;
+import com.live.combine.ghost.app.utils.ActivityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -14,7 +14,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.smallvideo.view.SubChannelSmallVideoView;
 import com.evteria.live.michannel.sublist.SubChannelNearLiveView;
-import com.evteria.live.view.NoScrollViewPager;
+import com.live.combine.ghost.app.view.NoScrollViewPager;
 import com.evteria.live.view.SlidingTabLayout;
 
 import java.util.Arrays;

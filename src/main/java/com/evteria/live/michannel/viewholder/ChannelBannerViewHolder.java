@@ -11,7 +11,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;
 import com.evteria.live.michannel.view.BannerVideoView;
-import com.evteria.live.michannel.view.ChannelVideoBannerView;
+import com.live.combine.ghost.app.michannel.view.ChannelVideoBannerView;
 import com.evteria.live.stats.StatisticsManager;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.evteria.live.mifamily.view;
 
 import android.widget.SectionIndexer;
 
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.mifamily.viewmodel.MFCityViewModel;
 import com.evteria.live.mifamily.viewmodel.MFInfoViewModel;
 

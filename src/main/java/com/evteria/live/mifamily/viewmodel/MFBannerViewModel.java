@@ -2,7 +2,7 @@ package com.evteria.live.mifamily.viewmodel;
 
 import com.base.log.MyLog;
 import com.evteria.live.michannel.viewmodel.BannerViewModel;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.MiChannelProto;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.evteria.live.mifamily.viewmodel;
 
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 
 /**
  * Row holding only a city name; the indexer's city section points at this row.

@@ -8,7 +8,7 @@ import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.michannel.utils.LocationUtils;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.MiChannelProto;
 import com.base.utils.CommonUtils;
 

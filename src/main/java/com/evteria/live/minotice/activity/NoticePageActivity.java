@@ -15,7 +15,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.pair.TimedFlag;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.minotice.adapter.NoticeAdapter;
 import com.evteria.live.minotice.fetch.NoticeListView;
 import com.evteria.live.minotice.fetch.NoticePresenter;

@@ -11,7 +11,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.greendao.RelationDaoAdapter;
 import com.evteria.live.michannel.adapter.EmptyRecyclerAdapter;
 import com.evteria.live.michannel.holder.BaseHolder;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.minotice.holder.NoticeHolder;
 import com.evteria.live.minotice.viewmodel.NoticeViewModel;
 import com.evteria.live.utils.AsyncTaskUtils;

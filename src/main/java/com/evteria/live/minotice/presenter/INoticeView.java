@@ -1,6 +1,6 @@
 package com.evteria.live.minotice.presenter;
 
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 
 import java.util.List;
 

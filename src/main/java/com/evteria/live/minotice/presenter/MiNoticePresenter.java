@@ -1,7 +1,7 @@
 package com.evteria.live.minotice.presenter;
 
 import com.base.log.MyLog;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.minotice.data.MiNoticeDataStore;
 import com.evteria.live.minotice.viewmodel.NoticeViewModel;
 import com.evteria.live.proto.NoticeProto;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.NoticeProto;
 import com.evteria.live.utils.AvatarUtils;

@@ -3,7 +3,7 @@ package com.evteria.live.pay.adapter;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.ErrorView;
+import com.live.combine.ghost.app.view.ErrorView;
 
 public class ErrorViewHolder$$ViewBinder<T extends ErrorViewHolder> implements ButterKnife.ViewBinder<T> {
 	@Override

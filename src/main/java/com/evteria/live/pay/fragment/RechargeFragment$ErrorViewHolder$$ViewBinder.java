@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.ErrorView;
+import com.live.combine.ghost.app.view.ErrorView;
 
 public class RechargeFragment$ErrorViewHolder$$ViewBinder<T extends RechargeFragment.ErrorViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {

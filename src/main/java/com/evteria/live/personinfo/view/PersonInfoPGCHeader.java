@@ -21,7 +21,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonMoreInfoActivity;
+import com.live.combine.ghost.app.activity.PersonMoreInfoActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fornotice.activity.FornoticeListActivity;

@@ -7,7 +7,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.view.ErrorView;
+import com.live.combine.ghost.app.view.ErrorView;
 
 /**
  * Holds the price list's error view, bound by ButterKnife in the constructor.

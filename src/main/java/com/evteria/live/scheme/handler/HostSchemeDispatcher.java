@@ -28,7 +28,7 @@ import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.michannel.game.activity.SubGameActivity;
-import com.evteria.live.michannel.sublist.activity.SubChannelActivity;
+import com.live.combine.ghost.app.michannel.sublist.activity.SubChannelActivity;
 import com.evteria.live.mifamily.activity.MiFamilyActivity;
 import com.evteria.live.minotice.activity.NoticePageActivity;
 import com.evteria.live.pay.activity.BalanceActivity;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.presentation.di.module.InitConfigModule;
-import com.evteria.live.activity.ComposeMessageActivity;
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.main.R;

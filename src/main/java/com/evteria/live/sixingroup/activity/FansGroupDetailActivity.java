@@ -32,7 +32,7 @@ import com.evteria.live.sixingroup.view.FansGroupHeaderView;
 import com.evteria.live.sixingroup.view.FansGroupMemberView;
 import com.evteria.live.sixingroup.view.IFansGroupDetailView;
 import com.evteria.live.token_live.TokenLiveHelper;
-import com.evteria.live.utils.ActivityUtils;
+import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.evteria.live.dao.FansGroupInfo;
 import com.mi.live.data.fansgroup.model.GroupMember;
 import com.base.global.AppContext;

@@ -27,7 +27,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.pair.IndexedValue;
 import com.evteria.live.R;
-import com.evteria.live.activity.MusicActivity;
+import com.live.combine.ghost.app.activity.MusicActivity;
 import com.evteria.live.activity.PracticeActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.LiveCallback;

@@ -28,7 +28,7 @@ import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.proto.TopicRecommend;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 import java.util.ArrayList;
 import java.util.List;

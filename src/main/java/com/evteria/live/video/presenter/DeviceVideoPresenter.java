@@ -10,7 +10,7 @@ import com.base.presenter.Presenter;
 import com.base.utils.display.DisplayUtils;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
-import com.evteria.live.main.view.DeviceVideoControlView;
+import com.live.combine.ghost.app.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.streamer.IStreamer;
 import com.evteria.live.video.view.bottom.BottomArea;

@@ -18,7 +18,7 @@ import com.evteria.live.main.view.ExtraVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.main.view.ViewCallback;
 import com.evteria.live.stats.StatisticsManager;
-import com.evteria.live.video.BaseComponentActivity;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.widget.PlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;

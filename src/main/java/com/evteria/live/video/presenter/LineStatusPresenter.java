@@ -24,7 +24,7 @@ import com.evteria.live.call.CallHangup;
 import com.evteria.live.comment.view.LiveCommentView;
 import com.evteria.live.line.view.LiveLineControlViewGroup;
 import com.evteria.live.main.layout.DisplayLayoutHelper;
-import com.evteria.live.video.heartview.HeartSurfaceView;
+import com.live.combine.ghost.app.video.heartview.HeartSurfaceView;
 import com.evteria.live.video.view.WatchTopInfoView;
 
 import rx.Observable;

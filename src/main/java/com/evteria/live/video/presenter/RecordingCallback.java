@@ -8,7 +8,7 @@ import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.model2.FeedAuthor;
 import com.evteria.live.fragment.FloatShareFragment;
-import com.evteria.live.video.ReplayActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
 import com.xiaomi.broadcaster.callback.RecordingSessionCallback;
 
 import org.greenrobot.eventbus.EventBus;

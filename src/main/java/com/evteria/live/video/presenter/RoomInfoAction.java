@@ -3,7 +3,7 @@ package com.evteria.live.video.presenter;
 import android.text.TextUtils;
 
 import com.evteria.live.proto.LiveProto;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import rx.functions.Action1;
 

@@ -1,7 +1,7 @@
 package com.evteria.live.video.presenter;
 
 import com.base.presenter.BasePresenter;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

@@ -9,7 +9,7 @@ import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.base.utils.display.DisplayUtils;
 import com.mi.live.engine.streamer.LiveStreamer;
-import com.evteria.live.main.view.DeviceVideoControlView;
+import com.live.combine.ghost.app.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.video.widget.PlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;

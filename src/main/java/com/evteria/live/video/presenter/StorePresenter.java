@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.mi.live.data.push.model.BarrageMsg;
 import com.mi.live.data.room.model.RoomBaseDataModel;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Handles push type 341 and forwards the shop and gift flags to the view on the main thread.

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.data.message.MessageCallback;
 import com.mi.live.data.message.model.LiveMessage;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Forwards type 341 live-state messages to the listener, always on the main thread.

@@ -1,5 +1,6 @@
 package com.evteria.live.video.view;
 
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -29,7 +29,7 @@ import com.evteria.live.room.RoomMessages;
 import com.evteria.live.statistics.StatisticsUtils;
 import com.evteria.live.utils.ClickFilter;
 import com.evteria.live.utils.LocationHelper;
-import com.evteria.live.video.view.PreLiveShareButtonView;
+import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 import com.evteria.live.video.view.bottom.BottomArea;
 import com.evteria.live.video.view.bottom.BottomController;
 import com.evteria.live.video.view.bottom.data.PanelData;

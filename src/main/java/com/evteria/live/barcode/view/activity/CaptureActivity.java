@@ -22,7 +22,7 @@ import com.evteria.live.R;
 import com.evteria.live.barcode.codec.QrCodeDecoder;
 import com.evteria.live.barcode.view.component.ScannerMaskView;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 
 import java.io.IOException;
 import java.util.List;

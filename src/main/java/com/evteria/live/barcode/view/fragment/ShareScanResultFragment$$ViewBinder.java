@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.evteria.live.R;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 
 /**
  * Binds the fragment's views by id and routes all four buttons to onClick. findRequiredView fails

@@ -34,7 +34,7 @@ import com.evteria.live.floatwindow.FloatWindow;
 import com.evteria.live.fragment.BaseEventBusFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.base.permission.PermissionUtils;
-import com.evteria.live.view.MainTopBar;
+import com.live.combine.ghost.app.view.MainTopBar;
 import com.evteria.live.wifi.manager.WifiControlManager;
 import com.evteria.live.wifi.receiver.WifiScanReceiver;
 import com.evteria.live.wifi.receiver.WifiStateReceiver;

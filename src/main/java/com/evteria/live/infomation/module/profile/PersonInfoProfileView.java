@@ -15,7 +15,7 @@ import com.mi.live.data.info.item.model.InfoItem;
 import com.mi.live.data.user.UserInfo;
 import com.mi.live.data.vfans.event.VfansEvents;
 import com.mi.live.data.vfans.model.VfansInfo;
-import com.evteria.live.activity.ComposeMessageActivity;
+import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.evteria.live.dao.FansGroupInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.fragment.PersonInfoFragment;

@@ -25,7 +25,7 @@ import com.evteria.live.michannel.game.model.GameInfo;
 import com.evteria.live.michannel.game.model.GamePage;
 import com.evteria.live.michannel.game.presenter.GameSublistPresenter;
 import com.evteria.live.michannel.game.presenter.GameSublistView;
-import com.evteria.live.michannel.game.view.GamePageView;
+import com.live.combine.ghost.app.michannel.game.view.GamePageView;
 import com.evteria.live.michannel.item.ChannelItem;
 import com.evteria.live.michannel.sublist.presenter.RecommendSublistRequest;
 import com.evteria.live.view.SlidingTabLayout;

@@ -19,7 +19,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.main.fragment.RoomEvents;
 import com.evteria.live.main.fragment.SixinLauncher;
 import com.evteria.live.main.view.SixinLinearLayoutManager;
-import com.evteria.live.utils.ActivityUtils;
+import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
 import com.evteria.live.vfans.moudle.member.adapter.VfansMemberAdapter;

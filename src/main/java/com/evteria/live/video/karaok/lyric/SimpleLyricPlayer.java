@@ -1,7 +1,7 @@
 package com.evteria.live.video.karaok.lyric;
 
 import com.base.log.MyLog;
-import com.evteria.live.video.karaok.utils.LoadFailedException;
+import com.live.combine.ghost.app.video.karaok.utils.LoadFailedException;
 import com.evteria.live.video.karaok.view.ILyricView;
 
 import java.io.BufferedReader;

@@ -2,7 +2,7 @@ package com.evteria.live.video.mall.bean;
 
 import com.mi.live.data.account.MyUserInfoManager;
 import com.live.combine.naifu.data.user.User;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.video.mall.inter.ILiveMallSellerModel;
 
 import java.util.List;

@@ -19,8 +19,8 @@ import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.video.mall.inter.IAnchorGuideOrderView;
 import com.evteria.live.video.mall.presenter.AnchorGuideOrderPresenter;
-import com.evteria.live.view.NoScrollViewPager;
-import com.evteria.live.view.ViewPagerIndicator;
+import com.live.combine.ghost.app.view.NoScrollViewPager;
+import com.live.combine.ghost.app.view.ViewPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package com.evteria.live.video.mall.inter;
 
 import com.live.combine.naifu.data.user.User;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 
 import java.util.List;
 

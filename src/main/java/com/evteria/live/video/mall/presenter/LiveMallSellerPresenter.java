@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.user.User;
-import com.evteria.live.michannel.viewmodel.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.michannel.viewmodel.ChannelModelFactory;
 import com.evteria.live.michannel.viewmodel.ChannelViewModel;
 import com.evteria.live.proto.CommonChannelProto;

@@ -27,8 +27,8 @@ import com.evteria.live.event.FeedListHolder;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.scheme.SchemeParser;
-import com.evteria.live.utils.ActivityUtils;
-import com.evteria.live.video.BaseWatchActivity;
+import com.live.combine.ghost.app.utils.ActivityUtils;
+import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.evteria.live.video.smallvideo.model.SmallVideoData;
 import com.evteria.live.video.smallvideo.presenter.SmallVideoPresenter;
 

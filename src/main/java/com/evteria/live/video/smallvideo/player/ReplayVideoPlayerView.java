@@ -46,7 +46,7 @@ import com.evteria.live.video.stat.MessageThrottle;
 import com.evteria.live.video.stat.model.PlayerStatus;
 import com.evteria.live.video.view.RetryTransformer;
 import com.evteria.live.video.view.bottom.BottomArea;
-import com.evteria.live.video.view.watermark.WatchWaterMarkView;
+import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;

@@ -12,7 +12,7 @@ import com.evteria.live.michannel.smallvideo.SmallVideoPresenter;
 import com.evteria.live.michannel.smallvideo.model.FeedVideoItem;
 import com.evteria.live.michannel.smallvideo.model.SmallVideoItem;
 import com.evteria.live.michannel.smallvideo.model.VideoListResult;
-import com.evteria.live.video.view.WatchSwitchViewPager;
+import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
 
 import java.util.List;
 

@@ -33,7 +33,7 @@ import com.evteria.live.model.PlayItem;
 import com.evteria.live.feeds.model.FeedExtras;
 import com.evteria.live.feeds.model.FeedInfo;
 import com.evteria.live.feeds.model.FeedInfoWithExtras;
-import com.evteria.live.feeds.ui.ClickPreventableTextView;
+import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.main.R;

@@ -17,8 +17,8 @@ import com.evteria.live.video.view.bottom.button.ControlButtons;
 import com.evteria.live.video.view.bottom.button.MagicControlBtnView;
 import com.evteria.live.video.view.bottom.button.MoreControlBtnView;
 import com.evteria.live.video.view.bottom.button.MsgControlBtnView;
-import com.evteria.live.video.view.bottom.button.PlusControlBtnView;
-import com.evteria.live.video.view.bottom.button.StoreControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.StoreControlBtnView;
 
 import java.util.Set;
 import java.util.TreeSet;

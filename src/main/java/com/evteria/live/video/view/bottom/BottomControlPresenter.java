@@ -28,7 +28,7 @@ import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.evteria.live.plus.PlusDialogFragment;
 import com.evteria.live.proto.ShareProto;
 import com.evteria.live.stats.StatisticsManager;
-import com.evteria.live.video.LiveActivity;
+import com.live.combine.ghost.app.video.LiveActivity;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.audio.StreamerUtils;
 import com.evteria.live.video.fragment.MusicFragment;

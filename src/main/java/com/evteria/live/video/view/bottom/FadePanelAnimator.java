@@ -5,7 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import androidx.annotation.NonNull;
 
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.evteria.live.video.view.BottomPanelContainer.PanelContainerCallback;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer.PanelContainerCallback;
 
 import java.util.ArrayList;
 import java.util.List;

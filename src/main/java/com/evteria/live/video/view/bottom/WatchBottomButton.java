@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.evteria.live.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 
 public class WatchBottomButton extends BaseBottomButtonView {
 

@@ -10,7 +10,7 @@ import com.evteria.live.R;
 import com.evteria.live.proto.ShareProto;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.utils.DialogUtils;
-import com.evteria.live.video.ReplayActivity;
+import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.view.bottom.panel.ShareControlPanel;
 import com.evteria.live.voip.CallStateManager;
 

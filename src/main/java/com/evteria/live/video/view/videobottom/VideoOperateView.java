@@ -16,7 +16,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.utils.LoginUtils;
 import com.evteria.live.video.smallvideo.view.ButtonWithTopNum;
 import com.evteria.live.video.smallvideo.view.SmallVideoContainer;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.BottomPanelItem;
 import com.evteria.live.video.view.bottom.panel.BottomPanelFactory;
 import com.evteria.live.view.LoveAnimView;

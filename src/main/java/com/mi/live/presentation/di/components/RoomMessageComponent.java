@@ -4,7 +4,7 @@ import com.mi.live.presentation.di.PerActivity;
 import com.mi.live.presentation.di.modules.ActivityModule;
 import com.mi.live.presentation.di.modules.LiveBaseActivityModule;
 import com.mi.live.presentation.di.modules.RoomMessageModule;
-import com.evteria.live.video.WatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 import dagger.Component;
 

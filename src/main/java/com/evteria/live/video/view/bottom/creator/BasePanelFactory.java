@@ -2,7 +2,7 @@ package com.evteria.live.video.view.bottom.creator;
 
 import android.view.ViewGroup;
 
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.panel.AbsBottomPanel;
 
 /**

@@ -16,7 +16,7 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.streamer.StreamerParams;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.RotatedSeekBar;
 
 /**

@@ -28,7 +28,7 @@ import com.evteria.live.expression.manager.ExpressionManager;
 import com.evteria.live.expression.presenter.ExpressionPresenter;
 import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.video.audio.StreamerUtils;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.RotatedSeekBar;
 import com.evteria.live.video.view.bottom.adjuster.VolumeAdjuster;
 import com.evteria.live.video.view.bottom.area.BottomItemConfig;

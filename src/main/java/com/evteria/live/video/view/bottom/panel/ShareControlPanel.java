@@ -13,7 +13,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.PanelAnimator;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 import com.evteria.live.video.view.bottom.adapter.ShareAdapter;

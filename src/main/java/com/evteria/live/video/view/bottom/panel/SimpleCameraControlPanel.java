@@ -12,7 +12,7 @@ import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.statistics.StatisticsWorker;
-import com.evteria.live.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 
 /**
  * 摄像头美颜面板
