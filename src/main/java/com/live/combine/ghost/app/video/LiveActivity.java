@@ -390,7 +390,7 @@ import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.chat.RoomChatMsgManager;
 import com.live.combine.ghost.app.video.component.SeatUserParam;
 import com.live.combine.ghost.app.video.config.RoomConfigHolder;
-import com.live.combine.ghost.app.video.control.DnsReadyEvent;
+import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
 import com.live.combine.ghost.app.video.control.MagicExpressionManager;
 import com.live.combine.ghost.app.video.controller.LiveRoomHelperC;
 import com.live.combine.ghost.app.video.effect.LiveEffectManager;

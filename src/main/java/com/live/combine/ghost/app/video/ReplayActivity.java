@@ -96,7 +96,7 @@ import com.live.combine.ghost.app.video.chat.debug.DebugInfoMonitor;
 import com.live.combine.ghost.app.video.chat.debug.PlayerStats;
 import com.live.combine.ghost.app.video.end.RoomEndFragment;
 import com.live.combine.ghost.app.video.gesture.SwipeDetector;
-import com.live.combine.ghost.app.video.liveRoomHelpers.DnsReadyEvent;
+import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
 import com.live.combine.ghost.app.video.liveRoomHelpers.GiftAnimationController;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperB;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperE;

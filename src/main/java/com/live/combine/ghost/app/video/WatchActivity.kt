@@ -228,7 +228,7 @@ import com.live.combine.ghost.app.video.component.PlayerViewPresenter
 import com.live.combine.ghost.app.video.component.SeatEventHelper
 import com.live.combine.ghost.app.video.component.SeatUserParam
 import com.live.combine.ghost.app.video.component.UserCardEvent
-import com.live.combine.ghost.app.video.component.VfansClickEvent
+import com.live.combine.ghost.app.video.liveRoomHelpers.VfansClickEvent
 import com.live.combine.ghost.app.video.debug.stats.PlayerController
 import com.live.combine.ghost.app.video.debug.stats.PlayerStats
 import com.live.combine.ghost.app.video.end.EndLiveFragment

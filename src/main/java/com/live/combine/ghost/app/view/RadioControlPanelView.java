@@ -47,7 +47,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LinkEvent;
 import com.live.combine.ghost.app.video.liveRoomHelpers.MusicOpenEvent;
-import com.live.combine.ghost.app.video.liveRoomHelpers.LiveEndEvent;
+import com.evteria.live.chatroom.model.event.LiveEndEvent;
 import com.live.combine.ghost.app.video.view.RadioAnchorControlPanel;
 import com.live.combine.ghost.app.video.view.RadioMusicPanel;
 import com.live.combine.ghost.app.video.view.RadioUserPanel;

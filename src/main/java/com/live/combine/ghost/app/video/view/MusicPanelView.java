@@ -15,8 +15,8 @@ import lib.common.app.base.core.util.AppHelper;
 import base.core.app.common.text.util.StringUtils;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.video.karaok.view.LyricBar;
-import com.live.combine.ghost.app.video.karaok.view.LyricController;
+import com.evteria.live.video.karaok.view.LyricBar;
+import com.evteria.live.video.karaok.view.LyricController;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.evteria.live.dao.Song;
