@@ -1,0 +1,7 @@
+package base.live.app.module.core.bridge;
+
+/**
+ * Listens for the calls coming through a live room's web bridge.
+ */
+public interface BridgeListener {
+}

@@ -1,0 +1,7 @@
+package base.live.app.module.core.gift.combo.control;
+
+/**
+ * Controls the combo of a gift sent several times in a row.
+ */
+public class ComboController {
+}

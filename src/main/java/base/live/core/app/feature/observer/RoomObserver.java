@@ -1,0 +1,7 @@
+package base.live.core.app.feature.observer;
+
+/**
+ * Observes a live room.
+ */
+public interface RoomObserver {
+}

@@ -1,0 +1,7 @@
+package base.live.core.room.support.lifecycle;
+
+/**
+ * Listens for the lifecycle of a live room.
+ */
+public interface RoomLifecycleListener {
+}

@@ -1,0 +1,7 @@
+package core.live.module.app.room.event;
+
+/**
+ * Handles the events of a live room.
+ */
+public class RoomEventHandler {
+}

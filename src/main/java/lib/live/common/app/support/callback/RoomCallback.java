@@ -1,0 +1,7 @@
+package lib.live.common.app.support.callback;
+
+/**
+ * Called back with the events of a live room.
+ */
+public interface RoomCallback {
+}

@@ -1,0 +1,7 @@
+package lib.live.core.app.biz.line.listener;
+
+/**
+ * Listens for changes of a link-mic line's state.
+ */
+public interface LineStateListener {
+}

@@ -1,0 +1,7 @@
+package lib.live.core.app.main.stream.push.listener;
+
+/**
+ * Helps push a live stream.
+ */
+public class StreamHelper {
+}

@@ -1,0 +1,7 @@
+package lib.live.core.app.ui.component;
+
+/**
+ * Hosts the components of a live room.
+ */
+public interface ComponentHost {
+}
