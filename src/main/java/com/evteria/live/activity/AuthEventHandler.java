@@ -9,7 +9,7 @@ class AuthEventHandler implements LiveCallback {
     }
 
     @Override
-    public void onEvent(final String s, final int n, final Object... array) {
+    public void processAction(final String s, final int n, final Object... array) {
         // s must not be null, since a switch on a null String throws NullPointerException. Other
         // event names are ignored; n and the arguments pass through unchanged.
         switch (s) {

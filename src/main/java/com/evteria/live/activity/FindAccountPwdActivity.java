@@ -171,7 +171,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     }
 
     @Override
-    public void onRequestComplete(String action, int errCode, Object... data) {
+    public void processAction(String action, int errCode, Object... data) {
         if ("zhibo.account.getaccountpwdinfo".equals(action)) {
             hideProgress();
             if (errCode == 0) {

@@ -351,7 +351,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     @Override
-    public void onResult(String url, int resultCode, Object... data) {
+    public void processAction(String url, int resultCode, Object... data) {
         boolean isNew = false;
         if ("zhibo.account.loginbyphone".equals(url)) {
             MyLog.d(TAG, "login by phone return,return code:" + resultCode);

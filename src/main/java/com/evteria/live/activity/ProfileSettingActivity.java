@@ -159,7 +159,7 @@ public class ProfileSettingActivity extends BaseAppActivity
     }
 
     @Override
-    public void onCustomEvent(String action, int type, Object... params) {
+    public void processAction(String action, int type, Object... params) {
 
     }
 

@@ -65,9 +65,9 @@ final class EndLiveTask extends AsyncRequestTask {
     protected void onResult(Boolean success) {
         if (callbackRef != null && callbackRef.get() != null) {
             if (success) {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.end", retCode, viewerCount, historyGenerated, historyMsg, ticketBuyerCount);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.end", retCode, viewerCount, historyGenerated, historyMsg, ticketBuyerCount);
             } else {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.end", retCode);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.end", retCode);
             }
         }
     }

@@ -81,9 +81,9 @@ final class GetRoomIdTask extends AsyncRequestTask {
     protected void onResult(Boolean success) {
         if (callbackRef != null && callbackRef.get() != null) {
             if (success) {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.getroomid", retCode, liveId, shareUrl, upStreamUrls, udpUpstreamUrl);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.getroomid", retCode, liveId, shareUrl, upStreamUrls, udpUpstreamUrl);
             } else {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.getroomid", retCode, beginLevel);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.getroomid", retCode, beginLevel);
             }
         }
     }

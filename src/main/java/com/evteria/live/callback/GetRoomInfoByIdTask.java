@@ -62,9 +62,9 @@ final class GetRoomInfoByIdTask extends AsyncRequestTask {
             // Shares its method name with GetRoomInfoTask, but the success call carries only the
             // URL and begin time.
             if (success) {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.roominfo", retCode, downStreamUrl, beginTime);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.roominfo", retCode, downStreamUrl, beginTime);
             } else {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.roominfo", retCode);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.roominfo", retCode);
             }
         }
     }

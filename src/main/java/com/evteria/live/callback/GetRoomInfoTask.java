@@ -61,9 +61,9 @@ final class GetRoomInfoTask extends AsyncRequestTask {
     protected void onResult(Boolean success) {
         if (callbackRef != null && callbackRef.get() != null) {
             if (success) {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.roominfo", retCode, downStreamUrl, playbackUrl, shareUrl, beginTime);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.roominfo", retCode, downStreamUrl, playbackUrl, shareUrl, beginTime);
             } else {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.roominfo", retCode);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.roominfo", retCode);
             }
         }
     }

@@ -69,9 +69,9 @@ final class GetViewerInfoTask extends AsyncRequestTask {
         // callbackRef must be non-null here, because only its referent is checked.
         if (callbackRef.get() != null) {
             if (success) {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.viewerinfo", retCode, info, viewerCount, viewers, location, banSpeakerUuids, adminUuids, shareUrl);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.viewerinfo", retCode, info, viewerCount, viewers, location, banSpeakerUuids, adminUuids, shareUrl);
             } else {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.viewerinfo", retCode, info);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.viewerinfo", retCode, info);
             }
         }
     }

@@ -49,9 +49,9 @@ final class GetViewerTopTask extends AsyncRequestTask {
         if (callbackRef != null && callbackRef.get() != null) {
             // info is passed back in both cases; viewers are added only on success.
             if (success) {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.viewertop", retCode, info, this.viewers);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.viewertop", retCode, info, this.viewers);
             } else {
-                ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.viewertop", retCode, info);
+                ((LiveCallback) callbackRef.get()).processAction("zhibo.live.viewertop", retCode, info);
             }
         }
     }

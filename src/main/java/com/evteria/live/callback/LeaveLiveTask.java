@@ -44,7 +44,7 @@ final class LeaveLiveTask extends AsyncRequestTask {
     protected void onResult(Boolean success) {
         // One callback for both outcomes, so only retCode tells them apart.
         if (callbackRef != null && callbackRef.get() != null) {
-            ((LiveCallback) callbackRef.get()).onLiveResult("zhibo.live.leave", retCode);
+            ((LiveCallback) callbackRef.get()).processAction("zhibo.live.leave", retCode);
         }
     }
 }

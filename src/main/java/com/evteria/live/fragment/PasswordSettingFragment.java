@@ -124,7 +124,7 @@ public class PasswordSettingFragment extends BaseFragment2 implements View.OnCli
     }
 
     @Override
-    public void onResult(String cmdString, int errCode, Object... objects) {
+    public void processAction(String cmdString, int errCode, Object... objects) {
         // The loading dialog is dismissed for every result, before checking the command.
         dismissLoading();
 

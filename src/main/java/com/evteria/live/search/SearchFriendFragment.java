@@ -327,7 +327,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
     }
 
     @Override
-    public void onResult(String source, int resultType, Object... result) {
+    public void processAction(String source, int resultType, Object... result) {
         // Only type 0 with a non-empty list appends rows. totalCount grows by the number appended
         // and serves as the next offset.
         switch (resultType) {

@@ -220,7 +220,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     }
 
     @Override
-    public void onResult(String action, int resultCode, Object... data) {
+    public void processAction(String action, int resultCode, Object... data) {
         // Only these two action strings are handled. Any other action is ignored.
         if (action.equals("zhibo.account.getcaptcha")) {
             MyLog.d(TAG, "get captcha return,return code" + resultCode);

@@ -596,7 +596,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
     }
 
     @Override
-    public void onRequestResult(String cmd, int result, Object... data) {
+    public void processAction(String cmd, int result, Object... data) {
         if (cmd.equals("zhibo.account.getcaptcha")) {
             MyLog.d(TAG, "get captcha return,return code:" + result);
             // Codes: 0 starts a 60 s countdown, 6019 means an invalid number, 6012 an already

@@ -59,7 +59,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     LoadingDialog loadingDialog;
 
     @Override
-    public void onRequestComplete(String method, int result, Object... objects) {
+    public void processAction(String method, int result, Object... objects) {
         // Posted to the UI thread, so the loading dialog closes for every callback, including
         // methods not handled below.
         dismissLoading();

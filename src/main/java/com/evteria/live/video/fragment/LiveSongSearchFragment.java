@@ -309,7 +309,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
     }
 
     @Override
-    public void onCallback(String reqId, int bizResult, Object... params) {
+    public void processAction(String reqId, int bizResult, Object... params) {
         switch (bizResult) {
             case 0:
                 if (params.length >= 1) {

@@ -15,7 +15,7 @@ class MusicRecommendCallback implements LiveCallback {
     }
 
     @Override
-    public void onLiveCallback(String action, int what, Object... msg) {
+    public void processAction(String action, int what, Object... msg) {
         switch (what) {
             case 0:
                 if (msg.length >= 1 && this.fragment.getActivity() != null && this.fragment.mRecommendTips != null) {

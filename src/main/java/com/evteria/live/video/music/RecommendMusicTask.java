@@ -78,11 +78,11 @@ final class RecommendMusicTask extends AsyncTask
         {
             if (success.booleanValue())
             {
-                ((LiveCallback)listener.get()).onKeywordList("", retCode, keywordList);
+                ((LiveCallback)listener.get()).processAction("", retCode, keywordList);
                 return;
             } else
             {
-                ((LiveCallback)listener.get()).onFailure("", retCode);
+                ((LiveCallback)listener.get()).processAction("", retCode);
                 return;
             }
         } else

@@ -115,11 +115,11 @@ final class SearchMusicTask extends AsyncTask
         {
             if (success.booleanValue())
             {
-                ((LiveCallback)listener.get()).onSearchResult("", retCode, resultMap);
+                ((LiveCallback)listener.get()).processAction("", retCode, resultMap);
                 return;
             } else
             {
-                ((LiveCallback)listener.get()).onFailure("", retCode);
+                ((LiveCallback)listener.get()).processAction("", retCode);
                 return;
             }
         } else
