@@ -110,7 +110,7 @@ import com.live.combine.ghost.app.video.view.BaseInputArea;
 import com.live.combine.ghost.app.video.view.GameBarrageViewGroup;
 import com.live.combine.ghost.app.video.view.HotSpotSeekBar;
 import com.live.combine.ghost.app.video.view.HotSpotView;
-import com.live.combine.ghost.app.video.view.RotatedSeekBar;
+import com.evteria.live.video.view.RotatedSeekBar;
 import com.live.combine.ghost.app.video.view.TouchDelegateView;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
 import com.live.combine.ghost.app.video.view.bottom.BannerButtonController;

@@ -22,7 +22,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DateUtils;
-import com.live.combine.ghost.app.video.view.RotatedSeekBar;
+import com.evteria.live.video.view.RotatedSeekBar;
 
 import java.io.File;
 

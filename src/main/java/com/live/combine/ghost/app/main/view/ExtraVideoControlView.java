@@ -14,7 +14,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 import com.live.combine.ghost.app.eventbus.ControlViewEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DateUtils;
-import com.live.combine.ghost.app.video.view.RotatedSeekBar;
+import com.evteria.live.video.view.RotatedSeekBar;
 
 import org.greenrobot.eventbus.EventBus;
 

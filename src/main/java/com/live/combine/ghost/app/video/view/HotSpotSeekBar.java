@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.evteria.live.video.view.RotatedSeekBar;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.proto.HotSpot.HotSpotInfo;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;

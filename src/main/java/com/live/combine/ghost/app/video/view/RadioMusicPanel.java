@@ -23,6 +23,7 @@ import com.live.combine.ghost.app.eventbus.MusicListRefreshEvent;
 import com.live.combine.ghost.app.eventbus.MusicStatusEvent;
 import com.live.combine.ghost.app.eventbus.RadioBackgroundModeChangeEvent;
 import com.live.combine.ghost.app.fragment.MusicSelectFragment;
+import com.evteria.live.video.view.RotatedSeekBar;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.ghost.app.video.view.HotSpotSeekBar;
-import com.live.combine.ghost.app.video.view.RotatedSeekBar;
+import com.evteria.live.video.view.RotatedSeekBar;
 import com.live.combine.naifu.data.proto.HotSpot.HotSpotInfo;
 
 import java.util.List;
@@ -225,14 +225,14 @@ public class ReplaySeekBar extends VideoPlayBaseSeekBar {
         }
 
         @Override
-        public void onStopTracking(RotatedSeekBar seekBar) {
+        public void onStopTrackingTouch(RotatedSeekBar seekBar) {
             if (seekBarListener != null) {
                 seekBarListener.onStopTrackingTouch(null);
             }
         }
 
         @Override
-        public void onStartTracking(RotatedSeekBar seekBar) {
+        public void onStartTrackingTouch(RotatedSeekBar seekBar) {
             if (seekBarListener != null) {
                 seekBarListener.onStartTrackingTouch(null);
             }
