@@ -539,7 +539,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 coverView = new LiveLineCoverView(getContext());
                 parentGroup.addView(coverView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 layoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
-                layoutHelper.setSize(shortSide, longSide);
+                layoutHelper.setScreenSize(shortSide, longSide);
                 adjustLayoutForOrientation();
                 coverView.setup(isViewer, mode);
                 callLayoutMode = 3;
@@ -1478,7 +1478,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     private void enterBigAndSmallMode() {
         Logger.info(TAG, "enterWindowModeBigAndSmall");
         layoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
-        layoutHelper.setSize(shortSide, longSide);
+        layoutHelper.setScreenSize(shortSide, longSide);
 
         if (bigContainer == null) {
             bigContainer = new RelativeLayout(getContext());
@@ -1500,7 +1500,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     private void enterLeftAndRightMode() {
         Logger.info(TAG, "enterWindowModeLeftAndRight");
         layoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
-        layoutHelper.setSize(shortSide, longSide);
+        layoutHelper.setScreenSize(shortSide, longSide);
 
         if (leftContainer == null) {
             leftContainer = new RelativeLayout(getContext());

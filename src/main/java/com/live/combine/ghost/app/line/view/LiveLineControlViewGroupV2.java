@@ -2172,11 +2172,11 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         infoLayoutHelper.setUseAltLayout(isFullScreen);
         // Modes 2 and 8 use the corner containers; all others use the small and big windows.
         if (CallSupport.getMode() != 2 && CallSupport.getMode() != 8) {
-            infoLayoutHelper.layoutSmallWindow(smallWindowLayout);
+            infoLayoutHelper.layoutSmallLayout(smallWindowLayout);
             infoLayoutHelper.layoutBigLayout(bigLayout);
         } else {
-            infoLayoutHelper.layoutTopRight(topRightContainer);
-            infoLayoutHelper.layoutBottomRight(bottomRightContainer);
+            infoLayoutHelper.layoutLeftLayout(topRightContainer);
+            infoLayoutHelper.layoutRightLayout(bottomRightContainer);
         }
         infoLayoutHelper.layoutCoverView(coverView);
     }
@@ -2278,7 +2278,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             coverView = new LiveLineCoverView(getContext());
             parentContainer.addView(coverView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             infoLayoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
-            infoLayoutHelper.setParentSize(parentWidth, parentHeight);
+            infoLayoutHelper.setScreenSize(parentWidth, parentHeight);
             adjustLayoutForOrientation();
             coverView.bind(makerAsViewer, state);
             smallWindowType = 3;
@@ -3243,7 +3243,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                         params.width = longSide * 3 / 10;
                         params.height = params.width * 16 / 9;
                     } else {// 横版
-                        params.bottomMargin = defaultLandscapeBottomMargin;
+                        params.bottomMargin = landscapeBottomMargin;
                         // The portrait frame is scaled into the landscape height by
                         // shortSide/longSide. With 1080 and 1920 the centred frame is 607 wide
                         // with a 656 px side gap. The cover is 182 by 324 and sits 656 px plus the
@@ -3308,7 +3308,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         }
 
         @Override
-        public void layoutSmallWindow(ViewGroup f) {
+        public void layoutSmallLayout(ViewGroup f) {
             RelativeLayout.LayoutParams fParams = buildCoverLayoutParams(f);
             if (fParams != null) {
                 f.setLayoutParams(fParams);
@@ -3351,7 +3351,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         }
 
         @Override
-        public void layoutSmallWindow(ViewGroup f) {
+        public void layoutSmallLayout(ViewGroup f) {
         }
 
         @Override

@@ -408,7 +408,7 @@ public class LiveDisplayView extends RelativeLayout {
     private static class BigLayoutHelper extends BaseLayoutHelper {
         @Override
         public void layoutBigLayout(ViewGroup parent) {
-            Logger.debug("ContainerLayoutHelper", "layoutBigLayout isLandscape=" + landscape);
+            Logger.debug("ContainerLayoutHelper", "layoutBigLayout isLandscape=" + isLandscape);
             if (parent == null) {
                 Logger.warn("ContainerLayoutHelper", "layoutBigLayout but layout is null, just ignore current call");
                 return;
