@@ -44,6 +44,7 @@ import com.live.combine.ghost.app.main.LauncherActivity;
 import com.live.combine.ghost.app.tinker.AndroidApplicationImpl;
 import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.ghost.app.utils.NetworkExecutors;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.ghost.videocache.VideoProxyServer;
 import com.live.combine.ghost.videocache.naming.CacheFileNameGenerator;
@@ -189,6 +190,7 @@ public class LiveApplication extends AndroidApplicationImpl {
         if (isMainProcess()) {
             asyncInitMainProcess();
             BaseUtils.init(this, false);
+            NetworkReceiver.register(this);
             UidProvider.setProvider(() -> {
                 // Each lookup also pushes the current uid into CombineSdk, keeping the SDK in step
                 // with UserManager.
