@@ -15,8 +15,8 @@ import com.evteria.live.main.fragment.MessageListFragment;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.video.view.bottom.button.ControlButtons;
 import com.evteria.live.video.view.bottom.button.MagicControlBtnView;
-import com.evteria.live.video.view.bottom.button.MoreControlBtnView;
-import com.evteria.live.video.view.bottom.button.MsgControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.MoreControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.MsgControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.StoreControlBtnView;
 

@@ -114,8 +114,8 @@ import base.common.module.live.room.pk.dialog.PkInviteDialog;
 import base.common.module.live.room.pk.listener.PkInviteListener;
 import base.common.module.live.room.recent.RecentManagerCache;
 import base.common.module.live.room.seat.SeatListener;
-import base.hub.app.common.basic.util.AppUtils;
-import base.hub.app.common.basic.util.PrefUtils;
+import lib.common.app.base.core.util.AppHelper;
+import lib.core.app.common.base.util.PrefsUtil;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -142,7 +142,7 @@ import base.hub.sdk.live.data.room.entry.model.RoomDataViewModel;
 import base.hub.sdk.live.room.effect.EffectListener;
 import base.hub.sdk.live.room.rtc.InviteTaskManager;
 import lib.live.core.app.main.init.RtcDebugHelper;
-import base.live.app.common.core.json.JsonUtils;
+import lib.live.core.common.base.json.JsonSerializer;
 import base.live.app.module.core.bridge.BridgeListener;
 import base.live.app.module.core.expression.data.bean.MagicExpression;
 import base.live.app.module.core.gift.combo.control.ComboController;
@@ -165,11 +165,11 @@ import base.live.core.app.feature.radio.presenter.RadioSignalPresenter;
 import base.live.core.app.feature.stream.StreamStateListener;
 import base.live.core.app.service.callback.LiveCallback;
 import base.live.core.app.service.callback.ServiceCallback;
-import base.live.core.common.utils.helper.DebugUtils;
-import base.live.core.common.utils.helper.PreferenceUtils;
+import lib.live.core.common.base.util.DebugConfig;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.live.sdk.base.core.log.LogUtil;
 import base.live.core.lib.stat.config.ConfigKeys;
-import base.live.core.lib.stat.report.StatHelper;
+import base.live.core.lib.stat.report.StatReporter;
 import base.live.core.lib.stat.report.StatReporter;
 import lib.live.core.common.base.json.JsonSerializer;
 import base.live.core.room.common.barrage.FastChatOrder;
@@ -187,7 +187,7 @@ import base.live.sdk.app.room.pk.ui.PkLauncher;
 import base.live.sdk.app.room.prepare.impl.LivePreparer;
 import base.live.sdk.app.room.rank.ui.panel.PkGradingPanel;
 import lib.common.core.base.util.image.ImageUrlHelper;
-import base.live.sdk.common.service.stats.EventReporter;
+import platform.shared.app.foundation.business.stats.ClickReporter;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import core.live.module.app.room.callback.RoomStateCallback;
 import core.live.module.app.room.comment.model.BarrageMessage;
@@ -493,7 +493,7 @@ import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonControlle
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonManager;
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonView;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
-import com.live.combine.ghost.app.video.view.bottom.button.PlusControlView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton;
 import com.live.combine.ghost.app.video.view.bottom.event.BottomEventListener;
 import com.live.combine.ghost.app.video.view.bottom.expression.ExpressionManager;
 import com.live.combine.ghost.app.video.view.bottom.guide.BottomGuideHelper;
@@ -1783,7 +1783,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private boolean isInviteMode;
     @NonNull
     private MusicPlayer musicPlayer;
-    private PlusControlView plusControlView;
+    private PlusControlButton plusControlView;
     private int liveState;
     private TextView lyricTextView;
     private TextView bannerSubText;
@@ -1829,7 +1829,7 @@ public class LiveActivity extends BaseComponentActivity implements
             this.messageWhat = messageWhat;
             if (!TextUtils.isEmpty(anchorName)) {
                 message = String
-                        .format(AppUtils.getContext().getResources().getString(R.string.live_line_switch_to_anchor), anchorName);
+                        .format(AppHelper.getContext().getResources().getString(R.string.live_line_switch_to_anchor), anchorName);
             }
         }
 
@@ -1849,7 +1849,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private void onStartLiveResult(int err, Object... objects) {
         if (err != 0) {
             final String msg = (String) objects[0];
-            showForbiddenDialog(this, TextUtils.isEmpty(msg) ? AppUtils.getContext().getString(R.string.live_failure) : msg);
+            showForbiddenDialog(this, TextUtils.isEmpty(msg) ? AppHelper.getContext().getString(R.string.live_failure) : msg);
             return;
         }
         processStartRecord((String) objects[0], (Long) objects[1], (String) objects[2],
@@ -1948,8 +1948,8 @@ public class LiveActivity extends BaseComponentActivity implements
         if (value < 1.0f) {
             ViewGroup.LayoutParams params = bannerLayout.getLayoutParams();
             params.width = (int) (sCollapsedWidth + (sExpandedWidth - sCollapsedWidth) * fraction);
-            bannerTitleText.setTranslationX(AppUtils.getDisplayHelper().dp2px(46) - AppUtils.getDisplayHelper().dp2px(46) * fraction);
-            bannerSubText.setTranslationX(AppUtils.getDisplayHelper().dp2px(46) - AppUtils.getDisplayHelper().dp2px(46) * fraction);
+            bannerTitleText.setTranslationX(AppHelper.getDisplayHelper().dp2px(46) - AppHelper.getDisplayHelper().dp2px(46) * fraction);
+            bannerSubText.setTranslationX(AppHelper.getDisplayHelper().dp2px(46) - AppHelper.getDisplayHelper().dp2px(46) * fraction);
             bannerLayout.requestLayout();
             return;
         }
@@ -1963,8 +1963,8 @@ public class LiveActivity extends BaseComponentActivity implements
         // width is back to halfway.
         ViewGroup.LayoutParams params = bannerLayout.getLayoutParams();
         params.width = (int) (sCollapsedWidth + (sExpandedWidth - sCollapsedWidth) * (18.0f - value));
-        bannerTitleText.setTranslationX(AppUtils.getDisplayHelper().dp2px(46) - AppUtils.getDisplayHelper().dp2px(46) * (18.0f - value));
-        bannerSubText.setTranslationX(AppUtils.getDisplayHelper().dp2px(46) - AppUtils.getDisplayHelper().dp2px(46) * (18.0f - value));
+        bannerTitleText.setTranslationX(AppHelper.getDisplayHelper().dp2px(46) - AppHelper.getDisplayHelper().dp2px(46) * (18.0f - value));
+        bannerSubText.setTranslationX(AppHelper.getDisplayHelper().dp2px(46) - AppHelper.getDisplayHelper().dp2px(46) * (18.0f - value));
         bannerLayout.requestLayout();
     }
 
@@ -1981,7 +1981,7 @@ public class LiveActivity extends BaseComponentActivity implements
             } else {
                 // In this result the error text is at index 1, not 0 as in onStartLiveResult.
                 final String msg = (String) objects[1];
-                showForbiddenDialog(this, TextUtils.isEmpty(msg) ? AppUtils.getContext().getString(R.string.live_failure) : msg);
+                showForbiddenDialog(this, TextUtils.isEmpty(msg) ? AppHelper.getContext().getString(R.string.live_failure) : msg);
             }
         } else {
             onRoomEnterResult((String) objects[0], (String) objects[1], (List<UpStreamUrl>) objects[2],
@@ -2028,7 +2028,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void resetViewsForNewRoom() {
         if (plusControlView != null) {
-            plusControlView.reset();
+            plusControlView.switchToIdle();
         }
         resetLiveViews();
         if (commentView != null) {
@@ -2052,7 +2052,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void startExpandAnimation(final String tip) throws Exception {
         sCollapsedWidth = bannerLayout.getWidth();
-        sExpandedWidth = bannerFullLayout.getWidth() + AppUtils.getDisplayHelper().dp2px(3);
+        sExpandedWidth = bannerFullLayout.getWidth() + AppHelper.getDisplayHelper().dp2px(3);
         // The 0..18 range pairs with the thresholds in onExpandAnimationUpdate. Changing either
         // one changes how long the expand, hold and collapse phases last.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 18.0f);
@@ -2226,7 +2226,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // is posted again on the next line and not before.
             handler.removeCallbacksAndMessages(null);
             handler.sendEmptyMessageDelayed(205, 3000L);
-            PrefUtils.putString("pref_key_live_info", "");
+            PrefsUtil.putString("pref_key_live_info", "");
             if (pkHelper != null) {
                 pkHelper.onLiveStop();
             }
@@ -2310,7 +2310,7 @@ public class LiveActivity extends BaseComponentActivity implements
         builder.setMessage(R.string.lyric_feed_back_message);
         builder.setPositiveButton(R.string.lyric_feed_back_ok, (dialog, which) -> {
             MusicPlayer.reportLyricError(song, position);
-            AppUtils.getToastHelper().show(R.string.lyric_feed_back_success);
+            AppHelper.getToastHelper().show(R.string.lyric_feed_back_success);
         });
         builder.setNegativeButton(R.string.cancel, null);
         builder.show();
@@ -3145,7 +3145,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             Logger.info(logTag, "BarrageMsg recv:" + result.getCid() + " result:" + result.getRet());
             // This runs for every ret value that reaches it, not only success.
-            StatHelper.record("barrage_custom_send_success", 0);
+            StatReporter.report("barrage_custom_send_success", 0);
             // Counts the server omitted are sent as Integer.MAX_VALUE. With VIP present all four
             // are real; with guard only, VIP is MAX_VALUE; with neither, both are. A zero
             // timestamp is replaced with the local time.
@@ -3876,7 +3876,7 @@ public class LiveActivity extends BaseComponentActivity implements
         @Override
         public void run() {
             // 横屏直播打点, 只上报一次
-            EventReporter.getInstance().report("ml_app", "key", "key_live_landscape", "times", "1");
+            ClickReporter.getInstance().report("ml_app", "key", "key_live_landscape", "times", "1");
             LiveActivity.this.zeroDelayTask = null;
         }
     };
@@ -4354,8 +4354,8 @@ public class LiveActivity extends BaseComponentActivity implements
         } else {
             livePublisher = PublisherFactory.create(this, new PublisherConfig(1002, 1001, 2002, true));
             // Stores the current stream size before it is replaced below
-            PreferenceUtils.putInt("live_push_stream_width", liveMode);
-            PreferenceUtils.putInt("live_push_stream_height", mRetryLimit);
+            PrefsUtil.putInt("live_push_stream_width", liveMode);
+            PrefsUtil.putInt("live_push_stream_height", mRetryLimit);
             PublisherParams params = buildPublisherParams(defaultOption);
             // From here on liveMode holds the push width and mRetryLimit the push height. The next
             // call to initPublisher saves these two values to preferences before replacing them.
@@ -4467,9 +4467,9 @@ public class LiveActivity extends BaseComponentActivity implements
      * refreshed for the current user.
      */
     private void handleLineMessage(ApiResponse response) {
-        if (AppUtils.activities().isFinishingOrDestroyed(this)) return;
+        if (AppHelper.activities().isFinishingOrDestroyed(this)) return;
         if (!TextUtils.isEmpty(response.getErrorMsg())) {
-            AppUtils.toast().showToast(response.getErrorMsg());
+            AppHelper.toast().showToast(response.getErrorMsg());
         } else {
             if (null != lineControlView2) {
                 lineControlView2.refreshSeats(UserManager.getInstance().getUid());
@@ -4495,7 +4495,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (!isInLine) {
             LinkPageHelper.showLinkPage(this, R.id.main_act_container, 0, roomModel.getRoomId());
         } else {
-            AppUtils.toast().showContextToast(this, "结束pk");
+            AppHelper.toast().showContextToast(this, "结束pk");
             if (!CallManager.getInstance().isTalking()) {
                 CallSupport.send(0, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
                 PkHelper.setPkEnded(true);
@@ -4589,7 +4589,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * the default 800 for option 1 gives 819200.
      */
     private PublisherParams buildPublisherParams(int option) {
-        String sizeOption = PreferenceUtils.getString(AppUtils.getAppContext(), "pref_key_video_rate", null);
+        String sizeOption = PrefsUtil.getString(AppHelper.getAppContext(), "pref_key_video_rate", null);
         if (!TextUtils.isEmpty(sizeOption)) {
             // A non-empty preference is read as a comma-separated list. Each entry is parsed and
             // raised by 200 before it replaces the matching slot, so "400,600,800" turns the table
@@ -4642,11 +4642,11 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void handleRtcMessage(ApiResponse<BjxNewPk.NewPkRoomData> response) {
         if (!isRecording()) return;
-        if (response == null || AppUtils.activities().isFinishingOrDestroyed(this)) return;
+        if (response == null || AppHelper.activities().isFinishingOrDestroyed(this)) return;
         if (!TextUtils.isEmpty(response.getErrorMsg())) {
-            AppUtils.toast().showToast(response.getErrorMsg());
+            AppHelper.toast().showToast(response.getErrorMsg());
         } else {
-            if (DebugUtils.isDebug())
+            if (DebugConfig.isDebug())
                 LogUtil.error("tag_live_rtc", "其它接口消息....");
             if (null != lineControlView2) {
                 if (response.getData() != null) {
@@ -4775,16 +4775,16 @@ public class LiveActivity extends BaseComponentActivity implements
      * toast is shown and no list is opened.
      */
     private void handleAudienceApply(ApiResponse response) {
-        if (response != null && !AppUtils.activities().isFinishingOrDestroyed(this)) {
+        if (response != null && !AppHelper.activities().isFinishingOrDestroyed(this)) {
             if (!TextUtils.isEmpty(response.getErrorMsg())) {
-                AppUtils.toast().showToast(response.getErrorMsg());
+                AppHelper.toast().showToast(response.getErrorMsg());
             } else {
                 if (response.getData() != null && !((List) response.getData()).isEmpty()) {
                     LinkApplyListFragment.Companion.newInstance(this, true, new ArrayList<>((Collection) response.getData()))
                             .setListener(new LinkApplyListFragment.ContributorListener() {
                                 @Override
                                 public void onAccept(long uid, int index) {
-                                    if (AppUtils.activities().isFinishingOrDestroyed(LiveActivity.this)) return;
+                                    if (AppHelper.activities().isFinishingOrDestroyed(LiveActivity.this)) return;
                                     if (null == lineControlView2) return;
                                     // Multi-seat modes accept the applicant onto the seat mapped
                                     // from the list index. Other modes accept by uid, but only
@@ -4807,7 +4807,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                 }
                             });
                 } else {
-                    AppUtils.toast().showToast("暂无观众申请连麦");
+                    AppHelper.toast().showToast("暂无观众申请连麦");
                 }
             }
         }
@@ -4898,7 +4898,7 @@ public class LiveActivity extends BaseComponentActivity implements
             if (TextUtils.isEmpty(apiResponse.getError())) {
                 if (DebugConfig.isDebug()) {
                     Logger.debug("tag_live_rtc", "轮询 接口消息....");
-                    Logger.warn("tag_live_rtc", "结果：json：" + JsonUtils.toJson(apiResponse.getData()));
+                    Logger.warn("tag_live_rtc", "结果：json：" + JsonSerializer.toJson(apiResponse.getData()));
                 }
                 if (lineControlView2 != null) {
                     lineControlView2.updateRoomSeat(roomModel, (BjxNewPk.NewPkRoomData) apiResponse.getData());

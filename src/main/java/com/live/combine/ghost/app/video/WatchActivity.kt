@@ -292,7 +292,7 @@ import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonManager
 import com.live.combine.ghost.app.video.view.bottom.button.ButtonHelper
 import com.live.combine.ghost.app.video.view.bottom.button.PlusButton
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView
-import com.live.combine.ghost.app.video.view.bottom.button.PlusControlView
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory
 import com.live.combine.ghost.app.video.view.bottom.panel.WatchPanelFactory
@@ -4352,7 +4352,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private var gestureListener: BaseWatchActivity.BottomAreaListener? = null
 
-    private var bottomButton: PlusControlView? = null
+    private var bottomButton: PlusControlButton? = null
 
     private var playerPresenter: LivePresenter? = null
     private lateinit var autoHideRunnable: Runnable

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bottom control that shows a plus icon while idle and a clickable text label in any other state;
  * label clicks and CloseBtnEvent both dispatch the stop or link mic action for the current state.
  */
-public class PlusControlBtnView extends RelativeLayout implements ControlButton {
+public class PlusControlBtnView extends RelativeLayout implements PlusControlButton {
     /**
      * Computed once per class load; used as vertical padding in landscape and as horizontal
      * padding in portrait.
