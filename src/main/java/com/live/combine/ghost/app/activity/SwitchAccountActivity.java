@@ -22,7 +22,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.live.android.base.common.http.RequestCallback;
-import lib.live.android.app.core.feeds.notify.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.live.android.app.core.cache.SessionCacheManager;
 import lib.live.android.app.core.connection.ConnectionManager;

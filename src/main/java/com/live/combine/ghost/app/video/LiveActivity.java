@@ -106,7 +106,7 @@ import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.common.module.live.event.callback.LiveEventCallback;
 import base.common.module.live.room.expression.model.ExpressionItem;
 import com.evteria.live.expression.presenter.ExpressionPresenter;
-import base.common.module.live.room.feeds.notify.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import base.common.module.live.room.manager.RoomManagerStore;
 import base.common.module.live.room.media.player.state.PlayerState;
 import base.common.module.live.room.notice.NoticeListener;

@@ -65,7 +65,7 @@ import lib.live.framework.app.inject.dagger.module.LiveModule
 import base.hub.app.live.di.view.InjectableView
 import base.hub.app.live.module.callback.LiveRoomCallback
 import base.hub.app.live.module.data.LiveDataHelper
-import base.hub.app.live.module.feeds.notify.FeedsNotifyMsgBiz
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import base.hub.app.live.module.pk.fragment.PkAudienceFragment
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import base.hub.app.live.module.room.RoomModeManager

@@ -40,7 +40,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.android.app.module.feeds.biz.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.common.android.app.module.feeds.presenter.FeedsCommentDeletePresenter;
 import lib.common.android.app.module.feeds.presenter.FeedsCommentListPresenter;
 import lib.common.android.app.module.feeds.presenter.FeedsCommentSendPresenter;

@@ -52,7 +52,7 @@ import lib.common.app.main.module.feeds.model.CommentModel;
 import lib.common.app.main.module.feeds.model.FeedsEventModel;
 import lib.common.app.main.module.feeds.model.FeedsLikeModel;
 import lib.common.app.main.module.feeds.model.FeedsRepository;
-import lib.common.app.main.module.feeds.notify.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.common.app.main.module.feeds.player.FeedsVideoPlayer;
 import lib.common.app.main.module.feeds.presenter.AnchorPresenter;
 import lib.common.app.main.module.feeds.presenter.CommentListPresenter;

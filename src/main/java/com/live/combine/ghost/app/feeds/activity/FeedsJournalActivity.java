@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.live.core.app.main.feeds.adapter.CommentsAdapter;
-import lib.live.core.app.main.feeds.event.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.live.core.app.main.feeds.presenter.CommentDeletePresenter;
 import lib.live.core.app.main.feeds.presenter.CommentPullPresenter;
 import lib.live.core.app.main.feeds.presenter.CommentSendPresenter;

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.common.sdk.app.biz.feeds.notify.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import core.common.sdk.app.biz.feeds.presenter.FeedsPresenter;
 import core.common.sdk.app.biz.feeds.presenter.CommentPresenter;
 import core.common.sdk.app.biz.feeds.presenter.CommentSendPresenter;

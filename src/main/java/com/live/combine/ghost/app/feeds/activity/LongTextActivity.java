@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.kit.app.main.data.cache.FeedsCacheManager;
 import lib.core.kit.app.main.feeds.adapter.FeedsDetailAdapter;
-import lib.core.kit.app.main.feeds.event.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.kit.app.main.feeds.presenter.CommentDeletePresenter;
 import lib.core.kit.app.main.feeds.presenter.CommentSendPresenter;
 import lib.core.kit.app.main.feeds.presenter.CommentsPresenter;

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.shortvideo.model
 
 import androidx.lifecycle.MutableLiveData
-import base.platform.core.app.module.feeds.biz.FeedsNotifyMsgBiz
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import base.platform.core.app.module.utils.text.StringUtil
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.image.request.UrlImageRequest

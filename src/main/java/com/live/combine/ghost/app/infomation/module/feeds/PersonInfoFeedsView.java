@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import io.reactivex.ObservableTransformer;
 
 import core.kit.lib.app.feature.info.adapter.FeedListAdapter;
-import core.kit.lib.app.feature.feeds.biz.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import core.kit.lib.app.feature.feeds.presenter.FeedsCommentDeletePresenter;
 import core.kit.lib.app.feature.feeds.presenter.FeedsCommentPresenter;
 import core.kit.lib.app.feature.feeds.presenter.FeedsDeletePresenter;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import lib.shared.core.biz.main.feeds.bus.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 

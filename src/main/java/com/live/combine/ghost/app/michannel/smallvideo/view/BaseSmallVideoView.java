@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import lib.core.base.ui.feature.video.adapter.VideoAdapter;
 import lib.core.base.ui.feature.video.view.VideoViewHelper;
 import lib.core.base.ui.feature.video.view.VideoListView;
-import lib.core.base.ui.feature.feeds.biz.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;

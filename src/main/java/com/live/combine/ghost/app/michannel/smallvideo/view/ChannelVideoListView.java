@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.core.base.ui.feature.video.view.VideoListView;
 import shared.modules.core.app.business.video.list.VideoViewHelper;
 import shared.modules.core.app.business.video.play.ExposureHelper;
-import shared.modules.core.app.business.feeds.event.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import shared.modules.core.app.business.feeds.presenter.FeedsLikePresenter;
 import shared.modules.core.app.business.feeds.model.FeedsLikeModel;
 import lib.core.app.common.base.log.Logger;

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import sdk.framework.core.business.component.feeds.adapter.FeedsAdapter;
-import sdk.framework.core.business.component.feeds.event.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import sdk.framework.core.business.component.feeds.presenter.CommentDeletePresenter;
 import sdk.framework.core.business.component.feeds.presenter.CommentListPresenter;
 import sdk.framework.core.business.component.feeds.presenter.CommentSendPresenter;

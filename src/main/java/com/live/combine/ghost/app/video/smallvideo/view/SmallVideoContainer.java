@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import base.core.app.module.feeds.biz.FeedsNotifyMsgBiz;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import base.core.app.module.feeds.presenter.FeedsCommentPresenter;
 import base.core.app.module.feeds.presenter.FeedsDeletePresenter;
 import base.core.app.module.feeds.presenter.FeedsLikePresenter;
