@@ -164,7 +164,7 @@ public class OpenLiveFragment extends PersonInfoFragment implements View.OnClick
   }
   
   @Override
-  protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+  protected View createView(LayoutInflater inflater, ViewGroup container) {
     return inflater.inflate(R.layout.open_live_layout, container, false);
   }
   

@@ -147,7 +147,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_feeds, container, false);
     }
 

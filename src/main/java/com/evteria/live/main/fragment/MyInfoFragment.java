@@ -306,7 +306,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.my_info_layout, container, false);
     }
 

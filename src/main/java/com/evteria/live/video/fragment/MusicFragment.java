@@ -173,7 +173,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup root) {
+    protected View createView(LayoutInflater inflater, ViewGroup root) {
         return inflater.inflate(R.layout.music_fragment, root, false);
     }
 

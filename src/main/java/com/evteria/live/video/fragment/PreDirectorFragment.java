@@ -61,7 +61,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup root) {
+    protected View createView(LayoutInflater inflater, ViewGroup root) {
         return inflater.inflate(R.layout.pre_director_layout, root, false);
     }
 

@@ -105,7 +105,7 @@ public class ScreenShotFragment extends BaseFragment2 {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         MyLog.d(TAG, "landscape" + isLandscape);
         return inflater.inflate(R.layout.fragment_screen_shot, container, false);
     }

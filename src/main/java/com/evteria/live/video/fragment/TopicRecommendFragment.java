@@ -66,7 +66,7 @@ public class TopicRecommendFragment extends PersonInfoFragment {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         loadLocation();
         requestRecommendTopics();
         return inflater.inflate(R.layout.fragment_topic_recommend, container, false);

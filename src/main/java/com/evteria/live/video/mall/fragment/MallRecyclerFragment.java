@@ -100,7 +100,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.viewver_mall_recycler_view, container, false);
     }
 
