@@ -1,9 +1,9 @@
 package com.base.log;
 
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.SparseArray;
+
+import lib.core.app.common.base.log.Logger;
 
 /**
  * App-wide logging over logcat, with a level threshold and simple named timing traces.
@@ -19,9 +19,6 @@ public class MyLog {
     private static final String DEFAULT_TAG = "MyLog";
 
     private static volatile int sLogLevel = VERBOSE;
-
-    private static int sNextTraceId = 1;
-    private static final SparseArray<Trace> sTraces = new SparseArray<>();
 
     /**
      * Messages below this level are dropped; a level above {@link #ERROR} silences all of them.
@@ -127,30 +124,19 @@ public class MyLog {
     }
 
     /**
-     * Starts a named timing trace and returns its id for {@link #endTrace(Integer)}.
+     * Starts a named timing trace and returns its id for {@link #endTrace(Integer)}; the traces are
+     * {@link Logger}'s, so either logger ends a trace the other started.
      */
     public static int startTrace(String name) {
-        synchronized (sTraces) {
-            int id = sNextTraceId++;
-            sTraces.put(id, new Trace(name, SystemClock.elapsedRealtime()));
-            return id;
-        }
+        return Logger.startTrace(name);
     }
 
     /**
      * Ends the trace with this id and logs the time it took; unknown ids are ignored.
      */
     public static void endTrace(Integer id) {
-        if (id == null) {
-            return;
-        }
-        Trace trace;
-        synchronized (sTraces) {
-            trace = sTraces.get(id);
-            sTraces.remove(id);
-        }
-        if (trace != null) {
-            print(DEBUG, "Trace", trace.name + " cost " + (SystemClock.elapsedRealtime() - trace.start) + "ms", null);
+        if (id != null) {
+            Logger.endTrace(id);
         }
     }
 
@@ -183,16 +169,6 @@ public class MyLog {
             default:
                 Log.e(tag, msg, t);
                 break;
-        }
-    }
-
-    private static class Trace {
-        final String name;
-        final long start;
-
-        Trace(String name, long start) {
-            this.name = name;
-            this.start = start;
         }
     }
 }

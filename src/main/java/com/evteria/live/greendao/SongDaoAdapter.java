@@ -1,7 +1,7 @@
 package com.evteria.live.greendao;
 
 import com.base.log.MyLog;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.dao.DaoSession;
 import com.evteria.live.dao.Song;
 import com.evteria.live.dao.SongDao;

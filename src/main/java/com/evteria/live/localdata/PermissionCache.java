@@ -2,7 +2,7 @@ package com.evteria.live.localdata;
 
 import com.base.log.MyLog;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.naifu.data.dao.Permission;
 import com.live.combine.naifu.data.dao.PermissionDao;
 

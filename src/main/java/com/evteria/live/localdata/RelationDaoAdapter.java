@@ -3,7 +3,7 @@ package com.evteria.live.localdata;
 import com.base.log.MyLog;
 import com.mi.live.data.pair.IndexedValue;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.dao.RelationDao;
 import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.utils.AsyncTaskExecutor;

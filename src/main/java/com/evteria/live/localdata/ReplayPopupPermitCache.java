@@ -1,7 +1,7 @@
 package com.evteria.live.localdata;
 
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.dao.PermitPopupInReplayDataDao;
 import com.evteria.live.dao.Ticket;
 

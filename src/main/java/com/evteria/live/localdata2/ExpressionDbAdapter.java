@@ -2,7 +2,7 @@ package com.evteria.live.localdata2;
 
 import com.base.log.MyLog;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.dao.Expression;
 import com.evteria.live.dao.ExpressionDao;
 import com.evteria.live.expression.convert.ExpressionConverter;

@@ -54,7 +54,7 @@ import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.activity.ThirdPartyAuthorizationActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.statistics.StatisticsWorker;
@@ -259,8 +259,8 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyLog.w(TAG+" devtest onCreate");
-        if (LiveApplication.sStartTraceId > 0) {
-            MyLog.endTrace(Integer.valueOf(LiveApplication.sStartTraceId));
+        if (LiveApplication.sApplicationLoad > 0) {
+            MyLog.endTrace(Integer.valueOf(LiveApplication.sApplicationLoad));
         }
 
         MyLog.d(TAG, " devtest onCreate appVersion=" + AppInfo.getVersionName(this) + ",Channel=" + AppInfo.getChannel(this));

@@ -2,7 +2,7 @@ package com.evteria.live.manager;
 
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.base.utils.NetworkUtils2;
 
 class DownloadProgressListener implements NetworkUtils2.DownloadCallback {

@@ -2,7 +2,7 @@ package com.evteria.live.manager;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.kepler.jd.login.KeplerApiManager;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 
 import rx.functions.Action1;
 

@@ -25,7 +25,7 @@ import com.base.utils.device.DeviceUtils;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.R;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.message.MessageDispatcher;
 import com.evteria.live.model.SimpleUserInfo;
 import com.evteria.live.utils.ApkUtils;

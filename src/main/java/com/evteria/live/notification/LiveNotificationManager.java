@@ -9,7 +9,7 @@ import com.base.log.MyLog;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.notification.filter.AppForegroundFilter;
 import com.evteria.live.notification.filter.NotificationFilter;
 import com.evteria.live.notification.filter.VoiceAndVibrateFilter;

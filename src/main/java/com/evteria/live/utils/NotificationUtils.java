@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.preference.PreferenceUtils;
 

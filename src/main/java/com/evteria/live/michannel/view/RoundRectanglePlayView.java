@@ -22,7 +22,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.viewmodel.PagerViewModel;
 import com.evteria.live.video.smallvideo.player.SmallVideoPlayerView;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.base.log.MyLog;
 import com.mi.live.data.account.OAuthLogin;
 import com.evteria.live.R;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.pay.payway.PayWay;
 import com.evteria.live.pay.model.PriceInfo;
 import com.evteria.live.proto.PayProto;

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.tv.model.VideoInfo;
 
 import okhttp3.Call;

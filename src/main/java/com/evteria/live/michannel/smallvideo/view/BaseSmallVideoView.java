@@ -14,7 +14,7 @@ import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
 import com.base.utils.NetworkUtils2;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.channel.ChannelInfo;
 import com.evteria.live.feeds.biz.FeedsEvents;
 import com.evteria.live.main.R;

@@ -19,7 +19,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.provider.LiveDataProvider;
 import com.mi.live.engine.player.VideoPlayerHelper;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.common.fragment.BackHandleFragment;
 import com.evteria.live.play.PlayItem;
 import com.evteria.live.feeds.model.FeedInfo;

@@ -20,7 +20,7 @@ import com.mi.live.data.account.AccountManager;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.base.LiveApplication;
+import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.bean.PlayItem;
 import com.evteria.live.common.activity.ActivityUtils;
 import com.evteria.live.event.LiveEvents;
