@@ -45,7 +45,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RoomDestroyEvent;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
-import com.live.combine.ghost.app.video.view.bottom.button.BarrageBtnView;
+import com.evteria.live.video.view.bottom.button.BarrageBtnView;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.BottomPanelCallback;
 import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
