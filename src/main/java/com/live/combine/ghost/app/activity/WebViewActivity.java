@@ -1,0 +1,99 @@
+package com.live.combine.ghost.app.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.RelativeLayout;
+
+import com.live.combine.ghost.app.base.BaseAppActivity;
+
+/**
+ * Shows a web page full screen: the page named by the "extra_url" extra, with the page's title as
+ * the screen's title. Links stay in the page; back goes back through the page's history first.
+ */
+public class WebViewActivity extends BaseAppActivity {
+    public static final String EXTRA_URL = "extra_url";
+
+    private static final String CUSTOMER_SERVICE_URL = "https://help.live.example/customer-service/index.html";
+
+    /** Whether a web page screen is open, so that a scheme can go to it instead of opening another. */
+    public static boolean sIsAlive = false;
+
+    /** The preference that records the convention page was shown and accepted. */
+    protected String preferenceKey = "key_accept_convention";
+
+    protected WebView webView;
+
+    public static void openWithUrl(Context context, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra(EXTRA_URL, url);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the customer service page.
+     */
+    public static void openCustomerService(Context context) {
+        openWithUrl(context, CUSTOMER_SERVICE_URL);
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sIsAlive = true;
+        RelativeLayout root = new RelativeLayout(this);
+        webView = new WebView(this);
+        root.addView(webView, new RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(root);
+
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (!TextUtils.isEmpty(title)) {
+                    setTitle(title);
+                }
+            }
+        });
+
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sIsAlive = false;
+        if (webView != null) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+}
