@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.main.R$id;
 import com.live.combine.ghost.app.main.R$layout;
 import com.live.combine.ghost.app.main.R$string;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.j.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 
 /**
  * Hosts the Instagram authorize page in a WebView and returns the auth code to the caller as the

@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.exception.ClientBizException;
-import com.live.combine.naifu.data.j.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.j.UserRepository;
 
 import org.greenrobot.eventbus.EventBus;

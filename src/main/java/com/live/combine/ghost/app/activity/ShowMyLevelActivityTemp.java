@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.view.ShowMyLevelRightsView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.network.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.network.command.ActionType;
 import com.live.combine.naifu.data.proto.ExpLevel.GetExpReq;
 import com.live.combine.naifu.data.proto.ExpLevel.GetExpRsp;

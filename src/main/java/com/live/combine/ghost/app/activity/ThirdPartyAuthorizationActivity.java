@@ -39,7 +39,7 @@ import com.live.combine.naifu.data.account.event.AccountEvents;
 import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.live.LiveIdStore;
 import com.live.combine.naifu.data.appinfo.AppInfoModel;
-import com.live.combine.naifu.data.network.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.network.action.ActionType;
 import com.live.combine.naifu.data.proto.Account.AppInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
@@ -388,7 +388,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                                 Logger.warn(TAG,
                                         "认证失败，errorcode:" + integer);
                                 if (integer == 10000) {
-                                    if (!LoginManager2.getInstance().isServiceConnected())
+                                    if (!LoginManager2.getInstance().isConnected())
                                         AppHelper.getToast().showText(AppHelper.getContext(),
                                                 AppHelper.getContext().getString(R.string
                                                         .third_party_authorization_milink_not_connect) + " code:" +

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.connection.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.connection.command.ActionType;
 import com.live.combine.naifu.data.proto.Account.AppInfo;
 import com.live.combine.naifu.data.user.User;

@@ -8,7 +8,7 @@ import lib.core.app.common.base.log.Logger;
 import cloud.welsalia.sdk.auth.model.SendVerificationCodeResponse;
 
 import com.live.combine.naifu.data.account.xbase.XbaseAuthHelper;
-import com.live.combine.naifu.data.net.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.UserRepository;
 import com.live.combine.naifu.data.proto.Account.FillUnionidReq;
 import com.live.combine.naifu.data.proto.Account.FillUnionidRsp;
@@ -77,7 +77,7 @@ public class AccountManager {
                 req.toString());
         // This request and getGuideFlag go through LoginManager2; the registration and password
         // calls below use UserRepository.
-        PacketData rspData = LoginManager2.getInstance().sendDataSync(packetData, 10000);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
         Logger.w(TAG,"Guide getGuideFlagRsp rspData =" + rspData);
         if (rspData != null) {
             try {
@@ -101,7 +101,7 @@ public class AccountManager {
         packetData.setData(req.toByteArray());
         Logger.w(TAG,"getGuideFlagRsp  request : \n" +
                 req.toString());
-        PacketData rspData = LoginManager2.getInstance().sendDataSync(packetData, 10000);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
         Logger.w(TAG,"getGuideFlagRsp rspData =" + rspData);
         if (rspData != null) {
             try {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.service.MiLinkPacketDispatcher;
-import com.live.combine.naifu.data.account.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 
 import java.util.ArrayList;
 

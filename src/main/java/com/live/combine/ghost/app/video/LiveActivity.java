@@ -558,7 +558,7 @@ import com.live.combine.naifu.data.location.LocationInfo;
 import com.live.combine.naifu.data.message.event.BarrageCounterEvent;
 import com.live.combine.naifu.data.message.event.SendBarrageResponseEvent;
 import com.live.combine.naifu.data.model.AppInfoModel;
-import com.live.combine.naifu.data.net.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Live.BoardInfo;
 import com.live.combine.naifu.data.proto.Live.HeartBeatReq;
@@ -9519,7 +9519,7 @@ public class LiveActivity extends BaseComponentActivity implements
             HeartBeatReq req = builder.build();
             Logger.w(TAG, "LiveHeartbeat request : " + req.toString());
             data.setData(req.toByteArray());
-            PacketData response = LoginManager2.getInstance().sendDataSync(data, 10000);
+            PacketData response = LoginManager2.getInstance().sendSync(data, 10000);
             // A null response leaves everything as it was: the timeout is neither re-armed nor
             // cancelled.
             if (response != null) {

@@ -135,7 +135,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.local.KeyboardHeightStore;
 import com.live.combine.naifu.data.message.event.BarrageFlushEvent;
-import com.live.combine.naifu.data.net.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.action.ActionType;
 import com.live.combine.naifu.data.player.SeekReporter;
 import com.live.combine.naifu.data.proto.HotSpot.HotSpotInfo;

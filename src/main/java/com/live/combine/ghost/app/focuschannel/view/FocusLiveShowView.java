@@ -261,7 +261,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Guests do not reload the feed; the list is redrawn when the following
                 // LiveNotifyEvent arrives.
-                if (LoginManager2.getInstance().isGuest()) {
+                if (LoginManager2.getInstance().isTourist()) {
                     LiveNotifyManager.getInstance().request();
                     needRefresh = true;
                 } else {

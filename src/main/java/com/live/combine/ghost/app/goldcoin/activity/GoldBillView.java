@@ -43,7 +43,7 @@ import com.live.combine.naifu.common.view.widget.NoLeakEditText;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.UserUpdateEvent;
-import com.live.combine.naifu.data.link.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Apprentice.GetCodeRsp;
 import com.live.combine.naifu.data.proto.GoldRecord.GetGoldCoinConsumeRecordReq;
 import com.live.combine.naifu.data.proto.GoldRecord.GetGoldCoinConsumeRecordRsp;
@@ -225,7 +225,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
                 packetData.setCommand("zhibo.bank.exchangeCash");
                 packetData.setData(build.toByteArray());
                 Logger.debug(TAG, "ExchangeCashRequest request = " + build.toString());
-                PacketData rspData = LoginManager2.getInstance().sendPacket(packetData, 10000);
+                PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
                 if (rspData != null) {
                     try {
                         ExchangeCashResponse mResponse = ExchangeCashResponse.parseFrom(rspData.getData());
@@ -275,7 +275,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
         packetData.setCommand("zhibo.goldcoin.getconsumerecord");
         packetData.setData(req.toByteArray());
 
-        PacketData rspData = LoginManager2.getInstance().sendPacket(packetData, 10000);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
         if (rspData != null) {
             try {
                 GetGoldCoinConsumeRecordRsp mResponse = GetGoldCoinConsumeRecordRsp.parseFrom(rspData.getData());

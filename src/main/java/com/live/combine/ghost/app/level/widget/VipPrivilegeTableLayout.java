@@ -31,7 +31,7 @@ import com.live.combine.naifu.common.image.fresco.processor.DisabledPostprocesso
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.config.ConfigManager;
-import com.live.combine.naifu.data.net.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Vip.ReceiveRabbitBean;
 import com.live.combine.naifu.data.proto.Vip.ReceiveRabbitStateBean;

@@ -45,7 +45,7 @@ import com.live.combine.ghost.app.receiver.HeadsetPlugReceiver;
 import com.live.combine.ghost.app.video.BaseRotateActivity;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.business.BusinessConfig;
-import com.live.combine.naifu.data.milink.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.milink.command.ActionType;
 import com.live.combine.naifu.data.proto.Live.MicuidActiveReq;
 import com.live.combine.naifu.data.proto.Live.MicuidSleepReq;
@@ -1435,7 +1435,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                         packetData.setCommand(ActionType.MICUID_SLEEP);
                         packetData.setData(JsonSerializer.toBytes(req));
                         Logger.info(TAG, "MicuidSleepReq request : \n" + req.toString());
-                        LoginManager2.getInstance().sendPacket(packetData, 10000);
+                        LoginManager2.getInstance().sendSync(packetData, 10000);
                         runInBackground = true;
                         EventStatReporter.getInstance().report("ml_app", "link_mic_recv_guest_leave", 1);
                     } else {
@@ -1448,7 +1448,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                         packetData.setCommand(ActionType.MICUID_ACTIVE);
                         packetData.setData(JsonSerializer.toBytes(req));
                         Logger.info(TAG, "MicuidActiveReq request : \n" + req.toString());
-                        LoginManager2.getInstance().sendPacket(packetData, 10000);
+                        LoginManager2.getInstance().sendSync(packetData, 10000);
                         runInBackground = false;
                         EventStatReporter.getInstance().report("ml_app", "link_mic_recv_guest_rejoin", 1);
                     }

@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.account.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -105,7 +105,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
     private void onTimerClick(String s) throws Exception {
         // Only guests are sent to login; for signed-in users a tap does nothing. The context must
         // be a BaseAppActivity or the cast throws.
-        if (LoginManager2.getInstance().isGuest()) {
+        if (LoginManager2.getInstance().isTourist()) {
             LoginNavigator.startLogin((BaseAppActivity) getContext(), 0);
         }
     }

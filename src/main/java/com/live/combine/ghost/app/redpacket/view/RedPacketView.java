@@ -118,7 +118,7 @@ public class RedPacketView extends RelativeLayout {
      * envelope counts as removed, based on the response code.
      */
     private void grabRedPacket() {
-        if (LoginManager2.getInstance().isNotLoggedIn()) {
+        if (!LoginManager2.getInstance().isLoggedIn()) {
             NewLoginActivity.startLoginFromActivity((Activity) getContext());
             return;
         }
@@ -336,7 +336,7 @@ public class RedPacketView extends RelativeLayout {
             public void onClick(View v) {
                 if (AppHelper.getUtils().isFastDoubleClick()) return;
 
-                if (LoginManager2.getInstance().isNotLoggedIn()) {
+                if (!LoginManager2.getInstance().isLoggedIn()) {
                     NewLoginActivity.startLoginFromActivity((Activity) getContext());
                     return;
                 }

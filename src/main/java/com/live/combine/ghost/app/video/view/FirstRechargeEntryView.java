@@ -96,7 +96,7 @@ public class FirstRechargeEntryView extends FrameLayout implements Observer<GetU
         MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (LoginManager2.getInstance().isGuest()) {
+                if (LoginManager2.getInstance().isTourist()) {
                     return;
                 }
                 new UserPresenter().requestFirstRechargeStatus(UserManager.getInstance().getUserId(), null);

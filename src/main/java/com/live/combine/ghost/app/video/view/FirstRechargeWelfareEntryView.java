@@ -173,7 +173,7 @@ public class FirstRechargeWelfareEntryView extends FrameLayout implements Observ
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (LoginManager2.getInstance().isGuest()) {
+                if (LoginManager2.getInstance().isTourist()) {
                     LoginNavigator.startLogin(LiveMainActivity.sInstance, 0);
                 } else {
                     FirstRechargeViewModel.fromFirstRechargeEntry = true;

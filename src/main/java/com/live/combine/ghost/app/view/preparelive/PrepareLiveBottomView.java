@@ -40,7 +40,7 @@ import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.AccountManager;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.connection.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.connection.command.ActionType;
 import com.live.combine.naifu.data.location.AppInfoModel;
 import com.live.combine.naifu.data.user.Datum;

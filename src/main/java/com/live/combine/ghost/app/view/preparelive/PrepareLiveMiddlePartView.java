@@ -44,7 +44,7 @@ import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.live.combine.naifu.data.network.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.network.command.ActionType;
 import com.live.combine.naifu.data.user.Datum;
 import com.live.combine.naifu.data.user.UserPermissionStatusBean;

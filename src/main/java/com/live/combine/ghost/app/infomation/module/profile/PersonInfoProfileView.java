@@ -73,7 +73,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.dao.SixinGroup;
 import com.live.combine.naifu.data.event.GroupNotifyEvent;
-import com.live.combine.naifu.data.net.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.repository.datasource.GroupManagerLocalStore;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;

@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.xl.channel.adapter.ResultBean;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.network.LoginManager2;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.network.command.ActionType;
 import com.live.combine.naifu.data.store.DataRepository;
 import com.live.combine.naifu.data.repository.datasource.RemoteDataSource;
@@ -106,7 +106,7 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
 
             // Blocks the io thread for up to 10000 ms. A null packet ends the stream with an
             // error, which the error consumer only logs, so the user sees no toast.
-            data = LoginManager2.getInstance().sendDataSync(data, 10000);
+            data = LoginManager2.getInstance().sendSync(data, 10000);
             if (null == data) {//失败
                 e.onError(new Throwable("packet data is null"));
             } else {
