@@ -1256,7 +1256,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     private void updateDebugInfo(PlayerStats stats) {
         String configIp = "ConfigIp: " + roomModel.getVideoUrl() + "\n";
         cpuUsageInfo = "Cpu usage:" + stats.cpuUsage + "\n";
-        memoryInfo = "Memory:" + stats.memory + " KB" + "\n";
+        memoryInfo = "Memory:" + stats.memoryUsage + " KB" + "\n";
         clientIp = "ClientIP: " + LoginManager2.getInstance().getClientIp() + "\n";
         if (currentPlayerInfo != null) {
             delayTimeInfo = "King_DelayTime :" + currentPlayerInfo.getDelayTime() + "\n";

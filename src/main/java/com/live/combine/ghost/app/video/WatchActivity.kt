@@ -230,7 +230,7 @@ import com.live.combine.ghost.app.video.component.SeatUserParam
 import com.live.combine.ghost.app.video.component.UserCardEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.VfansClickEvent
 import com.live.combine.ghost.app.video.debug.stats.PlayerController
-import com.live.combine.ghost.app.video.debug.stats.PlayerStats
+import com.live.combine.ghost.app.video.chat.debug.PlayerStats
 import com.live.combine.ghost.app.video.end.EndLiveFragment
 import com.live.combine.ghost.app.video.endlive.EndLiveFragment
 import com.live.combine.ghost.app.video.fragment.FragmentUtils
