@@ -106,9 +106,9 @@ public class MyHeaderView extends BaseInformationView implements InformationView
         header.setHeaderListener(this);
         // Created before setData below so that the first setData can request header data.
         headerPresenter = new HeaderPresenter(informationCallBack.getUid(), this);
-        if (informationCallBack != null && informationCallBack.getUserInfo() != null) {
+        if (informationCallBack != null && informationCallBack.getUser() != null) {
             // Runs before medalLoader is created, so this first fill does not load a medal.
-            setData(informationCallBack.getUserInfo());
+            setData(informationCallBack.getUser());
         }
 
         medalLoader = new MedalLoader(informationCallBack.getRxFragment());

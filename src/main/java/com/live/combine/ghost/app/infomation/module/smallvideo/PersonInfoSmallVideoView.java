@@ -204,7 +204,7 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
     }
 
     public User getUserInfoMayNull() {
-        return informationCallBack.getUserInfo();
+        return informationCallBack.getUser();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

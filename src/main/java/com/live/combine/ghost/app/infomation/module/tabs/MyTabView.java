@@ -371,17 +371,17 @@ public class MyTabView extends RelativeLayout implements View.OnClickListener, T
         if (i == R.id.tab_my_works) {
             selectTab(v.getId());
             if (null != informationFragment) {
-                informationFragment.showWorks();
+                informationFragment.showFeedsPage();
             }
         } else if (i == R.id.tab_my_feeds) {
             selectTab(v.getId());
             if (null != informationFragment) {
-                informationFragment.showFeeds();
+                informationFragment.showFeedsPage();
             }
         } else if (i == R.id.tab_my_personal_info) {
             selectTab(v.getId());
             if (null != informationFragment) {
-                informationFragment.showPersonalInfo();
+                informationFragment.showProfilePage();
             }
         } else if (i == R.id.urge_to_live) { // 催
             // Uses the profile uid from the callback, so setInformationCallBack must have been
