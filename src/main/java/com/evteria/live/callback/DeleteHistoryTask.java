@@ -1,6 +1,6 @@
 package com.evteria.live.callback;
 
-import com.evteria.live.account.live.request.DeleteHistoryRequest;
+import com.evteria.live.api.request.live.HistoryDeleteRequest;
 import com.evteria.live.proto.LiveProto;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +23,7 @@ final class DeleteHistoryTask extends AsyncRequestTask {
         if (liveId == null) {
             return false;
         }
-        LiveProto.HistoryDeleteRsp rsp = (LiveProto.HistoryDeleteRsp) new DeleteHistoryRequest(liveId).execute();
+        LiveProto.HistoryDeleteRsp rsp = (LiveProto.HistoryDeleteRsp) new HistoryDeleteRequest(liveId).syncRsp();
         if (rsp != null) {
             retCode = rsp.getRetCode();
             if (retCode == 0) {

@@ -2,7 +2,7 @@ package com.evteria.live.callback;
 
 import android.text.TextUtils;
 
-import com.evteria.live.account.live.request.GetRoomInfoRequest;
+import com.evteria.live.api.request.live.RoomInfoRequest;
 import com.evteria.live.proto.LiveProto;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ final class GetRoomInfoByIdTask extends AsyncRequestTask {
             return false;
         }
 
-        final LiveProto.RoomInfoRsp rsp = (LiveProto.RoomInfoRsp) new GetRoomInfoRequest(uid, liveId, token).execute();
+        final LiveProto.RoomInfoRsp rsp = (LiveProto.RoomInfoRsp) new RoomInfoRequest(uid, liveId, token).syncRsp();
         if (rsp != null) {
             retCode = rsp.getRetCode();
             if (retCode == 0) {

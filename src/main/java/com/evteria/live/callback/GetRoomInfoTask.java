@@ -1,7 +1,7 @@
 package com.evteria.live.callback;
 
 import com.base.log.MyLog;
-import com.evteria.live.account.live.request.GetRoomInfoRequest;
+import com.evteria.live.api.request.live.RoomInfoRequest;
 import com.evteria.live.proto.LiveProto;
 
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ final class GetRoomInfoTask extends AsyncRequestTask {
 
     @Override
     protected Boolean runInBackground(Void... unused) {
-        LiveProto.RoomInfoRsp rsp = (LiveProto.RoomInfoRsp) new GetRoomInfoRequest(roomId, userId, token).execute();
+        LiveProto.RoomInfoRsp rsp = (LiveProto.RoomInfoRsp) new RoomInfoRequest(roomId, userId, token).syncRsp();
 
         if (rsp == null) {
             MyLog.d(LiveTasks.TAG, "roomInfo, but rsp is null");

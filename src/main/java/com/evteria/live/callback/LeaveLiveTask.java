@@ -3,7 +3,7 @@ package com.evteria.live.callback;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.mi.live.data.api.room.request.LeaveLiveRequest;
+import com.evteria.live.api.request.live.LeaveLiveRequest;
 import com.evteria.live.proto.LiveProto;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +29,7 @@ final class LeaveLiveTask extends AsyncRequestTask {
         if (TextUtils.isEmpty(liveId) || uid < 0) {
             return false;
         }
-        LiveProto.LeaveLiveRsp rsp = (LiveProto.LeaveLiveRsp) new LeaveLiveRequest(uid, liveId).execute();
+        LiveProto.LeaveLiveRsp rsp = (LiveProto.LeaveLiveRsp) new LeaveLiveRequest(uid, liveId).syncRsp();
         if (rsp != null) {
             retCode = rsp.getRetCode();
             if (retCode == 0) {

@@ -3,7 +3,7 @@ package com.evteria.live.callback;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.mi.live.data.api.live.request.EnterLiveRequest;
+import com.evteria.live.api.request.live.EnterLiveRequest;
 import com.mi.live.data.live.model.LiveMsgRule;
 import com.mi.live.data.live.model.LiveViewer;
 import com.mi.live.data.location.LocationInfo;

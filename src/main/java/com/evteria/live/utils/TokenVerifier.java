@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.account.api.request.GetRoomInfoRequest;
+import com.evteria.live.api.request.live.RoomInfoRequest;
 import com.evteria.live.account.api.request.HistoryRoomInfoRequest;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.localdata.LiveTokenCache;
@@ -202,8 +202,8 @@ public class TokenVerifier implements TokenFragment.PasswordInputListener {
         return Observable.just(password).map(new Func1<String, LiveProto.RoomInfoRsp>() {
             @Override
             public LiveProto.RoomInfoRsp call(String input) {
-                return (LiveProto.RoomInfoRsp) new GetRoomInfoRequest(ownerUserId, roomId, password)
-                        .syncRequest();
+                return (LiveProto.RoomInfoRsp) new RoomInfoRequest(ownerUserId, roomId, password)
+                        .syncRsp();
             }
         });
     }

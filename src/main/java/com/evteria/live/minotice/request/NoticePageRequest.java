@@ -24,7 +24,7 @@ public class NoticePageRequest
      * retCode ends the stream with onError. Only retCode 0 emits once and then completes.
      */
     static void requestNoticePage(Subscriber subscriber) {
-        GetFornoticePageResponse response = (GetFornoticePageResponse) new GetNoticePageRequest().execute();
+        GetFornoticePageResponse response = (GetFornoticePageResponse) new GetNoticePageRequest().syncRsp();
 
         if (response == null) {
             subscriber.onError(new Exception("GetNoticePageRsp is null"));

@@ -18,7 +18,7 @@ public class EnterLiveRequest extends BaseLiveRequest {
     public EnterLiveRequest(long zuid, String liveId) {
         this();
         mRequest = LiveProto.EnterLiveReq.newBuilder()
-                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setUuid(UserAccountManager.getInstance().getUuid())
                 .setZuid(zuid)
                 .setLiveId(liveId)
                 .build();

@@ -18,7 +18,7 @@ public class LeaveLiveRequest extends BaseLiveRequest {
     public LeaveLiveRequest(long zuid, String liveId) {
         this();
         mRequest = LiveProto.LeaveLiveReq.newBuilder()
-                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setUuid(UserAccountManager.getInstance().getUuid())
                 .setZuid(zuid)
                 .setLiveId(liveId)
                 .build();

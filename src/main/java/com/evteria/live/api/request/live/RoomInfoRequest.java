@@ -18,10 +18,25 @@ public class RoomInfoRequest extends BaseLiveRequest {
     public RoomInfoRequest(long zuid, String liveId) {
         this();
         mRequest = LiveProto.RoomInfoReq.newBuilder()
-                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setUuid(UserAccountManager.getInstance().getUuid())
                 .setZuid(zuid)
                 .setLiveId(liveId)
                 .build();
+    }
+
+    /**
+     * The same request for a room that asks for a password; a null password is left unset.
+     */
+    public RoomInfoRequest(long zuid, String liveId, String password) {
+        this();
+        LiveProto.RoomInfoReq.Builder builder = LiveProto.RoomInfoReq.newBuilder()
+                .setUuid(UserAccountManager.getInstance().getUuid())
+                .setZuid(zuid)
+                .setLiveId(liveId);
+        if (password != null) {
+            builder.setPassword(password);
+        }
+        mRequest = builder.build();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ViewerInfoRequest extends BaseLiveRequest {
     public ViewerInfoRequest(long zuid, String liveId) {
         this();
         mRequest = LiveProto.ViewerInfoReq.newBuilder()
-                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setUuid(UserAccountManager.getInstance().getUuid())
                 .setZuid(zuid)
                 .setLiveId(liveId)
                 .build();

@@ -18,7 +18,7 @@ public class ViewerTopRequest extends BaseLiveRequest {
     public ViewerTopRequest(long zuid, String liveId) {
         this();
         mRequest = LiveProto.ViewerTopReq.newBuilder()
-                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setUuid(UserAccountManager.getInstance().getUuid())
                 .setZuid(zuid)
                 .setLiveId(liveId)
                 .build();
