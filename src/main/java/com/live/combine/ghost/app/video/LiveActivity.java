@@ -3726,7 +3726,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (!CallManager.getInstance().isInCall()) {
             Logger.w(logTag, "cancelCall(int mode) mode is " + mode);
             CallSupport.cancelCall(mode, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
-            ConferenceReporter.report(true);
+            ConferenceReporter.hangUp(true);
         }
     }
 
@@ -6602,7 +6602,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                     viewer.setRoomId(roomModel.getRoomId());
                                     lineControlView.setTarget(viewer);
                                     lineControlPresenter2.setInviting(true);
-                                    ConferenceReporter.reportInvite(viewer.getUid(), true, 1);
+                                    ConferenceReporter.report(viewer.getUid(), true, 1);
                                     isInLine = true;
                                     bottomButton.setLineActive(true);
                                     EventStatReporter.getInstance().report("ml_app", "link_mic_invite", 1L);
@@ -7582,7 +7582,7 @@ public class LiveActivity extends BaseComponentActivity implements
         user.setRoomId(roomModel.getRoomId());
         lineControlView.setTarget(user);
         lineControlPresenter.setInviting(true);
-        ConferenceReporter.reportInvite(uid, true, 4);
+        ConferenceReporter.report(uid, true, 4);
         // isInLine and the invite flag are cleared again by line events of type 3, or of type 4
         // during a line.
         isInLine = true;
@@ -8112,7 +8112,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 lineTargetUser.setUid(uid);
                 initLineControl();
                 lineControlView.setTarget((User) event.payload);
-                ConferenceReporter.reportLineStart(lineTargetUser.getUid(), true, 3);
+                ConferenceReporter.report(lineTargetUser.getUid(), true, 3);
                 isInLine = true;
                 break;
             }

@@ -459,7 +459,7 @@ import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
 import lib.live.core.room.module.barrage.BarrageDispatcher
 import lib.live.core.room.module.call.support.CallSupport
-import lib.live.core.room.module.conference.ConferenceReporter
+import base.hub.app.feature.room.conference.ConferenceReporter
 import lib.live.core.room.module.floatwindow.FloatWindowListener
 import lib.live.core.room.ui.callback.ViewCallback
 import base.hub.app.live.di.dagger.component.LiveController

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.shared.module.media.call.report.ConferenceReporter;
+import base.hub.app.feature.room.conference.ConferenceReporter;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 

@@ -27,7 +27,7 @@ import lib.live.kit.feature.room.videochat.helper.BitmapBlur;
 import lib.live.kit.feature.room.videochat.helper.CallRegistry;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.kit.feature.room.conference.ConferenceCallback;
-import lib.live.kit.feature.room.conference.ConferenceReporter;
+import base.hub.app.feature.room.conference.ConferenceReporter;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import lib.live.kit.feature.room.call.support.CallSupport;

@@ -22,7 +22,7 @@ import core.live.sdk.app.chat.dating.presenter.DatingChatPresenter;
 import core.live.sdk.app.chat.dating.util.BlurUtils;
 import core.live.sdk.app.chat.dating.util.DatingCallHelper;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
-import core.live.sdk.app.chat.call.ConferenceReporter;
+import base.hub.app.feature.room.conference.ConferenceReporter;
 import core.live.sdk.app.chat.talk.event.CallStatusEvent;
 import core.live.sdk.app.chat.talk.support.CallSupport;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
@@ -161,7 +161,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             CallSupport.report(3, new CallSupport.Entry("notifyLiveId", currentSession.getLiveId()),
                     new CallSupport.Entry("sessionkey", currentSession.getSessionKey()),
                     new CallSupport.Entry("anchorid", id));
-            ConferenceReporter.startCall(anchorUser.getUid(), true, 7);
+            ConferenceReporter.report(anchorUser.getUid(), true, 7);
             // The room id joins the first and third "_"-separated parts of the session key, so
             // "a_b_c" gives "a_c". A key with fewer than three parts throws here.
             String roomid = currentSession.getSessionKey().split("_")[0] + "_" + currentSession.getSessionKey().split("_")[2];

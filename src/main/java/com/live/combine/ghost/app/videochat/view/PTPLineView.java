@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import sdk.live.core.app.main.conference.ConferenceReporter;
+import base.hub.app.feature.room.conference.ConferenceReporter;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import sdk.live.core.app.main.linemic.LineModeHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
