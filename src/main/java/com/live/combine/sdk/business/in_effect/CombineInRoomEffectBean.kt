@@ -2,7 +2,7 @@ package com.live.combine.sdk.business.in_effect
 
 import androidx.annotation.Keep
 import com.live.combine.sdk.business.common.JsonServerBean
-import com.live.combine.sdk.json.annotation.ExposedField
+import com.live.combine.sdk.core.annotation.ExposedField
 import com.live.combine.sdk.effect_player.XAnimationBean
 import com.live.combine.sdk.effect_player.pag.PagData
 

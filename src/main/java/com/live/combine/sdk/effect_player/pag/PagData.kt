@@ -7,7 +7,7 @@ import com.live.combine.sdk.core.annotation.ExposedField
 import java.io.Serializable
 
 @Keep
-class PagData : JsonServerBean() {
+class PagData() : JsonServerBean() {
 
     @ExposedField
     var localCachedFilePath:String? = null
