@@ -425,7 +425,7 @@ public class LinkPKView extends LinearLayout {
             timeText.getLocationOnScreen(location);
             // Only a change against TipsView's last Y is sent, so layout passes that leave the
             // timer in place send nothing.
-            if (TipsView.INSTANCE.getLastY() != location[1]) {
+            if (TipsView.INSTANCE.getTopOffset() != location[1]) {
                 EventBus.getDefault().post(new PkLayoutEvent(location[1], true));
             }
         }

@@ -19,9 +19,9 @@ import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.view.FloatNotification
 import com.live.combine.naifu.data.dao.Gift
-import io.reactivex.a0.a_2
-import io.reactivex.n
-import io.reactivex.o
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -60,24 +60,24 @@ object TipsView: LifecycleObserver {
     @Volatile var pendingGift: Gift? = null
 
     // 管理提示浮层的订阅
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     // 管理横竖屏切换后等待显示提示的订阅
-    private val eventDisposable = a_2()
+    private val eventDisposable = CompositeDisposable()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate(owner: LifecycleOwner?) {
-        if (!EventBus.d().m(this)) {
-            EventBus.d().t(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(owner: LifecycleOwner) {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         context = null
         owner.lifecycle.removeObserver(this)
-        if (EventBus.d().m(this)) {
-            EventBus.d().x(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Runs before notificationView is set to null so the dismiss still reaches the view; true
         // also drops lastSelectedGift.
@@ -284,17 +284,17 @@ object TipsView: LifecycleObserver {
                 (if (headerVisible) { availableHeight } else 0)
 
         notificationView?.show(upgradeView!!, xOffset, yOffset, R.style.floatNotificationAnimation1)
-        val disposable = n.l0(3500, TimeUnit.MILLISECONDS)
-            .S(io.reactivex.z.b.a_2.a())
-            .Q {
+        val disposable = Observable.timer(3500, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext {
                 // The view is hidden only if it is still attached to a window.
                 if (upgradeView?.isAttachedToWindow!!) {
                     upgradeView!!.visibility = View.GONE
                 }
             }
-            .p(300, TimeUnit.MILLISECONDS)
-            .S(io.reactivex.z.b.a_2.a())
-            .a0 {
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 // clearTips() in the upgrade handler zeroes lastSelectedGiftId, so the level tip
                 // returns only if showTips() succeeded again since then.
                 if (lastSelectedGiftId != 0L) {
@@ -303,7 +303,7 @@ object TipsView: LifecycleObserver {
                 getNotificationView()?.remove(upgradeView!!)
                 upgradeView = null
             }
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun setContext(context: Context?) {
@@ -321,19 +321,19 @@ object TipsView: LifecycleObserver {
         // change.
         clearTips()
         isLandscape = event.landscape
-        eventDisposable.d()
-        eventDisposable.b(
-            n.m { o ->
+        eventDisposable.clear()
+        eventDisposable.add(
+            Observable.create<Int> { o ->
                 waitForTipsEnabled(o)
             }
-                .f0(io.reactivex.g0.a_2.c())
-                .S(io.reactivex.z.b.a_2.a())
-                .a0 { refreshLastGift(it) }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { refreshLastGift(it) }
         )
     }
 
     // 最多等待 10 次，每次 300ms，直到允许显示提示
-    private fun waitForTipsEnabled(o: o<Int>) {
+    private fun waitForTipsEnabled(o: ObservableEmitter<Int>) {
         // Waits at most 10 × 300 ms = 3 s; if tips never become enabled nothing is emitted and no
         // tip is shown again.
         repeat(10) {
