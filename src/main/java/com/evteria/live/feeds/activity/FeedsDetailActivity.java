@@ -89,7 +89,7 @@ import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.widget.PlayerListener;
 import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.MainTopBar;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -38,7 +38,7 @@ import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.MainTopBar;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

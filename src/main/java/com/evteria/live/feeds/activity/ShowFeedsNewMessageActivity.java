@@ -29,7 +29,7 @@ import com.evteria.live.feeds.presenter.FeedsInfoDetailPresenter;
 import com.evteria.live.feeds.repository.FeedsInfoDetailRepository;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.view.EmptyView;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

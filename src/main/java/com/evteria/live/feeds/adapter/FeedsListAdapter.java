@@ -19,7 +19,7 @@ import com.evteria.live.feeds.ui.FeedsReplayViewHolder;
 import com.evteria.live.feeds.ui.FeedsViewHolder;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.input.OnItemActionListener;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;

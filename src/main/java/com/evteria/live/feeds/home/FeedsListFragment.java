@@ -70,7 +70,7 @@ import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.stats.StatisticsManager;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

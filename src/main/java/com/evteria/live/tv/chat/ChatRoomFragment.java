@@ -32,7 +32,7 @@ import com.evteria.live.tv.ProgramActivity;
 import com.evteria.live.tv.listener.ChannelCallback;
 import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.view.EmptyView;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.account.UserAccountManager;
 import com.base.global.AppContext;

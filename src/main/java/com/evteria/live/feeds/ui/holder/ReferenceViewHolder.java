@@ -11,7 +11,7 @@ import com.evteria.live.feeds.activity.LongTextActivity;
 import com.evteria.live.feeds.adapter.ReferenceAdapter;
 import com.evteria.live.feeds.journal.ShowListFeedsJournalElement;
 import com.evteria.live.model.ImageUrlHelper;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.util.List;
 

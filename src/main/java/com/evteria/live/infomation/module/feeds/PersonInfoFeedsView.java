@@ -41,7 +41,7 @@ import com.evteria.live.infomation.module.feeds.adapter.FeedsAdapter;
 import com.evteria.live.infomation.module.feeds.presenter.FeedsLoaderPresenter;
 import com.evteria.live.infomation.view.PersonInfoEmptyView;
 import com.evteria.live.main.R;
-import com.evteria.live.view.layoutmanager.SpecialLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.util.List;
 
