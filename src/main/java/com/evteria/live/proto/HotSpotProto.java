@@ -4406,22 +4406,23 @@ public final class HotSpotProto {
         // library. Field numbers and types in it must agree with the tags the classes above read
         // and write.
         final String[] descriptorData = {
-                "\n\rHotSpot.proto\022\023com.wali.live.proto\"\252\001\n\r"
-                        + "SetHotspotReq\022\013\n\003uid\030\001 \002(\004\022\017\n\007host_id\030"
-                        + "\002 \002(\004\022\017\n\007room_id\030\003 \002(\t\022\f\n\004type\030\004 \002(\r\022\027\n"
-                        + "\017hot_time_offset\030\005 \002(\004\022\020\n\010nickname\030\006 \001(\t"
-                        + "\022\f\n\004song\030\007 \001(\t\022\023\n\013device_name\030\010 \001(\t\022\016\n\006g"
-                        + "iftId\030\t \001(\r\"!\n\rSetHotspotRsp\022\020\n\010ret_code"
-                        + "\030\001 \002(\r\"D\n\rGetHotspotReq\022\017\n\007host_id\030\001 \002(\004"
-                        + "\022\017\n\007room_id\030\002 \002(\t\022\021\n\ttimestamp\030\003 \002(\004\"y\n\013"
-                        + "HotSpotInfo\022\f\n\004type\030\001 \001(\r\022\027\n\017hot_time_of"
-                        + "fset\030\002 \001(\004\022\020\n\010nickname\030\003 \001(\t\022\014\n\004song\030\004 \001("
-                        + "\t\022\023\n\013device_name\030\005 \001(\t\022\016\n\006giftId\030\006 \001(\r\"\210\001"
+                "\n\rHotSpot.proto\022\023com.wali.live.proto\"\252\001\n"
+                        + "\rSetHotspotReq\022\013\n\003uid\030\001 \002(\004\022\017\n\007host_id\030\002"
+                        + " \002(\004\022\017\n\007room_id\030\003 \002(\t\022\014\n\004type\030\004 \002(\r\022\027\n\017h"
+                        + "ot_time_offset\030\005 \002(\004\022\020\n\010nickname\030\006 \001(\t\022\014"
+                        + "\n\004song\030\007 \001(\t\022\023\n\013device_name\030\010 \001(\t\022\016\n\006gif"
+                        + "tId\030\t \001(\r\"!\n\rSetHotspotRsp\022\020\n\010ret_code\030\001"
+                        + " \002(\r\"D\n\rGetHotspotReq\022\017\n\007host_id\030\001 \002(\004\022\017"
+                        + "\n\007room_id\030\002 \002(\t\022\021\n\ttimestamp\030\003 \002(\004\"y\n\013Ho"
+                        + "tSpotInfo\022\014\n\004type\030\001 \001(\r\022\027\n\017hot_time_offs"
+                        + "et\030\002 \001(\004\022\020\n\010nickname\030\003 \001(\t\022\014\n\004song\030\004 \001(\t",
+                "\022\023\n\013device_name\030\005 \001(\t\022\016\n\006giftId\030\006 \001(\r\"\210\001"
                         + "\n\rGetHotspotRsp\022\020\n\010ret_code\030\001 \002(\r\0227\n\rhot"
-                        + "_spot_info\030\002 \003(\0132 .com.evteria.live.proto.H"
+                        + "_spot_info\030\002 \003(\0132 .com.wali.live.proto.H"
                         + "otSpotInfo\022\020\n\010has_more\030\003 \001(\010\022\032\n\022last_hot"
                         + "_spot_time\030\004 \001(\004B#\n\023com.wali.live.protoB"
-                        + "\014HotSpotProto"};
+                        + "\014HotSpotProto",
+};
         // Receives the built FileDescriptor. Returning null means no extensions need registering.
         final FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
             @Override

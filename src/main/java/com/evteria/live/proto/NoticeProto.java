@@ -4168,22 +4168,22 @@ public final class NoticeProto {
     // The serialized file descriptor, split into string chunks and passed as is to
     // internalBuildGeneratedFileFrom.
     String[] descriptorData = {
-      "\n\014Notice.proto\022\023com.wali.live.proto\032\023Comm" +
-      "onChannel.proto\"&\n\027GetFornoticePageReque" +
-      "st\022\013\n\003uid\030\001 \002(\004\"h\n\030GetFornoticePageRespo" +
-      "nse\022\020\n\010ret_code\030\001 \002(\005\022:\n\nfornotices\030\002 \003(" +
-      "\0132&.com.evteria.live.proto.UserFornoticeInfo" +
-      "\"\350\001\n\rFornoticeInfo\022\020\n\010owner_id\030\001 \002(\004\022\024\n\f" +
-      "fornotice_id\030\002 \002(\t\022\022\n\nbegin_time\030\003 \001(\004\022\r" +
-      "\n\005title\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\017\n\007img_url\030\006" +
-      " \001(\t\022\020\n\010end_time\030\007 \001(\004\022\f\n\004desc\030\010 \001(\t\022\021\n\t" +
-      "client_id\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006height\030\013" +
-      " \001(\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(\r\"\225\001\n\021" +
-      "UserFornoticeInfo\022:\n\016fornotice_info\030\001 \002(" +
-      "\0132\".com.evteria.live.proto.FornoticeInfo\022\021\n" +
-      "\tis_booked\030\002 \001(\010\0221\n\tuser_info\030\003 \001(\0132\036.com" +
-      ".wali.live.proto.UserBriefB\"\n\023com.wali.l" +
-      "ive.protoB\013NoticeProto"
+      "\n\014Notice.proto\022\023com.wali.live.proto\032\023Com"
+              + "monChannel.proto\"&\n\027GetFornoticePageRequ"
+              + "est\022\013\n\003uid\030\001 \002(\004\"h\n\030GetFornoticePageResp"
+              + "onse\022\020\n\010ret_code\030\001 \002(\005\022:\n\nfornotices\030\002 \003"
+              + "(\0132&.com.wali.live.proto.UserFornoticeIn"
+              + "fo\"\350\001\n\rFornoticeInfo\022\020\n\010owner_id\030\001 \002(\004\022\024"
+              + "\n\014fornotice_id\030\002 \002(\t\022\022\n\nbegin_time\030\003 \001(\004"
+              + "\022\r\n\005title\030\004 \001(\t\022\014\n\004type\030\005 \001(\r\022\017\n\007img_url"
+              + "\030\006 \001(\t\022\020\n\010end_time\030\007 \001(\004\022\014\n\004desc\030\010 \001(\t\022\021"
+              + "\n\tclient_id\030\t \001(\t\022\013\n\003md5\030\n \001(\t\022\016\n\006height",
+      "\030\013 \001(\r\022\r\n\005width\030\014 \001(\r\022\016\n\006status\030\r \001(\r\"\225\001"
+              + "\n\021UserFornoticeInfo\022:\n\016fornotice_info\030\001 "
+              + "\002(\0132\".com.wali.live.proto.FornoticeInfo\022"
+              + "\021\n\tis_booked\030\002 \001(\010\0221\n\tuser_info\030\003 \001(\0132\036."
+              + "com.wali.live.proto.UserBriefB\"\n\023com.wal"
+              + "i.live.protoB\013NoticeProto",
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -3652,17 +3652,17 @@ public final class RoomRecommend {
         // loops, the field numbers in writeTo and the accessor tables below must all agree with
         // it.
         String[] descriptorData = {
-                "\n\023RoomRecommend.proto\022\023com.wali.live.pro" +
-                        "to\"F\n\030GetRecommendInLiveEndReq\022\014\n\004uuid\030\001 " +
-                        "\002(\004\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\"f\n\030Get" +
-                        "RecommendInLiveEndRsp\022\017\n\007retCode\030\001 \002(\r\0229" +
-                        "\n\rrecommendRoom\030\002 \003(\0132\".com.evteria.live.pr" +
-                        "oto.RecommendRoom\"\254\001\n\rRecommendRoom\022\014\n\004" +
-                        "zuid\030\001 \002(\004\022\016\n\006avatar\030\002 \001(\004\022\020\n\010nickname\030" +
-                        "\003 \001(\t\022\016\n\006liveId\030\004 \001(\t\022\025\n\rdownStreamUrl\030\005" +
-                        " \001(\t\022\021\n\tviewerCnt\030\006 \001(\r\0221\n\tliveCover\030\007 \001(" +
-                        "\0132\036.com.wali.live.proto.LiveCover\"\035\n\tLiv",
-                "eCover\022\020\n\010coverUrl\030\001 \001(\t"
+                "\n\023RoomRecommend.proto\022\023com.wali.live.pro"
+                        + "to\"F\n\030GetRecommendInLiveEndReq\022\014\n\004uuid\030\001"
+                        + " \002(\004\022\014\n\004zuid\030\002 \001(\004\022\016\n\006liveId\030\003 \001(\t\"f\n\030Ge"
+                        + "tRecommendInLiveEndRsp\022\017\n\007retCode\030\001 \002(\r\022"
+                        + "9\n\rrecommendRoom\030\002 \003(\0132\".com.wali.live.p"
+                        + "roto.RecommendRoom\"\254\001\n\rRecommendRoom\022\014\n\004"
+                        + "zuid\030\001 \002(\004\022\016\n\006avatar\030\002 \001(\004\022\020\n\010nickname\030\003"
+                        + " \001(\t\022\016\n\006liveId\030\004 \001(\t\022\025\n\rdownStreamUrl\030\005 "
+                        + "\001(\t\022\021\n\tviewerCnt\030\006 \001(\r\0221\n\tliveCover\030\007 \001("
+                        + "\0132\036.com.wali.live.proto.LiveCover\"\035\n\tLiv",
+                "eCover\022\020\n\010coverUrl\030\001 \001(\t",
         };
         // The assigner only stores the built file descriptor. Returning null means no extensions
         // need registering.

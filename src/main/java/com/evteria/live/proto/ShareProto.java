@@ -48,24 +48,24 @@ public final class ShareProto {
         // and parsed as one byte stream, so they must stay byte-exact. The order of messages and
         // enums inside it fixes the indexes passed to getMessageTypes() and getEnumTypes() below.
         String[] descriptorData = {
-                "\n\013Share.proto\022\023com.wali.live.proto\"X\n\007TagT",
-                "ail\022\r\n\005value\030\001 \002(\t\022\013\n\003seq\030\002 \002(\r\0221\n\007chann"
-                        + "el\030\003 \002(\0162 .com.evteria.live.proto.ChannelTyp"
-                        + "e\"\276\001\n\022GetShareTagTailReq\022\014\n\004uuid\030\001 \002(\004\0221"
-                        + "\n\004role\030\002 \001(\0162\035.com.wali.live.proto.RoleTy"
-                        + "pe:\004NONE\0221\n\007channel\030\003 \003(\0162 .com.evteria.liv"
-                        + "e.proto.ChannelType\0224\n\006period\030\004 \001(\0162\037.com"
-                        + ".wali.live.proto.PeriodType:\003NOT\"T\n\022GetS"
-                        + "hareTagTailRsp\022\017\n\007retCode\030\001 \002(\r\022-\n\007tagTa"
-                        + "il\030\002 \003(\0132\034.com.wali.live.proto.TagTail*-\n"
-                        + "\010RoleType\022\010\n\004NONE\020\000\022\n\n\006ANCHOR\020\001\022\013\n\007VISIT"
-                        + "OR\020\002*\224\001\n\013ChannelType\022\013\n\007UNKNOWN\020\000\022\006\n\002QQ\020"
-                        + "\001\022\n\n\006WEIXIN\020\002\022\021\n\rWEIXIN_CIRCLE\020\003\022\016\n\nWEIB"
-                        + "O_SINA\020\004\022\t\n\005QZONE\020\005\022\013\n\007TWITTER\020\006\022\014\n\010FACE"
-                        + "BOOK\020\007\022\r\n\tINSTAGRAM\020\010\022\014\n\010WHATSAPP\020\t*=\n\nP"
-                        + "eriodType\022\007\n\003NOT\020\000\022\014\n\010PRE_LIVE\020\001\022\n\n\006LIVING"
-                        + "\020\002\022\014\n\010END_LIVE\020\003B!\n\023com.wali.live.protoB\n"
-                        + "ShareProto"
+                "\n\013Share.proto\022\023com.wali.live.proto\"X\n\007Ta"
+                        + "gTail\022\r\n\005value\030\001 \002(\t\022\013\n\003seq\030\002 \002(\r\0221\n\007cha"
+                        + "nnel\030\003 \002(\0162 .com.wali.live.proto.Channel"
+                        + "Type\"\276\001\n\022GetShareTagTailReq\022\014\n\004uuid\030\001 \002("
+                        + "\004\0221\n\004role\030\002 \001(\0162\035.com.wali.live.proto.Ro"
+                        + "leType:\004NONE\0221\n\007channel\030\003 \003(\0162 .com.wali"
+                        + ".live.proto.ChannelType\0224\n\006period\030\004 \001(\0162"
+                        + "\037.com.wali.live.proto.PeriodType:\003NOT\"T\n"
+                        + "\022GetShareTagTailRsp\022\017\n\007retCode\030\001 \002(\r\022-\n\007"
+                        + "tagTail\030\002 \003(\0132\034.com.wali.live.proto.TagT",
+                "ail*-\n\010RoleType\022\010\n\004NONE\020\000\022\n\n\006ANCHOR\020\001\022\013\n"
+                        + "\007VISITOR\020\002*\224\001\n\013ChannelType\022\013\n\007UNKNOWN\020\000\022"
+                        + "\006\n\002QQ\020\001\022\n\n\006WEIXIN\020\002\022\021\n\rWEIXIN_CIRCLE\020\003\022\016"
+                        + "\n\nWEIBO_SINA\020\004\022\t\n\005QZONE\020\005\022\013\n\007TWITTER\020\006\022\014"
+                        + "\n\010FACEBOOK\020\007\022\r\n\tINSTAGRAM\020\010\022\014\n\010WHATSAPP\020"
+                        + "\t*=\n\nPeriodType\022\007\n\003NOT\020\000\022\014\n\010PRE_LIVE\020\001\022\n"
+                        + "\n\006LIVING\020\002\022\014\n\010END_LIVE\020\003B!\n\023com.wali.liv"
+                        + "e.protoB\nShareProto",
         };
         // The callback keeps the built root in the static field. It returns null because there are
         // no extensions to register.

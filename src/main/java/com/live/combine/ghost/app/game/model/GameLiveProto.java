@@ -26,7 +26,15 @@ public final class GameLiveProto {
 
     static {
         String[] descriptorData = {
-                ""
+                "\n\016GameLive.proto\022%com.live.combine.ghost"
+                        + ".app.game.model\".\n\020GameLiveResponse\022\014\n\004c"
+                        + "ode\030\001 \002(\005\022\014\n\004body\030\002 \001(\t\"\253\001\n\020GameLiveResq"
+                        + "uest\022\020\n\010platform\030\001 \002(\t\022\021\n\ttimestamp\030\002 \002("
+                        + "\003\022\023\n\013versionCode\030\003 \002(\005\022\014\n\004page\030\004 \001(\005\022\020\n\010"
+                        + "pageSize\030\005 \001(\005\022\021\n\tsubjectId\030\006 \001(\t\022\022\n\ncat"
+                        + "egoryId\030\007 \001(\t\022\n\n\002co\030\010 \001(\t\022\n\n\002la\030\t \001(\tB6\n"
+                        + "%com.live.combine.ghost.app.game.modelB\r"
+                        + "GameLiveProto"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
@@ -57,8 +65,8 @@ public final class GameLiveProto {
                 "PageSize",
                 "SubjectId",
                 "CategoryId",
-                "",
-                "",
+                "Co",
+                "La",
         };
         requestFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(requestDescriptor, requestFieldNames);
     }
