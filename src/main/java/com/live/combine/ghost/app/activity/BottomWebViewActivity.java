@@ -71,8 +71,8 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.common.view.widget.BottomButton;
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.user.event.EventClass.LogOffEvent;
-import com.live.combine.naifu.data.user.event.EventClass.LoginEvent;
+import com.live.combine.naifu.data.account.event.AccountEvents.LogOffEvent;
+import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent;
 import com.live.combine.naifu.data.pay.event.RechargeEvent;
 
 import java.io.File;

@@ -21,8 +21,8 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.exception.ClientBizException;
-import com.live.combine.naifu.data.bean.event.EventClass.LogOffEvent;
-import com.live.combine.naifu.data.bean.event.EventClass.LoginEvent;
+import com.live.combine.naifu.data.account.event.AccountEvents.LogOffEvent;
+import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -168,7 +168,7 @@ public class NewLoginActivity extends BaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginEvent loginEvent) {
-        Logger.warn(TAG, "onEventMainThread eventType: " + loginEvent.getEventType() + ", EventClass.LoginEvent = " + loginEvent + "LoginFloatFragment:" + NewLoginActivity.this.toString());
+        Logger.warn(TAG, "onEventMainThread eventType: " + loginEvent.getType() + ", EventClass.LoginEvent = " + loginEvent + "LoginFloatFragment:" + NewLoginActivity.this.toString());
         loggedIn = true;
         LiveMainActivity.openMainActivityFrom(NewLoginActivity.this);
         finish();

@@ -360,7 +360,7 @@ import com.live.combine.naifu.data.track.TrackRecorder
 import com.live.combine.naifu.data.user.User
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserSession
-import com.live.combine.naifu.data.user.event.EventClass.LoginEvent
+import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent
 import com.live.combine.naifu.engine.base.EngineEvent
 import com.live.combine.naifu.engine.talker.CallManager
 import com.live.combine.naifu.engine.talker.SeekReporter

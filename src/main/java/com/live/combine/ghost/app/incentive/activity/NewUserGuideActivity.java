@@ -10,7 +10,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AppEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.data.account.event.EventClass;
+import com.live.combine.naifu.data.account.event.AccountEvents;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -79,13 +79,13 @@ public class NewUserGuideActivity extends BaseAppActivity {
      * Any login closes the guide.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventClass.LoginEvent event) {
+    public void onEventMainThread(AccountEvents.LoginEvent event) {
         Logger.warn("NewUserIncentiveActivity", "onEventMainThread EventClass.LoginEvent = " + event + "LoginFloatFragment:" + NewUserGuideActivity.this.toString());
         finish();
     }
 
     @Override
-    public void onEventMainThread(EventClass.LogOffEvent event) {
+    public void onEventMainThread(AccountEvents.LogOffEvent event) {
         Logger.warn("NewUserIncentiveActivity", "onEventMainThread LogOffEvent");
         super.onEventMainThread(event);
         finish();

@@ -12,7 +12,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AppEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.account.event.EventClass;
+import com.live.combine.naifu.data.account.event.AccountEvents;
 import com.live.combine.naifu.data.proto.Incentive.GetNewUserLoginRsp;
 
 import io.reactivex.Observable;
@@ -124,13 +124,13 @@ public class NewUserIncentiveActivity extends BaseAppActivity {
      * Any login closes the page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventClass.LoginEvent event) {
+    public void onEventMainThread(AccountEvents.LoginEvent event) {
         Logger.warn("NewUserIncentiveActivity", "onEventMainThread EventClass.LoginEvent = " + event + "LoginFloatFragment:" + NewUserIncentiveActivity.this.toString());
         finish();
     }
 
     @Override
-    public void onEventMainThread(EventClass.LogOffEvent event) {
+    public void onEventMainThread(AccountEvents.LogOffEvent event) {
         Logger.warn("NewUserIncentiveActivity", "onEventMainThread LogOffEvent");
         super.onEventMainThread(event);
         finish();
