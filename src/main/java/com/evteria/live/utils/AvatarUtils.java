@@ -234,6 +234,14 @@ public class AvatarUtils {
 
     // ---------------------------------------------------------------- pictures by url
 
+    /**
+     * Loads the picture at the URL in the avatar's place, showing the placeholder (0 for none)
+     * until it comes and when it fails.
+     */
+    public static void loadAvatar(SimpleDraweeView view, String url, boolean circle, int placeholderResId) {
+        load(view, url, circle, placeholderResId);
+    }
+
     public static void loadAvatarByUrl(SimpleDraweeView view, String url, boolean circle) {
         loadImage(view, url, circle);
     }
