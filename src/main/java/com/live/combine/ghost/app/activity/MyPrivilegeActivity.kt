@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.fragment.DialogHelper
 import com.live.combine.ghost.app.fragment.PrivilegeDetailDialog
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.presenter.PrivilegePresenter
-import com.live.combine.ghost.app.view.EmptyView
+import com.evteria.live.view.EmptyView
 import com.live.combine.ghost.app.view.MyPrivilegeItemView
 import com.live.combine.ghost.business.PrivilegeViewModel
 import com.live.combine.naifu.common.view.widget.BackTitleBar

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.search.PullToRefreshRecycleView;
 import com.live.combine.ghost.app.task.AccountPwdListener;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.live.combine.ghost.app.editor.component.view.BaseViewProxy;
 import com.live.combine.ghost.app.editor.component.view.ViewComponent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 
 /**
  * 直播间简介

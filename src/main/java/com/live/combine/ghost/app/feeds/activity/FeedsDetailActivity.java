@@ -99,7 +99,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;

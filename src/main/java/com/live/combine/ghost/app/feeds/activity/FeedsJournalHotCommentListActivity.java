@@ -35,7 +35,7 @@ import com.live.combine.ghost.app.feeds.ui.journal.viewholder.EmptyCommentViewHo
 import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.statistics.StatisticsHelper;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.MainTopBar;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.data.user.User;

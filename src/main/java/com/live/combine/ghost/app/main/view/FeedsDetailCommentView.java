@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.fragment.FeedActionHelper;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.ActivityUtils;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;

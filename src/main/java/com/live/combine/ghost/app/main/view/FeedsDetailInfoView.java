@@ -23,7 +23,7 @@ import com.live.combine.ghost.app.eventbus.JoinRoomEvent;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.BadgeUtils;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;

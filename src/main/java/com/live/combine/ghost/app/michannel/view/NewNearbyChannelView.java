@@ -15,7 +15,7 @@ import lib.core.app.live.module.channel.presenter.NearbyChannelPresenter;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.AppInfoRequester;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.SelectCityPopupWindow;
 import com.live.combine.ghost.app.view.SelectGenderPopupWindow;
 import com.live.combine.naifu.data.info.AppInfoModel;

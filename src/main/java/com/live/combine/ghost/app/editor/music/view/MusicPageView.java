@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.editor.music.model.MusicChannel;
 import com.live.combine.ghost.app.editor.music.model.MusicItem;
 import com.live.combine.ghost.app.eventbus.MusicEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

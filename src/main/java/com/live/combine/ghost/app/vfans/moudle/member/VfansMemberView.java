@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.vfans.VfansCallBack;
 import com.live.combine.ghost.app.vfans.moudle.member.adapter.MemberAdapter;
 import com.live.combine.ghost.app.vfans.moudle.member.holder.MemberViewHolder;
 import com.live.combine.ghost.app.vfans.moudle.member.loader.MemberDataLoader;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.live.combine.naifu.data.repository.model.GroupMember;

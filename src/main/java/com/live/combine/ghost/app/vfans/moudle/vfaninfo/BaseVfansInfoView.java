@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.vfans.moudle.member.VfansRankHelper;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.presenter.VfansInfoPresenter;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.VfansUrls;
-import com.live.combine.ghost.app.view.EmptyView;
+import com.evteria.live.view.EmptyView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
