@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.common.android.core.lib.image.builder.ImageFactory;
+import lib.live.core.common.base.image.request.ImageRequestBuilder;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
@@ -300,7 +300,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
             imgUrl = TplImageUrls.build("", "thumbnail",
                     String.format("l%d", thumbnailSize), imgUrl);
             Logger.verbose(TAG, "bindData channel banner imgUrl=" + imgUrl);
-            ImageRequest request = ImageFactory.newBuilder(imgUrl)
+            ImageRequest request = ImageRequestBuilder.newBuilder(imgUrl)
                     .setPlaceholder(ContextCompat.getDrawable(AppHelper.getApplication(), R.drawable.tpl_banner_loading))
                     .setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY)
                     .build();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.common.android.core.lib.image.builder.ImageFactory;
+import lib.live.core.common.base.image.request.ImageRequestBuilder;
 import lib.live.core.common.base.image.request.ImageRequest;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -129,11 +129,11 @@ public class TplChartView extends LinearLayout {
             // 缩略图尺寸处理
             String thumbnailSize = String.format("w%dh%d", this.thumbnailWidth, this.thumbnailHeight);
             imgUrl = TplImageUrls.build("", "thumbnail", thumbnailSize, imgUrl);
-            ImageFactory.Builder builder = ImageFactory.newBuilder(imgUrl)
+            ImageRequestBuilder builder = ImageRequestBuilder.newBuilder(imgUrl)
                     .setWidth(thumbnailWidth)
                     .setHeight(thumbnailHeight);
             ImageRequest request = builder.setPlaceholder(ContextCompat.getDrawable(AppHelper.getApplication(), R.color.color_f2f2f2))
-                    .setFailureImage(ContextCompat.getDrawable(AppHelper.getApplication(), R.color.color_f2f2f2))
+                    .setFailure(ContextCompat.getDrawable(AppHelper.getApplication(), R.color.color_f2f2f2))
                     .setCornerRadius(5)
                     .setBorderWidth(1)
                     .setBorderColor(AppHelper.getApplication().getResources().getColor(R.color.color_e5e5e5))
