@@ -2,7 +2,7 @@ package com.evteria.live.cache;
 
 import android.util.LruCache;
 
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 
 /**
  * 用户的缓存使用LRUCache缓存

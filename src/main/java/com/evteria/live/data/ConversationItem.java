@@ -6,6 +6,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.dao.Conversation;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.smiley.SmileyParser;
 import com.evteria.live.utils.DisplayUtils;
 

@@ -3,6 +3,7 @@ package com.evteria.live.data;
 import android.text.TextUtils;
 
 import com.evteria.live.proto.LiveProto;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.utils.AvatarUtils;
 
 import java.util.ArrayList;

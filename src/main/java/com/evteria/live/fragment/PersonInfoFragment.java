@@ -46,7 +46,7 @@ import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.LiveHistoryListData;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.ReportAlertDialog;
 import com.evteria.live.eventbus.EventClass;

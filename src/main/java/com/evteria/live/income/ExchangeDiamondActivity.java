@@ -17,7 +17,7 @@ import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.DialogUtils;

@@ -23,7 +23,7 @@ import com.evteria.live.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.listener.OnItemClickListener;
 import com.base.log.MyLog;

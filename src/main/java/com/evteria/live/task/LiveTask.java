@@ -17,7 +17,7 @@ import com.evteria.live.api.request.live.RoomInfoRequest;
 import com.evteria.live.api.request.live.ViewerInfoRequest;
 import com.evteria.live.api.request.live.ViewerTopRequest;
 import com.evteria.live.data.Location;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.message.BarrageMessageManager;
 import com.evteria.live.message.data.BarrageMsg;
 import com.evteria.live.proto.LiveProto.AppInfo;

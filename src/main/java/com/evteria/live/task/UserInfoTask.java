@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
 import com.base.global.AppContext;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.AsyncTaskUtils;
 

@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.evteria.live.dao.FeedsList;
 import com.evteria.live.data.BackShowListData;
 import com.evteria.live.data.LiveShow;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.utils.AvatarUtils;

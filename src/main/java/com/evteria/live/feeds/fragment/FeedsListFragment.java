@@ -29,7 +29,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;

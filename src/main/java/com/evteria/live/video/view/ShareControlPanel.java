@@ -30,7 +30,7 @@ import com.evteria.live.account.qq.QQOAuth;
 import com.evteria.live.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
 import com.base.global.GlobalData;
-import com.evteria.live.data.User;
+import com.live.combine.naifu.data.user.User;
 import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.CommonUtils;
