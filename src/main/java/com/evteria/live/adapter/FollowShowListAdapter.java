@@ -19,7 +19,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.data.BackShowListData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.utils.AvatarUtils;

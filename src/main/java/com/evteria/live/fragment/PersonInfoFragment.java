@@ -52,7 +52,7 @@ import com.evteria.live.dialog.ReportAlertDialog;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.adapter.UserListFeedsRecyclerAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.greendao.RelationDaoAdapter;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;

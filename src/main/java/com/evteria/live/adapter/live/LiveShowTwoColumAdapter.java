@@ -18,7 +18,7 @@ import com.evteria.live.R;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.utils.AvatarUtils;

@@ -16,7 +16,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
 import com.evteria.live.feeds.data.FeedsInfo;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DisplayUtils;

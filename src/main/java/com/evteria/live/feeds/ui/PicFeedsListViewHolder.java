@@ -17,7 +17,7 @@ import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.utils.AvatarUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 public class RedEnvelopeReadyView$$ViewBinder<T extends RedEnvelopeReadyView> implements ButterKnife.ViewBinder<T> {
   @Override

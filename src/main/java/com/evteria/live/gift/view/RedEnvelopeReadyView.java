@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.R;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.gift.model.RedEnvelopeModel;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;

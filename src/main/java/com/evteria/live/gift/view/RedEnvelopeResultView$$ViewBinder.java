@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 public class RedEnvelopeResultView$$ViewBinder<T extends com.evteria.live.gift.view.RedEnvelopeResultView> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 
 /**
  * Binds the four row fields from a single item view. Its diamond_num_tv lookup searches only that

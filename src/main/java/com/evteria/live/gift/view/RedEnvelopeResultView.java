@@ -20,7 +20,7 @@ import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.base.activity.RxActivity;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.gift.manager.GiftManager;
 import com.evteria.live.gift.model.RedEnvelopeGrapWinner;
 import com.evteria.live.gift.model.RedEnvelopeModel;

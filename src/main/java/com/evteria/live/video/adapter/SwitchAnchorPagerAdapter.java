@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.facebook.imagepipeline.common.Priority;
 import com.evteria.live.data.LiveShow;
-import com.evteria.live.fresco.BaseImageView;
+import com.base.image.fresco.BaseImageView;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.BaseImage;
 import com.evteria.live.utils.AvatarUtils;
