@@ -11,6 +11,7 @@ import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.datasource.DataSources;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.image.CloseableBitmap;
@@ -116,6 +117,19 @@ public final class ImageLoader extends ImageUrlHelper {
     public static void loadImage(SimpleDraweeView view, String url, boolean circle, int placeholderResId,
                                  int width, int height) {
         request(url, circle, placeholderResId, width, height).load(view);
+    }
+
+    /** Loads the image decoded at the width and height and scaled into the view by the scale type. */
+    public static void loadImage(SimpleDraweeView view, String url, boolean circle, int width, int height,
+                                 ScalingUtils.ScaleType scaleType) {
+        ImageRequest2 request = request(url, circle, 0, width, height);
+        request.setScaleType(scaleType);
+        request.load(view);
+    }
+
+    /** Shows the image the request names, as the request says. */
+    public static void display(SimpleDraweeView view, ImageRequest2 request) {
+        request.load(view);
     }
 
     public static void loadSized(SimpleDraweeView view, String url, boolean circle, int placeholderResId,

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.common.app.base.core.util.AppHelper;
-import base.common.lib.core.util.image.request.ImageLoadOptions;
+import lib.live.core.common.base.image.request.ImageRequestBuilder;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -300,7 +300,7 @@ public class SignView extends RelativeLayout {
         //礼物个数
         addedCountText = (TextView) resultDialog.findViewById(R.id.added_gift_count);
         //展示图片
-        ImageLoader.display(giftImage, ImageLoadOptions.forUrl(award.getGiftImgUrl()).build());
+        ImageLoader.display(giftImage, ImageRequestBuilder.fromUrl(award.getGiftImgUrl()).build());
         addedCountText.setText("x" + award.getAwardCount());
         resultDialog.setCancelable(true);
         resultDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import base.helper.android.lib.ui.image.FrescoLoader;
+import com.live.combine.naifu.common.image.fresco.FrescoLoader;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import shared.core.common.app.feature.media.ImageHelper;
+import base.common.android.lib.ui.image.ImageLoader;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
@@ -50,7 +50,7 @@ public class RadioGroupCardView extends RelativeLayout {
      * an earlier bind put in them.
      */
     public void bind(ChannelLiveViewModel.RadioGroupItem groupItem) {
-        ImageHelper.loadImage(coverImage, groupItem.getImageUrl(), false, 320, 320, ScalingUtils.ScaleType.CENTER_CROP);
+        ImageLoader.loadImage(coverImage, groupItem.getImageUrl(), false, 320, 320, ScalingUtils.ScaleType.CENTER_CROP);
 
         List<GroupMemberData> memberList = groupItem.getMemberList();
         // A null or empty member list stops after the cover, so memberList.get(0) below never sees

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shared.base.app.module.main.channel.ImageLoadHelper;
+import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.main.R;
@@ -56,6 +56,6 @@ public class VideoCollectionCardView extends RelativeLayout {
 
         // Passes the cover's current measured size; before the first measure pass both values are
         // 0.
-        ImageLoadHelper.loadImage(coverView, item.getImageUrl(), false, coverView.getMeasuredWidth(), coverView.getMeasuredHeight(), ScalingUtils.ScaleType.CENTER_CROP);
+        ImageLoader.loadImage(coverView, item.getImageUrl(), false, coverView.getMeasuredWidth(), coverView.getMeasuredHeight(), ScalingUtils.ScaleType.CENTER_CROP);
     }
 }

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import base.helper.app.common.core.image.request.ImageLoadRequest;
-import base.helper.app.common.core.image.request.ImageLoadRequestBuilder;
+import lib.live.core.common.base.image.request.ImageRequest;
+import lib.live.core.common.base.image.request.ImageRequestBuilder;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -127,7 +127,7 @@ public class MiFamilyBannerView extends RelativeLayout {
                 baseImageView.setOnClickListener(v -> onClickItem(position, v));
                 // A null banner gets only the placeholder and no image load.
                 if (viewModel != null) {
-                    ImageLoadRequest imageRequest = ImageLoadRequestBuilder.fromUrl(viewModel.getBgUrl()).build();
+                    ImageRequest imageRequest = ImageRequestBuilder.fromUrl(viewModel.getBgUrl()).build();
                     // Decode at screen width by BANNER_HEIGHT so the bitmap matches the banner's
                     // size on screen.
                     imageRequest.setWidth(AppHelper.getInstance().getScreenWidth());
