@@ -16,7 +16,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.manager.VersionManager;
+import com.base.appinfo.AppInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.Constants;
@@ -156,9 +156,9 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
                 // The toast shows release channel, version name and version code, separated by
                 // single spaces.
                 ToastUtil.showTextInContext(getActivity(),
-                        VersionManager.getReleaseChannel(getActivity()) + " "
-                                + VersionManager.getVersionName(getActivity()) + " "
-                                + VersionManager.getCurrentVersionCode(getActivity()));
+                        AppInfo.getChannel(getActivity()) + " "
+                                + AppInfo.getVersionName(getActivity()) + " "
+                                + AppInfo.getVersionCode(getActivity()));
                 break;
         }
     }

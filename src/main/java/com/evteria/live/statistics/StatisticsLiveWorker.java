@@ -12,7 +12,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.base.global.GlobalData;
 import com.evteria.live.common.Base64Coder;
 import com.evteria.live.common.SHA;
-import com.evteria.live.manager.VersionManager;
+import com.base.appinfo.AppInfo;
 import com.evteria.live.utils.Network;
 
 import java.io.BufferedReader;
@@ -220,8 +220,8 @@ public class StatisticsLiveWorker {
                 obj.put("mid", UserAccountManager.getInstance().getUuid());
                 obj.put("appid", 0);
                 obj.put("os", "android_" + android.os.Build.VERSION.RELEASE);
-                obj.put("app_version", VersionManager.getCurrentVersionCode(GlobalData.app()));
-                obj.put("chan_id", VersionManager.getReleaseChannel(GlobalData.app()));
+                obj.put("app_version", AppInfo.getVersionCode(GlobalData.app()));
+                obj.put("chan_id", AppInfo.getChannel(GlobalData.app()));
                 obj.put("model", android.os.Build.MODEL);
 
                 TelephonyManager tm = (TelephonyManager) GlobalData.app()
