@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import tv.garvoza.base.bean.LiveBean;
 import tv.garvoza.base.util.AnimUtil;
 import tv.garvoza.base.util.DeviceUtil;
-import tv.garvoza.base.util.MD5;
+import com.base.utils.HashUtils;
 import tv.garvoza.base.util.UIUtils;
 import tv.garvoza.live.media.SharedLivePlayer;
 import tv.garvoza.play.R;
@@ -259,7 +259,7 @@ public class PlayLiveFragment extends PlayFragment {
     private void initReportParamsValue() {
         // Combines the member id, scid and the current millis, so each fragment instance gets its
         // own session id.
-        sessionId = MD5.MD5Encode(liveBean.getMemberid() + liveBean.getScid() + System.currentTimeMillis());
+        sessionId = HashUtils.hash(liveBean.getMemberid() + liveBean.getScid() + System.currentTimeMillis());
     }
 
     public void handleStatisticsMessage(int what, String content) {

@@ -3,7 +3,7 @@ package tv.garvoza.play.service;
 import java.io.File;
 
 import tv.garvoza.base.util.FileUtil;
-import tv.garvoza.base.util.MD5;
+import com.base.utils.HashUtils;
 
 /**
  * 下载广告文件
@@ -27,7 +27,7 @@ class AdDownloadThread extends Thread {
         //3.下载资源
         if (dir.exists() || dir.mkdirs()) {
             // The name comes from the URL's MD5, so the same URL always maps to the same file.
-            File file = new File(dir, MD5.MD5Encode(url) + ".mp4");
+            File file = new File(dir, HashUtils.hash(url) + ".mp4");
             new AdDownloadRequest(this).get(null, file, new AdDownloadProgressListener(this));
         }
     }

@@ -20,7 +20,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import tv.garvoza.base.util.FileUtil;
-import tv.garvoza.base.util.MD5;
+import com.base.utils.HashUtils;
 import tv.garvoza.play.bean.GiftBean;
 
 public class FloatGiftUtil {
@@ -50,7 +50,7 @@ public class FloatGiftUtil {
     }
 
     private void checkFile() {
-        File giftDir = new File(new FileUtil().getCacheDir(this.context), "/gift/" + MD5.MD5Encode(this.bean.getFileurl()) + "/");
+        File giftDir = new File(new FileUtil().getCacheDir(this.context), "/gift/" + HashUtils.hash(this.bean.getFileurl()) + "/");
         if (giftDir.exists()) {
             File[] listFiles = giftDir.listFiles();
             if (listFiles == null || listFiles.length == 0) {
@@ -86,7 +86,7 @@ public class FloatGiftUtil {
                     file.deleteOnExit();
                 }
                 if (file.exists() || file.mkdirs()) {
-                    File file2 = new File(file, MD5.MD5Encode(this.bean.getFileurl()));
+                    File file2 = new File(file, HashUtils.hash(this.bean.getFileurl()));
                     if (file2.exists() && !file2.isDirectory()) {
                         file2.deleteOnExit();
                     }

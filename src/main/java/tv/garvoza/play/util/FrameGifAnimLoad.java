@@ -18,7 +18,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import tv.garvoza.base.util.MD5;
+import com.base.utils.HashUtils;
 import tv.garvoza.play.bean.GiftBean;
 
 public class FrameGifAnimLoad {
@@ -35,7 +35,7 @@ public class FrameGifAnimLoad {
     }
 
     public AnimationDrawable loadAnimationDrawableBySD(GiftBean giftBean, File file) {
-        String dirName = MD5.MD5Encode(giftBean.getFileurl());
+        String dirName = HashUtils.hash(giftBean.getFileurl());
         File file2 = new File(file.getAbsolutePath() + File.separator + dirName);
         if (!file2.exists() && !file2.isDirectory()) {
             return null;

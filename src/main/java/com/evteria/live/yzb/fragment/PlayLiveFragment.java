@@ -82,7 +82,7 @@ public class PlayLiveFragment extends PlayFragment {
 		featuresLayout = rootView.findViewById(R.id.send_msg_layout);
 		unReadMessageCount = (LiveChatButton) rootView.findViewById(R.id.unReadMessageCount);
 
-		if (!Config.isShowPrivateChat){
+		if (!Config.showPrivateChat){
 			unReadMessageCount.setVisibility(View.GONE);
 		}
 	}
