@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.sign.SignInterpolator;
 import com.live.combine.ghost.app.sign.SignPresenter;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.common.image.fresco.ImageLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.naifu.data.proto.LiveShow.AwardItem;
 import com.live.combine.naifu.data.proto.LiveShow.GetZhiboSignInDetailRsp;
 import com.live.combine.naifu.data.proto.LiveShow.ZhiboSignInRsp;
