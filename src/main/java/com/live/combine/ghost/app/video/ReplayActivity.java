@@ -133,7 +133,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.dao.Gift;
-import com.live.combine.naifu.data.local.KeyboardHeightStore;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.message.event.BarrageFlushEvent;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.action.ActionType;
@@ -2117,7 +2117,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                     keyboardHeight = parseInt;
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, keyboardHeight);
                     placeholderView.setLayoutParams(params);
-                    KeyboardHeightStore.saveKeyboardHeight(keyboardHeight);
+                    KeyboardPrefs.saveKeyboardHeight(keyboardHeight);
                 }
             } catch (NumberFormatException e) {
                 Logger.exception(logTag, e);

@@ -33,7 +33,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.live.combine.naifu.data.account.AccountManager;
-import com.live.combine.naifu.data.preference.KeyboardPreferences;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.live_common.smiley.SmileyInputFilter;
 import com.live.combine.naifu.live_common.smiley.SmileyLengthFilter;
@@ -498,7 +498,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
                         // Saves and applies the height only when it differs from the placeholder's
                         // current height.
                         if (placeHolderView.getHeight() != keyboardHeight) {
-                            KeyboardPreferences.saveKeyboardHeight(keyboardHeight, true);
+                            KeyboardPrefs.saveKeyboardHeightFor(keyboardHeight, true);
                             adjustPlaceHolderHeight(keyboardHeight);
                         }
                     }

@@ -114,7 +114,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.connection.ConnectionManager;
 import com.live.combine.naifu.data.live.LiveIdStore;
-import com.live.combine.naifu.data.local.KeyboardHeightStore;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.relation.FollowStateEvent;
 import com.live.combine.naifu.data.user.User;
@@ -1831,7 +1831,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                             + ", mPlaceHolderView.getHeight()=" + this.mFrameLayoutEmojiContainer.getHeight());
                     // Example: default 800, placeholder 800 and keyboard 700 stores 700;
                     // placeholder 900 and keyboard 700 stores nothing.
-                    KeyboardHeightStore.saveKeyboardHeight(keyboardHeight);
+                    KeyboardPrefs.saveKeyboardHeight(keyboardHeight);
                 }
             } catch (NumberFormatException e) {
                 Logger.logThrowable("FeedsDetailActivity", e);

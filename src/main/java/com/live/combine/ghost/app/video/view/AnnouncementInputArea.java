@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.widget.MLTextView;
-import com.live.combine.naifu.data.l.GroupInfo;
+import com.mi.live.data.prefs.KeyboardPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -262,7 +262,7 @@ public class AnnouncementInputArea extends LinearLayout {
     public void attachListeners(@NonNull BottomArea.BottomAreaCallback l, BaseInputArea.InputListener listener) {
         // The saved height is read once, per screen mode, when listeners attach. Later
         // KeyboardEvents keep it current.
-        softKeyboardHeight = GroupInfo.getKeyboardHeight(!isFullScreen);
+        softKeyboardHeight = KeyboardPrefs.getKeyboardHeightFor(!isFullScreen);
         this.bottomArea = l;
         this.inputListener = listener;
         //注册EventBus
@@ -326,7 +326,7 @@ public class AnnouncementInputArea extends LinearLayout {
                         Logger.debug(TAG, "onEventMainThread mSoftKeyboardHeight=" + softKeyboardHeight);
                         // Only save and apply the height while in input mode
                         if (isInputMode) {
-                            GroupInfo.saveKeyboardHeight(softKeyboardHeight, !isFullScreen);
+                            KeyboardPrefs.saveKeyboardHeightFor(softKeyboardHeight, !isFullScreen);
                             adjustPlaceHolderContainer(softKeyboardHeight);
                             if (inputListener != null) {
                                 inputListener.onKeyboardHeightChanged();

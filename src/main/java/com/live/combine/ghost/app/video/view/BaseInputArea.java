@@ -33,7 +33,7 @@ import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.Gift;
-import com.live.combine.naifu.data.local.GroupInfo;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
 import com.live.combine.naifu.live_common.smiley.LengthLimitFilter;
@@ -209,7 +209,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		Logger.warn(TAG, "onOrientation isLandscape=" + isLandscape);
 		this.landscape = isLandscape;
 		// Keyboard height is stored per orientation, so it is reloaded when the orientation flips.
-		softKeyboardHeight = GroupInfo.getKeyboardHeight(!landscape);
+		softKeyboardHeight = KeyboardPrefs.getKeyboardHeightFor(!landscape);
 		hideInputView();
 		setMinimumHeight(this.landscape ? minHeightLandscape : minHeight);
 
@@ -263,7 +263,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 	}
 
 	public void bind(@NonNull final InputBinder inputBinder, @NonNull final BottomArea.BottomAreaCallback bottomAreaCallback, final InputListener inputListener) {
-		this.softKeyboardHeight = GroupInfo.getKeyboardHeight(!landscape);
+		this.softKeyboardHeight = KeyboardPrefs.getKeyboardHeightFor(!landscape);
 		this.bottomListener = bottomAreaCallback;
 		this.inputListener = inputListener;
 		this.inputBinder = inputBinder;
@@ -526,7 +526,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 					if (inputMode) {
 						// The height is persisted per orientation (!landscape means portrait), but
 						// only while input is open.
-						GroupInfo.saveKeyboardHeight(softKeyboardHeight, !landscape);
+						KeyboardPrefs.saveKeyboardHeightFor(softKeyboardHeight, !landscape);
 						adjustPlaceHolderContainer(softKeyboardHeight);
 						if (inputListener != null) {
 							inputListener.onKeyboardHeightChanged();

@@ -19,7 +19,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.live.combine.ghost.app.listener.EditTextWatcher;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.data.local.GroupInfo;
+import com.mi.live.data.prefs.KeyboardPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -133,7 +133,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 	public void attach(@NonNull Activity host, OnSendListener listener) {
         // The stored height is kept per mode, keyed by !fullScreen, the same key the event handler
         // saves under.
-        softKeyboardHeight = GroupInfo.getKeyboardHeight(!fullScreen);
+        softKeyboardHeight = KeyboardPrefs.getKeyboardHeightFor(!fullScreen);
         activity = host;
         this.listener = listener;
 		if (!EventBus.getDefault().isRegistered(this)) {
@@ -232,7 +232,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
 					softKeyboardHeight = softKeyboardHeightLatest;
 					Logger.debug("EditTitleInputArea", "onEventMainThread mSoftKeyboardHeight=" + softKeyboardHeight);
 					if (inputMode) {
-						GroupInfo.saveKeyboardHeight(softKeyboardHeight, !fullScreen);
+						KeyboardPrefs.saveKeyboardHeightFor(softKeyboardHeight, !fullScreen);
 						adjustPlaceHolder(softKeyboardHeight);
 					}
 				}
