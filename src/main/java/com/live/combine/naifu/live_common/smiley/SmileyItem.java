@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.common.app.base.core.util.AppHelper;
-import base.core.lib.sdk.app.image.model.ImageResource;
+import lib.framework.android.base.core.image.request.ResourceImageRequest;
 import lib.core.app.common.base.log.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -104,7 +104,7 @@ public class SmileyItem extends RelativeLayout {
   }
 
   public void setImageDrawableResId(int resId) {
-    ImageResource ap = new ImageResource(resId);
+    ResourceImageRequest ap = new ResourceImageRequest(resId);
     FrescoImageLoader.loadImage(imageView, ap);
   }
 
