@@ -2,7 +2,7 @@ package com.evteria.live.message.util;
 
 import com.base.global.GlobalData;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.preference.MLPreferenceUtils;
+import com.evteria.live.preference.MLPreferenceUtils;
 import com.mi.live.data.repository.datasource.ConversationLocalStore;
 import com.mi.live.data.repository.datasource.SixinMessageLocalStrore;
 import com.live.combine.naifu.data.user.User;

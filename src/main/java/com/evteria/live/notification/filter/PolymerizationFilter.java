@@ -3,7 +3,7 @@ package com.evteria.live.notification.filter;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.mi.live.data.preference.MLPreferenceUtils;
+import com.evteria.live.preference.MLPreferenceUtils;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.notification.LiveNotificationManager;

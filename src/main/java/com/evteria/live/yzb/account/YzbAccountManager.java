@@ -3,7 +3,7 @@ package com.evteria.live.yzb.account;
 import com.base.log.MyLog;
 import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.preference.MLPreferenceUtils;
+import com.evteria.live.preference.MLPreferenceUtils;
 import com.mi.live.data.sign.SignManager;
 import com.evteria.live.proto.SignProto;
 import com.evteria.live.yzb.event.MemberBeanComplete;
