@@ -1673,14 +1673,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                                     .getResources()
                                     .getString(R.string.feeds_detail_label_comment),
                             "" + totalCount));
-                    mSlidingTabLayout.notifyDataChange();
+                    mSlidingTabLayout.notifyDataSetChanged();
                 } else if ((feedsType == 3) | (feedsType == 5)) {
                     pagerAdapter.setTitle(0, String.format(AppContext
                                     .getContext()
                                     .getResources()
                                     .getString(R.string.feeds_detail_label_comment),
                             "" + totalCount));
-                    mSlidingTabLayout.notifyDataChange();
+                    mSlidingTabLayout.notifyDataSetChanged();
                 }
             }
         }
@@ -1715,14 +1715,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                                             .getResources()
                                             .getString(R.string.feeds_detail_label_comment),
                                     "" + commentView.getCommentTotalCount()));
-                            mSlidingTabLayout.notifyDataChange();
+                            mSlidingTabLayout.notifyDataSetChanged();
                         } else if (feedsType == 3 || feedsType == 5) {
                             pagerAdapter.setTitle(0, String.format(AppContext
                                             .getContext()
                                             .getResources()
                                             .getString(R.string.feeds_detail_label_comment),
                                     "" + commentView.getCommentTotalCount()));
-                            mSlidingTabLayout.notifyDataChange();
+                            mSlidingTabLayout.notifyDataSetChanged();
                         }
                     }
                 }

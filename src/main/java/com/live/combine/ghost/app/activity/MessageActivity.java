@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.fragment.FriendFragment;
 import com.live.combine.ghost.app.listener.PageSelectListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
-import com.live.combine.ghost.app.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabLayout;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import io.reactivex.Observable;

@@ -19,6 +19,7 @@ import com.live.combine.ghost.app.vfans.moudle.member.VFansRankView;
 import com.live.combine.naifu.data.proto.AnchorRankList.RankListConfig;
 import com.live.combine.naifu.data.proto.AnchorRankList.SubRankListConfig;
 import com.live.combine.naifu.data.proto.VFansComm.RankDateType;
+import com.evteria.live.view.SlidingTabLayout;
 
 import java.util.List;
 

@@ -10,6 +10,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
+import com.evteria.live.view.SlidingTabLayout;
 
 /**
  * 带返回键的带Tab标题栏

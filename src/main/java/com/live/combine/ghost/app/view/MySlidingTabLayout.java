@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import lib.core.app.common.base.log.Logger;
 import sdk.host.app.base.common.util.callback.ForgetPwdRspAdapter;
+import com.evteria.live.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabStrip;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,7 @@ public class MySlidingTabLayout extends HorizontalScrollView {
             }
             // Called after the loop on every click, including a click on the tab that is already
             // selected.
-            tabStrip.e(selectedPosition, 0.0F);
+            tabStrip.onViewPagerPageChanged(selectedPosition, 0.0F);
         }
     }
 

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import lib.common.app.base.core.util.AppHelper;
+import com.evteria.live.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabStrip;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +120,7 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
     public void setDistributeMode(int mode) {
         this.distributeMode = mode;
         // Only mode 2 has spacers at both ends, which the strip treats as dividers.
-        tabStrip.setTabAsDividerMode(hasEdgeDividers());
+        tabStrip.setDistributeFill(hasEdgeDividers());
     }
 
     public void setTitleSize(float size) {
@@ -464,7 +466,7 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
                 return;
             }
 
-            tabStrip.moveIndicator(i, v);
+            tabStrip.onViewPagerPageChanged(i, v);
 
             View selectedTitle = tabStrip.getChildAt(offsetIndex(i));
             // v is the page fraction from 0 to 1. For example, a 200 px tab at 0.25 scrolls 50 px
@@ -485,7 +487,7 @@ public class SlidingTabLayoutV2 extends HorizontalScrollView {
             // scroll position. Jumping here would override that motion, so it only happens for
             // idle selections.
             if (scrollState == ViewPager2.SCROLL_STATE_IDLE) {
-                tabStrip.moveIndicator(i, 0f);
+                tabStrip.onViewPagerPageChanged(i, 0f);
                 scrollToTab(i, 0);
             }
 

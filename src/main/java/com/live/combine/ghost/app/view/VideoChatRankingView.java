@@ -16,6 +16,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.rank.SubAnchorRankingView;
 import com.live.combine.naifu.data.proto.AnchorRankList.RankListConfig;
 import com.live.combine.naifu.data.proto.AnchorRankList.SubRankListConfig;
+import com.evteria.live.view.SlidingTabLayout;
 
 import java.util.List;
 

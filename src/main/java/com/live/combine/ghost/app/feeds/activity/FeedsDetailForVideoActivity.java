@@ -102,7 +102,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoRequestApi;
 import com.live.combine.ghost.app.videodetail.activity.VideoDetailActivity;
-import com.live.combine.ghost.app.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabLayout;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RxViews;

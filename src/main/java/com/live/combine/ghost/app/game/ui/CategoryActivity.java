@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.game.model.CategoryModel;
 import com.live.combine.ghost.app.game.model.NetworkError;
 import com.live.combine.ghost.app.game.statistics.Report;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabLayout;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 

@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.smallvideo.view.SubChannelSmallVideoView;
 import com.live.combine.ghost.app.michannel.sublist.SubChannelNearLiveView;
 import com.live.combine.ghost.app.view.NoScrollViewPager;
-import com.live.combine.ghost.app.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabLayout;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
 import java.util.Arrays;

@@ -23,7 +23,7 @@ import com.live.combine.ghost.app.michannel.game.viewmodel.GameInfoViewModel;
 import com.live.combine.ghost.app.michannel.game.viewmodel.TabPageViewModel;
 import com.live.combine.ghost.app.michannel.sublist.presenter.SubChannelParam;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.live.combine.ghost.app.view.SlidingTabLayout;
+import com.evteria.live.view.SlidingTabLayout;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
