@@ -45,7 +45,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.core.kit.base.stat.report.ResultReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.feeds.data.content.FeedsJournalElement;
@@ -724,7 +724,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			// checks to recognize its own comment and reload in single-comment mode.
 			EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, commentInfo, true, "FeedsJournalActivity"));
 
-			ResultReporter.report("feeds_comment_send", 0);
+			StatReporter.report("feeds_comment_send", 0);
 			EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s", FeedsStatistics.getFeedsType(feedsInfo),
 					feedsInfo.getFeedsInfoId()), 1);
 
@@ -734,7 +734,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			}
 		} else if (resultCode == 17506) {
 			AppHelper.getToaster().showToast(this, R.string.comment_send_failed_black_user);
-			ResultReporter.report("feeds_comment_send", 17506);
+			StatReporter.report("feeds_comment_send", 17506);
 		} else {
 			Logger.info("FeedsJournalActivity onFeedsCommentSendSuccess unknown returnCode : " + resultCode);
 		}
@@ -748,7 +748,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		// BROWSE_MODE_COMMENTS rules.
 		browseMode = BROWSE_MODE_COMMENTS;
 		AppHelper.getToaster().showText(this, resultMessage);
-		ResultReporter.report("feeds_comment_send", 1);
+		StatReporter.report("feeds_comment_send", 1);
 	}
 	// CommentSendPresenter.Listener Implementer Methods ... END
 
@@ -760,7 +760,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			return;
 		}
 		EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), isLike));
-		ResultReporter.report("feeds_like", 0);
+		StatReporter.report("feeds_like", 0);
 		if (isLike) {
 			EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-praise-%s", FeedsStatistics.getFeedsType(feedsInfo),
 					feedsInfo.getFeedsInfoId()), 1);
@@ -769,7 +769,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
 	@Override
 	public void onFeedsLikeFailed(int resultCode, String resultMessage, Throwable throwable, FeedsInfo feedsInfo, boolean isLike) {
-		ResultReporter.report("feeds_like", 1);
+		StatReporter.report("feeds_like", 1);
 	}
 	// FeedsLikePresenter.LikeView Implementer Methods ... END
 
@@ -782,13 +782,13 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		}
 
 		EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentDeleteEvent(feedsInfo, commentInfo));
-		ResultReporter.report("feeds_comment_delete", 0);
+		StatReporter.report("feeds_comment_delete", 0);
 	}
 
 	@Override
 	public void onFeedsCommentDeleteFailed(int resultCode, String resultMessage, FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo commentInfo) {
 		AppHelper.getToaster().showToast(AppHelper.getContext(), R.string.feeds_comment_delete_failed);
-		ResultReporter.report("feeds_comment_delete", 1);
+		StatReporter.report("feeds_comment_delete", 1);
 	}
 
 	// CommentDeletePresenter.Listener Implementer Methods ... END
