@@ -120,7 +120,7 @@ import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.engine.talker.CallManager;
-import com.live.combine.naifu.im.connection.MiLinkEvent;
+import com.live.combine.naifu.im.connection.ConnectionEvent;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -1850,7 +1850,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(MiLinkEvent event) {
+    public void onEventMainThread(ConnectionEvent event) {
         if (event == null || !event.isConnected() || isFinishing())
             return;
         // After a reconnect, retries the detail load only if none has succeeded yet.

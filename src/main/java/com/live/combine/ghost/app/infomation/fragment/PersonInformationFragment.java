@@ -88,7 +88,7 @@ import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.proto.Live.RoomInfoRsp;
 import com.live.combine.naifu.data.proto.Live2.HistoryRoomInfoRsp;
 import com.live.combine.naifu.data.user.User;
-import com.live.combine.naifu.im.connection.MiLinkEvent;
+import com.live.combine.naifu.im.connection.ConnectionEvent;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean;
 
 import java.util.ArrayList;
@@ -945,7 +945,7 @@ public class PersonInformationFragment extends RxFragment implements Information
      * POSTING runs on the poster's thread. Only a connected event reloads the user info.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(MiLinkEvent miLinkEvent) {
+    public void onEvent(ConnectionEvent miLinkEvent) {
         if (miLinkEvent != null && miLinkEvent.isConnected()) {
             loadUserInfo();
         }
