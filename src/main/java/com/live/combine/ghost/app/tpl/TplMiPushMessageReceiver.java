@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
-import base.common.android.core.lib.utils.EnvHelper;
+import lib.live.core.common.base.util.DebugConfig;
 import base.common.android.core.lib.utils.rom.RomUtils;
 
 import com.live.combine.ghost.app.game.model.GamePushMessage;
@@ -64,7 +64,7 @@ public class TplMiPushMessageReceiver extends LivePushMessageReceiverDelegate {
         // environment, are reported as guests.
         StatisticsManager.init(context);
         StatisticsManager.getInstance().setDebug(DebugConfig.DEBUG);
-        StatisticsManager.getInstance().setGuest(!UserManager.getInstance().isLoggedIn() || EnvHelper.isTestEnv());
+        StatisticsManager.getInstance().setGuest(!UserManager.getInstance().isLoggedIn() || DebugConfig.testEnvironment);
         if (!StatisticsState.isStarted()) {
             StatisticsState.start();
         }
