@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import lib.live.kit.feature.room.videochat.share.ShareUtils;
 import lib.live.kit.feature.room.videochat.model.FastChatOrder;
 import lib.live.kit.feature.room.videochat.presenter.ChatPresenter;
-import lib.live.kit.feature.room.videochat.helper.BitmapBlur;
+import core.live.sdk.app.chat.dating.util.BlurUtils;
 import lib.live.kit.feature.room.videochat.helper.CallRegistry;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.kit.feature.room.conference.ConferenceCallback;
@@ -879,7 +879,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                                     .loadBitmap(
                                             UserManager.getInstance().getUid(), UserManager.getInstance().getToken()
                                     );
-                    Bitmap blur = BitmapBlur.blur(small, 3);
+                    Bitmap blur = BlurUtils.blur(small, 3);
                     emitter.onNext(blur);
                     emitter.onComplete();
                 })
