@@ -68,14 +68,14 @@ public class BaseLiveActivity extends BaseRotateActivity {
     @Override
     protected void onEnterLandscape() {
         for (PanelLifecycleListener panel : roomPanels.values()) {
-            panel.onLandscapeChanged(true);
+            panel.setLandscape(true);
         }
     }
 
     @Override
     protected void onExitLandscape() {
         for (PanelLifecycleListener panel : roomPanels.values()) {
-            panel.onLandscapeChanged(false);
+            panel.setLandscape(false);
         }
     }
 
