@@ -267,8 +267,8 @@ public class ChannelLiveViewModel extends BaseChannelViewModel<CommonChannelProt
 
             // With a jump URI, the item is playable only if that URI is a room-join URI. With no
             // jump URI, it is always playable.
-            if (!TextUtils.isEmpty(jumpSchemeUri)) {
-                playable = SchemeChecker.isRoomJoinUri(jumpSchemeUri);
+            if (!TextUtils.isEmpty(schemeUri)) {
+                playable = SchemeChecker.isRoomJoinUri(schemeUri);
             } else {
                 playable = true;
             }
@@ -375,10 +375,10 @@ public class ChannelLiveViewModel extends BaseChannelViewModel<CommonChannelProt
         public ChannelBackItem(CommonChannelProto.LiveOrReplayItemInfo channelItem) throws InvalidProtocolBufferException {
             super(channelItem);
             parseBackInfo(CommonChannelProto.BackInfo.parseFrom(channelItem.getItems()));
-            if (!TextUtils.isEmpty(jumpSchemeUri)) {
+            if (!TextUtils.isEmpty(schemeUri)) {
                 // With a jump URI, the item is playable only if that URI is a playback-join URI.
                 // With no jump URI, it is always playable.
-                playable = SchemeChecker.isPlaybackJoinUri(jumpSchemeUri);
+                playable = SchemeChecker.isPlaybackJoinUri(schemeUri);
             } else {
                 playable = true;
             }
@@ -627,7 +627,7 @@ public class ChannelLiveViewModel extends BaseChannelViewModel<CommonChannelProt
          */
         public ChannelItem(CommonChannelProto.LiveOrReplayItemInfo channelItem) {
             this.type = channelItem.getType();
-            this.jumpSchemeUri = channelItem.getJumpSchemeUri();
+            this.schemeUri = channelItem.getJumpSchemeUri();
             this.upRightText = channelItem.getUpRightText();
             this.title = channelItem.getDownText1();
             this.subtitle = channelItem.getDownText2();

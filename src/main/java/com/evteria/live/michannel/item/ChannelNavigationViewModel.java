@@ -108,7 +108,7 @@ public class ChannelNavigationViewModel extends BaseChannelViewModel<CommonChann
             this.name = data.getName();
             this.bgImgUrl = data.getBgImgUrl();
             this.iconUrl = data.getIconUrl();
-            this.jumpSchemeUri = data.getJumpSchemeUri();
+            this.schemeUri = data.getJumpSchemeUri();
             this.textColor = data.getTextColor();
             this.hexColorCode = data.getHexColorCode();
             this.text1 = data.getText1();

@@ -129,7 +129,7 @@ public class ChannelRankingViewModel extends BaseChannelViewModel<CommonChannelP
          */
         public void parseRankingItemData(CommonChannelProto.RankingItemData data) {
             this.userInfo = new UserInfo(data.getUserInfo());
-            this.jumpSchemeUri = data.getJumpSchemeUri();
+            this.schemeUri = data.getJumpSchemeUri();
         }
 
         public UserInfo getUserInfo() {

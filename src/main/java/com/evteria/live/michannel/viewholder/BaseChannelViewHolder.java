@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.michannel.adapter.ChannelIdHolder;
 import com.evteria.live.michannel.adapter.ChannelJumpHandler;
-import com.evteria.live.michannel.item.BaseViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 
 /**
  * 频道页卡片式holder的基类
