@@ -371,7 +371,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             waitingCount = users.size();
             for (RadioRoomInfo info : users) {
 
-                if (info.getUserId() == UserManager.getInstance().getUserId()) {
+                if (info.getUid() == UserManager.getInstance().getUserId()) {
                     applied = true;
                     Logger.warn("RadioControlPanelView", " updateWaitingUser hasApplied");
                     break;
@@ -557,10 +557,10 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
                         // Type 1 accepts and type 2 rejects. Any other type is ignored.
                         if (type == 1) {
                             //同意
-                            ((AnchorSignalPresenter) signalPresenter).acceptApply(data.getUserId());
+                            ((AnchorSignalPresenter) signalPresenter).acceptApply(data.getUid());
                         } else if (type == 2) {
                             //拒绝
-                            ((AnchorSignalPresenter) signalPresenter).rejectApply(data.getUserId());
+                            ((AnchorSignalPresenter) signalPresenter).rejectApply(data.getUid());
                         }
                     }
                 }
@@ -577,10 +577,10 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
                     // again, otherwise forbidden.
                     if (data.isForbidden()) {
                         //解除禁麦
-                        ((AnchorSignalPresenter) signalPresenter).allowMic(data.getUserId());
+                        ((AnchorSignalPresenter) signalPresenter).allowMic(data.getUid());
                     } else {
                         //设置禁麦
-                        ((AnchorSignalPresenter) signalPresenter).forbidMic(data.getUserId());
+                        ((AnchorSignalPresenter) signalPresenter).forbidMic(data.getUid());
                     }
                 }
             });

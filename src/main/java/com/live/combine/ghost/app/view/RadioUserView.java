@@ -85,7 +85,7 @@ public class RadioUserView extends RelativeLayout {
 
             // The mute badge shows only for a user who has not left. Either mic status 1 or muted
             // counts.
-            if (leaveView.getVisibility() != VISIBLE && (u.getMicStatus() == 1 || u.isMuted())){
+            if (leaveView.getVisibility() != VISIBLE && (u.getMuteState() == 1 || u.isForbidden())){
                 emptyIcon.setVisibility(VISIBLE);
                 emptyIcon.setBackground(ContextCompat.getDrawable(AppHelper.getContext(), R.drawable.live_radio_icon_mute));
             } else {
@@ -102,7 +102,7 @@ public class RadioUserView extends RelativeLayout {
 
             // The ripple runs under the same conditions that hide the mute badge, plus the user
             // must be speaking.
-            if (u.isSpeaking() && !u.isLeave() && u.getMicStatus() != 1 && !u.isMuted()) {
+            if (u.isSpeaking() && !u.isLeave() && u.getMuteState() != 1 && !u.isForbidden()) {
                 startAnimating();
             } else {
                 stopAnimating();

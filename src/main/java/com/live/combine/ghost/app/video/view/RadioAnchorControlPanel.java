@@ -213,7 +213,7 @@ public class RadioAnchorControlPanel extends LinearLayout {
 
             ImageLoader.loadImage(avatarView,user.getAvatar(),true);
 
-            nameText.setText(user.getName());
+            nameText.setText(user.getNickname());
 
             // Type 1 shows accept and hides mute. Type 2 shows hang-up and a mute button. Any
             // other type keeps the text and background of the previous binding.
@@ -225,7 +225,7 @@ public class RadioAnchorControlPanel extends LinearLayout {
                 actionButton.setText(AppHelper.getApp().getResources().getText(R.string.hang_up));
                 actionButton.setBackground(ContextCompat.getDrawable(AppHelper.getApp(),R.drawable.shape_btn_34b1f2_bg));
                 // The selected state carries the user's mute flag.
-                muteButton.setSelected(user.isMute());
+                muteButton.setSelected(user.isForbidden());
                 muteButton.setVisibility(View.VISIBLE);
             }
         }

@@ -104,7 +104,7 @@ public class RadioUserPanel extends RelativeLayout {
             //size > 0
             if (index < size) {
                 RadioRoomInfo user = users.get(index);
-                Logger.w("RadioUserPanel"," setUserList index " + i + " user uid: " + user.getUid() + " state: " + user.getState() + " isMute: " + user.isMute() + " isSpeaking: " + user.isSpeaking() + " isOffline: " + user.isOffline());
+                Logger.w("RadioUserPanel"," setUserList index " + i + " user uid: " + user.getUid() + " state: " + user.getState() + " isMute: " + user.isForbidden() + " isSpeaking: " + user.isSpeaking() + " isOffline: " + user.isLeave());
                 ((RadioUserView) child).bindUser(user, i);
                 ((RadioUserView) child).setOnItemClickListener(itemClickListener);
                 child.setVisibility(View.VISIBLE);
