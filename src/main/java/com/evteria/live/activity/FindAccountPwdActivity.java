@@ -43,7 +43,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.account.FindPasswordFragment;
 import com.evteria.live.fragment.account.SetNewPwdFragment;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AsyncTaskExecutor;
 
 import java.util.concurrent.ExecutorService;
@@ -436,33 +436,33 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
      */
     private void reportPageView() {
         if (!PacketSender.getInstance().isTouristLogin()) {
-            StatisticsManager.getInstance().reportEvent("ml_app", "log_reset_id_pwd_view", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_id_pwd_view", 1);
         } else {
-            StatisticsManager.getInstance().reportEvent("ml_app", "tourist-password-id-view", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-id-view", 1);
         }
     }
 
     final void reportCancel() {
         if (!PacketSender.getInstance().isTouristLogin()) {
-            StatisticsManager.getInstance().reportEvent("ml_app", "log_reset_id_pwd_view_cancel", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_id_pwd_view_cancel", 1);
         } else {
-            StatisticsManager.getInstance().reportEvent("ml_app", "tourist-password-id-cancel", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-id-cancel", 1);
         }
     }
 
     private void reportNoPassword() {
         if (!PacketSender.getInstance().isTouristLogin()) {
-            StatisticsManager.getInstance().reportEvent("ml_app", "log_id_not_have_pwd", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_not_have_pwd", 1);
         } else {
-            StatisticsManager.getInstance().reportEvent("ml_app", "tourist-log-id-not-have-pwd", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-id-not-have-pwd", 1);
         }
     }
 
     private void reportSubmit() {
         if (!PacketSender.getInstance().isTouristLogin()) {
-            StatisticsManager.getInstance().reportEvent("ml_app", "log_reset_id_pwd_submit", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_id_pwd_submit", 1);
         } else {
-            StatisticsManager.getInstance().reportEvent("ml_app", "tourist-log-reset-id-pwd-submit", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-reset-id-pwd-submit", 1);
         }
     }
 

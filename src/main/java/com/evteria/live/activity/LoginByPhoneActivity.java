@@ -36,7 +36,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.account.FindPasswordFragment;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 
@@ -480,17 +480,17 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
 
     private void reportLoginSuccess(String type) {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", String.format("log_%s_success", new Object[]{type}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("log_%s_success", new Object[]{type}), 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", String.format("tourist-log-%s-success", new Object[]{type}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("tourist-log-%s-success", new Object[]{type}), 1L);
         }
     }
 
     private void reportLoginFailure(String type) {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", String.format("log_%s_fail", new Object[]{type}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("log_%s_fail", new Object[]{type}), 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", String.format("tourist-log-%s-fail", new Object[]{type}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("tourist-log-%s-fail", new Object[]{type}), 1L);
         }
     }
 
@@ -502,89 +502,89 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             type = "";
         }
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", String.format("log_%s_cancel", new Object[]{type}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("log_%s_cancel", new Object[]{type}), 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", String.format("tourist-log-%s-cancel", new Object[]{type}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("tourist-log-%s-cancel", new Object[]{type}), 1L);
         }
     }
 
     private void reportLoginView() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_id_login_view", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_login_view", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-visit-phone-view", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-visit-phone-view", 1L);
         }
     }
 
     private void reportLoginSubmit() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_id_login_submit", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_login_submit", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-log-phone-click", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-phone-click", 1L);
         }
     }
 
     private void reportAccountLoginClick() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "login_id", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "login_id", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-log-id-click", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-id-click", 1L);
         }
     }
 
     final void reportRegisterClick() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_reg", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reg", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-reg-phone-click", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-reg-phone-click", 1L);
         }
     }
 
     private void reportPhoneLoginView() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_phone_login", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_phone_login", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-change-phone-view", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-change-phone-view", 1L);
         }
     }
 
     private void reportAccountLoginView() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_id_login", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_login", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-change-id-view", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-change-id-view", 1L);
         }
     }
 
     private void reportResetPasswordClick() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_reset_password", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_password", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-password-phone-click", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-phone-click", 1L);
         }
     }
 
     private void reportResetAccountClick() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "login_id_reset", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "login_id_reset", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-password-id-click", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-id-click", 1L);
         }
     }
 
     private void reportResetPasswordView() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "reset_password", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "reset_password", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-reset-password", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-reset-password", 1L);
         }
     }
 
     private void reportCountrySelectClick() {
         if (!this.isTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_login_select_country_code", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_login_select_country_code", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-log-select-country-code", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-select-country-code", 1L);
         }
     }
 }

@@ -34,7 +34,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.model.PhotoItem;
 import com.evteria.live.service.UploadService;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 
 import java.io.File;
@@ -524,25 +524,25 @@ public class ProfileSettingActivity extends BaseAppActivity
      */
     private void reportProfileView() {
         if (!mFromTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_profile_setting_view", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_profile_setting_view", 1);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-visit-userinfo-view", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-visit-userinfo-view", 1);
         }
     }
 
     private void reportSubmitClick() {
         if (!mFromTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_profile_setting_submit", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_profile_setting_submit", 1);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-log-userinfo-click", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-userinfo-click", 1);
         }
     }
 
     final void reportCancelClick() {
         if (!mFromTourist) {
-            StatisticsManager.getInstance().recordCount("ml_app", "log_profile_setting_view_cancel", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_profile_setting_view_cancel", 1);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "tourist-upload-userinfo-cancel", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-upload-userinfo-cancel", 1);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.evteria.live.adapter;
 
 import android.view.View;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 class LoginMoreClickListener implements View.OnClickListener {
     final LoginAreaAdapter adapter;
@@ -17,7 +17,7 @@ class LoginMoreClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        StatisticsManager.getInstance().recordEvent("ml_app", "log_more", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_more", 1L);
 
         adapter.expanded = true;
         adapter.recyclerView.smoothScrollToPosition(adapter.getItemCount());

@@ -11,7 +11,7 @@ import com.mi.live.engine.call.CallStateManager;
 import com.evteria.live.R;
 import com.evteria.live.proto.SignalProto;
 import com.evteria.live.proto.SignalProto.SignalRequest;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 public class CallHangup {
     private static final String TAG = CallHangup.class.getSimpleName();
@@ -71,9 +71,9 @@ public class CallHangup {
             long vuid = CallStateManager.getInstance().getSessionId();
             if (vuid > 0) {
                 if (isVideo) {
-                    StatisticsManager.getInstance().recordEvent("ml_app", "video_con", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "video_con", 1L);
                 } else {
-                    StatisticsManager.getInstance().recordEvent("ml_app", "audio_con", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "audio_con", 1L);
                 }
                 CallStateManager.getInstance().setMode(isVideo);
                 int mode = isVideo ? 2 : 1;

@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import com.base.log.MyLog;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -47,9 +47,9 @@ class CompressSubscriber extends Subscriber {
         EventBus.getDefault().post(new EventTypes.OptionEvent(true, compressedPath));
         // Statistics are recorded only when the duration is 0 or more.
         if (fragment.mVideoDuration >= 0) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_share", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "plus_video_share", 1L);
             EventBus.getDefault().post(new EventTypes.TripleEvent(3, "", -1));
-            StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_time", fragment.mVideoDuration);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "plus_video_time", fragment.mVideoDuration);
         }
     }
 }

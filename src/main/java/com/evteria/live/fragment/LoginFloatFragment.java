@@ -29,7 +29,7 @@ import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.presenter.LoginPresenter;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.CompositeKey;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LocationManager;
@@ -221,7 +221,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
                 compositeKey = new CompositeKey(0, 0, 0, false, true);
             }
             String appkey = String.format("tourist-jump-anon-view-%s", compositeKey.toString());
-            StatisticsManager.getInstance().track("ml_app", appkey, 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", appkey, 1);
         } else if (getActivity() instanceof WebViewActivity) {
             loginPresenter = ((WebViewActivity) getActivity()).getLoginPreseneter();
         }
@@ -422,7 +422,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     @Override
     public boolean onBackPressed() {
         if (!CommonUtils.isFastDoubleClick()) {
-            StatisticsManager.getInstance().track(
+            StatisticsManager2.getInstance().recordEvent(
                             "ml_app",
                             "tourist-jump-anon-cancel",
                             1);

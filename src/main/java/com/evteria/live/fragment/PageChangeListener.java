@@ -3,7 +3,7 @@ package com.evteria.live.fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.log.MyLog;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener{
     final RoomAdminFragment fragment;
@@ -42,16 +42,16 @@ class PageChangeListener implements ViewPager.OnPageChangeListener{
             // Each tab records one click event with count 1; a tab outside 1 to 4 is stored but
             // records nothing.
             if (fragment.currentTab == 1){
-                StatisticsManager.getInstance().recordEvent("ml_app", "room_admin_tab_admin_onclick", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "room_admin_tab_admin_onclick", 1L);
             } else
             if (fragment.currentTab == 2){
-                StatisticsManager.getInstance().recordEvent("ml_app", "room_admin_tab_banspeak_onclick", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "room_admin_tab_banspeak_onclick", 1L);
             } else
             if (fragment.currentTab == 3){
-                StatisticsManager.getInstance().recordEvent("ml_app", "room_admin_tab_roomsetting_onclick", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "room_admin_tab_roomsetting_onclick", 1L);
             } else
             if (fragment.currentTab == 4)
-                StatisticsManager.getInstance().recordEvent("ml_app", "room_admin_tab_invite_onclick", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "room_admin_tab_invite_onclick", 1L);
         }
     }
 }

@@ -92,7 +92,6 @@ import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.stats.SourceReporter;
-import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.tv.ProgramActivity;
 import com.evteria.live.tv.TvTracker;
 import com.evteria.live.tv.model.ProgramInfo;
@@ -635,7 +634,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             // The count is recorded only for a like, while the event above is posted for both like
             // and unlike.
             if (flag) {
-                StatisticsManager.getInstance().count("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1L);
             }
         } else {
             MyLog.d("PersonInfoFragment onFeedsLikeOrUnLikeSuccess eedsInfo == null or feedsInfo.getFeedsInfoId() == null");
@@ -661,7 +660,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             } else {
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentItem, true, "PersonInfoFragment"));
                 CallFactorTracer.trace2("feeds_comment_send", 0);
-                StatisticsManager.getInstance().count("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1L);
             }
         } else if (resultCode == 17506) {
             if (this.getActivity() != null) {
@@ -1983,7 +1982,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         //点击图片，打开图片浏览
         @Override
         public void onItemDelete(FeedInfo feedsInfo) {
-            StatisticsManager.getInstance().record("ml_app", "feeds_click_picture_home", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_picture_home", 1L);
             if (feedsInfo == null) {
                 MyLog.d("PersonInfoFragment onClickPic feedsInfo == null");
             } else if (this.contextReference != null && this.contextReference.get() != null) {
@@ -2006,7 +2005,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                     ToastUtil.showResource(mFragment.getActivity(), R.string.no_limit_to_watch_feeds);
                 } else {
-                    StatisticsManager.getInstance().record("ml_app", "feeds_click_video_home", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_video_home", 1L);
                     EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime(), 2));
                     if (mFragment.feedsAdapter != null) {
                         mFragment.feedsAdapter.setPlaying(feedsInfo, true);
@@ -2093,7 +2092,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 // Recorded for every type 3 click that did not return earlier, including ones
                 // refused while in a room.
                 if (feedsInfo != null && type == 3) {
-                    StatisticsManager.getInstance().record("ml_app", "feeds_click_backshow_home", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_backshow_home", 1L);
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.mi.live.engine.media.MediaUtils;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.view.AddVideoPlayerView;
@@ -300,10 +300,10 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
             EventBus.getDefault().post(new EventTypes.OptionEvent(true, mVideoPath));
 
             if (mVideoDuration >= 0) {
-                StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_share", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "plus_video_share", 1L);
                 EventBus.getDefault().post(new EventTypes.TripleEvent(3, "", -1));
                 // Milliseconds divided by 1000 gives whole seconds, e.g. 61500 becomes 61.
-                StatisticsManager.getInstance().recordEvent("ml_app", "plus_video_time", mVideoDuration / 1000);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "plus_video_time", mVideoDuration / 1000);
             }
         }
     }

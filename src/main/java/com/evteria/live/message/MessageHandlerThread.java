@@ -13,7 +13,7 @@ import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.message.convert.SendTimeCache;
 import com.evteria.live.message.task.ImageCacheTask;
 import com.evteria.live.proto.LiveMessageProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ class MessageHandlerThread extends CustomHandlerThread {
                         ChatMessageStore.updateStatus(3, remoteId, mid, timestamp);
                         SendTimeCache.removeSendTime(sixinMessage.getId());
                         if (sixinMessage.getMsgType().intValue() == 102) {
-                            StatisticsManager.getInstance().increment("ml_app", "im_send_live_pic_success_count", 1L);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_live_pic_success_count", 1L);
                             return;
                         } else if (sixinMessage.getMsgType().intValue() == 100) {
-                            StatisticsManager.getInstance().increment("ml_app", "im_send_text_success_count", 1L);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_text_success_count", 1L);
                             return;
                         } else {
                             return;

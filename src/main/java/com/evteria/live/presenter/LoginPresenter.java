@@ -38,7 +38,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventClass;
 import com.evteria.live.service.UploadService;
 import com.evteria.live.stats.PayChannelMapper;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.PendingActionManager;
@@ -143,9 +143,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         MyLog.d(TAG, "loginByWechat");
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_wx", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_wx", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-wx-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-wx-click", 1);
             }
             this.loginType = 1;
             // Unlike the QQ, Mi, Weibo and Instagram paths, no progress dialog is shown before
@@ -160,9 +160,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         MyLog.d(TAG, "loginByQQ");
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_qq", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_qq", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-qq-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-qq-click", 1);
             }
             this.loginType = 2;
             // Without QQ installed the flow stops with a toast and records no failure statistic.
@@ -181,9 +181,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         MyLog.d(TAG, "loginByMi");
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_mi", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_mi", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-mi-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-mi-click", 1);
             }
             this.loginType = 4;
             this.activity.showProgress(R.string.logining);
@@ -195,9 +195,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         MyLog.d(TAG, "oAuthByWeibo");
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_wb", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_wb", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-wb-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-wb-click", 1);
             }
             this.loginType = 3;
             this.activity.showProgress(R.string.logining);
@@ -208,9 +208,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
     public void loginByFacebook() {
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_facebook", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_facebook", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-fb-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-fb-click", 1);
             }
             this.loginType = 6;
             // Created once and reused, so facebookLogin is non-null from here on and later
@@ -225,9 +225,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
     public void loginByGoogle() {
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_google", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_google", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-go-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-go-click", 1);
             }
             this.loginType = 7;
             // Built once and reused. enableAutoManage ties the client to the activity lifecycle,
@@ -252,9 +252,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
     public void loginByInstagram() {
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_instagram", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_instagram", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-instagram-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-instagram-click", 1);
             }
             this.loginType = 8;
             this.activity.showProgress(R.string.logining);
@@ -267,9 +267,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
     public void loginByPhone() {
         if (this.activity != null) {
             if (this.loginMode == 1000) {
-                StatisticsManager.getInstance().record("ml_app", "log_phone", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_phone", 1);
             } else {
-                StatisticsManager.getInstance().record("ml_app", "tourist-log-phoneid-click", 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-phoneid-click", 1);
             }
             // Phone login runs in its own activity and sets no loginType here.
             LoginByPhoneActivity.open(this.activity);
@@ -614,7 +614,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         this.loginType = 101;
         try {
             loginStartTime = System.currentTimeMillis();
-            StatisticsManager.getInstance().record("ml_app", "log_misso_login", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login", 1);
             Observable.just(Integer.valueOf(0))
                     .compose(bindUntilEvent(BasePresenter.LifecycleEvent.DESTROY))
                     .map(AuthTokenMapper.create(this, mMiid))
@@ -658,7 +658,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             }
             // The elapsed time is recorded even when parsing then fails. For example, a start at
             // 1000 ms and this call at 1350 ms record 350.
-            StatisticsManager.getInstance().record("ml_app", missoTime, System.currentTimeMillis() - loginStartTime);
+            StatisticsManager2.getInstance().recordEvent("ml_app", missoTime, System.currentTimeMillis() - loginStartTime);
             // An empty service token fails SSO before any network call.
             if (TextUtils.isEmpty(serviceToken)) {
                 callback.onSsoLoginFailed();
@@ -793,7 +793,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
     private void showUseMiAccountDialog(String miAccountName) {
         MyLog.d(TAG, "processUseMiAccountLogin miAccountName=" + miAccountName);
         if (this.activity != null) {
-            StatisticsManager.getInstance().record("ml_app", "log_show_mi_account_login_dialog", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_show_mi_account_login_dialog", 1);
             MyAlertDialog.Builder dialogBuilder = new MyAlertDialog.Builder(this.activity.getApplicationContext());
             dialogBuilder.setTitle(R.string.use_mi_account_login_title);
             dialogBuilder.setMessage(AppContext.getApplication().getString(R.string.use_mi_account_login_msg, miAccountName));
@@ -814,27 +814,27 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
      */
     final void reportLoginSuccess() {
         if (this.loginMode == 1000) {
-            StatisticsManager.getInstance().record("ml_app", String.format("log_%s_success", PayChannelMapper.getChannel(this.loginType)), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("log_%s_success", PayChannelMapper.getChannel(this.loginType)), 1);
         } else {
-            StatisticsManager.getInstance().record("ml_app", String.format("tourist-log-%s-success",
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("tourist-log-%s-success",
                     PayChannelMapper.getChannel(this.loginType)), 1);
         }
     }
 
     final void reportLoginFail() {
         if (this.loginMode == 1000) {
-            StatisticsManager.getInstance().record("ml_app", String.format("log_%s_fail", PayChannelMapper.getChannel(this.loginType)), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("log_%s_fail", PayChannelMapper.getChannel(this.loginType)), 1);
         } else {
-            StatisticsManager.getInstance().record("ml_app", String.format("tourist-log-%s-fail",
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("tourist-log-%s-fail",
                     PayChannelMapper.getChannel(this.loginType)), 1);
         }
     }
 
     final void reportLoginCancel() {
         if (this.loginMode == 1000) {
-            StatisticsManager.getInstance().record("ml_app", String.format("log_%s_cancel", PayChannelMapper.getChannel(this.loginType)), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("log_%s_cancel", PayChannelMapper.getChannel(this.loginType)), 1);
         } else {
-            StatisticsManager.getInstance().record("ml_app", String.format("tourist-log-%s-cancel",
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("tourist-log-%s-cancel",
                     PayChannelMapper.getChannel(this.loginType)), 1);
         }
     }
@@ -856,7 +856,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             }
         }
         if (!TextUtils.isEmpty(statItem)) {
-            StatisticsManager.getInstance().record("ml_app", statItem, 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", statItem, 1);
         }
     }
 

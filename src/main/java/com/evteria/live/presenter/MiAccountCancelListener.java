@@ -2,7 +2,7 @@ package com.evteria.live.presenter;
 
 import android.content.DialogInterface;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 class MiAccountCancelListener implements DialogInterface.OnClickListener {
     final LoginPresenter presenter;
@@ -15,7 +15,7 @@ class MiAccountCancelListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Logs the same key as MiAccountDismissListener, so button and back cancels count as one
         // event.
-        StatisticsManager.getInstance().recordEvent("ml_app", "log_click_mi_account_login_dialog_cancel", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_click_mi_account_login_dialog_cancel", 1L);
         dialog.dismiss();
     }
 }

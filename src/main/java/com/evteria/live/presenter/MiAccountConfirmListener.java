@@ -2,7 +2,7 @@ package com.evteria.live.presenter;
 
 import android.content.DialogInterface;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 class MiAccountConfirmListener implements DialogInterface.OnClickListener {
     final LoginPresenter presenter;
@@ -13,7 +13,7 @@ class MiAccountConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        StatisticsManager.getInstance().recordEvent("ml_app", "log_click_mi_account_login_dialog_confirm", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_click_mi_account_login_dialog_confirm", 1L);
         // loginType must be set before loginByMi so the login runs as type 4; the dialog closes
         // afterwards.
         presenter.loginType = 4;

@@ -2,7 +2,7 @@ package com.evteria.live.presenter;
 
 import android.content.DialogInterface;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 class MiAccountDismissListener implements DialogInterface.OnCancelListener {
 
@@ -16,6 +16,6 @@ class MiAccountDismissListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         // No dismiss call is needed here, because onCancel runs while the dialog is already
         // closing.
-        StatisticsManager.getInstance().recordEvent("ml_app", "log_click_mi_account_login_dialog_cancel", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_click_mi_account_login_dialog_cancel", 1L);
     }
 }

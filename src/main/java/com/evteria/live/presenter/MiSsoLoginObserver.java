@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.events.EventPublisher;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.proto.AccountProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.LiveCommonUtils;
 
 import rx.Observer;
@@ -61,7 +61,7 @@ class MiSsoLoginObserver implements Observer {
                     presenter.reportLoginSuccess();
                     if (rsp.getIsSetGuide()) {
                         MyLog.d("LoginPresenter", "mi sso login need set userinfo");
-                        StatisticsManager.getInstance().recordEvent("ml_app", "log_misso_login_need_guide", 1L);
+                        StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_need_guide", 1L);
                         ProfileSettingActivity.startWithProfile(
                                 presenter.activity,
                                 "login_activity",
@@ -77,7 +77,7 @@ class MiSsoLoginObserver implements Observer {
                             EventPublisher.postCountEvent(2);
                             // Tourist mode 1001 records its timing under a separate key.
                             String key = presenter.loginMode == 1001 ? "tourist-time-misso-view" : "log_misso_login_time";
-                            StatisticsManager.getInstance().recordEvent("ml_app", key, System.currentTimeMillis() - presenter.loginStartTime);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", key, System.currentTimeMillis() - presenter.loginStartTime);
                         } else {
                             presenter.startUploadService(
                                     rsp.getLoginStatus(),

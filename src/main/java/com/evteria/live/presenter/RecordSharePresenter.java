@@ -19,7 +19,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.feeds.utils.FeedsVideoUtils;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FileUtils;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.DirectActivity;
@@ -194,7 +194,7 @@ public class RecordSharePresenter extends BasePresenter {
             } else {
                 tag = "screen_recording-live-%s-%s";
             }
-            StatisticsManager.getInstance().report("ml_app", String.format(tag, String.valueOf(feedItem.getUserId()),
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format(tag, String.valueOf(feedItem.getUserId()),
                     feedItem.getLiveId() == null ? "" : feedItem.getLiveId()), 1l);
         }
     }
@@ -254,7 +254,7 @@ public class RecordSharePresenter extends BasePresenter {
 
             // 视频相关的埋点
             if (event.feed.videoAttach != null) {
-                StatisticsManager.getInstance().report("ml_app", String.format("screen_recording-time-%s", videoItem.feedId), startTime);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("screen_recording-time-%s", videoItem.feedId), startTime);
             }
         } else if (event.feed.status == 0) {
             // The bar is hidden and pending platforms are dropped, so the next resume shares
@@ -329,7 +329,7 @@ public class RecordSharePresenter extends BasePresenter {
             }
 
             String tag = getShareTag(firstShareSns, videoItem.feedId);
-            StatisticsManager.getInstance().report("ml_app", tag, 1l);
+            StatisticsManager2.getInstance().recordEvent("ml_app", tag, 1l);
         } else {
             // With nothing left to share, or with prerequisites missing, the feed is dropped so
             // later resumes do nothing.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.proto.RedEnvelProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import rx.Observer;
 
@@ -44,7 +44,7 @@ class SendObserver implements Observer {
     public void handleSendRsp(RedEnvelProto.CreateRedEnvelopRsp data) {
         // Order matters: the stat and the balance sync are started while the fragment is still
         // attached, and closing comes last.
-        StatisticsManager.getInstance().addCount("ml_app", "redEnvelope-send-"
+        StatisticsManager2.getInstance().recordEvent("ml_app", "redEnvelope-send-"
                 + SendRedPacketFragment.zuId + "-click", 1L);
         fragment.syncBalance();
         fragment.closeFragment();

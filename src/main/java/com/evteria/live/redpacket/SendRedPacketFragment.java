@@ -37,7 +37,7 @@ import com.evteria.live.manager.OwnerInfoSync;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.redpacket.model.SendRedPacketParams;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 
@@ -167,7 +167,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
         if (bf instanceof SendRedPacketFragment) {
             f = (SendRedPacketFragment) bf;
             // 多类别统计数据
-            StatisticsManager.getInstance().addCount("ml_app", "redEnvelope-red-"
+            StatisticsManager2.getInstance().recordEvent("ml_app", "redEnvelope-red-"
                     + zuId + "-click", 1L);
         } else {
             f = null;
@@ -229,7 +229,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("recharge_from", 1);
         RechargeActivity.openActivity(getActivity(), bundle);
-        StatisticsManager.getInstance().addCount("ml_app", "redEnvelope-recharge-"
+        StatisticsManager2.getInstance().recordEvent("ml_app", "redEnvelope-recharge-"
                 + zuId + "-click", 1L);
     }
 

@@ -6,7 +6,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.relation.RelationUtils;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.ByteArrayUtils;
 
 import rx.Observer;
@@ -50,7 +50,7 @@ class FollowResultObserver implements Observer<Object> {
                     ByteArrayUtils.encode(holder.adapter.keyword.getBytes()),
                     (holder.isStranger ? "2" : "1"),
                     "people", String.valueOf(user.getUid()));
-            StatisticsManager.getInstance().recordEvent("ml_app", staticsData, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", staticsData, 1L);
         } else {
             MyLog.e("SearchAllCategoryAdapter", " followOrCancel onNext failed");
             // After a failure, only error code 7506 in RelationUtils adds a hint toast on top of

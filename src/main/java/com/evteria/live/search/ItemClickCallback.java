@@ -7,7 +7,7 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.callback.ItemClickListener;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.ByteArrayUtils;
 
 class ItemClickCallback implements ItemClickListener {
@@ -26,7 +26,7 @@ class ItemClickCallback implements ItemClickListener {
         // getBytes("utf-8") declares a checked exception. Any failure while recording is only
         // logged, and the profile still opens.
         try {
-            StatisticsManager.getInstance().recordEvent("ml_app", String.format("searchPeople_%s_%d",
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("searchPeople_%s_%d",
                     ByteArrayUtils.encode(fragment.searchInput.getText().toString().getBytes("utf-8")),
                     userInfo != null ? userInfo.getUid() : 0L
             ), 0L);

@@ -50,7 +50,7 @@ import com.evteria.live.search.item.SearchLive;
 import com.evteria.live.search.item.SearchSection;
 import com.evteria.live.search.item.TopicSection;
 import com.evteria.live.search.item.UserSection;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.ByteArrayUtils;
 import com.evteria.live.utils.FragmentUtils;
@@ -614,7 +614,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                         "people",
                         String.valueOf(userInfo.getUid())
                 );
-                StatisticsManager.getInstance().report("ml_app", extra, 1l);
+                StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
             }
         }
     }
@@ -714,7 +714,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                         "news",
                         String.valueOf(feedsTitle)
                 );
-                StatisticsManager.getInstance().report("ml_app", extra, 1l);
+                StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
 
                 ChannelParams channelParams = new ChannelParams(0, 0, 6);
                 // Release types 3 and 2 open the video detail screen. All others open the plain
@@ -801,7 +801,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                         compact ? "2" : "1",
                         "topic",
                         ByteArrayUtils.encode(topic.getBytes()));
-                StatisticsManager.getInstance().report("ml_app", extra, 1l);
+                StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
             }
         }
     }
@@ -963,7 +963,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                             "live",
                             String.valueOf(liveInfo.getRoomId())
                     );
-                    StatisticsManager.getInstance().report("ml_app", extra, 1l);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
                 } else {
                     String extra = String.format("search_result-%s-%s-%s-%s-%s",
                             "click",
@@ -972,7 +972,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                             "replay",
                             String.valueOf(searchLiveModel.getHisLive().roomId)
                     );
-                    StatisticsManager.getInstance().report("ml_app", extra, 1l);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
 
                     // liveId is the owner uid, or 0 when the replay has no owner.
                     long liveId = searchLiveModel.getHisLive().owner != null ? searchLiveModel.getHisLive().owner.getUid() : 0;
@@ -1141,7 +1141,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                         "feed",
                         String.valueOf(feedsTitle)
                 );
-                StatisticsManager.getInstance().report("ml_app", extra, 1l);
+                StatisticsManager2.getInstance().recordEvent("ml_app", extra, 1l);
 
                 ChannelParams channelParams = new ChannelParams(0, 0, 6);
                 // Release types 3 and 2 open the video detail screen. All others open the plain

@@ -23,7 +23,7 @@ import com.evteria.live.gift.exception.GiftException;
 import com.evteria.live.gift.utils.GiftHelper;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -213,7 +213,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
         int currentBalance = UserAccountManager.getInstance().getGemCount() + UserAccountManager.getInstance().getVirtualGemCount();
         if (currentBalance < ticketPrice) {
             // A null roomId is formatted as "null".
-            StatisticsManager.getInstance().track("ml_app", String.format("ticketlive-freeover-recharge-click-%d-%s", viewerUuid, roomId), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-freeover-recharge-click-%d-%s", viewerUuid, roomId), 1L);
 
             Bundle bundle = new Bundle();
             bundle.putInt("recharge_from", 1);
@@ -221,7 +221,7 @@ public class PassiveBuyTicketFragment extends BaseTicketFragment {
             return;
         }
 
-        StatisticsManager.getInstance().track("ml_app", String.format("ticketlive-freeover-tobuy-click-%d-%s", viewerUuid, roomId), 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-freeover-tobuy-click-%d-%s", viewerUuid, roomId), 1L);
 
         // getGiftById runs at once on the calling thread. Only the flatMap steps run on the io
         // scheduler, and results arrive on the main thread.

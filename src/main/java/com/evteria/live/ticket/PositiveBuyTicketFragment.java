@@ -20,7 +20,7 @@ import com.evteria.live.gift.exception.GiftException;
 import com.evteria.live.gift.utils.GiftHelper;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -156,7 +156,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
     private void onRechargeClick(Void v) {
         // The event name embeds "free" or "replay-page" according to attachTicketInfo; a null
         // roomId prints as "null".
-        StatisticsManager.getInstance().track("ml_app", String.format(
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format(
                 "ticketlive-%s-recharge-click-%d-%s", attachTicketInfo ? "free" : "replay-page", viewerUuid, roomId), 1L);
 
         Bundle bundle = new Bundle();
@@ -168,9 +168,9 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
         // The tap is counted before the balance check, so it is tracked whether or not a purchase
         // follows.
         if (attachTicketInfo) {
-            StatisticsManager.getInstance().track("ml_app", String.format("ticketlive-free-page-tobuy-click-%d-%s", viewerUuid, roomId), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-free-page-tobuy-click-%d-%s", viewerUuid, roomId), 1L);
         } else {
-            StatisticsManager.getInstance().track("ml_app", String.format("ticketlive-replay-page-tobuy-click-%d-%s", viewerUuid, roomId), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-page-tobuy-click-%d-%s", viewerUuid, roomId), 1L);
         }
 
         int currentBalance = UserAccountManager.getInstance().getGemCount() + UserAccountManager.getInstance().getVirtualGemCount();
@@ -178,7 +178,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
         // its positive button leads to recharge.
         if (currentBalance < ticketPrice) {
             // TODO - duplicate event, statistics
-            StatisticsManager.getInstance().track("ml_app", String.format(
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format(
                     "ticketlive-%s-recharge-click-%d-%s", attachTicketInfo ? "free" : "replay-page", viewerUuid, roomId), 1L);
 
 

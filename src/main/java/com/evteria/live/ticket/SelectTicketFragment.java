@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
 import com.evteria.live.fragment.PersonInfoFragment;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 
 /**
@@ -60,7 +60,7 @@ public class SelectTicketFragment extends PersonInfoFragment implements TicketPr
         callback.onResult(result.first, result.second, ticketView.isFreeChecked());
         // Example: price 10 and user 123 with free checked give "ticketlive-money-10-click-123-0".
         // The last digit is 1 when free is unchecked.
-        StatisticsManager.getInstance().recordEvent("ml_app", String
+        StatisticsManager2.getInstance().recordEvent("ml_app", String
                         .format("ticketlive-money-%d-click-%d-%d",
                                 result.second,
                                 UserAccountManager.getInstance().getUserId(),

@@ -2,7 +2,7 @@ package com.evteria.live.tv;
 
 import android.text.TextUtils;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 /**
  * Static helpers that record one statistics entry per UI event under "ml_app". The third argument
@@ -16,35 +16,35 @@ public class TvTracker {
     public static void trackChannelLooking(long channelId, long epgId, int position, String epgName, long duration) {
         String key = String.format("channel_tvlive_looking_%s-%s-%s-%s", Long.valueOf(channelId), Long.valueOf(epgId), Integer.valueOf(position), epgName);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, duration);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, duration);
         }
     }
 
     public static void trackChannelClick(long channelId, long epgId, int position, String epgName) {
         String key = String.format("channel_tvlive_click_%s-%s-%s-%s", Long.valueOf(channelId), Long.valueOf(epgId), Integer.valueOf(position), epgName);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackChatFollow() {
         String key = String.format("tvchannel-chatpage-follow", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackChatEnlarge() {
         String key = String.format("tvchannel-chatpage-enlarge", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackChatBarrage(int commentType) {
         String key = String.format("tvchannel-chatpage-barrage-%s", Integer.valueOf(commentType));
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
@@ -55,49 +55,49 @@ public class TvTracker {
     public static void trackChatAction(String actionValue, String actionType) {
         String key = String.format("tvchannel-chatpage-%s-%s", actionType, actionValue);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackPersonalView() {
         String key = String.format("tvchannel-personalpage-view", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackPersonalFollow() {
         String key = String.format("tvchannel-personalpage-follow", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackPersonalMessage() {
         String key = String.format("tvchannel-personalpage-message", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackPersonalLive() {
         String key = String.format("tvchannel-personalpage-live", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackLiveWarn() {
         String key = String.format("tvchannel-live-warn", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
     public static void trackReplayClick() {
         String key = String.format("tvchannel-replay-click", new Object[0]);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 
@@ -107,7 +107,7 @@ public class TvTracker {
     public static void trackReplaySeeTimes(long seekTimes, String epgName) {
         String key = String.format("tvchannel-replay-seetimes-%s", epgName);
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, seekTimes);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, seekTimes);
         }
     }
 
@@ -118,7 +118,7 @@ public class TvTracker {
     public static void trackLiveBarrage(int commentType, int screenStatus) {
         String key = String.format("tvchannel-live-barrage-%s-%s", Integer.valueOf(commentType), Integer.valueOf(screenStatus));
         if (!TextUtils.isEmpty(key)) {
-            StatisticsManager.getInstance().record("ml_app", key, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", key, 1L);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.line.fragment.LiveLineRecvInviteFragment;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.stats.MiStatHelper;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 /**
  * Fetches the inviting user, then posts the UI work to uiHandler.
@@ -48,7 +48,7 @@ class LineInviteLoader implements Runnable {
 
                 // Each invite is counted once in each of the two statistics sinks.
                 MiStatHelper.recordCount(null, "link_mic_invite_ring", 1L);
-                StatisticsManager.getInstance().addCount("ml_app", "link_mic_invite_ring", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "link_mic_invite_ring", 1L);
             }
         });
     }

@@ -81,7 +81,6 @@ import com.evteria.live.input.SendButtonTextWatcher;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
-import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LevelUtils;
@@ -294,10 +293,10 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         // channel name and getHeadline(). A non-positive duration reports nothing.
         long duration = System.currentTimeMillis() - createTime;
         if (duration > 0) {
-            StatisticsManager.getInstance().reportValue("ml_app",
+            StatisticsManager2.getInstance().recordEvent("ml_app",
                     "feeds_page_stay_seconds", duration / 1000L);
             if (feedsInfo != null) {
-                StatisticsManager.getInstance().reportValue("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-%s-times-%s",
                                 fromSource, PayChannelMapper.getChannelName(feedsInfo),
                                 feedsInfo.getHeadline()), duration);
@@ -1108,7 +1107,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         CallFactorTracer.trace("feeds_like", 0);
 
         if (isLike) {
-            StatisticsManager.getInstance().reportValue("ml_app",
+            StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-praise-%s",
                             PayChannelMapper.getChannelName(feedsInfo),
                             feedsInfo.getHeadline()), 1L);
@@ -1155,7 +1154,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
             CallFactorTracer.trace("feeds_comment_send", 0);
 
-            StatisticsManager.getInstance().reportValue("ml_app",
+            StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-comment-%s",
                             PayChannelMapper.getChannelName(feedsInfo), feedsInfo.getHeadline()), 1L);
 
@@ -1191,7 +1190,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
             // 记录点击动作
             if (!TextUtils.isEmpty(fromSource)) {
-                StatisticsManager.getInstance().reportValue(
+                StatisticsManager2.getInstance().recordEvent(
                         "ml_app",
                         String.format("feeds-%s-%s-click-%s",
                                 fromSource, PayChannelMapper.getChannelName(feedsInfo), feedsInfo.getHeadline()),

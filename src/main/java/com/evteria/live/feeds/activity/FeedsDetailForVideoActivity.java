@@ -104,7 +104,7 @@ import com.evteria.live.receiver.NetworkReceiver;
 import com.evteria.live.receiver.TelephoneStateReceiver;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.statistics.FeedsStatUtils;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.ticket.PositiveBuyTicketFragment;
 import com.evteria.live.ticket.TicketCallback;
 import com.evteria.live.ticket.TicketVerifier;
@@ -494,7 +494,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             // resume.
             videoPlayManager.pause();
         }
-        StatisticsManager.getInstance().record("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", ownerId, feedsId), System.currentTimeMillis() - lastSeeTimestamp);
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", ownerId, feedsId), System.currentTimeMillis() - lastSeeTimestamp);
         // Restarting the interval here means the next "seetimes" record covers only the time after
         // this stop.
         lastSeeTimestamp = System.currentTimeMillis();
@@ -516,9 +516,9 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (stayTime > 0) {
             // Recorded in whole seconds, so 95,400 ms is sent as 95. The per-feed record on the
             // next line keeps milliseconds.
-            StatisticsManager.getInstance().recordImmediately("ml_app", "feeds_page_stay_seconds", stayTime / 1000);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", stayTime / 1000);
             if (feedsInfo != null) {
-                StatisticsManager.getInstance().recordImmediately("ml_app", String.format("feeds-%s-%s-times-%s", from, FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), stayTime);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-times-%s", from, FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), stayTime);
             }
         }
         // Handlers are cleared and presenters destroyed here so no late callback reaches views
@@ -783,7 +783,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Starts the "seetimes" interval that onStop and the first buy-panel display measure
         // against.
         lastSeeTimestamp = System.currentTimeMillis();
-        StatisticsManager.getInstance().record("ml_app", String.format("ticketlive-replay-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
         startPlayback();
     }
 
@@ -819,7 +819,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     private void onTicketFreeToBuy(Void aVoid) {
-        StatisticsManager.getInstance().record("ml_app", String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
         // The buying flag is raised before the gift lookup and dropped again if the ticket gift is
         // unknown.
         ticketManager.setBuying(true);
@@ -881,7 +881,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     getResources()
                             .getQuantityString(R.plurals.ticket_buy_replay_ticket_tip, ticketPrice, ticketPrice));
             refreshBuyTicketBalance();
-            StatisticsManager.getInstance().record("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), System.currentTimeMillis() - lastSeeTimestamp);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), System.currentTimeMillis() - lastSeeTimestamp);
             // Same 5-second throttle as the free-time bar, to keep one tap from starting two
             // purchases.
             RxView.clicks(buyTicketHolder.buyButton).throttleFirst(5, TimeUnit.SECONDS).subscribe(this::onBuyTicketClick);
@@ -893,10 +893,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Gold and silver diamonds count together against the price. For example, 3 gold plus 5
         // silver covers a price of 8.
         if (UserAccountManager.getInstance().getGoldDiamondCount() + UserAccountManager.getInstance().getSilverDiamondCount() < ticketPrice) {
-            StatisticsManager.getInstance().record("ml_app", String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
             RechargeActivity.openActivity(this, null);
         } else {
-            StatisticsManager.getInstance().record("ml_app", String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
             // Observable.just evaluates the gift lookup right here on the main thread. Only the
             // buy call and the later steps run on the io scheduler.
             Observable.just(GiftHelper.getGiftById(ticketId))
@@ -1204,7 +1204,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
     public void shareFeeds(FeedInfo model) {
         // The share count is recorded even when there is no feed to share.
-        StatisticsManager.getInstance().record("ml_app", "feeds_share_times", 1);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_share_times", 1);
         if (model != null) {
             feedsCallback.onShareClick(model);
         }
@@ -1591,7 +1591,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             noticePresenter.loadReplayList(feedsInfo.getOwnerUserId(), feedsInfo.getOwnerNickname());
         }
         if (!TextUtils.isEmpty(from) && feedsInfo != null) {
-            StatisticsManager.getInstance().recordImmediately("ml_app", String.format("feeds-%s-%s-click-%s", from, FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-click-%s", from, FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
         }
         if (feedsInfo.getFeedsType() == 3 && PermitPresenter.isSupported()) {
             // Computes the delay off the main thread, then schedules the permit check on the main
@@ -1729,7 +1729,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentInfo, true, "FeedsDetailForVideoActivity"));
                 CallFactorTracer.trace("feeds_comment_send", 0);
-                StatisticsManager.getInstance().recordImmediately("ml_app", String.format("feeds-%s-comment-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
                 ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_success);
             }
         } else if (retCode == 17506) {
@@ -1758,7 +1758,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getFeedsId(), flag));
         CallFactorTracer.trace("feeds_like", 0);
         if (flag) {
-            StatisticsManager.getInstance().recordImmediately("ml_app", String.format("feeds-%s-praise-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
         }
     }
 

@@ -56,7 +56,7 @@ import com.evteria.live.feeds.util.FeedsCommentUtils;
 import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.BaseRotateActivity;
 import com.live.combine.ghost.app.view.MainTopBar;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
@@ -235,11 +235,11 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         long stayMillis = System.currentTimeMillis() - resumeTimeMillis;
         if (stayMillis > 0) {
             // 记录feeds页面总共停留时间, 单位为秒
-            StatisticsManager.getInstance().recordValue("ml_app", "feeds_page_stay_seconds", stayMillis / 1000);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", stayMillis / 1000);
 
             // 记录单个feeds项的停留时间，单位为毫秒
             if (feedsInfo != null) {
-                StatisticsManager.getInstance().recordValue("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-%s-times-%s", feedsOpenFrom,
                                 PayChannelMapper.getChannel(feedsInfo), feedsInfo.getHeadline()),
                         stayMillis);
@@ -978,7 +978,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         // The click statistic is recorded only when the opening source is known.
         if (!TextUtils.isEmpty(feedsOpenFrom) && feedsInfo != null) {
             // 新鲜事点击量
-            StatisticsManager.getInstance().recordValue("ml_app",
+            StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-%s-click-%s",
                             feedsOpenFrom,
                             PayChannelMapper.getChannel(feedsInfo),
@@ -1027,7 +1027,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             CallFactorTracer.trace2("feeds_like", 0);
 
             if (mIsLike) {
-                StatisticsManager.getInstance().recordValue("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-praise-%s",
                                 PayChannelMapper.getChannel(feedInfo),
                                 feedInfo.getHeadline()),
@@ -1068,7 +1068,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 // handleEventFeedsCommentSend.
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, newCommentItem, true, "FeedsJournalActivity"));
                 CallFactorTracer.trace2("feeds_comment_send", 0);
-                StatisticsManager.getInstance().recordValue("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-comment-%s",
                                 PayChannelMapper.getChannel(feedsInfo),
                                 feedsInfo.getHeadline()),

@@ -35,7 +35,7 @@ import com.evteria.live.feeds.ui.holder.HotCommentHolder;
 import com.evteria.live.feeds.util.FeedsCommentUtils;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.MainTopBar;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
@@ -455,7 +455,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                 CallFactorTracer.trace2("feeds_comment_send", 0);
                 // The statistics key embeds the channel from PayChannelMapper.map(info) and the
                 // feed headline, counted once per successful comment.
-                StatisticsManager.getInstance().record("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(info), info.getHeadline()), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(info), info.getHeadline()), 1L);
             }
         } else if (retCode == 17506) {
             ToastUtil.showResource(this, R.string.comment_send_failed_black_user);

@@ -6,7 +6,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +31,7 @@ class JoinRoomClickListener implements View.OnClickListener {
             EventBus.getDefault().post(new EventTypes.ListEvent(url));
             // Key example: ownerId 12 and liveId "a1" give "screen_recording-12-a1-1", counted
             // with value 1.
-            StatisticsManager.getInstance().addStatistic("ml_app", String.format("screen_recording-%s-%s-1", new Object[]{activity.ownerId, activity.liveId}), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("screen_recording-%s-%s-1", new Object[]{activity.ownerId, activity.liveId}), 1L);
         }
     }
 }

@@ -63,7 +63,7 @@ import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.BaseRotateActivity;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
@@ -217,10 +217,10 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         // under 1000 ms records 0.
         long stayMs = System.currentTimeMillis() - resumeTime;
         if (stayMs > 0) {
-            StatisticsManager.getInstance().recordValue("ml_app", "feeds_page_stay_seconds", stayMs / 1000);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", stayMs / 1000);
             if (feedsInfo != null) {
                 // This per-feed key records milliseconds, unlike the seconds value above.
-                StatisticsManager.getInstance().recordValue("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-%s-times-%s", feedsOpenFrom, PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), stayMs);
             }
         }
@@ -668,7 +668,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
     }
 
     public void shareFeeds(FeedInfo feeds) {
-        StatisticsManager.getInstance().recordCount("ml_app", "feeds_share_times",1);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_share_times",1);
         if (feeds != null) {
             feedsUiHelper.startShare(feeds);
         }
@@ -789,7 +789,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         }
 
         if(!TextUtils.isEmpty(feedsOpenFrom) && this.feedsInfo != null){
-            StatisticsManager.getInstance().recordValue("ml_app",
+            StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-%s-click-%s", feedsOpenFrom, PayChannelMapper.map(this.feedsInfo), this.feedsInfo.getHeadline()), 1);
         }
     }
@@ -838,7 +838,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         CallFactorTracer.trace2("feeds_like", 0);
 
         if (isLike) {
-            StatisticsManager.getInstance().recordValue("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
         }
     }
 
@@ -879,7 +879,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             ToastUtil.showResource(this, R.string.feeds_comment_success);
             EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentInfo, true, "FeedsJournalActivity"));
             CallFactorTracer.trace2("feeds_comment_send", 0);
-            StatisticsManager.getInstance().recordValue("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
             commentText = "";
             if (commentInput != null) {
                 commentInput.setText(null);

@@ -69,7 +69,6 @@ import com.evteria.live.manager.PgcWhiteListManager;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
-import com.evteria.live.stats.StatisticsManager;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.io.File;
@@ -227,7 +226,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         // as 2. A non-positive difference is not recorded.
         long d = endTime - mStayStartTime;
         if (d > 0) {
-            StatisticsManager.getInstance().recordValue("ml_app", "feeds_page_stay_seconds", d / 1000);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", d / 1000);
         }
 
         // Saved without clearing the manager or resetting release status, as in onStop.
@@ -315,7 +314,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         long endTime = System.currentTimeMillis();
         long d = endTime - mStayStartTime;
         if (d > 0) {
-            StatisticsManager.getInstance().recordValue("ml_app", "feeds_page_stay_seconds", d / 1000);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", d / 1000);
         }
     }
 
@@ -558,7 +557,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         public void onClickPic(FeedInfo feedsInfo) {
             // Counted before any check, so a click is recorded even when no picture opens. The
             // viewer only opens when the context is a BaseActivity.
-            StatisticsManager.getInstance().recordValue("ml_app", "feeds_click_picture_main", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_picture_main", 1L);
 
             if (feedsInfo == null) {
                 MyLog.d("FeedsListFragment onClickPic feedsInfo == null");
@@ -595,7 +594,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getLimitReason())) {
                 ToastUtil.showResource(fragment.getActivity(), R.string.no_limit_to_watch_feeds);
             } else {
-                StatisticsManager.getInstance().recordValue("ml_app", "feeds_click_video_main", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_video_main", 1L);
 
                 EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
 
@@ -622,7 +621,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
             // The stat is recorded only for release type 3, after the default click handling.
             if (feedsInfo != null && feedsInfo.getReleaseType() == 3) {
-                StatisticsManager.getInstance().recordValue("ml_app", "feeds_click_backshow_main", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_backshow_main", 1L);
             }
         }
 
@@ -1020,7 +1019,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(mFeedsInfoHolder.getFeedsInfoId(), isLiking));
             CallFactorTracer.trace2("feeds_like", 0);
             if (isLiking) {
-                StatisticsManager.getInstance().recordValue("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-praise-%s",
                                 PayChannelMapper.mapFeedsChannel(mFeedsInfoHolder),
                                 mFeedsInfoHolder.getFeedsInfoId()),
@@ -1050,7 +1049,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, mCommentHolder, true, "FeedsListFragment"));
 
             CallFactorTracer.trace2("feeds_comment_send", 0);
-            StatisticsManager.getInstance().recordValue("ml_app",
+            StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-comment-%s",
                             PayChannelMapper.mapFeedsChannel(feedsInfo),
                             feedsInfo.getFeedsInfoId()),

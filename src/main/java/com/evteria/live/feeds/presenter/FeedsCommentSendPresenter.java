@@ -7,7 +7,7 @@ import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.util.FeedsCommentUtils;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -29,7 +29,7 @@ public class FeedsCommentSendPresenter implements Presenter {
      * arguments or no repository are counted too.
      */
     public void sendComment(FeedInfo feedsInfo, FeedsCommentUtils.CommentRequest commentToServer) {
-        StatisticsManager.getInstance().addCount("ml_app", "feeds_comment_times", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_comment_times", 1L);
         if (feedsInfo == null || commentToServer == null) {
             MyLog.d("FeedsCommentSendPresenter sendComment feedsInfoable == null || commentToServer == null");
             return;

@@ -5,7 +5,7 @@ import com.base.log.MyLog;
 import com.base.view.BaseView;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import rx.Observable;
 import rx.Subscription;
@@ -27,7 +27,7 @@ public class FeedsLikePresenter implements Presenter {
      * its own subscriber with its own feed and flag, and later calls never cancel earlier ones.
      */
     public void likeOrUnlikeFeed(FeedInfo feedInfo, boolean like) {
-        StatisticsManager.getInstance().addCount("ml_app", "feeds_like_times", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_like_times", 1L);
         if (feedInfo == null) {
             MyLog.d("FeedsLikeOrUnLikePresenter feedsLikeOrUnLike feedsInfo == null");
             return;

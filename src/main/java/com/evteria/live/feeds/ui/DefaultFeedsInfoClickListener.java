@@ -44,7 +44,7 @@ import com.evteria.live.fragment.PersonInfoFragment2;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.scheme.SchemeActivity;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FeedsSharePicGenerateHelper;
 import com.evteria.live.utils.FileUtils;
@@ -334,7 +334,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
     @Override
     public void onItemReport(FeedInfo feedsInfo) {
         // Counted before the null check, so a null feed still increments the counter.
-        StatisticsManager.getInstance().increaseCount("ml_app", "feeds_share_times", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_share_times", 1L);
         if (feedsInfo != null) {
             this.startShare(feedsInfo);
         }
@@ -343,7 +343,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
     @Override
     public void onItemLike(FeedInfo feedsInfo) {
         // Uses the same share counter as onItemReport, although this path only shows delete menus.
-        StatisticsManager.getInstance().increaseCount("ml_app", "feeds_share_times", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_share_times", 1L);
         if (feedsInfo != null && contextReference != null && contextReference.get() != null) {
             Context context = contextReference.get();
             // Feeds still in the local release flow are handled by release state. States 2 and 0

@@ -3,7 +3,6 @@ package com.evteria.live.feeds.util;
 import android.text.TextUtils;
 
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.stats.StatisticsManager;
 
 public class FeedsStatistics {
 
@@ -14,21 +13,21 @@ public class FeedsStatistics {
     public static void countFeedsNewsClick() {
         String eventName = String.format("feedspage-news-click");
         if (!TextUtils.isEmpty(eventName)) {
-            StatisticsManager.getInstance().count("ml_app", eventName, 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", eventName, 1);
         }
     }
 
     public static void countFeedsPublishClick() {
         String eventName = String.format("feeds-publish-click");
         if (!TextUtils.isEmpty(eventName)) {
-            StatisticsManager.getInstance().count("ml_app", eventName, 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", eventName, 1);
         }
     }
 
     public static void countFeedsBlogClick() {
         String eventName = String.format("feeds-blog-click");
         if (!TextUtils.isEmpty(eventName)) {
-            StatisticsManager.getInstance().count("ml_app", eventName, 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", eventName, 1);
         }
     }
 

@@ -38,7 +38,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.EventBusBaseFragment;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 
 import java.lang.ref.WeakReference;
@@ -585,41 +585,41 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         // Tourists and logged-in users log different event names. Each track method checks tourist
         // status at the time it is called.
         if (!PacketSender.getInstance().isTourist()) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "log_reset_phone_password_view", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_phone_password_view", 1L);
         } else {
-            StatisticsManager.getInstance().recordEvent("ml_app", "tourist-password-phone-view", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-phone-view", 1L);
         }
     }
 
     final void trackCancelEvent() {
         if (!PacketSender.getInstance().isTourist()) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "log_reset_phone_password_view_cancel", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_phone_password_view_cancel", 1L);
         } else {
-            StatisticsManager.getInstance().recordEvent("ml_app", "tourist-password-phone-cancel", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-phone-cancel", 1L);
         }
     }
 
     private void trackSubmitEvent() {
         if (!PacketSender.getInstance().isTourist()) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "log_reset_phone_pwd_submit", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_phone_pwd_submit", 1L);
         } else {
-            StatisticsManager.getInstance().recordEvent("ml_app", "tourist-log-reset-phone-pwd-submit", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-reset-phone-pwd-submit", 1L);
         }
     }
 
     private void trackSelectCountryEvent() {
         if (!PacketSender.getInstance().isTourist()) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "log_reset_select_country_code", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_select_country_code", 1L);
         } else {
-            StatisticsManager.getInstance().recordEvent("ml_app", "tourist-log-reset-select-country-code", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-reset-select-country-code", 1L);
         }
     }
 
     private void trackSendCaptchaEvent() {
         if (!PacketSender.getInstance().isTourist()) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "log_reset_send_captcha", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_send_captcha", 1L);
         } else {
-            StatisticsManager.getInstance().recordEvent("ml_app", "tourist-log-reset-send-captcha", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-reset-send-captcha", 1L);
         }
     }
 }

@@ -48,7 +48,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.EventBusBaseFragment;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 
 import java.lang.ref.WeakReference;
@@ -718,64 +718,64 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 	 */
 	private void reportRegisterView() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_regist_view", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_regist_view", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist-visit-regist-view", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-visit-regist-view", 1L);
 		}
 	}
 
 	private void reportRegisterSubmit() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_regist_submit", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_regist_submit", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist-reg-phone-submit", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-reg-phone-submit", 1L);
 		}
 	}
 
 	private void reportRegisterSuccess() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_reg_success", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_reg_success", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist-reg-phone-success", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-reg-phone-success", 1L);
 		}
 	}
 
 	private void reportRegisterFail() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_reg_failed", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_reg_failed", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist-reg-phone-fail", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-reg-phone-fail", 1L);
 		}
 	}
 
 	final void reportRegisterCancel() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_regist_view_cancel", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_regist_view_cancel", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist-reg-phone-cancel", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-reg-phone-cancel", 1L);
 		}
 	}
 
 	private void reportSendCaptcha() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_regist_send_captcha", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_regist_send_captcha", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist-send-regist-click", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-send-regist-click", 1L);
 		}
 	}
 
 	private void reportSelectCountryCode() {
 		if (!isTourist) {
-			StatisticsManager.getInstance().recordEvent("ml_app", "log_regist_select_country_code", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "log_regist_select_country_code", 1L);
 		}
 		else {
-			StatisticsManager.getInstance().recordEvent("ml_app", "tourist_reg_select_country_code", 1L);
+			StatisticsManager2.getInstance().recordEvent("ml_app", "tourist_reg_select_country_code", 1L);
 		}
 	}
 }

@@ -21,7 +21,7 @@ import com.mi.live.data.events.EventPublisher;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.fragment.BaseFragment2;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.callback.AccountRequests;
 import com.evteria.live.callback.LiveCallback;
 import com.evteria.live.utils.FragmentUtils;
@@ -105,7 +105,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
                     return;
                 case R.id.done_tv:
                     // Counted before validation, so rejected submits are counted too.
-                    StatisticsManager.getInstance().recordCount("ml_app", "log_set_new_pwd_submit", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "log_set_new_pwd_submit", 1L);
                     String passwordStr = passwordInput.getText().toString();
                     String rePasswordStr = rePasswordInput.getText().toString();
 
@@ -175,7 +175,7 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
         doneButton.setOnClickListener(this);
         passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
         rePasswordInput.addTextChangedListener(new RePasswordTextWatcher(this));
-        StatisticsManager.getInstance().recordCount("ml_app", "log_set_new_pwd_view", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_set_new_pwd_view", 1L);
     }
 
     @Override

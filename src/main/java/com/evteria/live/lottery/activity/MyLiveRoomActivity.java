@@ -15,7 +15,7 @@ import com.live.combine.ghost.app.activity.MusicActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.lottery.request.LotteryManager;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -72,7 +72,7 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.music_zone:
                 startActivity(new Intent(this, MusicActivity.class));
-                StatisticsManager.getInstance().recordCount("ml_app", "key_setting_songlist", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_setting_songlist", 1L);
                 break;
 
             case R.id.lottery_zone:
@@ -85,7 +85,7 @@ public class MyLiveRoomActivity extends BaseAppActivity implements View.OnClickL
     }
 
     private void openLottery() {
-        StatisticsManager.getInstance().recordEvent("ml_app", "20160817_winners", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_winners", 1L);
         Intent intent = new Intent(this, LotteryLiveShowActivity.class);
         // Passed on under the same key that LotteryLiveShowActivity reads, so the anchor is
         // carried through.

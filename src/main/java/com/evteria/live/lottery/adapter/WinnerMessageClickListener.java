@@ -6,7 +6,7 @@ import android.view.View;
 import com.base.log.MyLog;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.evteria.live.lottery.model.WinnerInfo;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 /**
  * Opens the private-message screen for a winner and counts the tap.
@@ -23,7 +23,7 @@ class WinnerMessageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The statistics event is recorded on every tap, even when no message screen opens.
-        StatisticsManager.getInstance().recordEvent("ml_app", "20160817_winnerlist_mes", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_winnerlist_mes", 1L);
         // user must be non-null here. Only positive ids open the screen, and no certification type
         // extra is passed.
         if (user.getUserId() > 0L) {

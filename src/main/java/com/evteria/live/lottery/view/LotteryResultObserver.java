@@ -2,7 +2,6 @@ package com.evteria.live.lottery.view;
 
 import com.base.log.MyLog;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.stats.StatisticsManager;
 
 import rx.Observer;
 
@@ -38,11 +37,11 @@ class LotteryResultObserver implements Observer<Void> {
         StatisticsManager2.getInstance().recordEvent("ml_app", "key", "20160817_barrage_chance-" + this.view.lotteryType, "times", String.valueOf(System.currentTimeMillis()));
         // barrageIndex 0, 1 and 2 each record their own event; any other value records none.
         if (this.view.barrageIndex == 0) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "20160817_take_barrage1", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_take_barrage1", 1L);
         } else if (this.view.barrageIndex == 1) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "20160817_take_barrage2", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_take_barrage2", 1L);
         } else if (this.view.barrageIndex == 2) {
-            StatisticsManager.getInstance().recordEvent("ml_app", "20160817_take_barrage3", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_take_barrage3", 1L);
         }
     }
 }

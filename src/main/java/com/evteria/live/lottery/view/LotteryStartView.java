@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -93,7 +93,7 @@ public class LotteryStartView extends RelativeLayout {
 
     final void onSimpleLotteryClick(Void v) {
         listener.onSimpleLottery();
-        StatisticsManager.getInstance().recordEvent("ml_app", "20160817_take_simple", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_take_simple", 1L);
     }
 
     void onBarrageLotteryClick(Void v) {
@@ -102,7 +102,7 @@ public class LotteryStartView extends RelativeLayout {
 
     void onGiftLotteryClick(Void v) {
         listener.onGiftLottery();
-        StatisticsManager.getInstance().recordEvent("ml_app", "20160817_take_gift", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_take_gift", 1L);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.evteria.live.lottery.model.LotteryResult;
 import com.evteria.live.lottery.model.LuckyUser;
 import com.evteria.live.lottery.request.LotteryManager;
 import com.evteria.live.proto.LotteryProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
 
@@ -266,13 +266,13 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         } else {
             Toast.makeText(getContext(), getResources().getString(R.string.lottery_live_no_lottery_list_tips), Toast.LENGTH_SHORT).show();
         }
-        StatisticsManager.getInstance().recordEvent("ml_app", "20160817_winnerlist", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_winnerlist", 1L);
     }
 
     //点击抽奖员工具栏最小化按钮
     private void onMinimizeClicked(Void aVoid) {
         viewGroupTranslate(true);
-        StatisticsManager.getInstance().recordEvent("ml_app", "20160817_minimize", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_minimize", 1L);
     }
 
     //点击展开按钮

@@ -53,7 +53,6 @@ import com.evteria.live.search.SearchFragment;
 import com.evteria.live.search.item.SearchResult;
 import com.evteria.live.search.presenter.FuzzySearchPresenter;
 import com.evteria.live.search.repository.FuzzySearchRepository;
-import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.ByteArrayUtils;
 import com.evteria.live.utils.FragmentUtils;
@@ -650,7 +649,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
                 }
             }
             String keyStr = String.format("search_homepage_click_times-%s-%s", fixedKey, enCodeKey2);
-            StatisticsManager.getInstance().addCount("ml_app", keyStr, 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", keyStr, 1);
             FragmentUtils.addFragmentWithAnimations((BaseAppActivity) getActivity(), android.R.id.content, SearchFragment.class, bundle, true, true, action, true);
         }
     }

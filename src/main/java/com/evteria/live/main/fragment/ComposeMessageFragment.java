@@ -73,7 +73,7 @@ import com.evteria.live.model.MessageItem;
 import com.evteria.live.model.PhotoItem;
 import com.evteria.live.model.SenderInfo;
 import com.evteria.live.stats.CallFactorTracer;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.tv.TvTracker;
 import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.utils.AsyncTaskExecutor;
@@ -508,11 +508,11 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             this.presenter.sendText(content);
             reportSendStat();
 
-            StatisticsManager.getInstance().recordCount("ml_app", "im_send_text_count", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_text_count", 1L);
             // The per-source counter is recorded only for a non-empty openFrom while the
             // connection is online. An openFrom of "feed" counts as "im_send-feedpage".
             if (!TextUtils.isEmpty(openFrom) && PacketSender.getInstance().isOnline()) {
-                StatisticsManager.getInstance().recordCount("ml_app", String.format("im_send-%spage", openFrom), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("im_send-%spage", openFrom), 1L);
             }
         }
     }
@@ -1069,9 +1069,9 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             TvTracker.trackPersonalMessage();
         }
         if ((getActivity() instanceof WatchActivity) || (getActivity() instanceof LiveActivity)) {
-            StatisticsManager.getInstance().recordCount("ml_app", "im_send_live", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_live", 1L);
         } else {
-            StatisticsManager.getInstance().recordCount("ml_app", "im_send_offline", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_offline", 1L);
         }
     }
 

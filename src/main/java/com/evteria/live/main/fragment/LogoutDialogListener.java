@@ -2,7 +2,7 @@ package com.evteria.live.main.fragment;
 
 import android.content.DialogInterface;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 class LogoutDialogListener implements
     DialogInterface.OnClickListener {
@@ -17,6 +17,6 @@ class LogoutDialogListener implements
     // Clears the account first, then dismisses the dialog and counts exactly one logout event.
     fragment.clearAccount();
     dialog.dismiss();
-    StatisticsManager.getInstance().recordCount("ml_app", "log_out", 1L);
+    StatisticsManager2.getInstance().recordEvent("ml_app", "log_out", 1L);
   }
 }

@@ -66,7 +66,7 @@ import com.evteria.live.lottery.activity.LotteryLiveShowActivity;
 import com.evteria.live.lottery.request.LotteryManager;
 import com.evteria.live.pay.activity.RechargeActivity;
 import com.evteria.live.personinfo.activity.PersonInfoPGCSubListActivity;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.manager.OwnerInfoSync;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.AvatarUtils;
@@ -855,7 +855,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     }
 
     private void openLuckyLive() {
-        StatisticsManager.getInstance().recordCount("ml_app", "20160817_winners", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "20160817_winners", 1L);
         if (getActivity() != null) {
             Intent intent = new Intent(getActivity(), LotteryLiveShowActivity.class);
             intent.putExtra("extra_anchor_uuid", myUser.getUid());

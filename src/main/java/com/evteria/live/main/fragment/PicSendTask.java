@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.api.ChatMessageApi;
 import com.mi.live.data.channel.PacketSender;
 import com.evteria.live.manager.StatusCache;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 /**
  * Sends a picture message only once its attachment has an uploaded URL. Otherwise nothing is sent
@@ -28,7 +28,7 @@ class PicSendTask implements Runnable{
             // The page count is only added when a page name is set and the packet channel is
             // connected.
             if (!TextUtils.isEmpty(this.message.pageName) && PacketSender.getInstance().isConnected()) {
-                StatisticsManager.getInstance().addCount("ml_app", String.format("im_send-%spage", new Object[]{this.message.pageName}), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("im_send-%spage", new Object[]{this.message.pageName}), 1L);
             }
             StatusCache.removeStatus(this.message.item.id);
         }

@@ -9,7 +9,7 @@ import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.manager.StatusCache;
 import com.evteria.live.message.convert.SendTimeCache;
 import com.evteria.live.model.PhotoItem;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.upload.AvatarUploadManager;
 import com.evteria.live.utils.FileUtils;
 
@@ -87,7 +87,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
 
                 // Both statistics are counted once per message, not once per batch.
                 this.fragment.reportSendStat();
-                StatisticsManager.getInstance().addCount("ml_app", "im_send_live_pic_count", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_live_pic_count", 1L);
             }
         }
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.view.RotatedSeekBar;
 
@@ -320,7 +320,7 @@ public class ExtraVideoControlView extends RelativeLayout {
      */
     public void resetPlayState() {
         if (firstPlayTime > 0) {
-            StatisticsManager.getInstance().report("ml_app", "plus_video_playtime", (System.currentTimeMillis() - firstPlayTime) / 1000);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "plus_video_playtime", (System.currentTimeMillis() - firstPlayTime) / 1000);
         }
         firstPlayTime = -1;
         playing = false;

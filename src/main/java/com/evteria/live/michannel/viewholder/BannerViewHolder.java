@@ -10,7 +10,7 @@ import com.evteria.live.activity.WebViewActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.evteria.live.michannel.view.ChannelBannerView;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -62,7 +62,7 @@ public class BannerViewHolder extends BaseChannelViewHolder<ChannelBannerViewMod
 
             if (!TextUtils.isEmpty(appId)) {
                 // The app statistic is recorded only when an appId is present.
-                StatisticsManager.getInstance().recordEvent("ml_app", appId, 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", appId, 1L);
             }
 
             WebViewActivity.clickActStatic(bannerUrl, 2);

@@ -12,7 +12,7 @@ import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;
 import com.evteria.live.michannel.view.BannerVideoView;
 import com.live.combine.ghost.app.michannel.view.ChannelVideoBannerView;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class ChannelBannerViewHolder extends ChannelItemHolder implements ItemCl
             String statisticKey = data.getStatisticKey();
             if (!TextUtils.isEmpty(statisticKey)) {
                 // A count is recorded only when the banner carries a statistic key.
-                StatisticsManager.getInstance().addCount("ml_app", statisticKey, 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", statisticKey, 1L);
             }
             WebViewActivity.clickActStatic(jumpUrl, 2);
             // With a jump listener, the URL goes to it with the section id. Otherwise a

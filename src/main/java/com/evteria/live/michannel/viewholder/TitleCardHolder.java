@@ -9,7 +9,7 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.michannel.follow.ChannelHelper;
 import com.evteria.live.michannel.item.BaseChannelViewModel;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 /**
  * 每个Card区域包含一个标题栏和一些卡片
@@ -175,7 +175,7 @@ public abstract class TitleCardHolder extends BaseChannelViewHolder<BaseChannelV
 
         // Stats are reported on both paths, but only when a cache key exists.
         if (!TextUtils.isEmpty(model.getCacheKey())) {
-            StatisticsManager.getInstance().report("ml_app", model.getCacheKey(), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", model.getCacheKey(), 1L);
         }
     }
 }

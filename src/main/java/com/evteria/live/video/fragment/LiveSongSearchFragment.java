@@ -30,7 +30,7 @@ import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.search.PullToRefreshRecycleView;
 import com.evteria.live.stats.DashJoiner;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.adapter.SearchHistoryAdapter;
 import com.evteria.live.video.adapter.SongListAdapter;
@@ -302,7 +302,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         MyLog.d(TAG, "start refresh");
 
 
-        StatisticsManager.getInstance().record("ml_app", "key_live_song_search", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_search", 1L);
         // Pages hold 20 songs. The fragment is held only weakly, so a pending request does not
         // keep it alive.
         MusicRequests.searchMusic(new WeakReference<LiveCallback>(this), keyword, offset, 20);
@@ -324,15 +324,15 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
                         if (pullListView.i()) {
                             pullListView.j();
                         }
-                        StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_search", currentKeyword), 1L);
+                        StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_search", currentKeyword), 1L);
                     } else {
-                        StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_search_not", currentKeyword), 1L);
+                        StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_search_not", currentKeyword), 1L);
                     }
                 }
                 break;
             // Any bizResult other than 0 counts as a failed search.
             default:
-                StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_search_not", currentKeyword), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_search_not", currentKeyword), 1L);
                 break;
         }
 

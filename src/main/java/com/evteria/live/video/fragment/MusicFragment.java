@@ -37,7 +37,7 @@ import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.localdata.SongDaoAdapter;
 import com.evteria.live.stats.DashJoiner;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.adapter.SongListAdapter;
@@ -261,7 +261,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
                     if (new File(song.getLocalPath()).exists()) {
                         song.setLastUpdated(System.currentTimeMillis());
                         if (type == 1) {
-                            StatisticsManager.getInstance().recordCount(
+                            StatisticsManager2.getInstance().recordEvent(
                                     "ml_app",
                                     (DashJoiner.join("key_live_song_play", song.getSongId(),
                                             song.getSongName())),
@@ -275,7 +275,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
 
                             popFragment();
                         } else if (type == 0) {
-                            StatisticsManager.getInstance().recordCount(
+                            StatisticsManager2.getInstance().recordEvent(
                                     "ml_app",
                                     "key_songlist_practicing",
                                     1L);

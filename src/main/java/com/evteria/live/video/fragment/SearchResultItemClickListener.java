@@ -11,7 +11,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.dao.Song;
 import com.evteria.live.stats.DashJoiner;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.audio.DownloadManager2;
 
 import java.io.File;
@@ -44,20 +44,20 @@ class SearchResultItemClickListener implements ItemClickListener {
                         // search. Mode 0 opens practice and keeps the search open. Other modes are
                         // only logged.
                         if (this.fragment.searchMode == 1) {
-                            StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_play", song.getSongId(), song.getSongName()), 1L);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_play", song.getSongId(), song.getSongName()), 1L);
                             Bundle bundle = new Bundle();
                             MyLog.d(LiveSongSearchFragment.TAG, "live song click song = " +song.toString());
                             bundle.putSerializable("EXTRA_DATA_SONG", song);
                             LiveSongSearchFragment.access$61600(this.fragment, 1001, bundle);
                         } else if (this.fragment.searchMode == 0) {
-                            StatisticsManager.getInstance().record("ml_app", "key_songlist_practicing", 1L);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", "key_songlist_practicing", 1L);
                             PracticeActivity.start((BaseAppActivity) this.fragment.getActivity(), song);
                         } else {
                             MyLog.e(LiveSongSearchFragment.TAG, " type error");
                         }
                     } else {
                         if (song != null) {
-                            StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_download", song.getSongId(), song.getSongName()), 1L);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_download", song.getSongId(), song.getSongName()), 1L);
                         }
                         DownloadManager2.getInstance().download(song);
                     }
@@ -69,7 +69,7 @@ class SearchResultItemClickListener implements ItemClickListener {
             case 1:
             case 2:
                 if (song != null) {
-                    StatisticsManager.getInstance().record("ml_app", DashJoiner.join("key_live_song_download", song.getSongId(), song.getSongName()), 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_download", song.getSongId(), song.getSongName()), 1L);
                 }
                 DownloadManager2.getInstance().download(song);
                 break;

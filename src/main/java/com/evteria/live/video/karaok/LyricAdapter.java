@@ -10,7 +10,7 @@ import com.evteria.live.video.karaok.lyric.AbsLyricPlayer;
 import com.evteria.live.video.karaok.lyric.LyricPlayerFactory;
 import com.evteria.live.video.karaok.utils.AesCrypto;
 import com.evteria.live.video.karaok.view.LyricController;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -219,7 +219,7 @@ public class LyricAdapter
    */
   public static void reportSongError(Song song, long paramLong) {
     if (song != null) {
-      StatisticsManager.getInstance().addCount("ml_app", "song_err-" + song.getSongId(), 1L);
+      StatisticsManager2.getInstance().recordEvent("ml_app", "song_err-" + song.getSongId(), 1L);
     }
   }
 

@@ -17,7 +17,7 @@ import com.evteria.live.R;
 import com.evteria.live.main.view.ExtraVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.main.view.ViewCallback;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.widget.PlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
@@ -116,7 +116,7 @@ public class ExtraVideoPresenter implements ComponentLifecycle, ViewCallback, Pl
                     if (controlView != null && controlView.getFirstPlayTime() > 0) {
                         // Play time is reported in whole seconds, e.g. 95,400 ms since the first
                         // play gives 95.
-                        StatisticsManager.getInstance()
+                        StatisticsManager2.getInstance()
                                 .recordEvent("ml_app", "plus_video_playtime", (System.currentTimeMillis() - controlView.getFirstPlayTime()) / 1000);
                     }
                 }

@@ -9,7 +9,6 @@ import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.relation.RelationUtils;
-import com.evteria.live.stats.StatisticsManager;
 
 import rx.Observer;
 
@@ -46,7 +45,7 @@ class FloatFollowObserver implements Observer<Boolean> {
      */
     public void handleFollowResult(Boolean result) {
         MyLog.i("WatchTopInfoSingleView", "stat key:floating-windowfollow-%s");
-        StatisticsManager.getInstance().addCount("ml_app", String.format("floating-windowfollow-%s",
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("floating-windowfollow-%s",
                 view.roomInfo.getLiveId() == null ? "" : view.roomInfo.getLiveId()),
                 1L);
         if (result) {

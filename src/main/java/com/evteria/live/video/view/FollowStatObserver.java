@@ -11,7 +11,6 @@ import com.evteria.live.R;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.relation.RelationUtils;
-import com.evteria.live.stats.StatisticsManager;
 
 import java.util.Date;
 
@@ -57,7 +56,7 @@ class FollowStatObserver implements Observer<Boolean> {
             if (now.getTime() - view.followClickTime.getTime() <= 10 * 1000) {
                 // 是点击按钮后的请求增加数量
                 MyLog.i("WatchTopInfoSingleView", "stat key:floating-window-%s");
-                StatisticsManager.getInstance().addCount("ml_app", String.format("floating-follow-%s",
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("floating-follow-%s",
                         view.roomInfo.getLiveId() == null ? "" : view.roomInfo.getLiveId()),
                         1L);
             }

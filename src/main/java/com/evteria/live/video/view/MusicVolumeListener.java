@@ -1,6 +1,6 @@
 package com.evteria.live.video.view;
 
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.view.bottom.volume.VolumePanel;
 
 /**
@@ -19,19 +19,19 @@ class MusicVolumeListener implements VolumePanel.VolumeListener{
     public void onMuteChanged(boolean isMute) {
         // Mute changes and highest-volume picks are only counted for statistics; the panel is not
         // told.
-        StatisticsManager.getInstance().addCount("ml_app", "key_live_song_mute", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_mute", 1L);
     }
 
     @Override
     public void onHighestVolumeSelected() {
-        StatisticsManager.getInstance().addCount("ml_app", "key_live_song_highest", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_highest", 1L);
     }
 
     @Override
     public void onVolumeAdjusted(int volume) {
         // Every adjustment is counted first; it then reaches the panel only if a
         // volumeChangeListener is set, otherwise the value is dropped.
-        StatisticsManager.getInstance().addCount("ml_app", "key_live_song_adjust", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_adjust", 1L);
         if (panel.volumeChangeListener != null) {
             panel.volumeChangeListener.onVolumeChanged(volume);
         }

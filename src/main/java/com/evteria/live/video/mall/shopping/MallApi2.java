@@ -21,7 +21,7 @@ import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.mall.contract.OrderListView;
 
 import java.net.URLEncoder;
@@ -975,7 +975,7 @@ public class MallApi2 {
         // name, shopType, price.
         String statKey = String.format("storemall_scan-click_%s_%s-%s-%s-%s-%s-%s-%s", roomId, uid, hostId, from, info.getSku(),info.getName(), info.getShopType(), info.getPrice());
         if (!TextUtils.isEmpty(statKey)) {
-            StatisticsManager.getInstance().record("ml_app", statKey, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", statKey, 1L);
         }
     }
 
@@ -983,7 +983,7 @@ public class MallApi2 {
     public static void reportBoughtClick(LiveMallProto.GoodsInfo info, String roomId, long uid, long hostId, String from){
         String statKey = String.format("storemall_bought-click_%s_%s-%s-%s-%s-%s-%s-%s", roomId, uid, hostId, from, info.getSku(),info.getName(), info.getShopType(), info.getPrice());
         if (!TextUtils.isEmpty(statKey)) {
-            StatisticsManager.getInstance().record("ml_app", statKey, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", statKey, 1L);
         }
     }
 
@@ -993,7 +993,7 @@ public class MallApi2 {
         // price, joined by "-".
         String statKey = String.format("storemall_add-click_%s-%s-%s-%s-%s-%s", hostId, roomId, info.getSku(),info.getName(), info.getShopType(), info.getPrice());
         if (!TextUtils.isEmpty(statKey)) {
-            StatisticsManager.getInstance().record("ml_app", statKey, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", statKey, 1L);
         }
     }
 
@@ -1002,7 +1002,7 @@ public class MallApi2 {
         // url and from are embedded in the key as given.
         String statKey = String.format("product-list_url_click_%s_%s_%s_%s_%s", uid, hostId, roomId, url, from);
         if (!TextUtils.isEmpty(statKey)) {
-            StatisticsManager.getInstance().record("ml_app", statKey, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", statKey, 1L);
         }
     }
 
@@ -1012,7 +1012,7 @@ public class MallApi2 {
         // recorded once under "ml_app".
         String statKey = String.format("shopicon_click_%s-%s-%s", uid, hostId, roomId);
         if (!TextUtils.isEmpty(statKey)) {
-            StatisticsManager.getInstance().record("ml_app", statKey, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", statKey, 1L);
         }
     }
 

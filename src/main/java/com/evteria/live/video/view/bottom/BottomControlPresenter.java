@@ -27,7 +27,6 @@ import com.evteria.live.fragment.PhotoSelectFragment;
 import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.evteria.live.plus.PlusDialogFragment;
 import com.evteria.live.proto.ShareProto;
-import com.evteria.live.stats.StatisticsManager;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.audio.StreamerUtils;
@@ -602,7 +601,7 @@ public class BottomControlPresenter extends BaseOperator implements BottomContra
             super.onShareItemSelected(shareId);
             // The extra room-type statistic is recorded after the base share handling.
             if (view.getRoomType() == 2) {
-                StatisticsManager.getInstance().record("ml_app", "password_live_room_share", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "password_live_room_share", 1L);
             }
         }
     }

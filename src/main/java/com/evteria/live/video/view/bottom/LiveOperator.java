@@ -16,7 +16,7 @@ import com.mi.live.engine.call.CallStateManager;
 import com.mi.live.presentation.presenter.SharePresenter;
 import com.evteria.live.R;
 import com.evteria.live.proto.ShareProto;
-import com.evteria.live.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.audio.StreamerUtils;
@@ -345,7 +345,7 @@ public class LiveOperator extends BaseOperator implements BottomAreaAdapters.Liv
             AccountInfo account = controller.getAccountInfo();
             // The event is counted only for rooms that have a non-empty live password.
             if (account != null && !TextUtils.isEmpty(account.getLivePassword())) {
-                StatisticsManager.getInstance().addEvent("ml_app", "password_live_room_share", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "password_live_room_share", 1L);
             }
         }
     }

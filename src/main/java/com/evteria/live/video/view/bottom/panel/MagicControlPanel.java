@@ -26,7 +26,6 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.expression.adapter.ExpressionAdapter;
 import com.evteria.live.expression.manager.ExpressionManager;
 import com.evteria.live.expression.presenter.ExpressionPresenter;
-import com.evteria.live.stats.StatisticsManager;
 import com.evteria.live.video.audio.StreamerUtils;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.RotatedSeekBar;
@@ -737,16 +736,16 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
         }
         switch (beautyLevel) {
             case 0:
-                StatisticsManager.getInstance().record("ml_app", "key_live_beauty_close", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_close", 1L);
                 break;
             case 2:
-                StatisticsManager.getInstance().record("ml_app", "key_live_beauty_low", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_low", 1L);
                 break;
             case 3:
-                StatisticsManager.getInstance().record("ml_app", "key_live_beauty_middle", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_middle", 1L);
                 break;
             case 5:
-                StatisticsManager.getInstance().record("ml_app", "key_live_beauty_high", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_high", 1L);
                 break;
             default:
                 break;
