@@ -9,7 +9,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 /**
  * Placeholder row shown when the feed list has no entries.
  */
-public class EmptyViewHolder extends FeedsListBaseViewHolder {
+public class EmptyViewHolder extends FeedsViewHolder {
     public TextView emptyTextView;
 
     public EmptyViewHolder(View itemView) {

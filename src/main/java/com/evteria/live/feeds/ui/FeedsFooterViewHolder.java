@@ -7,7 +7,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 /**
  * Footer row. Its look comes entirely from the layout.
  */
-public class FeedsFooterViewHolder extends FeedsListBaseViewHolder {
+public class FeedsFooterViewHolder extends FeedsViewHolder {
     public FeedsFooterViewHolder(View itemView) {
         super(itemView);
     }

@@ -22,7 +22,7 @@ import com.evteria.live.model.ImageUrlHelper;
 /**
  * Picture feed item with a fixed 16:9 image, an optional title and a detail button.
  */
-public class FeedsPicViewHolder extends FeedsListBaseViewHolder {
+public class FeedsPicViewHolder extends FeedsViewHolder {
     public BaseImageView picView;
     public TextView detailButton;
     public ExpandableTextViewPlus titleView;

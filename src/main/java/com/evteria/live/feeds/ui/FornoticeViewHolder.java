@@ -13,7 +13,7 @@ import java.util.List;
 /**
  *  feed 列表中 预告的展示
  */
-public class FornoticeViewHolder extends FeedsListBaseViewHolder {
+public class FornoticeViewHolder extends FeedsViewHolder {
 
     private FornoticeBannerView banner;
 

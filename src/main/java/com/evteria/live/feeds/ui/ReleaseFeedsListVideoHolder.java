@@ -55,20 +55,20 @@ public class ReleaseFeedsListVideoHolder extends ReleaseFeedsListBaseHolder {
         // Height is clamped into [IMAGE_HEIGHT, CONTENT_WIDTH], e.g. ratio 2 gives twice the width
         // and is capped at CONTENT_WIDTH. The lower bound is applied last, so it wins if the two
         // bounds cross.
-        int finalHeight = (int) (FeedsListBaseViewHolder.CONTENT_WIDTH * radio);
-        if (finalHeight > FeedsListBaseViewHolder.CONTENT_WIDTH) {
-            finalHeight = FeedsListBaseViewHolder.CONTENT_WIDTH;
+        int finalHeight = (int) (FeedsViewHolder.CONTENT_WIDTH * radio);
+        if (finalHeight > FeedsViewHolder.CONTENT_WIDTH) {
+            finalHeight = FeedsViewHolder.CONTENT_WIDTH;
         }
 
-        if (finalHeight < FeedsListBaseViewHolder.IMAGE_HEIGHT) {
-            finalHeight = FeedsListBaseViewHolder.IMAGE_HEIGHT;
+        if (finalHeight < FeedsViewHolder.IMAGE_HEIGHT) {
+            finalHeight = FeedsViewHolder.IMAGE_HEIGHT;
         }
 
         // Existing params keep their width and only the height changes; new params take
         // CONTENT_WIDTH as width.
         ViewGroup.LayoutParams coverLayoutParams = contentCoverZone.getLayoutParams();
         if (coverLayoutParams == null) {
-            coverLayoutParams = new ViewGroup.LayoutParams(FeedsListBaseViewHolder.CONTENT_WIDTH, finalHeight);
+            coverLayoutParams = new ViewGroup.LayoutParams(FeedsViewHolder.CONTENT_WIDTH, finalHeight);
         }
         coverLayoutParams.height = finalHeight;
         contentCoverZone.setLayoutParams(coverLayoutParams);

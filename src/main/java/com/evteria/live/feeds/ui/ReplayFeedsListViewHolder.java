@@ -19,7 +19,7 @@ import com.evteria.live.utils.LevelUtils;
 /**
  * Replay feed item. Taps on the info zone and on the cover go to different listeners.
  */
-public class ReplayFeedsListViewHolder extends FeedsListBaseViewHolder {
+public class ReplayFeedsListViewHolder extends FeedsViewHolder {
 
     private View topAvatarZone;
     private LinearLayout infoZone;
