@@ -577,7 +577,7 @@ public class DelayGiftView extends LinearLayout {
                 envelope.setGiftBeginTime(member.getGiftBeginTime());
                 // The stored time is one more than end minus current; for example, end 100 and
                 // current 97 give 4.
-                envelope.setTime(member.getGiftEndTime() - member.getCurrentTime() + 1, this);
+                envelope.setTime(member.getGiftEndTime() - member.getCurrentTime() + 1);
                 envelope.setType(member.getType());
                 envelope.setTianTianName(member.getTianTianName());
                 envelope.setGid(member.getGid());
