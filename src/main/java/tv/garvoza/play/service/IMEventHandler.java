@@ -21,7 +21,7 @@ import tv.garvoza.base.bean.DirectorLiveStatusBean;
 import tv.garvoza.base.bean.MemberBean;
 import tv.garvoza.base.bean.NetTransationBean;
 import tv.garvoza.base.network.BaseHttp;
-import tv.garvoza.base.util.Log;
+import android.util.Log;
 import tv.garvoza.base.util.SharePreferenceUtil;
 import tv.garvoza.play.bean.IMServiceInfo;
 import tv.garvoza.play.reflex.privatechat.PrivateChat;
