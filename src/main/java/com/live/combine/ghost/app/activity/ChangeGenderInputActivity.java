@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.live.combine.naifu.data.user.User;

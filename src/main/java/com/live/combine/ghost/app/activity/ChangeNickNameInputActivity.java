@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.utils.FirstAuditClient;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.User.FirstAudit4ProRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;

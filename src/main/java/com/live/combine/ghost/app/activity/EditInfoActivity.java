@@ -66,7 +66,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.manager.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;

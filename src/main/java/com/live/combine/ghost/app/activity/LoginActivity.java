@@ -37,7 +37,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.j.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -44,7 +44,7 @@ import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.manager.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.user.User;
 

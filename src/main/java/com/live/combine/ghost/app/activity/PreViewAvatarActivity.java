@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.manager.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.User.FirstAudit4ProRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;

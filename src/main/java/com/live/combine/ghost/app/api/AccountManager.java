@@ -9,7 +9,7 @@ import cloud.welsalia.sdk.auth.model.SendVerificationCodeResponse;
 
 import com.live.combine.naifu.data.account.xbase.XbaseAuthHelper;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.net.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.Account.FillUnionidReq;
 import com.live.combine.naifu.data.proto.Account.FillUnionidRsp;
 import com.live.combine.naifu.data.proto.Account.ForgetPwdUuidReq;
@@ -142,7 +142,7 @@ public class AccountManager {
         packetData.setData(request.build().toByteArray());
         // 请求中含有密码，不写入日志
         Logger.w(TAG, "registerByPhoneRspFromServer request");
-        PacketData rspData = UserRepository.getInstance().sendDataSync(packetData, 10000);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
         Logger.w(TAG, "registerByPhoneRspFromServer rspData =" + rspData);
         if (rspData != null) {
             try {
@@ -189,7 +189,7 @@ public class AccountManager {
         // The request is built twice here, once to send and once to log, and is logged in full.
         Logger.w(TAG, "getAccountPwdInfoRspFromServer request : \n" +
                 request.build().toString());
-        PacketData rspData = UserRepository.getInstance().sendDataSync(packetData, 10000);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
         Logger.w(TAG, "getAccountPwdInfoRspFromServer rspData =" + rspData);
         if (rspData != null) {
             try {
@@ -216,7 +216,7 @@ public class AccountManager {
         packetData.setCommand("zhibo.account.forgetpwd4uuid");
         packetData.setData(builder.build().toByteArray());
         Logger.w(TAG, "forgetPwd4Uuid request : \n" + builder.build().toString());
-        PacketData rspData = UserRepository.getInstance().sendDataSync(packetData, 10000);
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, 10000);
         Logger.w(TAG, "forgetPwd4Uuid rspData =" + rspData);
         if (rspData != null) {
             try {

@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.view.WheelPicker.WheelTimePicker;
 import com.live.combine.ghost.app.view.WheelPicker.TimePickerPopup;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.b.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6566,7 +6566,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     // The user lookup runs on the io scheduler and is bound to the activity
                     // lifecycle. The result arrives on the main thread.
                     Observable.<User>create(emitter -> {
-                        User u = UserRepository.queryUser(currentPicker.getUid(), "16");
+                        User u = UserRepository.getUser(currentPicker.getUid(), "16");
                         emitter.onNext(u);
                         emitter.onComplete();
                     })

@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.feeds.model.GroupInfo;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.RecordInfoView;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.trello.rxlifecycle3.android.ActivityEvent;

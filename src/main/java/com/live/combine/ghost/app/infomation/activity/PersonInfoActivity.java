@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -340,7 +340,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
         .create(new ObservableOnSubscribe<User>() {
           @Override
           public void subscribe(ObservableEmitter<User> emitter) throws Exception {
-            final User user = UserRepository.fetchUser(uid, "12");
+            final User user = UserRepository.getUser(uid, "12");
             emitter.onNext(user);
             emitter.onComplete();
           }
@@ -382,7 +382,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
           @Override
           public void subscribe(ObservableEmitter<User> emitter) throws Exception {
             // Same flow as openUserInfo, but it opens the given tab instead of "myinfo".
-            final User user = UserRepository.fetchUser(uid, "13");
+            final User user = UserRepository.getUser(uid, "13");
             emitter.onNext(user);
             emitter.onComplete();
           }

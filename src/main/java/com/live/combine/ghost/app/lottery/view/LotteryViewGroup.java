@@ -36,7 +36,7 @@ import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.config.ConfigManager;
 import com.live.combine.naifu.data.proto.Lottery.LotteryType;
 import com.live.combine.naifu.data.push.model.BarrageMsg;

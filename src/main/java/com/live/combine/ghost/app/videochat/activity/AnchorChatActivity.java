@@ -66,7 +66,7 @@ import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
 import com.live.combine.naifu.data.user.User;
@@ -565,7 +565,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
      * are only logged.
      */
     private void loadGuest(ObservableEmitter emitter) throws Exception {
-        User user = UserRepository.fetchUser(guest.getUid(), "21");
+        User user = UserRepository.getUser(guest.getUid(), "21");
         if (user == null) {
             emitter.onError(new Throwable("user is null"));
             return;

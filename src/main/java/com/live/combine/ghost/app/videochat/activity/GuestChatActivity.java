@@ -59,7 +59,7 @@ import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
 import com.live.combine.naifu.data.proto.VideoChat.CloseType;
 import com.live.combine.naifu.data.user.User;

@@ -27,7 +27,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.repository.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.user.User;
 
 import io.reactivex.Observable;
@@ -121,7 +121,7 @@ public class DatingChatTopView extends RelativeLayout {
      * RetryWithDelay and the error logger handle it. Requires the user field to be already set.
      */
     private void loadUser(ObservableEmitter<User> emitter) throws Exception {
-        User vUser = UserRepository.fetchUser(user.getUid(), "26");
+        User vUser = UserRepository.getUser(user.getUid(), "26");
         if (vUser == null) {
             emitter.onError(new Throwable("user is null"));
             return;

@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.live.combine.naifu.common.utils.rx.RxErrorHandler;
 import com.live.combine.naifu.common.utils.rx.RxViews;
-import com.live.combine.naifu.data.source.UserRepository;
+import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.user.User;
 
 import java.io.Serializable;
@@ -158,7 +158,7 @@ public class ChatMessageActivity extends BaseAppActivity {
 
             @Override
             public User run() {
-                return UserRepository.fetchUser(dataHolder.uuid, "4");
+                return UserRepository.getUser(dataHolder.uuid, "4");
             }
 
             @Override
@@ -235,7 +235,7 @@ public class ChatMessageActivity extends BaseAppActivity {
 
             @Override
             public User run() {
-                return UserRepository.fetchUser(dataHolder.uuid, "3");
+                return UserRepository.getUser(dataHolder.uuid, "3");
             }
 
             @Override

@@ -1,0 +1,75 @@
+package com.live.combine.naifu.data.account;
+
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
+import com.live.combine.naifu.data.proto.User.GetUserInfoByIdRsp;
+import com.live.combine.naifu.data.proto.User.PersonalInfo;
+import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
+import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
+import com.live.combine.naifu.data.user.User;
+import com.live.combine.sdk.utils.JsonHelper;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Asks the server for users' profiles and sends it the signed-in user's profile changes. Each
+ * call waits for the answer, so it runs off the main thread.
+ */
+public final class UserRepository {
+
+    private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
+    private static final String CMD_GET_USER_INFO_BY_ID = "zhibo.user.getuserinfobyid";
+    private static final int TIMEOUT = 10000;
+
+    private UserRepository() {
+    }
+
+    /**
+     * Sends the profile change and hands back the server's answer, null when none came.
+     */
+    public static UploadUserPropertiesRsp uploadUserProperties(UploadUserPropertiesReq request) throws IOException {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_UPLOAD_USER_PROPERTIES);
+        packetData.setData(request.toByteArray());
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return null;
+        }
+        return UploadUserPropertiesRsp.parseFrom(response.getData());
+    }
+
+    /**
+     * The profile of the user with the given id as the server has it, null when it sent none.
+     * from names the screen that asks.
+     */
+    public static User getUser(long uid, String from) {
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_GET_USER_INFO_BY_ID);
+        packetData.setData(new GetUserInfoByIdReq.Builder().setZuid(uid).setFrom(from).build().toByteArray());
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return null;
+        }
+        GetUserInfoByIdRsp rsp = JsonHelper.getInstance().fromJson(
+                new String(response.getData(), StandardCharsets.UTF_8), GetUserInfoByIdRsp.class);
+        if (rsp == null || rsp.getErrorCode() != 0 || !rsp.hasPersonalInfo()) {
+            return null;
+        }
+        return toUser(rsp.getPersonalInfo());
+    }
+
+    private static User toUser(PersonalInfo info) {
+        User user = new User(info.getZuid(), info.getNickname(), info.getLevel(), info.getAvatar(),
+                info.getCertificationType());
+        user.setSign(info.getSign());
+        user.setGender(info.getGender());
+        user.setAddress(info.getAddress());
+        user.setIsFocused(info.getIsFocused());
+        user.setIsBothwayFollowing(info.getIsBothwayFollowing());
+        user.realNameCertificationStatus = info.getRealNameCertificationStatus();
+        user.firstAudit = info.getIsFirstAudit();
+        return user;
+    }
+}
