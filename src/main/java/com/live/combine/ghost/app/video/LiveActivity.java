@@ -72,7 +72,7 @@ import lib.live.common.app.core.barrage.view.manager.BarrageManager;
 import lib.live.common.app.core.screen.ScreenStateListener;
 import lib.live.common.app.core.user.card.info.ui.dialog.UserInfoDialog;
 import lib.live.common.app.extra.event.LiveEventListener;
-import lib.live.common.app.main.anim.cache.AnimationCache;
+import lib.live.core.app.main.media.cache.pool.FrameCachePool;
 import lib.live.common.app.main.listener.ActivityCallback;
 import lib.live.common.app.main.player.prepare.StreamPreparer;
 import lib.live.common.app.main.room.barrage.presenter.BarragePanelPresenter;
@@ -6297,7 +6297,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (streamController != null) {
             streamController = null;
         }
-        AnimationCache.getInstance().clear();
+        FrameCachePool.clear();
         uiHandler.removeCallbacksAndMessages(null);
         TaskExecutor.getInstance().shutdown();
         RoomChatMsgManager clickThrottle = this.clickThrottle;
