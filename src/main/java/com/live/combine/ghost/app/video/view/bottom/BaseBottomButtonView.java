@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.live.module.app.core.message.compose.ui.conversation.widget.event.HidePopComposeEvent;
-import sdk.live.module.app.core.message.pop.ui.fragment.event.PopMessageEvents;
+import com.evteria.live.main.fragment.PopMessageFragment;
 import com.live.combine.base.view.ViewUtils;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -549,7 +549,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PopMessageEvents.HidePopMessageFragmentEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PopMessageFragment.HidePopMessageFragmentEvent event) {
         Logger.w(this.tag, "HidePopMessageFragmentEvent");
         if(event != null) {
             this.setPanelHighlight(false);
