@@ -237,7 +237,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 
 	// payload: account type, whether a password is set, uuid
 	@Override
-	public void onAccountPwdInfo(String action, int responseCode, Object... payload) {
+	public void processAction(String action, int responseCode, Object... payload) {
 		// Results for other actions are ignored. Payload entries that are missing keep earlier
 		// values: accountType and uuid stay as they were, and isHavePwd counts as true, so a bare
 		// success goes straight to the account-type switch.

@@ -503,7 +503,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     }
 
     @Override
-    public void onMessage(String errorMessage, int errorCode, Object... objects) {
+    public void processAction(String errorMessage, int errorCode, Object... objects) {
 
     }
 

@@ -111,7 +111,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
             AccountPwdListener
                     () {
         @Override
-        public void onTaskDone(String action, int
+        public void processAction(String action, int
                 errCode, Object... msg) {
             if (ActionType.CREATE_ROOM.equals(action)) {
                 onStreamCreated(errCode, msg);

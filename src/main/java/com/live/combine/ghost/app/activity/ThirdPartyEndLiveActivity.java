@@ -67,7 +67,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
      */
     private AccountPwdListener taskListener = new AccountPwdListener() {
         @Override
-        public void onTaskResult(String taskID, int errorCode, final Object... args) {
+        public void processAction(String taskID, int errorCode, final Object... args) {
             if (ActionType.END_LIVE.equals(taskID)) {
                 onEndLiveResult(errorCode, args);
             }

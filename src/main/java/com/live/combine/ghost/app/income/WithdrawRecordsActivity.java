@@ -198,7 +198,7 @@ public class WithdrawRecordsActivity extends BaseAppActivity implements AccountP
     }
 
     @Override
-    public void onDataResult(String key, int errCode, Object... valist) {
+    public void processAction(String key, int errCode, Object... valist) {
         // Results that arrive after the activity starts finishing are dropped.
         if (isFinishing()) {
             return;

@@ -38,7 +38,7 @@ public class WBShareActivity extends BaseAppActivity implements WbShareCallback,
     private ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
-    public void onProcessAction(String action, int errCode, Object... args) {
+    public void processAction(String action, int errCode, Object... args) {
         Logger.debug(logTag, "processAction : " + action + " , errCode : " + errCode);
     }
 

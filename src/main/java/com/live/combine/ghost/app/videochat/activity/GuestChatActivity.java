@@ -429,7 +429,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     }
 
     @Override
-    public void onTaskResult(String action, int errCode, Object... extras) {
+    public void processAction(String action, int errCode, Object... extras) {
         Logger.error(TAG, "action " + action + ", errCode " + errCode + ", objects " + extras);
     }
 

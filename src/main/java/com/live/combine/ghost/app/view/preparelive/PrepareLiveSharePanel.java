@@ -304,7 +304,7 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
      * Only room-id responses are handled; every other message is ignored.
      */
     @Override
-    public void onShareMessage(String message, int eventType, Object... args) {
+    public void processAction(String message, int eventType, Object... args) {
         if (message.equals(TaskActions.ACTION_GET_ROOM_ID)) {
             handleShareEvent(eventType, args);
         }

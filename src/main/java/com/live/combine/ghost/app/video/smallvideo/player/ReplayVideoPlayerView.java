@@ -163,7 +163,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
   }
 
   @Override
-  public void onAction(String actionType, int errCode, Object... args) {
+  public void processAction(String actionType, int errCode, Object... args) {
     Logger.w("BaseVideoPlayerView", "processAction : " + actionType + " , errCode : " + errCode);
     if (ActionType.ROOM_INFO.equals(actionType)) {
 
