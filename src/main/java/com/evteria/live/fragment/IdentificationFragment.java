@@ -35,7 +35,7 @@ import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.evteria.live.R;
 import com.evteria.live.account.sina.SinaAccount;
 import com.evteria.live.account.sina.SinaAccountHelper;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.proto.AccountProto;

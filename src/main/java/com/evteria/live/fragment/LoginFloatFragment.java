@@ -25,7 +25,7 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.events.account.EventClass;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.presenter.LoginPresenter;

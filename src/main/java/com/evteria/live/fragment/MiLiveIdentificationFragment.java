@@ -35,7 +35,7 @@ import com.mi.live.presentation.inject.component.PresentationComponent;
 import com.mi.live.presentation.inject.module.IdentificationModule;
 import com.mi.live.presentation.presenter.IdentificationPresenter;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.adapter.LinkRecyclerAdapter;
 import com.live.combine.ghost.app.adapter.PhotoLayoutManager;
 import com.live.combine.ghost.app.adapter.SyLinearLayoutManager;

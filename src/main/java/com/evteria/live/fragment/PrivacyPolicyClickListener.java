@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import android.view.View;
 
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.utils.LiveCommonUtils;
 
 class PrivacyPolicyClickListener implements View.OnClickListener {

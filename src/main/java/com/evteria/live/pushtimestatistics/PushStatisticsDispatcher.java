@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.chatroom.activity.ChatRoomActivity;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;

@@ -16,7 +16,7 @@ import com.mi.live.data.account.UserAccountManager2;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.LoginActivity;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.event.EventTypes;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.base.dialog.DialogUtils;
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.ImageLoadUtils;

@@ -3,7 +3,7 @@ package com.evteria.live.fragment.account;
 import android.app.Activity;
 import android.view.View;
 
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 

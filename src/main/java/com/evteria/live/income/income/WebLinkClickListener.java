@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.income.UserProfit;
 import com.evteria.live.utils.LiveCommonUtils;
 

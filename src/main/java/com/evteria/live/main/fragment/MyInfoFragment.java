@@ -50,7 +50,7 @@ import com.evteria.live.activity.ShowWeiboVerifyInfoActivity;
 import com.live.combine.ghost.app.activity.UserSettingActivity;
 import com.live.combine.ghost.app.activity.VerifyActivity;
 import com.live.combine.ghost.app.activity.WatchHistoryActivity;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.barcode.qrlogin.QrLoginPresenter;
 import com.evteria.live.barcode.view.QrLoginView;
 import com.evteria.live.barcode.view.activity.CaptureActivity;

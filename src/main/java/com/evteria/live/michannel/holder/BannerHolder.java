@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.base.global.AppContext;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.michannel.view.ChannelBannerView;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.base.global.AppContext;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;

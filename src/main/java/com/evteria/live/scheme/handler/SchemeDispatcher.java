@@ -14,7 +14,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
 import com.evteria.live.activity.ThirdPartyAuthorizationActivity;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.utils.BannerManger;

@@ -18,7 +18,7 @@ import com.mi.live.engine.base.LiveEngine;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
 import com.mi.live.presentation.view.FornoticeCallbackImpl;
 import com.mi.live.presentation.view.LiveView;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.common.ui.ActivityUtils;

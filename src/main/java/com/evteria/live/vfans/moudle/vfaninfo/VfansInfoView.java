@@ -22,7 +22,7 @@ import com.base.image.fresco.c.FrescoResourceRequest;
 import com.mi.live.data.a.AccountManager;
 import com.mi.live.data.q.d.GroupDetailInfo;
 import com.mi.live.data.q.d.GroupMember;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;

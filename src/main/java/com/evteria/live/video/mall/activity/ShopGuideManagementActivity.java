@@ -15,7 +15,7 @@ import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.proto.LiveMallProto;

@@ -15,7 +15,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.common.listener.OnItemClickListener;
 import com.evteria.live.proto.LiveMallProto;

@@ -12,7 +12,7 @@ import com.base.utils.language.LocaleUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.base.activity.BaseActivity;
 import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.proto.LiveMallProto;

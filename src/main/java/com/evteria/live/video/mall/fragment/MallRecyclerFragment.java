@@ -30,7 +30,7 @@ import com.kepler.jd.login.KeplerApiManager;
 import com.kepler.jd.sdk.exception.KeplerBufferOverflowException;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.WebViewActivity;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.PersonInfoFragment;

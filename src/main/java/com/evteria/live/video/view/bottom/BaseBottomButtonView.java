@@ -14,7 +14,7 @@ import com.evteria.live.R;
 import com.evteria.live.main.fragment.MessageListFragment;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.video.view.bottom.button.ControlButtons;
-import com.evteria.live.video.view.bottom.button.MagicControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.MagicControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.MoreControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.MsgControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
