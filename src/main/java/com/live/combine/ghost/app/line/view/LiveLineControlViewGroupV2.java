@@ -21,7 +21,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import base.platform.core.app.module.conference.ConferenceEvents.ConferenceActionEvent;
+import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import base.hub.app.feature.room.conference.ConferenceReporter;
 import base.platform.core.app.module.line.LineModeHelper;
 import base.platform.core.app.module.line.mode.CallSupport;
@@ -3090,9 +3090,9 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         Logger.info(TAG, "onEventMainThread action=" + event.action);
         // Action 100 carries a JSON message from the other side of the call.
         if (event.action == 100) {
-            if (!TextUtils.isEmpty(event.message)) {
+            if (!TextUtils.isEmpty(event.extra)) {
                 try {
-                    JSONObject jsonObject = new JSONObject(event.message);
+                    JSONObject jsonObject = new JSONObject(event.extra);
                     if (jsonObject.has("run_in_background")) {
                         // Only the anchor answers, with a sleep or active request for the linked
                         // guest; linkTarget must be set.
