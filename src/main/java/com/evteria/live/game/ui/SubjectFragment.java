@@ -261,7 +261,7 @@ public class SubjectFragment extends GameBaseFragment
         if (isNeedSendReport) {
             new Report.Builder().setAction("live_game").setCurPage("game_subject_fragment")
                     .setCurPageId(mSubjectId).setFrom(mFrom).setFromLabel(mFromLabel)
-                    .setModuleId(mModuleId).setFromId(mFromId).create().send();
+                    .setModuleId(mModuleId).setFromId(mFromId).build().send();
         }
     }
 }

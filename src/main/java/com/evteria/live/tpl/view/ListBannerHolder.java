@@ -12,7 +12,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
-import com.evteria.live.game.report.ReportParam;
+import com.evteria.live.game.model.ReportParam;
 import com.evteria.live.tpl.ImageUrlBuilder;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.BasicBanner;

@@ -155,7 +155,7 @@ public class TplBannerHolder extends TplBaseHolder {
                         .setModuleId(mReportPro.mModuleId)
                         .setFromLabel(mReportPro.mFromLabel)
                         .setAction("live_game")
-                        .create()
+                        .build()
                         .send();
             } catch (Exception e) {
                 MyLog.w("", e);

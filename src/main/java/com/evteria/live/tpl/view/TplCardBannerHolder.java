@@ -166,7 +166,7 @@ public class TplCardBannerHolder extends TplBaseHolder {
                         .setModuleId(mReportPro.mModuleId)
                         .setFromId(mReportPro.mFromId)
                         .setFromLabel(mReportPro.mFromLabel)
-                        .create()
+                        .build()
                         .send();
             } else if (CardStatus.REPLAY == mCardStatus) {
                 // The card listener ignores the view it receives, so passing the button is
@@ -204,7 +204,7 @@ public class TplCardBannerHolder extends TplBaseHolder {
                                 .setFromLabel(mReportPro.mFromLabel)
                                 .setModuleId(mReportPro.mModuleId)
                                 .setAction("live_game")
-                                .create()
+                                .build()
                                 .send();
                     } catch (Exception e) {
                         MyLog.w("", e);

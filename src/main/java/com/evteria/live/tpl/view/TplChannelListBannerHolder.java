@@ -148,7 +148,7 @@ public class TplChannelListBannerHolder extends TplBaseHolder {
                             .setFromLabel(mReportPro.mFromLabel)
                             .setModuleId(mReportPro.mModuleId)
                             .setAction("live_game")
-                            .create()
+                            .build()
                             .send();
                 } catch (Exception e) {
                     MyLog.w("", e);

@@ -262,7 +262,7 @@ public class TplFlashBannerHolder extends TplBaseHolder {
 							.setModuleId(mReportPro.mModuleId)
 							.setFromLabel(mReportPro.mFromLabel)
 							.setAction("live_game")
-							.create().send();
+							.build().send();
 				} catch (Exception e) {
 					MyLog.e("", e);
 				}

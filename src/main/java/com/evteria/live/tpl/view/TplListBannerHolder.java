@@ -174,7 +174,7 @@ public class TplListBannerHolder extends TplBaseHolder {
                                 .setFromLabel(mReportPro.mFromLabel)
                                 .setModuleId(mReportPro.mModuleId)
                                 .setAction("live_game")
-                                .create()
+                                .build()
                                 .send();
                     } catch (Exception e) {
                         MyLog.w("", e);

@@ -22,7 +22,7 @@ import platform.shared.app.foundation.business.stats.ClickReporter;
 import com.live.combine.ghost.app.eventbus.CategoryLoadedEvent;
 import com.live.combine.ghost.app.game.model.CategoryModel;
 import com.live.combine.ghost.app.game.model.NetworkError;
-import com.live.combine.ghost.app.game.statistics.Report;
+import com.evteria.live.game.statistics.Report;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.view.SlidingTabLayout;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;

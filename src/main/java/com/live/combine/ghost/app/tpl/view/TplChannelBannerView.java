@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.eventbus.SelectGameChannelEvent;
 import com.live.combine.ghost.app.eventbus.StartPlayVideoEvent;
 import com.live.combine.ghost.app.eventbus.StopPlayVideoEvent;
 import com.live.combine.ghost.app.game.model.ReportInfo;
-import com.live.combine.ghost.app.game.statistics.Report;
+import com.evteria.live.game.statistics.Report;
 import com.live.combine.ghost.app.game.widget.ChannelCountDownTimer;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;

@@ -17,7 +17,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.game.model.ReportInfo;
-import com.live.combine.ghost.app.game.statistics.Report;
+import com.evteria.live.game.statistics.Report;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeParser;
 import com.live.combine.ghost.app.tpl.TplImageUrls;
