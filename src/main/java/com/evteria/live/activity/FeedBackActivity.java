@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.base.utils.storage.SDCardUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;

@@ -1,5 +1,6 @@
 package com.evteria.live.activity;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.ghost.app.activity.MyLevelRightsDetailActivity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.evteria.live.fragment;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;

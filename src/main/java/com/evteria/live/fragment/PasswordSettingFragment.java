@@ -1,5 +1,6 @@
 package com.evteria.live.fragment;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package com.evteria.live.fragment;
 
+import com.base.utils.storage.SDCardUtils;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

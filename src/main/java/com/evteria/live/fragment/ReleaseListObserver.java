@@ -1,5 +1,6 @@
 package com.evteria.live.fragment;
 
+import com.base.utils.storage.SDCardUtils;
 import android.view.View;
 
 

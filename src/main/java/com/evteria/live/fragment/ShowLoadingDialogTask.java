@@ -1,5 +1,6 @@
 package com.evteria.live.fragment;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.global.AppContext;
 
 import com.base.log.MyLog;

@@ -1,5 +1,6 @@
 package com.evteria.live.fragment;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.evteria.live.fragment;
 
+import com.base.utils.storage.SDCardUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;

@@ -1,5 +1,6 @@
 package com.evteria.live.main;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.app.Activity;
 import android.os.AsyncTask;
 

@@ -1,5 +1,6 @@
 package com.evteria.live.fragment.account;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;

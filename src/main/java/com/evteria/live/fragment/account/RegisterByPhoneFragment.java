@@ -1,5 +1,6 @@
 package com.evteria.live.fragment.account;
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

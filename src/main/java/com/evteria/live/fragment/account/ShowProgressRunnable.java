@@ -1,6 +1,7 @@
 package com.evteria.live.fragment.account;
 
 
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.log.MyLog;
 
 class ShowProgressRunnable implements Runnable {

@@ -1,5 +1,6 @@
 package com.evteria.live.fragment.feeds;
 
+import com.base.utils.storage.SDCardUtils;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.Cursor;

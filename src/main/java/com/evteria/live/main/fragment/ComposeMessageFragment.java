@@ -1,5 +1,6 @@
 package com.evteria.live.main.fragment;
 
+import com.base.utils.storage.SDCardUtils;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.evteria.live.main.launch;
 
+import com.base.utils.storage.SDCardUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;

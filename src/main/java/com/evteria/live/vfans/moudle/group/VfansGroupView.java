@@ -1,5 +1,6 @@
 package com.evteria.live.vfans.moudle.group;
 
+import com.base.utils.storage.SDCardUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
