@@ -12,7 +12,7 @@ import android.widget.TextView;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
-import lib.shared.app.core.base.util.AppUrls;
+import lib.live.sdk.base.core.util.H5Urls;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -149,7 +149,7 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
             submitFeedback();
         } else if (id == R.id.right_text_btn) {
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("extra_url", ActivityUtils.buildUrl(AppUrls.USER_RIGHT_URL));
+            intent.putExtra("extra_url", ActivityUtils.buildUrl(H5Urls.USER_RIGHT_URL));
             startActivity(intent);
         }
     }

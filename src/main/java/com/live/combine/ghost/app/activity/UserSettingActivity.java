@@ -27,7 +27,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.util.PrefsUtil;
-import lib.live.common.core.base.utils.WebUrlConfig;
+import lib.live.sdk.base.core.util.H5Urls;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.live.combine.base.utils.StorageUtils;
@@ -413,7 +413,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
             EnvironmentSwitcher.setTestEnv(false);
             switchEnvironment("PROD");
         } else if (id == R.id.web_jsbridge_debug) {
-            WebViewActivity.openWithUrl(this, WebUrlConfig.JSBRIDGE_DEBUG_URL);
+            WebViewActivity.openWithUrl(this, H5Urls.JSBRIDGE_DEBUG_URL);
         } else if (id == R.id.private_message_setting) {
             FragmentUtils.addFragment(this, R.id.main_act_container, PrivateMessageSettingFragment.class, null, true, R.anim.slide_right_in, R.anim.slide_right_out);
         } else if (id == R.id.switch_account) {

@@ -14,6 +14,15 @@ public final class H5Urls {
     /** The help page on teams: how to create, join and run one. */
     public static final String TEAM_HELP_URL = H5_HOST + "team/help.html";
 
+    /** The page that tries out the web bridge's calls, for debugging. */
+    public static final String JSBRIDGE_DEBUG_URL = H5_HOST + "jsbridge/debug.html";
+
+    /** The page of the rights a user's level and membership give. */
+    public static final String USER_RIGHT_URL = H5_HOST + "user-right/index.html";
+
+    /** The help page of the feedback screens. */
+    public static final String FEEDBACK_HELP = H5_HOST + "feedback/help.html";
+
     private H5Urls() {
     }
 }

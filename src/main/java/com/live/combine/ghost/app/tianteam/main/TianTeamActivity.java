@@ -15,7 +15,7 @@ import androidx.core.util.Pair;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import sdk.live.lib.app.module.config.UrlConfig;
+import lib.live.sdk.base.core.util.H5Urls;
 import sdk.live.lib.app.module.level.icon.LevelIcons;
 import sdk.live.lib.app.module.team.TeamApi;
 import sdk.live.lib.app.module.team.TeamCacheManager;
@@ -119,7 +119,7 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
         aboutLayout.setOnClickListener(v -> {
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("extra_display_type", false);
-            intent.putExtra("extra_url", UrlConfig.TEAM_ABOUT_URL);
+            intent.putExtra("extra_url", H5Urls.TEAM_HELP_URL);
             startActivity(intent);
         });
 

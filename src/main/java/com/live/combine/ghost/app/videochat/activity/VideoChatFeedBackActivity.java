@@ -16,7 +16,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
-import sdk.live.base.common.basic.util.UrlConfig;
+import lib.live.sdk.base.core.util.H5Urls;
 import lib.core.app.common.base.util.YouthModeUtils;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -320,7 +320,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 			submitFeedback();
 		} else if (id == R.id.right_text_btn) {
 			Intent intent = new Intent(this, WebViewActivity.class);
-			intent.putExtra("extra_url", ActivityUtils.buildUrl(UrlConfig.FEEDBACK_HELP));
+			intent.putExtra("extra_url", ActivityUtils.buildUrl(H5Urls.FEEDBACK_HELP));
 			startActivity(intent);
 		}
 	}
