@@ -25,7 +25,7 @@ import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.push.PushReporter;
 import com.evteria.live.scheme.handler.HostSchemeDispatcher;
 import com.evteria.live.scheme.handler.LiveSchemeActions;
-import com.evteria.live.scheme.handler.SpecificSchemeDispatcher;
+import com.evteria.live.scheme.handler.SchemeDispatcher;
 import com.evteria.live.utils.LiveCommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -312,7 +312,7 @@ public class SchemeActivity extends BaseAppActivity {
             }
 
         } else {
-            boolean ret = SpecificSchemeDispatcher.dispatch(uri, scheme, this, mChannelParam);
+            boolean ret = SchemeDispatcher.dispatch(uri, scheme, this, mChannelParam);
             if (ret) {
                 finish();
             } else {

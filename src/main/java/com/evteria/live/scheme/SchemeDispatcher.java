@@ -10,7 +10,6 @@ import com.evteria.live.event.EventPoster;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.scheme.handler.HostSchemeDispatcher;
-import com.evteria.live.scheme.handler.SpecificSchemeDispatcher;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class SchemeDispatcher {
         MyLog.i(LOG_TAG, "processScheme " + " uri=" + uri);
 
         // 优先由 specific 处理
-        if (SpecificSchemeDispatcher.dispatch(uri, null, activity, channelParam)) {
+        if (com.evteria.live.scheme.handler.SchemeDispatcher.dispatch(uri, null, activity, channelParam)) {
             MyLog.i(LOG_TAG, "processScheme SpecificProcessor process");
             return;
         }
