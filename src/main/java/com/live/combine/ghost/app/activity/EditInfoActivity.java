@@ -987,7 +987,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
         attachment.setLocalPath(localPath);
         attachment.setMimeType(MimeTypeUtils.getMimeType(2, attachment.getLocalPath()));
         UploadManager.upload(attachment, 5, new TaskCallback() {
-            public void onResult(Object... objects) {
+            public void processWithMore(Object... objects) {
                 if (!AppHelper.getActivityUtils().isDestroyed(EditInfoActivity.this)) {
                     boolean needHideProgress = false;
 
@@ -1017,7 +1017,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
 
             // A false status counts as failure: a toast is shown and progress hidden. Any other
             // status value is ignored.
-            public void onStatus(Object object) {
+            public void process(Object object) {
                 if (!AppHelper.getActivityUtils().isDestroyed(EditInfoActivity.this)) {
                     if (object instanceof Boolean && !(Boolean) object) {
                         AppHelper.getToastUtils().showToast("上传失败");

@@ -32,8 +32,8 @@ import com.live.combine.ghost.app.fragment.CountrySelectFragment;
 import com.live.combine.ghost.app.fragment.account.RegisterFragment;
 import com.live.combine.ghost.app.fragment.account.ResetPasswordFragment;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.task.PhoneLoginTask;
-import com.live.combine.ghost.app.task.TaskCallback;
+import com.evteria.live.task.AccountTask;
+import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.utils.ForbiddenDialogFactory;
 import com.live.combine.ghost.app.utils.PageRouter;
 import com.live.combine.naifu.common.exception.ClientBizException;
@@ -53,7 +53,7 @@ import java.util.concurrent.Executors;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher, View.OnClickListener, TaskCallback {
+public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher, View.OnClickListener, AccountPwdListener {
 
     public static boolean active = false;
 
@@ -507,7 +507,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 // The country prefix is joined directly for fullPhone and with a space for the
                 // task. For example, "+1" and "5550100" give "+15550100" and "+1 5550100".
                 fullPhone = countryCodeStr + phoneText;
-                Runnable task = PhoneLoginTask.create(countryCodeStr + " " + phoneText, password, this);
+                Runnable task = AccountTask.loginByPhone(countryCodeStr + " " + phoneText, password, this);
                 // Runs on a single-thread executor, so repeated taps queue logins one after
                 // another instead of running them in parallel. The result comes back through
                 // onLoginResult.
@@ -606,7 +606,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
 
     @Override
 
-    public void onLoginResult(String url, int retCode, Object... objs) {
+    public void processAction(String url, int retCode, Object... objs) {
         if ("zhibo.account.loginbyphone".equals(url)) {
             Logger.info(TAG, "login by phone return,return code:" + retCode);
             // While an SDK account switch is in progress, the progress indicator stays up. It is

@@ -415,7 +415,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         }
 
         @Override
-        public void onResult(Object result) {
+        public void process(Object result) {
             // Every upload callback hides the progress dialog before looking at the result. A
             // result that is not a Boolean leaves the activity open with nothing further done.
             PreViewAvatarActivity.this.handler.sendEmptyMessage(105);
@@ -458,7 +458,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         }
 
         @Override
-        public void onResult(Object result) {
+        public void process(Object result) {
             PreViewAvatarActivity.this.handler.sendEmptyMessage(105);
             if (result instanceof Boolean) {
                 boolean isSucceed = (boolean) result;
@@ -495,7 +495,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         }
 
         @Override
-        public void onResult(Object result) {
+        public void process(Object result) {
             PreViewAvatarActivity.this.handler.sendEmptyMessage(105);
             if (result instanceof Boolean) {
                 boolean isSucceed = (boolean) result;

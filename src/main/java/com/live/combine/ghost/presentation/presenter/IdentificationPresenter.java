@@ -252,7 +252,7 @@ public class IdentificationPresenter implements BasePresenter {
             private ConcurrentMap results = new ConcurrentHashMap();
 
             @Override
-            public void onResult(Object... args) {
+            public void processWithMore(Object... args) {
                 if (args != null && args.length >= 2) {
                     boolean otherDone = true;
                     if ((Boolean) args[0]) {

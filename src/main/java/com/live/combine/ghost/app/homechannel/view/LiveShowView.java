@@ -884,7 +884,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         this.liveShowLoader.setCallback(new TaskCallback() {
             @SuppressWarnings("unchecked")
             @Override
-            public void onSuccessWithMore(Object... data) {
+            public void processWithMore(Object... data) {
                 refreshLayout.finishLoadMore();
 
                 // The first element is ignored. The second must be a non-null ArrayList<LiveShow>,
@@ -896,7 +896,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
 
             @SuppressWarnings("unchecked")
             @Override
-            public void onSuccess(Object data) {
+            public void process(Object data) {
                 refreshLayout.finishRefresh();
 
                 // data must be a non-null ArrayList<LiveShow> for the cast and the size log.
@@ -906,7 +906,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
             }
 
             @Override
-            public void onFailure(int errCode) {
+            public void processWithFailure(int errCode) {
                 // A failure leaves the list and liveList as they were. Code 0 is not even logged.
                 if (errCode != 0) {
                     Logger.trace(TAG, "setLiveShowLoader processWithFailure errCode=" + errCode);

@@ -111,7 +111,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 		channelId = loader.getChannelId();
 		dataLoader.setCallback(new TaskCallback(){
 			@Override
-			public void onSuccess(Object... objs) {
+			public void processWithMore(Object... objs) {
 				if (refreshLayout != null) {
 					refreshLayout.z();
 				}
@@ -129,7 +129,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 			}
 
 			@Override
-			public void onFailure(int errCode) {
+			public void processWithFailure(int errCode) {
 				if (refreshLayout != null) {
 					refreshLayout.z();
 				}
@@ -140,7 +140,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 			}
 
 			@Override
-			public void onLoaded(Object data) {
+			public void process(Object data) {
 				if (refreshLayout != null) {
 					refreshLayout.z();
 				}

@@ -226,13 +226,13 @@ public abstract class BaseExchangeActivity extends BaseAppActivity {
                                 // implementations must fetch it with get() and cope with null.
                                 exchange(new SoftReference<>(new TaskCallback() {
                                     @Override
-                                    public void onSuccess(Object o) {
+                                    public void process(Object o) {
                                         AppHelper.getToast().show(R.string.exchange_success, Toast
                                                 .LENGTH_SHORT);
                                     }
 
                                     @Override
-                                    public void onFailure(int errCode) {
+                                    public void processWithFailure(int errCode) {
                                         // An error code of 0 is only logged, with no toast.
                                         if (errCode != 0) {
                                             AppHelper.getToast().show(R.string
