@@ -24,7 +24,7 @@ import base.host.app.feature.live.channel.holder.ChannelViewHolder;
 import base.host.app.feature.live.channel.holder.HeightAwareHolder;
 import base.host.app.feature.live.channel.list.HotChannelAdapter;
 import lib.core.base.ui.feature.video.view.VideoListView;
-import base.host.app.feature.live.channel.scheme.SchemeParser;
+import com.live.combine.ghost.app.scheme.SchemeParser;
 import base.host.app.feature.live.exposure.holder.ExposableHolder;
 
 import com.live.combine.app.resource.animation.AppRefreshHeader;

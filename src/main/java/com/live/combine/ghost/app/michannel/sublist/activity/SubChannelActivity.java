@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.platform.core.business.live.channel.adapter.GameListAdapter;
 import base.platform.core.business.live.channel.exposure.ExposureHelper;
-import base.platform.core.business.live.channel.exposure.IdParser;
+import com.live.combine.ghost.app.scheme.SchemeParser;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
@@ -540,7 +540,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                             uid = liveItem.getId();
                             platform = "mibo";
                         } else if (appId == 1) {
-                            uid = IdParser.parseId(liveItem.getSchemeUri());
+                            uid = SchemeParser.parseId(liveItem.getSchemeUri());
                             platform = "yy";
                         }
                         // The exposed flag stores the reporter's result, so an item is sent again
