@@ -56,7 +56,7 @@ import com.live.combine.ghost.app.statistics.event.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.evteria.live.utils.BannerManger;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
-import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.view.GiftNotifyHelper;
 import com.live.combine.ghost.app.view.ShareHelper;
 import com.live.combine.ghost.app.view.webview.BaseWebView;

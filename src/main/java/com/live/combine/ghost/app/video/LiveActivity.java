@@ -508,7 +508,7 @@ import com.live.combine.ghost.app.video.view.bottom.queue.BannerQueueManager;
 import com.live.combine.ghost.app.video.view.bottom.queue.EffectQueueManager;
 import com.live.combine.ghost.app.video.view.bottom.queue.gift.GiftQueueManager;
 import com.live.combine.ghost.app.video.view.bottom.share.LiveShareParam;
-import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.live.combine.ghost.app.video.widget.rightbottom.LiveRightBottomWidgetView;
 import com.live.combine.ghost.app.video.widget.rightbottom.RightBottomDialogs;

@@ -122,7 +122,7 @@ import com.live.combine.ghost.app.video.view.bottom.ReplayBottomButton;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.panel.DefaultPanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
-import com.live.combine.ghost.app.video.view.bottom.stat.BottomStatistics;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
 import com.live.combine.ghost.app.video.widget.VideoPlayerBufferingView;
 import com.live.combine.ghost.presentation.presenter.RoomStatePresenter;

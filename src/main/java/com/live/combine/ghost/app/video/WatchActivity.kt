@@ -297,7 +297,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory
 import com.live.combine.ghost.app.video.view.bottom.panel.WatchPanelFactory
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics
-import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics
 import com.live.combine.ghost.app.video.watch.ChatFragment
 import com.live.combine.ghost.app.video.watch.VideoFragment
 import com.live.combine.ghost.app.video.watch.VideoFragment2

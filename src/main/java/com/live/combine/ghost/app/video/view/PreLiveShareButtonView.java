@@ -20,7 +20,7 @@ import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
-import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.view.SharePopupWindow;
 import com.live.combine.naifu.data.account.UserManager;
 

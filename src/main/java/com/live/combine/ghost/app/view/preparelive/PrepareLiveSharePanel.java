@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
-import com.live.combine.ghost.app.video.view.bottom.stats.BottomStatistics;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.task.action.TaskActions;
