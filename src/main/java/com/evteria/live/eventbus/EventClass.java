@@ -11,7 +11,7 @@ import com.evteria.live.data.LiveShow;
 import com.evteria.live.feeds.data.ReleaseObject;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.manager.LiveRoomCharactorManager;
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.receiver.NetworkReceiver;

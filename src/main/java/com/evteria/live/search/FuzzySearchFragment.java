@@ -34,7 +34,7 @@ import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
 import com.evteria.live.fragment.MyRxFragment;
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.search.adapter.FuzzySearchAdapter;
 import com.evteria.live.search.adapter.FuzzySearchClickListener;
 import com.evteria.live.search.model.FuzzySearchDataModel;

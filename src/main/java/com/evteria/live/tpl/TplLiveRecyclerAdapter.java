@@ -11,7 +11,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.BaseRecyclerAdapter;
 import com.evteria.live.adapter.live.AbsLiveShowAdapter;
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.tpl.model.TplData;
 import com.evteria.live.tpl.model.TplViewType;
 import com.evteria.live.tpl.view.TplBannerHolder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evteria.live.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.model.IFeedsInfoable;
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 
 /**
  * Callbacks from feed item views to their host; most pass the item the view was bound to.

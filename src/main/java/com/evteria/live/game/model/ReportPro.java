@@ -1,6 +1,6 @@
 package com.evteria.live.game.model;
 
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 
 /**
  * Holder for report source fields. All fields are public and start as null.

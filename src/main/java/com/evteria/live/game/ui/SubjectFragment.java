@@ -20,7 +20,7 @@ import com.evteria.live.game.loader.SubjectLoader;
 import com.evteria.live.game.loader.SubjectResult;
 import com.evteria.live.game.model.NetworkError;
 import com.evteria.live.game.statistics.Report;
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.search.PullToRefreshRecycleView;
 import com.evteria.live.tpl.TplLiveRecyclerAdapter;
 import com.evteria.live.tpl.model.TplData;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.michannel.helper.HolderHelper;
-import com.evteria.live.michannel.presenter.ChannelParam;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.michannel.viewmodel.ChannelLiveViewModel;
 import com.evteria.live.minotice.activity.NoticePageActivity;
