@@ -555,13 +555,13 @@ public abstract class AbsChatMessageItem implements Serializable {
             Logger.verbose("AbsChatMessageItem serialFromDao chatMessage == null");
             return;
         }
-        setFromUserId(dao.getFromUserId());
-        setToUserId(dao.getToUserId());
+        setFromUserId(dao.getFromId());
+        setToUserId(dao.getToId());
         setMsgTargetType(dao.getMsgTargetType());
         setMsgId(dao.getMsgId());
-        setToNickName(dao.getToNickName());
+        setToNickName(dao.getToNickname());
         setMsgSeq(dao.getMsgSeq());
-        setSendTime(dao.getSendTime());
+        setSendTime(dao.getSendtime());
         setMsgSendStatus(dao.getMsgSendStatus());
         setMsgStatus(dao.getMsgStatus());
         setBody(dao.getBody());
@@ -570,7 +570,7 @@ public abstract class AbsChatMessageItem implements Serializable {
         // If the packet JSON fails to parse, the fields kept in packetJson keep their previous
         // values.
         try {
-            parseFromJson(new JSONObject(dao.getPacketJson()));
+            parseFromJson(new JSONObject(dao.getExtra()));
         } catch (JSONException e) {
             // 附加属性解析失败时忽略
         }
@@ -586,13 +586,13 @@ public abstract class AbsChatMessageItem implements Serializable {
      */
     public final ChatMessage2 serialToDbEntity() {
         ChatMessage2 result = new ChatMessage2();
-        result.setFromUserId(getFromUserId());
-        result.setToUserId(getToUserId());
+        result.setFromId(getFromUserId());
+        result.setToId(getToUserId());
         result.setMsgTargetType(getMsgTargetType());
         result.setMsgId(getMsgId());
-        result.setToNickName(getToNickName());
+        result.setToNickname(getToNickName());
         result.setMsgSeq(getMsgSeq());
-        result.setSendTime(getSendTime());
+        result.setSendtime(getSendTime());
         result.setMsgSendStatus(getMsgSendStatus());
         result.setMsgStatus(getMsgStatus());
         result.setBody(getBody());
@@ -603,7 +603,7 @@ public abstract class AbsChatMessageItem implements Serializable {
         result.setBusiKey(getBusiKey());
         JSONObject packetJson = packetToJson();
         if (packetJson != null) {
-            result.setPacketJson(packetJson.toString());
+            result.setExtra(packetJson.toString());
         }
         return result;
     }
