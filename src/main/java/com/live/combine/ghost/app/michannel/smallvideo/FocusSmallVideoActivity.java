@@ -121,27 +121,27 @@ public class FocusSmallVideoActivity extends BaseAppActivity implements View.OnC
 
         FeedItem feed = event.release;
         // Feeds flagged for immediate deletion get no notification at all.
-        if (feed.mNeedDeletedImmediately) {
+        if (feed.needDeletedImmediately) {
             Logger.verbose(TAG + " onEventMainThread ReleaseFeedsResult event event.release.mNeedDeletedImmediately");
             return;
         }
 
         // Results for other users' feeds are ignored.
-        if (feed.mOwnerId == UserSession.getInstance().getUserId()) {
+        if (feed.ownerId == UserSession.getInstance().getUserId()) {
             // Status 2 notifies success. Status 0 notifies failure, except for feed type 6.
-            if (feed.mReleaseStatus == 2) {
-                FeedsNotifyMsgBiz.notifyReleaseSuccess(event.release.mFeedId);
+            if (feed.status == 2) {
+                FeedsNotifyMsgBiz.notifyReleaseSuccess(event.release.feedId);
                 // The share list is read from a per-user key, e.g. pref_key_editor_share_sns_42
                 // for user id 42. A missing or empty value means nothing is shared.
                 String shareSnsList = PrefsUtil.getString(AppHelper.getContext(), String.format("pref_key_editor_share_sns_%s", AppHelper.getAccount().getUserId()), "");
-                if (!TextUtils.isEmpty(shareSnsList) && event.release.mFeedType == 6) {
+                if (!TextUtils.isEmpty(shareSnsList) && event.release.type == 6) {
                     EditorSharePresenter presenter = new EditorSharePresenter();
                     addPresent(presenter);
-                    BottomStatistics statistics = new BottomStatistics(UserSession.getInstance().getUser(), "-1", 3, 4, 3, event.release.mFeedId);
+                    BottomStatistics statistics = new BottomStatistics(UserSession.getInstance().getUser(), "-1", 3, 4, 3, event.release.feedId);
                     presenter.shareToSns(this, shareSnsList, event.release, statistics);
                 }
-            } else if (feed.mReleaseStatus == 0 && feed.mFeedType != 6) {
-                FeedsNotifyMsgBiz.notifyReleaseFailed(event.release.mFeedId);
+            } else if (feed.status == 0 && feed.type != 6) {
+                FeedsNotifyMsgBiz.notifyReleaseFailed(event.release.feedId);
             }
         }
     }
