@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.common.statistics.StatisticsManager;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.ImageLoadUtils;
-import com.evteria.live.view.web.UrlUtils;
+import com.live.combine.ghost.app.view.webview.UrlUtils;
 
 import java.util.concurrent.TimeUnit;
 
