@@ -131,7 +131,7 @@ public class GreenOpenHelper extends DaoMaster.OpenHelper {
         // Existing GROUP_NOTIFY rows get Status 0.
         try {
             String alterTableSql = "alter table GROUP_NOTIFY add column "
-                    + GroupNotifyDao.Properties.Status.columnName + " INTEGER DEFAULT 0";
+                    + GroupNotifyDao.Properties.status.columnName + " INTEGER DEFAULT 0";
             db.execSQL(alterTableSql);
             Logger.debug(TAG, "add column");
         } catch (Exception ex) {
