@@ -8,7 +8,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.dao.Conversation;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.smiley.SmileyParser;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 
 import org.json.JSONObject;
 

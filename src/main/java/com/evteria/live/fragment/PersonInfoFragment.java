@@ -65,7 +65,7 @@ import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.CommonUtils;
 import com.evteria.live.utils.DialogUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.base.toast.ToastUtil;

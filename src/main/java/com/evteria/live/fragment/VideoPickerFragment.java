@@ -23,7 +23,7 @@ import com.base.global.AppContext;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.AsyncTaskUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.view.SymmetryTitleBar;

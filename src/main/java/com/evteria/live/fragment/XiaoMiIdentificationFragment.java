@@ -37,7 +37,7 @@ import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.base.utils.CommonUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;

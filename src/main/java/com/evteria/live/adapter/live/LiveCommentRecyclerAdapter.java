@@ -27,7 +27,7 @@ import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.message.data.BarrageMsg;
 import com.evteria.live.smiley.SmileyParser;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ImageUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.evteria.live.utils.SpanUtils;

@@ -17,7 +17,7 @@ import com.base.global.AppContext;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 
 import java.util.ArrayList;

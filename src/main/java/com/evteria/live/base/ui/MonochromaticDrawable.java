@@ -3,7 +3,7 @@ package com.evteria.live.base.ui;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 
 public class MonochromaticDrawable extends GradientDrawable {
 

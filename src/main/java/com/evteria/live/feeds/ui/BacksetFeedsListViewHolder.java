@@ -21,7 +21,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DateTimeUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 

@@ -19,7 +19,7 @@ import com.evteria.live.feeds.data.FeedsInfo;
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.evteria.live.video.view.HeartView;
 import com.live.combine.naifu.common.view.widget.MLTextView;

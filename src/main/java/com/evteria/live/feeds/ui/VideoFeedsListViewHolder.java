@@ -23,7 +23,7 @@ import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.DateTimeUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 

@@ -56,7 +56,7 @@ import com.evteria.live.image.TouchImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.base.utils.CommonUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ImageUtils;
 

@@ -31,7 +31,7 @@ import com.evteria.live.fragment.PreviewFragment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
 import com.base.preference.PreferenceUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.LocationHelper;

@@ -26,7 +26,7 @@ import com.evteria.live.gift.model.RedEnvelopeGrapWinner;
 import com.evteria.live.gift.model.RedEnvelopeModel;
 import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.base.toast.ToastUtil;
 import com.base.utils.rx.RetryPolicy;

@@ -31,7 +31,7 @@ import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.BannerManger;
 import com.base.utils.CommonUtils;
-import com.evteria.live.utils.DisplayUtils;
+import com.base.utils.display.DisplayUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 
