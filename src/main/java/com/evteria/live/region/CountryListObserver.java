@@ -32,7 +32,7 @@ class CountryListObserver implements Observer {
     public void onError(Throwable e) {
         String errMsg = e.getMessage();
         if (presenter.countryListView != null) {
-            presenter.countryListView.setLoading(false);
+            presenter.countryListView.setPending(false);
         }
         MyLog.e(presenter.TAG, "getCountryList error:" + errMsg);
         // All languages load at once, so only a failure for the device language is shown; the

@@ -33,14 +33,14 @@ class LocalRegionObserver implements Observer {
         // started.
         MyLog.e(presenter.TAG, "地区读取数据库错误 ,excption: " + e);
         if (presenter.countryListView != null) {
-            presenter.countryListView.setLoading(false);
+            presenter.countryListView.setPending(false);
         }
     }
 
     public void handleLocalRegions(@NonNull List<CountryData> response) {
         if (presenter.countryListView != null) {
-            presenter.countryListView.onLocalRegionsLoaded(response);
-            presenter.countryListView.setLoading(false);
+            presenter.countryListView.onSiteListLoaded(response);
+            presenter.countryListView.setPending(false);
         }
     }
 }

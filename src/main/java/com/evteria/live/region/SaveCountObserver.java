@@ -23,7 +23,7 @@ class SaveCountObserver implements Observer<Object> {
     public void onError(Throwable e) {
         MyLog.e(presenter.TAG, "地区存入数据库错误 ,excption: " + e);
         if (presenter.countryListView != null) {
-            presenter.countryListView.setLoading(false);
+            presenter.countryListView.setPending(false);
         }
     }
 
@@ -37,7 +37,7 @@ class SaveCountObserver implements Observer<Object> {
             PreferenceUtils.putLong(AppContext.getContext(), "preference_region_time",
                     LevelConfig.getInstance().getCurrentTime());
             if (presenter.countryListView != null) {
-                presenter.countryListView.setLoading(false);
+                presenter.countryListView.setPending(false);
             }
         }
     }

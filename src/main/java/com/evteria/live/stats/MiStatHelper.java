@@ -2,7 +2,7 @@ package com.evteria.live.stats;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.NetworkUtils2;
+import com.base.appinfo.AppInfo;
 import com.mi.live.data.account.UserAccountManager2;
 import com.xiaomi.mistatistic.sdk.MiStatInterface;
 import com.xiaomi.mistatistic.sdk.URLStatsRecorder;
@@ -24,7 +24,7 @@ public class MiStatHelper {
             MiStatInterface.initialize(AppContext.getContext(),
                     "YOUR_MISTAT_APP_ID",
                     "YOUR_MISTAT_APP_KEY",
-                    NetworkUtils2.getChannel());
+                    AppInfo.getChannel(AppContext.getContext()));
             MiStatInterface.setUploadPolicy(2, 0L);
             MiStatInterface.enableLog();
             MiStatInterface.enableExceptionCatcher(true);
@@ -45,7 +45,7 @@ public class MiStatHelper {
                 MiStatInterface.initialize(AppContext.getContext(),
                         "YOUR_MISTAT_APP_ID",
                         "YOUR_MISTAT_APP_KEY",
-                        NetworkUtils2.getChannel());
+                        AppInfo.getChannel(AppContext.getContext()));
                 MiStatInterface.setUploadPolicy(2, 0L);
                 MiStatInterface.enableLog();
                 MiStatInterface.enableExceptionCatcher(true);

@@ -2,6 +2,8 @@ package com.evteria.live.stats;
 
 import android.text.TextUtils;
 
+import com.evteria.live.common.stats.StatisticsManager2;
+
 /**
  *
  * 来源上报类
@@ -19,7 +21,7 @@ public class SourceReporter {
         }
         String str = formatSource(info);
         if (!TextUtils.isEmpty(str)) {
-            StatisticsManager.getInstance().recordEvent("ml_app", str, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", str, 1L);
         }
     }
 

@@ -459,8 +459,8 @@ public class TicketVerifier {
     private boolean isCurrentUserRoom(@Nullable String roomId) {
         boolean result = false;
         if (!TextUtils.isEmpty(roomId)) {
-            String roomCreatorId = LiveCommonUtils.getCreatorIdFromRoomId(roomId);
-            result = UserAccountManager2.getInstance().getUuidString().equals(roomCreatorId);
+            String roomCreatorId = LiveCommonUtils.getNameBeforeUnderscore(roomId);
+            result = UserAccountManager2.getInstance().getUserId().equals(roomCreatorId);
         }
         return result;
     }
