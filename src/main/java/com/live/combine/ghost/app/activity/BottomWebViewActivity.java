@@ -52,7 +52,7 @@ import com.live.combine.ghost.app.eventbus.PageLoadedEvent;
 import com.live.combine.ghost.app.eventbus.WebViewWidthEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeHelper;
-import com.live.combine.ghost.app.statistics.event.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.evteria.live.utils.BannerManger;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;

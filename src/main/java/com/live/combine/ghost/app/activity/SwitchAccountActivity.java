@@ -38,7 +38,7 @@ import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.LogoutPresenter;
 import com.live.combine.ghost.app.statistics.track.PageEventTracker;
-import com.live.combine.ghost.app.statistics.track.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.naifu.common.exception.ClientBizException;
@@ -464,7 +464,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
                         .put("position", String.valueOf(position))
                         .put("old_token", old_token);
 
-                StatisticsTracker.INSTANCE.trackWithParams("AccountSwitch_Click_Success", params);
+                StatisticsTracker.INSTANCE.track("AccountSwitch_Click_Success", params);
 
             }
 
@@ -516,7 +516,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
                         .put("position", String.valueOf(position))
                         .put("old_token", old_token);
 
-                StatisticsTracker.INSTANCE.trackWithParams("AccountSwitch_Click_Fail", params);
+                StatisticsTracker.INSTANCE.track("AccountSwitch_Click_Fail", params);
 
             }
         });

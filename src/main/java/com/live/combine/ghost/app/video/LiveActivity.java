@@ -365,7 +365,7 @@ import com.live.combine.ghost.app.scheme.utils.SchemeJumper;
 import com.live.combine.ghost.app.statistics.TraceStatisticManager;
 import com.live.combine.ghost.app.statistics.event.EventTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
-import com.live.combine.ghost.app.statistics.track.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;
 import com.live.combine.ghost.app.task.RoomTaskCallback;
@@ -2927,7 +2927,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private void reportConnectionEnd() {
         // The duration is the time now minus the connectStartTime set in reportConnectionSuccess.
         // For example, success at 1,000,000 ms and end at 1,045,000 ms gives "45000".
-        StatisticsTracker.WidthStatistics.track("ConnectionEnd",
+        StatisticsTracker.INSTANCE.track("ConnectionEnd",
                 new TrackParams().put("anchor_id", roomModel.getUid() + "").put("connection_duration", (System.currentTimeMillis() - connectStartTime) + "")
                         .put("room_id", roomModel.getRoomId()).put("live_type", roomModel.getLiveTypeForTrack()));
     }
@@ -3192,7 +3192,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void reportConnectionRequest() {
         // 连麦申请
-        StatisticsTracker.WidthStatistics.track("ConnectionRequest",
+        StatisticsTracker.INSTANCE.track("ConnectionRequest",
                 new TrackParams().put("anchor_id", roomModel.getUid() + "").put("room_id", roomModel.getRoomId()).put("live_type", roomModel.getLiveTypeForTrack()));
     }
 
@@ -3229,7 +3229,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void reportConnectionSuccess() {
         // 连麦上线
-        StatisticsTracker.WidthStatistics.track("ConnectionSuccess",
+        StatisticsTracker.INSTANCE.track("ConnectionSuccess",
                 new TrackParams().put("anchor_id", roomModel.getUid() + "").put("room_id", roomModel.getRoomId()).put("live_type", roomModel.getLiveTypeForTrack()));
         // Setting this start time is what reportConnectionEnd measures the connection duration
         // from.

@@ -68,7 +68,7 @@ import com.live.combine.ghost.app.infomation.module.header.MyHeaderView;
 import com.live.combine.ghost.app.infomation.module.profile.PersonInfoProfileView;
 import com.live.combine.ghost.app.infomation.module.tabs.MyTabView;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.statistics.e.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.trends.activity.TrendsPostActivity;
 import com.live.combine.ghost.app.utils.ActivityUtils;
@@ -1245,7 +1245,7 @@ public class PersonInformationFragment extends RxFragment implements Information
     }
 
     private void reportFollowOperation(String operattype) {
-        StatisticsTracker.WidthStatistics.track("follow", new TrackParams().put("follow_page", "anchor_page").put("operation_type", operattype).put("anchor_id", user.getUid() + ""));
+        StatisticsTracker.INSTANCE.track("follow", new TrackParams().put("follow_page", "anchor_page").put("operation_type", operattype).put("anchor_id", user.getUid() + ""));
     }
 
 }

@@ -46,7 +46,7 @@ import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.infomation.fragment.RelationListFragment;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.statistics.track.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.ghost.app.utils.NobleUtils;
@@ -501,7 +501,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
       this.findViewById(R.id.main_avatar).setOnClickListener(new OnClickListener() {
          public void onClick(View view) {
             PersonInfoHeader.this.onClick(view);
-            StatisticsTracker.INSTANCE.trackEvent("AnchorIconClick", (new TrackParams()).put("anchor_nick_name", PersonInfoHeader.this.user.getNickname()).put("enter_source", "main_page").put("anchor_id", "" + PersonInfoHeader.this.user.getUid()));
+            StatisticsTracker.INSTANCE.track("AnchorIconClick", (new TrackParams()).put("anchor_nick_name", PersonInfoHeader.this.user.getNickname()).put("enter_source", "main_page").put("anchor_id", "" + PersonInfoHeader.this.user.getUid()));
          }
       });
       this.findViewById(R.id.my_id_tv).setOnClickListener(new OnClickListener() {

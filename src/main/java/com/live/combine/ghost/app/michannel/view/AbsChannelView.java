@@ -243,7 +243,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
                                 liveItem.addStaticInfo(truePosition + 1, channelShow != null ? channelShow.getChannelName() : "",
                                         channelShow != null ? channelShow.statisticTabName : "");
 
-                                StatisticsTracker.WidthStatistics.report("live_room_expose", new TrackParams()
+                                StatisticsTracker.INSTANCE.track("live_room_expose", new TrackParams()
                                         .put("tab_name", liveItem.mStaticTabName)
                                         .putNumber("position", liveItem.mStaticPosition)
                                         .put("anchor_id", "" + liveItem.getUser().getUid())
@@ -713,7 +713,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
                         // flag. It is independent of exposeTime.
                         if (!TextUtils.isEmpty(liveItem.getPartyCardUrl()) && !liveItem.isZhiExpose() && liveItem.getPartyCardUrl().contains("#mystery")) {
                             Logger.debug(logTag, "zhi zun expose" + item.getNameText());
-                            StatisticsTracker.WidthStatistics.report(StatisticsEvent.ZHI_ZUN_EXPOSE, new TrackParams()
+                            StatisticsTracker.INSTANCE.track(StatisticsEvent.ZHI_ZUN_EXPOSE, new TrackParams()
                                     .put("anchor_id", "" + liveItem.getUser().getUid()));
                             liveItem.setZhiExpose(true);
                         }

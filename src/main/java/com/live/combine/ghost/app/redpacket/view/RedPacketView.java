@@ -33,7 +33,7 @@ import com.live.combine.ghost.app.eventbus.RedEnvelopeRemovedEvent;
 import com.live.combine.ghost.app.fragment.FragmentNavigator;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
-import com.live.combine.ghost.app.statistics.track.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -593,7 +593,7 @@ public class RedPacketView extends RelativeLayout {
             liveType = BaseLiveActivity.getInstance().getRoomModel().getLiveTypeForTrack();
         }
         if (model.getType() == 3) {
-            StatisticsTracker.WidthStatistics.track("GrabTianTuanRedPack",
+            StatisticsTracker.INSTANCE.track("GrabTianTuanRedPack",
                     new TrackParams()
                             .put("room_id", model.getRoomId())
                             .put("anchor_id", model.getAnchorId() + "")

@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.dialog.ConfirmDialog;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.statistics.event.StatisticsTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.tianteam.bean.TeamInfo;
 import com.live.combine.ghost.app.tianteam.main.bean.MyTeamInfo;
@@ -194,7 +194,7 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
      * Position 0 is reported as rec_list; any other position as weekly_list.
      */
     private void reportListTab(int type) {
-        StatisticsTracker.WidthStatistics.track("ViewTianTuanList", new TrackParams()
+        StatisticsTracker.INSTANCE.track("ViewTianTuanList", new TrackParams()
                 .put("list_type", type == 0 ? "rec_list" : "weekly_list"));
 
     }

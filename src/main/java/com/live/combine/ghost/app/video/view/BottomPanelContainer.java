@@ -255,7 +255,7 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
         setPanelShown(isShow, 3);
 
         //美颜点击上报
-        StatisticsTracker.WidthStatistics.report(BeautyEvents.BEAUTY_CLICK, new TrackParams()
+        StatisticsTracker.INSTANCE.track(BeautyEvents.BEAUTY_CLICK, new TrackParams()
                 .put("anchor_id", UserSession.getInstance().getAnchorId())
                 .put("beauty_type", "live")
         );

@@ -337,7 +337,7 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
         // 个人主页Tab曝光埋点(小视频)
         TrackParams trackParams = new TrackParams();
         trackParams.put("anchor_id", "" + anchorUid);
-        StatisticsTracker.WidthStatistics.track("shortvideo_home_tab_expose", trackParams);
+        StatisticsTracker.INSTANCE.track("shortvideo_home_tab_expose", trackParams);
 
     }
 

@@ -178,7 +178,7 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
      */
     private void trackSignin(TeamDetailBean tianTeamAggregation){
         // The gid is sent as a string.
-        StatisticsTracker.WidthStatistics.track("TianTuanSign", new TrackParams()
+        StatisticsTracker.INSTANCE.track("TianTuanSign", new TrackParams()
                 .put("tiantuan_name", tianTeamAggregation.groupInfo.name)
                 .put("tiantuan_id", tianTeamAggregation.groupInfo.gid + ""));
     }

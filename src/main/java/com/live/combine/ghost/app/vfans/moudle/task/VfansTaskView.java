@@ -127,7 +127,7 @@ public class VfansTaskView extends IVfansView implements VfansTaskCallback {
 
     private void reportTaskReceived(int type, String taskName, int jobType, String jobName) {
 
-        StatisticsTracker.WidthStatistics.track(
+        StatisticsTracker.INSTANCE.track(
                 "ReceiveFansTuanTask",
                 new TrackParams()
                         .put("room_id", callback.getRoomId())

@@ -1,0 +1,32 @@
+package com.live.combine.ghost.app.statistics.tracker;
+
+import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
+import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;
+import com.live.combine.naifu.live_common.statistics.milink.StatisticReporter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Tracks a named user action with its fields, handing it to the milink statistics reporter as one
+ * action item.
+ */
+public final class StatisticsTracker {
+    public static final StatisticsTracker INSTANCE = new StatisticsTracker();
+
+    private static final String KEY_EVENT = "event";
+    private static final String KEY_PARAMS = "params";
+
+    private StatisticsTracker() {
+    }
+
+    public void track(String event, TrackParams params) {
+        Map<String, String> ext = new HashMap<>();
+        ext.put(KEY_EVENT, event);
+        ext.put(KEY_PARAMS, params == null ? "{}" : params.toString());
+        ActionStatisticItem item = new ActionStatisticItem();
+        item.date = System.currentTimeMillis();
+        item.extMap = ext;
+        StatisticReporter.getInstance().report(item);
+    }
+}
