@@ -199,7 +199,7 @@ import com.live.combine.ghost.app.scheme.SchemeHelper
 import com.live.combine.ghost.app.shortvideo.model.ShortVideoListVM
 import com.live.combine.ghost.app.statistics.TraceStatisticManager
 import com.live.combine.ghost.app.statistics.event.EventTracker
-import com.live.combine.ghost.app.statistics.event.StatisticsTracker
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.ghost.app.statistics.tiamat.params.EventParams
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker

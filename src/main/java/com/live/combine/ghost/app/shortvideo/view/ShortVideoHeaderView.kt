@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.shortvideo.model.VideoOwnerInfo
-import com.live.combine.ghost.app.statistics.event.StatisticsTracker
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.data.account.UserManager
@@ -163,7 +163,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
             findViewById<BaseImageView>(R.id.biv_short_video_avatar).visibility = View.GONE
 
             val trackParams = TrackParams().addString("anchor_id", userId.toString())
-            StatisticsTracker.WidthStatistics.track("shortvideo_living_guide_expose", trackParams)
+            StatisticsTracker.track("shortvideo_living_guide_expose", trackParams)
         }
     }
 
@@ -177,7 +177,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
         // The click view's context must be an Activity.
         PersonInfoActivity.openUserInfoTab( view.context as Activity, userId, "works");
         val params = TrackParams().addString("anchor_nick_name", nickName).addString("enter_source", "small_video").addString("anchor_id", userId.toString())
-        StatisticsTracker.WidthStatistics.track("AnchorIconClick", params)
+        StatisticsTracker.track("AnchorIconClick", params)
     }
 
 

@@ -12,6 +12,7 @@ import java.util.Map;
  * action item.
  */
 public final class StatisticsTracker {
+    /** The tracker, for callers that reach it through its instance. */
     public static final StatisticsTracker INSTANCE = new StatisticsTracker();
 
     private static final String KEY_EVENT = "event";
@@ -20,7 +21,7 @@ public final class StatisticsTracker {
     private StatisticsTracker() {
     }
 
-    public void track(String event, TrackParams params) {
+    public static void track(String event, TrackParams params) {
         Map<String, String> ext = new HashMap<>();
         ext.put(KEY_EVENT, event);
         ext.put(KEY_PARAMS, params == null ? "{}" : params.toString());

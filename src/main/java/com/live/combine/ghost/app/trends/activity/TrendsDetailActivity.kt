@@ -15,7 +15,7 @@ import com.live.combine.ghost.app.eventbus.CommentUpdateEvent
 import com.live.combine.ghost.app.eventbus.LikeUpdateEvent
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.TrendsDetailBinding
-import com.live.combine.ghost.app.statistics.report.StatisticsTracker
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.trends.manager.TrendsViewRecorder
 import com.live.combine.ghost.app.trends.view.TrendsCommentInputView
@@ -79,7 +79,7 @@ class TrendsDetailActivity : BaseAppActivity() {
 
     private fun reportDetailView() {
 
-        StatisticsTracker.report("momendetail_view",
+        StatisticsTracker.track("momendetail_view",
             TrackParams()
                 .put("feed_userid", getAuthorUid().toString())
                 .put("feed_id", getFeedId().toString()))

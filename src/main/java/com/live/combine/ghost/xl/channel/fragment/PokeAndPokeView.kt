@@ -18,7 +18,7 @@ import lib.core.module.base.view.image.loadImage
 import com.live.combine.ghost.app.eventbus.PokeGiftEvent
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.pay.activity.RechargeActivity
-import com.live.combine.ghost.app.statistics.event.StatisticsTracker
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.event.ChannelDataEvent
 import com.live.combine.naifu.data.repository.datasource.ChannelDataSource
