@@ -35,7 +35,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import b.h.a.a.a.c1.LiveRoomCallback
+import base.hub.sdk.live.core.state.LiveRoomCallback
 import b.h.a.a.a.e0.e.CallSupport
 import base.hub.app.live.di.dagger.component.LiveController
 import b.h.a.a.b.c.UserActionListener
@@ -63,7 +63,7 @@ import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder as Da
 import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.framework.app.inject.dagger.module.LiveModule
 import base.hub.app.live.di.view.InjectableView
-import base.hub.app.live.module.callback.LiveRoomCallback
+import base.hub.sdk.live.core.state.LiveRoomCallback
 import base.hub.app.live.module.data.LiveDataHelper
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import base.hub.app.live.module.pk.fragment.PkAudienceFragment
@@ -407,7 +407,7 @@ import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import core.shared.app.live.data.provider.RoomDataProvider
 import core.shared.app.live.feature.group.LiveGroupFragment
-import core.shared.app.live.feature.listener.LiveEventListener
+import lib.live.common.app.extra.event.LiveEventListener
 import core.shared.app.live.room.contract.RoomContract
 import base.hub.app.live.di.dagger.component.LiveController
 import io.reactivex.Observable
@@ -461,11 +461,11 @@ import lib.live.core.room.module.barrage.BarrageDispatcher
 import lib.live.core.room.module.call.support.CallSupport
 import base.hub.app.feature.room.conference.ConferenceReporter
 import lib.live.core.room.module.floatwindow.FloatWindowListener
-import lib.live.core.room.ui.callback.ViewCallback
+import com.evteria.live.main.view.ViewCallback
 import base.hub.app.live.di.dagger.component.LiveController
-import lib.live.core.room.ui.lifecycle.RoomLifecycleListener
+import base.live.core.room.support.lifecycle.RoomLifecycleListener
 import base.hub.app.live.di.dagger.component.LiveController
-import lib.live.sdk.app.business.callback.RoomStateCallback
+import core.live.module.app.room.callback.RoomStateCallback
 import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.sdk.app.module.listener.RoomActionListener
 import lib.live.sdk.app.module.message.MessageSender
@@ -481,7 +481,7 @@ import lib.shared.core.base.report.stat.StatCounter
 import lib.shared.core.base.util.context.app
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
-import lib.shared.core.live.room.callback.RoomCallback
+import lib.live.common.app.support.callback.RoomCallback
 import lib.shared.core.live.room.gift.GiftAnimationHelper
 import lib.shared.core.live.room.manage.ManagerStateCenter
 import lib.shared.core.live.room.manage.RoomManagerHelper
@@ -517,8 +517,8 @@ import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
 import sdk.live.module.app.feature.player.PlayerManager
-import sdk.live.module.app.feature.video.VideoViewHelper
-import sdk.live.module.app.room.callback.RoomCallback
+import com.live.combine.naifu.live_common.video.widget.VideoViewHelper
+import lib.live.common.app.support.callback.RoomCallback
 import base.hub.app.live.di.dagger.component.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
 import lib.common.app.base.core.util.AppHelper

@@ -1,0 +1,7 @@
+package base.live.app.room.core.listener;
+
+/**
+ * Listens for taps on a live room's buttons.
+ */
+public interface RoomButtonClickListener {
+}

@@ -1,0 +1,7 @@
+package common.live.sdk.room.control.listener;
+
+/**
+ * Listens for the controls of a live room.
+ */
+public interface RoomListener {
+}

@@ -1,0 +1,7 @@
+package lib.shared.core.live.sdk.listener;
+
+/**
+ * Listens for the live SDK's events.
+ */
+public interface LiveSdkListener {
+}

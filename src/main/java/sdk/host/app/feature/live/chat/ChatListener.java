@@ -1,0 +1,7 @@
+package sdk.host.app.feature.live.chat;
+
+/**
+ * Listens for a live room's chat.
+ */
+public interface ChatListener {
+}
