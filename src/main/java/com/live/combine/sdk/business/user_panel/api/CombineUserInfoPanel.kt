@@ -474,7 +474,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
             viewBgFrame.visible()
             // On a successful load the plain white viewBg is hidden so the frame image shows
             // through. On failure viewBg stays visible.
-            ImageLoader.loadWithListener(viewBgFrame, userInfo.getTopBgFrameImageUrl(), object : RequestListener<Drawable> {
+            ImageLoader.load(viewBgFrame, userInfo.getTopBgFrameImageUrl(), object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     return false
                 }
