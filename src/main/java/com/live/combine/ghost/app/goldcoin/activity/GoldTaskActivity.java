@@ -346,7 +346,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
             }
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(event.taskData.getJumpUrl()));
-        startActivity(SchemeParser.buildIntent(Uri.parse(event.taskData.getJumpUrl()), this, intent));
+        startActivity(SchemeParser.resolveIntent(Uri.parse(event.taskData.getJumpUrl()), this, intent));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

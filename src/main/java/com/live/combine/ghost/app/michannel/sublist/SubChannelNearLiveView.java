@@ -153,7 +153,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
             @Override
             public void onItemSelected(int position) {
                 // A scheme without a source parameter counts as 0 and takes the jump branch.
-                int source = SchemeParser.getIntParam(Uri.parse(navigateItems.get(position).getSchemeUri()), "source", 0);
+                int source = SchemeParser.getInt(Uri.parse(navigateItems.get(position).getSchemeUri()), "source", 0);
                 Logger.debug(logTag, "source: " + source);
                 // When this bit is clear the tag leaves this view through the scheme. When it is
                 // set the tag reloads this view in place.
@@ -164,14 +164,14 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
 
                 } else {
                     BaseJumpItem itemData = navigateItems.get(position);
-                    int id = SchemeParser.getIntParam(Uri.parse(itemData.getSchemeUri()), "id", 0);
+                    int id = SchemeParser.getInt(Uri.parse(itemData.getSchemeUri()), "id", 0);
                     String title = Uri.decode(Uri.parse(itemData.getSchemeUri()).getQueryParameter("title"));
                     // Each query parameter the scheme lacks becomes 0 (or null for title and key)
                     // in the new param.
-                    int channelId = SchemeParser.getIntParam(Uri.parse(itemData.getSchemeUri()), "channelid", 0);
+                    int channelId = SchemeParser.getInt(Uri.parse(itemData.getSchemeUri()), "channelid", 0);
                     String key = Uri.parse(itemData.getSchemeUri()).getQueryParameter("key");
-                    int keyId = SchemeParser.getIntParam(Uri.parse(itemData.getSchemeUri()), "key_id", 0);
-                    int animation = SchemeParser.getIntParam(Uri.parse(itemData.getSchemeUri()), "animation", 0);
+                    int keyId = SchemeParser.getInt(Uri.parse(itemData.getSchemeUri()), "key_id", 0);
+                    int animation = SchemeParser.getInt(Uri.parse(itemData.getSchemeUri()), "animation", 0);
                     SubChannelParam newParam = new SubChannelParam(id, title, channelId, key, keyId, animation, source);
 
                     // Only the presenter gets the new param. The field channelParam keeps the

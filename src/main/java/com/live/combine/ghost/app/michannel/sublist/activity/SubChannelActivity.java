@@ -246,7 +246,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
             tagSelectLayout.setOnSelectItemChangedListener(new TagSelectLayout.OnSelectItemChangedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    int source = SchemeParser.getIntParameter(Uri.parse((navigateItems.get(index)).getSchemeUri()),"source",0);
+                    int source = SchemeParser.getInt(Uri.parse((navigateItems.get(index)).getSchemeUri()),"source",0);
                     Logger.debug(TAG,"source: "+source);
                     // When bit 0x40000 of the item's "source" query value is clear, the item opens
                     // through its scheme. When it is set, the list reloads in place from a new
@@ -258,12 +258,12 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                                 SubChannelActivity.this);
                     }else{
                         ChannelNavigateViewModel.NavigateItem item = navigateItems.get(index);
-                        int itemId = SchemeParser.getIntParameter(Uri.parse(item.getSchemeUri()),"id",0);
+                        int itemId = SchemeParser.getInt(Uri.parse(item.getSchemeUri()),"id",0);
                         String strTitle = Uri.decode(Uri.parse(item.getSchemeUri()).getQueryParameter("title"));
-                        int strChannelId = SchemeParser.getIntParameter(Uri.parse(item.getSchemeUri()),"channelid",0);
+                        int strChannelId = SchemeParser.getInt(Uri.parse(item.getSchemeUri()),"channelid",0);
                         String strKey = Uri.parse(item.getSchemeUri()).getQueryParameter("key");
-                        int keyId = SchemeParser.getIntParameter(Uri.parse(item.getSchemeUri()),"key_id",0);
-                        int animation = SchemeParser.getIntParameter(Uri.parse(item.getSchemeUri()),"animation",0);
+                        int keyId = SchemeParser.getInt(Uri.parse(item.getSchemeUri()),"key_id",0);
+                        int animation = SchemeParser.getInt(Uri.parse(item.getSchemeUri()),"animation",0);
                         // Only the presenter gets this new param. The activity's own param field
                         // and currentChannelId keep the channel it was opened with, so click,
                         // duration and exposure reports still use the original ids.
