@@ -51,7 +51,7 @@ public class JumpActivity extends RxActivity {
     }
 
     public static Intent createSchemeIntent(Context context, String scheme) {
-        SchemeHelper.log("jump_scheme.......9");
+        SchemeHelper.record("jump_scheme.......9");
         Intent intent = new Intent(context, SchemeActivity.class);
         intent.setData(Uri.parse(scheme));
         return intent;

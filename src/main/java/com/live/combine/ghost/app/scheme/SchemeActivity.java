@@ -117,14 +117,14 @@ public class SchemeActivity extends BaseAppActivity {
      * @param recommend 推荐参数
      */
     public static void launchChatRoom(Context context, long playerId, String liveId, String recommend) {
-        SchemeHelper.logStep("jump_scheme.......1");
+        SchemeHelper.record("jump_scheme.......1");
         Intent intent = new Intent(context, SchemeActivity.class);
         intent.setData(Uri.parse(String.format("walilive://chatroom/join?liveid=%s&playerid=%s&recommend=%s", liveId, String.valueOf(playerId), recommend)));
         context.startActivity(intent);
     }
 
     public static void startWithUri(Context context, Uri uri) {
-        SchemeHelper.logStep("jump_scheme.......2");
+        SchemeHelper.record("jump_scheme.......2");
         openSchemeActivity(context, uri, false);
     }
 
@@ -146,7 +146,7 @@ public class SchemeActivity extends BaseAppActivity {
                 newTask = true;
             }
 
-            SchemeHelper.logStep("jump_scheme.......3");
+            SchemeHelper.record("jump_scheme.......3");
             Intent i = new Intent(context, SchemeActivity.class);
             if (newTask) {
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

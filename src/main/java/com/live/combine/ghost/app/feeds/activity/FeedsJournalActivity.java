@@ -1306,7 +1306,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 return;
             }
 
-            SchemeHelper.trackJump("jump_scheme.......12");
+            SchemeHelper.record("jump_scheme.......12");
             intent = new Intent(context, SchemeActivity.class);
 
             String url = hyperlinkFeedsJournalElement.url;

@@ -1000,7 +1000,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 				return;
 			}
 
-			SchemeHelper.trace("jump_scheme.......13");
+			SchemeHelper.record("jump_scheme.......13");
 			Intent intent = new Intent(context, SchemeActivity.class);
 			String url = hyperlinkFeedsJournalElement.url;
 			if (!url.startsWith("http://") && !url.startsWith("https://")) {

@@ -62,7 +62,7 @@ public class PosterMsgView extends RelativeLayout {
      */
     public void onPosterClick(View view) {
         if (linkUrl != null) {
-            SchemeHelper.a("jump_scheme.......10");
+            SchemeHelper.record("jump_scheme.......10");
             Intent intent = new Intent(context, SchemeActivity.class);
             intent.setData(Uri.parse(linkUrl));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -76,7 +76,7 @@ public class SixinListView extends RelativeLayout {
             this.context = context;
         }
         private void openLinkAt(int index, View view) {
-            SchemeHelper.a("jump_scheme.......16");
+            SchemeHelper.record("jump_scheme.......16");
             Intent intent = new Intent(context, SchemeActivity.class);
             // index is the adapter position, so subtracting 1 skips the header row.
             intent.setData(Uri.parse(linkListInfo.getUrlList().get(index - 1)));

@@ -30,7 +30,7 @@ public class TextLinkMsgView extends RelativeLayout implements View.OnClickListe
     @Override
     public void onClick(View view) {
         if (linkUrl != null) {
-            SchemeHelper.a("jump_scheme.......17");
+            SchemeHelper.record("jump_scheme.......17");
             Intent intent = new Intent(context, SchemeActivity.class);
             intent.setData(Uri.parse(linkUrl));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

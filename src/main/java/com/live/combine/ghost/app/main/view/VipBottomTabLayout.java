@@ -166,7 +166,7 @@ public class VipBottomTabLayout extends RelativeLayout {
     private void jumpToScheme(String scheme) {
         // A null URL is ignored.
         if (null != scheme) {
-            SchemeHelper.log("jump_scheme.......18");
+            SchemeHelper.record("jump_scheme.......18");
             Intent intent = new Intent(AppHelper.getContext(), SchemeActivity.class);
             intent.setData(Uri.parse(scheme));
             // NEW_TASK is required because the activity is started from the application context,
