@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.framework.lib.common.message.attachment.AttachmentUtils
+import lib.core.platform.base.media.image.AttachmentUtils
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.base.BaseAppActivity

@@ -7,14 +7,33 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import java.io.File;
+
+import base.common.lib.core.data.file.StorageHelper;
 import lib.core.android.base.ui.image.MimeTypeUtils;
+import lib.core.app.common.base.log.Logger;
 
 /**
- * Finds the local file behind a picked or captured attachment Uri and its MIME type.
+ * Finds the local file behind a picked or captured attachment Uri and its MIME type, and makes the
+ * folder captured pictures are saved in.
  */
 public class AttachmentUtils {
+    private static final String TAG = "AttachmentUtils";
+    private static final String IMAGE_DIR = "image";
 
     private AttachmentUtils() {
+    }
+
+    /**
+     * Makes the folder where captured and saved pictures go, inside the app's storage folder, and
+     * returns its path.
+     */
+    public static String makeImageDirs() {
+        File dir = new File(StorageHelper.getStorageDir(), IMAGE_DIR);
+        if (!dir.exists() && !dir.mkdirs()) {
+            Logger.w(TAG, "cannot make " + dir);
+        }
+        return dir.getAbsolutePath();
     }
 
     /**

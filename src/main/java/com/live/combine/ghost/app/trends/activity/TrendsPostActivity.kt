@@ -26,7 +26,7 @@ import com.evteria.live.listener.OnItemClickListener
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import lib.live.core.common.media.attachment.AttachmentUtils
+import lib.core.platform.base.media.image.AttachmentUtils
 import com.google.gson.Gson
 import com.live.combine.ghost.app.activity.ShowPicToSubmitOrCancelActivity
 import com.live.combine.ghost.app.base.BaseAppActivity
