@@ -24,7 +24,7 @@ import com.evteria.live.greendao.RelationDaoAdapter;
 import com.evteria.live.income.ExchangeDiamondActivity;
 import com.evteria.live.income.UserIncomeActivity;
 import com.evteria.live.income.WithDrawActivity;
-import com.evteria.live.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.BannerManger;
 import com.live.combine.ghost.app.video.LiveActivity;

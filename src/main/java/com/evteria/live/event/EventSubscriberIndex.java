@@ -939,7 +939,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEvent", com.evteria.live.feeds.biz.FeedsNotifyMsgBiz.FeedsNotifyUpdatedEvent.class),
         }));
 
-        register(new SimpleSubscriberInfo(com.evteria.live.game.ui.CategoryActivity.class, true, new SubscriberMethodInfo[] {
+        register(new SimpleSubscriberInfo(com.live.combine.ghost.app.game.ui.CategoryActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventMainThread", EventTypes.CategoryEvent.class, ThreadMode.MAIN),
         }));
 

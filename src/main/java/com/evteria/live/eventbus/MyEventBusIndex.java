@@ -82,7 +82,7 @@ import com.evteria.live.fragment.feeds.FeedsReleasePicFragment;
 import com.evteria.live.fragment.feeds.FeedsReleasePostFragment;
 import com.evteria.live.fragment.feeds.FeedsReleaseVideoFragment;
 import com.evteria.live.fragment.feeds.SelectPictureFragment;
-import com.evteria.live.game.ui.CategoryActivity;
+import com.live.combine.ghost.app.game.ui.CategoryActivity;
 import com.evteria.live.game.ui.SubjectFragment;
 import com.evteria.live.gift.presenter.GiftMallPresenter;
 import com.evteria.live.gift.view.GiftAnimationView;

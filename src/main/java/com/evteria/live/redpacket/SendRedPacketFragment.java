@@ -34,7 +34,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.manager.OwnerInfoSync;
-import com.evteria.live.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.redpacket.model.SendRedPacketParams;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -228,7 +228,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
     private void onRechargeClicked(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("recharge_from", 1);
-        RechargeActivity.openActivity(getActivity(), bundle);
+        RechargeActivity.start(getActivity(), bundle);
         StatisticsManager2.getInstance().recordEvent("ml_app", "redEnvelope-recharge-"
                 + zuId + "-click", 1L);
     }

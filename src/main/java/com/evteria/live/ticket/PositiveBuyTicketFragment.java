@@ -18,7 +18,7 @@ import com.evteria.live.R;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.gift.exception.GiftException;
 import com.evteria.live.gift.utils.GiftHelper;
-import com.evteria.live.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;

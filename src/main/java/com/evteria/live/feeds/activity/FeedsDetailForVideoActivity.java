@@ -98,7 +98,7 @@ import com.evteria.live.main.view.FeedsDetailCommentView;
 import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;
 import com.live.combine.ghost.app.main.view.FeedsDetailReplayListView;
 import com.evteria.live.michannel.ChannelParams;
-import com.evteria.live.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.evteria.live.receiver.NetworkReceiver;
 import com.evteria.live.receiver.TelephoneStateReceiver;
@@ -894,7 +894,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // silver covers a price of 8.
         if (UserAccountManager.getInstance().getGoldDiamondCount() + UserAccountManager.getInstance().getSilverDiamondCount() < ticketPrice) {
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
-            RechargeActivity.openActivity(this, null);
+            RechargeActivity.start(this, null);
         } else {
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
             // Observable.just evaluates the gift lookup right here on the main thread. Only the

@@ -26,7 +26,7 @@ import com.evteria.live.gift.view.GiftDisplayView;
 import com.base.log.MyLog;
 import com.evteria.live.message.data.BarrageMsg;
 import com.evteria.live.message.data.BarrageMsgEvent;
-import com.evteria.live.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.base.toast.ToastUtil;
 import com.live.combine.ghost.app.view.ErrorView;

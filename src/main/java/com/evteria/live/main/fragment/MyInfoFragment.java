@@ -64,7 +64,7 @@ import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.lottery.activity.LotteryLiveShowActivity;
 import com.evteria.live.lottery.request.LotteryManager;
-import com.evteria.live.pay.activity.RechargeActivity;
+import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.personinfo.activity.PersonInfoPGCSubListActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.manager.OwnerInfoSync;
@@ -837,7 +837,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     private void openRecharge() {
         Bundle bundle = new Bundle();
         bundle.putInt("recharge_from", 2);
-        RechargeActivity.openActivity(getActivity(), bundle);
+        RechargeActivity.start(getActivity(), bundle);
     }
 
     private void showLogoutDialog() {
