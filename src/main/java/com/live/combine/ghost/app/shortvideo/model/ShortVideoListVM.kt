@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.shortvideo.model
 
 import androidx.lifecycle.MutableLiveData
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
-import base.platform.core.app.module.utils.text.StringUtil
+import org.apache.commons.lang3.StringUtils
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.image.request.UrlImageRequest
 import base.platform.core.lib.common.log.MyLog
@@ -167,7 +167,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                     val errorMsg = com.live.combine.ghost.app.main.R.string.juveniles_consumption_not_allowed_error
                     throw GiftException(12002, AppHelper.getContext().getString(errorMsg))
                 } else {
-                    throw if (StringUtil.isEmpty(buyGiftRsp?.getRetMsg()))
+                    throw if (StringUtils.isEmpty(buyGiftRsp?.getRetMsg()))
                         GiftException(buyGiftRsp.getRetCode(), "礼物购买失败")
                     else
                         GiftException(buyGiftRsp.getRetCode(), buyGiftRsp?.getRetMsg())
@@ -181,7 +181,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
     fun deleteFeedsInfo(feedsId: String?, adapterPosition: Int): Job {
         return launchIO {
             // A null or empty id ends the job without a delete request.
-            if (feedsId == null || StringUtil.isEmpty(feedsId))
+            if (feedsId == null || StringUtils.isEmpty(feedsId))
                 return@launchIO
 
             deleteFeedsItem2(feedsId)
@@ -196,7 +196,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
             }
             val liveShow = request { LiveShowApi.getLiveShow(authorId) }
             // The author counts as living when the live show has a non-empty url.
-            EventBus.d().o(AuthorLivingEvent(!StringUtil.isEmpty(liveShow.getUrl()), authorId))
+            EventBus.d().o(AuthorLivingEvent(!StringUtils.isEmpty(liveShow.getUrl()), authorId))
         }
     }
 
