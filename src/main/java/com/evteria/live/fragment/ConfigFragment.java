@@ -23,7 +23,7 @@ import com.evteria.live.utils.Constants;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.regex.Pattern;
 

@@ -19,7 +19,7 @@ import com.mi.live.engine.streamer.LiveEngineConfig;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

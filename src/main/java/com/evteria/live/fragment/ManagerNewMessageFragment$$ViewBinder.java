@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Binds the six view fields of ManagerNewMessageFragment and wires the back and live-notify clicks

@@ -21,7 +21,7 @@ import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.relation.UserListActivity;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Settings screen with no-disturb, sound and vibrate switches. The presenter drives their checked

@@ -22,7 +22,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.utils.AsyncTaskExecutor;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.evteria.live.view.WheelPicker.WheelPickerDialog;
 import com.evteria.live.view.WheelPicker.WheelTimePicker;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.gift.helper.GiftHelper;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 public class ReleasePictureVideoFragment$$ViewBinder<T extends ReleasePictureVideoFragment> implements ButterKnife.ViewBinder<T> {
 

@@ -37,7 +37,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import de.greenrobot.event.EventBus;
 

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.R;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Fills UserListDataHolder's fields. Every id, including switch, unblock and title, must be in the

@@ -16,7 +16,7 @@ import com.evteria.live.R;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * Row for a plain user list with a follow button. The own user gets no follow action and a

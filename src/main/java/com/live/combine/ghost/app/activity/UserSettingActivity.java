@@ -54,7 +54,7 @@ import com.live.combine.ghost.app.utils.CacheCleaner;
 import com.live.combine.ghost.app.utils.FeedbackHelper;
 import com.live.combine.ghost.app.utils.FileCacheUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
-import com.live.combine.ghost.app.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;

@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.eventbus.UserRelationEvent;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.TaskExecutor;
-import com.live.combine.ghost.app.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.live.combine.ghost.app.view.WheelPicker.WheelTimePicker;
 import com.live.combine.ghost.app.view.WheelPicker.TimePickerPopup;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;

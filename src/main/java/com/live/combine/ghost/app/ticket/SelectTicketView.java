@@ -11,7 +11,7 @@ import androidx.core.util.Pair;
 
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import lib.common.app.base.core.util.AppHelper;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.evteria.live.R;
 import com.evteria.live.video.view.RotatedSeekBar;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 public class MagicControlPanel$$ViewBinder<T extends MagicControlPanel> extends AbsBottomPanel$$ViewBinder<T> {
     @Override

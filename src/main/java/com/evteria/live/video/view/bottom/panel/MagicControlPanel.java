@@ -32,7 +32,7 @@ import com.evteria.live.video.view.RotatedSeekBar;
 import com.evteria.live.video.view.bottom.adjuster.VolumeAdjuster;
 import com.evteria.live.video.view.bottom.area.BottomItemConfig;
 import com.evteria.live.view.LiveLinearLayoutManager;
-import com.evteria.live.view.SwitchButton;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.ArrayList;
 import java.util.List;
