@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.fragment.MessageFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.video.view.bottom.TaskGiftCircle;
-import com.live.combine.naifu.common.image.fresco.FrescoLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.naifu.data.account.AccountManager;
 import com.live.combine.naifu.data.proto.Incentive.ReceiveUserWatchLiveRewardNewRsp;
 import com.live.combine.naifu.data.room.RoomManager;
@@ -81,7 +81,7 @@ public class OnlineBoxView extends FrameLayout {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            FrescoLoader.display(boxImage
+            ImageLoader.display(boxImage
                     , ImageRequestBuilder.fromResource(R.mipmap.icon_task_anim)
                     .autoPlay(true)
                     .build()

@@ -9,7 +9,7 @@ import lib.live.sdk.base.core.log.LogUtil;
 
 import com.live.combine.ghost.app.main.R;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.common.image.fresco.FrescoLoader;
+import base.common.android.lib.ui.image.ImageLoader;
 
 /**
  * A circular progress ring with a box image, inflated from view_pk_box.
@@ -40,7 +40,7 @@ public class PKBoxView extends RelativeLayout {
     }
 
     public void setBoxImage(ImageRequest2 request) {
-        FrescoLoader.display(boxImage, request);
+        ImageLoader.display(boxImage, request);
     }
 
     /**

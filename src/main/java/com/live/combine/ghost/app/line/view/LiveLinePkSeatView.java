@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import com.live.combine.naifu.common.image.fresco.FrescoLoader;
+import static base.common.android.lib.ui.image.ImageLoader.loadImage;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -552,7 +552,7 @@ public class LiveLinePkSeatView extends RelativeLayout implements View.OnClickLi
             statusTipView.setVisibility(VISIBLE);
             if (seatData.isStatusInvited()) {
                 linkingView.setVisibility(VISIBLE);
-                FrescoLoader.loadImage(avatarView.avatarView, seatData.getAvatarUrl(), true);
+                loadImage(avatarView.avatarView, seatData.getAvatarUrl(), true);
                 // Image 0 clears the invite picture while the view stays clickable.
                 inviteBgView.setImageResource(0);
                 statusTipView.setVisibility(VISIBLE);
@@ -571,7 +571,7 @@ public class LiveLinePkSeatView extends RelativeLayout implements View.OnClickLi
             }
         } else if (seatData.isMicTypeAudio()) { //仅头像
             linkingView.setVisibility(VISIBLE);
-            FrescoLoader.loadImage(avatarView.avatarView, seatData.getAvatarUrl(), true);
+            loadImage(avatarView.avatarView, seatData.getAvatarUrl(), true);
             if (seatData.isStatusInvited()) {
                 inviteBgView.setImageResource(0);
                 statusTipView.setVisibility(VISIBLE);
