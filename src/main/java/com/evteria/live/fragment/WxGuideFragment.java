@@ -83,13 +83,13 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
         Locale locale = DeviceUtils.getLocale();
         // Any locale other than simplified or traditional Chinese gets the smaller 16.67 text
         // size.
-        if (!locale.equals(DeviceUtils.LOCALE_SIMPLIFIED_CHINESE) && !locale.equals(DeviceUtils.LOCALE_TRADITIONAL_CHINESE)) {
+        if (!locale.equals(DeviceUtils.CHINA_LOCALE) && !locale.equals(DeviceUtils.TAIWAN_LOCALE)) {
             mWxExclusive.setTextSize(16.67f);
         }
         // setLetterSpacing exists only from API 21, so older devices keep the default spacing in
         // every locale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            if (!locale.equals(DeviceUtils.LOCALE_SIMPLIFIED_CHINESE) && !locale.equals(DeviceUtils.LOCALE_TRADITIONAL_CHINESE)) {
+            if (!locale.equals(DeviceUtils.CHINA_LOCALE) && !locale.equals(DeviceUtils.TAIWAN_LOCALE)) {
                 mWxExclusive.setLetterSpacing(0.0f);
             } else {
                 mWxExclusive.setLetterSpacing(0.53f);

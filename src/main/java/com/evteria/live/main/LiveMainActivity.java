@@ -32,9 +32,9 @@ import com.base.preference.PreferenceUtils;
 import base.live.core.lib.stat.config.ConfigKeys;
 import com.base.thread.BackgroundExecutor;
 import com.base.utils.NetworkUtils2;
-import com.base.utils.device.DeviceIdUtils;
+import com.lanmera.baseutil.android.SystemUtils;
 import com.base.toast.ToastUtil;
-import com.base.utils.url.DeviceUtils;
+import com.base.utils.device.DeviceUtils;
 import com.base.appinfo.AppInfo;
 import android.util.Base64;
 import com.mi.live.data.account.UserAccountManager;
@@ -585,7 +585,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     void initCrashReporter() {
-        String deviceId = DeviceIdUtils.getDeviceId();
+        String deviceId = SystemUtils.getAndroidID(this);
         com.xsj.crasheye.l.a(deviceId);
         long uid = UserAccountManager2.getInstance().getUuid();
         com.xsj.crasheye.l.b(uid);

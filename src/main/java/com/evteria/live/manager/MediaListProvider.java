@@ -23,11 +23,11 @@ public class MediaListProvider {
 
     public List<CountryData> getItems() {
         // Type 3 and any unknown type both load the video configs.
-        if (DeviceUtils.getType() == 1) {
+        if (DeviceUtils.getRegionType() == 1) {
             return loadImages();
-        } else if (DeviceUtils.getType() == 2) {
+        } else if (DeviceUtils.getRegionType() == 2) {
             return loadAudio();
-        } else if (DeviceUtils.getType() == 3) {
+        } else if (DeviceUtils.getRegionType() == 3) {
             return loadVideos();
         } else {
             return loadVideos();

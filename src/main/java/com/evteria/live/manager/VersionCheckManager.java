@@ -90,7 +90,7 @@ public class VersionCheckManager {
         params.add(new BasicNameValuePair("channel", AppInfo.getChannel(LiveApplication.getInstance().getApplicationContext())));
         params.add(new BasicNameValuePair("device", Build.MODEL));
         params.add(new BasicNameValuePair("currentVersion", String.valueOf(getVersionCode(LiveApplication.getInstance().getApplicationContext()))));
-        params.add(new BasicNameValuePair("language", DeviceUtils.getLanguage()));
+        params.add(new BasicNameValuePair("language", DeviceUtils.getLocaleString()));
         params.add(new BasicNameValuePair("updateId", "0"));
 
         params.add(new BasicNameValuePair("unique", miId));

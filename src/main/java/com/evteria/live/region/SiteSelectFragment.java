@@ -97,7 +97,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
     @Override
     protected void initViews() {
         mRegionPresenter = new RegionPresenter(getActivity(), this);
-        mChangeSiteType = DeviceUtils.getRegionListType();
+        mChangeSiteType = DeviceUtils.getRegionType();
 
         mSiteSwipeRefreshLayout = (SwipeRefreshLayout) findView(R.id.id_swipe_ly);
         mSiteSwipeRefreshLayout.setProgressViewEndTarget(true, DisplayUtils.dip2px(100f));

@@ -27,7 +27,7 @@ import com.base.event.KeyboardEvent;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
-import com.base.utils.LocaleUtils;
+import com.base.utils.device.DeviceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
@@ -777,7 +777,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				mMyRoomData.setEnterFlag(!((Boolean) data[3]).booleanValue());
 				mMyRoomData.setLiveRoomInfo((LiveRoomInfo) data[16]);
 				int style = ((Integer) data[4]);
-				MyLog.i(TAG, "isChinese =" + LocaleUtils.isChinese());
+				MyLog.i(TAG, "isChinese =" + DeviceUtils.isChinese());
 				requestSysMsgSync();
 				long roomJoinTime = (Long) data[12];
 				mMyRoomData.setJoinTime(roomJoinTime);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
-import com.base.utils.Md5Utils;
+import com.base.utils.HashUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
@@ -191,7 +191,7 @@ public class ExpressionManager {
      * URL therefore maps to a new, empty folder and leads to a new download.
      */
     File getExpressionDir(Expression expression) {
-        String md5 = Md5Utils.getMd5(expression.getUrl());
+        String md5 = HashUtils.hash(expression.getUrl());
         File file = new File(LiveApplication.getInstance().getFilesDir(), resPrefix + md5);
         return file;
     }
@@ -479,7 +479,7 @@ public class ExpressionManager {
      * GiftHelper.prepareAnimationRes when the name is empty or no .json file is found.
      */
     public void loadGiftAnimation(ExpressionEx expressionEx) {
-        String md5 = Md5Utils.getMd5(expressionEx.getExpression().getUrl());
+        String md5 = HashUtils.hash(expressionEx.getExpression().getUrl());
         if (!TextUtils.isEmpty(expressionEx.getName())) {
             File file = new File(LiveApplication.getInstance().getFilesDir(), resPrefix + md5 + "/" + expressionEx.getName().substring(0, expressionEx.getName().indexOf(".")));
             String jsonFilePath = findResFile(file, ".json");

@@ -20,7 +20,7 @@ import com.base.global.AppContext;
 import com.base.utils.CommonUtils;
 import com.base.utils.CountryUtils;
 import com.base.utils.CountryUtils.CountryInfo;
-import com.base.utils.language.LocaleUtils;
+import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -134,7 +134,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
             boolean isIndia = false;
             // isIndia is true for the en_IN locale, otherwise only when a signed-in account has
             // region IN. A null account gives false.
-            if (!"en_IN".equals(LocaleUtils.getLocaleString())) {
+            if (!"en_IN".equals(DeviceUtils.getLocaleString())) {
                 UserAccount account = UserAccountManager.getInstance().getAccount();
                 isIndia = account != null && "IN".equals(account.getRegion());
             } else {

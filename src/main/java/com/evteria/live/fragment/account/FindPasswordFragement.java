@@ -36,7 +36,7 @@ import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.utils.Network;
 import com.evteria.live.utils.PhoneNumUtils;
-import com.evteria.live.utils.ReleaseChannelUtils;
+import lib.live.core.base.common.util.ChannelUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 
@@ -422,7 +422,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
                     phoneNumber = this.mPhoneFieldEt.getText().toString();
                     if (TextUtils.isEmpty(phoneNumber)) {
                         ToastUtil.showResourceById(R.string.phone_number_empty);
-                    } else if ("DEBUG".equals(ReleaseChannelUtils.getReleaseChannel())
+                    } else if ("DEBUG".equals(ChannelUtils.getChannel())
                             || PhoneNumUtils.isValidNumber(mSelectedCountryTv.getText().toString(), phoneNumber, numLen)) {
                         country = mSelectedCountryTv.getText().toString();
                         // The button stays disabled while the request is in flight. Every
@@ -444,7 +444,7 @@ public class FindPasswordFragement extends BaseEventBusFragment
                     StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_phone_pwd_submit", 1L);
                     country = this.mSelectedCountryTv.getText().toString();
                     phoneNumber = this.mPhoneFieldEt.getText().toString();
-                    if ("DEBUG".equals(ReleaseChannelUtils.getReleaseChannel()) ||
+                    if ("DEBUG".equals(ChannelUtils.getChannel()) ||
                             PhoneNumUtils.isValidNumber(country, phoneNumber, numLen)) {
                         captcha = this.mCaptchaEt.getText().toString();
                         if (captcha == null || captcha.equals("")) {

@@ -23,7 +23,7 @@ import com.base.thread.BackgroundExecutor;
 import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
-import com.base.utils.config.BuildSetting;
+import lib.live.core.base.common.util.ChannelUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -319,7 +319,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
                     return;
                 }
                 // On the "DEBUG" release channel, phone number validation is skipped.
-                if (!"DEBUG".equals(BuildSetting.getReleaseChannel()) && !CountryUtils.isValidPhoneNumber(mSelectCountry.getText().toString(), phone, mPhoneLength)) {
+                if (!"DEBUG".equals(ChannelUtils.getChannel()) && !CountryUtils.isValidPhoneNumber(mSelectCountry.getText().toString(), phone, mPhoneLength)) {
                     ToastUtil.showResourceById(R.string.phone_number_wrong);
                     return;
                 }
@@ -339,7 +339,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
                 trackSubmitEvent();
                 String residStr = mSelectCountry.getText().toString();
                 String mNum = mInputPhoneNum.getText().toString();
-                String mEq = BuildSetting.getReleaseChannel();
+                String mEq = ChannelUtils.getChannel();
 
                 if (!mEq.equals("DEBUG")) {
                     if (!CountryUtils.isValidPhoneNumber(residStr, mNum, mPhoneLength)) {

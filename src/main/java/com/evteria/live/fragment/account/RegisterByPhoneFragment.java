@@ -30,7 +30,7 @@ import com.base.thread.BackgroundExecutor;
 import com.base.utils.CountryUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
-import com.base.utils.config.ReleaseChannelUtils;
+import lib.live.core.base.common.util.ChannelUtils;
 import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
@@ -327,7 +327,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
                 }
                 // The DEBUG channel skips number validation. phoneLengths stays null until a
                 // country is picked from AreaCodeFragment.
-                if (!ReleaseChannelUtils.getReleaseChannel().equals("DEBUG")) {
+                if (!ChannelUtils.getChannel().equals("DEBUG")) {
                     if (!CountryUtils.isValidPhoneNumber(selectedCountry.getText().toString(), phonenum, phoneLengths)) {
                         ToastUtil.showResourceById(R.string.phone_number_wrong);
                         return;
@@ -353,7 +353,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
                 reportRegisterSubmit();
                 String countrycode = selectedCountry.getText().toString();
                 String phonename = phoneInput.getText().toString();
-                if (!ReleaseChannelUtils.getReleaseChannel().equals("DEBUG")) {
+                if (!ChannelUtils.getChannel().equals("DEBUG")) {
                     if (!CountryUtils.isValidPhoneNumber(countrycode, phonename, phoneLengths)) {
                         ToastUtil.showResourceById(R.string.phone_number_wrong);
                         return;
@@ -513,7 +513,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
         String formatText2 = String.format(getString(R.string.login_copy_right_part2), userAgreementSuffixText, "");
         // A user counts as an India user when the locale is exactly "en_IN" or the account region
         // is "IN". Both link listeners receive this flag.
-        if (!"en_IN".equals(DeviceUtils.getLocale())) {
+        if (!"en_IN".equals(DeviceUtils.getLocaleString())) {
             UserAccount userAccount = UserInfoManager.getInstance().getAccount();
             if (userAccount != null && "IN".equals(userAccount.getRegion())) {
                 isIndiaUser = true;

@@ -321,13 +321,13 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     private void applyWinnersBackground() {
         // Any language other than simplified or traditional Chinese falls back to the English
         // drawables. The landscape variant is chosen from isLandscape, so set that field first.
-        if (DeviceUtils.getLanguage().equals(DeviceUtils.SIMPLIFIED_CHINESE.toString())) {
+        if (DeviceUtils.getLocaleString().equals(DeviceUtils.CHINA_LOCALE.toString())) {
             if (isLandscape) {
                 mLotteryViewGroupWithoutTransparent.setBackgroundResource(R.drawable.winners_lateral);
             } else {
                 mLotteryViewGroupWithoutTransparent.setBackgroundResource(R.drawable.winners);
             }
-        }else if(DeviceUtils.getLanguage().equals(DeviceUtils.TRADITIONAL_CHINESE.toString())){
+        }else if(DeviceUtils.getLocaleString().equals(DeviceUtils.TAIWAN_LOCALE.toString())){
             if (isLandscape) {
                 mLotteryViewGroupWithoutTransparent.setBackgroundResource(R.drawable.winners_lateral_fan);
             } else {
@@ -347,13 +347,13 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
      * drawables.
      */
     private void applyPopupBackground() {
-        if (DeviceUtils.getLanguage().equals(DeviceUtils.SIMPLIFIED_CHINESE.toString())) {
+        if (DeviceUtils.getLocaleString().equals(DeviceUtils.CHINA_LOCALE.toString())) {
             if (isLandscape) {
                 mLotteryViewGroupWithoutTransparent.setBackgroundResource(R.drawable.pop_ups_lottery_lateral_cn);
             } else {
                 mLotteryViewGroupWithoutTransparent.setBackgroundResource(R.drawable.pop_ups_lottery_cn);
             }
-        }else if(DeviceUtils.getLanguage().equals(DeviceUtils.TRADITIONAL_CHINESE.toString())){
+        }else if(DeviceUtils.getLocaleString().equals(DeviceUtils.TAIWAN_LOCALE.toString())){
             if (isLandscape) {
                 mLotteryViewGroupWithoutTransparent.setBackgroundResource(R.drawable.pop_ups_lottery_lateral_fan);
             } else {

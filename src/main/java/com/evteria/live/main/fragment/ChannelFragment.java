@@ -170,7 +170,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         // The region check runs only when the state is 3, a region time was saved before, and more
         // than 24 * 60 * 60 * 1000 = 86,400,000 ms have passed since the last tip. An unset tip
         // time of -1 always passes the gap test.
-        if (DeviceUtils.getState() == 3) {
+        if (DeviceUtils.getRegionType() == 3) {
             long currentTime = System.currentTimeMillis();
             long lastShowTipTime = PreferenceUtils.getLong(AppContext.getContext(), "preference_gpstip_time", -1L);
             long setTime = PreferenceUtils.getLong(AppContext.getContext(), "preference_region_time", -1L);
@@ -695,7 +695,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         MyLog.d(TAG, "doRefresh");
 
         // Refreshes only when the state is 3.
-        if (DeviceUtils.getState() == 3) {
+        if (DeviceUtils.getRegionType() == 3) {
             int position = viewPager.getCurrentItem();
             View view = viewPager.findViewWithTag(position);
             MyLog.v(TAG, "1 RefreshCurrentRunnable position=" + position);
