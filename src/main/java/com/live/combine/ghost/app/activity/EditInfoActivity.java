@@ -159,7 +159,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     @Override
-    public int getPageType() {
+    public int getConfigType() {
         return 1;
     }
 
@@ -1759,7 +1759,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
         if (presenter == null) return;
         presenter.requestModifyConfig(new ModifyConfigCallback() {//修改头像调接口
             @Override
-            public void onConfigLoaded(@NotNull GetModifyConfigRsp response) {
+            public void onResult(@NotNull GetModifyConfigRsp response) {
                 // Only an explicit false blocks the change and shows the server's message. A null
                 // canModify counts as allowed.
                 Boolean canModify = response.canModify;

@@ -160,7 +160,7 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
     }
 
     @Override
-    public int getSourceType() {
+    public int getConfigType() {
         return 1;
     }
 

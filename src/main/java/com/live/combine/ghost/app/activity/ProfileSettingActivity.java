@@ -376,7 +376,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
             // blocks it and shows rsp.msg; null lets it through.
             presenter.requestModifyConfig(new ModifyConfigCallback() {
                 @Override
-                public void onConfigReceived(@NotNull GetModifyConfigRsp rsp) {
+                public void onResult(@NotNull GetModifyConfigRsp rsp) {
                     Boolean canModify=rsp.canModify;
                     if (canModify!=null && canModify.booleanValue()==false) {
                         AppHelper.toast().showText(rsp.msg);
@@ -394,7 +394,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
             // Submit goes through the same config gate as the avatar.
             presenter.requestModifyConfig(new ModifyConfigCallback() {
                 @Override
-                public void onConfigReceived(@NotNull GetModifyConfigRsp rsp) {
+                public void onResult(@NotNull GetModifyConfigRsp rsp) {
                     Boolean canModify=rsp.canModify;
                     if (canModify!=null && canModify.booleanValue()==false) {
                         AppHelper.toast().showText(rsp.msg);
@@ -493,7 +493,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     }
 
     @Override
-    public int getType() {
+    public int getConfigType() {
         return 2;
     }
 

@@ -86,7 +86,7 @@ class PersonalInfoEditorPresenter(view: PersonalInfoView) : LifecycleObserver {
         val presenter = this@PersonalInfoEditorPresenter
         Observable.create(ObservableOnSubscribe<GetModifyConfigRsp>
         { fetchModifyConfig(view, presenter, it) })
-                .subscribeOn(io.reactivex.g0.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { rsp -> deliverConfig(callback, rsp) }, Consumer { e -> handleError(e) })
     }

@@ -1,0 +1,15 @@
+package com.live.combine.ghost.app.presenter;
+
+/**
+ * A screen that edits the user's profile with PersonalInfoEditorPresenter: it names which part of
+ * the profile it edits, so the presenter asks the server whether that part may change.
+ */
+public interface PersonalInfoView {
+
+    /** The kind of profile change the screen makes, sent with the modify-config request. */
+    int getConfigType();
+
+    /** Shows the user's certification; screens that show it override this. */
+    default void showCertificationType(int certificationType) {
+    }
+}
