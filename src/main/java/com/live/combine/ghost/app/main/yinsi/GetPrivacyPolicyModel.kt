@@ -2,8 +2,8 @@ package com.live.combine.ghost.app.main.yinsi
 
 import androidx.annotation.Keep
 
-import lib.kit.core.app.main.config.PkgHelper
-import lib.kit.core.common.base.util.AppConstants
+import com.live.combine.base.CombineContext
+import lib.live.core.app.main.config.constant.AppConstants
 import lib.common.app.base.core.util.AppHelper
 
 import com.live.combine.naifu.common.http.DataProtocol
@@ -15,7 +15,7 @@ import com.live.combine.naifu.common.http.DataProtocol
 @Keep
 data class GetPrivacyPolicyModel (
     val timestamp:String  = System.currentTimeMillis().toString(),
-    val pkg:String = PkgHelper.getPkgName() ?:"",
+    val pkg:String = CombineContext.getAppContext().packageName ?:"",
     val policyName:String = AppConstants.PRIVACYPOLICYNAME,
     val language:String = AppHelper.getLocaleUtil().getLanguageCode()
 ) :
