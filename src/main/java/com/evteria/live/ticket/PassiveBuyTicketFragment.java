@@ -19,7 +19,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.dao.Gift;
-import com.evteria.live.gift.exception.GiftException;
+import com.live.combine.ghost.app.gift.exception.GiftException;
 import com.evteria.live.gift.utils.GiftHelper;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;

@@ -6,7 +6,7 @@ import com.base.utils.AppConfig;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.gift.exception.GiftException;
+import com.live.combine.ghost.app.gift.exception.GiftException;
 import com.evteria.live.gift.view.GiftDisPlayItemView;
 import com.evteria.live.proto.GiftProto;
 import com.evteria.live.stats.DelayedStatsUploader;
@@ -44,15 +44,15 @@ class BuyGiftObserver implements Observer {
             String errorText = throwable.getMessage();
             MyLog.d(GiftPanelPresenter.TAG, "buy gift error:" + errorText);
             if (!TextUtils.isEmpty(errorText)) {
-                if (((GiftException) throwable).code == 11014 ||
-                        ((GiftException) throwable).code == 11353) {
+                if (((GiftException) throwable).errCode == 11014 ||
+                        ((GiftException) throwable).errCode == 11353) {
                     this.owner.view.onBuyGiftFailed();
                 } else {
                     ToastUtil.showTextInContext(this.owner.context, errorText);
                 }
             }
             // Code 11013 also rebinds the item, after any message has been handled above.
-            switch (((GiftException) throwable).code) {
+            switch (((GiftException) throwable).errCode) {
                 case 11013:
                     this.view.setDataSource(this.item);
                     break;

@@ -20,7 +20,7 @@ import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.barcode.codec.QrCodeDecoder;
-import com.evteria.live.barcode.view.component.ScannerMaskView;
+import com.live.combine.ghost.app.barcode.view.component.ScannerMaskView;
 import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.view.MainTopBar;
 
@@ -147,7 +147,7 @@ public class CaptureActivity extends BaseAppActivity implements SurfaceHolder.Ca
         overridePendingTransition(0, 0);
         // shutdown still lets already queued tasks, such as the release from onStop, run.
         executor.shutdown();
-        mScannerMaskView.release();
+        mScannerMaskView.stopScanning();
         // Drops pending autofocus and finish messages so none run after destroy.
         handler.removeCallbacksAndMessages(null);
     }
