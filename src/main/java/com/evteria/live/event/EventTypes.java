@@ -18,7 +18,7 @@ import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.game.model.GameItem;
 import com.evteria.live.gift.model.GiftInfo;
-import com.evteria.live.manager.MemberInfo;
+import com.evteria.live.manager.AdminListManager.MemberInfo;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.model.LiveNotification;
