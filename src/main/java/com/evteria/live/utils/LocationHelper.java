@@ -1,0 +1,58 @@
+package com.evteria.live.utils;
+
+import com.baidu.location.Address;
+import com.mi.live.data.location.LocationInfo;
+
+/**
+ * Gives the live, release and site screens the device's location through {@link LocationManager}:
+ * as a {@link LocationInfo} for a live room, or as the place it is in. A screen that stops asking
+ * is no longer told of answers still on their way.
+ */
+public class LocationHelper {
+
+    /** Told the device's location. */
+    public interface LocationCallback {
+        void onLocation(LocationInfo locationInfo);
+    }
+
+    private static final LocationHelper sInstance = new LocationHelper();
+
+    /** Answers to requests made before this count changed are dropped. */
+    private volatile int generation;
+
+    public static LocationHelper getInstance() {
+        return sInstance;
+    }
+
+    private LocationHelper() {
+    }
+
+    /** Looks the location up and hands it to the callback as a LocationInfo. */
+    public void requestLocation(final LocationCallback callback) {
+        final int asked = generation;
+        LocationManager.getInstance().requestLocation((longitude, latitude, address) -> {
+            if (asked == generation && callback != null) {
+                callback.onLocation(new LocationInfo(latitude, longitude, address));
+            }
+        });
+    }
+
+    /**
+     * Looks up the place the device is in. When the position is known but cannot be named, the
+     * listener gets a place with no address line. A null listener only warms the lookup up.
+     */
+    public void getAddress(final LocationManager.LocationListener listener) {
+        final int asked = generation;
+        LocationManager.getInstance().requestLocation((longitude, latitude, address) -> {
+            if (asked == generation && listener != null) {
+                listener.onLocation(longitude, latitude,
+                        address != null ? address : new Address(null, null, null, null, null, null));
+            }
+        });
+    }
+
+    /** Drops the answers to the requests made so far. */
+    public void stopLocation() {
+        generation++;
+    }
+}
