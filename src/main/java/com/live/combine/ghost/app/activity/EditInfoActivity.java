@@ -1221,7 +1221,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
      * Only the value 5 shows the address row. Other values never hide it here.
      */
     @Override
-    public void onLocationVisibilityChanged(int showMap) {
+    public void showCertificationType(int showMap) {
         if (showMap == 5) {
             addressLayout.setVisibility(View.VISIBLE);
         }

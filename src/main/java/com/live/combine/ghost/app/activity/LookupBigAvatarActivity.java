@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.presenter.ModifyConfigCallback;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.base.permission.PermissionUtils;
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
@@ -155,7 +155,7 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
     }
 
     @Override
-    public void onInfoUpdated(int fieldTag) {
+    public void showCertificationType(int fieldTag) {
 
     }
 
@@ -531,7 +531,7 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
 
             @Override
             public void onDenied(boolean foreverDenied) {
-                PermissionCallbackHelper.handleDenied(this, foreverDenied);
+                IPermissionCallback.super.onDenied(foreverDenied);
             }
         });
     }

@@ -39,7 +39,7 @@ import com.live.combine.ghost.app.presenter.ModifyConfigCallback;
 import com.live.combine.ghost.app.service.UploadService;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.ExchangeTask;
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -246,7 +246,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
 
                             @Override
                             public void onDenied(boolean userReject) {
-                                PermissionCallbackHelper.handleDenied(this, userReject);
+                                IPermissionCallback.super.onDenied(userReject);
                             }
                         });
                         break;
@@ -473,22 +473,22 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     }
 
     @Override
-    public void onResult(Object... objects) {
+    public void processWithMore(Object... objects) {
 
     }
 
     @Override
-    public void onCancel() {
+    public void startProcess() {
 
     }
 
     @Override
-    public void onError(int error) {
+    public void processWithFailure(int error) {
 
     }
 
     @Override
-    public void onStatus(int status) {
+    public void showCertificationType(int status) {
 
     }
 
@@ -498,7 +498,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     }
 
     @Override
-    public void onData(Object data) {
+    public void process(Object data) {
 
     }
 

@@ -9,7 +9,6 @@ public interface PersonalInfoView {
     /** The kind of profile change the screen makes, sent with the modify-config request. */
     int getConfigType();
 
-    /** Shows the user's certification; screens that show it override this. */
-    default void showCertificationType(int certificationType) {
-    }
+    /** Shows what the screen shows for the user's certification type. */
+    void showCertificationType(int certificationType);
 }
