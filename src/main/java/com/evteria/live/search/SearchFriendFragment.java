@@ -33,7 +33,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.adapter.SearchHistoryAdapter;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
 
         historyRecyclerView = (RecyclerView) rootView.findViewById(R.id.history_list_view);
         historyRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        LiveLinearLayoutManager historyLayoutManager = new LiveLinearLayoutManager(getActivity());
+        SpecialLinearLayoutManager historyLayoutManager = new SpecialLinearLayoutManager(getActivity());
         historyRecyclerView.setLayoutManager(historyLayoutManager);
         historyRecyclerView.setHasFixedSize(true);
         historyAdapter = new SearchHistoryAdapter();

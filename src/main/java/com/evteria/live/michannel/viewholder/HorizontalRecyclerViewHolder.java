@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.evteria.live.R;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 /**
  * 频道频道横向RecyclerView Holder
@@ -35,7 +35,7 @@ public abstract class HorizontalRecyclerViewHolder extends TitleCardHolder {
      * and is not reversed.
      */
     protected void initLayoutManager() {
-        layoutManager = new LiveLinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new SpecialLinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
     }
 }

@@ -35,7 +35,7 @@ import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.adapter.SearchHistoryAdapter;
 import com.evteria.live.video.adapter.SongListAdapter;
 import com.evteria.live.video.music.MusicRequests;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
         pullListView.setOnRefreshListener(new SearchRefreshListener(this));
         resultList = pullListView.getRefreshableView();
         resultList.setItemAnimator(null);
-        LiveLinearLayoutManager layoutManager = new LiveLinearLayoutManager(getActivity());
+        SpecialLinearLayoutManager layoutManager = new SpecialLinearLayoutManager(getActivity());
         resultList.setLayoutManager(layoutManager);
         resultList.setHasFixedSize(true);
         resultList.setOnScrollListener(new SearchScrollListener(this));
@@ -187,7 +187,7 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
 
         historyList = (RecyclerView) rootView.findViewById(R.id.history_list_view);
         historyList.setItemAnimator(new DefaultItemAnimator());
-        LiveLinearLayoutManager mLayoutManager = new LiveLinearLayoutManager(getActivity());
+        SpecialLinearLayoutManager mLayoutManager = new SpecialLinearLayoutManager(getActivity());
         historyList.setLayoutManager(mLayoutManager);
         historyList.setHasFixedSize(true);
         historyAdapter = new SearchHistoryAdapter();

@@ -44,7 +44,7 @@ import com.evteria.live.video.adapter.SongListAdapter;
 import com.evteria.live.video.audio.DownloadManager2;
 import com.evteria.live.video.music.MusicRequests;
 import com.evteria.live.video.presenter.SongDataPresenter;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -195,7 +195,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
         // Without an animator, the frequent notifyItemChanged calls from download progress redraw
         // rows with no change animation.
         mLocalSongRecycleView.setItemAnimator(null);
-        LiveLinearLayoutManager layoutManager = new LiveLinearLayoutManager(getActivity());
+        SpecialLinearLayoutManager layoutManager = new SpecialLinearLayoutManager(getActivity());
         mLocalSongRecycleView.setLayoutManager(layoutManager);
         mLocalSongRecycleView.setHasFixedSize(true);
         songAdapter = new SongListAdapter(type);

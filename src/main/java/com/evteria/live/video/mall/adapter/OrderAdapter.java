@@ -17,7 +17,7 @@ import com.base.image.fresco.request.ImageRequest2;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
 import com.evteria.live.proto.LiveMallProto;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -146,14 +146,14 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (goodsInfo.size() > 1) {
                     // A new layout manager and adapter are built on every bind, so the nested list
                     // never carries state over from the order bound before.
-                    LinearLayoutManager layoutManager = new LiveLinearLayoutManager(context);
+                    LinearLayoutManager layoutManager = new SpecialLinearLayoutManager(context);
                     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     orderViewHolder.goodsList.setLayoutManager(layoutManager);
 
                     GuideGoodsAdapter guideGoodsAdapter = new GuideGoodsAdapter(goodsInfo);
                     orderViewHolder.goodsList.setAdapter(guideGoodsAdapter);
                 } else if (goodsInfo.size() == 1) {
-                    LinearLayoutManager layoutManager = new LiveLinearLayoutManager(context);
+                    LinearLayoutManager layoutManager = new SpecialLinearLayoutManager(context);
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     orderViewHolder.goodsList.setLayoutManager(layoutManager);
 

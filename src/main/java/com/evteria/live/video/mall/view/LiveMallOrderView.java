@@ -16,7 +16,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest2;
 import com.evteria.live.R;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class LiveMallOrderView extends LinearLayout {
         titleView = (TextView) contentView.findViewById(R.id.my_mall_order_item_txtName);
         orderList = (RecyclerView) contentView.findViewById(R.id.my_mall_order_item_rylvOrder);
         emptyView = contentView.findViewById(R.id.empty_view);
-        LiveLinearLayoutManager layoutManager = new LiveLinearLayoutManager(context);
+        SpecialLinearLayoutManager layoutManager = new SpecialLinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         orderList.setLayoutManager(layoutManager);
         addView(contentView);

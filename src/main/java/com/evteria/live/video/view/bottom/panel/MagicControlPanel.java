@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.RotatedSeekBar;
 import com.evteria.live.video.view.bottom.adjuster.VolumeAdjuster;
 import com.evteria.live.video.view.bottom.area.BottomItemConfig;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.ArrayList;
@@ -414,7 +414,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
         filterAdapter.setData(filterItems);
 
 
-        final LiveLinearLayoutManager layoutManager = new LiveLinearLayoutManager(AppContext.getContext(),
+        final SpecialLinearLayoutManager layoutManager = new SpecialLinearLayoutManager(AppContext.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
         mFilterContainer.setAdapter(filterAdapter);
         mFilterContainer.setLayoutManager(layoutManager);
@@ -430,7 +430,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
             }
         });
         expressionHelper.loadData();
-        final LiveLinearLayoutManager layoutManagerh = new LiveLinearLayoutManager(AppContext.getContext(),
+        final SpecialLinearLayoutManager layoutManagerh = new SpecialLinearLayoutManager(AppContext.getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
         mExpressionContainer.setAdapter(expressionAdapter);
         mExpressionContainer.setLayoutManager(layoutManagerh);

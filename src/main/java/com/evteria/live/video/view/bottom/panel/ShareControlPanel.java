@@ -17,7 +17,7 @@ import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.PanelAnimator;
 import com.evteria.live.video.view.bottom.SnsShareHelper;
 import com.evteria.live.video.view.bottom.adapter.ShareAdapter;
-import com.evteria.live.view.LiveLinearLayoutManager;
+import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 
 /**
  * 用户发起的分享的面板
@@ -305,7 +305,7 @@ public class ShareControlPanel extends AbsBottomPanel<ShareControlPanel.ShareCon
             } else {
                 margin = (screenHeight - shareRecyclerViewWidth) / 2;
             }
-            LiveLinearLayoutManager layoutManager = new LiveLinearLayoutManager(shareRecyclerView.getContext());
+            SpecialLinearLayoutManager layoutManager = new SpecialLinearLayoutManager(shareRecyclerView.getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             shareRecyclerView.setLayoutManager(layoutManager);
 
