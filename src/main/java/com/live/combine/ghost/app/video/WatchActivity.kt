@@ -63,7 +63,7 @@ import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder as Da
 import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.framework.app.inject.dagger.module.LiveModule
 import base.hub.app.live.di.view.InjectableView
-import base.hub.sdk.live.core.state.LiveRoomCallback
+import base.hub.sdk.live.core.state.LiveRoomCallback as LiveRoomCallback2
 import base.hub.app.live.module.data.LiveDataHelper
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import base.hub.app.live.module.pk.fragment.PkAudienceFragment
@@ -518,7 +518,7 @@ import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
 import sdk.live.module.app.feature.player.PlayerManager
 import com.live.combine.naifu.live_common.video.widget.VideoViewHelper
-import lib.live.common.app.support.callback.RoomCallback
+import lib.live.common.app.support.callback.RoomCallback as RoomCallback2
 import base.hub.app.live.di.dagger.component.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
 import lib.common.app.base.core.util.AppHelper
