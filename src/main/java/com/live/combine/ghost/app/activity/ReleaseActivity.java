@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.fragment.release.ReleaseFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.base.permission.PermissionUtils;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class ReleaseActivity extends BaseAppActivity {
 
                     @Override
                     public void onDenied(boolean bNeverAsk) {
-                        PermissionCallbackHelper.handleDenied(this, bNeverAsk);
+                        IPermissionCallback.super.onDenied(bNeverAsk);
                     }
                 });
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.base.permission.PermissionUtils;
 import com.evteria.live.main.LiveMainActivity;
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 
 /**
  * Permission callback that retries starting live once permission is granted, keeping the activity,
@@ -31,6 +31,6 @@ public class PermissionRetryCallbackB implements PermissionUtils.IPermissionCall
     @Override
     public void onDenied(boolean z2) {
         // Denial handling is delegated.
-        PermissionCallbackHelper.handleDenied(this, z2);
+        IPermissionCallback.super.onDenied(z2);
     }
 }

@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.fragment.PickerEvent;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 
@@ -153,7 +153,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
 
             @Override
             public void onDenied(boolean neverAsk) {
-                PermissionCallbackHelper.handleDenied(this, neverAsk);
+                IPermissionCallback.super.onDenied(neverAsk);
             }
 
         });

@@ -1,7 +1,7 @@
 package com.live.combine.ghost.app.videochat.view;
 
 import com.base.permission.PermissionUtils;
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 
 /**
  * Handles the audio permission result. On grant, the retry is posted to the view's handler instead
@@ -24,7 +24,7 @@ class AudioPermissionCallback implements PermissionUtils.IPermissionCallback {
 
     @Override
     public void onDenied(boolean permanently) {
-        PermissionCallbackHelper.handleDenied(this, permanently);
+        IPermissionCallback.super.onDenied(permanently);
 
     }
 }

@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.videochat.view;
 
 import core.lib.app.common.base.thread.MainHandler;
 
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.base.permission.PermissionUtils;
 
 /**
@@ -43,6 +43,6 @@ class CameraPermissionCallback implements PermissionUtils.IPermissionCallback {
     @Override
     public void onDenied(boolean isNeverAskAgain) {
         // Denial goes only to the helper. No rerun is posted, so the accept flow stops here.
-        PermissionCallbackHelper.handleDenied(this, isNeverAskAgain);
+        IPermissionCallback.super.onDenied(isNeverAskAgain);
     }
 }

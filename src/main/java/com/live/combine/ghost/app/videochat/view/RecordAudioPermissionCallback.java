@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.videochat.view;
 
 import core.lib.app.common.base.thread.MainHandler;
 
-import com.live.combine.naifu.common.permission.PermissionCallbackHelper;
+import com.base.permission.PermissionUtils.IPermissionCallback;
 import com.base.permission.PermissionUtils;
 
 /**
@@ -28,6 +28,6 @@ class RecordAudioPermissionCallback implements PermissionUtils.IPermissionCallba
     public void onDenied(boolean isNeverAskAgain) {
         // Denial goes only to the helper. Nothing reruns the check, so onAccept is not reached on
         // this path.
-        PermissionCallbackHelper.handleDenied(this, isNeverAskAgain);
+        IPermissionCallback.super.onDenied(isNeverAskAgain);
     }
 }
