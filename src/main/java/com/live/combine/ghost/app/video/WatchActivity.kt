@@ -56,7 +56,7 @@ import base.hub.app.live.di.dagger.component.LiveController
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
-import base.hub.app.common.sdk.event.live.EnterRoomEvent
+import com.live.combine.ghost.app.eventbus.EnterRoomEvent as EnterRoomEvent2
 import lib.core.app.common.service.stat.CloudLogger
 import com.evteria.live.common.keyboard.KeyboardUtils
 import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder as DaggerLiveController
