@@ -15,7 +15,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.view.SymmetryTitleBar;
+import com.evteria.live.view.SymmetryTitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 
