@@ -19,7 +19,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import core.host.app.stats.common.report.PkReporter;
+import lib.shared.core.stats.report.pk.PkReporter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
