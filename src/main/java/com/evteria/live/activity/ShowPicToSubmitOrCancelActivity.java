@@ -80,12 +80,12 @@ public class ShowPicToSubmitOrCancelActivity extends BaseAppActivity implements 
             case R.id.btn_done:
                 PhotoItem photoItem = new PhotoItem();
                 photoItem.setLocalPath(this.mediaInfo.getLocalPath());
-                photoItem.setSize(this.mediaInfo.getWidth(), this.mediaInfo.getHeight());
+                photoItem.setSrcSize(this.mediaInfo.getWidth(), this.mediaInfo.getHeight());
                 // The high-quality flag is set, both as an extra and on the item, only when the
                 // box is checked.
                 if (this.highQualityCheck.isChecked()) {
                     getIntent().putExtra("pic_high_quality", true);
-                    photoItem.setHighQuality(true);
+                    photoItem.setIsOrigin(true);
                 }
                 // The result goes back on the launching intent, so any extras it already carried
                 // are returned too.

@@ -153,8 +153,8 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
         if (this.currentIndex >= 0 && this.photoList != null && this.photoList.size() > this.currentIndex) {
             try {
                 PhotoItem item = (PhotoItem) this.photoList.get(this.currentIndex);
-                if ((item != null) && (!TextUtils.isEmpty(item.getPath()))) {
-                    if ((item.getWidth() <= 0) || (item.getHeight() <= 0)) {
+                if ((item != null) && (!TextUtils.isEmpty(item.getLocalPath()))) {
+                    if ((item.getSrcWidth() <= 0) || (item.getSrcHeight() <= 0)) {
                         this.selectText.setVisibility(View.GONE);
                         this.selectCheckBox.setVisibility(View.GONE);
                     } else {
@@ -222,10 +222,10 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
                 // carries it. A current item without a path makes the click do nothing.
                 if ((!this.leftNeedCancel) && (this.selectedMap.size() == 0)) {
                     PhotoItem item = (PhotoItem) this.photoList.get(this.currentIndex);
-                    if ((item == null) || (TextUtils.isEmpty(item.getPath()))) {
+                    if ((item == null) || (TextUtils.isEmpty(item.getLocalPath()))) {
                         break;
                     }
-                    this.selectedMap.put(item.getPath(), item);
+                    this.selectedMap.put(item.getLocalPath(), item);
                 }
                 finishWithResult(-1);
                 break;
@@ -249,8 +249,8 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     private void toggleSelect() {
         if ((this.currentIndex >= 0) && (this.photoList != null) && (this.currentIndex < this.photoList.size())) {
             PhotoItem item = (PhotoItem) this.photoList.get(this.currentIndex);
-            if ((item != null) && (!TextUtils.isEmpty(item.getPath()))) {
-                String path = item.getPath();
+            if ((item != null) && (!TextUtils.isEmpty(item.getLocalPath()))) {
+                String path = item.getLocalPath();
                 if (this.selectedMap.containsKey(path)) {
                     this.selectedMap.remove(path);
                 } else if (this.selectedMap.size() >= this.maxSelectCount) {
@@ -270,8 +270,8 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     private void deselectCurrent() {
         if ((this.currentIndex >= 0) && (this.photoList != null) && (this.currentIndex < this.photoList.size())) {
             PhotoItem item = (PhotoItem) this.photoList.get(this.currentIndex);
-            if ((item != null) && (!TextUtils.isEmpty(item.getPath()))) {
-                String path = item.getPath();
+            if ((item != null) && (!TextUtils.isEmpty(item.getLocalPath()))) {
+                String path = item.getLocalPath();
                 if (this.selectedMap.containsKey(path)) {
                     this.selectedMap.remove(path);
                     this.selectCheckBox.setChecked(false);
@@ -292,17 +292,17 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     private void applyOriginToAll() {
         if ((this.currentIndex >= 0) && (this.photoList != null) && (this.currentIndex < this.photoList.size())) {
             PhotoItem item = (PhotoItem) this.photoList.get(this.currentIndex);
-            if ((item != null) && (!TextUtils.isEmpty(item.getPath()))) {
+            if ((item != null) && (!TextUtils.isEmpty(item.getLocalPath()))) {
                 boolean isOrigin = this.originCheckBox.isChecked();
-                item.setOrigin(isOrigin);
+                item.setIsOrigin(isOrigin);
                 if ((isOrigin) && (!this.selectCheckBox.isChecked())) {
                     toggleSelect();
                 }
                 for (String key : this.selectedMap.keySet()) {
-                    ((PhotoItem) this.selectedMap.get(key)).setOrigin(isOrigin);
+                    ((PhotoItem) this.selectedMap.get(key)).setIsOrigin(isOrigin);
                 }
                 for (PhotoItem photoItem : this.photoList) {
-                    photoItem.setOrigin(isOrigin);
+                    photoItem.setIsOrigin(isOrigin);
                 }
             }
         }
@@ -323,17 +323,17 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     private void updateCurrentItemState() {
         if ((this.currentIndex >= 0) && (this.photoList != null) && (this.currentIndex < this.photoList.size())) {
             PhotoItem item = (PhotoItem) this.photoList.get(this.currentIndex);
-            String path = item.getPath();
+            String path = item.getLocalPath();
             this.selectCheckBox.setChecked(this.selectedMap.containsKey(path));
             this.originCheckBox.setChecked(item.isOrigin());
-            if (item.getSize() == 0) {
+            if (item.getOriginSize() == 0) {
                 File f = new File(path);
                 if ((f != null) && (f.exists())) {
                     // The int cast wraps for files of 2^31 bytes (2 GiB) or more.
-                    item.setSize((int) f.length());
+                    item.setOriginSize((int) f.length());
                 }
             }
-            String size = getString(R.string.original_pic) + String.format(getString(R.string.chose_pic_size), new Object[]{ShowPicToSubmitOrCancelActivity.formatFileSize(item.getSize())});
+            String size = getString(R.string.original_pic) + String.format(getString(R.string.chose_pic_size), new Object[]{ShowPicToSubmitOrCancelActivity.formatFileSize(item.getOriginSize())});
             this.originText.setText(size);
         }
     }
@@ -435,7 +435,7 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
             if (imgView == null) {
                 imgView = new MultiTouchView(AppContext.getContext());
             }
-            String imgPath = ((PhotoItem) this.photos.get(position)).getPath();
+            String imgPath = ((PhotoItem) this.photos.get(position)).getLocalPath();
             // The load is skipped for an empty path or a detached fragment.
             if (!(TextUtils.isEmpty(imgPath) || BigImagePreviewFragment.this.isDetached())) {
                 // Decodes at half the screen width each way, e.g. a 1080 px screen requests

@@ -24,7 +24,7 @@ import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.evteria.live.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.live.combine.naifu.data.user.User;
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.listener.FragmentDataListener;

@@ -21,7 +21,7 @@ import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
-import com.evteria.live.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.image.MultiTouchView;

@@ -18,9 +18,9 @@ class ImageSizeRunnable implements Runnable {
         // Only read the image bounds, the bitmap itself is not decoded
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(item.getPath(), opts);
+        BitmapFactory.decodeFile(item.getLocalPath(), opts);
         // If the file cannot be decoded, BitmapFactory leaves both sizes at -1, and that is what
         // gets stored.
-        item.setSize(opts.outWidth, opts.outHeight);
+        item.setSrcSize(opts.outWidth, opts.outHeight);
     }
 }

@@ -32,28 +32,28 @@ class PreviewPageChangeListener implements ViewPager.OnPageChangeListener {
         this.fragment.titleBar.setTitle(this.fragment.getString(R.string.photo_preview_title, new Object[]{Integer.valueOf(this.fragment.currentIndex + 1), Integer.valueOf(this.fragment.photoList.size())}));
         if ((i >= 0) && (this.fragment.photoList != null) && (i < this.fragment.photoList.size())) {
             PhotoItem item = (PhotoItem) this.fragment.photoList.get(i);
-            if ((item != null) && (!TextUtils.isEmpty(item.getPath()))) {
+            if ((item != null) && (!TextUtils.isEmpty(item.getLocalPath()))) {
                 // A photo without a positive size hides the select controls and returns before the
                 // checkbox and size refresh.
-                if ((item.getHeight() <= 0) || (item.getWidth() <= 0)) {
+                if ((item.getSrcHeight() <= 0) || (item.getSrcWidth() <= 0)) {
                     this.fragment.selectText.setVisibility(View.GONE);
                     this.fragment.selectCheckBox.setVisibility(View.GONE);
                     return;
                 }
                 this.fragment.selectText.setVisibility(View.VISIBLE);
                 this.fragment.selectCheckBox.setVisibility(View.VISIBLE);
-                String path = item.getPath();
+                String path = item.getLocalPath();
                 this.fragment.selectCheckBox.setChecked(this.fragment.selectedMap.containsKey(path));
                 this.fragment.originCheckBox.setChecked(item.isOrigin());
                 // Same caching as updateCurrentItemState: size 0 is read from the file once, and
                 // the int cast wraps at 2 GiB.
-                if (item.getSize() == 0) {
+                if (item.getOriginSize() == 0) {
                     File f = new File(path);
                     if ((f != null) && (f.exists())) {
-                        item.setSize((int) f.length());
+                        item.setOriginSize((int) f.length());
                     }
                 }
-                String size = this.fragment.getString(R.string.original_pic) + String.format(this.fragment.getString(R.string.chose_pic_size), new Object[]{ShowPicToSubmitOrCancelActivity.formatFileSize(item.getSize())});
+                String size = this.fragment.getString(R.string.original_pic) + String.format(this.fragment.getString(R.string.chose_pic_size), new Object[]{ShowPicToSubmitOrCancelActivity.formatFileSize(item.getOriginSize())});
                 this.fragment.originText.setText(size);
             }
         }

@@ -99,7 +99,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter {
         FrescoImageLoader.loadImage(holder.photoView, FrescoRequestBuilder.fromUrl(item.getLocalPath()).setWidth(128).setHeight(128).build());
         // Items without known dimensions get no check box and cannot be toggled, though the
         // whole-cell click is still attached.
-        if (item.getWidth() > 0 && item.getHeight() > 0) {
+        if (item.getSrcWidth() > 0 && item.getSrcHeight() > 0) {
             // selectListener must be set before any row is bound.
             boolean isChecked = selectListener.getSelectedMap().containsKey(item.getLocalPath());
             // mode 1: single selection, no check box

@@ -814,7 +814,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                     PhotoItem photoItem = (PhotoItem) data.getSerializableExtra("extra_result_data");
                     // The path kept in picPath replaces the item's own path, and the quality flag
                     // travels with the item in the map.
-                    photoItem.setPicPath(path);
+                    photoItem.setLocalPath(path);
                     HashMap<PhotoItem, Boolean> items = new HashMap();
                     items.put(photoItem, Boolean.valueOf(takeHighResolution));
                     sendPictures(items);

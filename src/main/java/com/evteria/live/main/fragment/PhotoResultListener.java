@@ -46,7 +46,7 @@ class PhotoResultListener implements OnBundleCallback {
 
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                photos.put(selectSet.get(key), (selectSet.get(key)).isOriginal());
+                photos.put(selectSet.get(key), (selectSet.get(key)).isOrigin());
             }
 
             this.fragment.sendPictures(photos);

@@ -49,7 +49,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
 
             while (photoIterator.hasNext()) {
                 PhotoItem photoItem = photoIterator.next();
-                File file = new File(photoItem.getPath());
+                File file = new File(photoItem.getLocalPath());
                 // Missing files are skipped without notice, so fewer messages than selected photos
                 // may be sent.
                 if (file.exists()) {
@@ -60,8 +60,8 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
                     attachment.fileSize = file.length();
                     attachment.isOriginal = photos.get(photoItem);
                     attachment.setSize(((int) file.length()));
-                    attachment.width = photoItem.getWidth();
-                    attachment.height = photoItem.getHeight();
+                    attachment.width = photoItem.getSrcWidth();
+                    attachment.height = photoItem.getSrcHeight();
                     attachments.add(attachment);
                 }
             }

@@ -25,7 +25,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.evteria.live.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.PhotoPickerFragment;
 import com.evteria.live.fragment.TimePickerFragment;

@@ -28,10 +28,10 @@ class PhotoSelectListener implements OnBundleCallback {
                 if (map != null) {
                     HashMap<PhotoItem, String> filePathMap = new HashMap<>();
                     for (String key : map.keySet()) {
-                        filePathMap.put(map.get(key), map.get(key).getThumb());
+                        filePathMap.put(map.get(key), map.get(key).getLocalPath());
                         // Each selected photo's full path starts its own upload; other request
                         // codes, cancelled results and a null bundle or map are ignored.
-                        bridge.uploader.upload(map.get(key).getPath());
+                        bridge.uploader.upload(map.get(key).getLocalPath());
                     }
                 }
             }

@@ -29,7 +29,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.crop.CropImage;
 import com.live.combine.ghost.app.crop.CropImageView;
-import com.live.combine.ghost.app.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.eventbus.OpenPhotoPickerEvent;
 import com.live.combine.ghost.app.fragment.PhotoPickerFragment;

@@ -28,7 +28,7 @@ import com.live.combine.base.utils.StorageUtils;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.crop.CropImage;
 import com.live.combine.ghost.app.crop.CropImageView;
-import com.live.combine.ghost.app.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.eventbus.ProfileSettingPageEvent;
 import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;

@@ -24,7 +24,7 @@ import lib.core.platform.base.media.image.ImageLoader2;
 import com.evteria.live.utils.ImageSource;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.base.BaseActivity;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.live.combine.ghost.app.activity.MonitoredActivity;
-import com.live.combine.ghost.app.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 

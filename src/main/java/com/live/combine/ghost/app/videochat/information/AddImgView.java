@@ -22,7 +22,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.live.combine.ghost.app.crop.CropLauncher;
-import com.live.combine.ghost.app.data.PhotoItem;
+import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.editor.EditorActivity;
 import com.live.combine.ghost.app.eventbus.MessageEvent;
 import com.live.combine.ghost.app.feeds.utils.AttachmentUtils;
