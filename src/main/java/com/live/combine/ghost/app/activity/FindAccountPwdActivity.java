@@ -16,7 +16,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
-import lib.core.kit.social.login.platform.oauth.WxOAuthHelper;
+import lib.core.kit.social.login.platform.wechat.WxLoginHelper;
 import lib.core.kit.social.login.platform.qq.QqLoginHelper;
 import lib.core.kit.social.login.platform.wechat.WxLoginHelper;
 
@@ -127,7 +127,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 
 	private void oAuthByWx() {
 		showProgress(R.string.logining);
-		new WxOAuthHelper().authorize(this);
+		new WxLoginHelper().login(this, "xiaomi_live_wx_findpwd_login");
 	}
 
 	private void oAuthByQQ() {
