@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.hybrid.app.base.core.activity.ActivityUtils
+import lib.common.android.base.core.context.ActivityUtils
 import lib.core.app.common.base.log.Logger
 import lib.live.core.common.base.util.DebugConfig
 import lib.core.app.base.common.utils.location.LocationConfig
