@@ -273,7 +273,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
                     applyTopMargin();
                     ChannelNavigateViewModel channelNavigateViewModel = (ChannelNavigateViewModel) items.get(0);
                     navigateItems = channelNavigateViewModel.getItemDatas();
-                    RxViews.fromList(navigateItems).B(item -> item.getText()).V().R(new Consumer<List<String>>() {
+                    RxViews.fromList(navigateItems).map(item -> item.getText()).toList().subscribe(new Consumer<List<String>>() {
                         @Override
                         public void accept(List<String> items) {
                             // The tags are filled only once. Later loads keep the first tag list

@@ -407,12 +407,12 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                 tagSelectLayout.setVisibility(View.VISIBLE);
                 adjustRefreshMargin();
                 navigateItems = ((ChannelNavigateViewModel) list.get(0)).getItemDatas();
-                RxViews.fromList(navigateItems).B(new Function<ChannelNavigateViewModel.NavigateItem, String>() {
+                RxViews.fromList(navigateItems).map(new Function<ChannelNavigateViewModel.NavigateItem, String>() {
                     @Override
                     public String apply(ChannelNavigateViewModel.NavigateItem navigateItem) throws Exception {
                         return navigateItem.getText();
                     }
-                }).V().h(bindUntilEvent()).R(strings -> {
+                }).toList().compose(bindUntilEvent()).subscribe(strings -> {
                     // Tags are filled only once. Later pages or refreshes with the header do not
                     // replace the first set of labels.
                     if(tagSelectLayout.getStrList().size()==0){

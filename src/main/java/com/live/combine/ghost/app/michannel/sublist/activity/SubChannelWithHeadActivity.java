@@ -469,10 +469,10 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
                 adjustHeaderMargin();
                 items = ((ChannelNavigateViewModel) data.get(0)).getItemDatas();
                 RxViews.fromList(items)
-                        .B(item -> item.getText())
-                        .V()
-                        .h(bindUntilEvent())
-                        .R(new Consumer<List<String>>() {
+                        .map(item -> item.getText())
+                        .toList()
+                        .compose(bindUntilEvent())
+                        .subscribe(new Consumer<List<String>>() {
                             @Override
                             public void accept(List<String> list) {
                                 if (tagSelectLayout.getStrList().size() == 0) {
