@@ -26,7 +26,7 @@ import com.live.combine.ghost.business.PrivilegeViewModel
 import com.live.combine.naifu.common.view.widget.BackTitleBar
 import com.live.combine.naifu.data.proto.User.GetPrivilegeRsp
 import com.live.combine.naifu.data.account.UserManager
-import io.reactivex.n
+import io.reactivex.Observable
 
 class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallback,
     MyPrivilegeItemView.ItemActionListener, PrivilegePresenter.PrivilegeActionListener {
@@ -181,7 +181,7 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
         Logger.w(TAG, "processAction() type =$type" + "code=" + code)
         // A non-zero code skips the cache clear.
         if (code == 0) {
-            n.P(0).S(io.reactivex.g0.a_2.c()).a0 { integer -> clearCaches(integer) }
+            Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe { integer -> clearCaches(integer) }
         }
     }
 

@@ -153,7 +153,7 @@ class RecommendFollowDialog : BaseAppActivity() {
         Observable.create<BatchFollowRsp> { subscribe ->
             sendBatchFollow(selectedIds, subscribe)
         }.observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(io.reactivex.g0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(
                 { result -> onFollowSuccess(result) },
@@ -208,7 +208,7 @@ class RecommendFollowDialog : BaseAppActivity() {
         // Because map comes after observeOn, toAnchorList runs on the main thread. Binding to
         // DESTROY drops late results.
         Observable.create<GetRecommendAnchorRsp> { subscribe -> requestRecommendAnchors(subscribe) }
-            .subscribeOn(io.reactivex.g0.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .map { data -> toAnchorList(data) }

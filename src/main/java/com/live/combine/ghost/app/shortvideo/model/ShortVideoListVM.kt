@@ -82,7 +82,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                 if (response.isSuccess()) {
                     // Only a finished success broadcasts the deletion; a finished failure shows a
                     // toast. Loading states are ignored.
-                    EventBus.d().o(FeedsNotifyMsgBiz.FeedsDeleteEvent(videoId, ""))
+                    EventBus.getDefault().post(FeedsNotifyMsgBiz.FeedsDeleteEvent(videoId, ""))
                     MyLog.d("ShortVideoVH", "deleteFeedsInfo videoId = $videoId success")
                 } else {
                     AppHelper.getToastHelper().showToast(R.string.video_commend_detete_failed)
@@ -156,7 +156,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                     // subtracting the price locally.
                     UserManager.getInstance().updateGemCount(buyGiftRsp.getUsableGemCnt().toLong(), buyGiftRsp.getUsableVirtualGemCnt().toLong())
 
-                    EventBus.d().o(buyGiftWrapper)
+                    EventBus.getDefault().post(buyGiftWrapper)
                     return@request buyGiftRsp
 
                 } else if (buyGiftRsp?.getRetCode() == 10401) {
@@ -196,7 +196,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
             }
             val liveShow = request { LiveShowApi.getLiveShow(authorId) }
             // The author counts as living when the live show has a non-empty url.
-            EventBus.d().o(AuthorLivingEvent(!StringUtils.isEmpty(liveShow.getUrl()), authorId))
+            EventBus.getDefault().post(AuthorLivingEvent(!StringUtils.isEmpty(liveShow.getUrl()), authorId))
         }
     }
 
@@ -262,7 +262,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
 
             // Posted only after request succeeds. A throw leaves both the event and giftList
             // unchanged.
-            EventBus.d().o(GiftInfoEvent(giftPicUrl, giftName))
+            EventBus.getDefault().post(GiftInfoEvent(giftPicUrl, giftName))
             giftList.postValue(gifts)
         }
     }
