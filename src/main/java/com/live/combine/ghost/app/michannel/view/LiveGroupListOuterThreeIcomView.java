@@ -107,7 +107,7 @@ public class LiveGroupListOuterThreeIcomView extends LinearLayout{
         // Null data or no avatars hides every slot and the count label, leaving nothing from an
         // earlier bind visible.
         if((data == null)||(data.getAvatars().size()== 0)){
-            RxViews.fromList(items).S(item -> {
+            RxViews.fromList(items).subscribe(item -> {
                 item.setVisibility(GONE);
             }, throwable -> {
 
