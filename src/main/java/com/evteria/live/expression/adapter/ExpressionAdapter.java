@@ -15,8 +15,8 @@ import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.image.ImageRequest2;
-import com.base.image.fresco.image.TopZoneClickFactory;
+import com.base.image.fresco.request.ImageRequest2;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
@@ -118,7 +118,7 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
             if (position == 0) {
                 // Clears the held expression so a click on slot 0 reports null to
                 // itemClickListener.
-                FrescoImageLoader.loadImage(baseViewHolder.mItemDv, new TopZoneClickFactory(R.drawable.null_button));
+                FrescoImageLoader.loadImage(baseViewHolder.mItemDv, FrescoRequestBuilder.fromResource(R.drawable.null_button).build());
                 baseViewHolder.setExpression(null);
                 baseViewHolder.setPosition(position);
             } else {

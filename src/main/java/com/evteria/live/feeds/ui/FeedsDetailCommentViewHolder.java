@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.text.ClickableMovementMethod;
-import com.base.utils.text.SpanUtils;
+import android.text.method.LinkMovementMethod;
+import com.base.utils.span.SpanUtils;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.R;
@@ -50,7 +50,7 @@ public class FeedsDetailCommentViewHolder extends FeedsDetailAdapter.FeedsDetail
         setLevel(displayInfo);
         appendNameAndReply(displayInfo);
         appendContent(displayInfo);
-        mComentTv.setMovementMethod(ClickableMovementMethod.getInstance());
+        mComentTv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void clearContent() {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.pair.TimedFlag;
-import com.base.view.BaseView;
+import com.base.view.LoadingView;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds_recommend.RecommendUser;
 import com.evteria.live.feeds_recommend.adapter.FeedsRecommendAdapter;
@@ -34,10 +34,10 @@ public class FeedsRecommendPresenter implements ItemClickListener {
     public static final String TAG = FeedsRecommendPresenter.class.getSimpleName();
 
     protected FeedsRecommendAdapter adapter;
-    protected BaseView view;
+    protected LoadingView view;
     protected RecyclerView recyclerView;
 
-    public FeedsRecommendPresenter(BaseView view) {
+    public FeedsRecommendPresenter(LoadingView view) {
         this.view = view;
         EventBus.getDefault().register(this);
     }

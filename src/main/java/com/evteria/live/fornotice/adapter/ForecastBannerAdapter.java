@@ -164,12 +164,12 @@ public class ForecastBannerAdapter extends PagerAdapter {
                 TextUtils.isEmpty(feed.getImgUrl()) ? AvatarUtils.getAvatarUrl(feed.getOwnerId(), timestamp) : feed.getImgUrl();
 
         ImageRequest2 request = new ImageRequest2(imageUrl);
-        request.placeholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
-        request.failureImage(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
-        request.width(270);
-        request.height(270);
-        request.radius(8);
-        request.borderWidth(1.0f);
+        request.setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
+        request.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default_a));
+        request.setWidth(270);
+        request.setHeight(270);
+        request.setCornerRadius(8);
+        request.setBorderWidth(1.0f);
         FrescoImageLoader.loadImage(img, request);
 
         img.setOnClickListener(v -> postCoverEvent(imageUrl, v));

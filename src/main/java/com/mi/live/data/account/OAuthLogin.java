@@ -4,7 +4,7 @@ import android.accounts.OperationCanceledException;
 import android.app.Activity;
 import androidx.annotation.WorkerThread;
 
-import com.base.config.AppConfig;
+import com.base.utils.AppConfig;
 import com.xiaomi.account.openauth.XMAuthericationException;
 import com.xiaomi.account.openauth.XiaomiOAuthFuture;
 import com.xiaomi.account.openauth.XiaomiOAuthResults;
