@@ -1,11 +1,11 @@
 package com.evteria.live.mifamily.presenter;
 
-import com.evteria.live.mifamily.info.MjInfoItem;
+import com.evteria.live.mifamily.info.MjInfo;
 
 import java.util.Comparator;
 
 /**
- * Stateless shared instance that casts to MjInfoItem. It must only sort lists of MjInfoItem.
+ * Stateless shared instance that casts to MjInfo. It must only sort lists of MjInfo.
  */
 final class DistanceComparator implements Comparator {
     private static final DistanceComparator INSTANCE = new DistanceComparator();
@@ -19,7 +19,7 @@ final class DistanceComparator implements Comparator {
 
     @Override
     public int compare(Object lhs, Object rhs) {
-        return MiFamilyPresenter.compareByDistance((MjInfoItem) lhs, (MjInfoItem) rhs);
+        return MiFamilyPresenter.compareByDistance((MjInfo) lhs, (MjInfo) rhs);
     }
 
 }

@@ -7,7 +7,7 @@ import com.evteria.live.R;
 import com.evteria.live.michannel.item.ChannelItem;
 import com.evteria.live.michannel.item.NamedItem;
 import com.evteria.live.mifamily.info.MjBannerList;
-import com.evteria.live.mifamily.info.MjInfoItem;
+import com.evteria.live.mifamily.info.MjInfo;
 import com.evteria.live.mifamily.repository.MiFamilyRepository;
 import com.evteria.live.proto.MiChannelProto;
 import com.evteria.live.utils.LiveCommonUtils;
@@ -71,17 +71,17 @@ public class MiFamilyPresenter {
         List<ChannelItem> items = new ArrayList<>();
         items.add(new NamedItem(AppContext.getContext().getString(R.string.mifamily_search_hint)));
         items.add(new MjBannerList(response.getMjBannerList()));
-        List<MjInfoItem> infos = new ArrayList<>();
+        List<MjInfo> infos = new ArrayList<>();
         for (MiChannelProto.MjInfo info : response.getMjInfosList()) {
-            infos.add(new MjInfoItem(info));
+            infos.add(new MjInfo(info));
         }
         if (infos.size() > 0) {
             if (location != null) {
                 view.setCityName(location.getCity());
-                List<MjInfoItem> nearbys = new ArrayList<>();
-                Iterator<MjInfoItem> iterator = infos.iterator();
+                List<MjInfo> nearbys = new ArrayList<>();
+                Iterator<MjInfo> iterator = infos.iterator();
                 while (iterator.hasNext()) {
-                    MjInfoItem info = iterator.next();
+                    MjInfo info = iterator.next();
                     // Each item gets the location before its isNearby() check.
                     info.setCurrentLocation(location);
                     if (info.isNearby()) {
@@ -91,7 +91,7 @@ public class MiFamilyPresenter {
                         iterator.remove();
                     }
                 }
-                for (MjInfoItem info : nearbys) {
+                for (MjInfo info : nearbys) {
                     info.markShown();
                 }
                 Collections.sort(nearbys, DistanceComparator.getInstance());
@@ -123,7 +123,7 @@ public class MiFamilyPresenter {
     /**
      * Equal distances fall back to nickname order, so ties always sort the same way.
      */
-    static int compareByDistance(MjInfoItem lhs, MjInfoItem rhs) {
+    static int compareByDistance(MjInfo lhs, MjInfo rhs) {
         if (lhs.getDistance() < rhs.getDistance()) {
             return -1;
         } else if (lhs.getDistance() > rhs.getDistance()) {
@@ -135,7 +135,7 @@ public class MiFamilyPresenter {
         }
     }
 
-    static int compareByName(MjInfoItem lhs, MjInfoItem rhs) {
+    static int compareByName(MjInfo lhs, MjInfo rhs) {
         return LiveCommonUtils.compareNames(lhs.getUserInfo().getNickname(),
                rhs.getUserInfo().getNickname());
     }

@@ -1,11 +1,11 @@
 package com.evteria.live.mifamily.presenter;
 
-import com.evteria.live.mifamily.info.MjInfoItem;
+import com.evteria.live.mifamily.info.MjInfo;
 
 import java.util.Comparator;
 
 /**
- * Stateless shared instance that casts to MjInfoItem and orders by nickname.
+ * Stateless shared instance that casts to MjInfo and orders by nickname.
  */
 final class NameComparator implements Comparator {
     private static final NameComparator INSTANCE = new NameComparator();
@@ -19,7 +19,7 @@ final class NameComparator implements Comparator {
 
     @Override
     public int compare(Object lhs, Object rhs) {
-        return MiFamilyPresenter.compareByName((MjInfoItem) lhs, (MjInfoItem) rhs);
+        return MiFamilyPresenter.compareByName((MjInfo) lhs, (MjInfo) rhs);
     }
 
 }

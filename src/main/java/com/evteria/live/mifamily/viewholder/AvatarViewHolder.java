@@ -9,10 +9,10 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.michannel.viewholder.BaseChannelViewHolder;
-import com.evteria.live.mifamily.info.MjInfoItem;
+import com.evteria.live.mifamily.info.MjInfo;
 import com.evteria.live.utils.AvatarUtils;
 
-public class AvatarViewHolder extends BaseChannelViewHolder<MjInfoItem> {
+public class AvatarViewHolder extends BaseChannelViewHolder<MjInfo> {
     protected BaseImageView avatarView;
     protected TextView titleView;
     protected TextView timeView;
