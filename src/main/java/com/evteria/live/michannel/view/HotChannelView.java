@@ -1,6 +1,5 @@
 package com.evteria.live.michannel.view;
 
-import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
