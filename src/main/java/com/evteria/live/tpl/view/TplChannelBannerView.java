@@ -22,7 +22,7 @@ import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.game.model.ReportParam;
 import com.evteria.live.game.statistics.Report;
-import com.evteria.live.game.widget.CountdownTimer;
+import com.evteria.live.game.widget.CountDownTimer;
 import com.evteria.live.receiver.NetworkReceiver;
 import com.evteria.live.tpl.ImageUrlBuilder;
 import com.evteria.live.tpl.banner.Banner;
@@ -184,7 +184,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
     /**
      * The duration passed here is replaced in onPrepared before every start.
      */
-    private CountdownTimer countdownTimer = new VideoCountDownTimer(this, 0, 600000);
+    private CountDownTimer countdownTimer = new VideoCountDownTimer(this, 0, 600000);
 
     /**
      * The presenter stops at once either way. flag only decides whether stopVideoTask runs after
@@ -275,9 +275,9 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         // play for longer on Wi-Fi than on other networks
         if (NetworkUtils2.isWifi(getContext())) {
             // 600000 ms is 10 minutes; the 15000 ms below is 15 seconds.
-            countdownTimer.setDuration(600000);
+            countdownTimer.setMillisInFuture(600000);
         } else {
-            countdownTimer.setDuration(15000);
+            countdownTimer.setMillisInFuture(15000);
         }
         // The timer restarts on every onPrepared, using the duration just chosen.
         countdownTimer.start();

@@ -1,10 +1,10 @@
 package com.evteria.live.tpl.view;
 
 import com.base.log.MyLog;
-import com.evteria.live.game.widget.CountdownTimer;
+import com.evteria.live.game.widget.CountDownTimer;
 
 // 小视频播放的计时器
-class VideoCountDownTimer extends CountdownTimer {
+class VideoCountDownTimer extends CountDownTimer {
 
     final TplChannelBannerView              banner;
 
