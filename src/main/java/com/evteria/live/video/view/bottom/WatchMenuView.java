@@ -200,7 +200,7 @@ public class WatchMenuView extends RelativeLayout implements View.OnClickListene
      * 连麦事件回调
      */
     @Subscribe(
-            a = ThreadMode.MAIN
+            threadMode = ThreadMode.MAIN
     )
     public void onEventMainThread(LiveEvents.AnchorLinkEvent event) {
         MyLog.d("WatchMenuView", "EventClass.AnchorLinkEvent event");

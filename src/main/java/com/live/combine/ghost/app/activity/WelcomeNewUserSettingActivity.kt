@@ -100,7 +100,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
 
     private fun postRefreshEvent(){
         if(fromLive){  // 是否来自直播间
-            EventBus.getDefault().o(WelcomeSettingFinishEvent())
+            EventBus.getDefault().post(WelcomeSettingFinishEvent())
         }
     }
 

@@ -2884,8 +2884,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     .put("time", (liveStayDuration / 1000).toString()))
             // The duration is reset so a later report cannot reuse this stay.
             liveStayDuration = 0
-            EventBus.d().o(PkQuitEvent(false))
-            EventBus.d().o(RoomIdEvent())
+            EventBus.getDefault().post(PkQuitEvent(false))
+            EventBus.getDefault().post(RoomIdEvent())
             WatchSessionReporter.onLeave(streamName.toLong(), watchSessionId)
         }
     }
@@ -3107,7 +3107,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // the new room.
         reportLeaveRoom(mMyRoomData.getUid(), mMyRoomData.getRoomId(), mMyRoomData.getVideoUrl(), player.getServerIp(), this.bufferCount)
         resetLiveState()
-        EventBus.d().o(RoomActionEvent.SwitchAnchor(roomBaseInfo.getUid()))
+        EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.getUid()))
         clearRoomViews()
         updateAnchor(roomBaseInfo.getUid())
         initRoomData(roomBaseInfo)
@@ -4843,7 +4843,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         bottomArea.resetPanelAndMusic()
                         // Posts TouchStateEvent(true) here, paired with false from onUp, and from
                         // onCancel through onUp.
-                        EventBus.d().o(TouchStateEvent(true))
+                        EventBus.getDefault().post(TouchStateEvent(true))
                         val viewPager2Location = IntArray(2)
                         val x = viewPager2Location[0]
                         val y = viewPager2Location[1]
@@ -4866,7 +4866,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             if (mediaController != null && mediaController?.isDescriptionShowing() == true) {
                                 KeyboardUtils.hideKeyboard(this@WatchActivity)
                                 mediaController?.setDescriptionShowing(false)
-                                EventBus.d().o(
+                                EventBus.getDefault().post(
                                     InputStateEvent(true)
                                 )
                             } else {
@@ -4902,7 +4902,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     }
 
                     override fun onUp() {
-                        EventBus.d().o(
+                        EventBus.getDefault().post(
                             TouchStateEvent(
                                 false
                             )
@@ -4965,7 +4965,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             videoInfoView?.onHideInput()
         }
         // InputStateEvent(true) is posted after the input is hidden and before sendPosMsg.
-        EventBus.d().o(InputStateEvent(true))
+        EventBus.getDefault().post(InputStateEvent(true))
         sendPosMsg()
     }
 
@@ -5152,7 +5152,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         this.roomDataProvider.currentInfo()
                     // OptionItem is posted before finish(). It carries the list index and size
                     // only when the data provider has current info.
-                    EventBus.d().o(
+                    EventBus.getDefault().post(
                         if (info == null) OptionItem(
                             roomModel
                         ) else OptionItem(
@@ -5235,7 +5235,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             10103 -> bottomAreaController.handleShareResult(requestCode, resultCode, data)
 
-            101, 102, 103 -> EventBus.d().o(RefreshEvent())
+            101, 102, 103 -> EventBus.getDefault().post(RefreshEvent())
         }
     }
 

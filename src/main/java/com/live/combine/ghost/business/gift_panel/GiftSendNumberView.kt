@@ -432,7 +432,7 @@ class GiftSendNumberView : FrameLayout {
             // The value is clamped to 1..9999 before the Int conversion, so the stored send count
             // is always in that range. Nothing is stored or posted while no gift is bound.
             it.setLocalSendCount(finalCount.clamp(min = 1, max = 9999).toInt())
-            EventBus.getDefault().o(GiftSendCountChangedEvent())
+            EventBus.getDefault().post(GiftSendCountChangedEvent())
         }
     }
 

@@ -128,7 +128,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
                 }
 
                 EventBus.getDefault()
-                    .o(
+                    .post(
                         FollowEvent(
                             changeTo,
                             userZuid
@@ -336,7 +336,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
             } else if (s1.isLoading) {
             } else if (s1.isSuccess) {
                 if (info != null) {
-                    EventBus.getDefault().o(LikeEvent(false, info.zuid))
+                    EventBus.getDefault().post(LikeEvent(false, info.zuid))
                 }
             }
         }
@@ -371,7 +371,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
             } else if (s1.isLoading) {
             } else if (s1.isSuccess) {
                 if (info != null) {
-                    EventBus.getDefault().o(LikeEvent(true, info.zuid))
+                    EventBus.getDefault().post(LikeEvent(true, info.zuid))
                 }
             }
         }

@@ -390,7 +390,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
                 // Otherwise it travels inside that event.
                 if (EventBus.getDefault().hasSubscriberForEvent(StartLiveRoomEvent::class.java)) {
                     val closePipEvent = StartLiveRoomEvent(intent, liveShow.liveId)
-                    EventBus.getDefault().o(closePipEvent)
+                    EventBus.getDefault().post(closePipEvent)
                 } else {
                     startActivity(intent)
                 }
@@ -602,7 +602,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
                 // adding to it. Receiving this same event therefore does not count the comment
                 // twice.
                 it.commentCount += 1
-                EventBus.getDefault().o(TrendsCommentEvent(it.feedId, it.commentCount))
+                EventBus.getDefault().post(TrendsCommentEvent(it.feedId, it.commentCount))
             }
         }
     }

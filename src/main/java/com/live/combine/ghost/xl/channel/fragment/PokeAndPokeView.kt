@@ -171,7 +171,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
             if (isSuccess) {
                 val ivent = ChannelDataEvent(1, anchorId, true)
                 ivent.name = false
-                EventBus.d().o(ivent)
+                EventBus.getDefault().post(ivent)
                 ChannelDataSource.getInstance().update(ivent)
 
                 // Uses the selection at the moment the response arrives, not when the button was
@@ -227,7 +227,7 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
         if (giftId.isEmpty() && anchorId < 0 && roomId.isEmpty()) {
             return
         }
-        EventBus.d().o(PokeGiftEvent(giftId))
+        EventBus.getDefault().post(PokeGiftEvent(giftId))
     }
 
     fun release() {

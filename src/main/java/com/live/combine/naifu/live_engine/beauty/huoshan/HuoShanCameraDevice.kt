@@ -700,7 +700,7 @@ class HuoShanCameraDevice : AbsCameraDevice(), GLSurfaceView.Renderer,
             mEffectManager.setStickerAbs(mCurrentSticker)
         }
         // Runs only after the compose nodes and sticker have been applied.
-        EventBus.getDefault().o(StreamSurfaceReadyEvent())
+        EventBus.getDefault().post(StreamSurfaceReadyEvent())
     }
     //</editor-fold>
     companion object {

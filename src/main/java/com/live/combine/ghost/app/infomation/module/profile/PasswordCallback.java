@@ -34,7 +34,7 @@ class PasswordCallback implements Callback<String> {
         // otherwise it starts directly from the view's context.
         if (jumper.openInFloat) {
             EventBus.getDefault()
-                    .o(new OpenLiveRoomEvent(intent, liveShow.getLiveId()));
+                    .post(new OpenLiveRoomEvent(intent, liveShow.getLiveId()));
         } else {
             jumper.profileView.getContext().startActivity(intent);
         }
