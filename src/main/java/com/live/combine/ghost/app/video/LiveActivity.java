@@ -123,7 +123,7 @@ import com.base.utils.NetworkUtils2;
 import base.hub.app.feature.room.call.listener.CallListener;
 import base.hub.app.feature.room.call.support.CallSupport;
 import base.hub.app.feature.room.conference.ConferenceListener;
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import base.hub.app.feature.room.dns.DnsChecker;
 import base.hub.app.feature.room.panel.action.menu.ActionPanel;
 import base.hub.app.feature.room.state.RoomStateListener;
@@ -1582,7 +1582,7 @@ public class LiveActivity extends BaseComponentActivity implements
             target.setRoomId(roomModel.getRoomId());
             lineControlView.setTarget(target);
             lineControlPresenter2.setInviting(true);
-            ConferenceReporter.report(target.getUid(), true, 4);
+            MakeCallController.sendInviteRequestToUser(target.getUid(), true, 4);
         }
         // Invite bookkeeping ends with the in-line flag and the bottom link-mic button both turned
         // on.
@@ -3726,7 +3726,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (!CallManager.getInstance().isInCall()) {
             Logger.w(logTag, "cancelCall(int mode) mode is " + mode);
             CallSupport.cancelCall(mode, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
-            ConferenceReporter.hangUp(true);
+            MakeCallController.cancelCall(true);
         }
     }
 
@@ -6602,7 +6602,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                     viewer.setRoomId(roomModel.getRoomId());
                                     lineControlView.setTarget(viewer);
                                     lineControlPresenter2.setInviting(true);
-                                    ConferenceReporter.report(viewer.getUid(), true, 1);
+                                    MakeCallController.sendInviteRequestToUser(viewer.getUid(), true, 1);
                                     isInLine = true;
                                     bottomButton.setLineActive(true);
                                     EventStatReporter.getInstance().report("ml_app", "link_mic_invite", 1L);
@@ -7582,7 +7582,7 @@ public class LiveActivity extends BaseComponentActivity implements
         user.setRoomId(roomModel.getRoomId());
         lineControlView.setTarget(user);
         lineControlPresenter.setInviting(true);
-        ConferenceReporter.report(uid, true, 4);
+        MakeCallController.sendInviteRequestToUser(uid, true, 4);
         // isInLine and the invite flag are cleared again by line events of type 3, or of type 4
         // during a line.
         isInLine = true;
@@ -7732,7 +7732,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         }
                         Logger.w(logTag, "onEvent(LineEvent event):LineEvent.VOIP_RING mode is" + mode);
                         CallSupport.notifyInvite(mode, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
-                        ConferenceReporter.endRing(true);
+                        MakeCallController.cancelCall(true);
                     } else {
                         // The room is marked as in a line before the guest is loaded, and the flag
                         // is set back to false if the guest cannot be found.
@@ -7744,7 +7744,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                 if (user == null) {
                                     Logger.w(logTag, "JoinUser is null, joinUser id is:" + CallManager.getInstance().getJoinUserId());
                                     roomModel.setIsLine(false);
-                                    ConferenceReporter.endRing(true);
+                                    MakeCallController.cancelCall(true);
                                 } else {
                                     user.setRoomId(roomModel.getRoomId());
                                     lineControlPresenter.setJoinUser(user);
@@ -8112,7 +8112,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 lineTargetUser.setUid(uid);
                 initLineControl();
                 lineControlView.setTarget((User) event.payload);
-                ConferenceReporter.report(lineTargetUser.getUid(), true, 3);
+                MakeCallController.sendInviteRequestToUser(lineTargetUser.getUid(), true, 3);
                 isInLine = true;
                 break;
             }
@@ -8161,7 +8161,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 bottomArea.closeMusicPanel();
                 //邀请连麦成功
                 Logger.warn(logTag, "EventClass.UserActionEvent.EVENT_TYPE_REQUEST_LINE_ACCEPT mode is" + mode);
-                ConferenceReporter.reportLineAccept(isKuaishou);
+                MakeCallController.acceptCall(isKuaishou);
                 break;
             }
 

@@ -18,7 +18,7 @@ import android.view.ViewParent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import base.live.lib.app.core.line.LineModeHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
@@ -729,7 +729,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             try {
                 JSONObject json = new JSONObject();
                 json.put("run_in_background", true);
-                ConferenceReporter.report(CallManager.getInstance().getRemoteUid(), true, json.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getRemoteUid(), true, json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -742,7 +742,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             try {
                 JSONObject json = new JSONObject();
                 json.put("run_in_background", false);
-                ConferenceReporter.report(CallManager.getInstance().getRemoteUid(), true, json.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getRemoteUid(), true, json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -759,7 +759,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             try {
                 JSONObject json = new JSONObject();
                 json.put("on_start_music", true);
-                ConferenceReporter.report(CallManager.getInstance().getRemoteUid(), true, json.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getRemoteUid(), true, json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import base.platform.core.app.module.line.LineModeHelper;
 import base.platform.core.app.module.line.mode.CallSupport;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -3055,7 +3055,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("run_in_background", true);
-                ConferenceReporter.report(CallManager.getInstance().getConferenceId(), true, jsonObject.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getConferenceId(), true, jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -3071,7 +3071,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("run_in_background", false);
-                ConferenceReporter.report(CallManager.getInstance().getConferenceId(), true, jsonObject.toString());
+                MakeCallController.singlePassInfo(CallManager.getInstance().getConferenceId(), true, jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

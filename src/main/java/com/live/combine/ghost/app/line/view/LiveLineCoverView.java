@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 
@@ -118,7 +118,7 @@ public class LiveLineCoverView extends LinearLayout implements View.OnTouchListe
         try {
             JSONObject extendedObj = new JSONObject();
             extendedObj.put("switch", switchOn);
-            ConferenceReporter.report(CallManager.getInstance().getSessionId(), true, extendedObj.toString());
+            MakeCallController.singlePassInfo(CallManager.getInstance().getSessionId(), true, extendedObj.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ import core.live.sdk.app.chat.dating.util.BlurUtils;
 import lib.live.kit.feature.room.videochat.helper.CallRegistry;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.kit.feature.room.conference.ConferenceCallback;
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import lib.live.kit.feature.room.call.support.CallSupport;
@@ -673,7 +673,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                                                 CloseType.TIMEOUT.getValue(), getElapsedMillis(),
                                                 true
                                         );
-                                ConferenceReporter.notifyEnd(true);
+                                MakeCallController.cancelCall(true);
                             }
                         }
                     }
@@ -945,7 +945,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                 3,
                 new CallSupport.KeyValue<>("notifyLiveId", CallManager.getInstance().getLiveId())
         );
-        ConferenceReporter.notifyStart(true);
+        MakeCallController.acceptCall(true);
     }
 
     private void cancelCall() {
@@ -958,7 +958,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     3,
                     new CallSupport.KeyValue<>("notifyLiveId", CallManager.getInstance().getLiveId())
             );
-            ConferenceReporter.notifyEnd(true);
+            MakeCallController.cancelCall(true);
         }
     }
 

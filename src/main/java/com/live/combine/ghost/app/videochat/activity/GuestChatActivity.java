@@ -22,7 +22,7 @@ import core.live.sdk.app.chat.dating.presenter.DatingChatPresenter;
 import core.live.sdk.app.chat.dating.util.BlurUtils;
 import core.live.sdk.app.chat.dating.util.DatingCallHelper;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import core.live.sdk.app.chat.talk.event.CallStatusEvent;
 import core.live.sdk.app.chat.talk.support.CallSupport;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
@@ -161,7 +161,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             CallSupport.report(3, new CallSupport.Entry("notifyLiveId", currentSession.getLiveId()),
                     new CallSupport.Entry("sessionkey", currentSession.getSessionKey()),
                     new CallSupport.Entry("anchorid", id));
-            ConferenceReporter.report(anchorUser.getUid(), true, 7);
+            MakeCallController.sendInviteRequestToUser(anchorUser.getUid(), true, 7);
             // The room id joins the first and third "_"-separated parts of the session key, so
             // "a_b_c" gives "a_c". A key with fewer than three parts throws here.
             String roomid = currentSession.getSessionKey().split("_")[0] + "_" + currentSession.getSessionKey().split("_")[2];
@@ -399,7 +399,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     private void startTalking() {
         DatingCallHelper.reset();
         Logger.warn(TAG, "guest start talk with achorId " + anchorUser.getUid());
-        ConferenceReporter.sendSignal(CallManager.getInstance().getLiveId(), false, "");
+        MakeCallController.singlePassInfo(CallManager.getInstance().getLiveId(), false, "");
         talkStartTime = System.currentTimeMillis();
         presenter.startTalk();
         inviteView.setVisibility(View.GONE);
@@ -421,7 +421,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
             // Sent as {"signal_mute":true|false}. The second argument is true when the back camera
             // is active.
             extra.put("signal_mute", isMute);
-            ConferenceReporter.sendSignal(CallManager.getInstance().getLiveId(), !lineView.isFrontCamera(), extra.toString());
+            MakeCallController.singlePassInfo(CallManager.getInstance().getLiveId(), !lineView.isFrontCamera(), extra.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -593,7 +593,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         if (!CallManager.getInstance().isIdle()) {
             Logger.warn(TAG, "cancelCall(int mode) mode is ");
             CallSupport.report(3, new CallSupport.Entry("notifyLiveId", CallManager.getInstance().getNotifyLiveId()));
-            ConferenceReporter.hangUp(true);
+            MakeCallController.cancelCall(true);
         }
     }
 
@@ -722,7 +722,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     @Override
     public void onCancel() {
         DatingCallHelper.reset();
-        ConferenceReporter.hangUp(true);
+        MakeCallController.cancelCall(true);
     }
 
     @Override

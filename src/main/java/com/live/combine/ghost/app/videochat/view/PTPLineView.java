@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.hub.app.feature.room.conference.ConferenceReporter;
+import com.evteria.live.voip.MakeCallController;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import sdk.live.core.app.main.linemic.LineModeHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
@@ -697,10 +697,10 @@ public class PTPLineView extends RelativeLayout {
             hideWindow();
             RxViews.postDelayed((Runnable) () -> {
             }, 1000);
-            ConferenceReporter.report(CallManager.getInstance().getCallId(), true, "");
+            MakeCallController.singlePassInfo(CallManager.getInstance().getCallId(), true, "");
         } else {
             showWindow();
-            ConferenceReporter.report(CallManager.getInstance().getCallId(), false, "");
+            MakeCallController.singlePassInfo(CallManager.getInstance().getCallId(), false, "");
         }
         // Receives the state after the show or hide above has updated it.
         onWindowStateChanged(smallWindowShown);
