@@ -459,7 +459,7 @@ import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
 import lib.live.core.room.module.barrage.BarrageDispatcher
 import lib.live.core.room.module.call.support.CallSupport
-import base.hub.app.feature.room.conference.ConferenceReporter
+import com.evteria.live.voip.MakeCallController
 import lib.live.core.room.module.floatwindow.FloatWindowListener
 import com.evteria.live.main.view.ViewCallback
 import base.hub.app.live.di.dagger.component.LiveController
@@ -6178,7 +6178,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             if (isVideo) BjxNewPk.PkMicType.VIDEO else BjxNewPk.PkMicType.AUDIO)
                 } else {
                     CallSupport.dispatch(line, CallSupport.ExtraPair("notifyLiveId", roomModel.roomId))
-                    ConferenceReporter.reportMicType(isVideo)
+                    MakeCallController.acceptCall(isVideo)
                 }
             }
 
