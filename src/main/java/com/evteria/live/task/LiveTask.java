@@ -33,7 +33,7 @@ import com.evteria.live.proto.LiveProto.RoomInfoRsp;
 import com.evteria.live.proto.LiveProto.Viewer;
 import com.evteria.live.proto.LiveProto.ViewerInfoRsp;
 import com.evteria.live.proto.LiveProto.ViewerTopRsp;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

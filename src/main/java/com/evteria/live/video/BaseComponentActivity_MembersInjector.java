@@ -1,7 +1,7 @@
 package com.evteria.live.video;
 
 import com.base.activity.BaseActivity;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import dagger.MembersInjector;
 

@@ -16,7 +16,7 @@ import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.CommonUtils;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 /**
  * Share panel that tags its own buttons by channel and builds the title, description and cover for

@@ -35,7 +35,7 @@ import com.evteria.live.statistics.MiStatAdapter;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import io.fabric.sdk.android.Fabric;
 

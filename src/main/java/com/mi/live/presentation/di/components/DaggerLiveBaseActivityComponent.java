@@ -12,7 +12,7 @@ import com.base.activity.BaseActivity;
 import com.base.activity.RxActivity;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.BaseComponentActivity_MembersInjector;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

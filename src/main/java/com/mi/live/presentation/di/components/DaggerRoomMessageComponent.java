@@ -20,7 +20,7 @@ import com.evteria.live.video.BaseComponentActivity_MembersInjector;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.WatchActivity_MembersInjector;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.video.presenter.RoomMessagePresenter;
 import com.evteria.live.video.presenter.RoomMessagePresenter_Factory;
 

@@ -1,7 +1,7 @@
 package com.mi.live.presentation.di.modules;
 
 import com.mi.live.presentation.di.PerActivity;
-import com.evteria.live.video.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import dagger.Provides;
 
