@@ -314,7 +314,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             return;
         }
 
-        ImageRequest2 request = ImageRequestBuilder2.fromPath(picPath).setWidth(this.mainAvatar.getWidth()).setHeight(this.mainAvatar.getHeight()).setScaleType(ScalingUtils.ScaleType.g_3).build();
+        ImageRequest2 request = ImageRequestBuilder2.fromPath(picPath).setWidth(this.mainAvatar.getWidth()).setHeight(this.mainAvatar.getHeight()).setScaleType(ScalingUtils.ScaleType.CENTER_CROP).build();
         FrescoImageLoader.display(this.mainAvatar, request);
     }
 

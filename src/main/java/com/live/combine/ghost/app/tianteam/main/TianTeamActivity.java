@@ -277,9 +277,9 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
 
     private void showConfirmDialog(String title, ConfirmDialog.ConfirmListener confirmListener, String btnText) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
-        confirmDialog.setTitleText(title);
-        confirmDialog.setConfirmButton(btnText, confirmListener);
-        confirmDialog.setCancelButton(getString(R.string.cancel), () -> confirmDialog.dismiss());
+        confirmDialog.setTitle(title);
+        confirmDialog.setPositiveButton(btnText, confirmListener);
+        confirmDialog.setNegativeButton(getString(R.string.cancel), () -> confirmDialog.dismiss());
         confirmDialog.show();
     }
 
