@@ -176,7 +176,7 @@ public class OnlineBoxView extends FrameLayout {
             // All values are numbers, so nothing needs escaping. For example time=30, count=2,
             // status 0 and zuid 123 append "?time=30&count=2&retcode=0&zuid=123".
             String url = buildBoxUrl(remainingSeconds, boxCount, boxStatus, ConnectionInfo.INSTANCE.getZuid());
-            BottomWebViewActivity.start(parent, url, AppHelper.display().getScreenHeight() / 2
+            BottomWebViewActivity.open(parent, url, AppHelper.display().getScreenHeight() / 2
                     , shouldShowTaskText(parent), -1);
 
             LogUtil.debug("OnlineBoxView", "倒计时中或者已经全部领取完毕 显示更多任务的文案");

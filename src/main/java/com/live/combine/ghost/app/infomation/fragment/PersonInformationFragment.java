@@ -1070,7 +1070,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                             StringBuilder managerUrl = new StringBuilder(WebUrls.MANAGE_URL).append("?userId=").append(user.getUid());
                             // The web view gets 4/5 of the display width, e.g. 864 px on a 1080 px
                             // display.
-                            BottomWebViewActivity.start(getContext(), managerUrl.toString(), AppHelper.getDisplay().getWidth() * 4 / 5);
+                            BottomWebViewActivity.open(getContext(), managerUrl.toString(), AppHelper.getDisplay().getWidth() * 4 / 5);
                         } else if (options[which].equals("举报")) {
                             reportUser();
                         }

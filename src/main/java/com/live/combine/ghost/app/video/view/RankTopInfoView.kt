@@ -355,7 +355,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
                                 + "&"
                                 + "uuid="
                                 + UserManager.getInstance().uuid)
-                BottomWebViewActivity.start(
+                BottomWebViewActivity.open(
                     getContext() as FragmentActivity?,
                     url,
                     AppHelper.display().screenHeight() * 4 / 5
@@ -369,7 +369,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
                                 + "&"
                                 + "uuid="
                                 + UserManager.getInstance().uuid)
-                BottomWebViewActivity.start(
+                BottomWebViewActivity.open(
                     getContext() as FragmentActivity,
                     url,
                     AppHelper.display().screenHeight() * 4 / 5
@@ -516,7 +516,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
                             + "&"
                             + "uuid="
                             + UserManager.getInstance().uuid)
-            BottomWebViewActivity.start(
+            BottomWebViewActivity.open(
                 getContext() as FragmentActivity?,
                 url,
                 AppHelper.display().screenHeight() * 4 / 5

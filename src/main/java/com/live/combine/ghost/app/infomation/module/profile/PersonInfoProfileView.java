@@ -1275,7 +1275,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
             urlBuilder.append("?").append("zuid=" + personInfoHolder.getUser().getUid()).append("&")
                     .append("uuid=" + UserManager.getInstance().getUserId());
             int bottomH = AppHelper.screen().getHeight() * 4 / 5;
-            BottomWebViewActivity.launch(getContext(), urlBuilder.toString(), bottomH);
+            BottomWebViewActivity.open(getContext(), urlBuilder.toString(), bottomH);
         } else {
             final CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(getContext());
             builder.setMessage("是否进入到TA直播间送出");
