@@ -323,7 +323,7 @@ public class BottomRankingViewActivity extends BaseAppActivity {
         }).subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new TicketListObserver(this, liveId, pageSize, offset));
+                .subscribe(new TicketListObserver(this, liveId, pageSize, offset));
     }
 
     /**

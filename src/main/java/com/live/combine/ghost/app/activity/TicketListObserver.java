@@ -44,7 +44,7 @@ import lib.core.app.common.base.log.Logger;
         Observable.create(emitter -> fetchTickets(liveId, pageSize, offset, emitter)).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new RankUserObserver(this));
+                .subscribe(new RankUserObserver(this));
     }
 
     @Override

@@ -415,7 +415,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.Observer as RxObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.n
+import io.reactivex.Observable.timer
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -1664,7 +1664,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             subscriber.onNext(rsp)
             subscriber.onComplete()
         }.subscribeOn(
-            io.reactivex.g0.a_2.c()
+            Schedulers.io()
         ).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(object : RxObserver<BuyGiftRsp> {
@@ -2895,10 +2895,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // rescheduling pushes the deadline back.
         delayedFinishDisposable?.takeIf { !it.isDisposed }?.dispose()
         // Ends the running gift combo once no gift was sent within the timeout
-        delayedFinishDisposable = n.l0(switchAnchorTimeoutMillis, TimeUnit.MILLISECONDS)
-            .f0(io.reactivex.g0.a_2.c())
-            .S(io.reactivex.z.b.a_2.a())
-            .b0({
+        delayedFinishDisposable = timer(switchAnchorTimeoutMillis, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // If connectTime moved while waiting, the elapsed time falls short and nothing
                 // happens. With a 3000 ms timeout and connectTime moved 1000 ms after scheduling,
                 // only 2000 ms have passed when it fires, so the combo is kept.

@@ -830,7 +830,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                 .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new io.reactivex.Observer<Integer>() {
+                .subscribe(new io.reactivex.Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -907,7 +907,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                     .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.Observer<int[]>() {
+                    .subscribe(new io.reactivex.Observer<int[]>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
@@ -2083,7 +2083,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
         if (this.giftController != null) {
 
-            GiftManager.getGiftInfo().observeOn(AndroidSchedulers.mainThread()).a(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
+            GiftManager.getGiftInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<GiftInfoForEnterRoom>() {
                 @Override
                 public void onSubscribe(@NotNull Disposable d) {
                 }
@@ -2100,7 +2100,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
 
                 @Override
                 public void onComplete() {
-                    giftController.getRecommendCardObservable().a(new io.reactivex.Observer<GetRecommendCardC2sRsp>() {
+                    giftController.getRecommendCardObservable().subscribe(new io.reactivex.Observer<GetRecommendCardC2sRsp>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
