@@ -3,8 +3,8 @@ package com.evteria.live.event;
 import android.content.Intent;
 
 import com.mi.live.data.vfans.model.GroupDetail;
-import com.evteria.live.bean.PlayItem;
-import com.evteria.live.feeds.entity.FeedInfo;
+import com.evteria.live.model.PlayItem;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.receiver.NetworkReceiver;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.config.LevelConfig;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.common.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.input.OnItemActionListener;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.utils.AvatarUtils;

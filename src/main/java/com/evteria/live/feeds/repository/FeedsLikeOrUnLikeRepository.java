@@ -3,7 +3,7 @@ package com.evteria.live.feeds.repository;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.feeds.model.IFeedsInfoable;
-import com.evteria.live.feeds.utils.FeedsLikeUtils;
+import com.evteria.live.feeds.util.FeedsLikeUtils;
 
 import rx.Observable;
 import rx.Subscriber;

@@ -10,7 +10,7 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.LiveEvents;
-import com.evteria.live.feeds.entity.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsCommentData.FeedsCommentItem;
 import com.evteria.live.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.model.FeedsDeleteModel;

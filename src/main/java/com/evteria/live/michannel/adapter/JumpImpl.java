@@ -9,7 +9,7 @@ import com.evteria.live.data.LiveShow;
 import com.evteria.live.michannel.helper.HolderHelper;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.evteria.live.michannel.viewmodel.ChannelLiveViewModel;
+import com.evteria.live.michannel.item.ChannelLiveViewModel;
 import com.evteria.live.minotice.activity.NoticePageActivity;
 
 import java.lang.ref.WeakReference;

@@ -1,7 +1,7 @@
 package com.evteria.live.michannel.adapter;
 
 import com.evteria.live.data.LiveShow;
-import com.evteria.live.michannel.viewmodel.ChannelLiveViewModel;
+import com.evteria.live.michannel.item.ChannelLiveViewModel;
 
 /**
  * Click targets for channel items. Each method chooses how an item's URL is opened and what

@@ -10,7 +10,7 @@ import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
-import com.evteria.live.michannel.viewmodel.ChannelLiveViewModel;
+import com.evteria.live.michannel.item.ChannelLiveViewModel;
 import com.evteria.live.search.FuzzySearchFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
 

@@ -11,7 +11,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.michannel.helper.HolderHelper;
-import com.evteria.live.michannel.viewmodel.ChannelLiveViewModel;
+import com.evteria.live.michannel.item.ChannelLiveViewModel;
 
 /**
  * Card that binds only the model's first item; any further items are ignored.

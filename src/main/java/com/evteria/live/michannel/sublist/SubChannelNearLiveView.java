@@ -19,7 +19,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.michannel.adapter.SubChannelAdapter;
 import com.evteria.live.michannel.viewmodel.ChannelHeadInfo;
 import com.evteria.live.michannel.viewmodel.ChannelHeadModel;
-import com.evteria.live.michannel.viewmodel.ChannelItem;
+import com.evteria.live.michannel.item.ChannelItem;
 import com.evteria.live.michannel.sublist.presenter.SubChannelModel;
 import com.evteria.live.michannel.sublist.presenter.SubChannelPresenter;
 import com.evteria.live.michannel.sublist.presenter.SubChannelView;

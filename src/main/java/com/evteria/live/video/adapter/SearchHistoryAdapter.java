@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.evteria.live.common.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

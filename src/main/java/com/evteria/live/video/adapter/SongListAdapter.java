@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.common.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.dao.Song;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.evteria.live.launcher.LiveStarter;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.video.input.watcher.TitleTextWatcher;
-import com.evteria.live.video.model.RoomTag;
+import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.evteria.live.video.presenter.AirPlayPresenter;
 
 import java.util.List;

@@ -30,7 +30,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.upload.CoverPicker;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.video.model.RoomTag;
+import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.evteria.live.video.text.TextWatchers;
 
 import java.util.List;

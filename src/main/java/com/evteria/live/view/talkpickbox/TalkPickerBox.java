@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
-import com.evteria.live.common.smiley.SmileyPoint;
+import com.live.combine.naifu.live_common.smiley.SmileyPoint;
 
 import java.util.ArrayList;
 import java.util.HashMap;

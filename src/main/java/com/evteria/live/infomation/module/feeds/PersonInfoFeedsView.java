@@ -21,7 +21,7 @@ import com.evteria.live.statistics.FeedsStatsHelper;
 import com.evteria.live.statistics.Statistics;
 import com.evteria.live.statistics.StatsReporter;
 import com.evteria.live.feeds.event.FeedsEvents;
-import com.evteria.live.feeds.model.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedsCommentCallback;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;

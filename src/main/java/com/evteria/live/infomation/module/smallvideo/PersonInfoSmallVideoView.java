@@ -11,10 +11,10 @@ import android.view.View;
 
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.feeds.data.FeedsModel;
+import com.evteria.live.feeds.repository.FeedsModel;
 import com.evteria.live.feeds.event.FeedsEvents;
 import com.evteria.live.feeds.fragment.FocusVideoFragment;
-import com.evteria.live.feeds.model.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.infomation.module.BaseInformationView;
 import com.evteria.live.infomation.module.smallvideo.adapter.SmallVideoAdapter;
 import com.evteria.live.infomation.module.smallvideo.presenter.SmallVideoPresenter;

@@ -19,7 +19,7 @@ import com.evteria.live.channel.ChannelInfo;
 import com.evteria.live.feeds.biz.FeedsEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.adapter.SmallVideoAdapter;
-import com.evteria.live.michannel.model.ChannelItem;
+import com.evteria.live.michannel.item.ChannelItem;
 import com.evteria.live.michannel.smallvideo.ChannelDataHelper;
 import com.evteria.live.michannel.smallvideo.ItemSpacingDecoration;
 import com.evteria.live.michannel.smallvideo.SmallVideoDataSource;

@@ -23,7 +23,7 @@ import com.evteria.live.common.utils.ActivityUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.adapter.FeedsAdapter;
 import com.evteria.live.feeds.event.FeedsEvents;
-import com.evteria.live.feeds.model.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedsCommentInfo.FeedsCommentItem;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;

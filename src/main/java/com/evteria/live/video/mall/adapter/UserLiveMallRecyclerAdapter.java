@@ -17,7 +17,7 @@ import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.base.global.GlobalData;
-import com.evteria.live.common.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.fragment.UserLiveMallFragment;
 import com.evteria.live.video.mall.util.LiveMallUtils;

@@ -26,7 +26,7 @@ import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.common.listener.OnItemClickListener;
+import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.main.fragment.PopComposeMessageFragment;
 import com.evteria.live.proto.LiveMallProto;

@@ -22,7 +22,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.common.fragment.BackHandleFragment;
 import com.evteria.live.play.PlayItem;
-import com.evteria.live.feeds.model.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.event.FeedListHolder;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;

@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.bean.PlayItem;
 import com.evteria.live.common.activity.ActivityUtils;
 import com.evteria.live.event.LiveEvents;
-import com.evteria.live.feeds.entity.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsComment;
 import com.evteria.live.feeds.entity.NearbyFeedInfo;
 import com.evteria.live.feeds.event.FeedsEvents;
