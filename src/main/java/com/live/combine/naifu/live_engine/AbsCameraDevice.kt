@@ -1,7 +1,7 @@
 package com.live.combine.naifu.live_engine
 
 import android.view.SurfaceView
-import base.helper.android.base.android.logging.logd
+import lib.core.app.common.base.log.Logger.d as logd
 import com.live.combine.naifu.live_engine.model.VideoFrameData
 import com.live.combine.naifu.live_engine.model.VideoFrameFormat
 import com.live.combine.naifu.live_engine.utils.CameraUtils

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import base.core.common.app.main.manager.CacheManagerB
 import com.live.combine.naifu.data.account.UserInfoManager
 import lib.core.app.common.base.log.Logger
-import base.core.common.lib.main.util.AppGlobal
+import lib.common.app.base.core.util.AppHelper as AppGlobal
 import com.base.utils.NetworkUtils2
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.data.PrivilegeItem

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import base.lib.common.core.ui.widget.text.ClickableMovementMethod
+import android.text.method.LinkMovementMethod as ClickableMovementMethod
 import com.live.combine.ghost.app.main.R
 
 /**
