@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.AccountManager;
 import com.base.global.AppContext;
-import com.evteria.live.common.MD5;
+import com.lanmera.baseutil.encrypt.EncodeUtils;
 import com.live.combine.naifu.data.dao.UserAccount;
 import com.evteria.live.proto.AccountProto;
 
@@ -188,7 +188,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.RegisterByPhoneRsp rsp = AccountManager.registerByPhoneReq(phoneNum, MD5.MD5_32(pwd).toUpperCase(), captcha);
+                AccountProto.RegisterByPhoneRsp rsp = AccountManager.registerByPhoneReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
                 if (rsp == null) {
                     return false;
                 }
@@ -244,7 +244,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.LoginByPhoneRsp rsp = AccountManager.loginByPhoneReq(phoneNum, MD5.MD5_32(pwd).toUpperCase());
+                AccountProto.LoginByPhoneRsp rsp = AccountManager.loginByPhoneReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -297,7 +297,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.NewPwdRsp rsp = AccountManager.updatePwdReq(phoneNum, MD5.MD5_32(pwd).toUpperCase(), captcha);
+                AccountProto.NewPwdRsp rsp = AccountManager.updatePwdReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
                 if (rsp == null) {
                     return false;
                 }
@@ -345,7 +345,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.ForgetPwdRsp rsp = AccountManager.forgetPwdReq(phoneNum, MD5.MD5_32(pwd).toUpperCase(), captcha);
+                AccountProto.ForgetPwdRsp rsp = AccountManager.forgetPwdReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
                 if (rsp == null) {
                     return false;
                 }
@@ -417,7 +417,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.LoginByUuidRsp rsp = AccountManager.loginByUUid(uuid, MD5.MD5_32(pwd).toUpperCase());
+                AccountProto.LoginByUuidRsp rsp = AccountManager.loginByUUid(uuid, EncodeUtils.MD5_32(pwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -471,7 +471,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.SetPwdRsp rsp = AccountManager.setpwd(uuid, MD5.MD5_32(pwd).toUpperCase());
+                AccountProto.SetPwdRsp rsp = AccountManager.setpwd(uuid, EncodeUtils.MD5_32(pwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -511,7 +511,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.UpdatePwdRsp rsp = AccountManager.updatePwdUuid(uuid, MD5.MD5_32(oldpwd).toUpperCase(), MD5.MD5_32(newpwd).toUpperCase());
+                AccountProto.UpdatePwdRsp rsp = AccountManager.updatePwdUuid(uuid, EncodeUtils.MD5_32(oldpwd).toUpperCase(), EncodeUtils.MD5_32(newpwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -633,7 +633,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                req.setPwd(MD5.MD5_32(req.getPwd()).toUpperCase());
+                req.setPwd(EncodeUtils.MD5_32(req.getPwd()).toUpperCase());
                 AccountProto.ForgetPwdUuidRsp rsp = AccountManager.forgetPwd4Uuid(req);
                 if (rsp == null) {
                     return false;
