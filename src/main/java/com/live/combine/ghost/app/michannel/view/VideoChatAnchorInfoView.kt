@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import lib.kit.core.app.main.ext.setImage
+import base.common.android.lib.ui.image.ImageLoader.loadImage as setImage
 import lib.kit.core.app.main.ext.setTextForMe
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper

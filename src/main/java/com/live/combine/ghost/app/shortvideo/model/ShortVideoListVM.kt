@@ -5,7 +5,7 @@ import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import org.apache.commons.lang3.StringUtils
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.image.request.UrlImageRequest
-import base.platform.core.lib.common.log.MyLog
+import lib.core.app.common.base.log.Logger as MyLog
 import lib.live.core.common.base.json.JsonSerializer
 import com.blankj.utilcode.util.p
 import com.facebook.drawee.drawable.q
