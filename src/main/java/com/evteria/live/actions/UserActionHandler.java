@@ -76,7 +76,7 @@ public class UserActionHandler
                 MyLog.e(TAG + " onClickMyIcon mMyUser is null");
             } else {
                 Intent intent = new Intent(activity, LookupBigAvatarActivity.class);
-                intent.putExtra("uuid", userInfo.getUuid());
+                intent.putExtra("uuid", userInfo.getUid());
                 activity.startActivity(intent);
             }
         }
@@ -88,7 +88,7 @@ public class UserActionHandler
             // The profile dialog is closed before the message popup opens, so the two never show
             // together.
             dismissProfileDialog();
-            openProfile(mUser.getUuid(), mUser.getAvatar(), mUser.getVipLevel(),
+            openProfile(mUser.getUid(), mUser.getAvatar(), mUser.getVipLevel(),
                     mUser.isSpecialId(), mUser.getLevel(), false,
                     R.anim.slide_in_from_bottom,
                     R.anim.slide_out_to_bottom);
@@ -115,12 +115,12 @@ public class UserActionHandler
             // A null user or the viewer's own account only closes the dialog; only another user's
             // room is opened. accountInfo must already be set through setAccountInfo, or this
             // comparison throws.
-            if (myUser == null || myUser.getUuid() == accountInfo.getUuid()) {
+            if (myUser == null || myUser.getUid() == accountInfo.getUuid()) {
                 dismissProfileDialog();
             } else {
                 ImageUrlHelper user = new ImageUrlHelper();
                 user.setRoomId(myUser.getRoomId());
-                user.setUuid(myUser.getUuid());
+                user.setUuid(myUser.getUid());
                 user.setLiveUrl(myUser.getLiveUrl());
                 user.setAvatar(myUser.getAvatar());
                 WatchActivity.open(activity, user);
@@ -145,10 +145,10 @@ public class UserActionHandler
         if (activity != null && userInfo != null) {
             // Both calls are identical except for the flag that marks the rank list as the
             // viewer's own.
-            if (userInfo.getUuid() == accountInfo.getUuid()) {
-                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicketBalance(), userInfo.getUuid(), accountInfo.getLiveRoomId(), "total", true, false);
+            if (userInfo.getUid() == accountInfo.getUuid()) {
+                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicketBalance(), userInfo.getUid(), accountInfo.getLiveRoomId(), "total", true, false);
             } else {
-                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicketBalance(), userInfo.getUuid(), accountInfo.getLiveRoomId(), "total", false, false);
+                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicketBalance(), userInfo.getUid(), accountInfo.getLiveRoomId(), "total", false, false);
             }
         }
     }

@@ -188,7 +188,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             } else {
                 //首次更换头像
                 AvatarUploadManager.upload(mAvatarAttachment, 5,
-                        new FirstAuditCallback(user.getUuid(), mAvatarAttachment));
+                        new FirstAuditCallback(user.getUid(), mAvatarAttachment));
             }
         }
     }
@@ -266,7 +266,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             if (activity.mUserInfo == null) {
                 return false;
             }
-            long meUuid = activity.mUserInfo.getUuid();
+            long meUuid = activity.mUserInfo.getUid();
             if (meUuid <= 0) {
                 MyLog.d(TAG + " ChangeNicknameTask meUuid <= 0 : " + meUuid);
                 return false;

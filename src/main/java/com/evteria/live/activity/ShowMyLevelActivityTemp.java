@@ -357,7 +357,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
         boolean res = false;
         if (null != userInfo) {
             ExpLevelProto.GetExpReq getExpReq = ExpLevelProto.GetExpReq.newBuilder()
-                    .setUuid(userInfo.getUuid())
+                    .setUuid(userInfo.getUid())
                     .build();
             PacketData loginData = new PacketData();
             loginData.setCommand("zhibo.explevel.get");

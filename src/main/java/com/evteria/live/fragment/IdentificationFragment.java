@@ -183,18 +183,18 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
      */
     private void refreshIdentificationState() {
         if (mUser != null) {
-            mUser.getVerifyInfo();
-            if (mUser.getVerifyType() == 1) {
+            mUser.getCertification();
+            if (mUser.getCertificationType() == 1) {
                 weiboIdentification.setText(R.string.weibo_identification_yet);
-            } else if (mUser.getVerifyType() == 4) {
+            } else if (mUser.getCertificationType() == 4) {
                 miIdentification.setText(R.string.xiaomi_identification_yet);
                 miIdentification.setClickable(true);
-            } else if (mUser.getVerifyType() == 0) {
+            } else if (mUser.getCertificationType() == 0) {
                 weiboIdentification.setText(R.string.weibo_identification);
                 miIdentification.setText(R.string.mi_identification);
             }
-            if (mUser.getVerifyType() >= 1) {
-                switch (mUser.getVerifyType()) {
+            if (mUser.getCertificationType() >= 1) {
+                switch (mUser.getCertificationType()) {
                     case 1:
                         showWeiboInfo();
                         break;
@@ -283,7 +283,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
             case R.id.mi_identification:
                 if (mUser != null && mUser.waitingStatus == 4) {
                     FragmentUtils.showFragmentInContainer((BaseAppActivity) getActivity(), WaitingIdentification.class, R.id.main_act_container);
-                } else if (mUser != null && mUser.getVerifyType() == 4) {
+                } else if (mUser != null && mUser.getCertificationType() == 4) {
                     showUnbindDialog(true);
                 } else if (mUser != null && (mUser.waitingType == 1 || mUser.waitingType == 2 || mUser.waitingStatus == 5)) {
                     Bundle argument = new Bundle();
@@ -303,11 +303,11 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
         if (mUser != null) {
             // An empty verify info restarts Weibo auth even for type 4 or 1, because this check
             // comes first. With mUser null the click does nothing.
-            if (mUser.getVerifyType() == 0 || TextUtils.isEmpty(mUser.getVerifyInfo())) {
+            if (mUser.getCertificationType() == 0 || TextUtils.isEmpty(mUser.getCertification())) {
                 startVerifyTask();
-            } else if (mUser.getVerifyType() == 4) {//已绑定小米
+            } else if (mUser.getCertificationType() == 4) {//已绑定小米
                 showForbiddenDialog(true);
-            } else if (mUser.getVerifyType() == 1) {//已绑定微博
+            } else if (mUser.getCertificationType() == 1) {//已绑定微博
                 showUnbindDialog(false);
             }
         }
@@ -323,9 +323,9 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
             if (event.first == 1) {
                 mUser.waitingStatus = event.second;
             } else {
-                mUser.setVerifyType(event.code);
+                mUser.setCertificationType(event.code);
                 mUser.waitingStatus = event.second;
-                mUser.setVerifyInfo(event.text);
+                mUser.setCertification(event.text);
             }
             refreshIdentificationState();
         }
@@ -353,9 +353,9 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 mInfoChanged = true;
                 String verifyInfo = i.getStringExtra("verify_info");
                 if (!TextUtils.isEmpty(verifyInfo)) {
-                    mUser.setVerifyInfo(verifyInfo);
+                    mUser.setCertification(verifyInfo);
                 }
-                mUser.setVerifyType(1); // 设置为微博认证
+                mUser.setCertificationType(1); // 设置为微博认证
                 mUser.setWeiboBound(true);
                 refreshIdentificationState();
             }
@@ -812,8 +812,8 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                     fragment.dismissUnbindProgress();
                     fragment.mUnbinding = false;
                     if (result == true) {
-                        mUser.setVerifyType(0);
-                        mUser.setVerifyInfo("");
+                        mUser.setCertificationType(0);
+                        mUser.setCertification("");
                         mUser.setWeiboBound(true);
                         mInfoChanged = true;
 

@@ -238,12 +238,12 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Override
     public void updateUser(UserInfo userInfo) {
         if (userInfo != null) {
-            this.userRelationLoader.setUserId(userInfo.getUserId());
-            if (userInfo.getUserId() == this.userUuid) {
+            this.userRelationLoader.setUserId(userInfo.getUid());
+            if (userInfo.getUid() == this.userUuid) {
                 if (TextUtils.isEmpty(userInfo.getNickname())) {
                     if (null == this.user) {
                         this.user = new UserInfo();
-                        this.user.setUserId(this.userUuid);
+                        this.user.setUid(this.userUuid);
                         this.user.setCertificationType(this.certificationType);
                     }
                     this.header.setUser(this.user);
@@ -327,7 +327,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Override
     public void onLiveTicketsClick() {
         if (header instanceof PersonInfoPGCHeader) {
-            PersonInfoPGCSubListActivity.start(this.getActivity(), this.user.getUserId(), 2);
+            PersonInfoPGCSubListActivity.start(this.getActivity(), this.user.getUid(), 2);
         } else if (this.header instanceof PersonInfoHeader) {
             this.selectTab(R.id.live_ticket_zone);
         } else if (this.header instanceof TVInfoHeaderView) {
@@ -338,7 +338,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Override
     public void onFollowsClick() {
         if (this.header instanceof PersonInfoPGCHeader) {
-            PersonInfoPGCSubListActivity.start(this.getActivity(), this.user.getUserId(), 0);
+            PersonInfoPGCSubListActivity.start(this.getActivity(), this.user.getUid(), 0);
         } else if (header instanceof PersonInfoHeader) {
             this.selectTab(R.id.follow_count_zone);
         } else if (this.header instanceof TVInfoHeaderView) {
@@ -350,7 +350,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     public void onFansClick() {
         if (this.header instanceof PersonInfoPGCHeader) {
             if (user != null) {
-                PersonInfoPGCSubListActivity.start(this.getActivity(), this.user.getUserId(), 1);
+                PersonInfoPGCSubListActivity.start(this.getActivity(), this.user.getUid(), 1);
             } else {
                 MyLog.e("onHeaderClickFans but mUser is null!");
             }
@@ -1288,7 +1288,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                         // verifier needs that activity and its main_act_container.
                         if (this.getActivity() instanceof PersonInfoActivity) {
                             PersonInfoActivity mAct = (PersonInfoActivity) this.getActivity();
-                            TokenVerifier.Builder.newBuilder().setActivity(mAct).setVerifyType(TokenVerifier.VerifyType.Live).setRoomId(this.user.getRoomId()).setOwnerUserId(this.user.getUserId()).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new PersonInfoTokenCallback(this, mAct)).build().queryCachedToken();
+                            TokenVerifier.Builder.newBuilder().setActivity(mAct).setVerifyType(TokenVerifier.VerifyType.Live).setRoomId(this.user.getRoomId()).setOwnerUserId(this.user.getUid()).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new PersonInfoTokenCallback(this, mAct)).build().queryCachedToken();
                         }
                         return;
                     }
@@ -1305,7 +1305,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         // and if either is empty the click is only logged. this.user is used without a null check,
         // so callers must ensure it is set.
         if (this.certificationType == 6 && this.statsHelper.id > 0L && !TextUtils.isEmpty(this.user.getChannelName())) {
-            ProgramActivity.start(this.getActivity(), this.statsHelper.id, this.user.getChannelName(), this.user.getUserId(), null);
+            ProgramActivity.start(this.getActivity(), this.statsHelper.id, this.user.getChannelName(), this.user.getUid(), null);
         } else if (!TextUtils.isEmpty(this.user.getRoomId()) && !TextUtils.isEmpty(this.user.getViewUrl())) {
             SourceReporter.reportSource(new SourceReporter.SourceInfo.SourceInfoBuilder().setSourceCode(3).setTag(this.user.getRoomId()).setExtraValue(1).build());
             if (this.listener != null) {
@@ -1323,12 +1323,12 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     private void onFollowClick() {
         if (this.user != null && this.getActivity() != null) {
             if (!this.user.isFollowing()) {
-                this.followPresenter.followUser(this.user.getUserId(), true);
+                this.followPresenter.followUser(this.user.getUid(), true);
                 if (this.certificationType == 6) {
                     TvTracker.trackPersonalFollow();
                 }
                 if (FeedsRecommendPresenter.TAG.equals(this.fromSource)) {
-                    StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_personinfo_follow-%d-%s", this.user.getUserId(), this.fromExtra), "times", "1");
+                    StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_personinfo_follow-%d-%s", this.user.getUid(), this.fromExtra), "times", "1");
                 }
             } else {
                 MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(this.getActivity());
@@ -1345,7 +1345,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
     final void openProfileDetail() {
         if (this.user != null && this.getActivity() != null) {
-            CommentShareHelper.openUserPage((BaseActivity) this.getActivity(), this.user.getUserId(), "", "", "profile", "self_info_page");
+            CommentShareHelper.openUserPage((BaseActivity) this.getActivity(), this.user.getUid(), "", "", "profile", "self_info_page");
         }
     }
 
@@ -1354,7 +1354,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     final void toggleBlock() {
         if (this.followPresenter != null && this.user != null) {
-            this.followPresenter.blockUser(this.user.getUserId(), !this.user.isBlocked());
+            this.followPresenter.blockUser(this.user.getUid(), !this.user.isBlocked());
         }
     }
 
@@ -1377,7 +1377,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.BindEvent bindEvent) {
         if (bindEvent != null) {
-            String avatarUrl = LevelUtils.getAvatarUrl(this.user.getUserId(), this.user.avatar, 480);
+            String avatarUrl = LevelUtils.getAvatarUrl(this.user.getUid(), this.user.getAvatar(), 480);
             if (!TextUtils.isEmpty(avatarUrl)) {
                 this.wallPaperTopCover.setImageDrawable(null);
                 this.wallPaper.setImageDrawable(null);
@@ -1401,7 +1401,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Override
     public void refreshUserInfo() {
         if (this.getActivity() != null && this.user != null) {
-            if (this.user.getUserId() == UserAccountManager.getInstance().getUserId()) {
+            if (this.user.getUid() == UserAccountManager.getInstance().getUserId()) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
                 this.titleBar.setRightBtnText(AppContext.getContext().getResources().getString(R.string.edit), false);
             } else if (this.certificationType == 6) {
@@ -1435,7 +1435,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
             // The bottom follow and message bar is hidden on the user's own profile. Otherwise the
             // feeds list gets bottom padding of the bar's height.
-            if (this.user.getUserId() == UserAccountManager.getInstance().getUserId()) {
+            if (this.user.getUid() == UserAccountManager.getInstance().getUserId()) {
                 this.bottomButtonZone.setVisibility(View.GONE);
             } else {
                 this.bottomButtonZone.setVisibility(View.VISIBLE);
@@ -1452,11 +1452,11 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             }
             //设置标题，没有昵称时显示用户id
             if (TextUtils.isEmpty(this.user.getNickname())) {
-                this.titleBar.setTitle(String.valueOf(this.user.getUserId()));
+                this.titleBar.setTitle(String.valueOf(this.user.getUid()));
             } else {
                 this.titleBar.setTitle(this.user.getNickname());
             }
-            int liveTicketsNumber = this.user.getLiveTicketNum();
+            int liveTicketsNumber = this.user.getTicketCount();
             MyLog.v("PersonInfoFragment handleMsgFreshUserInfo liveTicketsNumber == " + liveTicketsNumber);
             // Negative counts from the server are shown as 0.
             this.liveTicketTv.setText(String.valueOf(liveTicketsNumber > 0 ? liveTicketsNumber : 0));
@@ -1471,7 +1471,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.header.setHeaderAlpha(fansCount);
             if (this.user.isFollowing()) {
                 this.followButton.setSelected(true);
-                if (!this.user.isBothway()) {
+                if (!this.user.isBothwayFollowing()) {
                     this.followButton.setText(R.string.already_followed);
                 } else {
                     this.followButton.setText(R.string.follow_both);
@@ -1584,7 +1584,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ErrorEvent userInfoEvent) {
         MyLog.w("PersonInfoFragment onEventMainThread UserInfoEvent");
-        if (userInfoEvent != null && this.user != null && this.user.getUserId() == UserAccountManager.getInstance().getUserInfo().getUserId()) {
+        if (userInfoEvent != null && this.user != null && this.user.getUid() == UserAccountManager.getInstance().getUserInfo().getUserId()) {
             this.user = UserAccountManager.getInstance().getUserInfo();
             this.header.setUser(this.user);
             this.sendRefreshMessages();
@@ -1781,7 +1781,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         try {
             this.feedsAdapter.addFeeds(list);
             if (this.user != null) {
-                EventBus.getDefault().post(new EventTypes.DurationEvent(this.user.getUserId()));
+                EventBus.getDefault().post(new EventTypes.DurationEvent(this.user.getUid()));
             } else {
                 EventBus.getDefault().post(new EventTypes.DurationEvent(this.userUuid));
             }
@@ -1807,11 +1807,11 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.DurationEvent durationEvent) {
         try {
-            if (durationEvent != null && this.user != null && durationEvent.duration == this.user.getUserId()) {
+            if (durationEvent != null && this.user != null && durationEvent.duration == this.user.getUid()) {
                 float height = AppContext.screenHeight - (this.titleBar.getTitleHeight() + this.header.getTabHeight());
                 float maxHeight = height + DisplayUtils.dip2px(1.0f);
                 float visibleItemHeight = this.feedsAdapter.getTotalHeight();
-                MyLog.v(new StringBuilder().append("feedList setFooterHeight height=").append(maxHeight).append(" visibleItemHeight=").append(visibleItemHeight).append(" uuid=").append(this.user != null ? (Object) Long.valueOf(this.user.getUserId()) : "").toString());
+                MyLog.v(new StringBuilder().append("feedList setFooterHeight height=").append(maxHeight).append(" visibleItemHeight=").append(visibleItemHeight).append(" uuid=").append(this.user != null ? (Object) Long.valueOf(this.user.getUid()) : "").toString());
                 if (visibleItemHeight < maxHeight) {
                     if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
                         this.feedsAdapter.setFooterHeight(Math.max(maxHeight - visibleItemHeight, DisplayUtils.dip2px(44.33f)));

@@ -219,7 +219,7 @@ public class RelationUser implements Serializable {
         userInfo.setUid(this.userId);
         userInfo.setAvatar(this.avatar);
         userInfo.setNickname(this.nickname);
-        userInfo.setSign(this.signature);
+        userInfo.setSignature(this.signature);
         userInfo.setGender(this.gender);
         userInfo.setLevel(this.level);
         userInfo.setCertificationType(this.certificationType);

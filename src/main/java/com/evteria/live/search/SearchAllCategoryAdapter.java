@@ -261,11 +261,11 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
                 for (UserInfo userInfo : ((UserSection) items.get(i)).getItems()) {
                     if (userInfo.getUid() == uid) {
                         if (isMutual) {
-                            userInfo.setMutual(isMutual);
+                            userInfo.setBothwayFollowing(isMutual);
                         } else {
-                            userInfo.setMutual(false);
+                            userInfo.setBothwayFollowing(false);
                         }
-                        userInfo.setFollowed(isFollowed);
+                        userInfo.setFollowing(isFollowed);
                         notifyDataSetChanged();
                         break;
                     }
@@ -547,7 +547,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(userInfo.getLevel());
             levelViews[position].setText(String.valueOf("" + userInfo.getLevel()));
             levelViews[position].setBackgroundDrawable(levelInfo.background);
-            AvatarUtils.setAvatar(avatarViews[position], userInfo.getUid(), userInfo.getAvatarTimestamp(), true);
+            AvatarUtils.setAvatar(avatarViews[position], userInfo.getUid(), userInfo.getAvatar(), true);
             // A VIP level above 0 shows the VIP badge. The plain badge is hidden in both cases.
             if (userInfo.getVipLevel() > 0) {
                 badgeViews[position].setVisibility(View.GONE);
@@ -570,10 +570,10 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             // way or both ways, show a disabled button.
             if (userInfo.getUid() != UserAccountManager2.getInstance().getUuid()) {
                 followViews[position].setVisibility(View.VISIBLE);
-                if (userInfo.isFollowBoth()) {
+                if (userInfo.isBothwayFollowing()) {
                     followViews[position].setEnabled(false);
                     followViews[position].setText(R.string.follow_both);
-                } else if (userInfo.isFollowed()) {
+                } else if (userInfo.isFollowing()) {
                     followViews[position].setEnabled(false);
                     followViews[position].setText(R.string.already_followed);
                 } else {

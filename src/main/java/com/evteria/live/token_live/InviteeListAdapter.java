@@ -85,11 +85,11 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             userHolder.nameText.setText(userInfo.getNickname());
         }
 
-        if (TextUtils.isEmpty(userInfo.getSign())) {
+        if (TextUtils.isEmpty(userInfo.getSignature())) {
             userHolder.tipText.setVisibility(View.GONE);
         } else {
             userHolder.tipText.setVisibility(View.VISIBLE);
-            userHolder.tipText.setText(userInfo.getSign());
+            userHolder.tipText.setText(userInfo.getSignature());
         }
 
         // Visibility is reset first because holders are reused. Gender 1 and 2 get icons; any

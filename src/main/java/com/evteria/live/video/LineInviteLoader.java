@@ -35,7 +35,7 @@ class LineInviteLoader implements Runnable {
                 // If the lookup returns null, only the session id is set; avatar and nickname stay
                 // unset.
                 if (userInfo != null) {
-                    rcvinviteuser.userId = userInfo.getUserId();
+                    rcvinviteuser.userId = userInfo.getUid();
                     rcvinviteuser.avatar = userInfo.getAvatar();
                     rcvinviteuser.nickname = userInfo.getNickname();
                 } else {

@@ -1141,7 +1141,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             if (ownerUser.isBothwayFollowing()) {
                 mFollowTv.setEnabled(false);
                 mFollowTv.setText(R.string.follow_both);
-            } else if (ownerUser.isFocused()) {
+            } else if (ownerUser.isFollowing()) {
                 mFollowTv.setEnabled(false);
                 mFollowTv.setText(R.string.already_followed);
             } else {
@@ -1439,7 +1439,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             return;
         }
         // Clears both follow flags whatever the event carries.
-        ownerUser.setFocused(false);
+        ownerUser.setFollowing(false);
         ownerUser.setBothwayFollowing(false);
         refreshHeaderUi();
     }
@@ -1816,7 +1816,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         recorded.setAge(user.getAge());
         recorded.setGender(user.getGender());
         recorded.setLevel(feed.getOwnerLevel());
-        recorded.setFollowing(user.isFocused());
+        recorded.setFollowing(user.isFollowing());
         recorded.setBothWay(user.isBothwayFollowing());
         recorded.setWatchTime(time);
         recorded.setWatch(false);

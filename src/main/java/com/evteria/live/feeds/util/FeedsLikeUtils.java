@@ -20,8 +20,8 @@ public class FeedsLikeUtils {
         if (userInfo != null && feedInfo != null) {
             Feeds.FeedLikeReq.Builder builder = Feeds.FeedLikeReq.newBuilder();
             // zuid is sent only when positive; otherwise the field stays unset.
-            if (userInfo.getZuid() > 0) {
-                builder.setZuid(userInfo.getZuid());
+            if (userInfo.getUid() > 0) {
+                builder.setZuid(userInfo.getUid());
             }
             if (!TextUtils.isEmpty(feedInfo.getFeedId())) {
                 builder.setFeedId(feedInfo.getFeedId());
@@ -32,7 +32,7 @@ public class FeedsLikeUtils {
             if (feedInfo.getFeedUserId() > 0) {
                 builder.setFeedUserId(feedInfo.getFeedUserId());
             } else {
-                builder.setFeedUserId(userInfo.getZuid());
+                builder.setFeedUserId(userInfo.getUid());
             }
             Feeds.FeedLikeReq req = builder.build();
             MyLog.i("FeedsLikeUtils likeFeeds request : \n" + req.toString());
@@ -71,7 +71,7 @@ public class FeedsLikeUtils {
             Feeds.FeedLikeDeleteReq.Builder builder = Feeds.FeedLikeDeleteReq.newBuilder();
             // Unlike likeFeeds, zuid is sent even when zero or negative, and the feed owner id has
             // no fallback.
-            builder.setZuid(userInfo.getZuid());
+            builder.setZuid(userInfo.getUid());
             if (!TextUtils.isEmpty(feedInfo.getFeedId())) {
                 builder.setFeedId(feedInfo.getFeedId());
             }

@@ -372,13 +372,13 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 loadImage(mCoverIv, imageUrl, false, 480, 480, ScalingUtils.ScaleType.CENTER_CROP);
             } else {
                 if (userInfo.getUid() > 0) {
-                    AvatarUtils.loadAvatarWithTypeAndFlags(mCoverIv, userInfo.getUid(), userInfo.getAvatarTs(), 3, false, false);
+                    AvatarUtils.loadAvatarWithTypeAndFlags(mCoverIv, userInfo.getUid(), userInfo.getAvatar(), 3, false, false);
                 } else {
                     mCoverIv.setBackgroundResource(R.drawable.ic_launcher);
                 }
             }
 
-            AvatarUtils.loadAvatarWithType(avatarIv, userInfo.getUid(), userInfo.getAvatarTs(), 1, true);
+            AvatarUtils.loadAvatarWithType(avatarIv, userInfo.getUid(), userInfo.getAvatar(), 1, true);
             // The title and split_line1 are exclusive: a non-empty title hides the line.
             // LinkMovementMethod makes the links in the parsed title clickable.
             if (!TextUtils.isEmpty(info.getTitle())) {

@@ -24,7 +24,7 @@ import com.evteria.live.common.utils.ActivityUtils;
 import com.evteria.live.model.PlayItem;
 import com.evteria.live.infomation.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;
-import com.evteria.live.michannel.ChannelInfo;
+import com.evteria.live.model.ChannelInfo;
 import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LoginUtils;
@@ -265,7 +265,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
         } else if (user == null) {
             MyLog.d("PersonInfoActivity openActivity user == null ");
         } else {
-            long uuid = user.getUuid();
+            long uuid = user.getUid();
 
             Intent intent = new Intent(context, PersonInfoActivity.class);
             intent.putExtra("extra_user", user);
@@ -297,7 +297,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
             return;
         }
         Intent intent = new Intent(this, LookupBigAvatarActivity.class);
-        intent.putExtra("uuid", user.getUuid());
+        intent.putExtra("uuid", user.getUid());
         startActivityForResult(intent, 102);
     }
 
@@ -305,7 +305,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     public void onClickSixinButton(UserInfo user) {
         if (user != null) {
             Intent intent = new Intent(this, ComposeMessageActivity.class);
-            intent.putExtra("extra_uuid", user.getUuid());
+            intent.putExtra("extra_uuid", user.getUid());
             intent.putExtra("extra_name", user.getNickname());
             intent.putExtra("extra_foucs_statue", user.getFocusState());
             intent.putExtra("extra_is_block", user.isBlocked());
@@ -320,7 +320,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     @Override
     public void onClickEditInfo(UserInfo user) {
         if (user != null) {
-            long uuid = user.getUuid();
+            long uuid = user.getUid();
             Intent intent = new Intent(this, EditInfoActivity.class);
             intent.putExtra("uuid", uuid);
             startActivityForResult(intent, 101);
@@ -334,12 +334,12 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
             // "personalpage-<uuid>-<roomId>". For example, uuid 123 and room r1 give
             // "personalpage-123-r1". Every other type goes straight to WatchActivity.
             if (user.getUserType() == 4) {
-                String schemeUrl = String.format("personalpage-%s-%s", Long.valueOf(user.getUuid()), user.getRoomId());
-                SchemeActivity.open(this, user.getUuid(), user.getRoomId(), schemeUrl);
+                String schemeUrl = String.format("personalpage-%s-%s", Long.valueOf(user.getUid()), user.getRoomId());
+                SchemeActivity.open(this, user.getUid(), user.getRoomId(), schemeUrl);
             } else {
                 PlayItem playItem = new PlayItem();
                 playItem.setRoomId(user.getRoomId());
-                playItem.setUuid(user.getUuid());
+                playItem.setUuid(user.getUid());
                 playItem.setViewUrl(user.getViewUrl());
                 playItem.setNickname(user.getNickname());
                 playItem.setAvatar(LoginUtils.convertAvatar(user.getAvatar()));

@@ -101,7 +101,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
     private void updateHeader() {
         if (user != null) {
             AvatarUtils.loadAvatar(avatar, user.getUid(), user
-                    .getAvatarTs(), true);
+                    .getAvatar(), true);
             EventBus.getDefault().post(new LiveEvents.UserInfoChangedEvent());
             updateMedal();
             updateBadge();
@@ -114,10 +114,10 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             }
             idText.setText(AppContext.getContext().getResources().getString(R.string.default_id_hint) + String.valueOf(user.getUid()));
             // Only sex values 1 and 2 get an icon. Any other value hides it.
-            if (user.getSex() == 1) {
+            if (user.getGender() == 1) {
                 genderIcon.setVisibility(View.VISIBLE);
                 genderIcon.setBackgroundResource(R.drawable.all_man);
-            } else if (user.getSex() == 2) {
+            } else if (user.getGender() == 2) {
                 genderIcon.setVisibility(View.VISIBLE);
                 genderIcon.setBackgroundResource(R.drawable.all_women);
             } else {
@@ -183,7 +183,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 } else {
                     badgeIcon.setImageDrawable(BadgeUtils.getBadgeDrawable(user
                             .getBadgeType()));
-                    verifyInfoText.setText(user.getVerifyInfo());
+                    verifyInfoText.setText(user.getCertification());
                 }
             }
         }

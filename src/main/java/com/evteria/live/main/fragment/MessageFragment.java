@@ -447,16 +447,16 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
                     FragmentActivity activity = getActivity();
                     if (activity instanceof ReplayActivity) {
                         ((ReplayActivity) activity).showPlaybackFragment(
-                                userInfo.getUuid(), userInfo.getNickname(), 2, false, false, userInfo.getCertificationType(), "message");
+                                userInfo.getUid(), userInfo.getNickname(), 2, false, false, userInfo.getCertificationType(), "message");
                     } else if (activity instanceof LiveActivity) {
-                        ((LiveActivity) activity).showComposeMessageFragment(userInfo.getUuid(), userInfo.getNickname(), 2,
+                        ((LiveActivity) activity).showComposeMessageFragment(userInfo.getUid(), userInfo.getNickname(), 2,
                                 false, userInfo.getCertificationType(), false, R.anim.slide_right_in, R.anim.slide_right_out, "message");
                     } else if (activity instanceof WatchActivity) {
-                        ((WatchActivity) activity).showComposeMessageFragment(userInfo.getUuid(), userInfo.getNickname(), 2,
+                        ((WatchActivity) activity).showComposeMessageFragment(userInfo.getUid(), userInfo.getNickname(), 2,
                                 false, userInfo.getCertificationType(), false, R.anim.slide_right_in, R.anim.slide_right_out, "message");
                     } else {
                         Intent startIntent = new Intent(getActivity(), ComposeMessageActivity.class);
-                        startIntent.putExtra("extra_uuid", userInfo.getUuid());
+                        startIntent.putExtra("extra_uuid", userInfo.getUid());
                         // A null nickname is sent as an empty string.
                         startIntent.putExtra("extra_name", userInfo.getNickname() == null ? "" : userInfo.getNickname());
                         startIntent.putExtra("extra_foucs_statue", 2);

@@ -536,7 +536,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
 
         refreshVerifyStatus();
 
-        int liveCount = myUser.getLiveTicketCount();
+        int liveCount = myUser.getTicketCount();
         if (liveCount < 0) {
             liveCount = 0;
         }

@@ -35,8 +35,8 @@ final class ReloadConversationAction implements Action1 {
         if (ItemCache.getById(this.userId) == null) {
             UserInfo userInfo = UserInfoFetcher.fetchUserInfo(this.userId, false);
             if (userInfo != null) {
-                AvatarUtils.updateAvatarCache(userInfo.getUuid(), userInfo.getAvatar());
-                EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUuid(), userInfo.getNickname(), userInfo.getCertificationType(), userInfo.getLevel(), userInfo.getGender()));
+                AvatarUtils.updateAvatarCache(userInfo.getUid(), userInfo.getAvatar());
+                EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUid(), userInfo.getNickname(), userInfo.getCertificationType(), userInfo.getLevel(), userInfo.getGender()));
             }
         }
 

@@ -19,7 +19,7 @@ final class WelcomeSubscriber implements Action1<String> {
    public void refreshConversation(String s) {
       UserInfo info = UserInfoFetcher.fetchUserInfo(999L);
       if(info != null) {
-         AvatarUtils.refreshAvatar(info.getUuid(), info.getAvatar());
+         AvatarUtils.refreshAvatar(info.getUid(), info.getAvatar());
          ChatSession session = ChatSessionManager.findByTarget(999L);
          if(session != null) {
             EventBus.getDefault().post(new ChatSessionManager.ConversationChangedEvent(session));

@@ -46,7 +46,7 @@ import rx.Observer;
     public void handleFollowResult(Boolean result) {
         if (result) {
             ToastUtil.showResourceById(R.string.follow_success);
-            user.setFollowed(true);
+            user.setFollowing(true);
             RoomInfo info = user.getRoomInfo();
             RelationDaoAdapter.getInstance().saveOne(info); // 入库
 

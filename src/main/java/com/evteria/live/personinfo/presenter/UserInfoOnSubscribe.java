@@ -39,8 +39,8 @@ class UserInfoOnSubscribe implements Observable.OnSubscribe<UserInfo> {
         // so the live-info event carries the replaced nickname.
         if (userInfo != null) {
             presenter.applyOfficialAccount(userInfo);
-            AvatarUtils.updateAvatar(userInfo.getUserId(), userInfo.getAvatarTimestamp());
-            EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUserId(),
+            AvatarUtils.updateAvatar(userInfo.getUid(), userInfo.getAvatar());
+            EventBus.getDefault().post(new EventTypes.LiveInfoEvent(userInfo.getUid(),
                     userInfo.isLiving(),
                     userInfo.getLevel(),
                     userInfo.getViewerCount(),

@@ -70,10 +70,10 @@ public class UserInfoPresenter extends BasePresenter {
                 return;
             }
             // State is set before the refresh and the storage write, so both see the new values.
-            userInfo.setFollowed(flag.enabled);
-            userInfo.setBothway(flag.count == 1);
+            userInfo.setFollowing(flag.enabled);
+            userInfo.setBothwayFollowing(flag.count == 1);
             fragment.sendRefreshMessages();
-            updateFollowStatus(userInfo.isFollowed());
+            updateFollowStatus(userInfo.isFollowing());
         }
     }
 
@@ -85,17 +85,17 @@ public class UserInfoPresenter extends BasePresenter {
             // deleted. Code 2 unblocks without restoring follow. Other codes are ignored.
             if (event.code == 1) {
                 if (userInfo != null) {
-                    userInfo.setBothway(false);
-                    userInfo.setFollowed(false);
+                    userInfo.setBothwayFollowing(false);
+                    userInfo.setFollowing(false);
                     userInfo.setBlocked(true);
                     fragment.refreshUserInfo();
-                    updateFollowStatus(userInfo.isFollowed());
+                    updateFollowStatus(userInfo.isFollowing());
                 }
             } else if (event.code == 2) {
                 if (userInfo != null) {
                     userInfo.setBlocked(false);
                     fragment.refreshUserInfo();
-                    updateFollowStatus(userInfo.isFollowed());
+                    updateFollowStatus(userInfo.isFollowing());
                 }
             }
         }
@@ -106,12 +106,12 @@ public class UserInfoPresenter extends BasePresenter {
         // Runs only on a debug device, and only for ids 888 and 999; every other user is left
         // untouched.
         if (userInfo != null && DeviceUtils.isDebugDevice()) {
-            if (userInfo.getUserId() == 999 || userInfo.getUserId() == 888) {
-                if (userInfo.getUserId() == 888) {
+            if (userInfo.getUid() == 999 || userInfo.getUid() == 888) {
+                if (userInfo.getUid() == 888) {
                     userInfo.setNickname(AppContext.getContext().getResources().getString(R.string.user_name_888));
                     userInfo.setAccountName(AppContext.getContext().getResources().getString(R.string.milive_888_official_account));
                     userInfo.setSignature(AppContext.getContext().getResources().getString(R.string.milive_888_official_sign));
-                } else if (userInfo.getUserId() == 999) {
+                } else if (userInfo.getUid() == 999) {
                     userInfo.setNickname(AppContext.getContext().getResources().getString(R.string.user_name_999));
                     userInfo.setAccountName(AppContext.getContext().getResources().getString(R.string.milive_999_official_account));
                     userInfo.setSignature(AppContext.getContext().getResources().getString(R.string.milive_999_official_sign));

@@ -208,11 +208,11 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 mWeiboVerifyConnerImage.setVisibility(View.GONE);
                 mUserCardMedal.setVisibility(View.VISIBLE);
                 mUserCardMedal.setImageDrawable(userCardMedal);
-            } else if (user.getVerifyType() == 0) {
+            } else if (user.getCertificationType() == 0) {
                 mWeiboVerifyConnerImage.setVisibility(GONE);
             } else {
                 mWeiboVerifyConnerImage.setVisibility(VISIBLE);
-                mWeiboVerifyConnerImage.setImageDrawable(LevelUtils.getVerifyIcon(user.getVerifyType()));
+                mWeiboVerifyConnerImage.setImageDrawable(LevelUtils.getVerifyIcon(user.getCertificationType()));
             }
         }
     }
@@ -242,13 +242,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             int visibleRowCount = 0;
             // visibleRowCount tracks how many detail rows would show. The verify row counts only
             // when both a non-zero type and non-empty info are present.
-            if (user.getVerifyType() != 0 && !TextUtils.isEmpty(user.getVerifyInfo())) {
+            if (user.getCertificationType() != 0 && !TextUtils.isEmpty(user.getCertification())) {
                 mVerifyArea.setVisibility(VISIBLE);
-                String content = user.getVerifyInfo();
+                String content = user.getCertification();
                 int label;
                 // Types 1 to 4 get their own labels. Any other non-zero type still shows the row,
                 // with the verify_type_none label.
-                switch (user.getVerifyType()) {
+                switch (user.getCertificationType()) {
                     case 1:
                         label = R.string.verify_type_sina;
                         break;
@@ -307,7 +307,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             mLevelTv.setBackgroundDrawable(levelInfo.background);
 
             //收到，送出钻石
-            int count = user.getSentDiamondCount() > 0 ? user.getSentDiamondCount() : 0;
+            int count = user.getSendDiamondCount() > 0 ? user.getSendDiamondCount() : 0;
             // Each side is clamped at 0 before summing: sent 5 and received -3 gives 5. The same
             // count picks the plural form and fills the text.
             count += user.getReceivedDiamondCount() > 0 ? user.getReceivedDiamondCount() : 0;

@@ -244,7 +244,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
     private void updateUserInfo() {
         if (user != null) {
             updateWeiboVerify();
-            AvatarUtils.loadAvatar(mMainAvatarIv, user.getUid(), user.getAvatarTs(), true);
+            AvatarUtils.loadAvatar(mMainAvatarIv, user.getUid(), user.getAvatar(), true);
 
             EventBus.getDefault().post(new EventTypes.BindEvent());
             if (TextUtils.isEmpty(user.getNickname())) {
@@ -277,8 +277,8 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             // replaced by the more-info button.
             int rowCount = 0;
 
-            if (!TextUtils.isEmpty(user.getVerifyInfo())) {
-                mVerifyTxt.setText(user.getVerifyInfo());
+            if (!TextUtils.isEmpty(user.getCertification())) {
+                mVerifyTxt.setText(user.getCertification());
                 mVerifyArea.setVisibility(View.VISIBLE);
                 rowCount++;
             } else {
@@ -538,7 +538,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
      * drawable for the verify type hides the corner badge.
      */
     private void updateWeiboVerify() {
-        Drawable drawable = LevelUtils.getVerifyDrawable(user.getVerifyType());
+        Drawable drawable = LevelUtils.getVerifyDrawable(user.getCertificationType());
         if (drawable == null) {
             mWeiboVerifyConnerImage.setVisibility(View.GONE);
         } else {

@@ -222,8 +222,8 @@ public class TVInfoHeaderView extends BasePersonInfoHeader {
                 mVerifyZone.setVisibility(View.GONE);
             }
 
-            mTVFans.setText(AppContext.getContext().getResources().getString(R.string.fans) + " " + mUser.getFansNum());
-            mTVFollow.setText(AppContext.getContext().getResources().getString(R.string.follow) + " " + mUser.getFollowNum());
+            mTVFans.setText(AppContext.getContext().getResources().getString(R.string.fans) + " " + mUser.getFansCount());
+            mTVFollow.setText(AppContext.getContext().getResources().getString(R.string.follow) + " " + mUser.getFollowCount());
         }
     }
 

@@ -31,7 +31,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.LiveInfoWrapper;
 import com.evteria.live.model.PlayItem;
 import com.evteria.live.feeds.model.FeedExtras;
-import com.evteria.live.feeds.model.FeedInfo;
+import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedInfoWithExtras;
 import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import com.evteria.live.event.LiveEvents;
@@ -162,7 +162,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
                         EventBus.getDefault().post(new LiveEvents.UserActionEvent(1, this.owner.getUid(), null));
                     });
             // No follow button for an owner already followed, or for the current user.
-            if (this.owner.isFollowed() || this.owner.getUid() == UserManager.getInstance().getUid()) {
+            if (this.owner.isFollowing() || this.owner.getUid() == UserManager.getInstance().getUid()) {
                 updateFollowButton(false);
             } else {
                 resetFollowButton();
@@ -391,10 +391,10 @@ public class SmallVideoWatchTopView extends RelativeLayout {
         // was given. Type 1 marks a follow, and type 2 an unfollow.
         if (event != null && owner != null && owner.getUid() == event.uid) {
             if (event.type == 1) {
-                owner.setFollowed(true);
+                owner.setFollowing(true);
                 updateFollowButton(true);
             } else if (event.type == 2) {
-                owner.setFollowed(false);
+                owner.setFollowing(false);
                 // On unfollow the button comes back at full alpha and text width.
                 resetFollowButton();
             }
