@@ -246,8 +246,8 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
      */
     private void showMoreDialog() {
         // Signed-out users are sent to login instead of seeing the menu.
-        if (ActivityUtils.needLogin()) {
-            ActivityUtils.startLogin(this, 6);
+        if (ActivityUtils.isTourist()) {
+            ActivityUtils.showLogin(this, 6);
         } else {
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this);
             String report = AppHelper.getContext().getResources().getString(R.string.report);

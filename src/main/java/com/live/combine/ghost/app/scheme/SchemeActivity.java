@@ -205,7 +205,7 @@ public class SchemeActivity extends BaseAppActivity {
      * 检查登录状态并进行路由跳转
      */
     private void checkLoginAndRoute() {
-        if (UserSession.getInstance().hasAccount() && !ActivityUtils.isInTouristMode()) {
+        if (UserSession.getInstance().hasAccount() && !ActivityUtils.isTourist()) {
             if (!UserSession.getInstance().isReady()) { //系统未初始化
                 this.logRouter("uri.....14..");
                 // 校验初始化
@@ -247,7 +247,7 @@ public class SchemeActivity extends BaseAppActivity {
             }
         } else {
             Logger.verbose("tag_live_router process UserAccountManager.getInstance().hasAccount()　=　" + UserSession.getInstance().hasAccount());
-            Logger.verbose("tag_live_router process AppCommonUtils.isInTouristMode()　=　" + ActivityUtils.isInTouristMode());
+            Logger.verbose("tag_live_router process AppCommonUtils.isInTouristMode()　=　" + ActivityUtils.isTourist());
             //未登录状态处理
             Intent intent = getIntent();
             if (intent == null) {

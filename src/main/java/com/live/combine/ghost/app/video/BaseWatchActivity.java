@@ -749,7 +749,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         @Override
         public void onSessionClick(boolean callOnVideoView) {
             // When intercept returns true, the click is stopped with no dialog or toast.
-            if(!ActivityUtils.intercept(BaseWatchActivity.this, 4)) {
+            if(!ActivityUtils.interceptForGuest(BaseWatchActivity.this, 4)) {
                 BindPhoneInfo bindPhoneInfo = UserManager.getInstance().getUserInfo().getPhoneInfo();
                 if(bindPhoneInfo != null) {
                     // An isBind value of 0 shows the bind dialog and returns. A value of 2 shows a
@@ -801,7 +801,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         @Override
         public void onGiftClick(boolean callOnVideoView) {
             Logger.debug(BaseWatchActivity.this.TAG, "post EVENT_TYPE_GIFT_SHOW_MALL_LIST");
-            if(!ActivityUtils.intercept(BaseWatchActivity.this, 0)) {
+            if(!ActivityUtils.interceptForGuest(BaseWatchActivity.this, 0)) {
                 // Action 10 is posted only when the user is logged in, GiftSwitch is enabled and
                 // the stored flag "104" is true (default false). Otherwise action 3 is posted.
                 if(UserManager.getInstance().isLoggedIn() && GiftSwitch.enabled

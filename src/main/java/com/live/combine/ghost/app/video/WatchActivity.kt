@@ -4026,7 +4026,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun onTeamsClick(activity: WatchActivity, view: View) {
         // Guests are sent to login and the click is not tracked.
-        if (ActivityUtils.isGuest()) {
+        if (ActivityUtils.isTourist()) {
             NewLoginActivity.startLogin(activity)
             return
         }
@@ -4508,7 +4508,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     override fun onMessage(user: User?) {
         removeFragment()
-        if (ActivityUtils.isActionIntercepted(this, 9)) {
+        if (ActivityUtils.interceptForGuest(this, 9)) {
             return
         }
         if (user != null) {
@@ -6601,7 +6601,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         when (event.result) {
             // Result 1 is success, 2 cancel and 3 failure. Only success does work, and only when
             // ActivityUtils.isLoggedIn() returns false.
-            1 -> if (!ActivityUtils.isLoggedIn()) {
+            1 -> if (ActivityUtils.isTourist()) {
                 clickThrottle.reportShare(UserInfo.roomId, UserInfo.uid)
                 VfansInfoHelper.MedalUtils.onShareSuccess(UserInfo.uid)
             }

@@ -374,7 +374,7 @@ public class RoomWidgetView extends RelativeLayout {
     }
 
     private void onButtonClick(ClickItem clickItem, NewWidgetItem item, String clickEvent) throws Exception {
-        if (ActivityUtils.interceptClick((Activity) getContext(), 0)) {
+        if (ActivityUtils.interceptForGuest((Activity) getContext(), 0)) {
             return;
         }
         EventBus.getDefault().post(new ActionEvent(10, clickItem.getGiftId(), null));
@@ -426,7 +426,7 @@ public class RoomWidgetView extends RelativeLayout {
     private void handleVoteClick(SupportWidgetView clickWidgetIconView, NewWidgetItem item,
                                  TextView supportTextView, String notificationText, String sameSideTip, String clickEvent) throws Exception {
 
-        if (ActivityUtils.interceptClick((Activity) getContext(), 7)) {
+        if (ActivityUtils.interceptForGuest((Activity) getContext(), 7)) {
             return;
         }
 
@@ -501,7 +501,7 @@ public class RoomWidgetView extends RelativeLayout {
     }
 
     private void handleIconClick(NewWidgetUnit firstUnit, NewWidgetItem item, String clickEvent) throws Exception {
-        if (ActivityUtils.interceptClick((Activity) getContext(), 7)) {
+        if (ActivityUtils.interceptForGuest((Activity) getContext(), 7)) {
             return;
         }
         String openUrl = firstUnit.getLinkUrl();

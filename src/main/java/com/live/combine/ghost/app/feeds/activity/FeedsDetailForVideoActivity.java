@@ -1368,7 +1368,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         } else if (id == R.id.play_button) {
             togglePlay();
         } else if (id == R.id.text_editor) {
-            if (ActivityUtils.checkLoginIntercept(this, 4)) {
+            if (ActivityUtils.interceptForGuest(this, 4)) {
                 return;
             }
             BindPhoneInfo bindPhoneInfo = UserManager.getInstance().getUserProfile().getPhoneInfo(); // 获取用户绑定信息
@@ -1385,7 +1385,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 openCommentInput("", feedsInfo.getOwnerUserId());
             }
         } else if (id == R.id.praise_button) {
-            if (ActivityUtils.checkLoginIntercept(this, 3)) {
+            if (ActivityUtils.interceptForGuest(this, 3)) {
                 return;
             }
             view.startAnimation(praiseAnimation);
@@ -1393,7 +1393,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         } else if (id == R.id.share_button) {
             shareFeeds(feedsInfo);
         } else if (id == R.id.foucs) {
-            if (ActivityUtils.checkLoginIntercept(this, 1)) {
+            if (ActivityUtils.interceptForGuest(this, 1)) {
                 return;
             }
 

@@ -82,7 +82,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
     }
 
     private boolean isLoggedOut() {
-        return ActivityUtils.needLogin(this, 0);
+        return ActivityUtils.interceptForGuest(this, 0);
     }
 
     public static void launch(Context context) {

@@ -421,7 +421,7 @@ public class BriefInfoView extends RelativeLayout {
             return;
         }
 
-        if(ActivityUtils.needsLogin()){
+        if(ActivityUtils.isTourist()){
             ActivityUtils.showLogin((Activity) getContext(),3);
             return;
         }
@@ -447,7 +447,7 @@ public class BriefInfoView extends RelativeLayout {
             return;
         }
 
-        if(ActivityUtils.needsLogin()){
+        if(ActivityUtils.isTourist()){
             ActivityUtils.showLogin((Activity) getContext(), 1);
             return;
         }
@@ -471,7 +471,7 @@ public class BriefInfoView extends RelativeLayout {
             return;
         }
 
-        if(ActivityUtils.needsLogin()){
+        if(ActivityUtils.isTourist()){
             // Code 11 is passed to the login screen for collecting, where like passes 3 and follow
             // passes 1.
             ActivityUtils.showLogin((Activity) getContext(), 11);

@@ -289,7 +289,7 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
      */
     private void onCreateTeamClick(View view) {
         if (!checkNetwork()) return;
-        if (ActivityUtils.isGuest()) {
+        if (ActivityUtils.isTourist()) {
             showConfirmDialog(getResources().getString(R.string.login_create_team), () -> toLogin(),
                     getResources().getString(R.string.to_login));
             return;

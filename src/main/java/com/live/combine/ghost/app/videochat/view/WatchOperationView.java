@@ -678,12 +678,12 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.operation_layout_imgFocus) {
-            if (ActivityUtils.shouldIntercept((Activity) contextRef.get(), 0)) {
+            if (ActivityUtils.interceptForGuest((Activity) contextRef.get(), 0)) {
                 return;
             }
             checkFollowStatus(uuid);
         } else if (id == R.id.operation_layout_rlytInvite) {
-            if (ActivityUtils.shouldIntercept((Activity) contextRef.get(), 0)) {
+            if (ActivityUtils.interceptForGuest((Activity) contextRef.get(), 0)) {
                 return;
             }
             // An invite is refused with a toast until LiveStatusManager reports it is prepared.
@@ -694,7 +694,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             stopWidget();
             CloudLogger.getInstance().report(604, 5, UserSession.getInstance().getAccount());
         } else if (id == R.id.operation_layout_rlytInvite1) {
-            if (ActivityUtils.shouldIntercept((Activity) contextRef.get(), 0)) {
+            if (ActivityUtils.interceptForGuest((Activity) contextRef.get(), 0)) {
                 return;
             }
             // The second invite button sits in the guide shown when the countdown ends, so the

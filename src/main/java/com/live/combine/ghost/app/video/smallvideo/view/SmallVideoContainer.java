@@ -495,12 +495,12 @@ public class SmallVideoContainer extends RelativeLayout implements
                     break;
                 }
                 case 2:
-                    if (!ActivityUtils.checkNeedLogin((Activity) getContext(), 6)) {
+                    if (!ActivityUtils.interceptForGuest((Activity) getContext(), 6)) {
                         showReportDialog();
                     }
                     break;
                 case 3:
-                    if (!ActivityUtils.checkNeedLogin((Activity) getContext(), 4)) {
+                    if (!ActivityUtils.interceptForGuest((Activity) getContext(), 4)) {
                         BindPhoneInfo bindPhoneInfo = UserManager.getInstance().getUser().getPhoneInfo();
                         if (bindPhoneInfo != null) {
                             // isBind 0 shows the bind dialog and isBind 2 shows a toast, and both
@@ -553,7 +553,7 @@ public class SmallVideoContainer extends RelativeLayout implements
                     }
                     break;
                 case 8:
-                    if (!ActivityUtils.checkNeedLogin((Activity) getContext(), 0)) {
+                    if (!ActivityUtils.interceptForGuest((Activity) getContext(), 0)) {
                         AppHelper.getToast().showToast(R.string.smallvideo_gift_feature_tip);
                     }
                     break;

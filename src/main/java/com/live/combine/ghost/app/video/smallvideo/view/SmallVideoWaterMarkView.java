@@ -100,7 +100,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
 
     private void onMiLogoClick(View v) {
         // The context must be an Activity for this cast.
-        if (ActivityUtils.shouldBlockAction((Activity) getContext(), 6)) {
+        if (ActivityUtils.interceptForGuest((Activity) getContext(), 6)) {
             return;
         }
         showFeedbackDialog();

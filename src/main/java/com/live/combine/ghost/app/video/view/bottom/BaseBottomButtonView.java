@@ -340,13 +340,13 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
         if(id == R.id.gift_btn) {
             // The action proceeds only when checkLogin returns false. The second argument differs
             // per button (0, 3 or 4). The context is assumed to be an Activity.
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 0)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 0)) {
                 this.dispatchClick(3);
                 GiftPanelFragment.onGiftButtonClicked();
             }
         }
         else if(id == R.id.comment_btn) {
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 4)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 4)) {
                 // A phone bind state of 0 opens the bind dialog and 2 shows a toast, and both stop
                 // the click. A missing info object or any other state lets the click through.
                 BindPhoneInfo phoneInfo = UserManager.getInstance().getUserData().getPhoneInfo();
@@ -370,7 +370,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             this.dispatchClick(5);
         }
         else if(id == R.id.store_ctrl_btn) {
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 0)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 0)) {
                 this.dispatchClick(2);
             }
         }
@@ -378,7 +378,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             this.toggleSelected(view, 0);
         }
         else if(id == R.id.msg_ctrl_btn) {
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 0)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 0)) {
                 this.toggleSelected(view, 1);
             }
         }
@@ -395,7 +395,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             this.toggleSelected(view, 9);
         }
         else if(id == R.id.record_btn) {
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 0)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 0)) {
                 BindPhoneInfo phoneInfo = UserManager.getInstance().getUserData().getPhoneInfo();
                 if(phoneInfo != null) {
                     if(phoneInfo.hasIsBind() && phoneInfo.isBind.intValue() == 0 && this.getContext() != null) {
@@ -425,12 +425,12 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
             this.toggleSelected(view, 15);
         }
         else if(id == R.id.fast_send_btn) {
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 0)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 0)) {
                 this.dispatchClick(17);
             }
         }
         else if(id == R.id.love_btn) {
-            if(!ActivityUtils.checkLogin(((Activity) this.getContext()), 3)) {
+            if(!ActivityUtils.interceptForGuest(((Activity) this.getContext()), 3)) {
                 this.toggleSelected(view, 18);
             }
         }

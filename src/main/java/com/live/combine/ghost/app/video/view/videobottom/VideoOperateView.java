@@ -255,7 +255,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
                         if (AppHelper.getConfig().isClickBlocked()) {
                             return;
                         }
-                        if (ActivityUtils.needLogin((Activity) getContext(), 1)) {
+                        if (ActivityUtils.interceptForGuest((Activity) getContext(), 1)) {
                             return;
                         }
 
@@ -389,7 +389,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             EventBus.getDefault().post(new VideoOperateEvent(4));
         } else if (id == R.id.love_btn) {
             // A pending login stops the toggle before any state or event changes.
-            if (ActivityUtils.needLogin((Activity) getContext(), 3)) {
+            if (ActivityUtils.interceptForGuest((Activity) getContext(), 3)) {
                 return;
             }
             // Selected means liked. Event 6 is sent when un-liking and event 5 when liking, and
