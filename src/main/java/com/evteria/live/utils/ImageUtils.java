@@ -428,13 +428,13 @@ public class ImageUtils {
                 ins.close();
                 GifImage localGifImage = GifImage.create(bytes);
                 bytes = null;
-                if (localGifImage.c() > 0) {
+                if (localGifImage.getFrameCount() > 0) {
                     GifFrame gifFrame = localGifImage.getFrame(0);
-                    Bitmap firstFrame = Bitmap.createBitmap(gifFrame.b(), gifFrame.c(), Bitmap.Config.ARGB_8888);
-                    gifFrame.renderFrame(gifFrame.b(), gifFrame.c(), firstFrame);
+                    Bitmap firstFrame = Bitmap.createBitmap(gifFrame.getWidth(), gifFrame.getHeight(), Bitmap.Config.ARGB_8888);
+                    gifFrame.renderFrame(gifFrame.getWidth(), gifFrame.getHeight(), firstFrame);
                     // Math.max turns the -1 from a zero max size into 1, which keeps the full
                     // frame.
-                    int inSampleSize = Math.max(1, calculateSampleSizeFromDimensions(gifFrame.b(), gifFrame.c(), maxWidth, maxHeight));
+                    int inSampleSize = Math.max(1, calculateSampleSizeFromDimensions(gifFrame.getWidth(), gifFrame.getHeight(), maxWidth, maxHeight));
                     if (inSampleSize > 1) {
                         Bitmap scadedFrame = decodeWithSampling(firstFrame, inSampleSize, preferQualityOverSpeed);
                         // The full-size frame is recycled once the sampled copy has been made.

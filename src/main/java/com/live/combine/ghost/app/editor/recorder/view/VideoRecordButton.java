@@ -38,11 +38,11 @@ public class VideoRecordButton extends RelativeLayout {
 
     public void startRecordAnimation() {
         lottieView.setAnimation("lottie/record_lottie.json");
-        lottieView.t();
+        lottieView.playAnimation();
     }
 
     public void startPauseAnimation() {
         lottieView.setAnimation("lottie/pause_lottie.json");
-        lottieView.t();
+        lottieView.playAnimation();
     }
 }

@@ -403,7 +403,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         lp.rightMargin = AppHelper.getDisplay().dp(-11.33f);
         toolbar.setNavigationOnClickListener(v -> onBackClick(v));
-        appBarLayout.b((appBarLayout, offset) -> onOffsetChanged(appBarLayout, offset));
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, offset) -> onOffsetChanged(appBarLayout, offset));
     }
 
     private void readIntent() {
