@@ -46,9 +46,9 @@ import b.h.a.b.a.j.PanelStateEvent
 import lib.core.app.common.base.util.PrefsUtil
 import base.live.core.common.stat.report.EventStatReporter
 import base.host.core.common.config.request.RequestTimeConfig
-import base.host.core.common.util.context.activityTracker
-import base.host.core.common.util.context.app
-import base.host.core.common.util.context.toaster
+import lib.common.app.base.core.util.AppHelper.getActivityTracker as activityTracker
+import lib.common.app.base.core.util.AppHelper.app
+import lib.common.app.base.core.util.AppHelper.getToaster as toaster
 import lib.core.app.common.base.log.Logger
 import base.host.core.room.common.listener.RoomEventListener
 import base.host.core.room.play.callback.PlayStateCallback
@@ -83,7 +83,7 @@ import base.live.sdk.app.feature.callback.FeatureCallback
 import base.live.sdk.app.feature.channel.manager.ChannelAccessManager
 import base.live.sdk.app.feature.game.entry.config.GameEntryConfig
 import base.live.sdk.app.feature.widget.WidgetHolder
-import base.live.sdk.common.util.global.app
+import lib.common.app.base.core.util.AppHelper.app as app2
 import base.live.sdk.common.util.global.liveStatus
 import lib.core.app.common.base.log.Logger
 import lib.live.sdk.base.core.log.LogUtil
@@ -388,7 +388,7 @@ import com.live.combine.sdk.business.common.CommonEmptyData
 import com.live.combine.sdk.business.room.CombineLiveRoom
 import com.mi.milink.sdk.base.CustomHandlerThread
 import com.evteria.live.common.keyboard.KeyboardUtils
-import common.live.sdk.base.util.context.app
+import lib.common.app.base.core.util.AppHelper.app as app3
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
@@ -474,11 +474,11 @@ import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import lib.live.sdk.app.player.presenter.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
-import lib.live.sdk.base.core.util.app
+import lib.common.app.base.core.util.AppHelper.app as app4
 import base.live.core.lib.stat.config.ConfigKeys
 import base.live.core.common.stat.report.EventStatReporter
 import lib.shared.core.base.report.stat.StatCounter
-import lib.shared.core.base.util.context.app
+import lib.common.app.base.core.util.AppHelper.app as app5
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
 import lib.live.common.app.support.callback.RoomCallback
