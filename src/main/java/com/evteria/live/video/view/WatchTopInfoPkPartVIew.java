@@ -13,7 +13,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.global.AppContext;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.utils.SpanUtils;
+import com.base.utils.span.SpanUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -83,15 +83,15 @@ public class WatchTopInfoPkPartVIew extends WatchTopInfoBaseVIew {
         }
         if (mIsLeft) {
             if (mShowTotal) {
-                mTicketTv.setText(SpanUtils.addColorSpan(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count, ticket), R.color.color_white, R.color.color_d6a756));
+                mTicketTv.setText(SpanUtils.getHighlightText(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count, ticket), R.color.color_white, R.color.color_d6a756));
             } else {
-                mTicketTv.setText(SpanUtils.addColorSpan(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count_this_time, ticket), R.color.color_white, R.color.color_d6a756));
+                mTicketTv.setText(SpanUtils.getHighlightText(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count_this_time, ticket), R.color.color_white, R.color.color_d6a756));
             }
         } else {
             if (mShowTotal) {
-                mTicketTv.setText(SpanUtils.addColorSpan(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count2, ticket), R.color.color_white, R.color.color_d6a756));
+                mTicketTv.setText(SpanUtils.getHighlightText(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count2, ticket), R.color.color_white, R.color.color_d6a756));
             } else {
-                mTicketTv.setText(SpanUtils.addColorSpan(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count_this_time2, ticket), R.color.color_white, R.color.color_d6a756));
+                mTicketTv.setText(SpanUtils.getHighlightText(String.valueOf(ticket), getResources().getString(R.string.live_ticket_count_this_time2, ticket), R.color.color_white, R.color.color_d6a756));
             }
         }
     }
