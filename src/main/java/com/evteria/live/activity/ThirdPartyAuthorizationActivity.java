@@ -41,7 +41,7 @@ import com.evteria.live.utils.AppInfoUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.live.combine.ghost.app.video.LiveActivity;
-import com.evteria.live.view.LoadingView;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.view.SymmetryTitleBar;
 
 import java.lang.ref.WeakReference;
@@ -69,7 +69,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     private int screenPlayUi;
     private int pushSdk;
 
-    LoadingView loadingView;
+    LoadingDialog loadingView;
 
     LocationInfo roomInfo;
     String liveId;
@@ -360,7 +360,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     private void showLoading(String message) {
         if (loadingView == null) {
-            loadingView = new LoadingView(this);
+            loadingView = new LoadingDialog(this);
         }
         loadingView.setMessage(message);
         loadingView.setCancelable(false);

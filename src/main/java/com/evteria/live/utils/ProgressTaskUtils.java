@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.base.utils.display.DisplayUtils;
 import com.live.combine.ghost.app.activity.MonitoredActivity;
-import com.evteria.live.view.LoadingView;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -37,18 +37,18 @@ public class ProgressTaskUtils {
     public static void showProgressAndRun(final MonitoredActivity activity,
                                           String text,
                                           String title, final Runnable task, Handler handler) {
-        LoadingView dialog = LoadingView.showDialog(activity, text, title, true, false);
+        LoadingDialog dialog = LoadingDialog.show(activity, text, title, true, false);
         new Thread(new ProgressTask(activity, task, dialog, handler)).start();
     }
 
     static class ProgressTask extends MonitoredActivity.LifeCycleAdapter implements Runnable {
         final MonitoredActivity activity;
-        final LoadingView dialog;
+        final LoadingDialog dialog;
         private final Runnable task;
         private final Runnable dismissTask = new DismissRunnable(this);
         private final Handler handler;
 
-        public ProgressTask(MonitoredActivity activity, Runnable task, LoadingView dialog, Handler handler) {
+        public ProgressTask(MonitoredActivity activity, Runnable task, LoadingDialog dialog, Handler handler) {
             this.activity = activity;
             this.dialog = dialog;
             this.task = task;
