@@ -19,7 +19,7 @@ public class XbaseResPackageResolver {
 
   /**
    * Reads the int field name from the nested R class whose simple name is className. For example,
-   * ("string", "foo") reads <package>.R$string.foo. If the class, nested class or field is
+   * ("string", "foo") reads <package>.R.string.foo. If the class, nested class or field is
    * missing, the exception is logged and swallowed and 0 is returned.
    */
   public static int getIdByNameFromPackage(String className, String name, String packageName) {
@@ -32,7 +32,7 @@ public class XbaseResPackageResolver {
       Class clazz = null;
       for (int i = 0; i < array.length; i++) {
         Class entryClass = array[i];
-        // Nested class names look like "pkg.R$string", so index 1 is the part after "$".
+        // Nested class names look like "pkg.R.string", so index 1 is the part after "$".
         String[] classNameArray = entryClass.getName().split("\\$");
         if (classNameArray[1].equals(className)) {
           clazz = array[i];

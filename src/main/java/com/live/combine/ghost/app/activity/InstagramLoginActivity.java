@@ -12,9 +12,9 @@ import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.login.LoginManager2;
 
@@ -56,7 +56,7 @@ public class InstagramLoginActivity extends BaseAppActivity {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             // Finishes without setting a result, so the caller gets the default RESULT_CANCELED.
-            AppHelper.getToast().showToast(InstagramLoginActivity.this, R$string.loading_data_fail);
+            AppHelper.getToast().showToast(InstagramLoginActivity.this, R.string.loading_data_fail);
             hideProgress();
             finish();
         }
@@ -66,7 +66,7 @@ public class InstagramLoginActivity extends BaseAppActivity {
             // Any URL containing "error" anywhere counts as a failure. This check runs before the
             // callback check, so a callback URL that carries an error ends here.
             if(url.contains("error")){
-                AppHelper.getToast().showToast(AppHelper.getApp().getApplicationContext(), R$string.login_failed);
+                AppHelper.getToast().showToast(AppHelper.getApp().getApplicationContext(), R.string.login_failed);
                 hideProgress();
                 Logger.info(InstagramLoginActivity.TAG, "error");
                 finish();
@@ -120,8 +120,8 @@ public class InstagramLoginActivity extends BaseAppActivity {
     }
 
     private void initView() {
-        BackTitleBar titleBar= (BackTitleBar) findViewById(R$id.instagram);
-        titleBar.setCenterTitleText(R$string.login_instagram);
+        BackTitleBar titleBar= (BackTitleBar) findViewById(R.id.instagram);
+        titleBar.setCenterTitleText(R.string.login_instagram);
         titleBar.showCenterTitle();
         titleBar.getBackBtn().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class InstagramLoginActivity extends BaseAppActivity {
                 finish();
             }
         });
-        webView = (WebView) findViewById(R$id.web);
+        webView = (WebView) findViewById(R.id.web);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         webView.setWebViewClient(new LoginWebClient());
@@ -141,14 +141,14 @@ public class InstagramLoginActivity extends BaseAppActivity {
         webView.loadUrl(authUrl);
 
         // Hidden again in onPageFinished, or in onReceivedError before the screen closes.
-        showProgress(R$string.loading);
+        showProgress(R.string.loading);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.instagram_login_activty);
+        setContentView(R.layout.instagram_login_activty);
         // Must run before initView, which loads authUrl.
         readIntentExtras();
 

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.activity;
 import android.os.Bundle;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.main.R$layout;
+import com.live.combine.ghost.app.main.R;
 
 /**
  * 积分商城帮助页
@@ -16,7 +16,7 @@ public class IntegralMallGuideActivity extends BaseAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_integralmall_guide);
+        setContentView(R.layout.activity_integralmall_guide);
     }
 
 }

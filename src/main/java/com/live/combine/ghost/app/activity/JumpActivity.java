@@ -18,7 +18,7 @@ import base.platform.core.common.stat.report.ExposureReporter;
 import com.live.combine.ghost.app.data.LiveNotify;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.IntentEvent;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
 import com.live.combine.ghost.app.scheme.SchemeHelper;
 import com.live.combine.ghost.app.utils.ActivityUtils;
@@ -68,7 +68,7 @@ public class JumpActivity extends RxActivity {
     public static Intent createIntentFromNotify(Context context, LiveNotify notify) {
         String locations;
         if (notify.getLocation() == null) {
-            locations = context.getString(R$string.back_show_default_location);
+            locations = context.getString(R.string.back_show_default_location);
         } else {
             locations = notify.getLocation().getDisplayName();
         }
@@ -119,7 +119,7 @@ public class JumpActivity extends RxActivity {
     public static void putLiveExtrasFromNotify(Intent intent, LiveNotify notify) {
         String locations;
         if (notify.getLocation() == null) {
-            locations = AppHelper.getApp().getString(R$string.back_show_default_location);
+            locations = AppHelper.getApp().getString(R.string.back_show_default_location);
         } else {
             locations = notify.getLocation().getDisplayName();
         }

@@ -28,10 +28,10 @@ import base.live.core.common.stat.report.EventStatReporter;
 import com.live.combine.ghost.app.adapter.LoginAreaAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.LaunchMainEvent;
-import com.live.combine.ghost.app.main.R$anim;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
@@ -102,9 +102,9 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
     }
 
     private void initView() {
-        loadingArea = findViewById(R$id.loading_area);
-        loadingImage =  (ImageView) findViewById(R$id.loading_iv);
-        loadingAnimation = AnimationUtils.loadAnimation(this, R$anim.ml_loading_animation);
+        loadingArea = findViewById(R.id.loading_area);
+        loadingImage =  (ImageView) findViewById(R.id.loading_iv);
+        loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.ml_loading_animation);
         // The spinner starts at once and stops on any presenter callback, or below when the next
         // action is not 101.
         loadingImage.startAnimation(loadingAnimation);
@@ -135,11 +135,11 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
                 startSmoothScroll(smoothScroller);
             }
         };
-        loginAreaList = (RecyclerView) findViewById(R$id.login_area_rv);
+        loginAreaList = (RecyclerView) findViewById(R.id.login_area_rv);
         loginAreaList.setLayoutManager(layoutManager);
         adapter = new LoginAreaAdapter(this, loginAreaList);
         loginAreaList.setAdapter(adapter);
-        loginButton = (TextView) findViewById(R$id.login_btn);
+        loginButton = (TextView) findViewById(R.id.login_btn);
         // onClick reads this tag to route the tap to presenter.login(). The tag is an Integer and
         // is parsed back through String.valueOf.
         loginButton.setTag(Integer.valueOf(5009));
@@ -234,7 +234,7 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
         // The network check runs before the tag is parsed, so without a network every button does
         // nothing beyond the toast.
         if (!NetworkUtils2.isNetworkAvailable(AppHelper.getApp())) {
-            AppHelper.getToast().showToast(this, R$string.network_unavailable);
+            AppHelper.getToast().showToast(this, R.string.network_unavailable);
             return;
         }
 
@@ -288,7 +288,7 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         // Passing 0 and 0 disables the open transition animation.
         overridePendingTransition(0, 0);
-        setContentView(R$layout.login_activity);
+        setContentView(R.layout.login_activity);
 
         Intent intent = getIntent();
         if (intent != null) {

@@ -37,9 +37,9 @@ import com.live.combine.ghost.app.eventbus.FastSendClickEvent;
 import com.live.combine.ghost.app.gift.view.TreasureBoxAnimationView;
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;
 import com.live.combine.ghost.app.infomation.fragment.FragmentCallbacks;
-import com.live.combine.ghost.app.main.R$drawable;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment;
@@ -310,7 +310,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
      * roomModel must be set before this runs, because it is passed straight to the bottom area.
      */
     protected void initBottomArea() {
-        this.bottomArea = this.$(R$id.bottom_area);
+        this.bottomArea = this.$(R.id.bottom_area);
         BottomArea.BottomAreaFactory factory = this.createBottomAreaCallback();
         this.bottomArea.setupBottomArea(factory);
         // Buttons start hidden if the last orientation was landscape, matching what
@@ -599,13 +599,13 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
      * layout exists.
      */
     protected void initBackground() {
-        ViewStub stub = (ViewStub)this.findViewById(R$id.live_background_view);
+        ViewStub stub = (ViewStub)this.findViewById(R.id.live_background_view);
         if(stub != null) {
             this.backgroundLayout = (FrameLayout)stub.inflate();
         }
 
         if(this.backgroundLayout != null) {
-            Drawable bg = this.getResources().getDrawable(R$drawable.live_top_shadow_bg);
+            Drawable bg = this.getResources().getDrawable(R.drawable.live_top_shadow_bg);
             this.backgroundLayout.setBackgroundDrawable(bg);
         }
 
@@ -655,7 +655,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
                     if(((LinkPKView)v).isPking()) {
                         v.setVisibility(0);
                     }
-                } else if(v.getId() != R$id.right_bottom_widget_view) {
+                } else if(v.getId() != R.id.right_bottom_widget_view) {
                     v.setVisibility(0);
                 }
             }
@@ -761,7 +761,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
                     }
 
                     if(bindPhoneInfo.hasIsBind() && bindPhoneInfo.isBind.intValue() == 2) {
-                        AppHelper.getInstance().showToast(R$string.real_name_block_phone);
+                        AppHelper.getInstance().showToast(R.string.real_name_block_phone);
                         return;
                     }
                 }

@@ -345,9 +345,9 @@ import com.live.combine.ghost.app.listener.LiveListener;
 import com.live.combine.ghost.app.listener.LiveRoomListener;
 import com.live.combine.ghost.app.lottery.view.LotteryViewGroup;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.main.R$anim;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.config.LayoutConfig;
 import com.live.combine.ghost.app.main.layout.BaseLayoutHelper;
 import com.live.combine.ghost.app.main.view.LiveDisplayView;
@@ -5336,7 +5336,7 @@ public class LiveActivity extends BaseComponentActivity implements
         switch (lastEvent) {
             // waiting for the anchor to accept
             case 6: {
-                AppHelper.getToaster().showToast(R$string.anchor_link_mic_waiting);
+                AppHelper.getToaster().showToast(R.string.anchor_link_mic_waiting);
                 this.isInLine = false;
                 bottomButton.resetLinkButton();
                 this.lineControlPresenter2.setLinking(false);
@@ -5446,7 +5446,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // A new fragment is created on every call, using the height read from the uri.
         bottomWebFragment = WebViewFragment.newInstance(bottomUrl, h);
         bottomWebFragment.setOnCloseListener(this::hideWebView);
-        FragmentUtils.addFragment(this, R$id.main_act_container, bottomWebFragment, "bottom_web", true, true, new int[]{R$anim.slide_bottom_in, R$anim.slide_bottom_out, R$anim.slide_bottom_in, R$anim.slide_bottom_out}, true);
+        FragmentUtils.addFragment(this, R.id.main_act_container, bottomWebFragment, "bottom_web", true, true, new int[]{R.anim.slide_bottom_in, R.anim.slide_bottom_out, R.anim.slide_bottom_in, R.anim.slide_bottom_out}, true);
     }
 
     private int getSmallWindowHeight() {
@@ -5512,7 +5512,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 break;
 
             case 6:
-                AppHelper.getToaster().showToast(R$string.anchor_link_mic_waiting);
+                AppHelper.getToaster().showToast(R.string.anchor_link_mic_waiting);
                 this.lineControlPresenter2.setLinking(false);
                 this.isInLine = false;
                 bottomButton.resetLinkButton();
@@ -5533,11 +5533,11 @@ public class LiveActivity extends BaseComponentActivity implements
                         // Message 501 goes out now and 502 goes out 3000 ms later, with the same
                         // text.
                         this.handler.post(new DelayedMessage(
-                                AppHelper.getApp().getResources().getString(R$string.respect_you),
+                                AppHelper.getApp().getResources().getString(R.string.respect_you),
                                 501));
                         this.handler.postDelayed(new DelayedMessage(
                                         AppHelper.getApp().getResources().getString(
-                                                R$string.respect_you),
+                                                R.string.respect_you),
                                         502), 3000);
                     } else {
                         String showName = null;
@@ -5545,7 +5545,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         // real nickname gets a trailing space before it is formatted into the
                         // switch text.
                         if (TextUtils.isEmpty(this.originRoomModel.getNickName()))
-                            showName = AppHelper.getApp().getString(R$string.guast);
+                            showName = AppHelper.getApp().getString(R.string.guast);
                         else
                             showName = this.originRoomModel.getNickName() + " ";
                         this.handler.post(new DelayedMessage(showName,
@@ -5639,7 +5639,7 @@ public class LiveActivity extends BaseComponentActivity implements
     public void onEditProfile(User user) {
         // Outside recording, editing the profile does nothing here.
         if (isRecording2)
-            AppHelper.getToaster().showText(getString(R$string.edit_deny));
+            AppHelper.getToaster().showText(getString(R.string.edit_deny));
     }
 
     @Override
@@ -5777,9 +5777,9 @@ public class LiveActivity extends BaseComponentActivity implements
     @Override
     protected void onTrafficModeChanged(boolean isTraffic) {
         if(isTraffic) {
-            String title = getResources().getString(R$string.warm_prompt);
-            String msg = getResources().getString(R$string.network_change_tip);
-            String pos = getResources().getString(R$string.i_know);
+            String title = getResources().getString(R.string.warm_prompt);
+            String msg = getResources().getString(R.string.network_change_tip);
+            String pos = getResources().getString(R.string.i_know);
             // The dialog is kept so it can be dismissed when traffic mode ends. A second true call
             // replaces the kept reference.
             dialog2 = AlertDialogHelper.showTipDialog(this, title, msg, pos);
@@ -5828,7 +5828,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // The top fragment is removed before the info dialog opens.
         removeTopFragment();
         openPersonInfo(user.getUid(), user.getNickname(), user.getFocusStatue(), user.isBlock(),
-                user.getCertificationType(), false, R$anim.slide_in_from_bottom, R$anim.slide_out_to_bottom,
+                user.getCertificationType(), false, R.anim.slide_in_from_bottom, R.anim.slide_out_to_bottom,
                 "personal");
     }
 

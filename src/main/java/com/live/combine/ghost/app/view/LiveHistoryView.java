@@ -20,8 +20,8 @@ import lib.core.app.common.business.mvp.view.HistoryNotifier;
 
 import com.live.combine.ghost.app.adapter.WatchHistoryAdapter;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexedRecyclerView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -72,15 +72,15 @@ public class LiveHistoryView extends RelativeLayout implements HistoryNotifier {
      */
     public LiveHistoryView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        LayoutInflater.from(context).inflate(R$layout.live_history_view_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.live_history_view_layout, this);
         initView();
     }
 
     private void initView() {
-        recyclerView = findViewById(R$id.watch_history_rv);
+        recyclerView = findViewById(R.id.watch_history_rv);
         AppHelper.instance().setupRecyclerView(recyclerView,false);
-        refreshLayout = findViewById(R$id.swipe_layout);
-        emptyView = findViewById(R$id.is_empty_view);
+        refreshLayout = findViewById(R.id.swipe_layout);
+        emptyView = findViewById(R.id.is_empty_view);
         adapter = new WatchHistoryAdapter();
         adapter.setFollowClickListener(followClickListener);
         adapter.setItemClickListener(itemClickListener);

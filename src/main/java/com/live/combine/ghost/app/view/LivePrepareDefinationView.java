@@ -11,7 +11,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
 
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 
@@ -37,9 +37,9 @@ public class LivePrepareDefinationView extends DrawableTextView {
      * outside 0..2 would throw in onNext.
      */
     private String[] definitions = new String[]{
-            AppHelper.getAppContext().getResources().getString(R$string.definition_low),
-            AppHelper.getAppContext().getResources().getString(R$string.definition_normal),
-            AppHelper.getAppContext().getResources().getString(R$string.definition_high),
+            AppHelper.getAppContext().getResources().getString(R.string.definition_low),
+            AppHelper.getAppContext().getResources().getString(R.string.definition_normal),
+            AppHelper.getAppContext().getResources().getString(R.string.definition_high),
     };
 
     /**

@@ -15,10 +15,10 @@ import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.main.R$anim;
-import com.live.combine.ghost.app.main.R$drawable;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.ticket.TicketCallback;
 import com.live.combine.ghost.app.ticket.TicketSettingFragment;
 import com.live.combine.ghost.app.token_live.LiveTokenManager;
@@ -42,16 +42,16 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
      * Supplies both the dialog items and the label text. Both name arrays have two entries, so the
      * dialog only offers indexes 0 and 1.
      */
-    private String[] displayNames = { AppHelper.getAppContext().getResources().getString(R$string.publicRoomType),
-            AppHelper.getAppContext().getResources().getString(R$string.token),
+    private String[] displayNames = { AppHelper.getAppContext().getResources().getString(R.string.publicRoomType),
+            AppHelper.getAppContext().getResources().getString(R.string.token),
     };
 
     /**
      * Swapped in by usePasswordRoomTypes. Only the second label differs; the dialog still handles
      * index 1 as the token flow.
      */
-    private String[] alternateNames = { AppHelper.getAppContext().getResources().getString(R$string.publicRoomType),
-                        AppHelper.getAppContext().getResources().getString(R$string.passworkRoomType),
+    private String[] alternateNames = { AppHelper.getAppContext().getResources().getString(R.string.publicRoomType),
+                        AppHelper.getAppContext().getResources().getString(R.string.passworkRoomType),
     };
 
     /* 开启房间类型:0--公开房；1--私密房；3--私密房(收费房间)；4--私密房(token房间) */
@@ -111,10 +111,10 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
     private void openTicketSetting(BaseActivity activity) {
         Logger.warn(tag, "open TicketSetting fragment");
         Bundle bundle = new Bundle();
-        TicketSettingFragment fragment = FragmentUtils.addFragment(activity, R$id.main_act_container,
+        TicketSettingFragment fragment = FragmentUtils.addFragment(activity, R.id.main_act_container,
                 TicketSettingFragment.class, bundle, true, true, new int[] {
-                      R$anim.slide_bottom_in, R$anim.slide_bottom_out,
-                      R$anim.slide_bottom_in, R$anim.slide_bottom_out
+                      R.anim.slide_bottom_in, R.anim.slide_bottom_out,
+                      R.anim.slide_bottom_in, R.anim.slide_bottom_out
                 },true);
         if (fragment != null) {
             fragment.setTicketCallback(this);
@@ -126,7 +126,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
      */
     private void openTokenFragment(Activity activity) {
         Logger.debug(tag, "open token fragment");
-        tokenFragment = LiveTokenManager.show((BaseAppActivity) activity, R$id.main_act_container);
+        tokenFragment = LiveTokenManager.show((BaseAppActivity) activity, R.id.main_act_container);
         if (tokenFragment != null) {
             tokenFragment.setTokenCallback(this);
         }
@@ -146,9 +146,9 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
                         setText(displayNames[-1]);
                         liveType = 1;
                         if (presenter != null) {
-                            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R$string.begin_private_live));
+                            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R.string.begin_private_live));
                         }
-                        Drawable drawable1 = getResources().getDrawable(R$drawable.bg_prepare_icon_private);
+                        Drawable drawable1 = getResources().getDrawable(R.drawable.bg_prepare_icon_private);
                         drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                         setCompoundDrawables(drawable1, null, null, null);
                         break;
@@ -157,9 +157,9 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
                         setText(displayNames[0]);
                         liveType = 0;
                         if (presenter != null) {
-                            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R$string.live_start));
+                            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R.string.live_start));
                         }
-                        Drawable drawable2 = getResources().getDrawable(R$drawable.bg_prepare_icon_public);
+                        Drawable drawable2 = getResources().getDrawable(R.drawable.bg_prepare_icon_public);
                         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
                         setCompoundDrawables(drawable2, null, null, null);
                         break;
@@ -180,9 +180,9 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
                             setText(displayNames[2]);
                             liveType = 3;
                             if (presenter != null) {
-                                presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R$string.begin_private_live));
+                                presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R.string.begin_private_live));
                             }
-                            Drawable drawable3 = getResources().getDrawable(R$drawable.bg_prepare_icon_private);
+                            Drawable drawable3 = getResources().getDrawable(R.drawable.bg_prepare_icon_private);
                             drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
                             setCompoundDrawables(drawable3, null, null, null);
                             if (presenter != null && presenter.getHostActivity() != null && !presenter.getHostActivity().isFinishing()) {
@@ -236,7 +236,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
 
         liveType = 3;
         if (presenter != null) {
-            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R$string.begin_ticket_live));
+            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R.string.begin_ticket_live));
         }
     }
 
@@ -253,12 +253,12 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
         livePassword = password;
         setText(displayNames[1]);
         liveType = 4;
-        Drawable drawable1 = getResources().getDrawable(R$drawable.bg_prepare_icon_private);
+        Drawable drawable1 = getResources().getDrawable(R.drawable.bg_prepare_icon_private);
         drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
         setCompoundDrawables(drawable1, null, null, null);
 
         if (presenter != null) {
-            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R$string.begin_token_live));
+            presenter.setStartButtonText(AppHelper.getAppContext().getResources().getString(R.string.begin_token_live));
         }
     }
 

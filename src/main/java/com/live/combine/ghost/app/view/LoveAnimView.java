@@ -14,8 +14,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.live.combine.ghost.app.main.R$drawable;
-import com.live.combine.ghost.app.main.R$styleable;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 
 /**
  * @description: 桃心动画工具类
@@ -45,11 +45,11 @@ public class LoveAnimView extends View {
      */
     private void initAttributes(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.LoveAnimView);
-            iconResId = a.getResourceId(R$styleable.LoveAnimView_src, R$drawable.video_icon_love_big_normal);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LoveAnimView);
+            iconResId = a.getResourceId(R.styleable.LoveAnimView_src, R.drawable.video_icon_love_big_normal);
             a.recycle();
         } else {
-            iconResId = R$drawable.video_icon_love_big_normal;
+            iconResId = R.drawable.video_icon_love_big_normal;
         }
 
         paint = new Paint();

@@ -36,11 +36,11 @@ import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
 import com.live.combine.ghost.app.feeds.utils.FeedsLikeUtils;
 import com.live.combine.ghost.app.feeds.utils.FeedsUtils;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
-import com.live.combine.ghost.app.main.R$array;
-import com.live.combine.ghost.app.main.R$drawable;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.PasswordVerifier;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.ghost.app.video.WatchActivity;
@@ -120,15 +120,15 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_show_feeds_replayset_detail);
+		setContentView(R.layout.activity_show_feeds_replayset_detail);
 
-		topBar = findViewById(R$id.top_bar);
+		topBar = findViewById(R.id.top_bar);
 		leftButton = topBar.getLeftTvBtn();
 		leftButton.setOnClickListener(this);
 
-		topBar.setTitle(getString(R$string.replay_set_text));
+		topBar.setTitle(getString(R.string.replay_set_text));
 		sortButton = topBar.getmRightTvBtn();
-		sortButton.setText(R$string.replay_set_the_newer);
+		sortButton.setText(R.string.replay_set_the_newer);
 		sortButton.setOnClickListener(this);
 
 		final Intent intent = getIntent();
@@ -147,7 +147,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		feedsController = new FeedsListController(this);
 
 		//列表
-		recyclerView = (RecyclerView) findViewById(R$id.recycler_view);
+		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 		layoutManager = new SpecialLinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
 		adapter = new ReplayListAdapter(this);
@@ -218,11 +218,11 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		// Flips the order and reloads from the server rather than re-sorting the current rows. The
 		// button text and arrow show the new order.
 		this.sortOldestFirst = !this.sortOldestFirst;
-		sortButton.setText(this.sortOldestFirst ? R$string.replay_set_the_earlier
-				: R$string.replay_set_the_newer);
+		sortButton.setText(this.sortOldestFirst ? R.string.replay_set_the_earlier
+				: R.string.replay_set_the_newer);
 		Drawable drawable = getResources().getDrawable(
-				this.sortOldestFirst ? R$drawable.action_feeds_down
-						: R$drawable.action_feeds_up);
+				this.sortOldestFirst ? R.drawable.action_feeds_down
+						: R.drawable.action_feeds_up);
 		// setCompoundDrawables draws with the drawable's own bounds, so without setBounds the icon
 		// has zero size.
 		drawable.setBounds(0, 0, drawable.getMinimumWidth(),
@@ -236,10 +236,10 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 	public void onClick(View view) {
 
 		int id = view.getId();
-		if (id == R$id.left_tv_btn || id == R$id.back_iv) {
+		if (id == R.id.left_tv_btn || id == R.id.back_iv) {
 			finishWithResult();
 
-		} else if (id == R$id.right_tv_btn) {
+		} else if (id == R.id.right_tv_btn) {
 			toggleSortOrder();
 		}
 	}
@@ -272,7 +272,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		}
 		// Opening any feed is refused while a live show id is held.
 		if(!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveId())){
-			AppHelper.toaster().show(this, R$string.no_limit_to_watch_feeds);
+			AppHelper.toaster().show(this, R.string.no_limit_to_watch_feeds);
 			return;
 		}
 		int type = feed.getFeedsContentType();
@@ -296,7 +296,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				} else {
 					// A replay cannot open while a call is active and calling is enabled.
 					if(CallSupport.isEnabled() && CallManager.getInstance().isTalking()){
-						AppHelper.toaster().show(R$string.close_dating_chat_first);
+						AppHelper.toaster().show(R.string.close_dating_chat_first);
 						break;
 					}
 					Intent intent = new Intent(this, VideoDetailActivity.class);
@@ -318,7 +318,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			return;
 		}
 		if (!TextUtils.isEmpty(LiveIdStore.getInstance().getLiveId())) {
-			AppHelper.toaster().show(this, R$string.no_limit_to_watch_feeds);
+			AppHelper.toaster().show(this, R.string.no_limit_to_watch_feeds);
 		} else {
 			// 非本人的口令回放，先校验口令
 			if (feed.getReplayType() == 4
@@ -328,18 +328,18 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 						.ownerUserId(feed.getOwnerUserId())
 						.roomId(feed.getBackShowId())
 						.activity(this)
-						.tokenFragmentContainerId(R$id.main_act_container)
+						.tokenFragmentContainerId(R.id.main_act_container)
 						.resultListener(new PasswordVerifier.VerifyResultListener() {
 							@Override
 							public void onRetry() {
 								AppHelper.toaster().show(ShowFeedsReplaysetDetailActivity.this,
-										getString(R$string.token_live_error_toast_token_error));
+										getString(R.string.token_live_error_toast_token_error));
 							}
 
 							@Override
 							public void onTokenLocked() {
 								AppHelper.toaster().show(ShowFeedsReplaysetDetailActivity.this,
-										getString(R$string.token_live_error_toast_exceed_token_retry_limit));
+										getString(R.string.token_live_error_toast_exceed_token_retry_limit));
 							}
 
 							@Override
@@ -363,10 +363,10 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 								// the generic response failure.
 								if (errCode != 5001) {
 									AppHelper.toaster().show(ShowFeedsReplaysetDetailActivity.this,
-											getString(R$string.rsp_failure));
+											getString(R.string.rsp_failure));
 								} else {
 									AppHelper.toaster().show(ShowFeedsReplaysetDetailActivity.this,
-											getString(R$string.token_live_error_toast_room_not_exist));
+											getString(R.string.token_live_error_toast_room_not_exist));
 								}
 							}
 
@@ -437,7 +437,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		// matching the order of feeds_delete_cancel.
 		if (feed.getOwnerUserId() == UserManager.getInstance().getUserId()) {
 			CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this);
-			builder.setItems(getResources().getStringArray(R$array.feeds_delete_cancel),
+			builder.setItems(getResources().getStringArray(R.array.feeds_delete_cancel),
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -465,16 +465,16 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			return;
 		}
 		CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this);
-		builder.setTitle(R$string.feeds_affirm_delete);
+		builder.setTitle(R.string.feeds_affirm_delete);
 
-		builder.setNegativeButton(R$string.cancel, new DialogInterface.OnClickListener() {
+		builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
 			}
 		});
 
-		builder.setPositiveButton(R$string.ok, new DialogInterface.OnClickListener() {
+		builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
@@ -596,7 +596,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				}
 
 			} else {
-				AppHelper.toaster().show(activity, R$string.feeds_delete_failed);
+				AppHelper.toaster().show(activity, R.string.feeds_delete_failed);
 			}
 		}
 
@@ -660,7 +660,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				//空View
 				EmptyViewHolder empty = (EmptyViewHolder) holder;
 				empty.bind(null);
-				empty.emptyText.setText(R$string.replay_set_empty_hint);
+				empty.emptyText.setText(R.string.replay_set_empty_hint);
 			} else if(holder instanceof ReplayViewHolder
 					&& position >= 0
 					&& position < this.feeds.size()) {
@@ -680,7 +680,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 					// Inflates with AppHelper.context() rather than the activity. No holder is
 					// created when that context is null.
 					View emptyView1 = LayoutInflater.from(AppHelper.context())
-							.inflate(R$layout.empty_view, parent, false);
+							.inflate(R.layout.empty_view, parent, false);
 					FeedsViewHolder holder1 = new EmptyViewHolder(emptyView1);
 					holder1.setOnFeedsClickListener(ShowFeedsReplaysetDetailActivity.this);
 					holder1.setOnUserClickListener(ShowFeedsReplaysetDetailActivity.this);
@@ -690,7 +690,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 						return null;
 					}
 					View emptyView2 = LayoutInflater.from(AppHelper.context())
-							.inflate(R$layout.feeds_list_replay, parent, false);
+							.inflate(R.layout.feeds_list_replay, parent, false);
 					FeedsViewHolder holder2 = new ReplayViewHolder(emptyView2);
 					holder2.setOnFeedsClickListener(ShowFeedsReplaysetDetailActivity.this);
 					holder2.setOnUserClickListener(ShowFeedsReplaysetDetailActivity.this);
@@ -772,7 +772,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				EventBus.getDefault().post(event);
 				return;
 			} else {
-				int resId = R$string.option_fail;
+				int resId = R.string.option_fail;
 				AppHelper.toaster().show(resId);
 			}
 
@@ -945,7 +945,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			if (null == createFeedCommentServerReturn) {
 				Logger.i("ShowFeedsReplaysetDetailActivity FeedsSendCommentTask onPostExecute createFeedCommentServerReturn is null");
 				AppHelper.toaster().show(AppHelper.context(),
-						R$string.commend_failed);
+						R.string.commend_failed);
 				return;
 			}
 			// A nonzero ret is a failure. 17508 shows the content-illegal message and every other
@@ -955,10 +955,10 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 						+ createFeedCommentServerReturn.ret);
 				if (createFeedCommentServerReturn.ret == 17508) {
 					AppHelper.toaster().show(AppHelper.context(),
-							R$string.feeds_send_comment_content_illegal);
+							R.string.feeds_send_comment_content_illegal);
 				} else {
 					AppHelper.toaster().show(AppHelper.context(),
-							R$string.commend_failed);
+							R.string.commend_failed);
 				}
 				return;
 			}
@@ -1074,7 +1074,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			// empty view, and 5 loaded shows nothing.
 			if (null != this.replays && this.replays.size() > 0
 					&& this.replays.size() < activity.backShowCount) {
-				AppHelper.toaster().show(R$string.replay_set_deleted_hint);
+				AppHelper.toaster().show(R.string.replay_set_deleted_hint);
 			}
 
 		}
@@ -1116,7 +1116,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				.ownerUserId(feedsInfo.getOwnerUserId())
 				.roomId(feedsInfo.getFeedsInfoId())
 				.verifyType(isLive ? PasswordVerifier.VerifyType.Live : PasswordVerifier.VerifyType.Reply)
-				.tokenFragmentContainerId(R$id.main_act_container)
+				.tokenFragmentContainerId(R.id.main_act_container)
 				.resultListener(new PasswordVerifier.VerifyResultListener() {
 					@Override
 					public void onLiveVerified(RoomInfoRsp roomInfoRsp, String roomToken) {
@@ -1136,20 +1136,20 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 
 					@Override
 					public void onRetry() {
-						AppHelper.toaster().show(getString(R$string.token_live_error_toast_token_error));
+						AppHelper.toaster().show(getString(R.string.token_live_error_toast_token_error));
 					}
 
 					@Override
 					public void onTokenLocked() {
-						AppHelper.toaster().show(getString(R$string.token_live_error_toast_exceed_token_retry_limit));
+						AppHelper.toaster().show(getString(R.string.token_live_error_toast_exceed_token_retry_limit));
 					}
 
 					@Override
 					public void onError(int errCode) {
 						if(errCode != 5001){
-							AppHelper.toaster().show(getString(R$string.rsp_failure, errCode));
+							AppHelper.toaster().show(getString(R.string.rsp_failure, errCode));
 						}else{
-							AppHelper.toaster().show(getString(R$string.token_live_error_toast_room_not_exist));
+							AppHelper.toaster().show(getString(R.string.token_live_error_toast_room_not_exist));
 						}
 					}
 

@@ -9,8 +9,8 @@ import lib.live.core.app.ui.rank.fragment.VideoChatRankFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.feeds.utils.FeedsUtils;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 
 public class VideoChatRankActivity extends BaseAppActivity {
@@ -54,9 +54,9 @@ public class VideoChatRankActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_anchor_rank);
+        setContentView(R.layout.activity_anchor_rank);
         fragment =  FragmentUtils.addFragment(VideoChatRankActivity.this,
-                R$id.main_act_container,VideoChatRankFragment.class,
+                R.id.main_act_container,VideoChatRankFragment.class,
                 null, false, false, true
         );
         // Runs after the fragment is added, because handleIntent calls into it.

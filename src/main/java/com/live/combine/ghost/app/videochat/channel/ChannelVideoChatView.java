@@ -14,8 +14,8 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.AnchorFollowEvent;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -57,9 +57,9 @@ public class ChannelVideoChatView extends RelativeLayout implements IChannelVide
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
 
-        inflate(context, R$layout.video_chat_home_page_view, this);
-        refreshLayout = findViewById(R$id.swipe_refresh_layout);
-        recyclerView = findViewById(R$id.recycler_view);
+        inflate(context, R.layout.video_chat_home_page_view, this);
+        refreshLayout = findViewById(R.id.swipe_refresh_layout);
+        recyclerView = findViewById(R.id.recycler_view);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {

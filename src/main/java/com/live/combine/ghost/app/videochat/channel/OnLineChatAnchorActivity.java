@@ -13,9 +13,9 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.AnchorFollowEvent;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.videochat.activity.VideoChatWatchActivity;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -52,16 +52,16 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_on_line_chat_anchor);
+        setContentView(R.layout.activity_on_line_chat_anchor);
 
         if (getIntent() != null) {
             // A missing extra falls back to gender 0.
             gender = getIntent().getIntExtra("gender", 0);
         }
 
-        titleBar = findViewById(R$id.title_bar);
-        recyclerView = findViewById(R$id.recycler_view);
-        refreshLayout = findViewById(R$id.refresh_layout);
+        titleBar = findViewById(R.id.title_bar);
+        recyclerView = findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.refresh_layout);
 
         adapter = new AnchorListAdapter();
         adapter.setOnItemClickListener(new AnchorListAdapter.OnItemClickListener() {
@@ -76,7 +76,7 @@ public class OnLineChatAnchorActivity extends BaseAppActivity {
         recyclerView.setLayoutManager(new SpecialLinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        titleBar.setTitle(AppHelper.getAppContext().getResources().getString(R$string.online_people));
+        titleBar.setTitle(AppHelper.getAppContext().getResources().getString(R.string.online_people));
         titleBar.getBackBtn().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

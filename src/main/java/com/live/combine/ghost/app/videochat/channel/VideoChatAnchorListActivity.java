@@ -12,10 +12,10 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.service.stat.CloudLogger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.main.R$drawable;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
-import com.live.combine.ghost.app.main.R$string;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserSession;
@@ -32,14 +32,14 @@ public class VideoChatAnchorListActivity extends BaseAppActivity implements View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_anchor_list);
+        setContentView(R.layout.activity_anchor_list);
 
-        titleBar = findViewById(R$id.title_bar);
-        chatView = findViewById(R$id.video_chat_view);
+        titleBar = findViewById(R.id.title_bar);
+        chatView = findViewById(R.id.video_chat_view);
 
-        titleBar.setTitle(AppHelper.getAppContext().getResources().getString(R$string.video_chat));
+        titleBar.setTitle(AppHelper.getAppContext().getResources().getString(R.string.video_chat));
         titleBar.getBackBtn().setOnClickListener(this);
-        titleBar.getRightImageBtn().setImageResource(R$drawable.milive_aboutchat_sunburn_icon_normal);
+        titleBar.getRightImageBtn().setImageResource(R.drawable.milive_aboutchat_sunburn_icon_normal);
         titleBar.getRightImageBtn().setOnClickListener(this);
 
         CloudLogger.getInstance().reportEvent(
@@ -111,9 +111,9 @@ public class VideoChatAnchorListActivity extends BaseAppActivity implements View
     public void onClick(View v) {
         // Back and filter buttons both route here and are told apart by view id.
         int id = v.getId();
-        if (id == R$id.back_iv) {
+        if (id == R.id.back_iv) {
             finish();
-        } else if (id == R$id.right_image_btn) {
+        } else if (id == R.id.right_image_btn) {
             showPopup();
         }
     }

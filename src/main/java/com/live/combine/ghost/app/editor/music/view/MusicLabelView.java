@@ -15,8 +15,8 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.editor.music.model.MusicItem;
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 
@@ -47,13 +47,13 @@ public class MusicLabelView extends RelativeLayout {
     }
 
     private void initViews() {
-        inflate(getContext(), R$layout.music_label_view, this);
+        inflate(getContext(), R.layout.music_label_view, this);
 
-        coverView = (BaseImageView) findViewById(R$id.music_cover_iv);
-        nameView = (TextView) findViewById(R$id.music_name_tv);
-        cancelView = (ImageView) findViewById(R$id.music_cancel_iv);
-        containerView = (ViewGroup) findViewById(R$id.label_container);
-        recordBarView = (ImageView) findViewById(R$id.record_bar);
+        coverView = (BaseImageView) findViewById(R.id.music_cover_iv);
+        nameView = (TextView) findViewById(R.id.music_name_tv);
+        cancelView = (ImageView) findViewById(R.id.music_cancel_iv);
+        containerView = (ViewGroup) findViewById(R.id.label_container);
+        recordBarView = (ImageView) findViewById(R.id.record_bar);
 
         // The listener field is read at click time, so setCancelListener may be called at any
         // point after construction. While it is null, clicks do nothing.

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.live.combine.ghost.app.main.R$id;
-import com.live.combine.ghost.app.main.R$layout;
+import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.main.R;
 
 public class MusicLoadView extends RelativeLayout {
     private ImageView loadingView;
@@ -28,8 +28,8 @@ public class MusicLoadView extends RelativeLayout {
     }
 
     private void initViews() {
-        inflate(getContext(), R$layout.music_load_view, this);
-        loadingView = (ImageView)findViewById(R$id.music_preparing_img);
+        inflate(getContext(), R.layout.music_load_view, this);
+        loadingView = (ImageView)findViewById(R.id.music_preparing_img);
         // Spinning starts as soon as the view is inflated, and only stopRotation halts it.
         startRotation();
     }
