@@ -35,7 +35,7 @@ import com.evteria.live.account.facebook.FacebookLoginHelper;
 import com.evteria.live.account.instagram.InstagramShareHelper;
 import com.evteria.live.account.qqshare.QqShare;
 import com.evteria.live.account.sina.SinaAccount;
-import com.evteria.live.account.wechat.WeChatHelper;
+import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.AccountRequests;
 import com.evteria.live.callback.LiveCallback;
@@ -72,7 +72,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 
     QqShare thirdPartyLogin;
     SinaAccount sinaLogin;
-    private WeChatHelper wxLogin;
+    private WXOAuth wxLogin;
     private FacebookLoginHelper touristLogin;
     
     private GoogleApiClient googleClient;
@@ -199,7 +199,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
                             loginByXiaomi();
                             break;
                         case 1: // 微信
-                            wxLogin = new WeChatHelper();
+                            wxLogin = new WXOAuth();
                             wxLogin.oAuthByWeiXin(this, "xiaomi_live_wx_findpwd_login");
                             break;
                         case 2: // QQAccount

@@ -23,7 +23,7 @@ import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
-import com.evteria.live.account.wechat.WeChatHelper;
+import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
@@ -198,7 +198,7 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
         }
         switch (v.getId()) {
             case R.id.wx_login_btn:
-                WeChatHelper helper = new WeChatHelper();
+                WXOAuth helper = new WXOAuth();
                 // The host activity must be a BaseActivity, or this cast throws.
                 helper.oAuthByWeiXin((BaseActivity) activity, "xiaomi_live_wx_guide_login");
 

@@ -1,7 +1,11 @@
 package com.evteria.live.account.Wx;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.base.global.GlobalData;
@@ -16,15 +20,20 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
+import lib.core.kit.social.login.platform.wechat.WxLoginHelper;
 import lib.live.core.app.main.config.constant.AppConstants;
 
 /**
- * Shares a web page or a picture to a WeChat chat or to the WeChat moments.
+ * Signs in with WeChat, and shares a web page or a picture to a WeChat chat or to the WeChat
+ * moments.
  */
 public class WXOAuth {
     private static final String TAG = "WXOAuth";
 
     private static final int THUMB_SIZE = 100;
+
+    private static final String WX_PACKAGE = "com.tencent.mm";
+    private static final String WX_SHARE_IMAGE_UI = "com.tencent.mm.ui.tools.ShareImgUI";
 
     private final IWXAPI api;
 
@@ -76,6 +85,29 @@ public class WXOAuth {
             thumb.recycle();
         }
         return send("img", msg, toTimeline);
+    }
+
+    /**
+     * An intent that opens WeChat's chat picker with the picture at the local path imagePath;
+     * null when the file is missing.
+     */
+    public Intent createImageShareIntent(String imagePath) {
+        if (TextUtils.isEmpty(imagePath) || !new File(imagePath).exists()) {
+            return null;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setComponent(new ComponentName(WX_PACKAGE, WX_SHARE_IMAGE_UI));
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+        return intent;
+    }
+
+    /**
+     * Asks WeChat to sign the user in; the authorization code comes back with state to the app's
+     * WeChat entry screen. Whether WeChat took the request.
+     */
+    public boolean oAuthByWeiXin(Activity activity, String state) {
+        return new WxLoginHelper().login(activity, state);
     }
 
     private boolean send(String type, WXMediaMessage msg, boolean toTimeline) {

@@ -30,7 +30,7 @@ import com.evteria.live.account.miliao.MiliaoShare;
 import com.evteria.live.account.qqshare.QqShare;
 import com.evteria.live.account.sina.SinaAccount;
 import com.evteria.live.account.twitter.TwitterShare;
-import com.evteria.live.account.wechat.WeChatHelper;
+import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.account.whatsapp.WhatsappShare;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventPoster;
@@ -55,7 +55,7 @@ public class SnsShareHelper {
     private Context context;
     private BottomArea.ShareDataProvider shareDataProvider;
     private QqShare qqShare;
-    private WeChatHelper weixinShare;
+    private WXOAuth weixinShare;
     private SinaAccount weiboShare;
     private FacebookLoginHelper facebookContentBuilder;
     private ShareDialog facebookShareDialog;
@@ -104,9 +104,9 @@ public class SnsShareHelper {
 
     public boolean isWeixinInstalled() {
         if (weixinShare == null) {
-            weixinShare = new WeChatHelper();
+            weixinShare = new WXOAuth();
         }
-        return weixinShare.isWxInstalled();
+        return weixinShare.isWXAppInstalled();
     }
 
     public static boolean isQqInstalled() {
@@ -475,11 +475,11 @@ public class SnsShareHelper {
         if (tag == null) {
             tag = "";
         }
-        // Creating QqShare also creates a new WeChatHelper, replacing any helper isWeixinInstalled
+        // Creating QqShare also creates a new WXOAuth, replacing any helper isWeixinInstalled
         // made.
         if (qqShare == null) {
             qqShare = new QqShare();
-            weixinShare = new WeChatHelper();
+            weixinShare = new WXOAuth();
         }
 
         String shareUrl = url;
@@ -488,14 +488,14 @@ public class SnsShareHelper {
         switch (platformId) {
             case 0: {
                 String wx = AppContext.getContext().getString(R.string.weixin_friend);
-                if (!weixinShare.isWxInstalled()) {
+                if (!weixinShare.isWXAppInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, wx);
                     ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
                 }
                 shareUrl += (hasParam ? "&pf=wechat" : "?pf=wechat") + tag;
                 if (mediaType == 0) {
-                    weixinShare.shareWebpageToWx(shareUrl, title, description, pic, false);
+                    weixinShare.shareWebDataByLocalImgToWeixin(shareUrl, title, description, pic, false);
                 } else if (mediaType == 1) {
                     Intent wxIntent = weixinShare.createImageShareIntent(pic);
                     // The cast requires the context to be an Activity; any other context throws
@@ -511,7 +511,7 @@ public class SnsShareHelper {
             }
             case 1: {
                 String wx = AppContext.getContext().getString(R.string.weixin_friend);
-                if (!weixinShare.isWxInstalled()) {
+                if (!weixinShare.isWXAppInstalled()) {
                     String install = AppContext.getContext().getString(R.string.uninstall_share_tips, wx);
                     ToastUtil.showTextInContext(AppContext.getContext(), install);
                     return;
@@ -519,9 +519,9 @@ public class SnsShareHelper {
                 shareUrl += (hasParam ? "&pf=wechat" : "?pf=wechat") + tag;
                 if (mediaType == 0) {
                     // Moments takes description before title, the reverse of the chat share above.
-                    weixinShare.shareWebpageToWx(shareUrl, description, title, pic, true);
+                    weixinShare.shareWebDataByLocalImgToWeixin(shareUrl, description, title, pic, true);
                 } else if (mediaType == 1) {
-                    weixinShare.shareImageToWx("", "", pic, true);
+                    weixinShare.shareImgToWeixin("", "", pic, true);
                 }
                 break;
             }
