@@ -1,7 +1,14 @@
 package com.live.combine.ghost.app.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+
+import lib.common.app.base.core.util.AppHelper;
+
+import com.live.combine.ghost.app.main.R;
 
 import com.live.combine.ghost.app.activity.LoginByPhoneActivity;
 import com.live.combine.ghost.app.activity.NewLoginActivity;
@@ -43,5 +50,33 @@ public final class ActivityUtils {
         Intent intent = new Intent(activity, NewLoginActivity.class);
         intent.putExtra("extra_key_from_type", fromType);
         activity.startActivity(intent);
+    }
+
+    /** The activity on top of the app's stack, or null when none is shown. */
+    public static Activity getTopActivity() {
+        return AppHelper.getActivityHelper().getTopActivity();
+    }
+
+    /** Whether the activity on top is of the named class. */
+    public static boolean isTopActivity(String className) {
+        Activity top = getTopActivity();
+        return top != null && top.getClass().getName().equals(className);
+    }
+
+    /** Whether the context is an activity that is finishing or gone, or no context at all. */
+    public static boolean isDestroyed(Context context) {
+        return AppHelper.getActivityHelper().isInvalid(context);
+    }
+
+    /** Puts the text on the clipboard, telling the user so when asked. */
+    public static void copyToClipboard(CharSequence text, boolean showToast) {
+        ClipboardManager clipboard = (ClipboardManager) AppHelper.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard == null) {
+            return;
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+        if (showToast) {
+            AppHelper.getToaster().showToast(R.string.copied_to_clipboard);
+        }
     }
 }

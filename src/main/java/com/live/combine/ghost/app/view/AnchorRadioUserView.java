@@ -74,7 +74,7 @@ public class AnchorRadioUserView extends RadioUserView {
                     public void accept(String value) {
                         // getContext() must be an Activity, or the cast fails. The keyboard is
                         // hidden before the room event is posted.
-                        if (!ActivityUtils.isActivityUnavailable((Activity) getContext(), 0)) {
+                        if (!ActivityUtils.isDestroyed((Activity) getContext())) {
                             KeyboardUtils.hideKeyboard((Activity) getContext());
                             // Posts a RadioRoomEvent whose RadioRoomInfo is built from -1L.
                             EventBus.getDefault().post(new RadioRoomEvent(new RadioRoomInfo(-1L)));

@@ -123,7 +123,7 @@ public class CountdownCircleAnimView extends RelativeLayout {
             return;
         }
 
-        if(!ActivityUtils.isActivityOnTop(LongVideoDetailActivity.class.getName())){
+        if(!ActivityUtils.isTopActivity(LongVideoDetailActivity.class.getName())){
             return;
         }
 

@@ -1254,7 +1254,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         }
 
         // The fragment's host activity is later cast to BaseActivity, so it must be one.
-        if (ActivityUtils.isActivityInvalid(informationCallBack.getRxFragment().getHostActivity(), 0))
+        if (ActivityUtils.isDestroyed(informationCallBack.getRxFragment().getHostActivity()))
             return;
 
         // Own profile opens the owner dialog, anyone else's opens the visitor dialog; both take
