@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.evteria.live.voip.MakeCallController;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
-import base.live.lib.app.core.line.LineModeHelper;
+import com.evteria.live.line.LinkMicHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
 import lib.live.core.app.main.init.RtcDebugHelper;
@@ -160,14 +160,14 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     private float touchLastX = 0;
     private float touchLastY = 0;
 
-    private LineModeHelper mLineModeHelper;
+    private LinkMicHelper mLineModeHelper;
     private AudioManager audioManager;
 
     private Map<String, View> streamViews;
 
     public LiveLineControlViewGroup(Context context) {
         super(context);
-        mLineModeHelper = new LineModeHelper(getContext());
+        mLineModeHelper = new LinkMicHelper(getContext());
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         // 256 is measured on the 1920/1080 reference used by updateSmallWindowScale.
         smallWidth = 256;
@@ -177,7 +177,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
 
     public LiveLineControlViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mLineModeHelper = new LineModeHelper(getContext());
+        mLineModeHelper = new LinkMicHelper(getContext());
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         smallWidth = 256;
         hasBottomBar = false;
@@ -186,7 +186,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
 
     public LiveLineControlViewGroup(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mLineModeHelper = new LineModeHelper(getContext());
+        mLineModeHelper = new LinkMicHelper(getContext());
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         smallWidth = 256;
         hasBottomBar = false;
@@ -484,7 +484,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 postLayoutEvent(callLayoutMode);
             }
         }
-        mLineModeHelper.onWindowHide();
+        mLineModeHelper.onEndSpeaking();
     }
 
     private void notifySmallWindowShow(User target) {
@@ -492,7 +492,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             Logger.info(TAG, "notifySmallWindowShow");
             statusObserver.onSmallWindowShow(target);
         }
-        mLineModeHelper.onWindowShow();
+        mLineModeHelper.onBeginSpeaking();
     }
 
     /**
@@ -619,7 +619,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
         this.engineCallback = engineCallback;
 
         headsetPlugged = audioManager != null && (audioManager.isWiredHeadsetOn() || audioManager.isBluetoothA2dpOn());
-        mLineModeHelper.setHeadsetPlugged(headsetPlugged);
+        mLineModeHelper.updateHeadsetStatus(headsetPlugged);
         Logger.info(TAG, "onCrate  mHeadsetPlugged=" + headsetPlugged);
 
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -765,7 +765,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             }
         }
 
-        return mLineModeHelper.isMusicPlaying();
+        return mLineModeHelper.onStartMusic();
     }
 
     public void setDeviceRotation(int rotation, int dx) {
@@ -1084,13 +1084,13 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     // 双保险
                     headsetPlugged = audioManager != null && (audioManager.isWiredHeadsetOn() || audioManager.isBluetoothA2dpOn());
 
-                    mLineModeHelper.setHeadsetPlugged(headsetPlugged);
+                    mLineModeHelper.updateHeadsetStatus(headsetPlugged);
                     break;
                 case 1:
                     headsetPlugged = false;
                     // 双保险
                     headsetPlugged = audioManager != null && (audioManager.isWiredHeadsetOn() || audioManager.isBluetoothA2dpOn());
-                    mLineModeHelper.setHeadsetPlugged(headsetPlugged);
+                    mLineModeHelper.updateHeadsetStatus(headsetPlugged);
                     break;
             }
         }
@@ -1460,7 +1460,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             // A payload can carry several keys, and each one is checked on its own.
             if (json.has("on_start_music") && json.getBoolean("on_start_music")) {
                 Logger.info(TAG, "remote ON_START_MUSIC true");
-                mLineModeHelper.onRemoteMusicStarted();
+                mLineModeHelper.onRemoteStartMusic();
             }
             // "switch" is only logged.
             if (json.has("switch") && !isAnchor) {

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import com.evteria.live.voip.MakeCallController;
-import base.platform.core.app.module.line.LineModeHelper;
+import com.evteria.live.line.LinkMicHelper;
 import base.platform.core.app.module.line.mode.CallSupport;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.platform.core.common.util.codec.ProtoCodec;
@@ -210,7 +210,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
     private CallState callState = CallState.IDLE;
     private long extraContentId;
     private boolean isAudioOnly = false;
-    private LineModeHelper audioRouteHelper = new LineModeHelper(getContext());
+    private LinkMicHelper audioRouteHelper = new LinkMicHelper(getContext());
     private boolean isAnchor;
     private LivePublisher publisher;
     /**
@@ -1593,7 +1593,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                 postSmallWindowEvent(smallWindowType);
             }
         }
-        audioRouteHelper.onHide();
+        audioRouteHelper.onEndSpeaking();
     }
 
     private void notifySmallWindowShow(User target) {
@@ -1601,7 +1601,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             Logger.info(TAG, "notifySmallWindowShow");
             statusObserver.onSmallWindowShow(target);
         }
-        audioRouteHelper.onShow();
+        audioRouteHelper.onBeginSpeaking();
     }
 
     /**
@@ -2317,7 +2317,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
         // 初始化时，通知修改当前耳机状态
         this.headsetPlugged = this.audioManager != null && (this.audioManager.isWiredHeadsetOn() || this.audioManager.isBluetoothA2dpOn());
-        audioRouteHelper.setHeadsetPlugged(this.headsetPlugged);
+        audioRouteHelper.updateHeadsetStatus(this.headsetPlugged);
         Logger.info(TAG, "onCrate  mHeadsetPlugged=" + this.headsetPlugged);
         // onCreate may run more than once, and EventBus throws if the same subscriber registers
         // twice.
@@ -3159,12 +3159,12 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
                     // The flag is read again from AudioManager, so wired or Bluetooth A2DP output
                     // counts as plugged whatever event type arrived.
                     this.headsetPlugged = this.audioManager != null && (this.audioManager.isWiredHeadsetOn() || this.audioManager.isBluetoothA2dpOn());
-                    audioRouteHelper.setHeadsetPlugged(this.headsetPlugged);
+                    audioRouteHelper.updateHeadsetStatus(this.headsetPlugged);
                     break;
                 case 1:
                     this.headsetPlugged = false;
                     this.headsetPlugged = this.audioManager != null && (this.audioManager.isWiredHeadsetOn() || this.audioManager.isBluetoothA2dpOn());
-                    audioRouteHelper.setHeadsetPlugged(this.headsetPlugged);
+                    audioRouteHelper.updateHeadsetStatus(this.headsetPlugged);
                     break;
             }
         }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.evteria.live.voip.MakeCallController;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
-import sdk.live.core.app.main.linemic.LineModeHelper;
+import com.evteria.live.line.LinkMicHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import sdk.live.core.app.main.linemic.support.CallSupport;
 import lib.core.app.common.base.log.Logger;
@@ -64,7 +64,7 @@ public class PTPLineView extends RelativeLayout {
     private float scaleHeight = 0.0f;// 小窗口长度的占据屏幕长的比例
     private ViewGroup parentViewGroup;
     private boolean headsetPlugged = false;
-    private LineModeHelper lineModeHelper = new LineModeHelper(getContext());
+    private LinkMicHelper lineModeHelper = new LinkMicHelper(getContext());
     private InfoLayoutHelper infoLayoutHelper;
     private HeadsetPlugReceiver headsetReceiver;
     private User target;
@@ -279,11 +279,11 @@ public class PTPLineView extends RelativeLayout {
     }
 
     private void releaseHelper() {
-        lineModeHelper.stop();
+        lineModeHelper.onEndSpeaking();
     }
 
     private void showLinkMicHelper(final User user) {
-        lineModeHelper.start();
+        lineModeHelper.onBeginSpeaking();
     }
 
     private void registerHeadsetReceiver() {
@@ -970,13 +970,13 @@ public class PTPLineView extends RelativeLayout {
                     // reading of wired or A2DP output decides what lineModeHelper receives.
                     headsetPlugged = (audioManager != null) && (audioManager.isWiredHeadsetOn() ||
                             audioManager.isBluetoothA2dpOn());
-                    lineModeHelper.onHeadsetChanged(headsetPlugged);
+                    lineModeHelper.updateHeadsetStatus(headsetPlugged);
                     break;
                 case 1:
                     headsetPlugged = false;
                     headsetPlugged = (audioManager != null) && (audioManager.isWiredHeadsetOn() ||
                             audioManager.isBluetoothA2dpOn());
-                    lineModeHelper.onHeadsetChanged(headsetPlugged);
+                    lineModeHelper.updateHeadsetStatus(headsetPlugged);
                     break;
                 default:
                     break;
