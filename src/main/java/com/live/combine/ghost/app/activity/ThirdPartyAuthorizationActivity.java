@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.utils.AppInfoRequester;
 import com.live.combine.ghost.app.utils.AppUtils2;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.evteria.live.view.SymmetryTitleBar;
-import com.live.combine.ghost.app.view.LoadingDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
