@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.base.log.MyLog;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.common.jump.JumpSharePanelAction;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.bottom.SnsShareHelper;

@@ -10,7 +10,7 @@ import android.view.ViewStub;
 import com.base.activity.BaseActivity;
 import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.log.MyLog;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.chatroom.R;
 import com.evteria.live.chatroom.adapter.ChatRoomCommentAdapter;
 import com.evteria.live.chatroom.model.ChatRoomStatusModel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.mi.live.data.push.model.BarrageMsg;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.R;
 import com.evteria.live.video.utils.LiveRoomChatMsgManager;
 

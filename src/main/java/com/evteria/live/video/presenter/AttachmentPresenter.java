@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.mi.live.data.push.model.BarrageMsg;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 /**
  * Forwards type 347 widget lists to the AttachmentPushMsg. The call is posted to the main looper,

@@ -3,7 +3,7 @@ package com.evteria.live.video.presenter;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.mi.live.data.push.model.BarrageMsg;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.barrage.view.SuperLevelUserBarrageAnimView;
 import com.evteria.live.video.utils.LiveRoomChatMsgManager;
 

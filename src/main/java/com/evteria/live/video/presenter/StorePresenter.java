@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.mi.live.data.push.model.BarrageMsg;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.ghost.app.video.WatchActivity;
 
 /**

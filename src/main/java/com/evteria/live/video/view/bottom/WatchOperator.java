@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.mi.live.presentation.presenter.SharePresenter;
 import com.evteria.live.R;
 import com.evteria.live.proto.ShareProto;

@@ -1,0 +1,306 @@
+package com.live.combine.naifu.data.room.model;
+
+import com.live.combine.naifu.data.user.User;
+import com.mi.live.presentation.model.ViewerModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A live room as its screens see it: the room and its anchor, the show's title, type, cover and
+ * stream, the viewers and managers, and the viewer's ticket and place in it. Changes to the
+ * viewers and managers are posted as a RoomBadgeChangeEvent with this room as the source.
+ */
+public class RoomBaseDataModel {
+
+    /** The RoomBadgeChangeEvent type of a change of the viewers. */
+    public static final int TYPE_CHANGE_VIEWERS = 3;
+    /** The RoomBadgeChangeEvent type of a change of the managers. */
+    public static final int TYPE_CHANGE_USER_MANAGER = 6;
+
+    /** Names the holder of this room, for the logs. */
+    private final String tag;
+
+    private String roomId;
+    private long uid;
+    private String nickName;
+    private long avatarTs;
+    private int gender;
+    private User user;
+
+    private String liveTitle;
+    private int liveType;
+    private String coverUrl;
+    private String location;
+    private String password;
+    private String videoUrl;
+    private String streamUrl;
+    private String userSig;
+    private String rtcRoomId;
+
+    private int viewerCnt;
+    private final List<ViewerModel> viewersList = new ArrayList<>();
+    private final List<ViewerModel> managerList = new ArrayList<>();
+
+    private long roomTicket;
+    private long initTicket;
+    private long ticket;
+    private long ticketId;
+    private int ticketPrice;
+
+    private boolean foreground;
+    private boolean line;
+    private boolean glanceEnable;
+
+    public RoomBaseDataModel(String tag) {
+        this.tag = tag;
+    }
+
+    /** A copy of the room, its viewers and managers included. */
+    public RoomBaseDataModel(RoomBaseDataModel source) {
+        this.tag = source.tag;
+        this.roomId = source.roomId;
+        this.uid = source.uid;
+        this.nickName = source.nickName;
+        this.avatarTs = source.avatarTs;
+        this.gender = source.gender;
+        this.user = source.user;
+        this.liveTitle = source.liveTitle;
+        this.liveType = source.liveType;
+        this.coverUrl = source.coverUrl;
+        this.location = source.location;
+        this.password = source.password;
+        this.videoUrl = source.videoUrl;
+        this.streamUrl = source.streamUrl;
+        this.userSig = source.userSig;
+        this.rtcRoomId = source.rtcRoomId;
+        this.viewerCnt = source.viewerCnt;
+        this.viewersList.addAll(source.viewersList);
+        this.managerList.addAll(source.managerList);
+        this.roomTicket = source.roomTicket;
+        this.initTicket = source.initTicket;
+        this.ticket = source.ticket;
+        this.ticketId = source.ticketId;
+        this.ticketPrice = source.ticketPrice;
+        this.foreground = source.foreground;
+        this.line = source.line;
+        this.glanceEnable = source.glanceEnable;
+    }
+
+    /** The live type as the statistics report it. */
+    public static String getLiveTypeForTrack(int liveType) {
+        return String.valueOf(liveType);
+    }
+
+    public String getLiveTypeForTrack() {
+        return getLiveTypeForTrack(liveType);
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    /** The anchor's id. */
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public long getAvatarTs() {
+        return avatarTs;
+    }
+
+    public void setAvatarTs(long avatarTs) {
+        this.avatarTs = avatarTs;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    /** The anchor's profile. */
+    public User getUser() {
+        return user;
+    }
+
+    /** Takes the anchor's id, name, avatar and gender from the profile. */
+    public void setUser(User user) {
+        this.user = user;
+        if (user != null) {
+            this.uid = user.getUid();
+            this.nickName = user.getNickname();
+            this.avatarTs = user.getAvatar();
+            this.gender = user.getGender();
+        }
+    }
+
+    public String getLiveTitle() {
+        return liveTitle;
+    }
+
+    public void setLiveTitle(String liveTitle) {
+        this.liveTitle = liveTitle;
+    }
+
+    public int getLiveType() {
+        return liveType;
+    }
+
+    public void setLiveType(int liveType) {
+        this.liveType = liveType;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    /** Where the anchor broadcasts from. */
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    /** The address of the replay's video. */
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    /** The address the live stream is pulled from. */
+    public String getStreamUrl() {
+        return streamUrl;
+    }
+
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
+
+    public String getUserSig() {
+        return userSig;
+    }
+
+    public void setUserSig(String userSig) {
+        this.userSig = userSig;
+    }
+
+    /** The room of the call with another anchor, null outside one. */
+    public void setRtcRoomId(String rtcRoomId) {
+        this.rtcRoomId = rtcRoomId;
+    }
+
+    public int getViewerCnt() {
+        return viewerCnt;
+    }
+
+    public void setViewerCnt(int viewerCnt) {
+        this.viewerCnt = viewerCnt;
+    }
+
+    /** The viewers shown at the top of the room; callers fill it and then notify. */
+    public List<ViewerModel> getViewersList() {
+        return viewersList;
+    }
+
+    public List<ViewerModel> getManagerList() {
+        return managerList;
+    }
+
+    /** Tells the room's views that its viewers changed; the reason goes to the logs. */
+    public void notifyViewersChange(String reason) {
+        EventBus.getDefault().post(new RoomBadgeChangeEvent(this, null, TYPE_CHANGE_VIEWERS));
+    }
+
+    /** Tells the room's views that its managers changed. */
+    public void notifyManagersChange() {
+        EventBus.getDefault().post(new RoomBadgeChangeEvent(this, null, TYPE_CHANGE_USER_MANAGER));
+    }
+
+    public long getRoomTicket() {
+        return roomTicket;
+    }
+
+    public void setRoomTicket(long roomTicket) {
+        this.roomTicket = roomTicket;
+    }
+
+    /** The anchor's tickets when the show began. */
+    public long getInitTicket() {
+        return initTicket;
+    }
+
+    public void setInitTicket(long initTicket) {
+        this.initTicket = initTicket;
+    }
+
+    public void setTicket(long ticket) {
+        this.ticket = ticket;
+    }
+
+    /** The ticket a paid room was entered with, -1 for none. */
+    public long getTicketId() {
+        return ticketId;
+    }
+
+    public void setTicketId(long ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public void setTicketPrice(int ticketPrice) {
+        this.ticketPrice = ticketPrice;
+    }
+
+    /** Whether the room's screen is in the foreground. */
+    public void setIsForeground(boolean foreground) {
+        this.foreground = foreground;
+    }
+
+    /** Whether the anchor is in a link-mic call. */
+    public void setIsLine(boolean line) {
+        this.line = line;
+    }
+
+    public boolean isGlanceEnable() {
+        return glanceEnable;
+    }
+
+    public void setGlanceEnable(boolean glanceEnable) {
+        this.glanceEnable = glanceEnable;
+    }
+
+    @Override
+    public String toString() {
+        return "RoomBaseDataModel{" + tag + ", roomId=" + roomId + ", uid=" + uid + ", liveType=" + liveType
+                + ", viewerCnt=" + viewerCnt + '}';
+    }
+}
