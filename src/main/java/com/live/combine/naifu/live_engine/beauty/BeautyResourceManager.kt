@@ -6,15 +6,15 @@ import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ZipUtils
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.core.cause.EndCause
-import com.liulishuo.okdownload.e.j.a_2
+import com.liulishuo.okdownload.core.listener.DownloadListener2
 import com.live.combine.base.log.RtcLogger
 import java.io.File
 import java.security.MessageDigest
 
-object BeautyResourceManager : a_2() {
+object BeautyResourceManager : DownloadListener2() {
     private const val TAG = "tag_live_beauty"
     private const val KEY_LOCAL_RES_MD5_PREFIX = "key_local_res_md5_"
 
@@ -189,7 +189,7 @@ object BeautyResourceManager : a_2() {
         tempResource = remoteRes
         // The file name must match localZipPath from addRemoteRes (beautyRootDir plus name +
         // "_res.zip"), because taskEnd hashes that path.
-        DownloadTask.a_2(remoteRes.url, beautyRootDir, remoteRes.name + "_res.zip").b(true).g(false).a().enqueue(this)
+        DownloadTask.Builder(remoteRes.url, beautyRootDir, remoteRes.name + "_res.zip").setAutoCallbackToUIThread(true).setPassIfAlreadyCompleted(false).build().enqueue(this)
     }
 
     /**
@@ -204,7 +204,7 @@ object BeautyResourceManager : a_2() {
                 remoteResList.forEach {
                     Logger.debug(TAG, "unzipBundle zipPath:${it.localZipPath}")
                     if (File(it.localZipPath).exists()) {
-                        u.f(it.localZipPath, beautyRootDir)
+                        ZipUtils.unzipFile(it.localZipPath, beautyRootDir)
                         it.resStatus = BeautyRemoteRes.RES_STATUS_UNZIP
                     } else {
                         Logger.error(TAG, "美颜授权文件解压时资源不存在: $it")

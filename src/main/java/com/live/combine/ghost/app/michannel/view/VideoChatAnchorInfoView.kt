@@ -13,7 +13,7 @@ import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import base.common.android.lib.ui.image.ImageLoader
 
-import com.facebook.drawee.drawable.q
+import com.facebook.drawee.drawable.ScalingUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.videochat.view.RobotoTextView
 import com.base.image.fresco.BaseImageView
@@ -66,7 +66,7 @@ class VideoChatAnchorInfoView : RelativeLayout {
         setTextForMe(nameTv, "@"+info.nickname)
         var picUrl = info.imgUrl + ImageLoader.getUrlSuffix(2)
         setImage(coverIv, picUrl, false, 480,480,
-            q.c.g)
+            ScalingUtils.ScaleType.CENTER_CROP)
 
         // Runs after setImage, so the plain colour replaces whatever an empty URL, which is then
         // just the suffix, would have loaded.

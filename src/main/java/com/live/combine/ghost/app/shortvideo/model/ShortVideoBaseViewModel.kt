@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils
 import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.StringUtils
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.live.combine.ghost.app.relation.RelationUtils
 import com.live.combine.ghost.app.shortvideo.ShortVideoOwner
@@ -300,7 +300,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
                 val videoUrl = videoItem?.videoUrl
                 // The preload is capped at 2 * 1024 * 1024 = 2,097,152 from offset 0, for the
                 // first item with itemType 1001 only.
-                if (!p.a(videoUrl)) {
+                if (!StringUtils.isEmpty(videoUrl)) {
                     val preloadResultCode =
                         com.live.combine.ghost.app.base.LiveApplication.getProxy()
                             .preloadVideo(videoUrl, 0, (2 * 1024 * 1024).toLong())

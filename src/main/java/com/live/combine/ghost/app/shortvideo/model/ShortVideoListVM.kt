@@ -7,8 +7,8 @@ import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.image.request.UrlImageRequest
 import lib.core.app.common.base.log.Logger as MyLog
 import lib.live.core.common.base.json.JsonSerializer
-import com.blankj.utilcode.util.p
-import com.facebook.drawee.drawable.q
+import com.blankj.utilcode.util.StringUtils
+import com.facebook.drawee.drawable.ScalingUtils
 import com.live.combine.ghost.app.api.LiveShowApi
 import com.live.combine.ghost.app.feeds.utils.FeedsUtils
 import com.live.combine.ghost.app.gift.exception.GiftException
@@ -277,7 +277,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
         request {
             // The stat report is skipped when either id is null or empty, or when the owner id is
             // zero.
-            if (ownerId != null && feedsId != null && !p.a(feedsId) && ownerId != 0L) {
+            if (ownerId != null && feedsId != null && !StringUtils.isEmpty(feedsId) && ownerId != 0L) {
                 val builder = SetFeedsStatInfoReq.Builder()
                 builder.setFeedId(feedsId)
                 // A negative owner id still sends the report, but without an owner id.
@@ -299,12 +299,12 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
     }
 
     fun buildGiftImage(): UrlImageRequest? {
-        return if (p.a(giftPicUrl)) {
+        return if (StringUtils.isEmpty(giftPicUrl)) {
             null
         } else {
             UrlImageRequest(giftPicUrl).apply {
                 setWidth(90)
-                setScaleType(q.c_2.c)
+                setScaleType(ScalingUtils.ScaleType.FIT_CENTER)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.shortvideo.model
 
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.StringUtils
 import com.live.combine.naifu.common.http.DataProtocol
 import java.net.URLDecoder
 
@@ -33,7 +33,7 @@ data class VideoPagerItemBean(
 ) : DataProtocol {
 
     fun getVideoUrl(): String {
-        if (p.a(contentUrl))
+        if (StringUtils.isEmpty(contentUrl))
             return ""
         // Decodes percent escapes, e.g. %2F becomes '/'; '+' also becomes a space, and a malformed
         // escape throws IllegalArgumentException.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import lib.live.core.common.base.image.request.UrlImageRequest
 import base.common.android.lib.ui.image.ImageLoader
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.StringUtils
 import com.live.combine.ghost.app.main.R
 import com.base.image.fresco.BaseImageView
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader
@@ -91,7 +91,7 @@ class ShortVideoGiftItemView @JvmOverloads constructor(context : Context, attrib
         val pic = findViewById<BaseImageView>(R.id.biv_short_video_gift_pic)
         // When the check on giftPic holds, the picture is hidden with INVISIBLE, so the row keeps
         // its layout space.
-        if(p.a(giftPic)) {
+        if(StringUtils.isEmpty(giftPic)) {
             pic.visibility = View.INVISIBLE
         }else{
             FrescoImageLoader.loadImage(pic, UrlImageRequest(giftPic))

@@ -9,8 +9,8 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.random.Random
 
 /**
@@ -29,7 +29,7 @@ class TouchDispatchView @JvmOverloads constructor(context: Context, attributeSet
     /**
      * The animation view is a square of this size; the margins below are computed from it.
      */
-    val animViewSize = o.a(210f)
+    val animViewSize = SizeUtils.dp2px(210f)
 
     private var gestureDetector : GestureDetector
     var lastClickTime : Long = 0
@@ -100,7 +100,7 @@ class TouchDispatchView @JvmOverloads constructor(context: Context, attributeSet
 
             override fun onSingleTapUp(e: MotionEvent?): Boolean {
                 // The context must be an Activity.
-                h.a(context as Activity)
+                KeyboardUtils.hideSoftInput(context as Activity)
                 return super.onSingleTapUp(e)
             }
         })

@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
 
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.SizeUtils
 import com.live.combine.ghost.app.eventbus.TopMarginEvent
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.utils.DateUtils
@@ -87,7 +87,7 @@ class LiveTimerView : AppCompatTextView, LifecycleObserver {
         // the new margins.
         val lp = layoutParams as LinearLayout.LayoutParams
         if (e.isHasTopMargin)
-            lp.setMargins(0, o.a(30f), 0, 0)
+            lp.setMargins(0, SizeUtils.dp2px(30f), 0, 0)
         else
             lp.setMargins(0, 0, 0, 0)
         layoutParams = lp

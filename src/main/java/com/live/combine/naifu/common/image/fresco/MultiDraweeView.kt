@@ -19,7 +19,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.DraweeHolder
 import com.facebook.drawee.view.MultiDraweeHolder
-import com.facebook.imagepipeline.common.d_2
+import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.live.combine.naifu.common.base.R
 import lib.core.app.common.base.log.Logger
@@ -419,7 +419,7 @@ open class MultiDraweeView : View {
 
             val mMaxWidth = dipToPx(context, 100f).toInt()
             val mMaxHeight = dipToPx(context, 100f).toInt()
-            val viewSize: d_2 = d_2(mMaxWidth, mMaxHeight)
+            val viewSize: ResizeOptions = ResizeOptions(mMaxWidth, mMaxHeight)
 
             if (mUris.size - 1 >= 0) {
                 var i = 0
@@ -430,7 +430,7 @@ open class MultiDraweeView : View {
                         Logger.log(TAG, hashCode().toString() + " set image url " + uri.toString())
                     }
                     val request =
-                        ImageRequestBuilder.newBuilderWithSource(uri).z(false).build()
+                        ImageRequestBuilder.newBuilderWithSource(uri).setProgressiveRenderingEnabled(false).build()
                     val h = (mDraweeHolder!!
                         .get(tmp).hierarchy as GenericDraweeHierarchy)
                     h.setRoundingParams(getRoundingParams())
