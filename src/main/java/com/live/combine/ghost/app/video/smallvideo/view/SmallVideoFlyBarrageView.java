@@ -18,7 +18,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.eventbus.RefreshEvent;
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.view.StrokeTextView;
+import com.live.combine.ghost.app.video.smallvideo.view.StrokeTextView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;

@@ -80,4 +80,14 @@ public class StrokeTextView extends AppCompatTextView {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
 	}
+
+	/**
+	 * Sets the outline's width and color and the text's own color, and redraws.
+	 */
+	public void setStrokeStyle(float width, int strokeColor, int textColor) {
+		this.strokeWidth = width;
+		this.strokeColor = strokeColor;
+		setTextColor(textColor);
+		invalidate();
+	}
 }
