@@ -141,7 +141,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
         // groupDetail are read from the callback only here. Later changes arrive through the
         // setters.
         if (rootView == null) {
-            joinVfans=callback.isJoinedVfans();
+            joinVfans=callback.isJoinVfans();
             groupDetail=callback.getGroupDetail();
             EventBus.getDefault().register(this);
             // With this view as root, the layout is attached to this view.

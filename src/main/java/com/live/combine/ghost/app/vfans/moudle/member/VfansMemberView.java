@@ -160,8 +160,8 @@ public class VfansMemberView extends IVfansView implements MemberViewCallback, V
     @Override
     public void openPrivateChat(long uuid, String nick, boolean isOnline) {
         // This is paired with afterPrivateChat, which runs when a ChatEvent arrives.
-        FragmentUtils.beforePrivateChat(callback.getRxFragment(), this.callback.getRxFragment().x());
-        PrivateChatPanel.show((BaseActivity) callback.getRxFragment().x(),
+        FragmentUtils.beforePrivateChat(callback.getRxFragment(), this.callback.getRxFragment().getHostActivity());
+        PrivateChatPanel.show((BaseActivity) callback.getRxFragment().getHostActivity(),
                 uuid, 1, nick, 0);
     }
 
@@ -226,7 +226,7 @@ public class VfansMemberView extends IVfansView implements MemberViewCallback, V
     public void onClick(View v) {
         int viewId = v.getId();
         if (viewId == R.id.manage_vfans_member_btn) {
-            MemberManagePage.open((BaseActivity) callback.getRxFragment().x(), callback.getGroupDetail());
+            MemberManagePage.open((BaseActivity) callback.getRxFragment().getHostActivity(), callback.getGroupDetail());
         }
     }
     /**
@@ -242,7 +242,7 @@ public class VfansMemberView extends IVfansView implements MemberViewCallback, V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PrivateChatPanel.ChatEvent event) {
         if (event != null) {
-            FragmentUtils.afterPrivateChat(callback.getRxFragment(),this.callback.getRxFragment().x());
+            FragmentUtils.afterPrivateChat(callback.getRxFragment(),this.callback.getRxFragment().getHostActivity());
         }
     }
 

@@ -217,13 +217,13 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.vfan_recommend) {
-            WebViewActivity.openWithUrl((BaseAppActivity)callback.getRxFragment().x(), VfansUrls.RECOMMEND_URL);
+            WebViewActivity.openWithUrl((BaseAppActivity)callback.getRxFragment().getHostActivity(), VfansUrls.RECOMMEND_URL);
         } else if (id == R.id.vfans_rank_area) {
-            VfansRankHelper.openRank((BaseAppActivity)callback.getRxFragment().x(), callback.getZuid(),false);
+            VfansRankHelper.openRank((BaseAppActivity)callback.getRxFragment().getHostActivity(), callback.getZuid(),false);
         } else if (id == R.id.group_member_area) {
-            GroupMemberHelper.openGroupMembers((BaseActivity)callback.getRxFragment().x(), callback.getGroupDetail());
+            GroupMemberHelper.openGroupMembers((BaseActivity)callback.getRxFragment().getHostActivity(), callback.getGroupDetail());
         } else if (id == R.id.group_rank_area) {
-            VfansRankHelper.openRank((BaseAppActivity)callback.getRxFragment().x(), callback.getZuid(),true);
+            VfansRankHelper.openRank((BaseAppActivity)callback.getRxFragment().getHostActivity(), callback.getZuid(),true);
         }
     }
 

@@ -100,29 +100,29 @@ public class VfansInfoView extends BaseVfansInfoView {
             // The detail index depends on whether the current user is the room owner (zuid).
             // Others get 0–3; the owner gets the same row plus 4, i.e. 4–6.
             if (host.getZuid() != UserManager.getInstance().getUserId()) {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 0);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 0);
             } else {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 4);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 4);
             }
 
         } else if (id == R.id.colour_barrage_area) {
             if (host.getZuid() != UserManager.getInstance().getUserId()) {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 1);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 1);
             } else {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 5);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 5);
             }
 
         } else if (id == R.id.fly_barrage_privilege_area) {
             if (host.getZuid() != UserManager.getInstance().getUserId()) {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 2);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 2);
             } else {
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 6);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 6);
             }
 
         } else if (id == R.id.forbidden_privilege_area) {
             if (host.getZuid() != UserManager.getInstance().getUserId()) {
                 // For the owner, the forbidden row opens nothing.
-                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().x(), 3);
+                listener.openPrivilegeDetail((BaseAppActivity) host.getRxFragment().getHostActivity(), 3);
             }
 
         }
