@@ -24,7 +24,7 @@ import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.model.LiveNotification;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.PayProto;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.redpacket.model.RedPacketInfo;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tv.model.ProgramInfo;
@@ -1154,15 +1154,15 @@ public abstract class EventTypes extends com.evteria.live.eventbus.EventClass {
     }
 
     public static class NetworkStateEvent {
-        private NetworkReceiver.NetworkType type;
+        private NetworkReceiver.NetState type;
         private String tag;
 
-        public NetworkStateEvent(NetworkReceiver.NetworkType type, String tag) {
+        public NetworkStateEvent(NetworkReceiver.NetState type, String tag) {
             this.type = type;
             this.tag = tag;
         }
 
-        public NetworkReceiver.NetworkType getType() {
+        public NetworkReceiver.NetState getType() {
             return type;
         }
 

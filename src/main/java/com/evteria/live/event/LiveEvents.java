@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.mi.live.data.vfans.model.GroupDetail;
 import com.evteria.live.model.PlayItem;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 
 import java.util.List;
 
@@ -217,13 +217,13 @@ public class LiveEvents {
      * Carries a network change to the video players.
      */
     public static class NetworkChangeEvent {
-        private NetworkReceiver.NetworkType networkType;
+        private NetworkReceiver.NetState networkType;
 
-        public NetworkChangeEvent(NetworkReceiver.NetworkType networkType) {
+        public NetworkChangeEvent(NetworkReceiver.NetState networkType) {
             this.networkType = networkType;
         }
 
-        public NetworkReceiver.NetworkType getNetworkType() {
+        public NetworkReceiver.NetState getNetworkType() {
             return networkType;
         }
     }

@@ -14,7 +14,7 @@ import com.evteria.live.manager.LiveRoomCharactorManager;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.tpl.model.TplData;
 import com.hpplay.link.bean.CastDevice;

@@ -43,7 +43,7 @@ import com.evteria.live.longvideo.view.BriefInfoView;
 import com.evteria.live.longvideo.view.LongVideoPlayerView;
 import com.evteria.live.longvideo.view.ReloadView;
 import com.evteria.live.main.R;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.utils.LoginUtils;
 import com.evteria.live.video.BaseRotateActivity;
 
@@ -124,7 +124,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
         initPresenters();
         setSupportActionBar(toolbar);//和native titlebar绑定
         bindListeners();
-        NetworkReceiver.NetState netType = NetworkReceiver.getCurrentNetworkState(this);//获取当前页面网络连接信息
+        NetworkReceiver.NetState netType = NetworkReceiver.getNetState(this);//获取当前页面网络连接信息
         // On cellular networks nothing is loaded here; what happens next is left to the dialog's
         // button listeners.
         if (netType == NetworkReceiver.NetState.NET_2G || netType == NetworkReceiver.NetState.NET_3G
@@ -146,7 +146,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     public void loadDetail(String articleId, boolean autoPlay) {
         // The request below is still issued with no network; the reload view stays visible until a
         // later load hides it.
-        if (NetworkReceiver.getCurrentNetworkState(this) == NetworkReceiver.NetState.NET_NO) {
+        if (NetworkReceiver.getNetState(this) == NetworkReceiver.NetState.NET_NO) {
             reloadView.setVisibility(View.VISIBLE);
             ToastUtil.showResourceById(R.string.video_net_lost);
         } else {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.base.log.MyLog;
 import com.evteria.live.gift.helper.GiftHelper;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 
 class NetworkChangeReceiver extends BroadcastReceiver {
 	final LiveMainActivity activity;
@@ -19,10 +19,10 @@ class NetworkChangeReceiver extends BroadcastReceiver {
 	@Override public void onReceive(Context context, Intent intent) {
 		// The type is read from the activity, not from the broadcast intent. Only cellular types
 		// post clear events.
-		NetworkReceiver.NetworkType networkType = NetworkReceiver.getNetworkType(activity);
-		if(networkType == NetworkReceiver.NetworkType.NET_2G
-		   || networkType == NetworkReceiver.NetworkType.NET_3G
-		   || networkType == NetworkReceiver.NetworkType.NET_4G) {
+		NetworkReceiver.NetState networkType = NetworkReceiver.getNetState(activity);
+		if(networkType == NetworkReceiver.NetState.NET_2G
+		   || networkType == NetworkReceiver.NetState.NET_3G
+		   || networkType == NetworkReceiver.NetState.NET_4G) {
 			MyLog.d("LiveMainActivity", "networkReceiver receive 2G / 3G / 4G ");
 			activity.postClearEvents();
 		}

@@ -28,7 +28,7 @@ import com.evteria.live.proto.EmoticonProto.EmoticonInfo;
 import com.evteria.live.proto.EmoticonProto.EmoticonInfoList;
 import com.evteria.live.proto.EmoticonProto.GetEmoticonListReq;
 import com.evteria.live.proto.EmoticonProto.GetEmoticonListRsp;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.base.utils.NetworkUtils2;
 
 import java.io.File;
@@ -330,16 +330,16 @@ public class ExpressionManager {
         if (event == null) {
             return;
         }
-        NetworkReceiver.NetworkType networkType = event.getType();
-        if (networkType == NetworkReceiver.NetworkType.NET_NO) {
+        NetworkReceiver.NetState networkType = event.getType();
+        if (networkType == NetworkReceiver.NetState.NET_NO) {
             return;
         }
         // Mobile networks only set nonWifi. Any other connected type resets allowMobileDownload,
         // so mobile permission must be given again after returning to Wi-Fi. It also rechecks the
         // cache on downloadExecutor to queue downloads that were held back.
-        if (networkType == NetworkReceiver.NetworkType.NET_2G ||
-                networkType == NetworkReceiver.NetworkType.NET_3G ||
-                networkType == NetworkReceiver.NetworkType.NET_4G) {
+        if (networkType == NetworkReceiver.NetState.NET_2G ||
+                networkType == NetworkReceiver.NetState.NET_3G ||
+                networkType == NetworkReceiver.NetState.NET_4G) {
             nonWifi = true;
         } else {
             nonWifi = false;

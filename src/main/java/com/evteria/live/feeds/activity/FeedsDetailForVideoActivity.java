@@ -100,7 +100,7 @@ import com.live.combine.ghost.app.main.view.FeedsDetailReplayListView;
 import com.evteria.live.michannel.ChannelParams;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.receiver.TelephoneStateReceiver;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.statistics.FeedsStatUtils;
@@ -673,14 +673,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (trafficTipShown) {
             return false;
         }
-        NetworkReceiver.NetworkType netCode = NetworkReceiver.getNetworkType(this);
-        if (netCode == NetworkReceiver.NetworkType.NET_NO) {
+        NetworkReceiver.NetState netCode = NetworkReceiver.getNetState(this);
+        if (netCode == NetworkReceiver.NetState.NET_NO) {
             return false;
         }
         MyLog.i(TAG, "onNetStateChanged netCode = " + netCode);
-        if (!isFinishing() && (netCode == NetworkReceiver.NetworkType.NET_2G
-                || netCode == NetworkReceiver.NetworkType.NET_3G
-                || netCode == NetworkReceiver.NetworkType.NET_4G)) {
+        if (!isFinishing() && (netCode == NetworkReceiver.NetState.NET_2G
+                || netCode == NetworkReceiver.NetState.NET_3G
+                || netCode == NetworkReceiver.NetState.NET_4G)) {
             trafficTipShown = true;
             MyAlertDialog.Builder builder = new MyAlertDialog.Builder(this);
             builder.setMessage(R.string.live_traffic_tip)
@@ -1450,14 +1450,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (event == null) {
             return;
         }
-        NetworkReceiver.NetworkType netCode = event.getType();
-        if (netCode == NetworkReceiver.NetworkType.NET_NO || isFinishing()) {
+        NetworkReceiver.NetState netCode = event.getType();
+        if (netCode == NetworkReceiver.NetState.NET_NO || isFinishing()) {
             return;
         }
         // On mobile data this only warns, and only while a video is playing. It never pauses.
-        if (netCode == NetworkReceiver.NetworkType.NET_2G
-                || netCode == NetworkReceiver.NetworkType.NET_3G
-                || netCode == NetworkReceiver.NetworkType.NET_4G) {
+        if (netCode == NetworkReceiver.NetState.NET_2G
+                || netCode == NetworkReceiver.NetState.NET_3G
+                || netCode == NetworkReceiver.NetState.NET_4G) {
             if (videoPlayManager != null && videoPlayManager.isStarted()) {
                 ToastUtil.showResourceById(R.string.feeds_detail_wifi_2_4g_hint);
             }

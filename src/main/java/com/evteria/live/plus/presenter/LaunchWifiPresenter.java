@@ -9,7 +9,7 @@ import com.mi.live.presentation.AndroidApplication;
 import com.base.global.GlobalData;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.wifi.manager.WifiControlManager;
 
 import java.util.concurrent.ExecutorService;

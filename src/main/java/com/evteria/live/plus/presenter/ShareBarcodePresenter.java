@@ -11,7 +11,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.plus.data.CameraBarcodeInfo;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.streamer.IStreamer;
 import com.evteria.live.wifi.manager.WifiControlManager;
 

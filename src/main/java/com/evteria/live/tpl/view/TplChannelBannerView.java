@@ -23,7 +23,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.game.model.ReportParam;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.game.widget.CountDownTimer;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.tpl.ImageUrlBuilder;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.BasicBanner;
@@ -137,12 +137,12 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
 
             // autoplay only on 3G/4G/Wi-Fi, while the game channel is selected and nothing was opened yet
             if (!TextUtils.isEmpty(channelItem.getActionText())) {
-                NetworkReceiver.NetType netType = NetworkReceiver.getNetType(getContext());
+                NetworkReceiver.NetState netType = NetworkReceiver.getNetState(getContext());
                 // All three conditions must hold: a mobile or Wi-Fi network, no link opened since
                 // the last clearActionFlag, and the game channel selected.
-                if ((netType == NetworkReceiver.NetType.NET_3G
-                        || netType == NetworkReceiver.NetType.NET_4G
-                        || netType == NetworkReceiver.NetType.NET_WIFI) && !actionTriggered && gameChannelSelected) {
+                if ((netType == NetworkReceiver.NetState.NET_3G
+                        || netType == NetworkReceiver.NetState.NET_4G
+                        || netType == NetworkReceiver.NetState.NET_WIFI) && !actionTriggered && gameChannelSelected) {
                     // Removing before posting keeps at most one pending play. A rebind restarts
                     // the 6000 ms (6 s) wait instead of stacking posts.
                     AppContext.mainHandler.removeCallbacks(delayedPlayTask);

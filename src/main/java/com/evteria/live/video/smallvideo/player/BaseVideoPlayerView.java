@@ -24,7 +24,7 @@ import com.base.toast.ToastUtil;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.monitor.BufferMonitor;
-import com.evteria.live.receiver.NetworkReceiver;
+import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.video.presenter.DnsPresenter;
 import com.evteria.live.video.widget.BaseVideoView;
 import com.evteria.live.video.widget.PlayerPresenter;
@@ -766,11 +766,11 @@ public class BaseVideoPlayerView extends RelativeLayout
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LiveEvents.NetworkChangeEvent event) {
         if (event != null) {
-            NetworkReceiver.NetworkType networkType = event.getNetworkType();
-            if (networkType != NetworkReceiver.NetworkType.NET_NO) {
+            NetworkReceiver.NetState networkType = event.getNetworkType();
+            if (networkType != NetworkReceiver.NetState.NET_NO) {
                 // The hint is shown only for 2G, 3G and 4G. Other networks and no network show
                 // nothing.
-                if (networkType == NetworkReceiver.NetworkType.NET_2G || networkType == NetworkReceiver.NetworkType.NET_3G || networkType == NetworkReceiver.NetworkType.NET_4G) {
+                if (networkType == NetworkReceiver.NetState.NET_2G || networkType == NetworkReceiver.NetState.NET_3G || networkType == NetworkReceiver.NetState.NET_4G) {
                     showCellularHint();
                 }
             }
