@@ -1548,7 +1548,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             if (this.feedsAdapter != null) {
                 FeedInfo feedsInfo = this.feedsAdapter.findFeedById(feedsCommentDeleteEvent.feedsInfo);
                 if (feedsInfo != null) {
-                    int retCode = FeedsCommentUtils.removeCommentsFromFeed(feedsInfo, feedsCommentDeleteEvent.state.id);
+                    int retCode = FeedsCommentUtils.removeCommentsFromFeed(feedsInfo, feedsCommentDeleteEvent.state.commentId);
                     if (retCode > 0) {
                         this.feedsAdapter.updateFeed(feedsInfo);
                     }

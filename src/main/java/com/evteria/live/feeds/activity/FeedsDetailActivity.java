@@ -685,12 +685,12 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
         // Replying to one's own comment is ignored. The reply target is kept until
         // resetCommentInput clears it.
-        if (commentToUser.userId == UserAccountManager.getInstance().getUserId()) {
+        if (commentToUser.fromUid == UserAccountManager.getInstance().getUserId()) {
             return;
         }
 
-        replyToUserId = commentToUser.userId;
-        replyToNickname = commentToUser.nickname;
+        replyToUserId = commentToUser.fromUid;
+        replyToNickname = commentToUser.fromNickname;
         String recommentText = getString(R.string.recomment_text) + replyToNickname + ":";
 
         textEditor.setHint(recommentText);
@@ -710,7 +710,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         // "my comment" menu is used.
         String[] menuNames = getResources().getStringArray(R.array.feeds_long_click_onther_comment);
         final SparseArray<Integer> translator = new SparseArray<>();
-        if (comment.userId != UserAccountManager.getInstance().getUserId() &&
+        if (comment.fromUid != UserAccountManager.getInstance().getUserId() &&
                 (feedsInfo == null || feedsInfo.getEndTime() != UserAccountManager.getInstance().getUserId())) {
             translator.put(0, 3);
             translator.put(1, 0);
@@ -823,9 +823,9 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     if (feedsInfo instanceof FeedsInfoModel) {
                         FeedsCommentInfo feedsCommentInfo = ((FeedsInfoModel) feedsInfo).getCommentInfo();
                         // The total is adjusted by the returned count and kept from going below 0.
-                        feedsCommentInfo.commentTotal = feedsCommentInfo.commentTotal + count;
-                        if (feedsCommentInfo.commentTotal < 0) {
-                            feedsCommentInfo.commentTotal = 0;
+                        feedsCommentInfo.count = feedsCommentInfo.count + count;
+                        if (feedsCommentInfo.count < 0) {
+                            feedsCommentInfo.count = 0;
                         }
                     }
                 }
@@ -1930,20 +1930,20 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 holder.containerView.setOnLongClickListener(new ItemLongClickListener(this, position, commentItem, holder));
             }
             // 设置头像
-            if (commentItem != null && commentItem.userId > 0) {
-                AvatarUtils.loadAvatar(holder.avatarView, commentItem.userId, 0L, 1, true, false);
+            if (commentItem != null && commentItem.fromUid > 0) {
+                AvatarUtils.loadAvatar(holder.avatarView, commentItem.fromUid, 0L, 1, true, false);
                 holder.avatarView.setOnClickListener(new UserAvatarClickListener(this, commentItem));
             } else {
                 holder.avatarView.setImageResource(R.drawable.avatar_default_a);
             }
             // 设置昵称
-            if (commentItem == null || TextUtils.isEmpty(commentItem.nickname)) {
+            if (commentItem == null || TextUtils.isEmpty(commentItem.fromNickname)) {
                 holder.nicknameView.setVisibility(View.GONE);
             } else {
                 holder.nicknameView.setVisibility(View.VISIBLE);
                 // Nickname, time and content each hide their view when empty. Recycled holders
                 // therefore never show a previous comment's values.
-                holder.nicknameView.setText(commentItem.nickname);
+                holder.nicknameView.setText(commentItem.fromNickname);
                 holder.nicknameView.setOnClickListener(new UserNameClickListener(this, commentItem));
             }
             // 设置时间

@@ -403,7 +403,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             if (comments != null) {
                 tmpComments.addAll(comments);
             }
-            int count = FeedsCommentUtils.removeCommentsById(tmpComments, event.state.id);
+            int count = FeedsCommentUtils.removeCommentsById(tmpComments, event.state.commentId);
             if (count > 0) {
                 if (event.feedsInfo != null && event.feedsInfo instanceof FeedsInfoModel) {
                     FeedsCommentInfo commentInfo = ((FeedsInfoModel) feedsInfo).getCommentInfo();

@@ -23,7 +23,7 @@ class UserAvatarClickListener implements View.OnClickListener {
         if (this.holder.activityRef != null && this.holder.activityRef.get() != null) {
             FeedsDetailActivity feedsDetailActivity = (FeedsDetailActivity) this.holder.activityRef.get();
             if (feedsDetailActivity != null && !feedsDetailActivity.isFinishing()) {
-                PersonInfoActivity.start(feedsDetailActivity, this.comment.userId);
+                PersonInfoActivity.start(feedsDetailActivity, this.comment.fromUid);
             }
         }
     }

@@ -39,7 +39,7 @@ public class FeedDisplayInfo {
     public FeedDisplayInfo(FeedsCommentInfo.CommentItem item) {
         // A null item leaves every field at its default.
         if (item != null) {
-            setTimestamp(item.timestamp);
+            setTimestamp(item.createTime);
             setContent(item.content);
             setLikeCount(item.likeCount);
             setLastUpdate(item.lastUpdate);
@@ -48,7 +48,7 @@ public class FeedDisplayInfo {
             setVideoUrl(item.videoUrl);
             setStatus(item.status);
             setStatus(2);
-            setLevel(item.level);
+            setLevel(item.fromLevel);
             // Content is replaced by a smiley-parsed CharSequence sized at 16 dp. Empty content is
             // left as it is.
             if (!TextUtils.isEmpty(content)) {

@@ -143,15 +143,15 @@ public class FeedsCommentUtils {
                 commentInfo = new FeedsCommentInfo();
                 feedsInfoModel.setCommentInfo(commentInfo);
             }
-            if (commentInfo.comments == null) {
-                commentInfo.comments = new ArrayList<>();
+            if (commentInfo.items == null) {
+                commentInfo.items = new ArrayList<>();
             }
-            int r = FeedsCommentUtils.insertCommentSorted(commentInfo.comments, comment, order);
+            int r = FeedsCommentUtils.insertCommentSorted(commentInfo.items, comment, order);
             if (r > 0) {
                 // total changes only when an item was actually inserted.
-                commentInfo.total += r;
-                if (commentInfo.total < 0) {
-                    commentInfo.total = 0;
+                commentInfo.count += r;
+                if (commentInfo.count < 0) {
+                    commentInfo.count = 0;
                 }
             }
             return r;
@@ -372,12 +372,12 @@ public class FeedsCommentUtils {
             if (commentInfo == null) {
                 return 0;
             }
-            int r = removeCommentsById(commentInfo.comments, commentId);
+            int r = removeCommentsById(commentInfo.items, commentId);
             // Lowered by the number actually removed and floored at 0. Example: total 1 with 2
             // duplicates removed gives 0.
-            commentInfo.total -= r;
-            if (commentInfo.total < 0) {
-                commentInfo.total = 0;
+            commentInfo.count -= r;
+            if (commentInfo.count < 0) {
+                commentInfo.count = 0;
             }
             return r;
         } else {

@@ -324,7 +324,7 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
     public FeedsCommentInfo.CommentItem findCommentById(long id) {
         if (comments != null) {
             for (FeedsCommentInfo.CommentItem item : comments) {
-                if (item.id == id) {
+                if (item.commentId == id) {
                     return item;
                 }
             }
