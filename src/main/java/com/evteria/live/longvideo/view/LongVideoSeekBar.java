@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.d.a.f.d_2;
+import android.util.Log;
 import com.evteria.live.longvideo.presenter.LongVideoBarragePresenter;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.HotSpotProto;
@@ -127,27 +127,27 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
                     if (playSeekBarListener != null) {
                         playSeekBarListener.onClickPlayBtn();
                     }
-                }, e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
+                }, e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
         com.jakewharton.rxbinding.view.RxView.clicks(statusIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
+                .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
         com.jakewharton.rxbinding.view.RxView.clicks(landStatusIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
+                .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
         com.jakewharton.rxbinding.view.RxView.clicks(landPlayIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
+                .subscribe(o -> playBtn.callOnClick(), e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
         com.jakewharton.rxbinding.view.RxView.clicks(fullScreenBtn)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     if (playSeekBarListener != null) {
                         playSeekBarListener.onClickFullScreen(fullScreenBtn.isSelected());
                     }
-                }, e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
+                }, e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
 
         com.jakewharton.rxbinding.view.RxView.clicks(barrageTv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
-                .subscribe(o -> toggleBarrage(), e -> MyLog.e("LongVideoSeekBar", d_2.a(e)));
+                .subscribe(o -> toggleBarrage(), e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
 
         com.jakewharton.rxbinding.view.RxView.clicks(barrageEt)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.log.MyLog;
-import com.d.a.f.d_2;
+import android.util.Log;
 import com.evteria.live.main.R;
 
 import java.util.concurrent.TimeUnit;
@@ -63,7 +63,7 @@ public class NextVideoView extends RelativeLayout {
                     if (countdownListener != null) {
                         countdownListener.onCountdownFinished();
                     }
-                }, e -> MyLog.e("NextVideoView", d_2.a(e)));
+                }, e -> MyLog.e("NextVideoView", Log.getStackTraceString(e)));
 
         com.jakewharton.rxbinding.view.RxView.clicks(closeIv)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.jakewharton.rxbinding.view.RxView;
-import com.d.a.f.d_2;
+import android.util.Log;
 import com.evteria.live.main.R;
 
 import java.util.concurrent.TimeUnit;
@@ -44,7 +44,7 @@ public class ReloadView extends RelativeLayout {
                     if (reloadListener != null) {
                         reloadListener.onReload();
                     }
-                }, e->MyLog.e("ReloadView", d_2.a(e)));
+                }, e->MyLog.e("ReloadView", Log.getStackTraceString(e)));
         RxView.clicks(this).subscribe();
     }
 

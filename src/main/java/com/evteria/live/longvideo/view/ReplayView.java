@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.jakewharton.rxbinding.view.RxView;
-import com.d.a.f.d_2;
+import android.util.Log;
 import com.evteria.live.main.R;
 
 import java.util.concurrent.TimeUnit;
@@ -46,7 +46,7 @@ public class ReplayView extends RelativeLayout {
                     if(clickListener != null){
                         clickListener.onClick(ReplayView.this);
                     }
-                }, e -> MyLog.e("ReplayView", d_2.a(e)));
+                }, e -> MyLog.e("ReplayView", Log.getStackTraceString(e)));
     }
 
     /**

@@ -444,8 +444,8 @@ public class MusicPageView extends RelativeLayout implements MusicAdapter.OnColl
             // collect or uncollect skips onNext, and the UI stays unchanged.
             e.onNext(1);
             e.onComplete();
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(((BaseActivity) getContext()).bindToLifecycle()).S(io.reactivex.z.b.a_2
-                .a()).subscribe(new Observer<Object>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).compose(((BaseActivity) getContext()).bindToLifecycle()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers
+                .mainThread()).subscribe(new Observer<Object>() {
 
             @Override
             public void onSubscribe(Disposable d) {
