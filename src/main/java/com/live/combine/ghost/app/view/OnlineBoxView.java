@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.video.view.bottom.TaskGiftCircle;
 import base.common.android.lib.ui.image.ImageLoader;
-import com.live.combine.naifu.data.account.AccountManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Incentive.ReceiveUserWatchLiveRewardNewRsp;
 import com.live.combine.naifu.data.room.RoomManager;
 import com.live.combine.naifu.im.connection.protocol.ConnectionInfo;
@@ -156,7 +156,7 @@ public class OnlineBoxView extends FrameLayout {
             return;
         }
 
-        if(AccountManager.getInstance().isGuest()){
+        if(LoginManager2.getInstance().isTourist()){
             // For guests the host must be a BaseAppActivity, or this cast throws.
             MessageFragment.show((BaseAppActivity) parent, null);
             return;

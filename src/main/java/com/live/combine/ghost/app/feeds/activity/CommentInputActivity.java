@@ -32,7 +32,7 @@ import com.live.combine.ghost.app.listener.ComposeTextWatcher;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.widget.MLTextView;
-import com.live.combine.naifu.data.account.AccountManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.live_common.smiley.SmileyInputFilter;
@@ -105,7 +105,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         this.expressionButton.setOnClickListener(this);
         this.textWatcher = new ComposeTextWatcher(this, this.commentEditText, this.sendButton, this.getResources().getString(R.string.type_to_compose_text_enter_to_send), null);
 
-        final BindPhoneInfo phoneInfo = AccountManager.getInstance().getOwnUser().getPhoneInfo();
+        final BindPhoneInfo phoneInfo = UserManager.getInstance().getUser().getPhoneInfo();
         // isBind 0 or 2 blocks typing: the field can't take touch focus and a tap prompts instead.
         // Any other value, or no bind info, leaves input normal.
         if (phoneInfo != null && phoneInfo.hasIsBind() && (phoneInfo.isBind == 0 || phoneInfo.isBind == 2)) {

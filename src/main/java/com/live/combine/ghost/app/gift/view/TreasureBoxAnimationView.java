@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.eventbus.CenterViewEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.BoxAnimationPresenter;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
-import com.live.combine.naifu.data.account.AccountManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Incentive.BoxInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.GiftInfo;
 import com.live.combine.naifu.data.session.LiveSession;
@@ -119,7 +119,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             public void onClick(View v) {
                 if(!NetworkUtils2.isNetworkAvailable(AppHelper.getAppContext())) {
                     AppHelper.getToaster().show(AppHelper.getAppContext(), R.string.network_offline_warning);
-                } else if(AccountManager.getInstance().isGuest()) {
+                } else if(LoginManager2.getInstance().isTourist()) {
                     // The cast requires the host context to be a BaseAppActivity, and it sits
                     // outside the try below.
                     LoginNavigator.startLogin((BaseAppActivity) TreasureBoxAnimationView.this.getContext(), 0);
