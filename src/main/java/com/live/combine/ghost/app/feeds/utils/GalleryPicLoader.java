@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.feeds.utils;
 
 import android.text.TextUtils;
 
-import base.host.app.core.media.mime.FastChatOrder;
+import lib.core.platform.base.media.image.AttachmentUtils;
 
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.repository.datatype.MediaItem;
@@ -40,7 +40,7 @@ public class GalleryPicLoader extends BasePicLoader{
         attachment.setType(2);
         attachment.setWidth(mediaItem.mSrcWidth);
         attachment.setHeight(mediaItem.mSrcHeight);
-        attachment.setMimeType(FastChatOrder.getMimeType(2,attachment.getLocalPath()));
+        attachment.setMimeType(AttachmentUtils.getMimeType(2,attachment.getLocalPath()));
         return attachment;
     }
 

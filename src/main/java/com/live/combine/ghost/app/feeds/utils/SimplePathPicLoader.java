@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.feeds.utils;
 
 import android.text.TextUtils;
 
-import base.host.app.core.media.mime.FastChatOrder;
+import lib.core.platform.base.media.image.AttachmentUtils;
 
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.live_common.largePicView.PicLoad.BasePicLoader;
@@ -95,11 +95,11 @@ public class SimplePathPicLoader extends BasePicLoader {
                 String mimeTypeHead = picPath.substring(index + 1);
                 attachment.setMimeType("image/" + mimeTypeHead);
             } else {
-                attachment.setMimeType(FastChatOrder.getMimeType(2, attachment.getUrl()));
+                attachment.setMimeType(AttachmentUtils.getMimeType(2, attachment.getUrl()));
             }
         } else {
             attachment.setLocalPath(picPath);
-            attachment.setMimeType(FastChatOrder.getMimeType(2,
+            attachment.setMimeType(AttachmentUtils.getMimeType(2,
                     attachment.getLocalPath()));
         }
         attachment.setType(2);
