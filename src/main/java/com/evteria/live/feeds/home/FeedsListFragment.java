@@ -52,7 +52,7 @@ import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import com.evteria.live.feeds.repository.FeedsInfoDeleteRepository;
 import com.evteria.live.feeds.repository.FeedsInfoListRepository;
 import com.evteria.live.feeds.repository.FeedsInfoLoaderRepository;
-import com.evteria.live.feeds.repository.FeedsInfoOlderRepository;
+import com.evteria.live.feeds.repository.FeedsPullOlderRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.ui.DefaultFeedsInfoClickListener;
 import com.evteria.live.feeds.util.FeedsCommentUtils;
@@ -184,7 +184,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
         mFeedsListLoadPresenter = new FeedsInfoListLoadPresenter(this, new FeedsInfoListRepository());
 
-        pullLoader = new FeedsInfoOlderLoadPresenter(this, new FeedsInfoOlderRepository());
+        pullLoader = new FeedsInfoOlderLoadPresenter(this, new FeedsPullOlderRepository());
 
         feedsLoader = new FeedsInfoLoaderPresenter(this, new FeedsInfoLoaderRepository());
 
