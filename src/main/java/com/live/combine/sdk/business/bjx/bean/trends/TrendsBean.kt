@@ -12,19 +12,19 @@ data class TrendsBean(
 ): ITrendsBean {
     /**评论数*/
     fun getCommentCountStr(): String {
-        return feed?.commentCountStr ?: "0"
+        return feed?.getCommentCountStr() ?: "0"
     }
 
     /**点赞数*/
     fun getLikeCountStr(): String {
-        return feed?.likeCountStr ?: "0"
+        return feed?.getLikeCountStr() ?: "0"
     }
 
     /**获取视频播放地址*/
     fun getVideoUrl(): String? {
         // Non-video feeds or empty contents return "", not null; only the first content's videoUrl
         // is read.
-        return if (feed?.isVideo == true && feed?.contents?.isNotEmpty() == true) {
+        return if (feed?.isVideo() == true && feed?.contents?.isNotEmpty() == true) {
             feed!!.contents!![0].videoUrl
         } else {
             ""
