@@ -41,6 +41,7 @@ import java.util.zip.ZipOutputStream;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 
 /**
  * Class for feedback submission

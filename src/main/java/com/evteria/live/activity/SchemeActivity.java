@@ -17,7 +17,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.UserInfoManager;
 import com.base.activity.BaseActivity;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.greendao.RelationDaoAdapter;
@@ -39,6 +39,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.live.combine.ghost.app.activity.WebViewActivity;
 
 /**
  * 推广链接跳转页面

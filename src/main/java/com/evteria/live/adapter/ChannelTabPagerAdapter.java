@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import com.base.log.MyLog;
 import com.evteria.live.api.LiveListManager;
-import com.evteria.live.data.ChannelShow;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.ChannelShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.main.view.LiveShowView;
 import com.evteria.live.main.view.LiveShowWebView;
 import com.evteria.live.proto.LiveShowProto;

@@ -5,9 +5,9 @@ import android.net.NetworkInfo;
 import android.view.View;
 
 import com.evteria.live.dao.Song;
-import com.evteria.live.data.ChannelShow;
+import com.live.combine.ghost.app.data.ChannelShow;
 import com.evteria.live.data.LiveNotify;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.feeds.data.ReleaseObject;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.manager.LiveRoomCharactorManager;
@@ -15,7 +15,7 @@ import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
-import com.evteria.live.redpacket.model.RedEnvelopeModel;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.tpl.model.TplData;
 import com.hpplay.link.bean.CastDevice;
 

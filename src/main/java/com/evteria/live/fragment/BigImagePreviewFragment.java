@@ -24,7 +24,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.model.PhotoItem;
-import com.evteria.live.image.MultiTouchView;
+import com.live.combine.ghost.app.image.MultiTouchView;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.view.SymmetryTitleBar;

@@ -24,7 +24,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.model.PhotoItem;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
-import com.evteria.live.image.MultiTouchView;
+import com.live.combine.ghost.app.image.MultiTouchView;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;

@@ -19,7 +19,7 @@ import com.evteria.live.adapter.VoteRankingAdapter;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.activity.RxActivity;
-import com.evteria.live.data.UserListData;
+import com.live.combine.ghost.app.data.UserListData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.proto.Rank;
 import com.evteria.live.relation.RelationUtils;

@@ -12,7 +12,7 @@ import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.common.jump.JumpFloatHomePageAction;
 import com.evteria.live.common.jump.model.JumpFloatHomePageBean;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.FloatPersonInfoFragment;
 import com.evteria.live.fragment.PersonInfoFragment;

@@ -1,7 +1,7 @@
 package com.evteria.live.redpacket;
 
 import com.evteria.live.redpacket.model.EnvelopeInfo;
-import com.evteria.live.redpacket.view.RedEnvelopeReadyView;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeReadyView;
 
 /**
  * 红包准备就绪

@@ -17,10 +17,10 @@ import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.redpacket.model.RedEnvelopeGrapWinner;
-import com.evteria.live.redpacket.model.RedEnvelopeModel;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.redpacket.model.RedEnvelopeStrategyQueue;
-import com.evteria.live.redpacket.view.RedEnvelopeReadyView;
-import com.evteria.live.redpacket.view.RedEnvelopeView;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeReadyView;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -66,6 +66,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.live.combine.ghost.app.search.SearchCardView;
 
 /**
  * Shows search results in two modes. In list mode each row is one SearchSection with up to three

@@ -38,6 +38,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
+import com.live.combine.ghost.app.search.PullToRefreshRecycleView;
 
 /**
  * Main search activity, search user from server

@@ -44,6 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.live.combine.ghost.app.search.PullToRefreshRecycleView;
 
 /**
  * 好友搜索

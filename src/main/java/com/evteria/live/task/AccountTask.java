@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.api.AccountManager;
+import com.live.combine.ghost.app.api.AccountManager;
 import com.base.global.AppContext;
 import com.lanmera.baseutil.encrypt.EncodeUtils;
 import com.live.combine.naifu.data.dao.UserAccount;

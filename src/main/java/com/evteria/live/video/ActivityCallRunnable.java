@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.LiveActivity;
 /**
  * Binds the handler and the activity at creation. runDeferredInit is called only when the runnable
  * is run.

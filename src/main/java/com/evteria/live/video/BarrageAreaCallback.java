@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.live.combine.ghost.app.video.view.BaseBarrageArea;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Barrage listener that clears the activity's barrage view whenever the area reports a clear.

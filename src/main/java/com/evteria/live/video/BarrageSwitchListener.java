@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
-import com.evteria.live.barrage.view.BarrageSwitchButton;
+import com.live.combine.ghost.app.barrage.view.BarrageSwitchButton;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Updates the input hint every time the barrage switch changes, passing the switch value through.

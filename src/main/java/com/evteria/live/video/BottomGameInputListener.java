@@ -13,6 +13,7 @@ import com.evteria.live.model.TimedEntry;
 import com.evteria.live.video.view.bottom.BottomGameInputView;
 
 import java.util.Date;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class BottomGameInputListener implements BottomGameInputView.OnSendListener {
     final WatchActivity activity;

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.view.View;
 
 import com.evteria.live.video.presenter.ScreenRecordPresenter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Hides the room chrome during screen recording and restores it on stop or error. Stop and error

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class CommentInputFilter implements InputFilter {
     final WatchActivity activity;

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.comment.adapter.CommentAdapter;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Opens a user card only for positive user IDs. Link clicks are ignored.

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.base.log.MyLog;
 import com.evteria.live.comment.adapter.CommentAdapter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class CommentListener2 implements CommentAdapter.OnCommentClickListener {
     final WatchActivity activity;

@@ -1,6 +1,8 @@
 package com.evteria.live.video;
 
 
+
+import com.live.combine.ghost.app.video.LiveActivity;
 /**
  * Runnable that only calls onDelayedTask on the activity it holds.
  */

@@ -54,6 +54,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 public class DirectActivity extends WatchActivity {
     static final String LOG_TAG = DirectActivity.class.getSimpleName();

@@ -5,6 +5,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.message.rule.LiveMsgRule;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.video.presenter.DirectorPresenter;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Leaves the live room for the director page when director info arrives.

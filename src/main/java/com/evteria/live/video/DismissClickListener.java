@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Releases the player before dismissing the dialog, for any button pressed.

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * The end callback only delegates to the adapter and has no other effect.

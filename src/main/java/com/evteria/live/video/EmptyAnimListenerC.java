@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Finishing the animation triggers nothing beyond the adapter's default.

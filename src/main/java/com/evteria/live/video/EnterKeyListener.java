@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class EnterKeyListener implements TextView.OnEditorActionListener {
     final WatchActivity activity;

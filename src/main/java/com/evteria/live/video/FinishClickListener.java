@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Closes the replay activity, whichever button index is passed.

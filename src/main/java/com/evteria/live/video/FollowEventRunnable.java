@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.base.log.MyLog;
 import com.evteria.live.localdata.RelationDaoAdapter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class FollowEventRunnable implements Runnable {
     final WatchActivity activity;

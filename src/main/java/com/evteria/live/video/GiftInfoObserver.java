@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Applies the enter-room gift info only if the activity is still in the room that made the

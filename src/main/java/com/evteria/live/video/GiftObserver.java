@@ -4,6 +4,7 @@ import com.base.log.MyLog;
 import com.evteria.live.gift.model.GiftMessage;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Observer for gift messages; completion does nothing and errors are only logged.

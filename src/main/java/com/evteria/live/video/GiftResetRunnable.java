@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.gift.manager.GiftHelper;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Runnable that only calls GiftHelper.reset and never reads the activity it holds.

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.proto.LiveMallProto;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Hands each goods-list response to the activity. Items must be RoomGoodsListResp, or the cast

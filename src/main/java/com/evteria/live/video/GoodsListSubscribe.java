@@ -5,6 +5,7 @@ import com.evteria.live.video.mall.shopping.MallApi;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Emits a single goods-list response, then completes.

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class HideGiftPanelListener extends AnimatorListenerAdapter {
     final WatchActivity activity;

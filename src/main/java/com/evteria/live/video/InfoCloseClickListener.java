@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.view.View;
 
 import com.evteria.live.R;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Hides the info view and the close button found by R.id.info_close_btn together.

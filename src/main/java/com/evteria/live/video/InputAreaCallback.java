@@ -8,6 +8,7 @@ import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.push.barrage.BarrageModels.GroupDisplayInfo;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.video.view.BaseInputArea;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Input listener that keeps slide, the bottom buttons and the heart view in line with the input

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.base.log.MyLog;
 import com.live.combine.ghost.app.video.view.BaseInputArea;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Only logs input-area events under the activity's instanceTag; nothing is sent from here. The

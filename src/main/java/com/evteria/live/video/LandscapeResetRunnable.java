@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.common.stats.StatisticsManager2;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Runnable that records one landscape statistics event and then clears

@@ -10,6 +10,7 @@ import com.evteria.live.line.fragment.LiveLineRecvInviteFragment;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.stats.MiStatHelper;
 import com.evteria.live.common.stats.StatisticsManager2;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Fetches the inviting user, then posts the UI work to uiHandler.

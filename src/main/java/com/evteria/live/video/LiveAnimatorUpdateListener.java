@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.animation.ValueAnimator;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 
 /**

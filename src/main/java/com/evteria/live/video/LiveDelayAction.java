@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Action1 that carries a label, a room id and an index, and hands them to the activity together

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 
 /**

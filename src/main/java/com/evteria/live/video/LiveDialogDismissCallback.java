@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.content.DialogInterface;
 
 import com.base.dialog.DialogHelper;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Class implementing DialogCallback

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.base.dialog.DialogHelper;
 import com.evteria.live.event.EventTypes;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Class implementing DialogCallback

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Func1;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Class implementing Func1

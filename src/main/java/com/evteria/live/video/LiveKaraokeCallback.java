@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.evteria.live.dao.Song;
 import com.evteria.live.video.karaok.LyricAdapter;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Class implementing OnSongReadyListener

@@ -1,8 +1,9 @@
 package com.evteria.live.video;
 
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.line.view.LiveLineControlViewGroup;
+import com.live.combine.ghost.app.line.view.LiveLineControlViewGroup;
 import com.evteria.live.main.layout.DisplayLayoutHelper;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Line listener whose two methods undo each other's layout changes.

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.video.presenter.SpecialMessageDispatcher;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Passes special messages straight to the interaction panel, with their type unchanged.

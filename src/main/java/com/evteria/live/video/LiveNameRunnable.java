@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.LiveActivity;
 /**
  * Runnable that passes the stored name and activity to access$83000.
  */

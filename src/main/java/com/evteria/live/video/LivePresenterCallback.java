@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.video.presenter.ShopPushPresenter;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Host for ShopPushPresenter that exposes the activity's busy flag, itself and its push container.

@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.LiveActivity;
 /**
  * Runnable that only calls showLiveViews on the activity it holds.
  */

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.video.presenter.ScreenRecordPresenter;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Reacts to screen-recording state by showing or hiding the live room's controls and moving the

@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.LiveActivity;
 /**
  * Class implementing Runnable
  */

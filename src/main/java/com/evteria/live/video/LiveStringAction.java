@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Class implementing Action1

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Stateless OnSubscribe shared as one instance; it holds no activity reference, so the single

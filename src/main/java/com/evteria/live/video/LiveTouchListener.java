@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import android.view.MotionEvent;
 import android.view.View;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 
 /**

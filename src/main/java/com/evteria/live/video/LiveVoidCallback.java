@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Action1 for streams that emit Void, whose only possible value is null.

@@ -14,6 +14,7 @@ import com.evteria.live.message.SixinMessageManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Task that loads the rank list and member list in doInBackground, then applies the members in

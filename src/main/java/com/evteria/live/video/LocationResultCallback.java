@@ -6,6 +6,7 @@ import com.evteria.live.utils.LocationHelper;
 import com.evteria.live.video.fragment.BasePrepareLiveFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Location listener that stores a result only when it carries an address.

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.evteria.live.lottery.fragment.LotteryListFragment;
 import com.evteria.live.utils.FragmentUtils;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Fragment callback that removes the lottery list and clears the activity's reference to it.

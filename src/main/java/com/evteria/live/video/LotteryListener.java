@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.base.log.MyLog;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.lottery.view.LotteryViewGroup;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Handles lottery panel events for the activity, reached through its BottomActionCallback owner.

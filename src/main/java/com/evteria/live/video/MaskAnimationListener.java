@@ -9,6 +9,7 @@ import com.base.log.MyLog;
 import com.evteria.live.event.EventTypes;
 
 import org.greenrobot.eventbus.EventBus;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Hides the mask once its animation ends, then announces the end on the EventBus.

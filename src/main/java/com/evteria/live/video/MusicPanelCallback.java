@@ -5,6 +5,7 @@ import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.evteria.live.dao.Song;
 import com.live.combine.ghost.app.video.view.MusicPanelView;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Panel listener for one song, fixed at construction, which starts playback and the lyrics for it.

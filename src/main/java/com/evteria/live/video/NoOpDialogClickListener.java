@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Dialog listener whose click does nothing beyond what the dialog itself does.

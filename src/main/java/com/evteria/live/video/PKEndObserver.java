@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.proto.LiveProto;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Observer that exits PK mode on completion; the response and any error are not used.

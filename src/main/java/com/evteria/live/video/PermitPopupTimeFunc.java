@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.base.preference.PreferenceUtils;
 
 import rx.functions.Func1;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Maps any Integer to the stored permit-popup time; the index itself is not used.

@@ -10,6 +10,7 @@ import com.evteria.live.R;
 import com.evteria.live.stats.DelayTimer;
 import com.evteria.live.stats.TimingData;
 import com.evteria.live.video.widget.EmptyPlayerListener;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * bufferStartTime belongs to this listener. Each start/end pair adds its span to the activity's

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Forwards plus-button events to the bottom area of the activity, reached through the owning

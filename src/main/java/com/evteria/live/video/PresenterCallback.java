@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.video.presenter.ShopPushPresenter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Gives the shop push presenter the activity, its full-screen flag and its shop container.

@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.ReplayActivity;
 /**
  * Runnable that starts playback on the captured activity when run.
  */

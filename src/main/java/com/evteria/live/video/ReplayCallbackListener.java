@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.video.presenter.MessageTypePresenter;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Opens the playback page whenever the presenter reports a message.

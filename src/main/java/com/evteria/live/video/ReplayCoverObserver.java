@@ -10,6 +10,7 @@ import com.mi.live.data.account2.DrawableItem;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 
 /**
  * When the stream completes, posts the cover drawable and caches it under the URL's cache key.

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Error action: the item must be a Throwable, which is handed to showPermitNoticeError.

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.view.View;
 
 import com.evteria.live.video.gesture.VideoGestureHelper;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 class ReplayGestureListener implements VideoGestureHelper.GestureListener {
 	final ReplayActivity activity;

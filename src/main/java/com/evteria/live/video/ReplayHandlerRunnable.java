@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.ReplayActivity;
 /**
  * Lets the progress timer task trigger a progress update on its activity.
  */

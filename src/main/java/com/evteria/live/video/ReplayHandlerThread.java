@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.os.Message;
 
 import com.mi.milink.sdk.base.CustomHandlerThread;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Named handler thread whose processMessage ignores every message.

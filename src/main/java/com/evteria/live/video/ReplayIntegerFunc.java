@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Func1;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Maps each emitted Integer to a pay-barrage observable, together with the value captured at

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Raw Action1: the emitted item must be a Long, or the cast throws ClassCastException.

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.view.View;
 
 import com.evteria.live.video.presenter.ScreenRecordPresenter;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Hides overlay UI while screen recording runs and restores it when recording stops or is

@@ -19,6 +19,7 @@ import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.widget.EmptyPlayerListener;
 
 import org.greenrobot.eventbus.EventBus;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Player callbacks for replay. Every callback except onPrepared, onProgress and onSeekComplete

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.evteria.live.video.audio.CommentManager;
 import com.evteria.live.video.presenter.MessageTypePresenter;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 class ReplayPresenterImpl extends MessageTypePresenter {
 	final ReplayActivity activity;

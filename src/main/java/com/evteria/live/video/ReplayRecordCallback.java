@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.evteria.live.R;
 import com.evteria.live.presenter.RecordSharePresenter;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 class ReplayRecordCallback implements RecordSharePresenter.ShareCallback {
 	final ReplayActivity activity;

@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.ReplayActivity;
 /**
  * Resumes the replay player when the runnable is run, not when it is created.
  */

@@ -4,6 +4,7 @@ import com.base.log.MyLog;
 import com.evteria.live.gift.event.RoomEffectEvent;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Applies room effect counts from the event stream; completion and errors are ignored.

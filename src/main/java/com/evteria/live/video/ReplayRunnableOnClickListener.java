@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 /**
  * Dialog button listener that runs the supplied runnable, ignoring which button was pressed.

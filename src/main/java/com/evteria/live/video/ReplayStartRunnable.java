@@ -1,5 +1,7 @@
 package com.evteria.live.video;
 
+
+import com.live.combine.ghost.app.video.ReplayActivity;
 /**
  * Starts the replay player when run; creating the runnable does nothing by itself.
  */

@@ -5,6 +5,7 @@ import com.evteria.live.proto.LiveProto;
 import com.evteria.live.video.audio.StreamerUtils;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Observer for the room attachment response; completion and errors are ignored.

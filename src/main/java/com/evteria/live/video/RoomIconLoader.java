@@ -11,6 +11,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 
 /**
  * Fills slot 0 of the shared names and icons arrays with the owner's first icon, then completes.

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.stats.DelayTimer;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class RoomInfoRunnable implements Runnable {
     final WatchActivity activity;

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.proto.LiveProto;
 
 import rx.Observer;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Observer for widget pull responses, sharing widgetTimestamp with WidgetCallback so both paths

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.proto.LiveProto;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class RoomWidgetObserver2 implements rx.Observer {
     final WatchActivity activity;

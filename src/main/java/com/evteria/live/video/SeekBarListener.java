@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.R;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.view.RotatedSeekBar;
+import com.live.combine.ghost.app.video.ReplayActivity;
 
 class SeekBarListener implements RotatedSeekBar.OnSeekListener {
 

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.mi.live.data.push.model.RecordModels;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 
 /**
  * Runnable that shows a record on a BaseComponentActivity once the room is ready.

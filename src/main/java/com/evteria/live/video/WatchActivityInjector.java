@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.mi.live.data.account2.AccountInfo;
+import com.live.combine.ghost.app.video.BaseComponentActivity;
 
 /**
  * Fills a BaseComponentActivity. Base members are filled first, then roomData and linkRoomData

@@ -6,6 +6,8 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheckLazy;
 
 import javax.inject.Provider;
+import com.live.combine.ghost.app.video.BaseWatchActivity;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Injects WatchActivity's fields: inherited members first, then its own presenter.

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.proto.LiveProto;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Binds room id, key and type so the attachment response is handled with the values it was created

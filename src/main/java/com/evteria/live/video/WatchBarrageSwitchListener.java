@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
-import com.evteria.live.barrage.view.BarrageSwitchButton;
+import com.live.combine.ghost.app.barrage.view.BarrageSwitchButton;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Passes the barrage switch state straight to the activity's barrage visibility.

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.view.View;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Forwards view clicks to the activity's static click handler; instances come only from create.

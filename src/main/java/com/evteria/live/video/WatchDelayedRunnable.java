@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.mi.live.data.message.model.LiveMessage;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Captures mic info and position so handleMicInfo receives them later, when run.

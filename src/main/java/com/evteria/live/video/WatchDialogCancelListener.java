@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * A button click listener, not a cancel listener; forwards dialog and button to

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Dialog button listener forwarding the dialog and pressed button to handleDialogClick.

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.base.dialog.DialogHelper;
 import com.evteria.live.event.EventTypes;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Dialog callback that carries the event, so handleDialogEvent receives it along with the dialog

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.evteria.live.R;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchDotsAnimationRunnable implements Runnable {
     final WatchActivity activity;

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.video.presenter.SpecialMessageDispatcher;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchEventCallback implements SpecialMessageDispatcher.MessageCallback {
     final WatchActivity activity;

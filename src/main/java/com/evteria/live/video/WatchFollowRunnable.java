@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.base.log.MyLog;
 import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.localdata.RelationDaoAdapter;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Reads the stored relation for roomId and copies its enabled flag into the owner's focused state.

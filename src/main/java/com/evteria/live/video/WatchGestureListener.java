@@ -5,6 +5,7 @@ import android.view.View;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.video.gesture.VideoGestureHelper;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchGestureListener implements VideoGestureHelper.GestureListener {// 屏幕的手势检测处理
 	final WatchActivity activity;

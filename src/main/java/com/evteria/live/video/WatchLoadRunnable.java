@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.common.softinput.SoftInputHelper;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchLoadRunnable implements Runnable {
     final WatchActivity activity;

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Binds key, id and type to a Long result; a null item reaches handleLongResult as null.

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import android.os.Message;
 
 import com.mi.milink.sdk.base.CustomHandlerThread;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchMessageThread extends CustomHandlerThread {
     final WatchActivity activity;

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Mirrors the pager's drag state into the activity, so the overlay hides while a switch is in

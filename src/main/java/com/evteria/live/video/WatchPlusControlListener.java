@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchPlusControlListener extends PlusControlBtnView.PlusItemListener {
     final WatchActivity.BottomButtonListener outer;

@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.video.presenter.ViewerCallback;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchPresenterCallback implements ViewerCallback.Listener {
     final WatchActivity activity;

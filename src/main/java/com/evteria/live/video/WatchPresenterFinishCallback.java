@@ -4,6 +4,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.video.presenter.FinishPresenter;
 
 import org.greenrobot.eventbus.EventBus;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchPresenterFinishCallback implements FinishPresenter.Callback {
 

@@ -4,6 +4,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.live.data.message.model.LiveMsgRule;
 import com.mi.live.data.prefs.KeyboardPrefs;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchRedNameSmsRunnable implements Runnable {
     final WatchActivity activity;

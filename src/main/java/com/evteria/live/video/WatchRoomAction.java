@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Rx action that passes each item to handleVoidEvent; Void has no instances, so only null passes

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.live.data.user.UserInfo;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Captures the user, position and mic info references at creation so handleRoomEnter receives them

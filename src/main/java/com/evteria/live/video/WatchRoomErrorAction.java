@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Rx action forwarding a Void item to handleVoidAction; any non-null item fails the cast.

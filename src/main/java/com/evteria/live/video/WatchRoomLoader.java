@@ -4,6 +4,7 @@ import com.evteria.live.message.MessageDispatcher;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WatchRoomLoader implements Observable.OnSubscribe {
 	final WatchActivity activity;

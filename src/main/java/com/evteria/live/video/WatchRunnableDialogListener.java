@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Hands the action, dialog and button to runDialogAction; holds no activity reference.

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * OnSubscribe that hands each new subscriber to the activity's subscribeRoom.

@@ -2,6 +2,7 @@ package com.evteria.live.video;
 
 import com.evteria.live.model.ImageUrlHelper;
 import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Forwards each page switch, with its ImageUrlHelper, to handleSwitchPage on the activity.

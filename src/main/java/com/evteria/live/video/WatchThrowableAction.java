@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Rx action passing each item to handleThrowable; a non-Throwable item throws ClassCastException.

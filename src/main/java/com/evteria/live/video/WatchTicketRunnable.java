@@ -1,6 +1,7 @@
 package com.evteria.live.video;
 
 import com.evteria.live.ticket.PassiveBuyTicketFragment;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 /**
  * Defers handleTicketDialog for the given ticket fragment until the runnable runs.

@@ -7,6 +7,7 @@ import java.util.Date;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * OnSubscribe that emits today's date once, formatted as a four-digit year, month and day joined

@@ -3,6 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.proto.LiveMessageProto;
 
 import java.util.List;
+import com.live.combine.ghost.app.video.LiveActivity;
 
 /**
  * Applies widget messages only when they are newer than the last widget timestamp the activity

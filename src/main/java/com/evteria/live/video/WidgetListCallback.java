@@ -4,6 +4,7 @@ import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.video.presenter.WidgetMessageCallback;
 
 import java.util.List;
+import com.live.combine.ghost.app.video.WatchActivity;
 
 class WidgetListCallback implements WidgetMessageCallback {
     final WatchActivity activity;

@@ -1,6 +1,7 @@
 package com.evteria.live.view;
 
 import android.view.View;
+import com.live.combine.ghost.app.view.FeedsViewPagerIndicator;
 
 /**
  * Binds one indicator position to a click listener, so the indicator learns which item was tapped

@@ -23,7 +23,7 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.HttpImage;
 import com.evteria.live.fresco.image.LocalImage;
-import com.evteria.live.image.MultiTouchView;
+import com.live.combine.ghost.app.image.MultiTouchView;
 import com.evteria.live.view.PicProgressBar;
 
 import java.io.File;

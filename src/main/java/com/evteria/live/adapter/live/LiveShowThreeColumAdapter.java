@@ -17,7 +17,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;

@@ -3,6 +3,7 @@ package com.evteria.live.barrage.view;
 import android.os.Handler;
 
 import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
 
 /**
  * Host for a super-level barrage view: takes finished messages and gives per-level animation

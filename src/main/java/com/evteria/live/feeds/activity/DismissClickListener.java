@@ -1,6 +1,7 @@
 package com.evteria.live.feeds.activity;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.feeds.activity.ShowFeedsReplaysetDetailActivity;
 
 /**
  * Closes the dialog whatever button is pressed, with no other action.

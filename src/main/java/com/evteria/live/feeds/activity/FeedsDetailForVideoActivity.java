@@ -77,7 +77,7 @@ import com.evteria.live.feeds.data.FeedsCommentData;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.model.FeedsCommentModel;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentPullPresenter;

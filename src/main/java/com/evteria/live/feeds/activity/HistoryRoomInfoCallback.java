@@ -9,6 +9,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.TokenVerifier;
+import com.live.combine.ghost.app.feeds.activity.ShowFeedsReplaysetDetailActivity;
 
 /**
  * Token verification callbacks for opening a history replay; each failure only shows a toast.

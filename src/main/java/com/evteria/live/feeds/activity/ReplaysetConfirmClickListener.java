@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.utils.AsyncTaskExecutor;
+import com.live.combine.ghost.app.feeds.activity.ShowFeedsReplaysetDetailActivity;
 
 /**
  * Confirm handler that starts a ReplaysetTask with the feed's headline and cover URL.

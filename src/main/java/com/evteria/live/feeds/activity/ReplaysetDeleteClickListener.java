@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.base.log.MyLog;
 import com.evteria.live.feeds.model2.FeedInfo;
+import com.live.combine.ghost.app.feeds.activity.ShowFeedsReplaysetDetailActivity;
 
 /**
  * Handles the replay-set delete dialog: which 0 deletes, 1 only closes, other values log and keep

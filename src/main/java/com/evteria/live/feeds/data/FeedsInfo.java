@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.dao.FeedsList;
 import com.evteria.live.data.BackShowListData;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.LiveShowProto;

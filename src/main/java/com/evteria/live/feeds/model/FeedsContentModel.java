@@ -3,7 +3,7 @@ package com.evteria.live.feeds.model;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.proto.SearchMsgProto;

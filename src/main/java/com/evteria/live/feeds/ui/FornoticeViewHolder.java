@@ -6,7 +6,7 @@ import android.view.View;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.fornotice.model.Fornotice;
-import com.evteria.live.fornotice.view.FornoticeBannerView;
+import com.live.combine.ghost.app.fornotice.view.FornoticeBannerView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.evteria.live.feeds.ui;
 
 import android.view.View;
 
-import com.evteria.live.feeds.model.FeedsCommentModel;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 

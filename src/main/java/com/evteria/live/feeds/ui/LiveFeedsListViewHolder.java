@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.base.image.fresco.BaseImageView;

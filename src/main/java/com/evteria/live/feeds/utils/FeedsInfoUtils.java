@@ -7,7 +7,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.api.LiveListManager;
 import com.base.global.GlobalData;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.data.ReleaseFeedsInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;

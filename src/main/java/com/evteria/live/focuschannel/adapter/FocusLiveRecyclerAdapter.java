@@ -32,7 +32,7 @@ import com.evteria.live.feeds.model2.ReleaseFeedModel;
 import com.evteria.live.feeds.ui.EmptyFeedsRecomViewHolder;
 import com.evteria.live.focuschannel.presenter.FocusChannelPresenter;
 import com.evteria.live.fornotice.model.Fornotice;
-import com.evteria.live.fornotice.view.FornoticeBannerView;
+import com.live.combine.ghost.app.fornotice.view.FornoticeBannerView;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.model.FeedLiveInfo;

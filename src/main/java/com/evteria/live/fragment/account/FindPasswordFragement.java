@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.activity.ProfileSettingActivity;
-import com.evteria.live.api.AccountManager;
+import com.live.combine.ghost.app.api.AccountManager;
 import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;

@@ -8,6 +8,7 @@ import de.greenrobot.dao.identityscope.IdentityScopeType;
 import de.greenrobot.dao.internal.DaoConfig;
 
 import java.util.Map;
+import com.live.combine.ghost.app.game.db.SubjectDao;
 
 /**
  * Session holding one DAO per table, each with its own copy of the DAO config.

@@ -1,6 +1,7 @@
 package com.evteria.live.game.db;
 
 import android.content.Context;
+import com.live.combine.ghost.app.game.db.SubjectDao;
 
 /**
  * 管理DAO session和DAO master

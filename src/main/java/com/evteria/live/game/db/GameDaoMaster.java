@@ -8,6 +8,7 @@ import android.util.Log;
 import de.greenrobot.dao.AbstractDaoMaster;
 import de.greenrobot.dao.AbstractDaoSession;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
+import com.live.combine.ghost.app.game.db.SubjectDao;
 
 /**
  * Master of DAO (schema version 2): knows all DAOs.

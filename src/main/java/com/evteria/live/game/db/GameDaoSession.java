@@ -8,6 +8,7 @@ import de.greenrobot.dao.identityscope.IdentityScopeType;
 import de.greenrobot.dao.internal.DaoConfig;
 
 import java.util.Map;
+import com.live.combine.ghost.app.game.db.SubjectDao;
 
  public class GameDaoSession extends AbstractDaoSession {
 

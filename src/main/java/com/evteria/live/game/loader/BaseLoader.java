@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import androidx.loader.content.Loader;
 
-import com.evteria.live.game.model.NetworkError;
+import com.live.combine.ghost.app.game.model.NetworkError;
 import com.evteria.live.utils.AsyncTaskUtils;
 
 /**

@@ -2,10 +2,10 @@ package com.evteria.live.game.loader;
 
 import android.content.Context;
 
-import com.evteria.live.game.model.NetworkError;
+import com.live.combine.ghost.app.game.model.NetworkError;
 import com.evteria.live.game.model.RequestConfig;
 import com.evteria.live.game.model.RequestHolder;
-import com.evteria.live.game.model.RequestType;
+import com.live.combine.ghost.app.game.model.RequestType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,6 +34,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.live.combine.ghost.app.game.model.NetworkError;
 
 /**
  * Blocking HTTP helper. Set the URL and parameters, call a request method off the main thread,

@@ -11,6 +11,7 @@ import com.evteria.live.game.manager.ESportManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.live.combine.ghost.app.game.model.NetworkError;
 
 /**
  * 分类数据加载器

@@ -1,6 +1,7 @@
 package com.evteria.live.game.model;
 
 import com.base.global.GlobalData;
+import com.live.combine.ghost.app.game.model.RequestType;
 
 /**
  * Request parameters read by RequestHolder and the loaders. type selects the loader class.

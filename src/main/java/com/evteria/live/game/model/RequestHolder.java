@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import com.live.combine.ghost.app.game.model.NetworkError;
+import com.live.combine.ghost.app.game.model.RequestType;
 
 /**
  * Drives paged loading for one request. The loader is chosen from config.type, and results go to

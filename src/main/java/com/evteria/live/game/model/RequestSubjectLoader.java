@@ -6,7 +6,7 @@ import com.live.combine.ghost.app.game.model.GameLiveProto;
 import com.base.log.MyLog;
 import com.evteria.live.game.db.GameDBDaoManager;
 import com.evteria.live.game.db.Subject;
-import com.evteria.live.game.db.SubjectDao;
+import com.live.combine.ghost.app.game.db.SubjectDao;
 import com.evteria.live.game.manager.ESportManager;
 import com.evteria.live.game.utils.ESportDataFactory;
 import com.evteria.live.tpl.model.TplData;
@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.live.combine.ghost.app.game.model.NetworkError;
 
 /**
  * 专题列表加载器

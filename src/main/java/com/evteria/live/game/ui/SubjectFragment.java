@@ -18,10 +18,10 @@ import com.evteria.live.game.loader.BaseLoader;
 import com.evteria.live.game.loader.ShallowCloneable;
 import com.evteria.live.game.loader.SubjectLoader;
 import com.evteria.live.game.loader.SubjectResult;
-import com.evteria.live.game.model.NetworkError;
+import com.live.combine.ghost.app.game.model.NetworkError;
 import com.evteria.live.game.statistics.Report;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
-import com.evteria.live.search.PullToRefreshRecycleView;
+import com.live.combine.ghost.app.search.PullToRefreshRecycleView;
 import com.evteria.live.tpl.TplLiveRecyclerAdapter;
 import com.evteria.live.tpl.model.TplData;
 
@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.live.combine.ghost.app.game.ui.SubjectActivity;
 
 public class SubjectFragment extends GameBaseFragment
         implements LoaderManager.LoaderCallbacks<SubjectResult>, BaseLoader.onResultCallback {

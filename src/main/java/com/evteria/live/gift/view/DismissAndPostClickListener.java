@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import org.greenrobot.eventbus.EventBus;
 
 import com.evteria.live.event.EventClass;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 class DismissAndPostClickListener implements DialogInterface.OnClickListener {
     final GiftMallView view;

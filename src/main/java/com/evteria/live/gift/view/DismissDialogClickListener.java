@@ -1,6 +1,7 @@
 package com.evteria.live.gift.view;
 
 import android.content.DialogInterface;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Closes the dialog whichever button was pressed.

@@ -1,6 +1,7 @@
 package com.evteria.live.gift.view;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.gift.view.GiftDiamondTips;
 
 /**
  * Forwards each emitted value, cast to Void, to access$58300 on the captured tips.

@@ -12,6 +12,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.gift.adapter.GiftAdapter.OnGiftClickListener;
 import com.evteria.live.gift.send.GiftPanelPresenter.GiftItem;
 import com.evteria.live.redpacket.SendRedPacketFragment;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Handles gift grid clicks and selection for a GiftMallView, reading and writing its fields

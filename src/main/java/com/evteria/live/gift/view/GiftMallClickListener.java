@@ -1,6 +1,7 @@
 package com.evteria.live.gift.view;
 
 import android.view.View;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Forwards the clicked view to access$79400 together with the captured mall view.

@@ -3,6 +3,7 @@ package com.evteria.live.gift.view;
 import android.view.View;
 
 import rx.Observer;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 class GiftMallObserver implements Observer<Long> {
     final GiftMallView view;

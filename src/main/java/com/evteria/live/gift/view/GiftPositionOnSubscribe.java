@@ -6,6 +6,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 import com.evteria.live.gift.send.GiftPanelPresenter.GiftItem;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * The position field is compared with gift ids, not indices. Emits the index of the matching gift,

@@ -3,6 +3,7 @@ package com.evteria.live.gift.view;
 import android.view.animation.Animation;
 
 import com.base.log.MyLog;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Only logs the start and end of the hide animation. It changes no view state and ignores repeats.

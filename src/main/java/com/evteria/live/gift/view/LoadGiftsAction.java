@@ -3,6 +3,7 @@ package com.evteria.live.gift.view;
 import java.util.List;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Binds a view, position and list, then passes each emission to loadGifts with them.

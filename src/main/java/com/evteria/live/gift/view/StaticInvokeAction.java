@@ -2,6 +2,7 @@ package com.evteria.live.gift.view;
 
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Holds no state, so get$Lambda always returns the one shared instance; emissions must be null.

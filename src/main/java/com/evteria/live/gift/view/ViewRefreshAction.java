@@ -2,6 +2,7 @@ package com.evteria.live.gift.view;
 
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Forwards each emission to refreshView; the Void cast lets only null through without

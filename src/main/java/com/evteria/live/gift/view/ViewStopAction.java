@@ -2,6 +2,7 @@ package com.evteria.live.gift.view;
 
 
 import rx.functions.Action0;
+import com.live.combine.ghost.app.gift.view.GiftMallView;
 
 /**
  * Bound to one GiftMallView at creation; every call runs stopView on that same view.

@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.proto.LiveShowProto;
 
 import java.util.ArrayList;

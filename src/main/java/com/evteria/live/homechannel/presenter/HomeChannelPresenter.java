@@ -3,7 +3,7 @@ package com.evteria.live.homechannel.presenter;
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.ActivityEvent;
-import com.evteria.live.data.ChannelShow;
+import com.live.combine.ghost.app.data.ChannelShow;
 import com.evteria.live.homechannel.data.HomeChannelDataStore;
 import com.evteria.live.proto.LiveShowProto;
 

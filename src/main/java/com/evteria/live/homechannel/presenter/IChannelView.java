@@ -1,6 +1,6 @@
 package com.evteria.live.homechannel.presenter;
 
-import com.evteria.live.data.ChannelShow;
+import com.live.combine.ghost.app.data.ChannelShow;
 
 import java.util.List;
 

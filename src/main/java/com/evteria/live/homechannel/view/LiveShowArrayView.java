@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.data.ChannelShow;
+import com.live.combine.ghost.app.data.ChannelShow;
 import com.evteria.live.homechannel.loader.LiveShowLoader;
 import com.evteria.live.homechannel.loader.TplDataLoader;
 import com.evteria.live.homechannel.presenter.HomeChannelPresenter;

@@ -35,7 +35,7 @@ import com.evteria.live.fornotice.presenter.FornoticePresenter;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.level.util.LevelUtils;
-import com.evteria.live.level.widget.LevelIconsLayout;
+import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.BadgeUtils;

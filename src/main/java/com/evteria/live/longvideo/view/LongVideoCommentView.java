@@ -12,7 +12,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsCommentData.FeedsCommentItem;
-import com.evteria.live.feeds.model.FeedsCommentModel;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.model.FeedsDeleteModel;
 import com.evteria.live.feeds.model.FeedsPullModel;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;

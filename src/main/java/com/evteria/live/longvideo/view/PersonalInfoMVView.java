@@ -8,7 +8,7 @@ import android.view.View;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.infomation.adapter.PersonalMvAdapter;
 import com.evteria.live.infomation.module.BaseInformationView;
-import com.evteria.live.infomation.module.InformationCallback;
+import com.live.combine.ghost.app.infomation.module.InformationCallback;
 import com.evteria.live.infomation.view.PersonInfoEmptyView;
 import com.evteria.live.longvideo.presenter.PersonalMvPresenter;
 import com.evteria.live.main.R;

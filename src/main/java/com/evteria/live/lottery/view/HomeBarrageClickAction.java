@@ -1,6 +1,7 @@
 package com.evteria.live.lottery.view;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.lottery.view.LotteryHomeView;
 
 /**
  * Forwards every event to LotteryHomeView.onBarrageLotteryClick; a non-null event fails the Void

@@ -1,6 +1,7 @@
 package com.evteria.live.lottery.view;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.lottery.view.LotteryHomeView;
 
 final class HomeSimpleClickAction implements Action1 {
     private final LotteryHomeView view;

@@ -3,6 +3,7 @@ package com.evteria.live.lottery.view;
 import org.greenrobot.eventbus.EventBus;
 
 import com.evteria.live.event.EventTypes;
+import com.live.combine.ghost.app.lottery.view.LotteryHomeView;
 
 /**
  * Handles the home view's buttons; simple and barrage hide the home view and open the start view

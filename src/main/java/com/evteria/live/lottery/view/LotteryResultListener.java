@@ -1,5 +1,7 @@
 package com.evteria.live.lottery.view;
 
+
+import com.live.combine.ghost.app.lottery.view.LotteryResultView;
 class LotteryResultListener implements LotteryResultView.OnBarragesLotteryReturnListener {
     final LotteryViewGroup group;
 

@@ -4,6 +4,7 @@ import com.base.log.MyLog;
 import com.evteria.live.common.stats.StatisticsManager2;
 
 import rx.Observer;
+import com.live.combine.ghost.app.lottery.view.LotteryResultView;
 
 class LotteryResultObserver implements Observer<Void> {
     final LotteryResultView view;

@@ -9,6 +9,8 @@ import butterknife.ButterKnife;
 
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.R;
+import com.live.combine.ghost.app.lottery.view.LotteryHomeView;
+import com.live.combine.ghost.app.lottery.view.LotteryNoResultView;
 
 /**
  * Binds each view field of LotteryViewGroup to its id in the inflated layout. The fields must not

@@ -53,6 +53,9 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.live.combine.ghost.app.lottery.view.LotteryHomeView;
+import com.live.combine.ghost.app.lottery.view.LotteryNoResultView;
+import com.live.combine.ghost.app.lottery.view.LotteryResultView;
 
 /**
  * Floating lottery panel that switches between a home page, a start page, a winner panel and a

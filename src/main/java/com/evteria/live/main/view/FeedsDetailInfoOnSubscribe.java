@@ -5,6 +5,7 @@ import com.evteria.live.account.UserInfoFetcher;
 
 import rx.Observable;
 import rx.Subscriber;
+import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;
 
 class FeedsDetailInfoOnSubscribe implements Observable.OnSubscribe<UserInfo> {
 

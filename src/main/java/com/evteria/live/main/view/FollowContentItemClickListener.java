@@ -3,6 +3,7 @@ package com.evteria.live.main.view;
 import android.view.View;
 
 import com.evteria.live.common.callback.ItemClickListener;
+import com.live.combine.ghost.app.main.view.FollowContentView;
 
 /**
  * Created through the factory; it forwards each item click with its position to

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.live.combine.ghost.app.main.view.FollowContentView;
 
 /**
  * Loads the followed live, private and back shows in the background and hands the result to the

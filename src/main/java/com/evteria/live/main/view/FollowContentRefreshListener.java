@@ -1,6 +1,7 @@
 package com.evteria.live.main.view;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.live.combine.ghost.app.main.view.FollowContentView;
 
 /**
  * Created through the factory; a swipe-to-refresh gesture calls refreshData on the follow view.

@@ -1,6 +1,7 @@
 package com.evteria.live.main.view;
 
 import com.evteria.live.relation.UserListRecyclerAdapter;
+import com.live.combine.ghost.app.main.view.FollowContentView;
 
 /**
  * Created through the factory; a load request from the adapter calls retryLoad on the follow view.

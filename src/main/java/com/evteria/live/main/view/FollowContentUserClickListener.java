@@ -5,6 +5,7 @@ import android.view.View;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.model.RelationUser;
+import com.live.combine.ghost.app.main.view.FollowContentView;
 
 class FollowContentUserClickListener implements ItemClickListener {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.live.combine.ghost.app.base.BaseLiveWebView;
-import com.evteria.live.data.ChannelShow;
+import com.live.combine.ghost.app.data.ChannelShow;
 
 /**
  * Web view that shows the page of one channel, given once at construction.

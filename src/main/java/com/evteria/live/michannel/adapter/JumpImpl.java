@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.michannel.helper.HolderHelper;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;

@@ -1,6 +1,6 @@
 package com.evteria.live.michannel.adapter;
 
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;
 
 /**

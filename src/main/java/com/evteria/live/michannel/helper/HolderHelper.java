@@ -7,7 +7,7 @@ import com.base.utils.CommonUtils;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;

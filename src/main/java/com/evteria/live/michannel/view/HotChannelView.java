@@ -18,6 +18,7 @@ import com.evteria.live.utils.PendingActionManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.live.combine.ghost.app.michannel.view.AbsChannelView;
 
 /**
  * 热门分组

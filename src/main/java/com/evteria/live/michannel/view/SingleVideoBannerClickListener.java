@@ -1,6 +1,7 @@
 package com.evteria.live.michannel.view;
 
 import android.view.View;
+import com.live.combine.ghost.app.michannel.view.SingleVideoBannerView;
 
 /**
  * Sends clicks to SingleVideoBannerView.handleClick. Instances come only from create().

@@ -2,8 +2,8 @@ package com.evteria.live.notification.filter;
 
 import com.base.utils.CommonUtils;
 import com.base.global.GlobalData;
-import com.evteria.live.notification.model.NotificationData;
-import com.evteria.live.notification.model.NotificationFrom;
+import com.evteria.live.notification.NotificationData;
+import com.live.combine.ghost.app.notification.model.NotificationFrom;
 
 import java.util.ArrayList;
 import java.util.List;

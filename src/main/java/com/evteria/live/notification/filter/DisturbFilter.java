@@ -6,8 +6,8 @@ import com.base.preference.PreferenceUtils;
 import com.base.utils.CommonUtils;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
-import com.evteria.live.notification.model.NotificationData;
-import com.evteria.live.notification.model.NotificationFrom;
+import com.evteria.live.notification.NotificationData;
+import com.live.combine.ghost.app.notification.model.NotificationFrom;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,7 +1,7 @@
 package com.evteria.live.notification.filter;
 
-import com.evteria.live.notification.model.NotificationData;
-import com.evteria.live.notification.model.NotificationFrom;
+import com.evteria.live.notification.NotificationData;
+import com.live.combine.ghost.app.notification.model.NotificationFrom;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import com.evteria.live.preference.MLPreferenceUtils;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.notification.LiveNotificationManager;
-import com.evteria.live.notification.model.NotificationData;
-import com.evteria.live.notification.model.NotificationFrom;
+import com.evteria.live.notification.NotificationData;
+import com.live.combine.ghost.app.notification.model.NotificationFrom;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.pay.model.BalanceDetail;
-import com.evteria.live.pay.view.BalanceItemView;
+import com.live.combine.ghost.app.pay.view.BalanceItemView;
 
 /**
  * Exactly two pages over one BalanceDetail: page 0 shows usable gems and gift cards, page 1

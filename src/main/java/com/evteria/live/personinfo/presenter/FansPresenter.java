@@ -3,7 +3,7 @@ package com.evteria.live.personinfo.presenter;
 import com.base.log.MyLog;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.data.UserListData;
+import com.live.combine.ghost.app.data.UserListData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 
 /**
  * 经过过滤之后的红包队列

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeReadyView;
+import com.live.combine.ghost.app.redpacket.view.RedEnvelopeView;
 
 /**
  * 红包状态切换动画的监听

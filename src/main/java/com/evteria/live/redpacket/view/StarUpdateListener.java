@@ -1,6 +1,7 @@
 package com.evteria.live.redpacket.view;
 
 import android.animation.ValueAnimator;
+import com.live.combine.ghost.app.redpacket.view.StarAnimateView;
 
 /**
  * 星星动画的更新监听

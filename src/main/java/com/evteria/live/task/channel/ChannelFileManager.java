@@ -5,7 +5,7 @@ import com.base.utils.language.LocaleUtil;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.base.global.GlobalData;
-import com.evteria.live.data.ChannelShow;
+import com.live.combine.ghost.app.data.ChannelShow;
 import com.evteria.live.proto.LiveShowProto;
 
 import java.io.File;

@@ -13,7 +13,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.evteria.live.R;
-import com.evteria.live.game.widget.TagView;
+import com.live.combine.ghost.app.game.widget.TagView;
 import com.evteria.live.tpl.ImageUrlBuilder;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.ChannelListBanner;

@@ -18,7 +18,7 @@ import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.evteria.live.R;
 import com.evteria.live.game.statistics.Report;
-import com.evteria.live.game.widget.TagView;
+import com.live.combine.ghost.app.game.widget.TagView;
 import com.evteria.live.tpl.CdnDomainUtil;
 import com.evteria.live.tpl.model.TplChannelListData;
 import com.evteria.live.tpl.model.TplData;

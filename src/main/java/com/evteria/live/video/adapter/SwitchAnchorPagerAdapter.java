@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.imagepipeline.common.Priority;
-import com.evteria.live.data.LiveShow;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.BaseImage;

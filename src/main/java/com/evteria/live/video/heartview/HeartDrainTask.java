@@ -1,6 +1,7 @@
 package com.evteria.live.video.heartview;
 
 import com.base.log.MyLog;
+import com.live.combine.ghost.app.video.heartview.HeartTextureView;
 
 /**
  * Waits at most four frame intervals and returns early once the renderer stops animating. An

@@ -11,6 +11,7 @@ import com.evteria.live.utils.ImageUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.live.combine.ghost.app.video.heartview.HeartTextureView;
 
 /**
  * Adapts the BaseGiftHandler callbacks to the heart view. Each callback casts its argument to

@@ -4,7 +4,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.mi.live.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.evteria.live.barrage.view.SuperLevelUserBarrageAnimView;
+import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
 import com.evteria.live.video.utils.LiveRoomChatMsgManager;
 
 import org.greenrobot.eventbus.EventBus;

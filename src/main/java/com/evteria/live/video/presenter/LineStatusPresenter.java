@@ -22,7 +22,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.call.CallHangup;
 import com.evteria.live.comment.view.LiveCommentView;
-import com.evteria.live.line.view.LiveLineControlViewGroup;
+import com.live.combine.ghost.app.line.view.LiveLineControlViewGroup;
 import com.evteria.live.main.layout.DisplayLayoutHelper;
 import com.live.combine.ghost.app.video.heartview.HeartSurfaceView;
 import com.evteria.live.video.view.WatchTopInfoView;

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
-import com.evteria.live.barrage.view.BarrageSwitchButton;
+import com.live.combine.ghost.app.barrage.view.BarrageSwitchButton;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 final class BarrageSwitchCallback implements BarrageSwitchButton.OnSwitchChangeListener {
     /**

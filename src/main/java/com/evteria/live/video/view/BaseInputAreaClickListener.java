@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 /**
  * Debounced click handler from the binder. It sends the clicked view to BaseInputArea.onClick.

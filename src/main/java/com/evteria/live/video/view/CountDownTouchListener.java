@@ -2,6 +2,7 @@ package com.evteria.live.video.view;
 
 import android.view.MotionEvent;
 import android.view.View;
+import com.live.combine.ghost.app.video.view.CountDownView;
 
 /**
  * 倒数触摸监听器

@@ -2,6 +2,7 @@ package com.evteria.live.video.view;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 /**
  * 处理回车键事件

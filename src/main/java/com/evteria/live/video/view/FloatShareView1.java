@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.account.qq.QQOAuth;
-import com.evteria.live.account.sina.WBShareActivity;
+import com.live.combine.ghost.app.account.sina.WBShareActivity;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.evteria.live.utils.AvatarUtils;

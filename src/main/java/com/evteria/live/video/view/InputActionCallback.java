@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import rx.functions.Action1;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 final class InputActionCallback implements Action1<Void> {
     /**

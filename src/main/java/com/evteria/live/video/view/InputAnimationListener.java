@@ -3,6 +3,7 @@ package com.evteria.live.video.view;
 import android.view.animation.Animation;
 
 import com.evteria.live.common.keyboard.KeyboardUtils;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 /**
  * 键盘隐藏动画监听器

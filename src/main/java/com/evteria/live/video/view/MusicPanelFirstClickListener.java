@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.MusicPanelView;
 
 /**
  * Debounced click handler made for the binder. It passes the clicked view, so one onClick serves

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.MusicPanelView;
 
 /**
  * Debounced click handler from the binder. The clicked view is handed to MusicPanelView.onClick

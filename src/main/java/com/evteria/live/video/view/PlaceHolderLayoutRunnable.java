@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.base.activity.BaseActivity;
+import com.live.combine.ghost.app.video.view.BaseInputArea;
 
 class PlaceHolderLayoutRunnable implements Runnable {
 

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 
 /**
  * Debounced share-button click handler. The view's onClick receives the clicked view and no other

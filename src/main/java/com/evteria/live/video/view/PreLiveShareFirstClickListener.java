@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 
 /**
  * Debounced click handler for one share button. The clicked view goes to the button view's single

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 
 /**
  * Debounced share-button click handler. It only forwards the clicked view to the button view's

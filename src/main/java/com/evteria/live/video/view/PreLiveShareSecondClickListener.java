@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 
 /**
  * Debounced click handler for another share button, also sent to PreLiveShareButtonView.onClick

@@ -3,6 +3,7 @@ package com.evteria.live.video.view;
 import com.base.preference.PreferenceUtils;
 import com.base.global.AppContext;
 import com.evteria.live.R;
+import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 
 /**
  * Shows the first-share tip next to one share button, then writes false to the "share_first_tips"

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.ShareButtonView;
 
 /**
  * Debounced share click handler. It holds the binder and view but uses only the view.

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.ShareButtonView;
 
 /**
  * Debounced share click handler. One onClick serves every button, told apart by the view.

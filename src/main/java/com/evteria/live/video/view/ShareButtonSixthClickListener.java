@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.ShareButtonView;
 
 /**
  * Debounced share click handler, sent to ShareButtonView.onClick with the clicked view.

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.live.combine.ghost.app.video.view.ShareButtonView;
 
 /**
  * Debounced share click handler. Rapid repeat clicks are dropped before reaching onClick.

@@ -27,7 +27,7 @@ import com.evteria.live.R;
 import com.evteria.live.account.Wx.WXOAuth;
 import com.evteria.live.account.facebook.FBOAuth;
 import com.evteria.live.account.qq.QQOAuth;
-import com.evteria.live.account.sina.WBShareActivity;
+import com.live.combine.ghost.app.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.user.User;

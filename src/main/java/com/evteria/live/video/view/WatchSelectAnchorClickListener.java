@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import android.view.View;
+import com.live.combine.ghost.app.video.view.WatchSelectAnchorView;
 
 /**
  * Click handler bound to one WatchSelectAnchorView. It sends the clicked view to handleClick.

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import android.view.View;
+import com.live.combine.ghost.app.video.view.WatchSelectAnchorView;
 
 /**
  * Holds one anchor id and passes it, with the clicked view, to the static handler.

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view;
 
 import android.view.View;
+import com.live.combine.ghost.app.video.view.WatchSelectAnchorView;
 
 /**
  * One shared instance serves every caller, since it holds no state and calls a static handler.

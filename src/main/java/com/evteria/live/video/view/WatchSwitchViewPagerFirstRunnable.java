@@ -1,5 +1,7 @@
 package com.evteria.live.video.view;
 
+
+import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
 /**
  * Runnable that refreshes the given pager's pages whenever it runs.
  */

@@ -13,7 +13,7 @@ import com.mi.live.data.repository.InfoModel;
 import com.mi.live.data.repository.datasource.InfoRepository;
 import com.mi.live.presentation.view.MvpView;
 import com.evteria.live.infomation.presenter.InfoPresenter;
-import com.evteria.live.infomation.module.InformationCallback;
+import com.live.combine.ghost.app.infomation.module.InformationCallback;
 import com.evteria.live.main.R;
 
 import rx.Observable;

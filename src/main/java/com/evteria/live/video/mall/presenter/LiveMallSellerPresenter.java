@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.michannel.viewmodel.ChannelModelFactory;
-import com.evteria.live.michannel.viewmodel.ChannelViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.ChannelViewModel;
 import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.video.mall.bean.LiveMallSellerBean;

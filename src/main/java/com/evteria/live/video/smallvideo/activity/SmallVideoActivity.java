@@ -26,7 +26,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.event.FeedListHolder;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
-import com.evteria.live.scheme.SchemeParser;
+import com.live.combine.ghost.app.scheme.SchemeParser;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.evteria.live.video.smallvideo.model.SmallVideoData;

@@ -20,7 +20,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.fragment.ImagePreviewFragment;
+import com.evteria.live.fragment.ImagePreviewFragment;
 import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;

@@ -25,14 +25,14 @@ import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.common.stat.report.EventStatReporter;
 
-import com.live.combine.ghost.app.adapter.LoginAreaAdapter;
+import com.evteria.live.adapter.LoginAreaAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.LaunchMainEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.presenter.LoginPresenter;
+import com.evteria.live.presenter.LoginPresenter;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.exception.ClientBizException;

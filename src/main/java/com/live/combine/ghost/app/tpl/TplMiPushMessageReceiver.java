@@ -15,7 +15,7 @@ import lib.live.core.common.base.util.DebugConfig;
 import lib.live.core.common.base.util.DebugConfig;
 import base.common.android.core.lib.utils.rom.RomUtils;
 
-import com.live.combine.ghost.app.game.model.GamePushMessage;
+import com.evteria.live.game.model.GamePushMessage;
 import com.evteria.live.game.statistics.Report;
 import com.live.combine.ghost.app.game.statistics.StatisticsManager;
 import com.live.combine.ghost.app.game.statistics.StatisticsState;

@@ -23,7 +23,7 @@ import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.eventbus.BannerClickEvent;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.utils.BannerManger;
-import com.live.combine.ghost.app.utils.StringUtils;
+import com.evteria.live.utils.StringUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;

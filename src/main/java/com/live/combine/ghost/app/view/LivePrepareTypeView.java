@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.ticket.TicketCallback;
+import com.evteria.live.ticket.TicketCallback;
 import com.live.combine.ghost.app.ticket.TicketSettingFragment;
 import com.live.combine.ghost.app.token_live.LiveTokenManager;
 import com.live.combine.ghost.app.utils.FragmentUtils;

@@ -1,6 +1,7 @@
 package com.evteria.live.video.view.bottom.button;
 
 import com.evteria.live.video.view.bottom.BottomArea;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 
 public class Interface {
     public interface IStoreControlBtn {

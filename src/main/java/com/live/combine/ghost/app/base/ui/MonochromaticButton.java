@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.MLTextView;
+import com.evteria.live.base.ui.MonochromaticDrawable;
 
 /**
  * Button whose background is a MonochromaticDrawable built from XML colours and radii. Every

@@ -94,7 +94,7 @@ import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.receiver.TelephoneStateReceiver;
 import com.live.combine.ghost.app.statistics.StatisticsUtils;
 import com.live.combine.ghost.app.ticket.TicketBuyFragment;
-import com.live.combine.ghost.app.ticket.TicketCallback;
+import com.evteria.live.ticket.TicketCallback;
 import com.live.combine.ghost.app.ticket.TicketListener;
 import com.live.combine.ghost.app.ticket.TicketManager;
 import com.live.combine.ghost.app.utils.ActivityUtils;

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteStatement;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import com.evteria.live.game.db.DaoSession;
+import com.evteria.live.game.db.Subject;
 
 /**
  * greenDAO DAO that maps Subject entities to the SUBJECT table, keyed by the Long row id in column

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.evteria.live.game.ui.SubjectFragment;
 
 /**
  * Shows one category's subjects as tabs, one SubjectFragment each. The load result goes out over

@@ -11,6 +11,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
+import com.evteria.live.game.ui.SubjectFragment;
 
 /**
  * Hosts a single SubjectFragment for one subject id and passes the report values to it through the

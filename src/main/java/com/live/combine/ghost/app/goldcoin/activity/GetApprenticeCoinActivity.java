@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.goldcoin.view.RulesView;
 import com.live.combine.ghost.app.goldcoin.view.ShareDialog;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.RealNameChecker;
-import com.live.combine.ghost.app.utils.QrCodeUtils;
+import com.evteria.live.utils.QrCodeUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;

@@ -13,7 +13,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.BalanceChangedEvent;
 import com.live.combine.ghost.app.goldcoin.activity.GoldBillView;
-import com.live.combine.ghost.app.income.income.UserIncomeActivity;
+import com.evteria.live.income.income.UserIncomeActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxErrorHandler;
 import com.live.combine.naifu.common.utils.rx.RxViews;

@@ -20,7 +20,7 @@ import lib.core.app.common.service.stat.CloudLogger;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.live.combine.ghost.app.eventbus.FirstRechargeEvent;
-import com.live.combine.ghost.app.lit.mvp.view.RxRelativeLayout;
+import com.evteria.live.lit.mvp.view.RxRelativeLayout;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeActivity;
 import com.live.combine.naifu.common.base.BaseActivity;

@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.scheme.SchemeParser;
 import com.live.combine.ghost.app.tpl.TplImageUrls;
-import com.live.combine.ghost.app.tpl.model.TplBannerData;
+import com.evteria.live.tpl.model.TplBannerData;
 import com.live.combine.ghost.app.tpl.model.TplItem;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;

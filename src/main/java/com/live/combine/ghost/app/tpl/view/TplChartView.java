@@ -21,7 +21,7 @@ import com.evteria.live.game.statistics.Report;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeParser;
 import com.live.combine.ghost.app.tpl.TplImageUrls;
-import com.live.combine.ghost.app.tpl.model.TplBannerData;
+import com.evteria.live.tpl.model.TplBannerData;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.view.widget.MLTextView;

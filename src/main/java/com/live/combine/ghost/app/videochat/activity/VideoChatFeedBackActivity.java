@@ -28,7 +28,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
-import com.live.combine.ghost.app.fragment.ImagePreviewFragment;
+import com.evteria.live.fragment.ImagePreviewFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FeedbackHelper;

@@ -14,7 +14,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.editor.media.adapter.VideoAdapter;
 import com.live.combine.ghost.app.editor.media.presenter.VideoPresenter;
-import com.live.combine.ghost.app.lit.mvp.view.RxRelativeLayout;
+import com.evteria.live.lit.mvp.view.RxRelativeLayout;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.data.repository.datatype.VideoItem;
 
