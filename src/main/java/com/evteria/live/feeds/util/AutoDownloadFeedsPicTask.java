@@ -8,7 +8,6 @@ import com.base.global.AppContext;
 import com.base.utils.FileNameUtils;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
-import com.c.a.f.i;
 import com.base.utils.NetworkUtils2;
 
 import java.io.File;
@@ -33,8 +32,8 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        // i.a and i.b are both checked before draining and again before each item.
-        if (i.a(AppContext.getContext()) && i.b(AppContext.getContext())) {
+        // Network and Wi-Fi are both checked before draining and again before each item.
+        if (NetworkUtils2.isNetworkAvailable(AppContext.getContext()) && NetworkUtils2.isWifi(AppContext.getContext())) {
             while (!queue.isEmpty()) {
                 PicItem item = null;
                 synchronized (queue) {
@@ -42,7 +41,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                 }
                 // When either check fails, the loop stops and the remaining items stay in the
                 // queue.
-                if (i.a(AppContext.getContext()) && i.b(AppContext.getContext())) {
+                if (NetworkUtils2.isNetworkAvailable(AppContext.getContext()) && NetworkUtils2.isWifi(AppContext.getContext())) {
                     if (item != null && !TextUtils.isEmpty(item.url)) {
                         MyLog.i("AutoDownloadFeedsPicTask" + item.url);
                         File file = FrescoImageLoader.getCacheFile(item.url);
