@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.framework.core.business.social.im.chat.ui.page.launcher.ChatLauncher;
+import common.base.core.app.module.chat.ui.page.session.entry.PrivateChatHelper;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
@@ -357,7 +357,7 @@ public class BottomRankingViewActivity extends BaseAppActivity {
 
                         boolean following = userListData.isBothway || userListData.isFollowing;
 
-                        ChatLauncher.startChat(BottomRankingViewActivity.this, uuid, 1, userListData.userNickname,
+                        PrivateChatHelper.openChat(BottomRankingViewActivity.this, uuid, 1, userListData.userNickname,
                                 userListData.certificationType);
                     }
 
