@@ -17,7 +17,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.feeds_recommend.FeedsRecommendUser;
+import com.evteria.live.feeds_recommend.RecommendUser;
 import com.evteria.live.feeds_recommend.constant.FeedsRecommendConstants;
 import com.evteria.live.feeds_recommend.executor.FollowExecutor;
 import com.mi.live.data.level.LevelConfig.LevelInfo;
@@ -107,13 +107,13 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
      * Only pos and size are read here, to decide the divider, and width is unused. A null user
      * leaves the views showing the previous bind.
      */
-    public void bind(FeedsRecommendUser user, int pos, int size, float width) {
+    public void bind(RecommendUser user, int pos, int size, float width) {
         if (user == null)
             return;
 
-        AvatarUtils.loadAvatar(mAvatar, user.getUid(), user.getAvatarTimestamp(), true);
+        AvatarUtils.loadAvatar(mAvatar, user.getUid(), user.getAvatar(), true);
 
-        String fansTxt = UserInfoUtils.formatCount((long) user.getFansCount()) + com.base.global.AppContext.getContext().getResources().getString(R.string.fans);
+        String fansTxt = UserInfoUtils.formatCount((long) user.getFollowerNum()) + com.base.global.AppContext.getContext().getResources().getString(R.string.fans);
         // The name and fans widths depend on the container's laid-out width, so they are set just
         // before the next draw rather than here.
         mNameContainer.getViewTreeObserver().addOnPreDrawListener(new NameLayoutPreDrawListener(this, fansTxt, user));
@@ -138,8 +138,8 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
         mLevelTv.setText(String.valueOf(level));
         mLevelTv.setBackgroundDrawable(levelConfig.levelBg);
 
-        if (user.getBadgeType() > 0) {
-            mBadgeIv.setImageDrawable(UserInfoUtils.getBadgeDrawable(user.getBadgeType()));
+        if (user.getCertType() > 0) {
+            mBadgeIv.setImageDrawable(UserInfoUtils.getBadgeDrawable(user.getCertType()));
             mBadgeIv.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the badge's space, so the name row does not shift
@@ -157,9 +157,9 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
             mTagContainer.setVisibility(View.GONE);
         }
 
-        if (!TextUtils.isEmpty(user.getDesc())) {
+        if (!TextUtils.isEmpty(user.getCertification())) {
             mDesc.setVisibility(View.VISIBLE);
-            mDesc.setText(user.getDesc());
+            mDesc.setText(user.getCertification());
         } else {
             mDesc.setVisibility(View.GONE);
         }
@@ -186,27 +186,27 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
      * alive. The stat is reported only after the action and is keyed by whether the row belongs to
      * the recommend list.
      */
-    void handleItemClick(FeedsRecommendUser user, View v) {
+    void handleItemClick(RecommendUser user, View v) {
         switch (v.getId()) {
             case R.id.follow_btn:
                 if (mExecutor != null) {
                     mExecutor.follow(v, user.getUid());
                     if (mIsRecommend) {
-                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_follow-%d-%s", user.getUid(), user.getExtraInfo()), "times", "1");
+                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_follow-%d-%s", user.getUid(), user.getMTag()), "times", "1");
                     } else {
-                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_pop_follow-%d-%s", user.getUid(), user.getExtraInfo()), "times", "1");
+                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_pop_follow-%d-%s", user.getUid(), user.getMTag()), "times", "1");
                     }
                 }
                 break;
 
             case R.id.item_bg:
                 if (mActivityRef != null && mActivityRef.get() != null) {
-                    PersonInfoActivity.open(mActivityRef.get(), user.getUid(), user.getBadgeType(), FeedsRecommendConstants.PERSON_INFO_SOURCE, user.getExtraInfo());
+                    PersonInfoActivity.open(mActivityRef.get(), user.getUid(), user.getCertType(), FeedsRecommendConstants.PERSON_INFO_SOURCE, user.getMTag());
 
                     if (mIsRecommend) {
-                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_click-%d-%s", user.getUid(), user.getExtraInfo()), "times", "1");
+                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_click-%d-%s", user.getUid(), user.getMTag()), "times", "1");
                     } else {
-                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_pop_click-%d-%s", user.getUid(), user.getExtraInfo()), "times", "1");
+                        StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_pop_click-%d-%s", user.getUid(), user.getMTag()), "times", "1");
                     }
                 }
                 break;

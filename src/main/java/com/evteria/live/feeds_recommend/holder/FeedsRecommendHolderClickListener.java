@@ -2,7 +2,7 @@ package com.evteria.live.feeds_recommend.holder;
 
 import android.view.View;
 
-import com.evteria.live.feeds_recommend.FeedsRecommendUser;
+import com.evteria.live.feeds_recommend.RecommendUser;
 
 /**
  * Holds the holder and the user of one bind. Each bind makes a new one, so a recycled row never
@@ -10,11 +10,11 @@ import com.evteria.live.feeds_recommend.FeedsRecommendUser;
  */
 final class FeedsRecommendHolderClickListener implements View.OnClickListener {
     private final  FeedsRecommendHolder    holder;
-    private final FeedsRecommendUser user;
+    private final RecommendUser user;
 
     private FeedsRecommendHolderClickListener(
                                                FeedsRecommendHolder holder,
-                                               FeedsRecommendUser user) {
+                                               RecommendUser user) {
         this.holder = holder;
         this.user = user;
     }
@@ -24,7 +24,7 @@ final class FeedsRecommendHolderClickListener implements View.OnClickListener {
      */
     public static View.OnClickListener create(
                                               FeedsRecommendHolder holder,
-                                              FeedsRecommendUser user) {
+                                              RecommendUser user) {
         return new FeedsRecommendHolderClickListener(holder, user);
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.evteria.live.R;
-import com.evteria.live.feeds_recommend.FeedsRecommendUser;
+import com.evteria.live.feeds_recommend.RecommendUser;
 
 /**
  * Runs once, when the name container has its width, and sizes the fans text and the name to fit on
@@ -13,12 +13,12 @@ import com.evteria.live.feeds_recommend.FeedsRecommendUser;
 class NameLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final FeedsRecommendHolder    holder;
     final String                  name;
-    final FeedsRecommendUser feedItem;
+    final RecommendUser feedItem;
 
     NameLayoutPreDrawListener(
                                FeedsRecommendHolder holder,
                                String name,
-                               FeedsRecommendUser feedItem) {
+                               RecommendUser feedItem) {
         this.holder = holder;
         this.name = name;
         this.feedItem = feedItem;

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.evteria.live.R;
-import com.evteria.live.feeds_recommend.FeedsRecommendUser;
+import com.evteria.live.feeds_recommend.RecommendUser;
 import com.evteria.live.feeds_recommend.TagColorConfig;
 import com.evteria.live.video.view.RndRectBgTextView;
 
@@ -16,12 +16,12 @@ import com.evteria.live.video.view.RndRectBgTextView;
  */
 class TagLayoutPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final FeedsRecommendHolder    holder;
-    final FeedsRecommendUser feedItem;
+    final RecommendUser feedItem;
 
     TagLayoutPreDrawListener(
                               FeedsRecommendHolder holder,
 
-                              FeedsRecommendUser feedItem) {
+                              RecommendUser feedItem) {
         this.holder = holder;
         this.feedItem = feedItem;
     }
