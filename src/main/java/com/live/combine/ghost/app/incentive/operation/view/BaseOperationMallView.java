@@ -16,7 +16,7 @@ import lib.live.app.ui.main.incentive.operation.model.OperationItem;
 
 import com.live.combine.ghost.app.eventbus.OperationPlaceHolderClickEvent;
 import com.live.combine.ghost.app.main.R;
-import com.evteria.live.video.view.bottom.WatchMenuView;
+import com.live.combine.ghost.app.video.view.bottom.WatchMenuView;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.live.combine.ghost.app.video.view.WatchMenuItemView;
 import lib.common.app.base.core.util.AppHelper;
-import com.evteria.live.video.view.bottom.WatchMenuView;
+import com.live.combine.ghost.app.video.view.bottom.WatchMenuView;
 
 public class HuYaMenuView extends WatchMenuView {
     public HuYaMenuView(Context context) {

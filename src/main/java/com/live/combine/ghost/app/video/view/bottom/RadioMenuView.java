@@ -10,7 +10,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.view.WatchMenuItemView;
-import com.evteria.live.video.view.bottom.WatchMenuView;
+import com.live.combine.ghost.app.video.view.bottom.WatchMenuView;
 
 /**
  * Lays out five menu buttons: one row in landscape, a grid four columns wide in portrait.
