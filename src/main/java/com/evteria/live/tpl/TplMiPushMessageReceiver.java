@@ -14,7 +14,7 @@ import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.milink.sdk.mipush.receiver.MiPushMessageReceiver;
 import com.evteria.live.R;
-import com.evteria.live.game.push.GamePushMessage;
+import com.evteria.live.game.model.GamePushMessage;
 import com.evteria.live.game.statistics.DeviceFingerprint;
 import com.evteria.live.game.statistics.Report;
 import com.evteria.live.game.statistics.ReportCache;
@@ -53,24 +53,24 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
                 if (manager != null) {
                     final GamePushMessage gameMessage = new GamePushMessage(message);
                     // Without a URL nothing is posted and the topic stays subscribed.
-                    if (!TextUtils.isEmpty(gameMessage.getUrl())) {
+                    if (!TextUtils.isEmpty(gameMessage.getAction())) {
                         Notification.Builder builder = new Notification.Builder(context);
                         builder.setDefaults(Notification.DEFAULT_LIGHTS);
                         builder.setContentTitle(gameMessage.getTitle());
-                        builder.setContentText(gameMessage.getContent());
+                        builder.setContentText(gameMessage.getSubTitle());
                         builder.setSmallIcon(R.drawable.ic_launcher);
                         builder.setWhen(System.currentTimeMillis());
                         builder.setAutoCancel(true);
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(gameMessage.getUrl()));
+                        intent.setData(Uri.parse(gameMessage.getAction()));
                         // The message id, cast to int, is both the request code and the
                         // notification id. A repeated id replaces the earlier notification.
-                        builder.setContentIntent(PendingIntent.getActivity(context, (int) gameMessage.getId(),
+                        builder.setContentIntent(PendingIntent.getActivity(context, (int) gameMessage.getPushId(),
                                 intent, PendingIntent.FLAG_UPDATE_CURRENT));
                         // Builder.build() exists only from API 16; getNotification() covers older
                         // devices.
                         Notification notification = android.os.Build.VERSION.SDK_INT < 16 ? builder.getNotification() : builder.build();
-                        manager.notify((int) gameMessage.getId(), notification);
+                        manager.notify((int) gameMessage.getPushId(), notification);
 
                         // The topic is dropped once its first notification is posted.
                         MiPushTopicUtils.unsubscribe(context, topic);
@@ -95,7 +95,7 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
             final String topic = message.getTopic();
             if (!TextUtils.isEmpty(topic) && topic.startsWith(GAME_TOPIC_PREFIX)) {
                 final GamePushMessage gameMessage = new GamePushMessage(message);
-                if (!TextUtils.isEmpty(gameMessage.getUrl())) {
+                if (!TextUtils.isEmpty(gameMessage.getAction())) {
                     // The report context is set up before sending: channel, guest flag and device
                     // info. Guest means no account or offline.
                     ReportCache.init(context);
@@ -107,7 +107,7 @@ public class TplMiPushMessageReceiver extends PushMessageReceiver {
                     new Report.Builder().setCategory("live_game").setAction("click_push").setLabel(topic).setFrom("notification").build().send();
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(gameMessage.getUrl()));
+                    intent.setData(Uri.parse(gameMessage.getAction()));
                     // NEW_TASK is required to start an activity from a receiver context.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If no activity handles the URL, the error is logged and the topic is still

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeItemClickListener;
 import com.evteria.live.utils.AvatarUtils;
 
@@ -141,8 +141,8 @@ public class FornoticeBannerAdapter extends PagerAdapter {
 
         // For the current user the avatar comes from the local account; for others from the user
         // brief, else it stays 0.
-        if (fornotice.getUserBrief() != null && fornotice.getOwnerId() != MyUserInfoManager.getInstance().getUid()) {
-            avatar = fornotice.getUserBrief().getAvatar();
+        if (fornotice.getUserInfo() != null && fornotice.getOwnerId() != MyUserInfoManager.getInstance().getUid()) {
+            avatar = fornotice.getUserInfo().getAvatar();
         } else if (fornotice.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
             avatar = MyUserInfoManager.getInstance().getAvatar();
         }
@@ -212,9 +212,9 @@ public class FornoticeBannerAdapter extends PagerAdapter {
         title.setText((fornotice.getTitle() + "").replace("\n", " "));
         AvatarUtils.loadAvatarByUidTs(headIcon,
                 fornotice.getOwnerId(), avatar, true);
-        if (fornotice.getUserBrief() != null) {
+        if (fornotice.getUserInfo() != null) {
             // Nickname, falling back to the uuid, and to the owner id when there is no brief.
-            name.setText(TextUtils.isEmpty(fornotice.getUserBrief().getNickname()) ? String.valueOf(fornotice.getUserBrief().getUuid()) : fornotice.getUserBrief().getNickname());
+            name.setText(TextUtils.isEmpty(fornotice.getUserInfo().getNickname()) ? String.valueOf(fornotice.getUserInfo().getUId()) : fornotice.getUserInfo().getNickname());
         } else {
             name.setText(String.valueOf(fornotice.getOwnerId()));
         }

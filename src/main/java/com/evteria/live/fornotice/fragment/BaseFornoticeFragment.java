@@ -1,6 +1,6 @@
 package com.evteria.live.fornotice.fragment;
 
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;
 import com.evteria.live.fragment.MyRxFragment;
 

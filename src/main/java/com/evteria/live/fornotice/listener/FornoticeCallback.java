@@ -1,6 +1,6 @@
 package com.evteria.live.fornotice.listener;
 
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 
 import java.util.List;
 

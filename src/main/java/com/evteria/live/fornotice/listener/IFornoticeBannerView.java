@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 
 import java.util.List;
 

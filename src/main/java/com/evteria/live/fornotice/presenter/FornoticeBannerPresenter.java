@@ -1,6 +1,6 @@
 package com.evteria.live.fornotice.presenter;
 
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.IFornoticeBannerView;
 import com.evteria.live.fornotice.repository.FornoticeRepository;
 import com.evteria.live.proto.FornoticeProto;

@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.live.combine.naifu.data.user.User;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;
 import com.evteria.live.fornotice.repository.FornoticeRepository;
 import com.evteria.live.fragment.MyRxFragment;

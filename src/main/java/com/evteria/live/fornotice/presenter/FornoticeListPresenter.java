@@ -3,7 +3,7 @@ package com.evteria.live.fornotice.presenter;
 import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;
 import com.evteria.live.fornotice.repository.FornoticeRepository;
 import com.evteria.live.fragment.MyRxFragment;

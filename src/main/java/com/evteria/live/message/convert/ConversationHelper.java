@@ -9,7 +9,7 @@ import com.mi.live.data.api.TrashBinManager;
 import com.evteria.live.R;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.dao.ChatSession;
-import com.evteria.live.model.ConversationItem;
+import com.evteria.live.data.ConversationItem;
 import com.evteria.live.utils.FileUtils;
 
 import java.util.ArrayList;

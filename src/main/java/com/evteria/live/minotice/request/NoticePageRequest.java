@@ -1,7 +1,7 @@
 package com.evteria.live.minotice.request;
 
 import com.evteria.live.michannel.api.ChannelApiBase;
-import com.evteria.live.minotice.api.GetNoticePageRequest;
+import com.evteria.live.minotice.request.GetNoticePageRequest;
 import com.evteria.live.proto.NoticeProto;
 import com.evteria.live.proto.NoticeProto.GetFornoticePageResponse;
 import com.google.protobuf.GeneratedMessage;

@@ -32,7 +32,7 @@ import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.listener.OnItemClickListener;
 import com.base.preference.PreferenceUtils;
-import com.evteria.live.search.PullToRefreshRecycleView;
+import com.live.combine.ghost.app.search.PullToRefreshRecycleView;
 import com.evteria.live.task.IActionCallBack;
 import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;

@@ -28,7 +28,7 @@ import com.evteria.live.dao.Song;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.input.OnBundleCallback;
-import com.evteria.live.search.PullToRefreshRecycleView;
+import com.live.combine.ghost.app.search.PullToRefreshRecycleView;
 import com.evteria.live.stats.DashJoiner;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentUtils;
@@ -321,8 +321,8 @@ public class LiveSongSearchFragment extends BaseFragment2 implements View.OnClic
                         // Running total used as the next page offset: after two full pages it is
                         // 40.
                         songCount += tempMap.size();
-                        if (pullListView.i()) {
-                            pullListView.j();
+                        if (pullListView.isRefreshing()) {
+                            pullListView.onRefreshComplete();
                         }
                         StatisticsManager2.getInstance().recordEvent("ml_app", DashJoiner.join("key_live_song_search", currentKeyword), 1L);
                     } else {

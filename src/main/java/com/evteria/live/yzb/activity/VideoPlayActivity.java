@@ -50,8 +50,8 @@ import com.evteria.live.yzb.model.OpenYzbVideoRoomData;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
 import com.evteria.live.yzb.setup.SdkInitializer;
 import com.evteria.live.yzb.stat.StatReporter;
-import com.evteria.live.yzb.view.DialogContainerLayout;
-import com.evteria.live.yzb.view.PlayInfoView;
+import tv.garvoza.play.view.DialogContainerLayout;
+import tv.garvoza.play.view.PlayInfoView;
 import com.evteria.live.yzb.view.SendGiftsView;
 
 import java.text.SimpleDateFormat;

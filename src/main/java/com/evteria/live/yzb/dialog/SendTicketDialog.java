@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evteria.live.yzb.R;
-import com.evteria.live.yzb.view.PlayInfoView;
+import tv.garvoza.play.view.PlayInfoView;
 
 import java.util.ArrayList;
 import java.util.List;

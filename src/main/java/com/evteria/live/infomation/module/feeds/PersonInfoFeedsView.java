@@ -32,7 +32,7 @@ import com.evteria.live.feeds.repository.FeedsCommentSendModel;
 import com.evteria.live.feeds.repository.FeedsDeleteModel;
 import com.evteria.live.feeds.repository.FeedsLikeModel;
 import com.evteria.live.feeds.utils.FeedsCommentUtils;
-import com.evteria.live.fornotice.callback.FornoticeCallback;
+import com.evteria.live.fornotice.listener.FornoticeCallback;
 import com.evteria.live.fornotice.presenter.FornoticePresenter;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.infomation.fragment.PersonInfoFragment;
