@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
-import com.live.combine.naifu.common.base.RxActivity;
+import com.base.activity.RxActivity;
 import com.live.combine.naifu.data.account.UserSession;
 
 import org.greenrobot.eventbus.EventBus;

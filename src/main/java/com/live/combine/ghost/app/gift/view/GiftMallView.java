@@ -91,7 +91,7 @@ import com.live.combine.ghost.business.gift_panel.GiftPanelPresenter;
 import com.live.combine.ghost.business.gift_panel.GiftSendNumberView;
 import com.live.combine.ghost.business.gift_panel.bean.GiftItem;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.base.RxActivity;
+import com.base.activity.RxActivity;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
