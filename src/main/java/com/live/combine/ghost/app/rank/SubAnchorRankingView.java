@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.core.feature.module.scheme.launcher.SchemeLauncher;
+import com.live.combine.ghost.app.scheme.SchemeActivity;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
@@ -126,7 +126,7 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
                 // status opens the video chat watch screen.
                 if (type == 202) {
                     if (!TextUtils.isEmpty(data.redirectUrl)) {
-                        SchemeLauncher.launch(getContext(), data.redirectUrl);
+                        SchemeActivity.startWithUri(getContext(), android.net.Uri.parse(data.redirectUrl));
                     } else {
                         if (data.status == 0) {
                             PersonInfoActivity.openUserInfo((Activity) getContext(), data.userId);
@@ -136,7 +136,7 @@ public class SubAnchorRankingView extends RelativeLayout implements RankView {
                     }
                 } else {
                     if (!TextUtils.isEmpty(data.redirectUrl)) {
-                        SchemeLauncher.launch(getContext(), data.redirectUrl);
+                        SchemeActivity.startWithUri(getContext(), android.net.Uri.parse(data.redirectUrl));
                     } else {
                         PersonInfoActivity.openUserInfo((Activity) getContext(), data.userId);
                     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import platform.shared.lib.app.ui.channel.launch.SchemeLauncher;
+import com.live.combine.ghost.app.scheme.SchemeActivity;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -91,7 +91,7 @@ public class SubChannelSmallVideoView extends BaseSmallVideoView{
             @Override
             public void onClick(View v) {
                 if (adapter != null && !TextUtils.isEmpty(adapter.getButtonUri())) {
-                    SchemeLauncher.launch(getContext(), adapter.getButtonUri());
+                    SchemeActivity.startWithUri(getContext(), android.net.Uri.parse(adapter.getButtonUri()));
                 }
             }
         });
