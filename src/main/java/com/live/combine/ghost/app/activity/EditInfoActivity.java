@@ -73,7 +73,7 @@ import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.live.combine.naifu.data.user.User;
-import com.live.combine.sdk.business.ResultCallback;
+import com.live.combine.sdk.business.Callback;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -962,7 +962,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 if (!TextUtils.isEmpty(this.cropPath) && file.isFile() && file.exists()) {
                     String callbackId = data.getStringExtra("extra_callback_id");
                     if (!TextUtils.isEmpty(callbackId)) {
-                        this.uploadPhoto(this.cropPath, new ResultCallback<String>() {
+                        this.uploadPhoto(this.cropPath, new Callback<String>() {
                             @Override
                             public void call(String url) {
                                 handlePhotoResult(callbackId, url);
@@ -980,7 +980,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
      * either changeAvatar or the photo ViewModel result, is then responsible for hiding it. It is
      * hidden here only when the result is malformed or failed.
      */
-    private void uploadPhoto(String localPath, final ResultCallback<String> callback) {
+    private void uploadPhoto(String localPath, final Callback<String> callback) {
         this.showProgress("上传中...");
         Attachment attachment = new Attachment();
         attachment.setType(2);

@@ -6,7 +6,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.data.LiveShow;
 import com.live.combine.ghost.app.eventbus.LiveOpenEvent;
-import com.live.combine.sdk.business.ValueCallback;
+import com.live.combine.sdk.business.Callback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * Receives the password from LivePasswordUtils and passes it on in the "extra_live_password"
  * extra.
  */
-class LiveEntryCallback implements ValueCallback<String> {
+class LiveEntryCallback implements Callback<String> {
 
     final LiveShowHandler handler;
     final Intent intent;
