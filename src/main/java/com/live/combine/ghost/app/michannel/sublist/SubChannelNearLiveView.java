@@ -254,12 +254,12 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
 
 
     @Override
-    public void onEmptyItems(List<BaseViewModel> items) {
+    public void showMoreData(List<BaseViewModel> items) {
 
     }
 
     @Override
-    public void showItems(List<BaseViewModel> items) {
+    public void showChannelData(List<BaseViewModel> items) {
 
         // A null or empty list changes nothing, and the refresh is not finished here.
         if (items != null && items.size() != 0) {

@@ -454,7 +454,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
     }
 
     @Override
-    public void showData(List<BaseViewModel> data) {
+    public void showChannelData(List<BaseViewModel> data) {
         // A null or empty list changes nothing on screen.
         if (null == data || data.size() == 0) return;
         // A first model with uiType 42 is treated as the navigation header. It is cast to
@@ -558,7 +558,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
 
 
     @Override
-    public void finishLoading() {
+    public void finishRefresh() {
         refreshLayout.finishRefresh();
     }
 
@@ -573,7 +573,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
     }
 
     @Override
-    public void appendData(List<BaseViewModel> data) {
+    public void showMoreData(List<BaseViewModel> data) {
         adapter.appendData(data, data);
     }
 }
