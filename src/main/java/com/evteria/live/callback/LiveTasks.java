@@ -7,7 +7,7 @@ import com.evteria.live.api.request.live.EnterLiveRequest;
 import com.mi.live.data.live.model.LiveMsgRule;
 import com.mi.live.data.live.model.LiveViewer;
 import com.mi.live.data.location.LocationInfo;
-import com.mi.live.data.manager.LiveRoomManager;
+import com.mi.live.data.room.LiveRoomManager;
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.live.data.account2.AccountInfo;
 import com.evteria.live.account.live.request.BeginLiveRequest;

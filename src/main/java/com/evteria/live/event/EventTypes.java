@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.mi.live.data.model.rule.LiveMsgRule;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.evteria.live.common.barrage.BarrageMessage;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.dao.Song;

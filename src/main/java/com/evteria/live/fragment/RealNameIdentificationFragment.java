@@ -35,8 +35,8 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.mi.live.presentation.di.component.DaggerPresentationComponent;
-import com.mi.live.presentation.di.module.IdentificationModule;
+import com.mi.live.presentation.di.components.DaggerIdentificationComponent;
+import com.mi.live.presentation.di.modules.IdentificationModule;
 import com.mi.live.presentation.presenter.IdentificationPresenter;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
@@ -214,7 +214,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     private void initInjector() {
         BaseAppActivity activity = (BaseAppActivity) getActivity();
         if (activity != null) {
-            DaggerPresentationComponent.builder()
+            DaggerIdentificationComponent.builder()
             .applicationComponent(activity.getApplicationComponent())
             .activityModule(activity.getActivityModule())
             .identificationModule(new IdentificationModule())

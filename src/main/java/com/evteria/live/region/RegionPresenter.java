@@ -16,7 +16,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.location.LocationInfo;
-import com.mi.live.data.profile.UserAccount;
+import com.live.combine.naifu.data.dao.UserAccount;
 import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.trello.rxlifecycle.android.ActivityEvent;

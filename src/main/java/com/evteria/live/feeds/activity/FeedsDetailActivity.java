@@ -1439,7 +1439,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 return;
             }
 
-            if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getCurrentRoomId())) {
+            if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                 ToastUtil.showResource(activity, R.string.no_limit_to_watch_feeds);
                 return;
             }

@@ -591,7 +591,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
             FeedsListFragment fragment = fragmentRef.get();
             // A non-empty limit reason shows a toast and skips playback and the click stat.
-            if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getLimitReason())) {
+            if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                 ToastUtil.showResource(fragment.getActivity(), R.string.no_limit_to_watch_feeds);
             } else {
                 StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_video_main", 1L);

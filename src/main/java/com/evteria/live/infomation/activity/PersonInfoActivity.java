@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
-import com.mi.live.presentation.di.component.ActivityComponent;
+import com.mi.live.presentation.di.components.ActivityComponent;
 import com.mi.live.presentation.di.component.ComponentBuilder;
 import com.mi.live.presentation.di.module.ActivityModule;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;
