@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.live.combine.ghost.app.video.view.CountDownView;
 
 /**
  * 倒数动画监听器

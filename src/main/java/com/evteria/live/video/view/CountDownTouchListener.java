@@ -2,7 +2,6 @@ package com.evteria.live.video.view;
 
 import android.view.MotionEvent;
 import android.view.View;
-import com.live.combine.ghost.app.video.view.CountDownView;
 
 /**
  * 倒数触摸监听器

@@ -467,7 +467,7 @@ import com.live.combine.ghost.app.video.scene_control.LiveSceneController;
 import com.live.combine.ghost.app.video.view.AnnouncementInputArea;
 import com.live.combine.ghost.app.video.view.BaseBarrageArea;
 import com.live.combine.ghost.app.video.view.BaseInputArea;
-import com.live.combine.ghost.app.video.view.CountDownView;
+import com.evteria.live.video.view.CountDownView;
 import com.live.combine.ghost.app.video.view.MusicPanelView;
 import com.live.combine.ghost.app.video.view.TouchDelegateView;
 import com.live.combine.ghost.app.video.view.WatchTopInfoView;
@@ -3916,7 +3916,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Both views must sit in a RelativeLayout, or these casts throw.
         RelativeLayout.LayoutParams linkPkViewParams = (RelativeLayout.LayoutParams) linkPkView.getLayoutParams();
         linkPkViewParams.bottomMargin = LiveLayoutConfig.getPkViewBottomMargin();
-        countDownView = (ImageView) findViewById(R.id.link_pk_countDown);
+        ImageView countDownView = (ImageView) findViewById(R.id.link_pk_countDown);
         RelativeLayout.LayoutParams countDownViewParams = (RelativeLayout.LayoutParams) countDownView.getLayoutParams();
         // The countdown sits at 0.4375 of the screen height. For example, a 1920 px screen gives a
         // top margin of 840 px.
