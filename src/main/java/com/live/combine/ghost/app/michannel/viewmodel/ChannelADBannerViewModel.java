@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
-import vendor.framework.core.base.common.app.AppManager;
+import lib.common.app.base.core.util.SystemHelper;
 import lib.common.core.base.util.image.ImageUrlHelper;
 
 import com.live.combine.ghost.app.utils.EncodeUtils;
@@ -94,10 +94,10 @@ public class ChannelADBannerViewModel extends ChannelViewModel<ChannelItem> {
     public boolean isNeedRemove() {
         // Without the video app, a banner whose image URL fails the check is removed
         if (null != mItemDatas) {
-            AppManager appManager = AppHelper.getAppManager();
+            SystemHelper appManager = AppHelper.getPackageUtils();
             Application application = AppHelper.getApplication();
-            AppHelper.getAppManager();
-            if (!appManager.isPackageInstalled(application, "com.miui.video")) {
+            AppHelper.getPackageUtils();
+            if (!appManager.isInstalled(application, "com.miui.video")) {
                 for (ADBanner banner : mItemDatas) {
                     if (ImageUrlHelper.isInvalid(banner.mImageUrl)) {
                         return true;
