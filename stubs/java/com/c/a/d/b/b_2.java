@@ -1,0 +1,8 @@
+package com.c.a.d.b;
+
+/**
+ * Stands in for the KS3 (Kingsoft cloud storage) SDK's answer to a started multipart upload,
+ * under the name the app's upload code uses.
+ */
+public class b_2 {
+}
