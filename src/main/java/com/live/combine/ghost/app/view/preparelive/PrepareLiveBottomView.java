@@ -45,7 +45,7 @@ import com.live.combine.naifu.data.connection.command.ActionType;
 import com.live.combine.naifu.data.location.AppInfoModel;
 import com.live.combine.naifu.data.user.Datum;
 import com.live.combine.naifu.data.user.UserPermissionStatusBean;
-import com.live.combine.sdk.business.bjx.bean.ApiResponse;
+import com.live.combine.sdk.network.flow.entity.ApiResponse;
 import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgWrapData;
 import com.live.combine.sdk.business.bjx.viewmodel.WelcomeViewModel;
 import com.mi.milink.sdk.aidl.PacketData;
