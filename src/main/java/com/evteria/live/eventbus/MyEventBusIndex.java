@@ -148,7 +148,6 @@ import com.evteria.live.video.mall.fragment.UserLiveMallFragment;
 import com.evteria.live.video.presenter.RoomTextMsgPresenter;
 import com.live.combine.ghost.app.video.view.BaseInputArea;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
-import com.live.combine.ghost.app.video.view.HotSpotView;
 import com.live.combine.ghost.app.video.view.WatchPkConnectView;
 import com.evteria.live.video.view.WatchTopInfoBaseView;
 import com.evteria.live.video.view.WatchTopInfoPkPartView;

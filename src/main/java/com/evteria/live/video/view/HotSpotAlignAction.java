@@ -6,7 +6,6 @@ import android.view.View;
 import java.util.List;
 
 import rx.functions.Action1;
-import com.live.combine.ghost.app.video.view.HotSpotView;
 
 /**
  * Captures all arguments HotSpotView.onAlignTimer needs, so that each timer tick can pass them

@@ -1,7 +1,6 @@
 package com.evteria.live.video.view;
 
 import android.widget.PopupWindow;
-import com.live.combine.ghost.app.video.view.HotSpotView;
 
 /**
  * Stateless shared instance; every popup dismissal goes to the static

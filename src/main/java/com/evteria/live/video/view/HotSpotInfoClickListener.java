@@ -3,7 +3,6 @@ package com.evteria.live.video.view;
 import android.view.View;
 
 import com.evteria.live.proto.HotSpotProto;
-import com.live.combine.ghost.app.video.view.HotSpotView;
 
 /**
  * Click handler tied to one hot-spot entry. It passes that entry and the clicked view to

@@ -1,7 +1,6 @@
 package com.evteria.live.video.view;
 
 import rx.functions.Action1;
-import com.live.combine.ghost.app.video.view.HotSpotView;
 
 /**
  * Forwards each timer tick with the view to HotSpotView.access$64400.

@@ -2,7 +2,6 @@ package com.evteria.live.video.view;
 
 import android.view.MotionEvent;
 import android.view.View;
-import com.live.combine.ghost.app.video.view.HotSpotView;
 
 /**
  * Stateless shared instance; a touch is consumed exactly when access$65400 returns true for that
