@@ -26,4 +26,20 @@ public abstract class EventBusBaseFragment extends BaseFragment2 implements Load
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
+
+    /**
+     * A fragment with nothing further to load does nothing here.
+     */
+    @Override
+    public void loadMore() {
+    }
+
+    /**
+     * Asked when back is pressed over this fragment: whether it handled the press itself. By
+     * default it leaves back to the fragment's own back handling.
+     */
+    @Override
+    public boolean hasMore() {
+        return onBackPressed();
+    }
 }

@@ -66,7 +66,7 @@ import rx.schedulers.Schedulers;
  * success does a confirm dialog start the photo upload, whose outcome arrives as an
  * AttUploadProgressEvent.
  */
-public class XiaoMiIdentificationFragment extends BaseEventBusFragment implements View.OnClickListener, TextWatcher {
+public class XiaoMiIdentificationFragment extends EventBusBaseFragment implements View.OnClickListener, TextWatcher {
 
     /**
      * Handler message ids. Each drives a one-second tick that reschedules itself.

@@ -42,7 +42,7 @@ import com.evteria.live.feeds.data.ReleaseObject;
 import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.utils.FeedsInfoUtils;
 import com.evteria.live.feeds.utils.FeedsScrollCommentManager;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.base.permission.PermissionUtils;
@@ -59,7 +59,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class FeedsListFragment extends BaseEventBusFragment implements View.OnClickListener {
+public class FeedsListFragment extends EventBusBaseFragment implements View.OnClickListener {
 
     final private int REQUEST_CODE = AppContext.generateId();
     public static final int REQUEST_CODE_SHOW_NEW_MESSAGE = 105;

@@ -27,7 +27,7 @@ import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.AreaCodeFragment;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
@@ -53,7 +53,7 @@ import java.util.concurrent.Executors;
  * 1.通过验证码进行找回密码
  */
 
-public class FindPasswordFragement extends BaseEventBusFragment
+public class FindPasswordFragement extends EventBusBaseFragment
         implements TextWatcher, View.OnClickListener, IActionCallBack {
     private static final String TAG = FindPasswordFragement.class.getSimpleName();
 

@@ -30,7 +30,7 @@ import com.base.dialog.MyAlertDialog;
 import com.evteria.live.dialog.MyProgressDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.AreaCodeFragment;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
@@ -50,7 +50,7 @@ import java.util.concurrent.Executors;
 /**
  * 手机号或账号密码登录fragment
  */
-public class LoginByPhoneFragment extends BaseEventBusFragment implements TextWatcher,
+public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWatcher,
         View.OnClickListener, IActionCallBack {
 
     private final static String TAG = LoginByPhoneFragment.class.getSimpleName();

@@ -51,7 +51,7 @@ import com.evteria.live.data.FeedsItem;
 import com.evteria.live.data.PhotoFolder;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.utils.ReleaseVideoUtils;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.image.TouchImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -78,7 +78,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
-public class PictureFragment extends BaseEventBusFragment
+public class PictureFragment extends EventBusBaseFragment
         implements View.OnClickListener,
         AppBarLayout.OnOffsetChangedListener, TouchImageView.OnTouchImageViewListener {
     public static final String TAG = PictureFragment.class.getSimpleName();

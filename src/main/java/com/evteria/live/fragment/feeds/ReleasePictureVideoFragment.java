@@ -26,7 +26,7 @@ import com.evteria.live.feeds.data.ReleaseObject;
 import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.utils.ReleaseVideoUtils;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.fragment.PreviewFragment;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
@@ -46,7 +46,7 @@ import de.greenrobot.event.EventBus;
  *
  */
 
-public class ReleasePictureVideoFragment extends BaseEventBusFragment implements View.OnClickListener {
+public class ReleasePictureVideoFragment extends EventBusBaseFragment implements View.OnClickListener {
     private static final String TAG = ReleasePictureVideoFragment.class.getSimpleName();
 
     public static final String RELEASE_PIC_PATH = "release_pic_path";

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.gift.model.GiftContinueStrategyQueue;
 import com.evteria.live.gift.model.GiftRecvModel;
 import com.evteria.live.gift.view.GiftContinueView;
@@ -20,7 +20,7 @@ import java.util.List;
  * Shows continued gifts on two sides, left and right. Each side has two GiftContinueView slots and
  * its own GiftContinueStrategyQueue of models waiting for a free slot.
  */
-public class GiftContinueFragment extends BaseEventBusFragment {
+public class GiftContinueFragment extends EventBusBaseFragment {
 
     public static String TAG = GiftContinueFragment.class.getSimpleName();
     private List<GiftContinueView> mFeedGiftContinueViews;

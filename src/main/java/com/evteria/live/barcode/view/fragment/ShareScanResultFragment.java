@@ -31,7 +31,7 @@ import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.floatwindow.FloatWindow;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.base.permission.PermissionUtils;
 import com.live.combine.ghost.app.view.MainTopBar;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * Shows a scanned share code. It joins the encoded Wi-Fi if needed, then offers to start recording
  * to the encoded address. It also listens for the waiting dialog's cancel.
  */
-public class ShareScanResultFragment extends BaseEventBusFragment implements IShareScanResultView,
+public class ShareScanResultFragment extends EventBusBaseFragment implements IShareScanResultView,
         LoadingDialog.OnCancelListener {
     private static final String TAG = ShareScanResultFragment.class.getSimpleName();
     private static final int REQUEST_CODE = AppContext.generateId();

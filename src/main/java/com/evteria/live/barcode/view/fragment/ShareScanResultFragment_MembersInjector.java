@@ -1,7 +1,7 @@
 package com.evteria.live.barcode.view.fragment;
 
 import com.evteria.live.barcode.presenter.ShareScanResultPresenter;
-import com.evteria.live.fragment.BaseEventBusFragment;
+import com.evteria.live.fragment.EventBusBaseFragment;
 
 import dagger.MembersInjector;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class ShareScanResultFragment_MembersInjector implements MembersInjector<ShareScanResultFragment> {
-  private final MembersInjector<BaseEventBusFragment> supertypeInjector;
+  private final MembersInjector<EventBusBaseFragment> supertypeInjector;
   private final Provider<ShareScanResultPresenter> mShareScanResultPresenterProvider;
 
   public ShareScanResultFragment_MembersInjector(
-      MembersInjector<BaseEventBusFragment> supertypeInjector,
+      MembersInjector<EventBusBaseFragment> supertypeInjector,
       Provider<ShareScanResultPresenter> mShareScanResultPresenterProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;  
@@ -37,7 +37,7 @@ public final class ShareScanResultFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ShareScanResultFragment> create(
-      MembersInjector<BaseEventBusFragment> supertypeInjector,
+      MembersInjector<EventBusBaseFragment> supertypeInjector,
       Provider<ShareScanResultPresenter> mShareScanResultPresenterProvider) {  
     return new ShareScanResultFragment_MembersInjector(supertypeInjector, mShareScanResultPresenterProvider);
   }
