@@ -8,8 +8,9 @@ import com.mi.live.presentation.di.components.DaggerApplicationComponent;
 import com.mi.live.presentation.di.modules.ApplicationModule;
 
 /**
- * The base of the application: it makes itself the app-wide context and builds the application
- * component that the screens' components hang from.
+ * The base of the application: it makes itself the app-wide context, and gives the application
+ * component that the screens' components hang from, built on first request unless the
+ * application's own class gives a fuller one.
  */
 public class AndroidApplication extends Application {
 
@@ -19,16 +20,14 @@ public class AndroidApplication extends Application {
     public void onCreate() {
         super.onCreate();
         GlobalData.setApplication(this);
-        initializeInjector();
-    }
-
-    private void initializeInjector() {
-        applicationComponent = DaggerApplicationComponent.builder()
-                .applicationModule(new ApplicationModule(this))
-                .build();
     }
 
     public ApplicationComponent getApplicationComponent() {
+        if (applicationComponent == null) {
+            applicationComponent = DaggerApplicationComponent.builder()
+                    .applicationModule(new ApplicationModule(this))
+                    .build();
+        }
         return applicationComponent;
     }
 }

@@ -18,8 +18,9 @@ import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
+import com.mi.live.presentation.AndroidApplication;
 
-public class AndroidApplicationImpl extends Application implements ViewModelStoreOwner {
+public class AndroidApplicationImpl extends AndroidApplication implements ViewModelStoreOwner {
     private static AndroidApplicationImpl instance;
     private ApplicationComponent applicationComponent;
 

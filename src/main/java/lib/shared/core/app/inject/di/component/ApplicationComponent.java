@@ -11,11 +11,12 @@ import lib.shared.core.app.inject.di.module.ApplicationModule;
 
 /**
  * Root of the app's object graph, living as long as the application: activities inject from it and
- * read the app-wide float window through it.
+ * read the app-wide float window through it; it is also the graph the com.mi.live screens take from
+ * the application.
  */
 @Singleton
 @Component(modules = ApplicationModule.class)
-public interface ApplicationComponent {
+public interface ApplicationComponent extends com.mi.live.presentation.di.components.ApplicationComponent {
     void inject(BaseAppActivity activity);
 
     FloatWindowManager getForgetPwdRspAdapter();

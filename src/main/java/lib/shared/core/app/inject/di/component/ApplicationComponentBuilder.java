@@ -1,7 +1,12 @@
 package lib.shared.core.app.inject.di.component;
 
+import android.content.Context;
+
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.evteria.live.floatwindow.FloatWindowManager;
+import com.mi.live.presentation.di.components.DaggerApplicationComponent;
+import com.mi.live.presentation.navigation.Navigator;
+import com.mi.live.presentation.view.activity.DagerBaseActivity;
 
 import lib.shared.core.app.inject.di.module.ApplicationModule;
 
@@ -11,10 +16,15 @@ import lib.shared.core.app.inject.di.module.ApplicationModule;
  */
 public final class ApplicationComponentBuilder implements ApplicationComponent {
     private final ApplicationModule applicationModule;
+    /** The com.mi.live screens' part of the graph: the context, the navigator and their injection. */
+    private final com.mi.live.presentation.di.components.ApplicationComponent screensComponent;
     private FloatWindowManager floatWindow;
 
     private ApplicationComponentBuilder(Builder builder) {
         this.applicationModule = builder.applicationModule;
+        this.screensComponent = DaggerApplicationComponent.builder()
+                .applicationModule(new com.mi.live.presentation.di.modules.ApplicationModule(applicationModule.getApplication()))
+                .build();
     }
 
     public static Builder builder() {
@@ -24,6 +34,21 @@ public final class ApplicationComponentBuilder implements ApplicationComponent {
     @Override
     public void inject(BaseAppActivity activity) {
         // BaseAppActivity declares no injected fields, so there is nothing to set.
+    }
+
+    @Override
+    public void inject(DagerBaseActivity baseActivity) {
+        screensComponent.inject(baseActivity);
+    }
+
+    @Override
+    public Context context() {
+        return screensComponent.context();
+    }
+
+    @Override
+    public Navigator navigator() {
+        return screensComponent.navigator();
     }
 
     @Override

@@ -20,6 +20,11 @@ public class ApplicationModule {
         this.application = application;
     }
 
+    /** The application the graph lives as long as. */
+    public Application getApplication() {
+        return application;
+    }
+
     @Provides
     @Singleton
     public FloatWindowManager provideFloatWindow() {
