@@ -31,7 +31,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.dialog.MyProgressDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.UserProto;
@@ -242,7 +242,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
      */
     private boolean isUploadSuccess = false;
 
-    protected MyProgressDialog mDialog;
+    protected LoadingDialog mDialog;
     /**
      * True from the start of the upload until the progress dialog closes. While it is true, a
      * successful code check shows a toast instead of a second confirm dialog.
@@ -960,7 +960,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
      * are reset.
      */
     private void showProgressDialog() {
-        mDialog = MyProgressDialog.show(getActivity(),
+        mDialog = LoadingDialog.show(getActivity(),
                 null,
                 getString(R.string.uploading_identification_info));
         mDialog.setCancelable(true);// 可以用“返回键”取消

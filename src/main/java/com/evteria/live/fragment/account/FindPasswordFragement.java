@@ -24,7 +24,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.dialog.MyProgressDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.EventBusBaseFragment;
@@ -69,7 +69,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
 
     private static int OTHER_MAX_NUM = 20;
 
-    protected MyProgressDialog mDialog;
+    protected LoadingDialog mDialog;
 
     private BackTitleBar mTitleBar;
 
@@ -590,7 +590,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
                     return;
                 }
 
-                mDialog = MyProgressDialog.show(getActivity(), null, getResources().getString(resId), true, true);
+                mDialog = LoadingDialog.show(getActivity(), null, getResources().getString(resId), true, true);
                 MyLog.w(TAG, "" + mDialog.hashCode());
             }
         });

@@ -27,7 +27,7 @@ import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.dialog.MyProgressDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.EventBusBaseFragment;
@@ -102,7 +102,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
     private boolean mIsGetting = false;
     private ExecutorService mExecutorService;
     private boolean mShowPwd = false;
-    protected MyProgressDialog mDialog;
+    protected LoadingDialog mDialog;
 
     /**
      * A single-thread executor runs login requests one at a time, in the order they are submitted.
@@ -602,7 +602,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 if (getActivity() == null || isDetached()) {
                     return;
                 }
-                mDialog = MyProgressDialog.show(getActivity(), null, getResources().getString(resId), true, true);
+                mDialog = LoadingDialog.show(getActivity(), null, getResources().getString(resId), true, true);
                 MyLog.w(TAG, mDialog.hashCode() + "");
             }
         });

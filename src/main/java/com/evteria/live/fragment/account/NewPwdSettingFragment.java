@@ -20,7 +20,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
 import com.base.dialog.MyAlertDialog;
-import com.evteria.live.dialog.MyProgressDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.statistics.StatisticsWorker;
@@ -76,7 +76,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
     private boolean mShowPwdState = false; // 是否展示密码
     private boolean mShowRePwdState = false; // 是否展示密码
 
-    private MyProgressDialog mDialog;
+    private LoadingDialog mDialog;
 
     @Override
     public int getRequestCode() {
@@ -351,7 +351,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
                 // Posted to the UI thread, and skipped once the fragment has no activity or is
                 // detached. mDialog keeps only the latest dialog.
                 if (getActivity() != null && !isDetached()) {
-                    mDialog = MyProgressDialog.show(getActivity(), null, getResources().getString(resId), true, true);
+                    mDialog = LoadingDialog.show(getActivity(), null, getResources().getString(resId), true, true);
                     MyLog.w(TAG, mDialog.hashCode() + "");
                 }
 

@@ -30,7 +30,7 @@ import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.base.toast.ToastUtil;
 import com.base.utils.rx.RetryPolicy;
-import com.evteria.live.view.MyProgressDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class RedEnvelopeResultView extends RelativeLayout {
 
     WinnerRecyclerViewAdapter mAdapter;
 
-    private MyProgressDialog mProgressDialog;
+    private LoadingDialog mProgressDialog;
     private RedEnvelopeModel.RedEnvelopeModelExtra mCurModelExtra;
 
     private CloseListener mCloseListener;
@@ -262,7 +262,7 @@ public class RedEnvelopeResultView extends RelativeLayout {
         mCloseListener = l;
     }
 
-    public void setmProgressDialog(MyProgressDialog mProgressDialog) {
+    public void setmProgressDialog(LoadingDialog mProgressDialog) {
         this.mProgressDialog = mProgressDialog;
     }
 

@@ -24,7 +24,7 @@ import com.evteria.live.proto.RedEnvelProto;
 import com.base.toast.ToastUtil;
 import com.base.utils.rx.RefuseRetryExeption;
 import com.base.utils.rx.RetryPolicy;
-import com.evteria.live.view.MyProgressDialog;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 
 import de.greenrobot.event.EventBus;
 
@@ -48,7 +48,7 @@ public class RedEnvelopeView extends RelativeLayout {
 
     private boolean mShowing = false;
 
-    MyProgressDialog mProgressDialog;
+    LoadingDialog mProgressDialog;
 
     public RedEnvelopeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,7 +78,7 @@ public class RedEnvelopeView extends RelativeLayout {
         // A tap anywhere on this view dismisses the current envelope.
         RxView.clicks(this).subscribe(aVoid -> tryDismiss());
 
-        mProgressDialog = MyProgressDialog.createProgressDialog(context);
+        mProgressDialog = LoadingDialog.create(context);
         mRedEnvelopeResultView.setmProgressDialog(mProgressDialog);
     }
 
