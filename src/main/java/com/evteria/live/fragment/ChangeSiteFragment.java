@@ -41,8 +41,8 @@ import com.base.utils.CommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.base.permission.PermissionUtils;
-import com.evteria.live.view.IndexableRecyclerview.IndexScrollerView;
-import com.evteria.live.view.IndexableRecyclerview.IndexedRecyclerView;
+import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexScrollerView;
+import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexedRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -31,8 +31,8 @@ import com.evteria.live.proto.UserProto;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.LocationManager;
-import com.evteria.live.view.IndexableRecyclerview.IndexScrollerView;
-import com.evteria.live.view.IndexableRecyclerview.IndexedRecyclerView;
+import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexScrollerView;
+import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexedRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,7 +117,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         mSiteRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration decoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(mCountryCodeAdapter);
         mSiteRecyclerView.addItemDecoration(decoration);
-        mSiteRecyclerView.setIndexer(mLetterSectionIndexer, mIndexScrollerView);
+        mSiteRecyclerView.setSectionIndexer(mLetterSectionIndexer, mIndexScrollerView);
         mCountryCodeAdapter.setOnItemClickListener(this);
 
         requestSiteList(false, true);

@@ -17,7 +17,7 @@ import com.evteria.live.common.history.presenter.WatchHistoryPresenter;
 import com.evteria.live.common.history.view.IWatchHistoryView;
 import com.evteria.live.dao.WatchHistory;
 import com.evteria.live.main.R;
-import com.evteria.live.view.IndexableRecyclerview.IndexedRecyclerView;
+import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexedRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.evteria.live.dao.MvHistory;
 import com.evteria.live.database.mv.MvHistoryManager;
 import com.evteria.live.longvideo.MvHistoryPresenter;
 import com.evteria.live.main.R;
-import com.evteria.live.view.IndexableRecyclerview.IndexedRecyclerView;
+import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexedRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
