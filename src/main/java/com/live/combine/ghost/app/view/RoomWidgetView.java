@@ -1201,7 +1201,7 @@ public class RoomWidgetView extends RelativeLayout {
         }
 
         @Override
-        public void processWithInfo(b.d.h.g.f_2 agUrlInfo) {
+        public void processWithInfo(com.facebook.imagepipeline.image.ImageInfo agUrlInfo) {
 
             // Layout is applied only with positive dimensions and both views still reachable.
             // Otherwise the failure is logged, and the slot's visibility is left as it was.

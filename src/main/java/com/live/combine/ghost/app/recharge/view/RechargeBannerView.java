@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import b.d.h.g.f_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 import lib.live.app.main.module.recharge.model.BannerInfo;
 import lib.live.app.main.module.recharge.presenter.RechargeBannerPresenter;
 import com.lanmera.baseutil.StringUtils;
@@ -79,7 +79,7 @@ public class RechargeBannerView extends RxRelativeLayout implements View.OnClick
                 .setRadius(8)
                 .setListener(new ImageLoadListener() {
                     @Override
-                    public void onFinalImageSet(f_2 info) {
+                    public void onFinalImageSet(ImageInfo info) {
                         int width = info.getWidth();
                         int height = info.getHeight();
                         // A zero width would divide by zero in the height formula below.

@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
-import b.d.h.g.f_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DateUtils;
@@ -234,7 +234,7 @@ public class WatchWaterMarkView extends RelativeLayout {
             partnerLogoView.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(partnerLogoView, roomBaseDataModel.getHuyaInfo().getLogoUrl(), false, 0, 240, 200, new ImageLoadListener() {
                 @Override
-                public void onSizeReady(f_2 resourceSize) {
+                public void onSizeReady(ImageInfo resourceSize) {
                     ViewGroup.LayoutParams params = partnerLogoView.getLayoutParams();
                     // The image is shown at a third of its reported size, treated as dp: a 240 x
                     // 120 image becomes 80 x 40 dp.
