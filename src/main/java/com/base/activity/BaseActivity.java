@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.base.log.MyLog;
+import com.mi.live.presentation.AndroidApplication;
+import com.mi.live.presentation.di.components.ApplicationComponent;
+import com.mi.live.presentation.di.modules.ActivityModule;
 
 import java.lang.reflect.Method;
 
@@ -112,5 +115,15 @@ public class BaseActivity extends RxActivity {
     protected void onStop() {
         sActCnt--;
         super.onStop();
+    }
+
+    /** The application's graph, which the screens' components hang from. */
+    public ApplicationComponent getApplicationComponent() {
+        return ((AndroidApplication) getApplication()).getApplicationComponent();
+    }
+
+    /** The module that hands this screen to its component. */
+    public ActivityModule getActivityModule() {
+        return new ActivityModule(this);
     }
 }
