@@ -16,7 +16,7 @@ import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.HttpImage;
 import com.evteria.live.smiley.SmileyParser;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
         // A create time of zero or less, such as the footer's, shows a literal "0" instead of a
         // relative date.
         if (data.getCreateTime() > 0) {
-            String time = DateTimeUtils.formatHumanableDate(data.getCreateTime(), System.currentTimeMillis());
+            String time = TimeFormatUtils.formatRelativeTime(data.getCreateTime(), System.currentTimeMillis());
             viewHolder.timestamp.setText(time);
         } else {
             viewHolder.timestamp.setText(String.valueOf(0));
@@ -283,7 +283,7 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.likeHint.setBackgroundResource(R.drawable.feeds_like);
 
         if (data.getCreateTime() > 0) {
-            String time = DateTimeUtils.formatHumanableDate(data.getCreateTime(), System.currentTimeMillis());
+            String time = TimeFormatUtils.formatRelativeTime(data.getCreateTime(), System.currentTimeMillis());
             viewHolder.timestamp.setText(time);
         } else {
             viewHolder.timestamp.setText(String.valueOf(0));

@@ -19,6 +19,11 @@ public final class TimeFormatUtils {
     private TimeFormatUtils() {
     }
 
+    /** The moment in the pattern, for example "yyyy.MM.dd" or "HH:mm". */
+    public static String formatTime(long millis, String pattern) {
+        return format(millis, pattern);
+    }
+
     private static String format(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.widget.IVideoPlayerCallBack;
 import com.evteria.live.video.widget.VideoPlayerBufferingView;
 import com.evteria.live.video.widget.VideoPlayerCallBackWrapper;
@@ -303,7 +303,7 @@ public class VideoPlayerActivity extends BasePlayerActivity {
             // A position beyond the duration is logged instead of shown, so the label never reads
             // past its total.
             if (currentTime <= durationTime) {
-                mTimeTv.setText(DateTimeUtils.formatVideoTime(currentTime) + "/" + DateTimeUtils.formatVideoTime(durationTime));
+                mTimeTv.setText(TimeFormatUtils.formatTime(currentTime) + "/" + TimeFormatUtils.formatTime(durationTime));
             } else {
                 MyLog.d(TAG, "onTimerTicker time is wrong currentTime = " + currentTime + " , durationTime = " + durationTime);
             }

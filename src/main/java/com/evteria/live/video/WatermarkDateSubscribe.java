@@ -1,7 +1,7 @@
 package com.evteria.live.video;
 
 import com.base.log.MyLog;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ class WatermarkDateSubscribe implements Observable.OnSubscribe {
     }
 
     public void emitDate(Subscriber<? super String> subscriber) {
-        String date = DateTimeUtils.formatTime(new Date().getTime(), "yyyy.MM.dd");
+        String date = TimeFormatUtils.formatTime(new Date().getTime(), "yyyy.MM.dd");
         MyLog.d(activity.TAG, "refresh watermark message,date:" + date);
         // Exactly one value is emitted before onCompleted, so subscribers never see an empty
         // stream.

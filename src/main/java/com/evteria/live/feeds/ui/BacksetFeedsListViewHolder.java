@@ -20,7 +20,7 @@ import com.evteria.live.feeds.data.FeedsInfo;
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
@@ -198,7 +198,7 @@ public class BacksetFeedsListViewHolder extends BaseFeedsListViewHolder implemen
         // string.
         if (feedsInfo.createTimestamp > 0) {
             timeHint.setVisibility(View.VISIBLE);
-            String t = DateTimeUtils.formatHumanableDate(feedsInfo.createTimestamp, System.currentTimeMillis());
+            String t = TimeFormatUtils.formatRelativeTime(feedsInfo.createTimestamp, System.currentTimeMillis());
             if (TextUtils.isEmpty(t)) {
                 timeHint.setVisibility(View.GONE);
             } else {

@@ -21,7 +21,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
@@ -188,7 +188,7 @@ public class PicFeedsListViewHolder extends BaseFeedsListViewHolder implements V
         // A timestamp of 0 or less hides the time, and so does an empty formatted string.
         if (this.feedsInfo.createTimestamp > 0) {
             timeHint.setVisibility(View.VISIBLE);
-            String t = DateTimeUtils.formatHumanableDate(this.feedsInfo.createTimestamp, System.currentTimeMillis());
+            String t = TimeFormatUtils.formatRelativeTime(this.feedsInfo.createTimestamp, System.currentTimeMillis());
             if (TextUtils.isEmpty(t)) {
                 timeHint.setVisibility(View.GONE);
             } else {

@@ -22,7 +22,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.ImageFactory;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
@@ -209,7 +209,7 @@ public class VideoFeedsListViewHolder extends BaseFeedsListViewHolder {
         //时间设置
         if (feedsInfo.createTimestamp > 0) {
             timeHint.setVisibility(View.VISIBLE);
-            String t = DateTimeUtils.formatHumanableDate(feedsInfo.createTimestamp, System.currentTimeMillis());
+            String t = TimeFormatUtils.formatRelativeTime(feedsInfo.createTimestamp, System.currentTimeMillis());
             if (TextUtils.isEmpty(t)) {
                 timeHint.setVisibility(View.GONE);
             } else {

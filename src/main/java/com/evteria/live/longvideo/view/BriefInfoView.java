@@ -40,7 +40,7 @@ import com.evteria.live.proto.Feeds;
 import com.evteria.live.relation.RelationApi;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LoginUtils;
-import com.evteria.live.utils.TimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +182,7 @@ public class BriefInfoView extends RelativeLayout {
         }
         AvatarUtils.loadAvatarByUid(avatarIv, article.getUploaderId(), article.getAvatarTs(), true);
         uperTv.setText(article.getUploaderName());
-        timeTv.setText(TimeUtils.formatRelativeTime(article.getCreateTime(), System.currentTimeMillis()));
+        timeTv.setText(TimeFormatUtils.formatRelativeTime(article.getCreateTime(), System.currentTimeMillis()));
         // The uploader is the logged-in user, so the follow button is removed.
         if (article.getUploaderId() == UserManager.getInstance().getUid()) {
             followTv.setVisibility(View.GONE);

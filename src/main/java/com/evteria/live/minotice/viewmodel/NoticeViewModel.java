@@ -9,7 +9,7 @@ import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.NoticeProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 
 public class NoticeViewModel extends BaseViewModel {
     private long mUid;
@@ -63,7 +63,7 @@ public class NoticeViewModel extends BaseViewModel {
 
             // mTime and mDate come from the begin time once, at construction, and do not change as
             // the clock passes midnight.
-            mTime = DateTimeUtils.getTimeFromRowTime(mBeginTime);
+            mTime = TimeFormatUtils.formatTime(mBeginTime, "HH:mm");
             formatDate();
         }
     }
@@ -75,8 +75,8 @@ public class NoticeViewModel extends BaseViewModel {
      */
     private void formatDate() {
         long now = System.currentTimeMillis();
-        long dayDiff = DateTimeUtils.getDayDiff(now, mBeginTime);
-        String date = DateTimeUtils.getDateFromRowTime(mBeginTime);
+        long dayDiff = TimeFormatUtils.getDayDiff(now, mBeginTime);
+        String date = TimeFormatUtils.formatDate(mBeginTime);
         if (dayDiff == 0) {
             mDate = GlobalData.app().getString(R.string.date_today);
         } else if (dayDiff == 1) {
@@ -84,7 +84,7 @@ public class NoticeViewModel extends BaseViewModel {
             mDate = GlobalData.app().getString(R.string.date_tomorrow) + ' ' + date.substring(5);
         } else {
             // Omit the year when it is the current one
-            String nowDateStr = DateTimeUtils.getDateFromRowTime(now);
+            String nowDateStr = TimeFormatUtils.formatDate(now);
             // The first four characters are the year. A matching year is dropped, and any other
             // year keeps the full date.
             if (nowDateStr.substring(0, 4).equals(date.substring(0, 4))) {

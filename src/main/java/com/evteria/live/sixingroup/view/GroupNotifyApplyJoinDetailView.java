@@ -20,7 +20,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.proto.GroupCommonProto;
 import com.evteria.live.proto.VFansCommProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.TimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -87,7 +87,7 @@ public class GroupNotifyApplyJoinDetailView extends RelativeLayout {
     public void bindData(ApplyJoinInfo info) {
         showApplyInfo(info);
 
-        String time = TimeUtils.formatNotifyTime(getContext(), info.getTimestamp());
+        String time = TimeFormatUtils.formatTime(getContext(), info.getTimestamp());
         timeText.setText(time);
 
         personalInfoContainer.setOnClickListener(new PersonalInfoClickListener(this, info));

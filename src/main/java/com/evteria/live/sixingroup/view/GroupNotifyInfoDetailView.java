@@ -24,7 +24,7 @@ import com.mi.live.data.s.b.a.RemoveMemberNotify;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.VFansCommProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.TimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 
 /**
  * One row of the group notification list. bindData fills the avatar, nickname, content and time.
@@ -320,7 +320,7 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
         }
 
         mContentTv.setText(content);
-        String notifyTime = TimeUtils.formatTime(getContext(), notifyMessage.getTime());
+        String notifyTime = TimeFormatUtils.formatTime(getContext(), notifyMessage.getTime());
         mNotifyTimeTv.setText(notifyTime);
         // Disband rows get no click listener on the personal info area. Every other type passes
         // this view and the message to FeedsTabClickListener.

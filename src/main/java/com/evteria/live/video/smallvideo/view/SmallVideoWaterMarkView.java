@@ -19,7 +19,7 @@ import com.evteria.live.feedback.FeedbackManager;
 import com.evteria.live.fragment.ReportFragment;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.LoginUtils;
-import com.evteria.live.utils.TimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.smallvideo.listener.FeedbackListener;
 
 import java.util.Date;
@@ -93,7 +93,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
         if (timestamp == 0) {
             timestamp = System.currentTimeMillis();
         }
-        timestampText.setText(TimeUtils.formatTime((new Date(timestamp)).getTime(), "yyyy.MM.dd"));
+        timestampText.setText(TimeFormatUtils.formatTime((new Date(timestamp)).getTime(), "yyyy.MM.dd"));
     }
 
     public void setLiveType(int liveType) {
