@@ -10,14 +10,14 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 
-import com.live.combine.ghost.app.activity.LoginByPhoneActivity;
-import com.live.combine.ghost.app.activity.NewLoginActivity;
 import com.live.combine.naifu.data.account.UserSession;
 
 /**
  * Answers the screens' questions about the current user's standing.
  */
 public final class ActivityUtils {
+    private static final String LOGIN_ACTIVITY = "com.live.combine.ghost.app.activity.NewLoginActivity";
+    private static final String PHONE_LOGIN_ACTIVITY = "com.live.combine.ghost.app.activity.LoginByPhoneActivity";
 
     private ActivityUtils() {
     }
@@ -41,13 +41,14 @@ public final class ActivityUtils {
 
     /**
      * Opens the login, showing the login of the given source (0 for the default one), unless the
-     * phone login is already open.
+     * phone login is already on top.
      */
     public static void showLogin(Activity activity, int fromType) {
-        if (activity == null || LoginByPhoneActivity.active) {
+        if (activity == null || isTopActivity(PHONE_LOGIN_ACTIVITY)) {
             return;
         }
-        Intent intent = new Intent(activity, NewLoginActivity.class);
+        Intent intent = new Intent();
+        intent.setClassName(activity, LOGIN_ACTIVITY);
         intent.putExtra("extra_key_from_type", fromType);
         activity.startActivity(intent);
     }
