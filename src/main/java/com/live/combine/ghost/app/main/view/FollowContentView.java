@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.relation.UserListAdapter;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
-import com.live.combine.ghost.app.view.IndexableRecyclerView;
+import com.evteria.live.view.IndexableRecyclerView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.event.DataChangeEvent;

@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.SimpleTextViewModel;
 import com.live.combine.ghost.app.mifamily.view.MiFamilySectionIndexer;
 import com.live.combine.ghost.app.mifamily.viewmodel.MFBannerViewModel;
-import com.live.combine.ghost.app.view.IndexableRecyclerView;
+import com.evteria.live.view.IndexableRecyclerView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 

@@ -15,7 +15,7 @@ import lib.shared.core.app.module.notice.presenter.NoticeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.live.combine.ghost.app.view.IndexableRecyclerView;
+import com.evteria.live.view.IndexableRecyclerView;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
