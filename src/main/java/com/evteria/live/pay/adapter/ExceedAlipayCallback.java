@@ -31,7 +31,7 @@ class ExceedAlipayCallback implements PayChecker.Listener {
         // The key carries the amount divided by 100, so an amount of 12800 appears as 128.
         StatisticsManager2.getInstance().report("ml_app", "key", PayChannelMapper.format(
                 "gem_pay-%s-exceed-adjust-%s-%s", PayFragmentUtils.getCurrentPayWay(),
-                priceInfo.getAmount() / 100), "times", "1");
+                priceInfo.getPrice() / 100), "times", "1");
         // Selecting item 0 moves the user back to the first price so another amount can be chosen.
         PriceListAdapter.selectItem(presenter, 0);
     }

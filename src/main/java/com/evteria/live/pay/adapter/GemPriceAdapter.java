@@ -78,7 +78,7 @@ class GemPriceAdapter extends BaseAdapter {
                 holder.price.setText(skuDetail.getPrice());
             }
         } else {
-            int rechargeAmount = priceInfo.getAmount();
+            int rechargeAmount = priceInfo.getPrice();
             int resId = PayWayUtils.getRechargeUnitRes();
             // amount/100 picks the plural form, so 600 gives quantity 6. formatPrice supplies the
             // number that is shown.
@@ -87,7 +87,7 @@ class GemPriceAdapter extends BaseAdapter {
         }
 
         // 钻石数量
-        holder.diamondNumber.setText(String.valueOf(priceInfo.getDiamondNumber()));
+        holder.diamondNumber.setText(String.valueOf(priceInfo.getDiamondCount()));
 
         // 角标icon
         if (TextUtils.isEmpty(priceInfo.getIconUrl())) {

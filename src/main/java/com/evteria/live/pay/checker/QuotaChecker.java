@@ -40,11 +40,11 @@ public class QuotaChecker extends PayChecker {
                 int todayWeChatPayedAmount = PayRepository.getTodayWeixinAmount();
                 // For example, 990000 already paid today plus a 20000 order gives 1010000 >
                 // 1000000, so the dialog shows.
-                if (todayWeChatPayedAmount + priceInfo.getAmount() > ONE_DAY_WEIXIN_QUOTA) {
+                if (todayWeChatPayedAmount + priceInfo.getPrice() > ONE_DAY_WEIXIN_QUOTA) {
                     //提示弹窗
                     // 如果当日微信累计金额+订单充值金额＞ONE_DAY_WEIXIN_QUOTA，出现此提示
                     MyLog.d(TAG, String.format("exceed weixin one day quota, %d + %d > %d",
-                            todayWeChatPayedAmount, priceInfo.getAmount(), ONE_DAY_WEIXIN_QUOTA));
+                            todayWeChatPayedAmount, priceInfo.getPrice(), ONE_DAY_WEIXIN_QUOTA));
                     new MyAlertDialog.Builder(context)
                             .setTitle(R.string.recharge_exceed_one_day_quota_tip)
                             .setMessage(R.string.recharge_exceed_weixin_one_day_quota)
@@ -61,9 +61,9 @@ public class QuotaChecker extends PayChecker {
             break;
             case MIWALLET: {
                 int todayMiwalletAmount = PayRepository.getTodayMiwalletAmount();
-                if (todayMiwalletAmount + priceInfo.getAmount() > ONE_DAY_MIWALLET_QUOTA) {
+                if (todayMiwalletAmount + priceInfo.getPrice() > ONE_DAY_MIWALLET_QUOTA) {
                     MyLog.d(TAG, String.format("exceed miwallet one day quota, %d + %d > %d",
-                            todayMiwalletAmount, priceInfo.getAmount(), ONE_DAY_MIWALLET_QUOTA));
+                            todayMiwalletAmount, priceInfo.getPrice(), ONE_DAY_MIWALLET_QUOTA));
                     new MyAlertDialog.Builder(context)
                             .setTitle(R.string.recharge_exceed_one_day_quota_tip)
                             .setMessage(R.string.recharge_exceed_miwallet_one_day_quota)

@@ -30,7 +30,7 @@ public class SingleAmountChecker extends PayChecker {
             case WEIXIN:
                 // The comparison is strict: an order of exactly 300000 passes, while 300001 opens
                 // the dialog. The statistics event is sent before the dialog shows.
-                if (priceInfo.getAmount() > 300000) {
+                if (priceInfo.getPrice() > 300000) {
                     StatisticsManager2.getInstance().report("ml_app", "key", PayChannelMapper.format(
                             "gem_pay-%s-exceed-%s", PayFragmentUtils.getCurrentPayWay()), "times", "1");
                     new MyAlertDialog.Builder(context)
@@ -48,7 +48,7 @@ public class SingleAmountChecker extends PayChecker {
                 }
                 break;
             case MIWALLET:
-                if (priceInfo.getAmount() > 300000) {
+                if (priceInfo.getPrice() > 300000) {
                     StatisticsManager2.getInstance().report("ml_app", "key", PayChannelMapper.format(
                             "gem_pay-%s-exceed-%s", PayFragmentUtils.getCurrentPayWay()), "times", "1");
                     new MyAlertDialog.Builder(context)

@@ -53,7 +53,7 @@ class CreateOrderObserver implements Observer {
         int price = orderInfo.getPrice();
         // The response's user info is passed on as the app order id.
         String appOrderId = response.getUserInfo();
-        MyLog.d(GooglePayManager.TAG, "create order success [orderId:" + orderId + ",price:" + price + ",count:" + orderInfo.getCount() + ",payWay:" + payWay + "]");
+        MyLog.d(GooglePayManager.TAG, "create order success [orderId:" + orderId + ",price:" + price + ",count:" + orderInfo.getDiamondCount() + ",payWay:" + payWay + "]");
         switch (payWay) {
             case WEIXIN: {
                 manager.payWithWeixin(orderId, price, appOrderId);

@@ -78,14 +78,14 @@ class PriceGridAdapter extends BaseAdapter {
 
         // The price text depends on the current pay way's channel, so switching pay way needs a
         // redraw.
-        holder.price.setText(payChannel.getPriceText(priceInfo));
+        holder.price.setText(payChannel.getPrice(priceInfo));
         holder.diamondNumber.setText(String.valueOf(priceInfo.getDiamondCount()));
         // Visibility is set on both branches because a reused cell may carry the other state.
-        if (TextUtils.isEmpty(priceInfo.getCornerIconUrl())) {
+        if (TextUtils.isEmpty(priceInfo.getIconUrl())) {
             holder.cornerIcon.setVisibility(View.GONE);
         } else {
             holder.cornerIcon.setVisibility(View.VISIBLE);
-            FrescoImageLoader.loadImage(holder.cornerIcon, FrescoRequestBuilder.fromUrl(priceInfo.getCornerIconUrl()).build());
+            FrescoImageLoader.loadImage(holder.cornerIcon, FrescoRequestBuilder.fromUrl(priceInfo.getIconUrl()).build());
         }
 
         if (position == page.selectedPosition) {

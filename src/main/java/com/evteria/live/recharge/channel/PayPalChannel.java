@@ -91,7 +91,7 @@ public class PayPalChannel implements PayChannel {
     }
 
     @Override
-    public CharSequence getPriceLabel(@NonNull PriceInfo priceInfo) {
+    public CharSequence getPrice(@NonNull PriceInfo priceInfo) {
         SkuDetail skuDetail = priceInfo.getSkuDetail();
 
         // An empty string means no price is shown when the SKU is missing or its price fails the
@@ -112,10 +112,10 @@ public class PayPalChannel implements PayChannel {
         // Builds one PriceInfo per goods item, in response order. Each gets its own SkuDetail, and
         // the goods id is used as the SKU id.
         for (PayProto.GemGoods gooditem : response.getGemGoodsListList()) {
-            PriceInfo priceInfo = PriceInfo.fromGoods(gooditem);
+            PriceInfo priceInfo = PriceInfo.fromGemGoods(gooditem);
 
             SkuDetail skuDetail = new SkuDetail();
-            skuDetail.setSkuId(String.valueOf(priceInfo.getGoodsId()));
+            skuDetail.setProductId(String.valueOf(priceInfo.getGoodsId()));
             // The currency is always USD here.
             skuDetail.setCurrencyCode("USD");
             // The long literal keeps the product from overflowing int. A price of 300000 would
@@ -125,7 +125,7 @@ public class PayPalChannel implements PayChannel {
             // The label and startPay both divide by SkuDetail.PRICE_UNIT, so the shown price
             // matches the charged amount. BigDecimal.divide with no MathContext throws
             // ArithmeticException if the quotient has no exact decimal form.
-            skuDetail.setPriceText(AppContext.getContext().getResources().getString(R.string.recharge_paypal_price_format,
+            skuDetail.setPrice(AppContext.getContext().getResources().getString(R.string.recharge_paypal_price_format,
                     new BigDecimal(skuDetail.getPriceAmount()).divide(SkuDetail.PRICE_UNIT).toString(),
                     skuDetail.getCurrencyCode()));
 
@@ -168,7 +168,7 @@ public class PayPalChannel implements PayChannel {
 
         PayPalPayment payment = new PayPalPayment(new BigDecimal(skuDetail.getPriceAmount()).divide(SkuDetail.PRICE_UNIT),
                 skuDetail.getCurrencyCode(), skuDetail.getDescription(), "sale");
-        payment.invoiceNumber(orderId).custom(skuDetail.getSkuId());
+        payment.invoiceNumber(orderId).custom(skuDetail.getProductId());
 
         Intent intent = new Intent(activity, PaymentActivity.class);
 

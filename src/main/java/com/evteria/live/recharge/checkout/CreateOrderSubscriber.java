@@ -56,7 +56,7 @@ class CreateOrderSubscriber implements Observer<PayProto.CreateOrderResponse> {
         int price = payInfo.getPrice();
         String businessInfo = response.getUserInfo();
         MyLog.d(PayWayManager.TAG,
-                "create order success [orderId:" + orderId + ",price:" + price + ",count:" + payInfo.getCount() + ",payWay:" + payWay + "]");
+                "create order success [orderId:" + orderId + ",price:" + price + ",count:" + payInfo.getDiamondCount() + ",payWay:" + payWay + "]");
         // With no channel the created order is only logged and never paid.
         if (callback != null) {
             callback.pay(presenter.view.getActivity(), orderId, payInfo, businessInfo);
