@@ -12,6 +12,6 @@ public abstract class ArgumentMatcher<T> extends BaseMatcher<T> {
 
    @Override
    public void describeTo(Description description) {
-      description.c(Decamelizer.b(this.getClass().getSimpleName()));
+      description.appendText(Decamelizer.decamelizeMatcher(this.getClass().getSimpleName()));
    }
 }
