@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.live.combine.ghost.app.activity.WebViewActivity;
-
 /**
  * Reads the parts of the app's scheme links and turns a link into the intent that opens it: the
  * app's own walilive links go to the scheme screen, web links to the web page screen.
@@ -14,6 +12,9 @@ import com.live.combine.ghost.app.activity.WebViewActivity;
 public class SchemeParser {
     private static final String SCHEME_APP = "walilive";
     private static final String SCHEME_APP_OUT = "waliliveout";
+    private static final String SCHEME_ACTIVITY = "com.live.combine.ghost.app.scheme.SchemeActivity";
+    private static final String WEB_VIEW_ACTIVITY = "com.live.combine.ghost.app.activity.WebViewActivity";
+    private static final String EXTRA_URL = "extra_url";
 
     private SchemeParser() {
     }
@@ -58,13 +59,15 @@ public class SchemeParser {
         }
         String scheme = uri.getScheme();
         if (SCHEME_APP.equalsIgnoreCase(scheme) || SCHEME_APP_OUT.equalsIgnoreCase(scheme)) {
-            Intent intent = new Intent(context, SchemeActivity.class);
+            Intent intent = new Intent();
+            intent.setClassName(context, SCHEME_ACTIVITY);
             intent.setData(uri);
             return intent;
         }
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-            Intent intent = new Intent(context, WebViewActivity.class);
-            intent.putExtra(WebViewActivity.EXTRA_URL, uri.toString());
+            Intent intent = new Intent();
+            intent.setClassName(context, WEB_VIEW_ACTIVITY);
+            intent.putExtra(EXTRA_URL, uri.toString());
             return intent;
         }
         return fallback;
