@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.activity.EditInfoActivity;
 import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.live.combine.ghost.app.activity.WallpaperSelectActivity;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.fragment.BackHandleFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.evteria.live.common.utils.ActivityUtils;
 import com.evteria.live.model.PlayItem;
 import com.evteria.live.infomation.fragment.PersonInfoFragment;
@@ -150,7 +150,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
             if (!TextUtils.isEmpty(fragmentName)) {
                 Fragment fragment = fm.findFragmentByTag(fragmentName);
                 MyLog.d("PersonInfoActivity", "fragment name=" + fragmentName + ", fragment=" + fragment);
-                // A BackHandleFragment returning true consumes the press, and nothing is popped.
+                // A BackPressFragment returning true consumes the press, and nothing is popped.
                 if (!isFragmentHandlingBack(fragment)) {
                     FragmentUtils.popFragment(this);
                 }
@@ -166,8 +166,8 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
     }
 
     private boolean isFragmentHandlingBack(Fragment fragment) {
-        return fragment != null && fragment instanceof BackHandleFragment &&
-                ((BackHandleFragment) fragment).handleBackPressed();
+        return fragment != null && fragment instanceof BackPressFragment &&
+                ((BackPressFragment) fragment).onBackPressed();
     }
 
     private void handleEditInfoResult(int resultCode, Intent data) {

@@ -44,7 +44,7 @@ import com.mi.live.data.repository.GroupMessageRepository;
 import com.mi.live.data.repository.datasource.GroupMessageLocalStore;
 import com.mi.live.data.repository.datasource.GroupMessageRemoteStore;
 import com.mi.live.presentation.di.modules.ActivityModule;
-import com.evteria.live.common.fragment.BackHandleFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.evteria.live.event.LiveEvents;
 
 import java.io.Serializable;
@@ -419,7 +419,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
             return;
         }
         // With no back-stack entries the page closes. Otherwise the back press goes only to a top
-        // fragment that is a BackHandleFragment. super.onBackPressed() is never called, so the
+        // fragment that is a BackPressFragment. super.onBackPressed() is never called, so the
         // stack is popped only if that fragment pops it.
         int backStackCount = fm.getBackStackEntryCount();
         if (backStackCount == 0) {
@@ -431,8 +431,8 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
             String fragmentTag = fm.getBackStackEntryAt(backStackCount - 1).getName();
             if (!TextUtils.isEmpty(fragmentTag) && fragmentTag != null) {
                 Fragment fragment = fm.findFragmentByTag(fragmentTag);
-                if (fragment instanceof BackHandleFragment) {
-                    ((BackHandleFragment) fragment).handleBack();
+                if (fragment instanceof BackPressFragment) {
+                    ((BackPressFragment) fragment).onBackPressed();
                 }
             }
         }

@@ -20,7 +20,7 @@ import com.mi.live.data.provider.LiveDataProvider;
 import com.mi.live.engine.player.VideoPlayerHelper;
 import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.base.LiveApplication;
-import com.evteria.live.common.fragment.BackHandleFragment;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.evteria.live.play.PlayItem;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.event.FeedListHolder;
@@ -184,9 +184,9 @@ public class SmallVideoActivity extends BaseAppActivity {
             String tagName = entry.getName();
             if (!TextUtils.isEmpty(tagName)) {
                 Fragment fragment = fm.findFragmentByTag(tagName);
-                // A BackHandleFragment gets the first chance to consume the press. Anything else
+                // A BackPressFragment gets the first chance to consume the press. Anything else
                 // is popped.
-                if (fragment == null || !(fragment instanceof BackHandleFragment) || !((BackHandleFragment) fragment).onBackPressed()) {
+                if (fragment == null || !(fragment instanceof BackPressFragment) || !((BackPressFragment) fragment).onBackPressed()) {
                     try {
                         ActivityUtils.popFragment(this);
                     } catch (Exception e) {
