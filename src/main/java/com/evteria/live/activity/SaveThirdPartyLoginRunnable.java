@@ -14,7 +14,7 @@ class SaveThirdPartyLoginRunnable implements Runnable {
     @Override
     public void run() {
         // Stored as "liveId;userId", e.g. live id abc and user 42 give "abc;42".
-        final String liveIdAndUserId = activity.liveId + ";" + UserAccountManager.getInstance().getUserId();
+        final String liveIdAndUserId = activity.liveId + ";" + UserAccountManager.getInstance().getUid();
         // The room manager gets the live id before the ids, nickname and star ticket count are
         // saved.
         LiveRoomManager.getInstance().setLiveId(activity.liveId);

@@ -106,7 +106,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
 
         // Shows the level cached on the current user at once, before the network load replaces the
         // views.
-        userInfo = UserAccountManager.getInstance().getCurrentUser();
+        userInfo = UserAccountManager.getInstance().getUserInfo();
         if (null != userInfo) {
             mLevelNumber.setText(String.valueOf(userInfo.getLevel()));
         }
@@ -314,7 +314,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
     private Boolean loadLevelExpInBackground(Integer i) {
         boolean hasTimeOut = false;
         if (userInfo == null) {
-            userInfo = UserAccountManager.getInstance().getCurrentUser();
+            userInfo = UserAccountManager.getInstance().getUserInfo();
             if (userInfo == null) {
                 hasTimeOut = false;
             } else if (!fetchLevelExp()) {

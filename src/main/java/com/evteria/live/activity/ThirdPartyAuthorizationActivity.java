@@ -147,7 +147,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
         if(UserAccountManager2.getInstance().getUserId() > 0L) {
             userID = UserAccountManager2.getInstance().getUserId();
         } else {
-            userID = UserAccountManager.getInstance().getUserId();
+            userID = UserAccountManager.getInstance().getUid();
         }
 
         String userName;
@@ -379,7 +379,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
             Intent result = new Intent();
             if (pushSdk == 1 && (resultIntent != null)) {
                 result = resultIntent;
-                result.putExtra("user_id", String.valueOf(UserAccountManager.getInstance().getUserId()));
+                result.putExtra("user_id", String.valueOf(UserAccountManager.getInstance().getUid()));
                 result.putExtra("live_id", liveId);
                 if (permissionPresenter != null) {
                     result.putExtra("service_token", permissionPresenter.getServiceToken());
@@ -435,9 +435,9 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     final void sendUserInfoResult() {
         LiveUserInfo liveUserInfo = new LiveUserInfo();
-        liveUserInfo.setUserId(String.valueOf(UserAccountManager.getInstance().getUserId()));
+        liveUserInfo.setUserId(String.valueOf(UserAccountManager.getInstance().getUid()));
         liveUserInfo.setNickname(UserAccountManager.getInstance().getNickname());
-        liveUserInfo.setAvatar(AvatarUtils.getAvatarUrl(UserAccountManager.getInstance().getUserId(), 1, UserAccountManager.getInstance().getAvatar(), false));
+        liveUserInfo.setAvatar(AvatarUtils.getAvatarUrl(UserAccountManager.getInstance().getUid(), 1, UserAccountManager.getInstance().getAvatar(), false));
         Intent result = new Intent();
         result.setAction("com.evteria.live.action.userinfo");
         result.setPackage(TextUtils.isEmpty(intentName) ? packageName : intentName);
@@ -455,7 +455,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 addPresent(permissionPresenter);
                 permissionPresenter.setCallback(new AuthTokenCallback(this));
             }
-            permissionPresenter.checkAccess(appId, UserAccountManager.getInstance().getUserId());
+            permissionPresenter.checkAccess(appId, UserAccountManager.getInstance().getUid());
         } else {
             showLoading(AppContext.getContext().getResources().getString(R.string.third_party_authorization_title_check_permission));
             Observable.create(new AuthRequestOnSubscribe(this)).subscribeOn(Schedulers.io())
@@ -522,7 +522,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
         String liveIdAndUserId = KeyboardPrefs.getString(activity,"pre_key_third_party_zhibo_live_id_and_user_id","");
         if (!TextUtils.isEmpty(liveIdAndUserId)) {
             String[] liveIdAndUserIds = liveIdAndUserId.split(";");
-            if (liveIdAndUserIds[1].equals(String.valueOf(UserAccountManager.getInstance().getUserId()))) {
+            if (liveIdAndUserIds[1].equals(String.valueOf(UserAccountManager.getInstance().getUid()))) {
                 String appId = uri.getQueryParameter("appid");
                 String appKey = uri.getQueryParameter("appkey");
                 String packageName = uri.getQueryParameter("packagename");

@@ -23,7 +23,7 @@ class ConfirmProcessListener implements DialogHelper.DialogCallback {
         followDialog.callback.onConfirm(
                 followDialog.getTargetId(),
                 followDialog.getSource(),
-                UserAccountManager.getInstance().getUserId(),
+                UserAccountManager.getInstance().getUid(),
                 followDialog.getToken()
         );
     }

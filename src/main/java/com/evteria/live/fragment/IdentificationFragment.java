@@ -146,7 +146,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
         mWeiboAuth = new SinaAccount(getActivity(), 300, true);
         // mMeUser supplies the uuid for the certificate request; mUser is the user being
         // displayed.
-        mMeUser = UserAccountManager.getInstance().getMeUser();
+        mMeUser = UserAccountManager.getInstance().getUserInfo();
         refreshIdentificationState();
     }
 

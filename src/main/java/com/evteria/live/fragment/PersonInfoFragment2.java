@@ -563,7 +563,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.totalView.setSectionIndexer(this.sectionIndexer);
         // The bottom padding of 44dp leaves room for the follow and message bar, which is shown
         // only on other users' pages.
-        this.totalView.setPaddingRange((int) (this.titleBar.getTitleHeight() + this.header.getTabHeight()), this.userUuid != UserAccountManager.getInstance().getUserId() ? DisplayUtils.dip2px(44F) : 0);
+        this.totalView.setPaddingRange((int) (this.titleBar.getTitleHeight() + this.header.getTabHeight()), this.userUuid != UserAccountManager.getInstance().getUid() ? DisplayUtils.dip2px(44F) : 0);
         this.totalView.setPositionOffset(this.titleBar.getTitleHeight() + (int) this.header.getTabHeight());
         this.totalView.setIndexEnabled(true);
         this.totalView.setItemAnimator(new DefaultItemAnimator());
@@ -573,7 +573,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.totalView.setOnTouchListener(this.touchListener);
         // For the user's own profile the header is filled from the account cache at once, before
         // loadUserInfo fetches fresh data.
-        if (UserAccountManager.getInstance().getUserId() == this.userUuid) {
+        if (UserAccountManager.getInstance().getUid() == this.userUuid) {
             this.user = UserAccountManager.getInstance().getUserInfo();
             this.header.setUser(this.user);
             this.sendRefreshMessages();
@@ -1401,7 +1401,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Override
     public void refreshUserInfo() {
         if (this.getActivity() != null && this.user != null) {
-            if (this.user.getUid() == UserAccountManager.getInstance().getUserId()) {
+            if (this.user.getUid() == UserAccountManager.getInstance().getUid()) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
                 this.titleBar.setRightBtnText(AppContext.getContext().getResources().getString(R.string.edit), false);
             } else if (this.certificationType == 6) {
@@ -1435,7 +1435,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
             // The bottom follow and message bar is hidden on the user's own profile. Otherwise the
             // feeds list gets bottom padding of the bar's height.
-            if (this.user.getUid() == UserAccountManager.getInstance().getUserId()) {
+            if (this.user.getUid() == UserAccountManager.getInstance().getUid()) {
                 this.bottomButtonZone.setVisibility(View.GONE);
             } else {
                 this.bottomButtonZone.setVisibility(View.VISIBLE);

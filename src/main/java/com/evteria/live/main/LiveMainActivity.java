@@ -2090,7 +2090,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.StatusEvent event) {
         if (event != null) {
-            FornoticeListActivity.start(this, event.status, UserAccountManager.getInstance().getUserId());
+            FornoticeListActivity.start(this, event.status, UserAccountManager.getInstance().getUid());
             StatisticsWorker.getsInstance().sendCommand("ml_app", "feeds-advance-click", 1L);
         }
     }

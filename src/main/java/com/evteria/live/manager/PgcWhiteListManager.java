@@ -65,7 +65,7 @@ public class PgcWhiteListManager {
      */
     private void requestWhiteListCheck() {
         if (subscription == null || subscription.isUnsubscribed()) {
-            long uuid = UserAccountManager.getInstance().getUserId();
+            long uuid = UserAccountManager.getInstance().getUid();
             if (uuid > 0) {
                 subscription = Observable.just(uuid)
                         .observeOn(Schedulers.io())

@@ -315,7 +315,7 @@ public class RecordSharePresenter extends BasePresenter {
 
             // Uses the anchor title when the current user owns the feed and the visitor title
             // otherwise.
-            if (feedItem != null && UserAccountManager.getInstance().getUserId() == feedItem.getUserId()) {
+            if (feedItem != null && UserAccountManager.getInstance().getUid() == feedItem.getUserId()) {
                 shareTitle = AppContext.getContext().getString(R.string.feeds_default_title_video_anchor);
             } else {
                 shareTitle = AppContext.getContext().getString(R.string.feeds_default_title_video_visitor);
@@ -370,7 +370,7 @@ public class RecordSharePresenter extends BasePresenter {
      * topic.
      */
     private String getShareDescription(int firstShareSns) {
-        if (feedItem.getUserId() == UserAccountManager.getInstance().getUserId()) {
+        if (feedItem.getUserId() == UserAccountManager.getInstance().getUid()) {
             if (firstShareSns == 4 || firstShareSns == 8) {
                 return String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), "", AppContext.getContext().getString(R.string.feeds_default_topic), feedItem.getNickname(), feedItem.getUserId());
             } else if (firstShareSns == 6) {

@@ -381,7 +381,7 @@ public class RegionPresenter extends BasePresenter {
         // The regionNames index follows language: 0 Chinese, 1 Taiwan traditional, 2 every other
         // value.
         String regionNames[] = AppContext.getContext().getResources().getStringArray(R.array.country_list);
-        UserAccount account = UserAccountManager.getInstance().getUserAccount();
+        UserAccount account = UserAccountManager.getInstance().getAccount();
         String location;
         String[] name;
         // Falls back to a default name when there is no account or its country is empty.
@@ -408,8 +408,8 @@ public class RegionPresenter extends BasePresenter {
             // The account is read again; if it has become null in the meantime, an empty string is
             // returned.
             location =
-                    UserAccountManager.getInstance().getUserAccount() != null
-                            ? UserAccountManager.getInstance().getUserAccount().getCountryName() : "";
+                    UserAccountManager.getInstance().getAccount() != null
+                            ? UserAccountManager.getInstance().getAccount().getCountryName() : "";
         }
         return location;
     }

@@ -63,7 +63,7 @@ public class SelectTicketFragment extends PersonInfoFragment implements TicketPr
         StatisticsManager2.getInstance().recordEvent("ml_app", String
                         .format("ticketlive-money-%d-click-%d-%d",
                                 result.second,
-                                UserAccountManager.getInstance().getUserId(),
+                                UserAccountManager.getInstance().getUid(),
                                 ticketView.isFreeChecked() ? 0 : 1),
                 1L);
         // Closes the page through the same pop as back press and cancel.

@@ -801,7 +801,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				LocationInfo locationInfo = (LocationInfo) data[19];
 				mMyRoomData.setCity(locationInfo.getCity());
 				mMyRoomData.setLiveType(((Integer) data[20]).intValue());
-				requestRoomGifts(mMyRoomData.getRoomId(), UserAccountManager.getInstance().getUserId(), mMyRoomData.getUid(), null);
+				requestRoomGifts(mMyRoomData.getRoomId(), UserAccountManager.getInstance().getUid(), mMyRoomData.getUid(), null);
 				saveWatchHistory();
 				// The enter result can arrive after initData, so the replay case hides the chat
 				// input again.

@@ -580,7 +580,7 @@ public abstract class LiveCommonUtils {
         // A signed-in account whose country code is not "IN" overrides the locale. Without an
         // account manager or an account, only an app locale of en_IN decides.
         if (UserAccountManager.getInstance() != null) {
-            UserAccount account = UserAccountManager.getInstance().getUserAccount();
+            UserAccount account = UserAccountManager.getInstance().getAccount();
             if (account != null && !"IN".equals(account.getCountryCode())) {
                 return false;
             }

@@ -123,7 +123,7 @@ public class DirectActivity extends WatchActivity {
 
         PreDirectorFragment.open(this, category, new DirectPreDirectorCallback(this));
         presenter.loadPersonalData();
-        enterRoom(roomData.getRoomId(), UserAccountManager.getInstance().getUserId(), roomData.getAnchorId(), null);
+        enterRoom(roomData.getRoomId(), UserAccountManager.getInstance().getUid(), roomData.getAnchorId(), null);
         updateMallState(roomData.getRoomId(), roomData.getAnchorId());
         bindRoomData(roomData);
     }
@@ -185,9 +185,9 @@ public class DirectActivity extends WatchActivity {
     protected void updateMallState(String avator, long ticket) {
         // Marks the live as ended only for the three seller types checked here; other users are
         // left unchanged.
-        if (UserAccountManager.getInstance().getUser().getSellerType() == MallSeller.SellerType.XIAOMI_SELLER.getCode()
-                || UserAccountManager.getInstance().getUser().getSellerType() == MallSeller.SellerType.JD_SELLER.getCode()
-                || UserAccountManager.getInstance().getUser().getSellerType() == MallSeller.SellerType.TB_SELLER.getCode()) {
+        if (UserAccountManager.getInstance().getUserInfo().getSellerType() == MallSeller.SellerType.XIAOMI_SELLER.getCode()
+                || UserAccountManager.getInstance().getUserInfo().getSellerType() == MallSeller.SellerType.JD_SELLER.getCode()
+                || UserAccountManager.getInstance().getUserInfo().getSellerType() == MallSeller.SellerType.TB_SELLER.getCode()) {
             mallController.setLiveEnded(true);
         }
     }
@@ -370,14 +370,14 @@ public class DirectActivity extends WatchActivity {
             // AnchorLiveMallFragment in the main container.
             if (roomData.getOwnerInfo().getSellerType() == MallSeller.SellerType.XIAOMI_SELLER.getCode()) {
                 MallFragmentLauncher.open(DirectActivity.this, true,
-                        UserAccountManager.getInstance().getUserId(),
+                        UserAccountManager.getInstance().getUid(),
                         roomData.getRoomId(),
                         roomData.getAnchorId(),
                         roomData.getLiveId(),
                         6,
                         0L);
             } else if ((roomData.getOwnerInfo().getSellerType() == MallSeller.SellerType.JD_SELLER.getCode()) || (roomData.getOwnerInfo().getSellerType() == MallSeller.SellerType.TB_SELLER.getCode())) {
-                AnchorLiveMallFragment.openFragment(DirectActivity.this, R.id.main_act_container, UserAccountManager.getInstance().getUserId(), roomData.getRoomId());
+                AnchorLiveMallFragment.openFragment(DirectActivity.this, R.id.main_act_container, UserAccountManager.getInstance().getUid(), roomData.getRoomId());
             }
         }
     }

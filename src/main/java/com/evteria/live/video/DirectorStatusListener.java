@@ -26,7 +26,7 @@ class DirectorStatusListener implements DirectorPresenter.DirectorCallback {
         imageUrlHelper.setAnchorName(sessionId);
         imageUrlHelper.setUid(UserAccountManager.getInstance().getUid());
         imageUrlHelper.setAvatarUrl(UserAccountManager.getInstance().getAvatarUrl());
-        imageUrlHelper.setUserId(UserAccountManager.getInstance().getUserId());
+        imageUrlHelper.setUserId(UserAccountManager.getInstance().getUid());
         // 打开导播页
         DirectActivity.openDirectActivity(activity, imageUrlHelper, streamType, liveMsgRule);
         // The director page is opened before this check. If the activity is not already finishing,

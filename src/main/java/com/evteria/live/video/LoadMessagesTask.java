@@ -54,14 +54,14 @@ class LoadMessagesTask extends AsyncTask {
         } catch (Exception e) {
             MyLog.e(e);
         }
-        activity.rankList = SixinMessageManager.getInstance().fetchRankList(UserAccountManager.getInstance().getUserId(), maxFrequency);
+        activity.rankList = SixinMessageManager.getInstance().fetchRankList(UserAccountManager.getInstance().getUid(), maxFrequency);
         activity.barragePresenter.setRankList(activity.rankList);
         // Only the first rank entry is passed to setForbiddenTime, and a null or empty list skips
         // the call.
         if (activity.rankList != null && activity.rankList.size() > 0) {
-            AdminListManager.getInstance().setForbiddenTime(UserAccountManager.getInstance().getUserId(), activity.rankList.get(0));
+            AdminListManager.getInstance().setForbiddenTime(UserAccountManager.getInstance().getUid(), activity.rankList.get(0));
         }
-        return UserInfoFetcher.fetchMembers(UserAccountManager.getInstance().getUserId());
+        return UserInfoFetcher.fetchMembers(UserAccountManager.getInstance().getUid());
     }
 
     /**

@@ -261,7 +261,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
 
     private void loadSubscribeInfo() {
         RelationApi.getSubscribeInfo(
-                UserAccountManager.getInstance().getToken(),
+                UserAccountManager.getInstance().getServiceToken(),
                 dataModel.getUserId())
                 .compose(bindUntilEvent())
                 .retryWhen(new RetryPolicy())

@@ -28,7 +28,7 @@ class SubscribeObserver implements Observer {
      */
     public void onSubscribed(Void response) {
         RelationApi.subscribe(
-                UserAccountManager.getInstance().getToken(),
+                UserAccountManager.getInstance().getServiceToken(),
                 activity.dataModel.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

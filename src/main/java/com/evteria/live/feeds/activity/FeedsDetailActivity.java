@@ -582,7 +582,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
 
         pendingComment = new FeedsCommentUtils.CommentRequest();
-        pendingComment.fromUid = UserAccountManager.getInstance().getUserId();
+        pendingComment.fromUid = UserAccountManager.getInstance().getUid();
         pendingComment.fromNickname = UserAccountManager.getInstance().getNickname();
         // The reply target fields are set only while a reply is pending. A plain comment leaves
         // them at the request's defaults.
@@ -685,7 +685,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
         // Replying to one's own comment is ignored. The reply target is kept until
         // resetCommentInput clears it.
-        if (commentToUser.fromUid == UserAccountManager.getInstance().getUserId()) {
+        if (commentToUser.fromUid == UserAccountManager.getInstance().getUid()) {
             return;
         }
 
@@ -710,8 +710,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         // "my comment" menu is used.
         String[] menuNames = getResources().getStringArray(R.array.feeds_long_click_onther_comment);
         final SparseArray<Integer> translator = new SparseArray<>();
-        if (comment.fromUid != UserAccountManager.getInstance().getUserId() &&
-                (feedsInfo == null || feedsInfo.getEndTime() != UserAccountManager.getInstance().getUserId())) {
+        if (comment.fromUid != UserAccountManager.getInstance().getUid() &&
+                (feedsInfo == null || feedsInfo.getEndTime() != UserAccountManager.getInstance().getUid())) {
             translator.put(0, 3);
             translator.put(1, 0);
             translator.put(2, 2);
@@ -758,7 +758,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             if (event.flag) {
                 feedsInfoModel.addLike(UserAccountManager.getInstance().getUid(), System.currentTimeMillis());
             } else {
-                feedsInfoModel.removeLike(UserAccountManager.getInstance().getUserId());
+                feedsInfoModel.removeLike(UserAccountManager.getInstance().getUid());
             }
 
             if (event != null && feedsInfo != null && null != recyclerView
@@ -845,7 +845,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         handler.sendEmptyMessage(194);
                     }
 
-                    commentListPresenter.getOneFeedsInfoDetail(UserAccountManager.getInstance().getUserId(), feedsInfoId,
+                    commentListPresenter.getOneFeedsInfoDetail(UserAccountManager.getInstance().getUid(), feedsInfoId,
                             pullListType == 1, feedsOwnerId);
                 }
             }

@@ -50,7 +50,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.view.RxView;
-import com.mi.live.data.account.AccountSession;
+import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.event.BalanceChangeEvent;
 import com.mi.live.data.event.FollowEvent;
@@ -404,7 +404,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
         if (feedsPresenter != null) {
             showLoadingZone();
-            feedsPresenter.getFeedsInfo(AccountSession.getInstance().getUuid(), feedsId, false, ownerId);
+            feedsPresenter.getFeedsInfo(UserAccountManager2.getInstance().getUuid(), feedsId, false, ownerId);
         }
         // The animation is static and shared by every instance. It is loaded with the application
         // context, so the static field never holds an activity.
@@ -1136,7 +1136,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             fansCount = ownerUser.getFansCount();
 
         // The follow button is hidden on your own feed and until the owner's UserInfo has loaded.
-        if (ownerUser != null && ownerUser.getUid() != AccountSession.getInstance().getUuid()) {
+        if (ownerUser != null && ownerUser.getUid() != UserAccountManager2.getInstance().getUuid()) {
             mFollowTv.setVisibility(View.VISIBLE);
             if (ownerUser.isBothwayFollowing()) {
                 mFollowTv.setEnabled(false);
@@ -1388,7 +1388,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // happened while the connection was down.
         if (event != null && PacketSender.getInstance().isConnected() && !isFinishing() && this.feedsInfo == null && feedsPresenter != null) {
             showLoadingZone();
-            feedsPresenter.getFeedsInfo(AccountSession.getInstance().getUuid(), feedsId, false, ownerId);
+            feedsPresenter.getFeedsInfo(UserAccountManager2.getInstance().getUuid(), feedsId, false, ownerId);
         }
     }
 
@@ -1400,7 +1400,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             if (feedsInfo instanceof FeedsInfoModel) {
                 FeedsInfoModel model = (FeedsInfoModel) feedsInfo;
                 if (event.flag) {
-                    model.addLike(UserAccountManager.getInstance().getMyUserInfo(), System.currentTimeMillis());
+                    model.addLike(UserAccountManager.getInstance().getUserInfo(), System.currentTimeMillis());
                 } else {
                     model.removeLike(UserAccountManager.getInstance().getUuid());
                 }
@@ -1790,7 +1790,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 // replay carries over.
                 resetUserState();
                 ticketManager.reset();
-                feedsPresenter.getFeedsInfo(AccountSession.getInstance().getUuid(), model.liveId, false, model.userId);
+                feedsPresenter.getFeedsInfo(UserAccountManager2.getInstance().getUuid(), model.liveId, false, model.userId);
             }
         }
     }

@@ -1325,7 +1325,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
                         info.addLike(UserAccountManager.getInstance().getUid(), System.currentTimeMillis());
                     }
                     else {
-                        info.removeLike(UserAccountManager.getInstance().getUserId());
+                        info.removeLike(UserAccountManager.getInstance().getUid());
                     }
                     refreshItemState(feedsInfo);
                 }

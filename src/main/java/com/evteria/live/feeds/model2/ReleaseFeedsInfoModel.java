@@ -106,7 +106,7 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
 
     @Override
     public String getSubtitle() {
-        return UserAccountManager.getInstance().getAccountId();
+        return UserAccountManager.getInstance().getUid();
     }
 
     @Override

@@ -363,7 +363,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
         if (moreButton != null) {
             // Compared with the signed-in account id. The click listener is attached only in that
             // case, so a hidden button keeps any earlier listener.
-            if (this.feedsInfo.getEndTime() == UserAccountManager.getInstance().getUserId()) {
+            if (this.feedsInfo.getEndTime() == UserAccountManager.getInstance().getUid()) {
                 // 如果是自己的状态 显示更多按钮
                 moreButton.setVisibility(View.VISIBLE);
                 moreButton.setOnClickListener(MoreClickListener.create(this));

@@ -126,7 +126,7 @@ class GiftItemClickListener implements OnGiftClickListener {
             // 没有剩余数量时检查等级和余额
             if (view.selectedItem.remaining == null || view.selectedItem.remaining.getCount() <= 0) {
                 // A remaining count above zero skips the level and balance checks entirely.
-                if (view.selectedItem.gift.getCatagory() == 12 && limit > UserAccountManager.getInstance().getUserLevel()) {
+                if (view.selectedItem.gift.getCatagory() == 12 && limit > UserAccountManager.getInstance().getLevel()) {
                     // limit is passed twice: once to pick the plural form and once as the format
                     // argument.
                     Toast.makeText(view.getContext(), view.getResources().getQuantityString(R.plurals.verify_user_level_toast, limit, limit), Toast.LENGTH_SHORT).show();

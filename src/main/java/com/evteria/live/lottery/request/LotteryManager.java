@@ -94,7 +94,7 @@ public class LotteryManager {
         // 拼装 Request
         LotteryProto.GetIsInWhiteListRequest request =
                 LotteryProto.GetIsInWhiteListRequest.newBuilder()
-                        .setAnchorId(UserAccountManager.getInstance().getUserId())
+                        .setAnchorId(UserAccountManager.getInstance().getUid())
                         .build();
 
         // 打包并发送 Request

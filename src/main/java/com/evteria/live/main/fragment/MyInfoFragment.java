@@ -769,7 +769,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
             isFetchingUser = false;
             // On failure myUser and the views keep their previous values.
             if (ret) {
-                myUser = UserAccountManager.getInstance().getUser();
+                myUser = UserAccountManager.getInstance().getUserInfo();
                 uiHandler.sendEmptyMessage(101);
             } else {
                 MyLog.v(TAG + " 获取用户资料失败在");
@@ -793,7 +793,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
             if (!isRefreshing) {
                 isRefreshing = true;
             }
-            myUser = UserAccountManager.getInstance().getUser();
+            myUser = UserAccountManager.getInstance().getUserInfo();
             return null;
         }
 
@@ -827,7 +827,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         MyLog.w(TAG + " onEventMainThread UserInfoEvent");
         if (event != null) {
             // Reloads from the cache, not the server, then re-checks lottery eligibility.
-            myUser = UserAccountManager.getInstance().getUser();
+            myUser = UserAccountManager.getInstance().getUserInfo();
             uiHandler.sendEmptyMessage(100);
             logDiamondInfo();
             LotteryManager.checkLotteryState();
@@ -1147,7 +1147,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         Observable.create(new Observable.OnSubscribe<Void>() {
             @Override
             public void call(Subscriber<? super Void> subscriber) {
-                myUser = UserAccountManager.getInstance().getUser();
+                myUser = UserAccountManager.getInstance().getUserInfo();
                 if (myUser != null) {
                     subscriber.onNext(null);
                 }

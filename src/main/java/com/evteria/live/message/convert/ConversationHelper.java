@@ -1,7 +1,7 @@
 package com.evteria.live.message.convert;
 
 import com.base.global.AppContext;
-import com.mi.live.data.account.CurrentUserManager;
+import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.live.data.api.ChatMessageStore;
 import com.mi.live.data.api.ChatSessionManager;
@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
 
 public class ConversationHelper {
     public static String welcomeKey() {
-        return "has_insert_888_conv_new_" + CurrentUserManager.getInstance().getAccountId();
+        return "has_insert_888_conv_new_" + UserAccountManager2.getInstance().getUuid();
     }
 
     public static synchronized void insertWelcomeConversation() {
@@ -28,7 +28,7 @@ public class ConversationHelper {
             KeyboardPrefs.putBoolean(AppContext.getContext(), welcomeKey(), true);
             ChatSession chatMessage = ChatSessionManager.findByTarget(999L);
             if (chatMessage == null) {
-                long myUuid = CurrentUserManager.getInstance().getUuid();
+                long myUuid = UserAccountManager2.getInstance().getUuid();
                 long fileId = System.currentTimeMillis() + FileUtils.getIdOffset();
                 ChatMessage message = new ChatMessage();
                 message.setBody(AppContext.getContext().getResources().getString(R.string.conversation_999_welcome_message));

@@ -347,7 +347,7 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
         SenderInfo senderInfo = this.adapter.getSenderInfo();
         Drawable d = null;
         if (!item.isReceived()) {
-            d = LevelUtils.getCertificationDrawable(UserAccountManager.getInstance().getUser().getCertificationType());
+            d = LevelUtils.getCertificationDrawable(UserAccountManager.getInstance().getUserInfo().getCertificationType());
         } else if (senderInfo == null) {
             d = LevelUtils.getCertificationDrawable(item.getCertificationType());
         } else {

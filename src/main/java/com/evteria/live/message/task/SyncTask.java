@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
-import com.mi.live.data.account.CurrentUserManager;
+import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.prefs.KeyboardPrefs;
@@ -47,10 +47,10 @@ public class SyncTask extends AsyncTask {
                         return;
                     }
                     long uid;
-                    if (CurrentUserManager.getInstance().getUuid() == 0) {
+                    if (UserAccountManager2.getInstance().getUuid() == 0) {
                         uid = UserAccountManager.getInstance().getSavedUuid();
                     } else {
-                        uid = CurrentUserManager.getInstance().getUuid();
+                        uid = UserAccountManager2.getInstance().getUuid();
                     }
                     if (uid != 0) {
                         LiveMessageProto.SyncHistoryMessageReuqest hReq = LiveMessageProto.SyncHistoryMessageReuqest.newBuilder().setFromUser(uid).setSyncUser(999L).build();
@@ -110,7 +110,7 @@ public class SyncTask extends AsyncTask {
 
     public PacketData buildUnreadRequest(String pageId, int followType) {
         long cid = System.currentTimeMillis();
-        long uid = CurrentUserManager.getInstance().getUuid();
+        long uid = UserAccountManager2.getInstance().getUuid();
         if (uid == 0) {
             return null;
         }

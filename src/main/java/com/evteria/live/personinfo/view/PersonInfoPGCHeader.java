@@ -421,7 +421,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                     if (fornotice.getUserInfo() != null && fornotice.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                         userId = fornotice.getUserInfo().getAvatarTs();
                     } else if (fornotice.getOwnerId() == UserAccountManager.getInstance().getUid()) {
-                        userId = UserAccountManager.getInstance().getAvatarTs();
+                        userId = UserAccountManager.getInstance().getAvatar();
                     }
                     String url = TextUtils.isEmpty(fornotice.getImgUrl()) ?
                             AvatarUtils.getAvatarUrl(fornotice.getOwnerId(), userId) :
@@ -492,7 +492,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             if (fornotice.getUserInfo() != null && fornotice.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                 uid = fornotice.getUserInfo().getAvatarTs();
             } else if (fornotice.getOwnerId() == UserAccountManager.getInstance().getUid()) {
-                uid = UserAccountManager.getInstance().getAvatarTs();
+                uid = UserAccountManager.getInstance().getAvatar();
             }
             String url = TextUtils.isEmpty(fornotice.getImgUrl()) ?
                     AvatarUtils.getAvatarUrl(fornotice.getOwnerId(), uid) :

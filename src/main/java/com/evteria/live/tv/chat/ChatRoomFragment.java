@@ -303,7 +303,7 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
             ChatRoomFragment fragment = fragmentRef.get();
             int level = message.getLevel();
             // 自己的level在客户端实时更新，不用服务端发送的
-            if (message.getLevel() != 0 && message.getGroupId() == UserAccountManager.getInstance().getUserId()
+            if (message.getLevel() != 0 && message.getGroupId() == UserAccountManager.getInstance().getUid()
                     && UserAccountManager.getInstance().getLevel() > level) {
                 level = UserAccountManager.getInstance().getLevel();
             }

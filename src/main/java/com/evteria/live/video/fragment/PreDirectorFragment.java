@@ -80,8 +80,8 @@ public class PreDirectorFragment extends PersonInfoFragment {
         mTitleBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         mStatusTips.setText(getString(R.string.director_status_tips, getRoleName()));
         // 头像
-        AvatarUtils.loadAvatar(mAnchorAvatar, UserAccountManager.getInstance().getUserId(),
-                UserAccountManager.getInstance().getAvatarTimestamp(), 2, true, false);
+        AvatarUtils.loadAvatar(mAnchorAvatar, UserAccountManager.getInstance().getUid(),
+                UserAccountManager.getInstance().getAvatar(), 2, true, false);
 
         float cornerRadius = getResources().getDimension(R.dimen.view_dimen_30);
         RoundingParams roundingParams =

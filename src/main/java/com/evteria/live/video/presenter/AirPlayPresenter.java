@@ -78,7 +78,7 @@ public class AirPlayPresenter implements Presenter {
         this.allCastSdk = new com.hpplay.happyplay.SettingsManager(AppContext.getContext(), new AirPlaySessionListener(this));
         MyLog.d(TAG, "SDK Version: " + this.allCastSdk.buildSdkName());
         CharSequence string = AppContext.getContext().getString(R.string.app_title);
-        String userId = UserAccountManager.getInstance().getUserId();
+        String userId = UserAccountManager.getInstance().getUid();
         String str = string + userId;
         MyLog.d(TAG, "device name = " + str);
         this.allCastSdk.setDeviceNameWithIndex(str, false);

@@ -205,12 +205,12 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
         AddShopPushView menuView = new AddShopPushView(host.getActivity());
         switch (type) {
             case 0:
-                menuView.bindAddGoods(goods, UserAccountManager.getInstance().getUserId(), liveInfo.getUid(), liveInfo.getRoomId(), getShopCode());
+                menuView.bindAddGoods(goods, UserAccountManager.getInstance().getUid(), liveInfo.getUid(), liveInfo.getRoomId(), getShopCode());
                 break;
             case 2:
             case 4:
                 if (selectUid != null) {
-                    menuView.bindGoods(goods, selectUid, UserAccountManager.getInstance().getUserId(), liveInfo.getUid(), liveInfo.getRoomId(), getShopCode());
+                    menuView.bindGoods(goods, selectUid, UserAccountManager.getInstance().getUid(), liveInfo.getUid(), liveInfo.getRoomId(), getShopCode());
                 }
                 break;
         }
@@ -230,7 +230,7 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
             return;
         }
         AddShopPushView shopPushView = new AddShopPushView(host.getActivity());
-        shopPushView.bindShopping(item, senderUid, UserAccountManager.getInstance().getUserId(), liveInfo.getUid(), liveInfo.getRoomId());
+        shopPushView.bindShopping(item, senderUid, UserAccountManager.getInstance().getUid(), liveInfo.getUid(), liveInfo.getRoomId());
         host.getContainer().addView(shopPushView);
         host.getContainer().setVisibility(View.VISIBLE);
         Animation slideLeftIn = AnimationUtils.loadAnimation(AppContext.getContext(), R.anim.slide_left_in);
@@ -246,7 +246,7 @@ public class ShopPushPresenter implements MessageCallback, ShoppingMessageView {
     void openShoppingDetail(LiveMessageProto.ShoppingInfo item, View v) {
         MallFragmentLauncher.open(host.getActivity(),
             false,
-            UserAccountManager.getInstance().getUserId(),
+            UserAccountManager.getInstance().getUid(),
             liveInfo.getRoomId(),
             liveInfo.getUid(),
             "",

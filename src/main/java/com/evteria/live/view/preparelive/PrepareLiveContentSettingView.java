@@ -283,9 +283,9 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                     // Both branches post the same event and differ only in the URL-needs-parameter
                     // flag.
                     if (dailyTaskUnit.getUrlNeedParam()) {
-                        EventBus.getDefault().post(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), true, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUserId()));
+                        EventBus.getDefault().post(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), true, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUid()));
                     } else {
-                        EventBus.getDefault().post(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), false, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUserId()));
+                        EventBus.getDefault().post(new LiveEvents.UserActionEvent(15, dailyTaskUnit.getLinkUrl(), false, dailyTaskUnit.getOpenType(), UserAccountManager.getInstance().getUid()));
                     }
                 });
     }
@@ -407,7 +407,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                 //记录门票入口点击
                 Statistics.getInstance()
                         .recordEvent("ml_app",
-                                String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUserId()),
+                                String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUid()),
                                 1L);
                 openTicketSetting(liveView.getRxActivity());
             }
@@ -746,7 +746,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         // as anchor. Its private flag is true only for room type 1.
         bundle.putString("INTENT_LIVE_ROOM_ID", "");
         bundle.putSerializable("key_room_send_msg_config", new RoomSendMsgConfig());
-        bundle.putLong("key_room_anchor_id", UserAccountManager.getInstance().getUserId());
+        bundle.putLong("key_room_anchor_id", UserAccountManager.getInstance().getUid());
         bundle.putBoolean("key_room_is_private_live", selectedRoomType == 1);
         bundle.putBoolean("key_only_show_admin_manager_page", true);
         ActivityUtils.addFragment(activity, R.id.main_act_container, RoomAdminFragment.class, bundle, true, true, true);
@@ -849,7 +849,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                             //记录门票入口点击
                             Statistics.getInstance()
                                     .recordEvent("ml_app",
-                                            String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUserId()),
+                                            String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUid()),
                                             1L);
                             openTicketSetting(liveView.getRxActivity());
                         }
@@ -860,7 +860,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                             //记录门票入口点击
                             Statistics.getInstance()
                                     .recordEvent("ml_app",
-                                            String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUserId()),
+                                            String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUid()),
                                             1L);
                             openTicketSetting(liveView.getRxActivity());
                         }

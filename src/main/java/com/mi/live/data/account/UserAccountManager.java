@@ -1,7 +1,12 @@
 package com.mi.live.data.account;
 
+import com.base.global.GlobalData;
 import com.mi.live.data.account.event.SetUserAccountEvent;
+import com.mi.live.data.greendao.GreenDaoManager;
+import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,5 +71,64 @@ public class UserAccountManager {
         // Gives 0 without an account; otherwise the uuid must parse as a decimal long, or this
         // throws.
         return mAccount != null ? Long.parseLong(mAccount.getUuid()) : 0;
+    }
+
+    /**
+     * The signed-in user as the app shows them, made from the account on first use; null without
+     * an account.
+     */
+    private UserInfo mUserInfo;
+
+    /**
+     * Loads the account stored in the app database into the manager; the table keeps one row.
+     */
+    public static void loadAccount() {
+        List<UserAccount> accounts = GreenDaoManager.getDaoSession(GlobalData.app())
+                .getUserAccountDao().queryBuilder().build().list();
+        getInstance().setAccount(accounts == null || accounts.isEmpty() ? null : accounts.get(0));
+    }
+
+    public UserAccount getAccount() {
+        return mAccount;
+    }
+
+    /**
+     * The signed-in user's id, 0 without an account.
+     */
+    public long getUid() {
+        return getUuidAsLong();
+    }
+
+    public String getNickname() {
+        return mAccount != null ? mAccount.getNickName() : "";
+    }
+
+    /**
+     * The signed-in user, null without an account.
+     */
+    public synchronized UserInfo getUserInfo() {
+        if (mAccount == null) {
+            return null;
+        }
+        if (mUserInfo == null || mUserInfo.getUid() != getUid()) {
+            mUserInfo = new UserInfo(getUid(), 0L, getNickname());
+        }
+        return mUserInfo;
+    }
+
+    /**
+     * The signed-in user's level, 0 without an account.
+     */
+    public int getLevel() {
+        UserInfo user = getUserInfo();
+        return user != null ? user.getLevel() : 0;
+    }
+
+    /**
+     * The timestamp of the signed-in user's head picture, 0 without an account.
+     */
+    public long getAvatar() {
+        UserInfo user = getUserInfo();
+        return user != null ? user.getAvatar() : 0;
     }
 }

@@ -25,7 +25,7 @@ public class MallCartData implements MallView {
     public void restoreState(Bundle bundle) {
         ownerId = bundle.getLong("extra_owner_id", -1);
         roomId = bundle.getString("extra_room_id", "");
-        userProfile = UserAccountManager.getInstance().getCurrentUser();
+        userProfile = UserAccountManager.getInstance().getUserInfo();
     }
 
     @Override

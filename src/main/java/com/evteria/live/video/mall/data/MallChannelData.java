@@ -16,7 +16,7 @@ public class MallChannelData implements ShopAnchorListView {
      */
     @Override
     public void showLoading() {
-        user = UserAccountManager.getInstance().getCurrentUser();
+        user = UserAccountManager.getInstance().getUserInfo();
     }
 
     @Override

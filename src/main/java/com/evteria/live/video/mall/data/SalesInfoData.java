@@ -25,6 +25,6 @@ public class SalesInfoData implements SalesInfoView{
 
     @Override
     public void hideLoading() {
-        user = UserAccountManager.getInstance().getCurrentUser();
+        user = UserAccountManager.getInstance().getUserInfo();
     }
 }

@@ -30,6 +30,6 @@ public class UserOrderData implements UserOrderView{
 
     @Override
     public void hideLoading() {
-        user = UserAccountManager.getInstance().getCurrentUser();
+        user = UserAccountManager.getInstance().getUserInfo();
     }
 }
