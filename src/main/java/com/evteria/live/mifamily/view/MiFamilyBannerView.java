@@ -18,7 +18,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.mifamily.info.MjBannerList;
-import com.evteria.live.view.ViewPagerWithCircleIndicator;
+import com.live.combine.ghost.app.view.ViewPagerWithCircleIndicator;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -20,7 +20,7 @@ import com.evteria.live.game.statistics.Report;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.BasicBanner;
 import com.evteria.live.tpl.banner.FlashBanner;
-import com.evteria.live.view.ViewPagerWithCircleIndicator;
+import com.live.combine.ghost.app.view.ViewPagerWithCircleIndicator;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -79,7 +79,7 @@ public class FlashBannerViewHolder extends BaseBannerViewHolder {
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new BannerPageChangeListener(this));
         // Indicator dots use opaque white and white at alpha 0x40 of 0xFF, about 25%.
-        viewPager.setCircleColors(Color.WHITE, 0x40FFFFFF);
+        viewPager.setIndicatorColors(Color.WHITE, 0x40FFFFFF);
         viewPager.setItemWidth(12);
         viewPager.setItemHeight(4);
         viewPager.setDrawCycleGravity(1);

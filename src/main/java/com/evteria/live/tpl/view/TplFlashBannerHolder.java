@@ -29,7 +29,7 @@ import com.evteria.live.tpl.CdnDomainUtil;
 import com.evteria.live.tpl.model.TplBannerData;
 import com.evteria.live.tpl.model.TplData;
 import com.evteria.live.tpl.model.TplFlashBannerData;
-import com.evteria.live.view.ViewPagerWithCircleIndicator;
+import com.live.combine.ghost.app.view.ViewPagerWithCircleIndicator;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
