@@ -2,7 +2,7 @@ package com.evteria.live.callback;
 
 import android.text.TextUtils;
 
-import com.mi.live.data.api.room.request.EnterLiveRequest;
+import com.evteria.live.api.request.live.EnterLiveRequest;
 
 import java.lang.ref.WeakReference;
 

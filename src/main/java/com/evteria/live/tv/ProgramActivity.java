@@ -425,7 +425,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	protected void requestRoomInfo() {
 		if (!isFinishing()) {
-			BackgroundExecutor.post(LiveTasks.enterLive(mMyRoomData.getUid(), mMyRoomData.getRoomId(),
+			BackgroundExecutor.post(LiveTasks.enterLiveWithCode(mMyRoomData.getUid(), mMyRoomData.getRoomId(),
 					mMyRoomData.getEnterExtra(), new WeakReference<LiveCallback>(this)));
 			enterTime = System.currentTimeMillis();
 		}
@@ -434,7 +434,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	protected void leaveRoom(long uuid, String roomId, String liveId, String liveExtra, int liveType) {
 		leavePage();
 		MyLog.i(TAG, "leaveLiveToServer roomId=" + roomId);
-		BackgroundExecutor.post(LiveTasks.leaveLive(uuid, roomId, new WeakReference<LiveCallback>(this)));
+		BackgroundExecutor.post(LiveTasks.exitLiveById(uuid, roomId, new WeakReference<LiveCallback>(this)));
 		// Without channel params, the leave is reported with channel 1, section 0 and position 0.
 		// The duration is measured from the last requestRoomInfo.
 		if(channelParams != null) {

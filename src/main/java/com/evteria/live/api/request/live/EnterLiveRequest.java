@@ -24,6 +24,21 @@ public class EnterLiveRequest extends BaseLiveRequest {
                 .build();
     }
 
+    /**
+     * The same request for a room that asks for a password; a null password is left unset.
+     */
+    public EnterLiveRequest(long zuid, String liveId, String password) {
+        this();
+        LiveProto.EnterLiveReq.Builder builder = LiveProto.EnterLiveReq.newBuilder()
+                .setUuid(UserAccountManager.getInstance().getUuid())
+                .setZuid(zuid)
+                .setLiveId(liveId);
+        if (password != null) {
+            builder.setPassword(password);
+        }
+        mRequest = builder.build();
+    }
+
     @Override
     protected LiveProto.EnterLiveRsp parse(byte[] data) throws InvalidProtocolBufferException {
         return LiveProto.EnterLiveRsp.parseFrom(data);
