@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.main.R
-import com.live.combine.ghost.app.view.SwitchButton
+import com.kyleduo.switchbutton.SwitchButton
 import com.base.permission.PermissionUtils
 import com.live.combine.naifu.common.view.widget.BackTitleBar
 
