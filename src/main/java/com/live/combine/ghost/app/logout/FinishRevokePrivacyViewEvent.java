@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.logout;
+
+/**
+ * Asks the revoke privacy screen to close.
+ */
+public class FinishRevokePrivacyViewEvent {
+}
