@@ -28,12 +28,12 @@ class ToggleRelationFunc implements Func1<RelationUser, Observable<Boolean>> {
         Observable<Boolean> result;
         // Follow succeeds on any non-negative result. A result of 1 also marks the relation as
         // two-way. The local record is saved only on success.
-        if (!item.isFollowing) {
+        if (!item.following) {
             int relation = RelationUtils.follow(UserAccountManager.getInstance().getUid(), item.userId);
-            item.isBothway = relation == 1;
+            item.bothway = relation == 1;
             boolean flag = relation >= 0;
             if (flag) {
-                item.isFollowing = true;
+                item.following = true;
                 RelationDaoAdapter.getInstance().saveOne(item.toDao());
             }
             result = Observable.just(flag);
@@ -43,8 +43,8 @@ class ToggleRelationFunc implements Func1<RelationUser, Observable<Boolean>> {
             boolean flag = RelationUtils.unfollow(UserAccountManager.getInstance().getUid(), item.userId);
             if (flag) {
                 RelationDaoAdapter.getInstance().deleteById(item.userId);
-                item.isBothway = false;
-                item.isFollowing = false;
+                item.bothway = false;
+                item.following = false;
             }
             result = Observable.just(flag);
         }

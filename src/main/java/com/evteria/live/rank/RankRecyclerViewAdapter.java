@@ -181,8 +181,8 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
      */
     public void setItemFollowed(long uuid, boolean followed) {
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).uid == uuid) {
-                dataList.get(i).isFollowing = followed;
+            if (dataList.get(i).userId == uuid) {
+                dataList.get(i).following = followed;
                 notifyDataSetChanged();
                 break;
             }
@@ -271,7 +271,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
             RelationUser relationUser = getItem(position);
             if (relationUser != null) {
                 anchorRankingViewHolder.nameTv.setText(relationUser.nickname);
-                AvatarUtils.loadAvatarByUid(anchorRankingViewHolder.avatarDv, relationUser.uid, relationUser.avatar, true);
+                AvatarUtils.loadAvatarByUid(anchorRankingViewHolder.avatarDv, relationUser.userId, relationUser.avatar, true);
 
                 // Holders are recycled, so the avatar background and name colour are reset before
                 // the top-three styling may set them again.
@@ -318,7 +318,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
                     anchorRankingViewHolder.imgGenderIv.setVisibility(View.GONE);
                 }
                 // The signed-in user gets no follow control on their own row.
-                if (UserAccountManager2.getInstance().getUuid() == relationUser.uid) {
+                if (UserAccountManager2.getInstance().getUuid() == relationUser.userId) {
                     anchorRankingViewHolder.followState.setVisibility(View.GONE);
                     anchorRankingViewHolder.clickArea.setVisibility(View.GONE);
                 } else {
@@ -326,10 +326,10 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
                     anchorRankingViewHolder.followState.setVisibility(View.VISIBLE);
                     // A two-way follow takes precedence over a one-way follow; both disable the
                     // click area.
-                    if (relationUser.isBothway) {
+                    if (relationUser.bothway) {
                         anchorRankingViewHolder.clickArea.setEnabled(false);
                         anchorRankingViewHolder.followState.setText(R.string.follow_both);
-                    } else if (relationUser.isFollowing) {
+                    } else if (relationUser.following) {
                         anchorRankingViewHolder.clickArea.setEnabled(false);
                         anchorRankingViewHolder.followState.setText(R.string.already_followed);
                     } else {
@@ -348,13 +348,13 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
                 if (relationUser instanceof RankUser) {
                     anchorRankingViewHolder.voteTv.setText(((RankUser) relationUser).getRankInfo());
                     highlightDigits(anchorRankingViewHolder.voteTv, ((RankUser) relationUser).getRankInfo());
-                    if (relationUser.isLive) {
+                    if (relationUser.showing) {
                         anchorRankingViewHolder.liveIcon.setVisibility(View.VISIBLE);
                     } else {
                         anchorRankingViewHolder.liveIcon.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    String ticketString = AppContext.getContext().getResources().getQuantityString(R.plurals.contribute_ticket_num, relationUser.ticketNum, relationUser.ticketNum);
+                    String ticketString = AppContext.getContext().getResources().getQuantityString(R.plurals.contribute_ticket_num, relationUser.ticket, relationUser.ticket);
                     anchorRankingViewHolder.voteTv.setText(ticketString);
                     highlightDigits(anchorRankingViewHolder.voteTv, ticketString);
                     anchorRankingViewHolder.liveIcon.setVisibility(View.INVISIBLE);
@@ -371,7 +371,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
                 // not added unless a negative total is set again.
                 totalVotes = 0;
                 for (int i = 0; i < dataList.size(); ++i) {
-                    totalVotes += dataList.get(i).ticketNum;
+                    totalVotes += dataList.get(i).ticket;
                 }
             }
             rankingTotalHolder.voteTotalTv.setText(String.valueOf(totalVotes));
@@ -426,16 +426,16 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.genderIvs[i].setVisibility(View.GONE);
             }
-            if (UserAccountManager2.getInstance().getUuid() == user.uid) {
+            if (UserAccountManager2.getInstance().getUuid() == user.userId) {
                 viewHolder.followTvs[i].setVisibility(View.GONE);
                 viewHolder.followClickAreas[i].setVisibility(View.GONE);
             } else {
                 viewHolder.followClickAreas[i].setVisibility(View.VISIBLE);
                 viewHolder.followTvs[i].setVisibility(View.VISIBLE);
-                if (user.isBothway) {
+                if (user.bothway) {
                     viewHolder.followClickAreas[i].setEnabled(false);
                     viewHolder.followTvs[i].setText(R.string.follow_both);
-                } else if (user.isFollowing) {
+                } else if (user.following) {
                     viewHolder.followClickAreas[i].setEnabled(false);
                     viewHolder.followTvs[i].setText(R.string.already_followed);
                 } else {
@@ -451,10 +451,10 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
             } else {
                 // Non-RankUser cards show the bare ticket number without highlighting, unlike the
                 // plain rows.
-                viewHolder.voteTvs[i].setText(String.valueOf(user.ticketNum));
+                viewHolder.voteTvs[i].setText(String.valueOf(user.ticket));
             }
 
-            if (user.isLive) {
+            if (user.showing) {
                 viewHolder.liveIcons[i].setVisibility(View.VISIBLE);
             } else {
                 viewHolder.liveIcons[i].setVisibility(View.GONE);
@@ -462,9 +462,9 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
             viewHolder.cardRoots[i].setOnClickListener(new ContentClickListener(this, i));
         }
         // Avatars use separate fields rather than arrays, so they are loaded after the loop.
-        AvatarUtils.loadAvatarByUid(viewHolder.avatarFirst, relationUser1.uid, relationUser1.avatar, true);
-        AvatarUtils.loadAvatarByUid(viewHolder.avatarSecond, relationUser2.uid, relationUser2.avatar, true);
-        AvatarUtils.loadAvatarByUid(viewHolder.avatarThird, relationUser3.uid, relationUser3.avatar, true);
+        AvatarUtils.loadAvatarByUid(viewHolder.avatarFirst, relationUser1.userId, relationUser1.avatar, true);
+        AvatarUtils.loadAvatarByUid(viewHolder.avatarSecond, relationUser2.userId, relationUser2.avatar, true);
+        AvatarUtils.loadAvatarByUid(viewHolder.avatarThird, relationUser3.userId, relationUser3.avatar, true);
     }
 
     final void onTopFollowClick(RelationUser relationUser, TopThreeViewHolder viewHolder, int index, View view) {

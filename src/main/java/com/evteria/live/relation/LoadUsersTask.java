@@ -70,7 +70,7 @@ class LoadUsersTask extends AsyncTask<Object, Void, List<Object>> {
                     List<RelationUser> friendsFromServer = new ArrayList<>();
                     for (RelationUser user : (List<RelationUser>) (List<?>) usersFromServer) {
                         friendsFromServer.add(user);
-                        if (user.followed) {
+                        if (user.following) {
                             followingUsers.add(user.toDao());
                         }
                     }

@@ -135,10 +135,10 @@ public class RankingViewHolder extends BaseViewHolder {
                 followState.setVisibility(View.VISIBLE);
                 // Mutual follow is checked before one-way following. Both disable the button so it
                 // cannot fire again.
-                if (userInfo.isBothway) {
+                if (userInfo.bothway) {
                     clickArea.setEnabled(false);
                     followState.setText(R.string.follow_both);
-                } else if (userInfo.isFollowing) {
+                } else if (userInfo.following) {
                     clickArea.setEnabled(false);
                     followState.setText(R.string.already_followed);
                 } else {

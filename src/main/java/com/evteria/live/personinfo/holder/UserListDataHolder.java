@@ -114,10 +114,10 @@ public class UserListDataHolder extends BaseViewHolder {
             } else {
                 followStateIv.setVisibility(View.VISIBLE);
                 // Mutual follow wins over one-way following. Both disable the button.
-                if (userInfo.isBothway) {
+                if (userInfo.bothway) {
                     clickArea.setEnabled(false);
                     followStateIv.setText(R.string.follow_both);
-                } else if (userInfo.isFollowing) {
+                } else if (userInfo.following) {
                     clickArea.setEnabled(false);
                     followStateIv.setText(R.string.already_followed);
                 } else {

@@ -161,7 +161,7 @@ public class LiveLineSelectFriendsRecyclerAdapter
             // Type 0 rows show the viewer count unless the user is in a PK. Type 1 rows hide both
             // state views.
             if (type == 0) {
-                if (relationUser.isPking) {
+                if (relationUser.pking) {
                     holder.stateTv1.setText(R.string.select_live_line_pking);
                     holder.stateTv1.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_black_trans_90));
                     holder.stateTv2.setVisibility(View.GONE);
