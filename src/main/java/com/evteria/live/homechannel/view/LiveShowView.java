@@ -28,8 +28,8 @@ import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.adapter.live.LiveShowBaseAdapter;
 import com.evteria.live.adapter.live.LiveShowRecyclerAdapter;
-import com.evteria.live.adapter.live.LiveShowThreeColumnAdapter;
-import com.evteria.live.adapter.live.LiveShowTwoColumnAdapter;
+import com.evteria.live.adapter.live.LiveShowThreeColumAdapter;
+import com.evteria.live.adapter.live.LiveShowTwoColumAdapter;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
@@ -97,9 +97,9 @@ public class LiveShowView extends RelativeLayout {
     TextView mSearchText2;
 
     GridLayoutManager twoColumnLayoutManager;
-    private LiveShowTwoColumnAdapter twoColumnAdapter;
+    private LiveShowTwoColumAdapter twoColumnAdapter;
     GridLayoutManager threeColumnLayoutManager;
-    LiveShowThreeColumnAdapter threeColumnAdapter;
+    LiveShowThreeColumAdapter threeColumnAdapter;
     LinearLayoutManager linearLayoutManager;
     private LiveShowRecyclerAdapter recyclerAdapter;
 
@@ -575,11 +575,11 @@ public class LiveShowView extends RelativeLayout {
         recyclerAdapter.setItemClickListener(LiveShowViewItemListener.create(this));
 
         threeColumnLayoutManager = new GridLayoutManager(getContext(), 3);
-        threeColumnAdapter = new LiveShowThreeColumnAdapter(getContext(), mRefreshLayout);
+        threeColumnAdapter = new LiveShowThreeColumAdapter(getContext(), mRefreshLayout);
         threeColumnAdapter.setItemClickListener(LiveShowClickBinder.create(this));
 
         twoColumnLayoutManager = new GridLayoutManager(getContext(), 2);
-        twoColumnAdapter = new LiveShowTwoColumnAdapter(getContext(), mRefreshLayout);
+        twoColumnAdapter = new LiveShowTwoColumAdapter(getContext(), mRefreshLayout);
         twoColumnAdapter.setItemClickListener(LiveShowEventBinder.create(this));
 
         // Starts in the linear layout, matching the default uiType of 1.
