@@ -236,7 +236,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			case R.id.attention:
 				if (userPresenter != null && anchorUser != null) {
 					userPresenter.updateFollowState(anchorUser.getUid(), true);
-					TvTracker.reportFollowClick();
+					TvTracker.trackChatFollow();
 				}
 				break;
 		}
@@ -338,7 +338,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		// lastWatchTime is 0 when no replay segment is being timed. Otherwise the open segment is
 		// reported here.
 		if (lastWatchTime != 0) {
-			TvTracker.reportWatchTime(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
+			TvTracker.trackReplaySeeTimes(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
 			lastWatchTime = 0;
 		}
 	}
@@ -438,10 +438,10 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		// Without channel params, the leave is reported with channel 1, section 0 and position 0.
 		// The duration is measured from the last requestRoomInfo.
 		if(channelParams != null) {
-			TvTracker.reportLeave(channelParams.getChannelId(), channelParams.getSectionId(), channelParams.getPosition(),
+			TvTracker.trackChannelLooking(channelParams.getChannelId(), channelParams.getSectionId(), channelParams.getPosition(),
 					mName.getText().toString(), System.currentTimeMillis() - enterTime);
 		} else {
-			TvTracker.reportLeave(1, 0, 0, mName.getText().toString(), System.currentTimeMillis() - enterTime);
+			TvTracker.trackChannelLooking(1, 0, 0, mName.getText().toString(), System.currentTimeMillis() - enterTime);
 		}
 		enterTime = 0;
 	}
@@ -953,7 +953,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			anchorUser = userInfo;
 			mName.setText(userInfo.getNickname());
 			if(channelParams != null) {
-				TvTracker.reportEnter(channelParams.getChannelId(), channelParams.getSectionId(), channelParams.getPosition(), userInfo.getNickname());
+				TvTracker.trackChannelClick(channelParams.getChannelId(), channelParams.getSectionId(), channelParams.getPosition(), userInfo.getNickname());
 			}
 			updateFollowButton();
 			anchorUser.setLiveId(liveId);
@@ -998,11 +998,11 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			barrageVisible = false;
 			barrageView.setVisibility(View.GONE);
 			// The second tracker value is 0 for live and 1 for replay.
-			TvTracker.reportBarrageSwitch(0, type == 2 ? 0 : 1);
+			TvTracker.trackLiveBarrage(0, type == 2 ? 0 : 1);
 		} else {
 			barrageVisible = true;
 			barrageView.setVisibility(View.VISIBLE);
-			TvTracker.reportBarrageSwitch(1, type == 2 ? 0 : 1);
+			TvTracker.trackLiveBarrage(1, type == 2 ? 0 : 1);
 		}
 		// Returns true when the barrage is now hidden.
 		return !barrageVisible;
@@ -1165,9 +1165,9 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		} else {
 			chatMsgManager.sendComment(content.trim(), mMyRoomData.getRoomId(), mMyRoomData.getUid(),null);
 			if(barrageVisible) {
-				TvTracker.reportSendComment(1);
+				TvTracker.trackChatBarrage(1);
 			} else {
-				TvTracker.reportSendComment(0);
+				TvTracker.trackChatBarrage(0);
 			}
 		}
 	}
@@ -1280,7 +1280,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		if (isPortrait) {
 			isPortrait = false;
 			enterFullscreenMode();
-			TvTracker.reportFullScreen();
+			TvTracker.trackChatEnlarge();
 		} else {
 			isPortrait = true;
 			enterPortraitMode();
@@ -1310,11 +1310,11 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 					// none exists. Without the stop, the old timer would keep running.
 					stopProgressTimer();
 					startProgressTimer();
-					TvTracker.reportReplay();
+					TvTracker.trackReplayClick();
 					// The previous segment's watch time is closed out, and timing restarts for the
 					// new replay.
 					if (lastWatchTime != 0) {
-						TvTracker.reportWatchTime(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
+						TvTracker.trackReplaySeeTimes(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
 						lastWatchTime = 0;
 					}
 					lastWatchTime = System.currentTimeMillis();
@@ -1334,7 +1334,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 					stopProgressTimer();
 					TvTracker.reportLive(newProgram.getTitle(), mName.getText().toString());
 					if (lastWatchTime != 0) {
-						TvTracker.reportWatchTime(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
+						TvTracker.trackReplaySeeTimes(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
 						lastWatchTime = 0;
 					}
 					break;
@@ -1361,7 +1361,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		// and the timer is restarted for the player's current program.
 		if (type == 1) {
 			if (lastWatchTime != 0) {
-				TvTracker.reportWatchTime(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
+				TvTracker.trackReplaySeeTimes(System.currentTimeMillis() - lastWatchTime, mName.getText().toString());
 				lastWatchTime = System.currentTimeMillis();
 			}
 			program = ctrlView.getCurrentProgram();
