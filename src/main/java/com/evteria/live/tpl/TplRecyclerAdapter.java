@@ -185,7 +185,7 @@ public class TplRecyclerAdapter extends BaseRecyclerAdapter {
     @Override
     public int getItemViewType(int position) {
         // With no banners the base adapter chooses the type, even at position 0.
-        if (isContentEmpty()) {
+        if (isEmpty()) {
             return super.getItemViewType(position);
         }
 
@@ -204,7 +204,7 @@ public class TplRecyclerAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getContentItemCount() {
+    public int getDataCount() {
         // One extra row for the placeholder; for example, 3 banners give 4 rows.
         return items.size() + (placeholderVisible ? 1 : 0);
     }
@@ -214,7 +214,7 @@ public class TplRecyclerAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected boolean isContentEmpty() {
+    protected boolean isEmpty() {
         return items.isEmpty();
     }
 }
