@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.live.core.app.ui.info.adapter.FansListAdapter;
 import lib.live.core.app.ui.info.adapter.PavilionAdapter;
-import lib.live.core.app.ui.info.listener.ForgetPwdRspAdapter;
+import com.evteria.live.personinfo.listener.OnPersonInfoItemClickListener;
 import lib.live.core.app.ui.level.util.VipLevelIcons;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;
@@ -106,7 +106,7 @@ import org.json.JSONObject;
  * known. Anchors (users with anchor info) and other users get different sections. Each section is
  * filled by its own blocking request, and its result is applied on the main thread.
  */
-public class PersonInfoProfileView extends BaseInformationView implements PersonInfoProfileCallback, ForgetPwdRspAdapter {
+public class PersonInfoProfileView extends BaseInformationView implements PersonInfoProfileCallback, OnPersonInfoItemClickListener {
     private View fansLayout;
     private View pavilionLayout;
     private View userInfoLayout;
