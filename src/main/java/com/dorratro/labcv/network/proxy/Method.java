@@ -1,11 +1,11 @@
 package com.dorratro.labcv.network.proxy;
 
-import base.annotation.keep.ForgetPwdRspAdapter;
+import androidx.annotation.Keep;
 
 /**
  * @brief 请求方法
  */
-@ForgetPwdRspAdapter
+@Keep
 public enum Method {
     /**
      * Only two request kinds exist, and Request.method holds one of them.

@@ -1,18 +1,18 @@
 package com.dorratro.labcv.network.proxy;
 
-import base.annotation.keep.ForgetPwdRspAdapter;
+import androidx.annotation.Keep;
 
 /**
  * @brief 网络代理类
  */
-@ForgetPwdRspAdapter
+@Keep
 public class NetworkProxy {
 
     /**
      * @brief 注册请求监听
      * @param callback 请求监听回调
      */
-    @ForgetPwdRspAdapter
+    @Keep
     public static void onRequest(IOnRequestCallback callback) {
         // Hands the callback to the native side, which then uses onRequest and onCancel to start
         // or stop requests.
@@ -23,7 +23,7 @@ public class NetworkProxy {
      * @brief 将网络返回数据交给Native
      * @param response_java 网络返回数据
      */
-    @ForgetPwdRspAdapter
+    @Keep
     public static void onResponse(Response response_java) {
         // The response must keep its originating Request so the native side can match it to the
         // pending call.
@@ -33,20 +33,20 @@ public class NetworkProxy {
     /*
     Native side: registers the request callback.
     */
-    @ForgetPwdRspAdapter
+    @Keep
     private static native void on_request(IOnRequestCallback callback);
 
     /*
      Native side: passes the response on to Native.
      */
-    @ForgetPwdRspAdapter
+    @Keep
     private static native void on_response(Response response_java);
 
     /**
      * Implementations run or cancel the given Request, and later answer through onResponse with a
      * Response built from it.
      */
-    @ForgetPwdRspAdapter
+    @Keep
     public interface IOnRequestCallback {
         /**
          * @brief 发起url请求时执行的回调

@@ -1,6 +1,6 @@
 package com.dorratro.labcv.network.proxy;
 
-import base.annotation.keep.ForgetPwdRspAdapter;
+import androidx.annotation.Keep;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * requestId is package-private, so only this package or native code can set it.
  */
-@ForgetPwdRspAdapter
+@Keep
 public class Request {
     /** Request的唯一标识 */
     long requestId;
@@ -31,6 +31,6 @@ public class Request {
     /**
      * Empty constructor; all other fields are public and filled in afterwards.
      */
-    @ForgetPwdRspAdapter
+    @Keep
     public Request() {}
 }

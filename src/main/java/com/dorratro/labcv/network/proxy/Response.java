@@ -1,6 +1,6 @@
 package com.dorratro.labcv.network.proxy;
 
-import base.annotation.keep.ForgetPwdRspAdapter;
+import androidx.annotation.Keep;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Response数据返回体
  */
-@ForgetPwdRspAdapter
+@Keep
 public class Response {
 
     /**
@@ -45,7 +45,7 @@ public class Response {
      * Keeps the request so the answer can be matched to its call; the other fields start as false,
      * 0 or null.
      */
-    @ForgetPwdRspAdapter
+    @Keep
     public Response(Request request) {
         this.request = request;
     }
