@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
-import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
 
@@ -127,7 +127,7 @@ public class AudioPlayerView extends RelativeLayout implements PlayerListener {
 
     @Override
     public void onShowLoading(boolean show) {
-        VideoViewHelper.onShowLoading(this, show);
+        PlayerListener.super.onShowLoading(show);
     }
 
     @Override

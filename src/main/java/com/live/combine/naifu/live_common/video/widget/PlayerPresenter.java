@@ -1,0 +1,452 @@
+package com.live.combine.naifu.live_common.video.widget;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Surface;
+
+import lib.core.app.common.base.log.Logger;
+
+import java.io.IOException;
+
+/**
+ * Plays a video or audio source with the platform's MediaPlayer into the surface it is given and
+ * tells its listener each step. It remembers where a stopped playback can resume, and when told
+ * to reconnect it opens the source again after an error, at most the retry count times.
+ */
+public class PlayerPresenter {
+
+    private static final String TAG = "PlayerPresenter";
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private MediaPlayer mediaPlayer;
+    private Surface surface;
+    private PlayerListener listener;
+
+    private String url;
+    private String host;
+    private boolean prepared;
+    /** Whether playing was asked for before the source was ready. */
+    private boolean startWhenPrepared;
+    private boolean playable = true;
+    private boolean live;
+    private boolean autoReconnect;
+    private boolean fullScreen;
+    private int retryCount;
+    private int retriesLeft;
+    private int timeout;
+    private long preloadDuration;
+    private int progressInterval;
+    private int playMode;
+    private int renderMode;
+
+    private float leftVolume = 1f;
+    private float rightVolume = 1f;
+
+    protected int videoWidth;
+    protected int videoHeight;
+
+    private long resumePosition;
+    private long resumeTime;
+    private long startedAt;
+
+    private final Runnable progressTask = new Runnable() {
+        @Override
+        public void run() {
+            if (listener != null && isPlaying() && getDuration() > 0) {
+                listener.onPercent((int) (getCurrentPosition() * 100 / getDuration()));
+            }
+            if (progressInterval > 0 && isPlaying()) {
+                handler.postDelayed(this, progressInterval);
+            }
+        }
+    };
+
+    public void setPlayerListener(PlayerListener listener) {
+        this.listener = listener;
+    }
+
+    /** Sets the source to play and the host its address is to be reached at, null for its own. */
+    public void setDataSource(String url, String host) {
+        this.url = url;
+        this.host = host;
+        this.retriesLeft = retryCount;
+        openSource();
+    }
+
+    /** Sets the source of the item with the given id and starts playing it. */
+    public void play(String itemId, String url, String host) {
+        Logger.info(TAG, "play " + itemId);
+        play(url, host);
+    }
+
+    /** Sets the source and starts playing it as soon as it is ready. */
+    public void play(String url, String host) {
+        setDataSource(url, host);
+        start("play");
+    }
+
+    /** Plays the same source from another address, keeping the position of a recorded one. */
+    public void switchDataSource(String url, String host) {
+        long position = live ? 0 : getCurrentPosition();
+        setDataSource(url, host);
+        if (position > 0) {
+            resumeTo(position);
+        } else {
+            start("switchDataSource");
+        }
+    }
+
+    /** Starts or goes on playing; the reason goes to the logs. */
+    public void start(String reason) {
+        Logger.info(TAG, "start " + reason);
+        if (!playable) {
+            return;
+        }
+        if (mediaPlayer != null && prepared) {
+            mediaPlayer.start();
+            startedAt = SystemClock.elapsedRealtime();
+            if (listener != null) {
+                listener.onPlayerStart();
+            }
+            handler.removeCallbacks(progressTask);
+            if (progressInterval > 0) {
+                handler.postDelayed(progressTask, progressInterval);
+            }
+        } else {
+            startWhenPrepared = true;
+        }
+    }
+
+    /** Plays the source again from its beginning. */
+    public void restart() {
+        resumeTo(0);
+    }
+
+    /** Goes on playing from the position, in milliseconds. */
+    public void resumeTo(long position) {
+        if (mediaPlayer == null) {
+            openSource();
+        }
+        seekTo(position);
+        start("resumeTo");
+    }
+
+    /** Whether a stopped playback has a source to resume. */
+    public boolean canResume() {
+        return !TextUtils.isEmpty(url);
+    }
+
+    /** Where the last pause or stop left the playback, in milliseconds. */
+    public long getResumePosition() {
+        return resumePosition;
+    }
+
+    /** When, in the uptime clock, the last pause or stop happened. */
+    public long getResumeTime() {
+        return resumeTime;
+    }
+
+    public void pause() {
+        startWhenPrepared = false;
+        handler.removeCallbacks(progressTask);
+        if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
+            rememberPosition();
+            mediaPlayer.pause();
+            if (listener != null) {
+                listener.onPlayerStop();
+            }
+        }
+    }
+
+    public void seekTo(long position) {
+        if (mediaPlayer != null && prepared && !live) {
+            mediaPlayer.seekTo((int) position);
+        }
+    }
+
+    public boolean isPlaying() {
+        return mediaPlayer != null && prepared && mediaPlayer.isPlaying();
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    /** The length of the source in milliseconds, 0 until it is known or for a live stream. */
+    public long getDuration() {
+        if (mediaPlayer == null || !prepared || live) {
+            return 0;
+        }
+        return Math.max(mediaPlayer.getDuration(), 0);
+    }
+
+    /** The position of the playback in milliseconds. */
+    public long getCurrentPosition() {
+        if (mediaPlayer == null || !prepared) {
+            return resumePosition;
+        }
+        return mediaPlayer.getCurrentPosition();
+    }
+
+    public int getVideoWidth() {
+        return videoWidth;
+    }
+
+    public int getVideoHeight() {
+        return videoHeight;
+    }
+
+    public void setVolume(float left, float right) {
+        leftVolume = left;
+        rightVolume = right;
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(left, right);
+        }
+    }
+
+    /** Whether the player may play at all; while it may not, start does nothing. */
+    public void setPlayable(boolean playable) {
+        this.playable = playable;
+        if (!playable) {
+            pause();
+        }
+    }
+
+    /** Whether the source is a live stream, which has no length and cannot seek. */
+    public void setLive(boolean live) {
+        this.live = live;
+    }
+
+    /** Whether an error opens the source again, at most the retry count times. */
+    public void setAutoReconnect(boolean autoReconnect) {
+        this.autoReconnect = autoReconnect;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+        this.retriesLeft = retryCount;
+    }
+
+    /** How long, in milliseconds, the source may take to get ready before it counts as failed. */
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+    /** How much of the source, in milliseconds, is buffered before playing starts. */
+    public void setPreloadDuration(long preloadDuration) {
+        this.preloadDuration = preloadDuration;
+    }
+
+    /** How often, in milliseconds, the listener hears the progress; 0 for never. */
+    public void setProgressInterval(int progressInterval) {
+        this.progressInterval = progressInterval;
+    }
+
+    public void setPlayMode(int playMode) {
+        this.playMode = playMode;
+    }
+
+    public void setRenderMode(int renderMode) {
+        this.renderMode = renderMode;
+    }
+
+    public void setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
+    /** The host the source's address is to be reached at. */
+    public void setDnsInfo(String host) {
+        this.host = host;
+    }
+
+    /** A line about the playback for the logs: its source, host, position and settings. */
+    public String getLog() {
+        return "url=" + url + ", host=" + host + ", prepared=" + prepared + ", playing=" + isPlaying()
+                + ", position=" + getCurrentPosition() + ", duration=" + getDuration() + ", live=" + live
+                + ", video=" + videoWidth + "x" + videoHeight + ", playMode=" + playMode
+                + ", renderMode=" + renderMode + ", fullScreen=" + fullScreen + ", timeout=" + timeout
+                + ", preload=" + preloadDuration + ", playedFor="
+                + (startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0);
+    }
+
+    /** Stops the playback and forgets the source. */
+    public void reset() {
+        handler.removeCallbacks(progressTask);
+        handler.removeCallbacks(timeoutTask);
+        if (mediaPlayer != null) {
+            rememberPosition();
+            mediaPlayer.reset();
+        }
+        prepared = false;
+        startWhenPrepared = false;
+        videoWidth = 0;
+        videoHeight = 0;
+    }
+
+    /** Frees the player; a later play opens a new one. */
+    public void release() {
+        reset();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    public void destroy() {
+        release();
+        listener = null;
+    }
+
+    /** The surface the video is drawn into came up. */
+    public void onSurfaceCreated(Surface surface) {
+        this.surface = surface;
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(surface);
+        }
+    }
+
+    /** The surface the video is drawn into changed. */
+    public void onSurfaceChanged(Surface surface) {
+        onSurfaceCreated(surface);
+    }
+
+    /** The surface the video is drawn into is gone. */
+    public void onSurfaceDestroyed() {
+        surface = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(null);
+        }
+    }
+
+    /** Tells the subclass the video's size, once the player knows it. */
+    protected void onVideoSizeChanged(int width, int height) {
+    }
+
+    private final Runnable timeoutTask = new Runnable() {
+        @Override
+        public void run() {
+            if (!prepared) {
+                onPlayerError(MediaPlayer.MEDIA_ERROR_TIMED_OUT);
+            }
+        }
+    };
+
+    private void rememberPosition() {
+        if (mediaPlayer != null && prepared) {
+            resumePosition = mediaPlayer.getCurrentPosition();
+        }
+        resumeTime = SystemClock.uptimeMillis();
+    }
+
+    private void openSource() {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
+                    .build());
+        } else {
+            mediaPlayer.reset();
+        }
+        prepared = false;
+        MediaPlayer player = mediaPlayer;
+        player.setOnPreparedListener(mp -> onPlayerPrepared());
+        player.setOnCompletionListener(mp -> {
+            rememberPosition();
+            if (listener != null) {
+                listener.onCompletion();
+            }
+        });
+        player.setOnSeekCompleteListener(mp -> {
+            if (listener != null) {
+                listener.onSeekComplete();
+            }
+        });
+        player.setOnErrorListener((mp, what, extra) -> {
+            onPlayerError(what);
+            return true;
+        });
+        player.setOnBufferingUpdateListener((mp, percent) -> {
+            if (listener != null) {
+                listener.onBufferingUpdate(percent);
+            }
+        });
+        player.setOnInfoListener((mp, what, extra) -> {
+            if (listener != null) {
+                if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+                    listener.onBufferingStart();
+                    listener.onShowLoading(true);
+                } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                    listener.onBufferingEnd();
+                    listener.onShowLoading(false);
+                }
+                listener.onInfo(what);
+            }
+            return false;
+        });
+        player.setOnVideoSizeChangedListener((mp, width, height) -> {
+            videoWidth = width;
+            videoHeight = height;
+            onVideoSizeChanged(width, height);
+        });
+        try {
+            player.setDataSource(url);
+            if (surface != null) {
+                player.setSurface(surface);
+            }
+            player.setVolume(leftVolume, rightVolume);
+            if (listener != null) {
+                listener.onLoad();
+                listener.onShowLoading(true);
+            }
+            player.prepareAsync();
+            if (timeout > 0) {
+                handler.removeCallbacks(timeoutTask);
+                handler.postDelayed(timeoutTask, timeout);
+            }
+        } catch (IOException | IllegalStateException | IllegalArgumentException | SecurityException e) {
+            Logger.error(TAG, e);
+            onPlayerError(MediaPlayer.MEDIA_ERROR_IO);
+        }
+    }
+
+    private void onPlayerPrepared() {
+        handler.removeCallbacks(timeoutTask);
+        prepared = true;
+        retriesLeft = retryCount;
+        if (listener != null) {
+            listener.onShowLoading(false);
+            listener.onPrepared();
+        }
+        if (startWhenPrepared) {
+            startWhenPrepared = false;
+            start("prepared");
+        }
+    }
+
+    private void onPlayerError(int code) {
+        Logger.warn(TAG, "error " + code + " " + url);
+        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(progressTask);
+        rememberPosition();
+        prepared = false;
+        if (autoReconnect && retriesLeft > 0) {
+            retriesLeft--;
+            startWhenPrepared = true;
+            openSource();
+            return;
+        }
+        if (listener != null) {
+            listener.onShowLoading(false);
+            listener.onError(code);
+        }
+    }
+}

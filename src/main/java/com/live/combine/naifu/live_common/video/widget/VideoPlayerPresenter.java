@@ -1,0 +1,79 @@
+package com.live.combine.naifu.live_common.video.widget;
+
+import com.live.combine.naifu.engine.player.SurfaceGravity;
+
+/**
+ * A PlayerPresenter that draws into a view: it knows the video's size, how the picture is fitted
+ * into the view and how far it is shifted up, and has the view laid out again when the video's
+ * size changes.
+ */
+public class VideoPlayerPresenter extends PlayerPresenter {
+
+    /** How the picture is scaled: 1 fits it into the view, 2 fills the view with it. */
+    public static final int SCALE_MODE_FIT = 1;
+    public static final int SCALE_MODE_FILL = 2;
+
+    /** Whether the source is a real-time stream, played without waiting to buffer. */
+    private final boolean realTime;
+
+    private VideoPlayerContract view;
+    private SurfaceGravity gravity = SurfaceGravity.SurfaceGravityResizeAspectFit;
+    private int viewWidth;
+    private int viewHeight;
+    private float verticalOffsetScale;
+
+    /** A presenter for a recorded source whose size is not known yet. */
+    public VideoPlayerPresenter() {
+        this(0, 0, false);
+    }
+
+    public VideoPlayerPresenter(int videoWidth, int videoHeight, boolean realTime) {
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+        this.realTime = realTime;
+        setLive(realTime);
+    }
+
+    /** The view the video is drawn into. */
+    public void attachView(VideoPlayerContract view) {
+        this.view = view;
+    }
+
+    /** How the picture is fitted into a view of the given size. */
+    public void setSurfaceGravity(SurfaceGravity gravity, int viewWidth, int viewHeight) {
+        this.gravity = gravity;
+        this.viewWidth = viewWidth;
+        this.viewHeight = viewHeight;
+        if (view != null) {
+            view.refresh();
+        }
+    }
+
+    /** The scale mode of the gravity: fill for aspect fill, fit otherwise. */
+    public int getScaleMode() {
+        return gravity == SurfaceGravity.SurfaceGravityResizeAspectFill ? SCALE_MODE_FILL : SCALE_MODE_FIT;
+    }
+
+    /** How far the picture is shifted up, as a share of the screen's height. */
+    public void setVerticalOffsetScale(float verticalOffsetScale) {
+        this.verticalOffsetScale = verticalOffsetScale;
+        if (view != null) {
+            view.refresh();
+        }
+    }
+
+    @Override
+    protected void onVideoSizeChanged(int width, int height) {
+        if (view != null) {
+            boolean landscape = viewWidth > viewHeight;
+            view.adjustVideoLayout(landscape);
+            view.setVideoLayout(landscape);
+        }
+    }
+
+    @Override
+    public String getLog() {
+        return super.getLog() + ", realTime=" + realTime + ", gravity=" + gravity + ", offsetScale=" + verticalOffsetScale + ", view=" + viewWidth + "x"
+                + viewHeight;
+    }
+}
