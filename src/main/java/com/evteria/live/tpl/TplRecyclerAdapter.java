@@ -168,7 +168,7 @@ public class TplRecyclerAdapter extends BaseRecyclerAdapter {
                 bannerHolder.reportParams.sortOrder = item.getSortOrder() + "";
                 bannerHolder.reportParams.type = item.getType().toString();
             }
-            bannerHolder.reportParams.channelParams = ChannelParams.copyAtPosition(channelState, 0);
+            bannerHolder.reportParams.channelParam = ChannelParams.copyAtPosition(channelState, 0);
             bannerHolder.bind(item, position);
         }
     }
