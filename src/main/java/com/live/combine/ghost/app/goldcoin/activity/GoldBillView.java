@@ -33,7 +33,7 @@ import com.live.combine.ghost.app.income.income.BaseIncomeView;
 import com.live.combine.ghost.app.income.WithdrawRecord;
 import com.live.combine.ghost.app.income.WithdrawRecordRequest;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.task.DataLoadListener;
+import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.utils.rx.RxErrorHandler;
@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bill screen with two tabs, gold records and withdraw records, plus an overlay panel for
  * exchanging gold for cash and a share button. goldTab selects which list is shown.
  */
-public class GoldBillView extends ConstraintLayout implements View.OnClickListener, DataLoadListener {
+public class GoldBillView extends ConstraintLayout implements View.OnClickListener, AccountPwdListener {
     private static String TAG = "GoldBill";
     private ImageView emptyImg;
     private TextView emptyTv;
@@ -536,7 +536,7 @@ public class GoldBillView extends ConstraintLayout implements View.OnClickListen
      * cleared first when listUrl is empty. An empty list leaves withdrawItems unchanged.
      */
     @Override
-    public void onDataLoaded(String url, int offset, Object... obj) {
+    public void processAction(String url, int offset, Object... obj) {
         try {
             if (offset == 0) {
                 if (obj.length > 0) {
