@@ -122,6 +122,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.base.utils.NetworkUtils2;
 import base.hub.app.feature.room.call.listener.CallListener;
 import base.hub.app.feature.room.call.support.CallSupport;
+import com.evteria.live.line.util.LineDataUtil;
 import base.hub.app.feature.room.conference.ConferenceListener;
 import com.evteria.live.voip.MakeCallController;
 import base.hub.app.feature.room.dns.DnsChecker;
@@ -1575,8 +1576,8 @@ public class LiveActivity extends BaseComponentActivity implements
         originRoomModel.setUid(target.getUid());
         originRoomModel.setNickname(target.getNickname());
         {
-            CallSupport.sendAction(2,
-                    new CallSupport.KeyValue<>("notifyLiveId", roomModel.getRoomId()));
+            LineDataUtil.setInfoToVoip(2,
+                    new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
             CallSupport.setActive(false);
             // The target carries this room id before it becomes the line target.
             target.setRoomId(roomModel.getRoomId());
@@ -3725,7 +3726,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // live id and is reported to the conference reporter.
         if (!CallManager.getInstance().isInCall()) {
             Logger.w(logTag, "cancelCall(int mode) mode is " + mode);
-            CallSupport.cancelCall(mode, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
+            LineDataUtil.setInfoToVoip(mode, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
             MakeCallController.cancelCall(true);
         }
     }
@@ -4497,7 +4498,7 @@ public class LiveActivity extends BaseComponentActivity implements
         } else {
             AppHelper.toast().showContextToast(this, "结束pk");
             if (!CallManager.getInstance().isTalking()) {
-                CallSupport.send(0, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
+                LineDataUtil.setInfoToVoip(0, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                 PkHelper.setPkEnded(true);
             }
             isInLine = false;
@@ -6598,7 +6599,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                     // the live id is dispatched before the target is set on the
                                     // line view and the inviting state is marked.
                                     originRoomModel.setUid(viewer.getUid());
-                                    CallSupport.dispatch(1, new CallSupport.Message<>("notifyLiveId", roomModel.getRoomId()));
+                                    LineDataUtil.setInfoToVoip(1, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                                     viewer.setRoomId(roomModel.getRoomId());
                                     lineControlView.setTarget(viewer);
                                     lineControlPresenter2.setInviting(true);
@@ -7574,10 +7575,10 @@ public class LiveActivity extends BaseComponentActivity implements
         originRoomModel.setNickname(nickname);
         // The "key_invite_origin" value is what the ring branch of onEvent(LineEvent) checks to
         // route acceptance back to the scene controller.
-        CallSupport.notifyInvite(2, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()),
-                new CallSupport.Param<>("key_invite_origin", "from_scene_controller"),
-                new CallSupport.Param<>("key_admin_id", joinId),
-                new CallSupport.Param<>("key_admin_name", joinName));
+        LineDataUtil.setInfoToVoip(2, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()),
+                new LineDataUtil.Obj<>("key_invite_origin", "from_scene_controller"),
+                new LineDataUtil.Obj<>("key_admin_id", joinId),
+                new LineDataUtil.Obj<>("key_admin_name", joinName));
 
         user.setRoomId(roomModel.getRoomId());
         lineControlView.setTarget(user);
@@ -7731,7 +7732,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             mode = 1;
                         }
                         Logger.w(logTag, "onEvent(LineEvent event):LineEvent.VOIP_RING mode is" + mode);
-                        CallSupport.notifyInvite(mode, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
+                        LineDataUtil.setInfoToVoip(mode, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                         MakeCallController.cancelCall(true);
                     } else {
                         // The room is marked as in a line before the guest is loaded, and the flag
@@ -7763,7 +7764,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                                 data.userId = CallManager.getInstance().getJoinUserId();
                                             }
                                             KeyboardUtils.hideKeyboard(LiveActivity.this);
-                                            String source = CallSupport.getInviteParams().optString("key_invite_origin");
+                                            String source = LineDataUtil.getInfoFromVoip().optString("key_invite_origin");
                                             // Invites tagged "from_scene_controller" (set in
                                             // inviteLineFromSceneController) are accepted through
                                             // the scene controller; all others open
@@ -8105,7 +8106,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 break;
             }
             case 10: {
-                CallSupport.setCallMode(0);
+                LineDataUtil.setInfoToVoip(0);
                 long uid = ((User) event.payload).getUid();
                 // The target uid is stored before initLineControl so the line control starts with
                 // it. isInLine is set last, after the line start is reported.
@@ -8153,7 +8154,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 // The call mode is set first, so isCallEnabled below reflects this mode. The
                 // accept task is posted only when calls are enabled, with flag 1 for mode 2 and 0
                 // for any other mode.
-                CallSupport.setCallMode(mode, new CallSupport.Param<>("notifyLiveId", roomModel.getRoomId()));
+                LineDataUtil.setInfoToVoip(mode, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                 if (CallSupport.isCallEnabled()) {
                     long enterSelf = CallManager.getInstance().getSelfId();
                     messageThread.post(RoomIdTask.createLineAcceptTask(enterSelf, roomModel.getUid(), roomModel.getRoomId(), uid, scaleX, scaleY, scaleW, scaleH, mode == 2 ? 1 : 0));

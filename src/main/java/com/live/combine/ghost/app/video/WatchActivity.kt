@@ -37,6 +37,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.hub.sdk.live.core.state.LiveRoomCallback
 import b.h.a.a.a.e0.e.CallSupport
+import com.evteria.live.line.util.LineDataUtil
 import base.hub.app.live.di.dagger.component.LiveController
 import b.h.a.a.b.c.UserActionListener
 import lib.core.app.common.base.log.Logger
@@ -6177,7 +6178,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     getBjxViewModel().applyLine(token, "",
                             if (isVideo) BjxNewPk.PkMicType.VIDEO else BjxNewPk.PkMicType.AUDIO)
                 } else {
-                    CallSupport.dispatch(line, CallSupport.ExtraPair("notifyLiveId", roomModel.roomId))
+                    LineDataUtil.setInfoToVoip(line, LineDataUtil.Obj("notifyLiveId", roomModel.roomId))
                     MakeCallController.acceptCall(isVideo)
                 }
             }

@@ -23,6 +23,7 @@ import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import com.evteria.live.line.LinkMicHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import base.live.lib.app.core.line.support.CallSupport;
+import com.evteria.live.line.util.LineDataUtil;
 import lib.live.core.app.main.init.RtcDebugHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.common.app.base.core.util.AppHelper;
@@ -1131,7 +1132,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 break;
             case RINGING: {
                 registerHeadsetReceiver2();
-                JSONObject json = CallSupport.getCallInfo();
+                JSONObject json = LineDataUtil.getInfoFromVoip();
                 // The record carries notifyLiveId from the call info. A mode other than 6, 5 or 8
                 // sends no record.
                 if (CallSupport.isMode6()) {

@@ -31,6 +31,7 @@ import com.evteria.live.voip.MakeCallController;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import lib.live.kit.feature.room.call.support.CallSupport;
+import com.evteria.live.line.util.LineDataUtil;
 import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
@@ -941,9 +942,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
     }
 
     private void notifyLiveStart() {
-        CallSupport.send(
+        LineDataUtil.setInfoToVoip(
                 3,
-                new CallSupport.KeyValue<>("notifyLiveId", CallManager.getInstance().getLiveId())
+                new LineDataUtil.Obj<>("notifyLiveId", CallManager.getInstance().getLiveId())
         );
         MakeCallController.acceptCall(true);
     }
@@ -954,9 +955,9 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
         if (!CallManager.getInstance().isInCall()) {
             Logger.info(TAG, "cancelCall(int mode) mode is ");
             resetCallState();
-            CallSupport.send(
+            LineDataUtil.setInfoToVoip(
                     3,
-                    new CallSupport.KeyValue<>("notifyLiveId", CallManager.getInstance().getLiveId())
+                    new LineDataUtil.Obj<>("notifyLiveId", CallManager.getInstance().getLiveId())
             );
             MakeCallController.cancelCall(true);
         }

@@ -25,6 +25,7 @@ import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import com.evteria.live.voip.MakeCallController;
 import core.live.sdk.app.chat.talk.event.CallStatusEvent;
 import core.live.sdk.app.chat.talk.support.CallSupport;
+import com.evteria.live.line.util.LineDataUtil;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
 import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;
 import lib.common.app.base.core.util.AppHelper;
@@ -158,9 +159,9 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         if (id > 0) {
             anchorUser = new User(id, "", 0, 0L, 0);
             inviteView.setUser(anchorUser);
-            CallSupport.report(3, new CallSupport.Entry("notifyLiveId", currentSession.getLiveId()),
-                    new CallSupport.Entry("sessionkey", currentSession.getSessionKey()),
-                    new CallSupport.Entry("anchorid", id));
+            LineDataUtil.setInfoToVoip(3, new LineDataUtil.Obj<>("notifyLiveId", currentSession.getLiveId()),
+                    new LineDataUtil.Obj<>("sessionkey", currentSession.getSessionKey()),
+                    new LineDataUtil.Obj<>("anchorid", id));
             MakeCallController.sendInviteRequestToUser(anchorUser.getUid(), true, 7);
             // The room id joins the first and third "_"-separated parts of the session key, so
             // "a_b_c" gives "a_c". A key with fewer than three parts throws here.
@@ -592,7 +593,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
         // Hanging up is skipped when the call manager is already idle.
         if (!CallManager.getInstance().isIdle()) {
             Logger.warn(TAG, "cancelCall(int mode) mode is ");
-            CallSupport.report(3, new CallSupport.Entry("notifyLiveId", CallManager.getInstance().getNotifyLiveId()));
+            LineDataUtil.setInfoToVoip(3, new LineDataUtil.Obj<>("notifyLiveId", CallManager.getInstance().getNotifyLiveId()));
             MakeCallController.cancelCall(true);
         }
     }

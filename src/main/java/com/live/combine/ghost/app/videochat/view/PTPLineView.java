@@ -23,6 +23,7 @@ import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import com.evteria.live.line.LinkMicHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
 import sdk.live.core.app.main.linemic.support.CallSupport;
+import com.evteria.live.line.util.LineDataUtil;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -902,7 +903,7 @@ public class PTPLineView extends RelativeLayout {
                     break;
                 case RINGING:
                     registerHeadsetReceiver();
-                    JSONObject obj = CallSupport.getLineInfo();
+                    JSONObject obj = LineDataUtil.getInfoFromVoip();
                     EventBus.getDefault().post(new CallRecordEvent(7, 1,
                             obj.optString("notifyLiveId")));
                     break;
