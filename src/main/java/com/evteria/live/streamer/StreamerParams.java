@@ -62,7 +62,7 @@ public class StreamerParams {
     }
 
     public static String getAppVersionName() {
-        return formatParam(VersionCheckManager.getCurrentVersionName(GlobalData.app()));
+        return formatParam(VersionCheckManager.getVersionName(GlobalData.app()));
     }
 
     /**

@@ -165,11 +165,11 @@ public class ExpressionAdapter extends RecyclerView.Adapter {
                     case 3: {
                         // Progress is shown as a whole percent, e.g. 42 becomes "42%", and also
                         // drives the ProgressBar.
-                        baseViewHolder.mItemTv.setText(sample.getProgress() + "%");
+                        baseViewHolder.mItemTv.setText(sample.getProgess() + "%");
                         baseViewHolder.mItemTv.setTextColor(AppContext.getContext().getResources().getColor(R.color.color_white_tran_50));
                         baseViewHolder.mItemTv.setVisibility(View.VISIBLE);
                         baseViewHolder.mStatusIv.setVisibility(View.VISIBLE);
-                        baseViewHolder.mStatusIv.setProgress(sample.getProgress());
+                        baseViewHolder.mStatusIv.setProgress(sample.getProgess());
                     }
                     break;
                     case 4: {

@@ -34,7 +34,7 @@ class DownloadCallback implements NetworkUtils2.DownloadCallback {
     @Override
     public void onProgress(long currentSize, long targetSize) {
         // Percent of bytes received; for example, 300 of 1200 gives 25.
-        expression.setProgress((int) (currentSize * 1.0 / targetSize * 100));
+        expression.setProgess((int) (currentSize * 1.0 / targetSize * 100));
         long currentTime = System.currentTimeMillis();
         // Posts at most one progress event per 200 ms, while the progress value is updated on
         // every call.

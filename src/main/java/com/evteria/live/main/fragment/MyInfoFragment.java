@@ -251,7 +251,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 if (NetworkUtils2.isNetworkAvailable(getActivity()) == false) {
                     ToastUtil.showResourceById(R.string.no_net);
                 } else {
-                    UserIncomeActivity.openActivity(getActivity());
+                    UserIncomeActivity.start(getActivity());
                 }
                 break;
             case R.id.diamond_outcome_zone:

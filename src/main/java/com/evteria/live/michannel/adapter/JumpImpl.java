@@ -165,7 +165,7 @@ public class JumpImpl implements JumpListener {
     @Override
     public void jumpNoticePage() {
         if (mActRef.get() != null) {
-            NoticePageActivity.openActivity(mActRef.get());
+            NoticePageActivity.start(mActRef.get());
         } else {
             MyLog.d(TAG, "jumpNoticePage mActRef is null");
         }
