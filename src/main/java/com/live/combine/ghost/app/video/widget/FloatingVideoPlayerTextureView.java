@@ -239,7 +239,7 @@ public class FloatingVideoPlayerTextureView extends TextureView implements Textu
         // Player types 1 and 2 are positioned by the texture matrix, so only other types receive
         // the shift ratio.
         if (playerPresenter.getPlayerType() != 1 && playerPresenter.getPlayerType() != 2) {
-            playerPresenter.setShiftUpRatio(ratio);
+            playerPresenter.setVerticalOffsetScale(ratio);
         }
     }
 
@@ -419,7 +419,7 @@ public class FloatingVideoPlayerTextureView extends TextureView implements Textu
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         Logger.debug(TAG, "onSurfaceTextureSizeChanged");
-        playerPresenter.onSurfaceSizeChanged(surface);
+        playerPresenter.onSurfaceChanged(surface);
         invalidate();
     }
 

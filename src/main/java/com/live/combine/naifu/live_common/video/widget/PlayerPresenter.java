@@ -1,5 +1,6 @@
 package com.live.combine.naifu.live_common.video.widget;
 
+import android.graphics.SurfaceTexture;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -25,6 +26,8 @@ public class PlayerPresenter {
 
     private MediaPlayer mediaPlayer;
     private Surface surface;
+    /** The texture the surface was made for, when the view is a TextureView. */
+    private SurfaceTexture surfaceTexture;
     private PlayerListener listener;
 
     private String url;
@@ -43,6 +46,7 @@ public class PlayerPresenter {
     private int progressInterval;
     private int playMode;
     private int renderMode;
+    private int playerCore;
 
     private float leftVolume = 1f;
     private float rightVolume = 1f;
@@ -255,6 +259,16 @@ public class PlayerPresenter {
         this.renderMode = renderMode;
     }
 
+    /** Which decoder core the source is to be played with. */
+    public void setPlayerCore(int playerCore) {
+        this.playerCore = playerCore;
+    }
+
+    /** The decoder core the player plays with. */
+    public int getPlayerType() {
+        return playerCore;
+    }
+
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
     }
@@ -269,7 +283,7 @@ public class PlayerPresenter {
         return "url=" + url + ", host=" + host + ", prepared=" + prepared + ", playing=" + isPlaying()
                 + ", position=" + getCurrentPosition() + ", duration=" + getDuration() + ", live=" + live
                 + ", video=" + videoWidth + "x" + videoHeight + ", playMode=" + playMode
-                + ", renderMode=" + renderMode + ", fullScreen=" + fullScreen + ", timeout=" + timeout
+                + ", renderMode=" + renderMode + ", core=" + playerCore + ", fullScreen=" + fullScreen + ", timeout=" + timeout
                 + ", preload=" + preloadDuration + ", playedFor="
                 + (startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0);
     }
@@ -315,12 +329,33 @@ public class PlayerPresenter {
         onSurfaceCreated(surface);
     }
 
+    /** The texture the video is drawn into came up. */
+    public void onSurfaceCreated(SurfaceTexture texture) {
+        if (texture != surfaceTexture) {
+            Surface old = surfaceTexture != null ? surface : null;
+            surfaceTexture = texture;
+            onSurfaceCreated(new Surface(texture));
+            if (old != null) {
+                old.release();
+            }
+        }
+    }
+
+    /** The texture the video is drawn into changed. */
+    public void onSurfaceChanged(SurfaceTexture texture) {
+        onSurfaceCreated(texture);
+    }
+
     /** The surface the video is drawn into is gone. */
     public void onSurfaceDestroyed() {
-        surface = null;
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(null);
         }
+        if (surfaceTexture != null && surface != null) {
+            surface.release();
+        }
+        surface = null;
+        surfaceTexture = null;
     }
 
     /** Tells the subclass the video's size, once the player knows it. */
