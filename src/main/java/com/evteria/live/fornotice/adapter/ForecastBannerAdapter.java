@@ -156,7 +156,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
         // Same avatar timestamp rule as the list: the owner's userInfo timestamp for others, the
         // server time for the current user, else 0.
         if (feed.getUserInfo() != null && feed.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-            timestamp = feed.getUserInfo().getTimestamp();
+            timestamp = feed.getUserInfo().getAvatar();
         } else if (feed.getOwnerId() == UserAccountManager.getInstance().getUid()) {
             timestamp = UserAccountManager.getInstance().getServerTime();
         }
@@ -226,7 +226,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
         // The name falls back from nickname to the userInfo user id, and to the owner id when
         // there is no userInfo.
         if (feed.getUserInfo() != null) {
-            nameTv.setText(TextUtils.isEmpty(feed.getUserInfo().getNickname()) ? String.valueOf(feed.getUserInfo().getUserId()) : feed
+            nameTv.setText(TextUtils.isEmpty(feed.getUserInfo().getNickname()) ? String.valueOf(feed.getUserInfo().getUId()) : feed
                     .getUserInfo().getNickname());
         } else {
             nameTv.setText(String.valueOf(feed.getOwnerId()));
