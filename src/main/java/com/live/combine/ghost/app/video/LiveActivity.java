@@ -7773,7 +7773,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                                 sceneController.onInviteAccepted(data);
                                                 CallSupport.setSceneInviteAccepted(true);
                                             } else {
-                                                InviteGuestFragment.show(LiveActivity.this, data, CallSupport.getInviteMode(), roomModel.getRoomId());
+                                                InviteGuestFragment.show(LiveActivity.this, data, CallSupport.getCallType(), roomModel.getRoomId());
                                                 watchTopInfoView.collapse();
                                                 hideRightBottomWidget();
                                             }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.MainThread;
 
-import core.platform.common.app.module.call.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import core.platform.common.app.module.emotion.item.ExpressionItem;
 import core.platform.common.app.module.report.PkReporter;
 import lib.common.app.base.core.util.AppHelper;

@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.hub.sdk.live.core.state.LiveRoomCallback
-import b.h.a.a.a.e0.e.CallSupport
+import base.hub.app.feature.room.call.support.CallSupport
 import com.evteria.live.line.util.LineDataUtil
 import base.hub.app.live.di.dagger.component.LiveController
 import b.h.a.a.b.c.UserActionListener
@@ -431,7 +431,7 @@ import lib.core.app.common.service.stat.CloudLogger
 import base.live.core.common.stat.report.EventStatReporter
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
-import lib.live.base.core.feature.call.support.CallSupport
+import base.hub.app.feature.room.call.support.CallSupport as CallSupport2
 import lib.live.base.core.feature.event.RoomEventListener
 import lib.live.base.core.feature.profile.card.ui.dialog.user.UserCardDialog
 import base.hub.app.live.di.dagger.component.LiveController
@@ -459,7 +459,7 @@ import lib.live.core.room.data.player.PlayerLifecycleListener
 import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
 import lib.live.core.room.module.barrage.BarrageDispatcher
-import lib.live.core.room.module.call.support.CallSupport
+import base.hub.app.feature.room.call.support.CallSupport as CallSupport3
 import com.evteria.live.voip.MakeCallController
 import lib.live.core.room.module.floatwindow.FloatWindowListener
 import com.evteria.live.main.view.ViewCallback

@@ -45,7 +45,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.live.core.lib.stat.report.StatReporter;
-import lib.common.app.main.module.call.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import lib.common.app.main.module.feeds.detail.FeedsDetailPresenter;
 import lib.common.app.main.module.feeds.model.CommentListModel;
 import lib.common.app.main.module.feeds.model.CommentModel;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.host.sdk.app.common.call.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;

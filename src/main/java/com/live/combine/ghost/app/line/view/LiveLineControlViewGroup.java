@@ -22,7 +22,7 @@ import com.evteria.live.voip.MakeCallController;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import com.evteria.live.line.LinkMicHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
-import base.live.lib.app.core.line.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.line.util.LineDataUtil;
 import lib.live.core.app.main.init.RtcDebugHelper;
 import base.live.core.common.stat.report.EventStatReporter;
@@ -375,13 +375,13 @@ public class LiveLineControlViewGroup extends RelativeLayout {
      * Checks run in the order 6, 5, 8; -1 means no known mode.
      */
     private int getLineMode() {
-        if (CallSupport.isMode6()) {
+        if (CallSupport.isCrossRoomLine()) {
             return 6;
         }
-        if (CallSupport.isMode5()) {
+        if (CallSupport.isLinkMicLine()) {
             return 5;
         }
-        if (CallSupport.isMode8()) {
+        if (CallSupport.isVoiceLine()) {
             return 8;
         }
         return -1;
@@ -477,7 +477,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
      * shown. mLineModeHelper is always told.
      */
     private void notifySmallWindowHide() {
-        if (statusObserver != null && !CallSupport.isMode6()) {
+        if (statusObserver != null && !CallSupport.isCrossRoomLine()) {
             Logger.info(TAG, "notifySmallWindowHide");
             statusObserver.onSmallWindowHide();
             if (hasBottomBar) {
@@ -489,7 +489,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     }
 
     private void notifySmallWindowShow(User target) {
-        if (statusObserver != null && !CallSupport.isMode6()) {
+        if (statusObserver != null && !CallSupport.isCrossRoomLine()) {
             Logger.info(TAG, "notifySmallWindowShow");
             statusObserver.onSmallWindowShow(target);
         }
@@ -527,7 +527,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
             if (isViewer) {
                 Logger.info(TAG, "is viewer");
                 hasBottomBar = true;
-                if (CallSupport.isMode5()) {
+                if (CallSupport.isLinkMicLine()) {
                     EventBus.getDefault().post(new LinkMicStartEvent());
                     callLayoutMode = 3;
                     postLayoutEvent(3);
@@ -536,7 +536,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 Logger.info(TAG, "is not viewer");
                 EventBus.getDefault().post(new DisCloseBtnEvent());
             }
-            if (CallManager.getInstance().isVideoMode() && CallSupport.isMode5()) {
+            if (CallManager.getInstance().isVideoMode() && CallSupport.isLinkMicLine()) {
                 coverView = new LiveLineCoverView(getContext());
                 parentGroup.addView(coverView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 layoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
@@ -545,7 +545,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 coverView.setup(isViewer, mode);
                 callLayoutMode = 3;
                 postLayoutEvent(3);
-            } else if (CallManager.getInstance().isInCall() && CallSupport.isMode5()) {
+            } else if (CallManager.getInstance().isInCall() && CallSupport.isLinkMicLine()) {
                 // The voice view is only added when in a call in mode 5 without video mode.
                 // bigContainer is stretched to the full screen, with its sides swapped to match
                 // orientation.
@@ -1135,11 +1135,11 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 JSONObject json = LineDataUtil.getInfoFromVoip();
                 // The record carries notifyLiveId from the call info. A mode other than 6, 5 or 8
                 // sends no record.
-                if (CallSupport.isMode6()) {
+                if (CallSupport.isCrossRoomLine()) {
                     EventBus.getDefault().post(new CallRecordEvent(6, 1, json.optString("notifyLiveId")));
-                } else if (CallSupport.isMode5()) {
+                } else if (CallSupport.isLinkMicLine()) {
                     EventBus.getDefault().post(new CallRecordEvent(5, 1, json.optString("notifyLiveId")));
-                } else if (CallSupport.isMode8()) {
+                } else if (CallSupport.isVoiceLine()) {
                     EventBus.getDefault().post(new CallRecordEvent(8, 1, json.optString("notifyLiveId")));
                 }
             }
@@ -1170,7 +1170,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
 
                 View playView = null;
                 StreamInfo localUserStreamInfo = null;
-                if (CallSupport.isMode6() || CallSupport.isMode8()) {
+                if (CallSupport.isCrossRoomLine() || CallSupport.isVoiceLine()) {
                     if (publisher != null) {
                         localUserStreamInfo = publisher.getRtcEngine().getStreamInfo();
                         // The channel fields are blanked here. They are filled again below only
@@ -1230,7 +1230,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     // cover or voice view appears.
                     showLinkMicSmallWindow(target, !isAnchor, 5, scaleX, scaleY, scaleW, scaleH);
                     EventBus.getDefault().post(new CallRecordEvent(6, 2));
-                } else if (CallSupport.isMode5()) {
+                } else if (CallSupport.isLinkMicLine()) {
                     Logger.notice("tag_live_rtc","===============================进入本端连麦环节=================================");
                     enterBigAndSmallMode();
                     // Only a non-anchor builds its own publisher here. The anchor path below uses
@@ -1296,7 +1296,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 // 0. Other modes keep the activity's last orientation.
                 if (getContext() instanceof BaseRotateActivity) {
                     int device = ((BaseRotateActivity) getContext()).getLastOrientation();
-                    if (CallSupport.isMode6()) {
+                    if (CallSupport.isCrossRoomLine()) {
                         if (device != 0 && device != 180) {
                             setDeviceRotation(0, 0);
                         } else {
@@ -1346,7 +1346,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     }
                     callMode = 5;
                     removeStreamView(CallManager.getInstance().getRemoteUid());
-                } else if (CallSupport.isMode8()) {
+                } else if (CallSupport.isVoiceLine()) {
                     callMode = 8;
                 }
 
@@ -1384,15 +1384,15 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 if (!TextUtils.isEmpty(errorMsg)) {
                     AppHelper.getToastHelper().show(getContext(), errorMsg);
                 }
-                if (CallSupport.isMode6()) {
+                if (CallSupport.isCrossRoomLine()) {
                     EventBus.getDefault().post(new CallRecordEvent(6, 3,
                             CallManager.getInstance().isNotifyEnabled(), CallManager.getInstance().getRoomId()));
-                } else if (CallSupport.isMode5()) {
+                } else if (CallSupport.isLinkMicLine()) {
                     EventBus.getDefault().post(new CallRecordEvent(5, 3,
                             CallManager.getInstance().isNotifyEnabled(), CallManager.getInstance().getRoomId()));
                     // Only mode 5 releases the publisher on error; other modes keep it.
                     releasePublisher();
-                } else if (CallSupport.isMode8()) {
+                } else if (CallSupport.isVoiceLine()) {
                     EventBus.getDefault().post(new CallRecordEvent(8, 3,
                             CallManager.getInstance().isNotifyEnabled(), CallManager.getInstance().getRoomId()));
                 }

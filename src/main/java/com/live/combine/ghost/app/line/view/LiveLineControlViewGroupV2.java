@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import com.evteria.live.voip.MakeCallController;
 import com.evteria.live.line.LinkMicHelper;
-import base.platform.core.app.module.line.mode.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import base.live.core.common.stat.report.EventStatReporter;
 import base.platform.core.common.util.codec.ProtoCodec;
 import lib.common.app.base.core.util.AppHelper;
@@ -2171,7 +2171,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         infoLayoutHelper.setLandscape(isLandscape);
         infoLayoutHelper.setUseAltLayout(isFullScreen);
         // Modes 2 and 8 use the corner containers; all others use the small and big windows.
-        if (CallSupport.getMode() != 2 && CallSupport.getMode() != 8) {
+        if (CallSupport.getCallType() != 2 && CallSupport.getCallType() != 8) {
             infoLayoutHelper.layoutSmallLayout(smallWindowLayout);
             infoLayoutHelper.layoutBigLayout(bigLayout);
         } else {
@@ -2226,9 +2226,9 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
      * the scales as they were.
      */
     public void updateScale() {
-        if (2 == CallSupport.getMode() || 8 == CallSupport.getMode()) {
+        if (2 == CallSupport.getCallType() || 8 == CallSupport.getCallType()) {
             updateScaleForFullScreen();
-        } else if (1 == CallSupport.getMode()) {
+        } else if (1 == CallSupport.getCallType()) {
             updateScaleForLinkWindow();
         }
     }

@@ -30,7 +30,7 @@ import lib.live.kit.feature.room.conference.ConferenceCallback;
 import com.evteria.live.voip.MakeCallController;
 import lib.live.kit.feature.room.launch.boot.app.tracker.ActivityTracker;
 import lib.live.core.app.main.call.event.CallRecordEvent;
-import lib.live.kit.feature.room.call.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.line.util.LineDataUtil;
 import lib.live.kit.feature.room.launch.chat.order.event.OrderUpdateEvent;
 import lib.core.app.common.base.log.Logger;

@@ -24,7 +24,7 @@ import core.live.sdk.app.chat.dating.util.DatingCallHelper;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import com.evteria.live.voip.MakeCallController;
 import core.live.sdk.app.chat.talk.event.CallStatusEvent;
-import core.live.sdk.app.chat.talk.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.line.util.LineDataUtil;
 import core.live.sdk.app.chat.module.order.data.event.OrderChangeEvent;
 import core.live.sdk.app.chat.module.render.engine.setup.RenderEngine;

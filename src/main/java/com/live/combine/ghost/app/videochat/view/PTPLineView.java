@@ -22,7 +22,7 @@ import com.evteria.live.voip.MakeCallController;
 import sdk.live.core.app.main.conference.event.ConferenceActionEvent;
 import com.evteria.live.line.LinkMicHelper;
 import lib.live.core.app.main.call.event.CallRecordEvent;
-import sdk.live.core.app.main.linemic.support.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.line.util.LineDataUtil;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.live.sdk.app.base.dating.call.CallSupport;
+import base.hub.app.feature.room.call.support.CallSupport;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.fragment.BackPressFragment;

@@ -1,0 +1,68 @@
+package base.hub.app.feature.room.call.support;
+
+import com.evteria.live.line.util.LineDataUtil;
+import com.evteria.live.voip.CallStateManager;
+
+import org.json.JSONObject;
+
+/**
+ * What the current link-mic call is, as its pass-through ({@link LineDataUtil}) and the call's
+ * state tell it: the line type (an anchors' line across rooms, 0 for a PK or 2 for a plain line;
+ * a viewer's link mic, 1; a voice line, 8), whether the invite came from the scene controller,
+ * whether this side placed the call and whether no call is going on.
+ */
+public final class CallSupport {
+    private static final int TYPE_ANCHOR_LINE = 2;
+    private static final int TYPE_VOICE_LINE = 8;
+    private static final String KEY_INVITE_ORIGIN = "key_invite_origin";
+    private static final String ORIGIN_SCENE_CONTROLLER = "from_scene_controller";
+
+    private CallSupport() {
+    }
+
+    /**
+     * The line type the pass-through names; a PK when it names none.
+     */
+    public static int getCallType() {
+        JSONObject info = LineDataUtil.getInfoFromVoip();
+        if (info == null) {
+            return LineDataUtil.LINE_TYPE_PK;
+        }
+        return info.optInt(LineDataUtil.KEY_LINE_TYPE, LineDataUtil.LINE_TYPE_PK);
+    }
+
+    /**
+     * Whether the call is a line between two anchors' rooms, a PK or a plain line.
+     */
+    public static boolean isCrossRoomLine() {
+        int type = getCallType();
+        return type == LineDataUtil.LINE_TYPE_PK || type == TYPE_ANCHOR_LINE;
+    }
+
+    public static boolean isLinkMicLine() {
+        return getCallType() == LineDataUtil.LINE_TYPE_LINK;
+    }
+
+    public static boolean isVoiceLine() {
+        return getCallType() == TYPE_VOICE_LINE;
+    }
+
+    /**
+     * Whether the invite was sent from the scene controller.
+     */
+    public static boolean isFromScene() {
+        JSONObject info = LineDataUtil.getInfoFromVoip();
+        return info != null && ORIGIN_SCENE_CONTROLLER.equals(info.optString(KEY_INVITE_ORIGIN));
+    }
+
+    /**
+     * Whether this side placed the call.
+     */
+    public static boolean isSelfInitiated() {
+        return CallStateManager.getsInstance().getIsCallOut();
+    }
+
+    public static boolean isNotLinking() {
+        return CallStateManager.getsInstance().isIdle();
+    }
+}
