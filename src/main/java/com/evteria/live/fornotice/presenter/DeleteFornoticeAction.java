@@ -35,7 +35,7 @@ class DeleteFornoticeAction implements Action1 {
                     "times", "1");
 
         } else {
-            MyLog.d(presenter.TAG, "delete fail");
+            MyLog.d(presenter.tag, "delete fail");
         }
     }
 
