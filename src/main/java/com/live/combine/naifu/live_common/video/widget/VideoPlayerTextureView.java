@@ -1,0 +1,148 @@
+package com.live.combine.naifu.live_common.video.widget;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
+import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
+
+import com.live.combine.naifu.engine.player.SurfaceGravity;
+
+/**
+ * A TextureView a room's or a replay's video is played into. Its presenter plays into the view's
+ * texture, and the picture is scaled to fill the view (mode 0), fit into it (mode 1) or keep the
+ * video's own size centred (mode 2).
+ */
+public class VideoPlayerTextureView extends TextureView implements TextureView.SurfaceTextureListener,
+        VideoPlayerContract, LifecycleAware {
+
+    private final VideoPlayerPresenter playerPresenter = new VideoPlayerPresenter();
+
+    private int videoTransMode = 0;
+
+    public VideoPlayerTextureView(Context context) {
+        this(context, null);
+    }
+
+    public VideoPlayerTextureView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VideoPlayerTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        playerPresenter.attachView(this);
+        setSurfaceTextureListener(this);
+    }
+
+    @Override
+    public PlayerPresenter getPlayerPresenter() {
+        return playerPresenter;
+    }
+
+    /** Sets how the picture is scaled: 0 fill, 1 fit, 2 the video's own size. */
+    @Override
+    public void setVideoTransMode(int mode) {
+        videoTransMode = mode;
+        transformVideo();
+    }
+
+    @Override
+    public int getRotateBtnBottomMargin() {
+        int videoWidth = playerPresenter.getVideoWidth();
+        int videoHeight = playerPresenter.getVideoHeight();
+        if (videoWidth <= 0 || videoHeight <= 0 || videoWidth <= videoHeight || getWidth() == 0) {
+            return 0;
+        }
+        return (getHeight() - getWidth() * videoHeight / videoWidth) / 2;
+    }
+
+    @Override
+    public void refresh() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public void adjustVideoLayout(boolean isLandscape) {
+        transformVideo();
+    }
+
+    @Override
+    public void setVideoLayout(boolean isLandscape) {
+        transformVideo();
+    }
+
+    /** A TextureView has no SurfaceHolder. */
+    @Override
+    public SurfaceHolder getSurfaceHolder() {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        playerPresenter.destroy();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed) {
+            transformVideo();
+        }
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        playerPresenter.onSurfaceCreated(surface);
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+        playerPresenter.onSurfaceChanged(surface);
+        transformVideo();
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        playerPresenter.onSurfaceDestroyed();
+        return true;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+    }
+
+    /**
+     * Scales the picture, which the texture stretches over the whole view, back to the video's
+     * proportions as the mode says.
+     */
+    private void transformVideo() {
+        int viewWidth = getWidth();
+        int viewHeight = getHeight();
+        int videoWidth = playerPresenter.getVideoWidth();
+        int videoHeight = playerPresenter.getVideoHeight();
+        if (viewWidth == 0 || viewHeight == 0 || videoWidth <= 0 || videoHeight <= 0) {
+            return;
+        }
+        float widthRatio = (float) viewWidth / videoWidth;
+        float heightRatio = (float) viewHeight / videoHeight;
+        float scale;
+        SurfaceGravity gravity;
+        if (videoTransMode == 0) {
+            scale = Math.max(widthRatio, heightRatio);
+            gravity = SurfaceGravity.SurfaceGravityResizeAspectFill;
+        } else if (videoTransMode == 1) {
+            scale = Math.min(widthRatio, heightRatio);
+            gravity = SurfaceGravity.SurfaceGravityResizeAspectFit;
+        } else {
+            scale = 1f;
+            gravity = SurfaceGravity.SurfaceGravityResizeAspect;
+        }
+        Matrix matrix = new Matrix();
+        matrix.setScale(videoWidth * scale / viewWidth, videoHeight * scale / viewHeight,
+                viewWidth / 2f, viewHeight / 2f);
+        setTransform(matrix);
+        playerPresenter.setSurfaceGravity(gravity, viewWidth, viewHeight);
+    }
+}
