@@ -134,7 +134,7 @@ class MessageHandlerThread extends CustomHandlerThread {
             long totalUnread = ChatSessionManager.getTotalUnread();
             EventBus.getDefault().post(new ChatSessionManager.UnreadCountEvent(totalUnread));
         }
-        RoomInfo roomInfo = RelationDaoAdapter.getInstance().findRelation(uuidLong);
+        RoomInfo roomInfo = RelationDaoAdapter.getInstance().queryById(uuidLong);
         if (roomInfo != null) {
             roomInfo.setFollowing(Boolean.valueOf(focus == 1));
             if (status == 2) {
