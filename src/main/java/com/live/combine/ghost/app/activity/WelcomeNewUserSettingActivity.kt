@@ -212,8 +212,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
             // it.
             disposable = Observable
                 .zipArray(AllTrueZipper(), false, 10, *list.toTypedArray())
-                .f0(Schedulers.c())
-                .S(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Logger.i(TAG, "zipArray---result: $it")
                     if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))

@@ -153,7 +153,7 @@ class WebSocketConnection(executor: Executor?) {
         override fun run() {
             if (status == WebSocketStatus.CONNECTED) {
                 client?.also {
-                    if (it.Q()) {
+                    if (it.isOpen()) {
                         // A fresh instance takes the next counter value, so every ping has a new
                         // id for the pong to match.
                         pingData = ConnectionMessageData(topicName = "ping", payload = "")
@@ -200,7 +200,7 @@ class WebSocketConnection(executor: Executor?) {
 
         override fun run() {
             if (status == WebSocketStatus.CONNECTING) {
-                if (client?.Q() == true) changeStatusAndNotify(WebSocketStatus.CONNECTED)
+                if (client?.isOpen() == true) changeStatusAndNotify(WebSocketStatus.CONNECTED)
                 else {
                     retryRunnable = ConnectingChecker()
                     handler.postDelayed(retryRunnable!!, 1000L)
@@ -243,7 +243,7 @@ class WebSocketConnection(executor: Executor?) {
      * 连接成功，重置重试次数；已打开则切换为CONNECTED，否则稍后再次检查
      */
     internal fun handleConnected(status: Int, msg: String) {
-        logInfo("onConnected ", "status:$status,msg:$msg,opened:" + client?.Q())
+        logInfo("onConnected ", "status:$status,msg:$msg,opened:" + client?.isOpen())
         postToHandler {
             // A successful open restores the full retry budget and restarts message ids at 1.
             reconnectCount = 0
@@ -251,12 +251,12 @@ class WebSocketConnection(executor: Executor?) {
             // close() arrived during the handshake; finish closing instead of reporting connected.
             if (this.status == WebSocketStatus.CLOSING) {
                 try {
-                    client?.I()
+                    client?.close()
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 }
             } else {
-                if (client?.Q() == true) changeStatusAndNotify(WebSocketStatus.CONNECTED)
+                if (client?.isOpen() == true) changeStatusAndNotify(WebSocketStatus.CONNECTED)
                 else {
                     retryRunnable = ConnectingChecker()
                     handler.postDelayed(retryRunnable!!, 1000L)
@@ -305,14 +305,14 @@ class WebSocketConnection(executor: Executor?) {
             // Enum comparison uses declaration order, so this depends on IDLE being declared
             // before the closable states.
             if (status > WebSocketStatus.IDLE && status != WebSocketStatus.CLOSING) {
-                if (client?.Q() == true || client?.P() == true) {
+                if (client?.isOpen() == true || client?.isClosing() == true) {
                     changeStatusAndNotify(WebSocketStatus.CLOSING)
                     try {
-                        client?.I()
+                        client?.close()
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
                     }
-                } else if (client?.O() == true) changeStatusAndNotify(WebSocketStatus.IDLE)
+                } else if (client?.isClosed() == true) changeStatusAndNotify(WebSocketStatus.IDLE)
             }
         }
     }
@@ -330,7 +330,7 @@ class WebSocketConnection(executor: Executor?) {
             changeStatusAndNotify(WebSocketStatus.CONNECTING)
             // Same URI as the current client: reuse it through reconnect, which counts toward the
             // retry limit.
-            if (client?.M().toString().equals(config.uri.toString())) {
+            if (client?.getURI().toString().equals(config.uri.toString())) {
                 reconnect()
                 return@postToHandler
             }
@@ -345,7 +345,7 @@ class WebSocketConnection(executor: Executor?) {
                 config.headers,
                 config.connectTimeout
             ).apply {
-                K()
+                connect()
             }
         }
     }
@@ -372,7 +372,7 @@ class WebSocketConnection(executor: Executor?) {
                 reconnectCount++
                 try {
                     changeStatusAndNotify(WebSocketStatus.CONNECTING)
-                    client?.Y()
+                    client?.reconnect()
                 } catch (e: Exception) {
                     changeStatusAndNotify(WebSocketStatus.ERROR_OCCURRED)
                 }
@@ -387,7 +387,7 @@ class WebSocketConnection(executor: Executor?) {
         postToHandler {
             if (shouldLogDebug()) logDebug("send ==> ", msgDataBody)
             // Nothing is queued; the message is dropped and the status becomes ERROR_NO_CONNECTED.
-            if (status != WebSocketStatus.CONNECTED || client?.Q() != true)
+            if (status != WebSocketStatus.CONNECTED || client?.isOpen() != true)
                 changeStatusAndNotify(WebSocketStatus.ERROR_NO_CONNECTED)
             else {
                 // Wrapped with the configured topic ("" without config) and the next id, then sent

@@ -216,7 +216,7 @@ class BalanceListView constructor(context: Context,
             val tranceiveParams = LoginManager2.getInstance().sendSync(data)
             it.onNext(JsonSerializer.fromJson(tranceiveParams.getData(), GetRecommendCardC2sRsp::class.java))
             it.onComplete()
-        }.f0(Schedulers.c()).S(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rsp: GetRecommendCardC2sRsp? -> viewModel.setPage(rsp, index) },
                 {
                     // After an error the completion block is skipped, so the refresh call there

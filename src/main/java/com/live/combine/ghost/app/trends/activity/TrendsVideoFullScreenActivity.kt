@@ -299,7 +299,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         if (roomId > 0) {
             Observable.create<LottieComposition> { emitter ->
                 loadLottieAnimation(emitter)
-            }.subscribeOn(Schedulers.c())
+            }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
                 .subscribe({
@@ -311,7 +311,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
     }
 
     private fun loadLottieAnimation(emitter: ObservableEmitter<LottieComposition>) {
-        val result = LottieCompositionFactory.e(AppHelper.getAppContext(), "lottie/lottie_data_living.json")
+        val result = LottieCompositionFactory.fromAssetSync(AppHelper.getAppContext(), "lottie/lottie_data_living.json")
         val v = result?.value
         if (v == null) {
             // After onError the emitter ends, so the following onComplete has no effect.
@@ -348,7 +348,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
                 return
             }
             Observable.create<LiveShow?> { fetchLiveShow(uid, it) }
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent<LiveShow?>())
                 .subscribe({
@@ -447,7 +447,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
                 mDisposable = Observable.just(0).compose(bindToLifecycle<Int>()).map {
                     RelationHelper.follow(AccountManager.getInstance().getAccount(), uid, "", "trends")
                 }
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({
                         onRelationSuccess(it)
                     }, {

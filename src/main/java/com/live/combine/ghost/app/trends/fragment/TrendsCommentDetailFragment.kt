@@ -304,9 +304,9 @@ class TrendsCommentDetailFragment : BottomSheetDialogFragment() {
 
                 // 设置 BottomSheetBehavior
                 val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
-                behavior.Q(3000)
-                behavior.U(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
-                behavior.o(object : com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setPeekHeight(3000)
+                behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setBottomSheetCallback(object : com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // The last offset is kept because onStateChanged receives no offset; the
                         // dismiss check reads it when the drag ends.

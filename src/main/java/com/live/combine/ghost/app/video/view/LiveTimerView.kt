@@ -136,7 +136,7 @@ class LiveTimerView : AppCompatTextView, LifecycleObserver {
         // first, so a restored 75 shows 75 before 76.
         timer = Observable.interval(0, 1, TimeUnit.SECONDS)
             .map { timeSeconds++ }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ next ->
                 updateText(next)
