@@ -406,7 +406,7 @@ public class SnsShareHelper {
      */
     public boolean handleQqResult(int requestCode, int resultCode, Intent data) {
         if (qqShare != null) {
-            qqShare.handleActivityResult(requestCode, resultCode, data);
+            qqShare.onActivityResult(requestCode, resultCode, data);
         }
         return qqShare != null;
     }
@@ -536,7 +536,7 @@ public class SnsShareHelper {
                 if (mediaType == 0) {
                     qqShare.shareWebpage((Activity) context, title, shareUrl, description, pic, 1, true);
                 } else if (mediaType == 1) {
-                    qqShare.shareImage((Activity) context, pic, 5, true);
+                    qqShare.shareLocalImage((Activity) context, pic, 5, true);
                 }
                 break;
             }
@@ -551,7 +551,7 @@ public class SnsShareHelper {
                 if (mediaType == 0) {
                     qqShare.shareWebpage((Activity) context, title, shareUrl, description, pic, 1, false);
                 } else if (mediaType == 1) {
-                    qqShare.shareImage((Activity) context, pic, 5, false);
+                    qqShare.shareLocalImage((Activity) context, pic, 5, false);
                 }
                 break;
             }
@@ -623,7 +623,7 @@ public class SnsShareHelper {
                 }
                 shareUrl += (hasParam ? "&pf=tw" : "?pf=tw") + tag;
                 BaseActivity activity = (BaseActivity) context;
-                twitterShare.share(activity, description, pic, shareUrl);
+                twitterShare.shareToTwitter(activity, description, pic, shareUrl);
                 break;
             }
             case 7: {
@@ -672,7 +672,7 @@ public class SnsShareHelper {
                     miliaoShare = new MiliaoShare();
                 }
                 shareUrl += (hasParam ? "&pf=miliao" : "?pf=miliao") + tag;
-                miliaoShare.shareToDialog(description, pic, shareUrl);
+                miliaoShare.shareToFriend(description, pic, shareUrl);
 
                 break;
             }
@@ -687,7 +687,7 @@ public class SnsShareHelper {
                     miliaoShare = new MiliaoShare();
                 }
                 shareUrl += (hasParam ? "&pf=miliaowall" : "?pf=miliaowall") + tag;
-                miliaoShare.shareToBroadcast(description, pic, shareUrl);
+                miliaoShare.shareToGroup(description, pic, shareUrl);
                 break;
             }
         }
