@@ -24,7 +24,7 @@ import com.mi.live.data.user.UserInfo;
 import com.twitter.sdk.android.Twitter;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.evteria.live.R;
-import com.evteria.live.account.facebook.FacebookLoginHelper;
+import com.evteria.live.account.facebook.FBOAuth;
 import com.evteria.live.account.instagram.InstagramShareHelper;
 import com.evteria.live.account.miliao.MiliaoShare;
 import com.evteria.live.account.qqshare.QqShare;
@@ -57,7 +57,7 @@ public class SnsShareHelper {
     private QqShare qqShare;
     private WXOAuth weixinShare;
     private SinaAccount weiboShare;
-    private FacebookLoginHelper facebookContentBuilder;
+    private FBOAuth facebookContentBuilder;
     private ShareDialog facebookShareDialog;
     private CallbackManager facebookCallbackManager;
     /**
@@ -591,7 +591,7 @@ public class SnsShareHelper {
                 if (facebookContentBuilder == null) {
                     FacebookSdk.sdkInitialize(context.getApplicationContext());
                     facebookCallbackManager = CallbackManager.Factory.create();
-                    facebookContentBuilder = new FacebookLoginHelper();
+                    facebookContentBuilder = new FBOAuth();
                     facebookShareDialog = new ShareDialog((Activity) context);
                     facebookShareDialog.registerCallback(facebookCallbackManager, new FacebookShareCallback(this));
                 }
@@ -602,7 +602,7 @@ public class SnsShareHelper {
                     if (TextUtils.isEmpty(title)) {
                         title = "";
                     }
-                    ShareLinkContent shareContent = facebookContentBuilder.createShareLinkContent(title, description, pic, shareUrl);
+                    ShareLinkContent shareContent = facebookContentBuilder.shareLinkContent(title, description, pic, shareUrl);
                     facebookShareDialog.show(shareContent);
                 }
                 break;
