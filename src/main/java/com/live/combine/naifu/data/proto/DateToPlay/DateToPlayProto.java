@@ -145,7 +145,7 @@ public final class DateToPlayProto {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.uuid_ = codedInputStream.P();
+                            this.uuid_ = codedInputStream.readUInt64();
                             break;
                         case 18: {
                             P2pLiveUserProfile.Builder subBuilder = null;
@@ -301,7 +301,7 @@ public final class DateToPlayProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.P(1, this.uuid_) : 0;
+            int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeUInt64Size(1, this.uuid_) : 0;
             if ((this.bitField0_ & 2) == 2) {
                 size += CodedOutputStream.computeMessageSize(2, this.profile_);
             }
@@ -384,7 +384,7 @@ public final class DateToPlayProto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.S0(1, this.uuid_);
+                codedOutputStream.writeUInt64(1, this.uuid_);
             }
             if ((this.bitField0_ & 2) == 2) {
                 codedOutputStream.writeMessage(2, this.profile_);
@@ -778,7 +778,7 @@ public final class DateToPlayProto {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.retCode_ = codedInputStream.O();
+                            this.retCode_ = codedInputStream.readUInt32();
                             break;
                         default:
                             if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
@@ -883,7 +883,7 @@ public final class DateToPlayProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = ((this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.N(1, this.retCode_) : 0) + getUnknownFields().getSerializedSize();
+            int size = ((this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeUInt32Size(1, this.retCode_) : 0) + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -944,7 +944,7 @@ public final class DateToPlayProto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.Q0(1, this.retCode_);
+                codedOutputStream.writeUInt32(1, this.retCode_);
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
@@ -1153,7 +1153,7 @@ public final class DateToPlayProto {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.uuid_ = codedInputStream.P();
+                            this.uuid_ = codedInputStream.readUInt64();
                             break;
                         case 18: {
                             P2pLiveUserProfile.Builder subBuilder = null;
@@ -1277,7 +1277,7 @@ public final class DateToPlayProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.P(1, this.uuid_) : 0;
+            int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeUInt64Size(1, this.uuid_) : 0;
             if ((this.bitField0_ & 2) == 2) {
                 size += CodedOutputStream.computeMessageSize(2, this.profile_);
             }
@@ -1352,7 +1352,7 @@ public final class DateToPlayProto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.S0(1, this.uuid_);
+                codedOutputStream.writeUInt64(1, this.uuid_);
             }
             if ((this.bitField0_ & 2) == 2) {
                 codedOutputStream.writeMessage(2, this.profile_);
@@ -1673,7 +1673,7 @@ public final class DateToPlayProto {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.retCode_ = codedInputStream.O();
+                            this.retCode_ = codedInputStream.readUInt32();
                             break;
                         default:
                             if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
@@ -1778,7 +1778,7 @@ public final class DateToPlayProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = ((this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.N(1, this.retCode_) : 0) + getUnknownFields().getSerializedSize();
+            int size = ((this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeUInt32Size(1, this.retCode_) : 0) + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -1839,7 +1839,7 @@ public final class DateToPlayProto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.Q0(1, this.retCode_);
+                codedOutputStream.writeUInt32(1, this.retCode_);
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
@@ -2062,7 +2062,7 @@ public final class DateToPlayProto {
                         }
                         case 24:
                             this.bitField0_ |= 4;
-                            this.gender_ = codedInputStream.O();
+                            this.gender_ = codedInputStream.readUInt32();
                             break;
                         default:
                             if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
@@ -2199,7 +2199,7 @@ public final class DateToPlayProto {
                 size += CodedOutputStream.computeBytesSize(2, getVideoBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += CodedOutputStream.N(3, this.gender_);
+                size += CodedOutputStream.computeUInt32Size(3, this.gender_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = serializedSize;
@@ -2299,7 +2299,7 @@ public final class DateToPlayProto {
                 codedOutputStream.writeBytes(2, getVideoBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                codedOutputStream.Q0(3, this.gender_);
+                codedOutputStream.writeUInt32(3, this.gender_);
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
@@ -2650,11 +2650,11 @@ public final class DateToPlayProto {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.uuid_ = codedInputStream.P();
+                            this.uuid_ = codedInputStream.readUInt64();
                             break;
                         case 16:
                             this.bitField0_ |= 2;
-                            this.availStatus_ = codedInputStream.O();
+                            this.availStatus_ = codedInputStream.readUInt32();
                             break;
                         default:
                             if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
@@ -2760,9 +2760,9 @@ public final class DateToPlayProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.P(1, this.uuid_) : 0;
+            int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeUInt64Size(1, this.uuid_) : 0;
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.N(2, this.availStatus_);
+                size += CodedOutputStream.computeUInt32Size(2, this.availStatus_);
             }
             int serializedSize = size + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = serializedSize;
@@ -2831,10 +2831,10 @@ public final class DateToPlayProto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.S0(1, this.uuid_);
+                codedOutputStream.writeUInt64(1, this.uuid_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                codedOutputStream.Q0(2, this.availStatus_);
+                codedOutputStream.writeUInt32(2, this.availStatus_);
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
@@ -3079,7 +3079,7 @@ public final class DateToPlayProto {
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.retCode_ = codedInputStream.O();
+                            this.retCode_ = codedInputStream.readUInt32();
                             break;
                         default:
                             if (!parseUnknownField(codedInputStream, unknownFieldsBuilder, extensionRegistryLite, tag)) {
@@ -3184,7 +3184,7 @@ public final class DateToPlayProto {
             if (memoized != -1) {
                 return memoized;
             }
-            int size = ((this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.N(1, this.retCode_) : 0) + getUnknownFields().getSerializedSize();
+            int size = ((this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeUInt32Size(1, this.retCode_) : 0) + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -3245,7 +3245,7 @@ public final class DateToPlayProto {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                codedOutputStream.Q0(1, this.retCode_);
+                codedOutputStream.writeUInt32(1, this.retCode_);
             }
             getUnknownFields().writeTo(codedOutputStream);
         }
