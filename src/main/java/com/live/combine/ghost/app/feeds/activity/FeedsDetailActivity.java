@@ -124,7 +124,7 @@ import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
 import com.live.combine.naifu.live_common.smiley.SmileyParser;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
-import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -1888,7 +1888,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
     @Override
     public void onVideoFullscreenChange(boolean isFullscreen) {
-        VideoViewHelper.onVideoFullscreenChange(this, isFullscreen);
+        PlayerListener.super.onVideoFullscreenChange(isFullscreen);
     }
 
     /**

@@ -59,4 +59,8 @@ public interface PlayerListener {
     /** How much of the source is buffered, in percent. */
     default void onBufferingUpdate(int percent) {
     }
+
+    /** The video went to or left full screen. */
+    default void onVideoFullscreenChange(boolean isFullscreen) {
+    }
 }
