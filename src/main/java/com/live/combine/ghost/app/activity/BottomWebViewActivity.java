@@ -473,7 +473,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
                 bottomController.onResult10001(data);
                 break;
             case 10103:
-                bottomController.onQqShareResult(requestCode, resultCode, data);
+                bottomController.handleShareResult(requestCode, resultCode, data);
                 break;
         }
         jsBridgeClient.onActivityResult(requestCode, resultCode, data);

@@ -6499,7 +6499,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     @Override
     public void notifyShareControlPanel(List<TagTail> list) {
-        bottomController.setShareTags(list);
+        bottomController.setTagTails(list);
     }
 
     /**

@@ -211,7 +211,7 @@ public class EndLiveShareButtonView extends LinearLayout {
                 end = SHARE_ITEMS.size();
             }
             // The last page takes the rest: with 7 items page two gets items 6 to 7, one icon.
-            shareItem.setShareItems(SHARE_ITEMS.subList(i * itemSize, end));
+            shareItem.bindShareButtons(SHARE_ITEMS.subList(i * itemSize, end));
             shareItems.add(shareItem);
         }
 
@@ -345,7 +345,7 @@ public class EndLiveShareButtonView extends LinearLayout {
                 shareView.shareImageWithUser(shareTo, shareLink, imgFilePath, desc, shareFrom, user, statistics);
                 break;
             default:
-                shareView.shareImage(shareFrom, "", shareLink, imgFilePath, shareTo, 1, statistics);
+                shareView.share(shareFrom, "", shareLink, imgFilePath, shareTo, 1, statistics);
                 break;
         }
     }
@@ -357,20 +357,20 @@ public class EndLiveShareButtonView extends LinearLayout {
         if (shareView != null) {
             switch (requestCode) {
                 case 201:
-                    shareView.handleResult201(requestCode, resultCode, data);
+                    shareView.handleShareResult(requestCode, resultCode, data);
                     break;
 
                 case 2001:
-                    shareView.handleResult2001(requestCode, resultCode, data);
+                    shareView.handleShareResult(requestCode, resultCode, data);
                     break;
 
                 case 3001:
-                    shareView.handleResult3001(requestCode, resultCode, data);
+                    shareView.handleShareResult(requestCode, resultCode, data);
                     break;
 
                 case 10103:
                 case 10104:
-                    shareView.handleQQResult(requestCode, resultCode, data);
+                    shareView.handleShareResult(requestCode, resultCode, data);
                     break;
 
                 default:
@@ -390,10 +390,10 @@ public class EndLiveShareButtonView extends LinearLayout {
         this.statistics = statistics;
 
         shareView = new BottomController2(activityRef.get());
-        shareView.setup(3, false, null);
+        shareView.init(3, false, null);
 
         for (EndLiveShareItem shareItem : shareItems) {
-            shareItem.bindShare(this, user, shareLink, shareExtra, from, shareScene, statistics, shareView);
+            shareItem.setup(this, user, shareLink, shareExtra, from, shareScene, statistics, shareView);
         }
     }
 
@@ -423,7 +423,7 @@ public class EndLiveShareButtonView extends LinearLayout {
 
         for (EndLiveShareItem item : shareItems) {
             if (item != null) {
-                item.release();
+                item.dismiss();
             }
         }
     }

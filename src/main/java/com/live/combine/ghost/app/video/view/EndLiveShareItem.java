@@ -182,7 +182,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
      */
     public void dismiss() {
         if (shareHandler != null) {
-            shareHandler.dismiss();
+            shareHandler.release();
         }
     }
 
@@ -219,7 +219,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
             }
             // When the image isn't ready, the chosen type is posted as EndLiveShareEvent and this
             // tap shares nothing itself.
-            if (!shareButtonView.isImageReady()) {
+            if (!shareButtonView.isScreenshotReady()) {
                 EventBus.getDefault().post(new EndLiveShareEvent(type));
                 return;
             } else {

@@ -486,13 +486,13 @@ public class PreLiveShareButtonView extends LinearLayout implements View.OnClick
                         snsShareHelper.handleShareIntent(intent);
                         break;
                     case 201:
-                        snsShareHelper.handleRequestResult(req, res, intent);
+                        snsShareHelper.handleShareResult(req, res, intent);
                         break;
                     case 3001:
-                        snsShareHelper.handleCallbackResult(req, res, intent);
+                        snsShareHelper.handleShareResult(req, res, intent);
                         break;
                     case 10103:
-                        snsShareHelper.handleQqShareResult(req, res, intent);
+                        snsShareHelper.handleShareResult(req, res, intent);
                         break;
                 }
             }

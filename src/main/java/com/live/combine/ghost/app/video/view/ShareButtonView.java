@@ -317,22 +317,22 @@ public class ShareButtonView extends LinearLayout implements View.OnClickListene
                     break;
                 }
                 case 2001: {
-                    shareController.handleAuthResult(requestCode, resultCode, data);
+                    shareController.handleShareResult(requestCode, resultCode, data);
 
                     break;
                 }
                 case 3001: {
-                    shareController.handleLoginResult(requestCode, resultCode, data);
+                    shareController.handleShareResult(requestCode, resultCode, data);
                     break;
                 }
 
                 case 10001: {
-                    shareController.handleResultIntent(data);
+                    shareController.handleShareIntent(data);
                     break;
                 }
 
                 case 10103: {
-                    shareController.handleSdkResult(requestCode, resultCode, data);
+                    shareController.handleShareResult(requestCode, resultCode, data);
                     break;
                 }
 

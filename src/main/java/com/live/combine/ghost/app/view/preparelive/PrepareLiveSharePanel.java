@@ -344,19 +344,19 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
     public void onShareActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 3001) {
-                shareDispatcher.onWeixinMomentResult(requestCode, resultCode, data);
+                shareDispatcher.handleShareResult(requestCode, resultCode, data);
                 resetShare();
             } else if (requestCode == 2001) {
-                shareDispatcher.onFacebookResult(requestCode, resultCode, data);
+                shareDispatcher.handleShareResult(requestCode, resultCode, data);
                 resetShare();
             } else if (requestCode == 10001) {
-                shareDispatcher.onTwitterResult(data);
+                shareDispatcher.handleShareIntent(data);
                 resetShare();
             } else if (requestCode == 201) {
-                shareDispatcher.onWhatsappResult(requestCode, resultCode, data);
+                shareDispatcher.handleShareResult(requestCode, resultCode, data);
                 resetShare();
             } else if (requestCode == 10103) {
-                shareDispatcher.onInstagramResult(requestCode, resultCode, data);
+                shareDispatcher.handleShareResult(requestCode, resultCode, data);
                 resetShare();
             }
         }
