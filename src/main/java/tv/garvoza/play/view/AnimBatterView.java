@@ -164,7 +164,7 @@ public class AnimBatterView extends LinearLayout {
             else
                 exNum++;
             com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-            builder.a(true);
+            builder.setAutoPlayAnimations(true);
             builder.setOldController(numAnim.getController());
             // Same bands as AnimBatterTextView. Only the lowest band has a variant for the
             // black-background setting.
@@ -185,7 +185,7 @@ public class AnimBatterView extends LinearLayout {
                 bgView.setBackgroundResource(R.drawable.shape_bg_batter_anim_5);
                 builder.setUri(Uri.parse("asset:///anim_b_b_5.webp"));
             }
-            numAnim.setController(builder.k());
+            numAnim.setController(builder.build());
             numberTV.clearAnimation();
             // This drops every pending message on this handler, including a queued ADD_ANIM or
             // EXIT_ANIM.
