@@ -319,9 +319,9 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
 
     private void bindListeners() {
-        appBarLayout.b(new AppBarLayout.d_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 Logger.debug("LongVideoDetailActivity", "verticalOffset:" + Math.abs(offset) + " appBarLayout.getTotalScrollRange" + appBarLayout.getTotalScrollRange());
                 // Offset 0 means fully expanded. Between 0 and the scroll range, the title shows
                 // until half the range and is cleared beyond it (range 400, offset -250 clears
