@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.live.app.biz.main.fornotice.adapter.FornoticeBannerAdapter;
-import lib.live.app.biz.main.fornotice.model.FornoticeItem;
-import lib.live.app.biz.main.fornotice.listener.FornoticeItemListener;
+import com.evteria.live.fornotice.adapter.FornoticeBannerAdapter;
+import com.evteria.live.fornotice.model.Fornotice;
+import com.evteria.live.fornotice.listener.FornoticeItemClickListener;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.FornoticeMoreClickEvent;
@@ -56,14 +56,14 @@ public class FornoticeBannerView extends LinearLayout {
         viewPager.setLimitHeight(27);
         viewPager.setRepeatScroll(true);
 
-        adapter = new FornoticeBannerAdapter(context, new FornoticeItemListener() {
+        adapter = new FornoticeBannerAdapter(context, new FornoticeItemClickListener() {
 
             @Override
-            public void onItemClick(FornoticeItem item) {
+            public void onClickFornoticeItem(Fornotice fornotice) {
             }
 
             @Override
-            public void onOwnerImageClick(long uid) {
+            public void onAnchorHeadIvClicked(long uid) {
                 // Clicks are checked against ownerClickable when they happen, so toggling it
                 // affects pages already shown.
                 if (ownerClickable)
@@ -71,7 +71,7 @@ public class FornoticeBannerView extends LinearLayout {
             }
 
             @Override
-            public void onOwnerNickNameClick(long uid) {
+            public void onAnchorNameTvClicked(long uid) {
                 if (ownerClickable)
                     EventBus.getDefault().post(new OwnerClickEvent(uid));
             }
@@ -97,12 +97,12 @@ public class FornoticeBannerView extends LinearLayout {
         });
     }
 
-    public void setData(List<FornoticeItem> list) {
+    public void setData(List<Fornotice> list) {
         // A null or empty list leaves the current pages and count unchanged.
         if (list != null && list.size() > 0) {
             // The pager count is set before the adapter receives the list.
             viewPager.setActualCount(list.size());
-            adapter.setData(list, isFocusChannel);
+            adapter.setData(list);
         }
     }
 
