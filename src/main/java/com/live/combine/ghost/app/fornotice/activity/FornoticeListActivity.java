@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import lib.live.app.biz.main.fornotice.fragment.FornoticeListFragment;
+import com.evteria.live.fornotice.fragment.FornoticeListFragment;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
