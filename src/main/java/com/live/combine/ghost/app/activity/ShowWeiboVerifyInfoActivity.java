@@ -230,7 +230,7 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements andr
             if (activity == null || activity.isFinishing())
                 return false;
             activity.loadingUserInfo = true;
-            return UserInfoManager.getInstance().loadUserInfo();
+            return UserInfoManager.getInstance().refreshUserInfo();
         }
 
         @Override
