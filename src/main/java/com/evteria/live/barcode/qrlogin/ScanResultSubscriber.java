@@ -45,6 +45,6 @@ class ScanResultSubscriber extends Subscriber {
     public void onScanSuccess(Void result) {
         ToastUtil.showResourceById(R.string.scan_bar_code_success);
 
-        presenter.view.onScanQrCodeSuccess(code);
+        presenter.view.onScanSuccess(code);
     }
 }
