@@ -16,14 +16,17 @@ public class DrawableTextView extends AppCompatTextView {
 
     public DrawableTextView(Context context) {
         super(context);
+        setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
     }
 
     public DrawableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
     }
 
     public DrawableTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
     }
 
     @Override
@@ -34,7 +37,6 @@ public class DrawableTextView extends AppCompatTextView {
             float bodyWidth = left.getBounds().width() + getCompoundDrawablePadding() + textWidth;
             float available = getWidth() - getPaddingLeft() - getPaddingRight();
             if (bodyWidth < available) {
-                setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
                 canvas.save();
                 canvas.translate((available - bodyWidth) / 2f, 0);
                 super.onDraw(canvas);
