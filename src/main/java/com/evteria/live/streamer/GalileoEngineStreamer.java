@@ -14,6 +14,7 @@ import com.base.preference.PreferenceUtils;
 import com.evteria.live.video.karaok.audio.OnProgressListener;
 import com.evteria.live.voip.engine.EngineWorker;
 import com.evteria.live.voip.engine.GalileoEngine;
+import com.ralviria.recordlib.service.core.KSYStreamerConfig;
 import com.xiaomi.broadcaster.BroadCaster;
 import com.xiaomi.broadcaster.callback.BroadcastCallback;
 import com.xiaomi.broadcaster.enums.VCNetworkQuality;
@@ -40,7 +41,7 @@ public class GalileoEngineStreamer implements IStreamer {
     private BroadCaster mLiveManager;
     private ConferenceManager mConferenceManager;
 
-    private StreamerConfig mConfig;
+    private KSYStreamerConfig mConfig;
     private String mUpStreamUrl;
     private VideoStreamsView mLocalPreview;
     private boolean mHeadsetPlugged = false;
@@ -343,7 +344,7 @@ public class GalileoEngineStreamer implements IStreamer {
     }
 
     @Override
-    public void setConfig(final StreamerConfig config) {
+    public void setConfig(final KSYStreamerConfig config) {
         mStreamerWorker.post(new Runnable() {
             @Override
             public void run() {
@@ -822,7 +823,7 @@ public class GalileoEngineStreamer implements IStreamer {
     }
 
     @Override
-    public StreamerConfig getConfig() {
+    public KSYStreamerConfig getConfig() {
         return mConfig;
     }
 
