@@ -10,7 +10,7 @@ import com.evteria.live.common.jump.event.InjectChatRoomActivityEvent;
 import com.evteria.live.common.jump.event.InjectYzbVideoPlayActivityEvent;
 import com.evteria.live.common.model.event.ChatRoomActivityCreateEvent;
 import com.evteria.live.common.model.event.YzbVideoPlayActivityCreateEvent;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.jump.JumpEndFragmentImpl;
 import com.evteria.live.jump.JumpFloatHomePageImpl;
 import com.evteria.live.jump.JumpSharePanelViewImpl;
@@ -63,7 +63,7 @@ public class LiveApplicationEventBusDelegate {
         if (UserAccountManager.getInstance() != null) {
             // These calls only make sure each singleton exists; their return values are discarded.
             StatisticsWorker.getsInstance();
-            StatisticsAlmightyWorker.getsInstance();
+            StatisticsManager2.getInstance();
             GetConfigManager.getInstance();
             PGCWhiteListManager.getInstance();
         }

@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.chatroom.activity.ChatRoomActivity;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
 import com.live.combine.ghost.app.game.ui.CategoryActivity;
@@ -150,8 +150,8 @@ public class PushStatisticsDispatcher {
      * user_recall_push_time is in seconds and ts is in milliseconds.
      */
     private void uploadToServer(long time) {
-        StatisticsAlmightyWorker.getsInstance()
-                .recordImmediately("ac_push", "user_recall_push_time",
+        StatisticsManager2.getInstance()
+                .record("ac_push", "user_recall_push_time",
                         String.valueOf(System.currentTimeMillis() / 1000),
                         "user_recall_push_ID", mPushId,
                         "user_recall_push_category", mCategory,

@@ -2,7 +2,7 @@ package com.evteria.live.fornotice.presenter;
 
 import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;
 import com.evteria.live.fornotice.repository.FornoticeRepository;
@@ -66,7 +66,7 @@ public abstract class FornoticeListPresenter extends BaseFornoticePresenter {
                         // errors are only logged.
                         if (deleteFornoticeResponse.getRetCode() == 0) {
                             mCallback.onDeleteFornotice(fornotice);
-                            StatisticsAlmightyWorker.getsInstance().recordDelay("ml_app", "key", "advance-delete", "times", "1");
+                            StatisticsManager2.getInstance().record("ml_app", "key", "advance-delete", "times", "1");
                         } else {
                             MyLog.w(TAG, "delete fail");
                         }
@@ -119,7 +119,7 @@ public abstract class FornoticeListPresenter extends BaseFornoticePresenter {
                             // callback receives the updated item.
                             fornotice.setStatus(2);
                             mCallback.onCancelFornotice(fornotice);
-                            StatisticsAlmightyWorker.getsInstance().recordDelay("ml_app", "key", "advance-revoke", "times", "1");
+                            StatisticsManager2.getInstance().record("ml_app", "key", "advance-revoke", "times", "1");
                         }
                     }
                 });

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.base.utils.CommonUtils;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
@@ -84,7 +84,7 @@ public class HolderHelper {
                 //上报曝光前必须同时满足keys、key不为空
                 if (!TextUtils.isEmpty(exposeKey) &&
                         !TextUtils.isEmpty(exposeKeys)) {
-                    StatisticsAlmightyWorker.getsInstance().exposeDelay(exposeKey, exposeKeys);
+                    StatisticsManager2.getInstance().recordEvent(exposeKey, exposeKeys, 1L);
                     liveShow.setReported(true);
                 }
 

@@ -7,7 +7,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
 import com.base.global.GlobalData;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.adapter.PersonInfoBaseAdapter;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;
@@ -102,7 +102,7 @@ public abstract class BasePersonInfoPresenter {
                         if (isOk) {
                             // The statistic is recorded only after a follow succeeds, never on
                             // unfollow.
-                            StatisticsAlmightyWorker.getsInstance().recordDelay("ml_app", "key", "personinfo_follow_button_" + targetUuid);
+                            StatisticsManager2.getInstance().record("ml_app", "key", "personinfo_follow_button_" + targetUuid);
                         }
                     } else {
                         isOk = RelationUtils.unFollow(UserAccountManager.getInstance().getUuidAsLong(), targetUuid);

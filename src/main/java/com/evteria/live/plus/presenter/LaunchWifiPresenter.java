@@ -7,7 +7,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
 import com.base.global.GlobalData;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.eventbus.EventClass;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.wifi.manager.WifiControlManager;
@@ -58,7 +58,7 @@ public class LaunchWifiPresenter implements Presenter {
                     wifiInfo.password = mWifiInfoHelper.fetchPassword(wifiInfo.name);
                     String wifiEncryption = mWifiControlManager.getWifiEncryption(wifiInfo.name);
                     if (wifiEncryption == null){
-                        StatisticsAlmightyWorker.getsInstance().recordDelay("ml_app","key","dev_con_enterprise_network");
+                        StatisticsManager2.getInstance().record("ml_app","key","dev_con_enterprise_network");
                     }
                     MyLog.w(TAG, "wifiEncryption is " + wifiEncryption);
 

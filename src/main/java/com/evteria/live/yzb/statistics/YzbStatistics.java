@@ -1,6 +1,6 @@
 package com.evteria.live.yzb.statistics;
 
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 public class YzbStatistics {
 
@@ -8,6 +8,6 @@ public class YzbStatistics {
      * Forwards params unchanged, always under AC_APP, through recordDelay.
      */
     public static void report(String... params) {
-        StatisticsAlmightyWorker.getsInstance().recordDelay(StatisticsKey.AC_APP, params);
+        StatisticsManager2.getInstance().record(StatisticsKey.AC_APP, params);
     }
 }

@@ -10,7 +10,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.presentation.view.IManagerNewMessageView;
 import com.evteria.live.R;
 import com.evteria.live.api.UserInfoManager;
-import com.evteria.live.common.statistics.StatisticsAlmightyWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -110,8 +110,8 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                             if (mIsNoDisturbOpened == aBoolean) {
                                 ToastUtil.showText(mContext.getString(R.string.toggle_setting_state_error));
                             } else {
-                                StatisticsAlmightyWorker.getsInstance()
-                                        .recordImmediately("ml_app", "key", "disturb_control-" + (aBoolean ? CLOSED : OPENED),
+                                StatisticsManager2.getInstance()
+                                        .record("ml_app", "key", "disturb_control-" + (aBoolean ? CLOSED : OPENED),
                                         "times", String.valueOf(System.currentTimeMillis()));
                             }
                             mIsNoDisturbOpened = aBoolean;
@@ -121,8 +121,8 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                             if (mIsVoiceOpened == aBoolean) {
                                 ToastUtil.showText(mContext.getString(R.string.toggle_setting_state_error));
                             } else {
-                                StatisticsAlmightyWorker.getsInstance()
-                                        .recordImmediately("ml_app", "key", "sound_control-" + (aBoolean ? OPENED : CLOSED),
+                                StatisticsManager2.getInstance()
+                                        .record("ml_app", "key", "sound_control-" + (aBoolean ? OPENED : CLOSED),
                                         "times", String.valueOf(System.currentTimeMillis()));
                             }
                             mIsVoiceOpened = aBoolean;
@@ -132,8 +132,8 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                             if (mIsVibrateOpened == aBoolean) {
                                 ToastUtil.showText(mContext.getString(R.string.toggle_setting_state_error));
                             } else {
-                                StatisticsAlmightyWorker.getsInstance()
-                                        .recordImmediately("ml_app", "key", "vibration_control-" + (aBoolean ? OPENED : CLOSED),
+                                StatisticsManager2.getInstance()
+                                        .record("ml_app", "key", "vibration_control-" + (aBoolean ? OPENED : CLOSED),
                                         "times", String.valueOf(System.currentTimeMillis()));
                             }
                             mIsVibrateOpened = aBoolean;
