@@ -57,7 +57,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dialog.ShareAlertDailog;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
@@ -2091,7 +2091,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     public void onEventMainThread(EventTypes.StatusEvent event) {
         if (event != null) {
             FornoticeListActivity.start(this, event.status, UserAccountManager.getInstance().getUid());
-            StatisticsWorker.getsInstance().sendCommand("ml_app", "feeds-advance-click", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "feeds-advance-click", 1L);
         }
     }
 
@@ -2150,7 +2150,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         synchronized (sQueuedStatEvents) {
             for (String[] event : sQueuedStatEvents) {
                 MyLog.d(TAG, "report queued stat event " + event[0] + " " + event[1]);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", event[0], 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", event[0], 1L);
             }
             sQueuedStatEvents.clear();
         }

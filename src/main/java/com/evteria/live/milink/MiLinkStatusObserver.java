@@ -6,7 +6,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.ThreadPool;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.manager.LiveSyncManager;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import de.greenrobot.event.EventBus;
 
@@ -163,7 +163,7 @@ public class MiLinkStatusObserver extends MiLinkObserver {
         if(UserAccountManager.getInstance() != null) {
             // The return values are unused; these calls run only when
             // UserAccountManager.getInstance() is non-null.
-            StatisticsWorker.getsInstance();
+            StatisticsManager2.getInstance();
             GetConfigManager.getInstance();
         }
     }

@@ -43,7 +43,7 @@ import com.evteria.live.search.presenter.FriendSearchPresenter;
 import com.evteria.live.search.presenter.FuzzySearchPresenter;
 import com.evteria.live.search.repository.FuzzySearchRepository;
 import com.evteria.live.search.repository.SearchCategoryRepository;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.FragmentNaviUtils;
 
 import java.lang.ref.SoftReference;
@@ -297,7 +297,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
             // The statistics key embeds the topic, e.g. topic "music" gives
             // "search_tag_topic_music".
             String value = String.format("search_tag_topic_%s", topic);
-            StatisticsWorker.getsInstance().sendCommand("ml_app"
+            StatisticsManager2.getInstance().recordEvent("ml_app"
                     , value, 1L);
             TopicLiveShowActivity.start(getActivity(), topic);
         }
@@ -311,7 +311,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
         if (user != null && user.getUid() > 0) {
             // For example, uid 123 gives "search_tag_user_123".
             String value = String.format("search_tag_user_%d", user.getUid());
-            StatisticsWorker.getsInstance().sendCommand("ml_app"
+            StatisticsManager2.getInstance().recordEvent("ml_app"
                     , value, 1L);
             Intent intent = new Intent(getActivity(), PersonInfoActivity.class);
             intent.putExtra("extra_user_uuid", user.getUid());
@@ -325,7 +325,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
         KeyboardUtils.hideKeyboard(getActivity());
         if (user != null && user.getUid() > 0) {
             String value = String.format("search_hotuser_%d", user.getUid());
-            StatisticsWorker.getsInstance().sendCommand("ml_app"
+            StatisticsManager2.getInstance().recordEvent("ml_app"
                     , value, 1L);
             Intent intent = new Intent(getActivity(), PersonInfoActivity.class);
             intent.putExtra("extra_user_uuid", user.getUid());
@@ -339,7 +339,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
         KeyboardUtils.hideKeyboard(getActivity());
         if (getActivity() != null && hisLive != null) {
             String value = String.format("search_replay_%s", hisLive.liveId);
-            StatisticsWorker.getsInstance().sendCommand("ml_app"
+            StatisticsManager2.getInstance().recordEvent("ml_app"
                     , value, 1L);
             mChannelParam.setFrom(4);// 搜索replay
             // Stays 0 when the replay carries no user.

@@ -13,7 +13,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.text.TextStyleUtils;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dao.GiftInfo;
 import com.evteria.live.gift.manager.GiftManager;
 import com.evteria.live.main.R;
@@ -95,7 +95,7 @@ public class SignResultView extends FrameLayout {
         bottomTip.setText(TextStyleUtils.getHighlightText(String.valueOf(seriesSignCnt), getResources().getString(R.string.you_have_sign_days, (seriesSignCnt)), R.color.color_ff2966, R.color.black));
         // The event key carries the count, for example "personalhomepage-signin-success-3" for day
         // 3.
-        StatisticsManager.getInstance().recordEvent("ml_app", "key",
+        StatisticsManager2.getInstance().recordEvent("ml_app", "key",
                 String.format("personalhomepage-signin-success-%d", seriesSignCnt), "times", "1");
     }
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.base.dialog.DialogUtils;
 import com.live.combine.naifu.common.view.widget.NonLeakingWebView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.ImageLoadUtils;
 import com.live.combine.ghost.app.view.webview.UrlUtils;
@@ -75,7 +75,7 @@ public class GuideWindowView extends RelativeLayout {
         setLayout.setClickable(true);
         // 点击关闭的
         com.jakewharton.rxbinding.view.RxView.clicks(closeImage).subscribe(aVoid -> {
-            StatisticsManager.getInstance().recordEvent("new_user-reward-cancle", 1L);
+            StatisticsManager2.getInstance().recordEvent("new_user-reward-cancle", 1L);
             setVisibility(View.GONE);
         });
     }
@@ -93,7 +93,7 @@ public class GuideWindowView extends RelativeLayout {
         // layer. This method never hides it.
         showCount++;
         if (showCount % 2 == 0) {
-            StatisticsManager.getInstance().recordEvent("new_user-reward-view", 1L);
+            StatisticsManager2.getInstance().recordEvent("new_user-reward-view", 1L);
             setVisibility(View.VISIBLE);
             setLayout.setVisibility(View.VISIBLE);
         }
@@ -121,7 +121,7 @@ public class GuideWindowView extends RelativeLayout {
     // 这里来进行取消的相应操作的
     public void onNoClick() {
         setVisibility(View.GONE);
-        StatisticsManager.getInstance().recordEvent("new_user-reward-no", 1L);
+        StatisticsManager2.getInstance().recordEvent("new_user-reward-no", 1L);
         // The cast requires the hosting context to be an Activity.
         DialogUtils.showAlertDialog((Activity) getContext(), R.string.not_new_user_tip_title, R.string.not_new_user_tip, R.string.conversation_sure_alert_message_dustbin, (dialog, which) -> dialog.dismiss());
     }

@@ -17,7 +17,7 @@ import com.evteria.live.R;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.proto.AccountProto;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.base.utils.CommonUtils;
 import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
@@ -66,7 +66,7 @@ public class MiLoginPresenter implements Presenter {
         // This catch covers only building the chain. Failures inside it reach the Throwable
         // consumer below.
         try {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login", 1);
             mMiSsoLoginCallBack.showProgressView(R.string.logining);
 
             // getAuthToken blocks, so it runs on the io scheduler. bindUntilEvent drops results
@@ -93,7 +93,7 @@ public class MiLoginPresenter implements Presenter {
                         @Override
                         public void call(Throwable throwable) {
                             mMiSsoLoginCallBack.onError();
-                            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_get_authtoken_fail", 1);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_fail", 1);
 
                         }
                     });
@@ -105,14 +105,14 @@ public class MiLoginPresenter implements Presenter {
 
     private void ssoLoginByAuthToken(long id, final String authToken) {
         String serviceToken = getServiceToken(authToken);
-        StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_get_authtoken_time", new Date().getTime() - createDate.getTime());//获取authToken埋点
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_time", new Date().getTime() - createDate.getTime());//获取authToken埋点
         // A null or unparsable token ends the flow here, before any server request is made.
         if (TextUtils.isEmpty(serviceToken)) {
             mMiSsoLoginCallBack.hideProgressView();
             mMiSsoLoginCallBack.onError();
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_get_authtoken_fail", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_fail", 1);
         } else {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_get_authtoken_success", 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_get_authtoken_success", 1);
             Observable<AccountProto.MiSsoLoginRsp> req = AccountTask.miSsoLogin(id, serviceToken);
             req.subscribeOn(Schedulers.io())
                     .compose(mRxActivity.bindUntilEvent())
@@ -128,7 +128,7 @@ public class MiLoginPresenter implements Presenter {
                             MyLog.e(TAG, "mi sso login to server error", e);
                             mMiSsoLoginCallBack.hideProgressView();
                             mMiSsoLoginCallBack.onError();
-                            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_fail", 1);
+                            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_fail", 1);
                         }
 
                         @Override
@@ -138,7 +138,7 @@ public class MiLoginPresenter implements Presenter {
                                     MyLog.w(TAG, "miSsoLoginRsp is null");
                                     mMiSsoLoginCallBack.hideProgressView();
                                     mMiSsoLoginCallBack.onError();
-                                    StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_fail", 1);
+                                    StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_fail", 1);
                                 } else {
                                     MyLog.w(TAG, "mi sso log retcode:" + miSsoLoginRsp.getRetCode());
                                     // For 6021 only the loading view is hidden and the forbidden
@@ -149,13 +149,13 @@ public class MiLoginPresenter implements Presenter {
                                         mMiSsoLoginCallBack.hideLoadingView();
                                         CommonUtils.generateForbiddenDialog(mRxActivity, null, true).show();//此处不展示浮层不取listener
                                     } else if (miSsoLoginRsp.getRetCode() == 0) {
-                                        StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_success", 1);
+                                        StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_success", 1);
                                         // The guide flag takes priority over the inner-profile
                                         // flags. The server's avatar, nickname and sex prefill the
                                         // profile screen.
                                         if (miSsoLoginRsp.getIsSetGuide()) {
                                             MyLog.w(TAG, "mi sso login need set userinfo");
-                                            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_need_guide", 1);
+                                            StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_need_guide", 1);
                                             ProfileSettingActivity.openActivity(mRxActivity,
                                                     "login_activity",
                                                     miSsoLoginRsp.getHeadimgurl(),
@@ -169,7 +169,7 @@ public class MiLoginPresenter implements Presenter {
                                             // uploaded.
                                             if (miSsoLoginRsp.getHasInnerAvatar() && miSsoLoginRsp.getHasInnerNickname() && miSsoLoginRsp.getHasInnerSex()) {
                                                 EventController.onActionLogin(2);
-                                                StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_time", new Date().getTime() - createDate.getTime());
+                                                StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_time", new Date().getTime() - createDate.getTime());
                                             } else {
                                                 mMiSsoLoginCallBack.onNextToUploadUserInfo(miSsoLoginRsp.getLoginStatus(),
                                                         miSsoLoginRsp.getHasInnerAvatar(),
@@ -188,14 +188,14 @@ public class MiLoginPresenter implements Presenter {
                                         clearServiceToken(authToken);
                                         mMiSsoLoginCallBack.hideProgressView();
                                         mMiSsoLoginCallBack.onError();
-                                        StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_fail", 1);
+                                        StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_fail", 1);
                                     }
                                 }
                             } catch (Exception e) {
                                 MyLog.w(TAG, "mi sso login error", e);
                                 mMiSsoLoginCallBack.hideProgressView();
                                 mMiSsoLoginCallBack.onError();
-                                StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", "log_misso_login_fail", 1);
+                                StatisticsManager2.getInstance().recordEvent("ml_app", "log_misso_login_fail", 1);
 
                             }
                         }

@@ -68,7 +68,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.HistoryLiveItem;
 import com.evteria.live.common.history.presenter.WatchHistoryManager;
 import com.evteria.live.common.listener.FragmentBackListener;
-import com.evteria.live.common.statistics.KeyValueStatistics;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.dao.UserProfile;
 import com.evteria.live.event.EventClass;
@@ -1885,20 +1885,20 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // A channel id of 0 means there is no channel, and no channel click is recorded.
         if (channelParam != null && channelParam.getChannelId() != 0) {
             if (feedsType == 2) {
-                KeyValueStatistics.getInstance().record("ml_app", "key",
+                StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_feeds_detail_click_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
                                 channelParam.getSectionId(),
                                 channelParam.getPosition(),
                                 feedsId), "times", "1");
-                KeyValueStatistics.getInstance().record("ml_app", "key",
+                StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_feeds_video_click_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
                                 channelParam.getSectionId(),
                                 channelParam.getPosition(),
                                 feedsId), "times", "1");
             } else if (feedsType == 3) {
-                KeyValueStatistics.getInstance().record("ml_app", "key",
+                StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_playback_click_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
                                 channelParam.getSectionId(),
@@ -1923,7 +1923,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 eventStr = String.format("search_result_playback_click_%s", feedsId);
             }
             if (!TextUtils.isEmpty(eventStr)) {
-                KeyValueStatistics.getInstance().record("ml_app", "key",
+                StatisticsManager2.getInstance().record("ml_app", "key",
                         eventStr, "times", "1");
             }
         }
@@ -1935,14 +1935,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (playStartTime != -1) {
             if (channelParam != null && channelParam.getChannelId() != 0) {
                 if (feedsType == 2) {
-                    KeyValueStatistics.getInstance().record("ml_app", "key",
+                    StatisticsManager2.getInstance().record("ml_app", "key",
                             String.format("channel_feeds_video_looking_%s-%s-%s-%s",
                                     channelParam.getChannelId(),
                                     channelParam.getSectionId(),
                                     channelParam.getPosition(),
                                     feedsId), "times", String.valueOf(SystemClock.elapsedRealtime() - playStartTime));
                 } else if (feedsType == 3) {
-                    KeyValueStatistics.getInstance().record("ml_app", "key",
+                    StatisticsManager2.getInstance().record("ml_app", "key",
                             String.format("channel_playback_looking_%s-%s-%s-%s",
                                     channelParam.getChannelId(),
                                     channelParam.getSectionId(),
@@ -1965,7 +1965,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     eventStr = String.format("search_result_playback_looking_%s", feedsId);
                 }
                 if (!TextUtils.isEmpty(eventStr)) {
-                    KeyValueStatistics.getInstance().record("ml_app", "key",
+                    StatisticsManager2.getInstance().record("ml_app", "key",
                             eventStr, "times", String.valueOf(SystemClock.elapsedRealtime() - playStartTime));
                 }
             }
@@ -1978,7 +1978,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // onStart.
         if (channelParam != null && channelParam.getChannelId() != 0) {
             if (feedsType == 2) {
-                KeyValueStatistics.getInstance().record("ml_app", "key",
+                StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_feeds_detail_looking_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
                                 channelParam.getSectionId(),

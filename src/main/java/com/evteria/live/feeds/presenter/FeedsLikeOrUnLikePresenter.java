@@ -10,7 +10,7 @@ import com.evteria.live.R;
 import com.evteria.live.feeds.model.IFeedsInfoable;
 import com.evteria.live.feeds.repository.FeedsLikeOrUnLikeRepository;
 import com.evteria.live.relation.RelationUtils;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import rx.Observable;
 import rx.Observer;
@@ -68,8 +68,8 @@ public class FeedsLikeOrUnLikePresenter implements Presenter {
     public void feedsLikeOrUnLike(final IFeedsInfoable feedsInfo, final boolean like) {
         // Counted on every call, for unlike as well as like and before the null checks, so
         // rejected calls are counted too.
-        StatisticsWorker.getsInstance()
-                .sendCommand("ml_app", "feeds_like_times", 1L);
+        StatisticsManager2.getInstance()
+                .recordEvent("ml_app", "feeds_like_times", 1L);
         if (feedsInfo == null) {
             MyLog.w(TAG + " feedsLikeOrUnLike feedsInfo == null");
             return;

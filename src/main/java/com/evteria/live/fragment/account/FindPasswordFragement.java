@@ -28,7 +28,7 @@ import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.EventBusBaseFragment;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.base.utils.CommonUtils;
@@ -227,7 +227,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
                 return true;
             }
         });
-        StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_phone_password_view", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_phone_password_view", 1L);
     }
 
     /**
@@ -415,10 +415,10 @@ public class FindPasswordFragement extends EventBusBaseFragment
                     clearFocus();
                     // open areacodefragment
                     AreaCodeFragment.openFragment((BaseActivity) getActivity());
-                    StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_select_country_code", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_select_country_code", 1L);
                     break;
                 case R.id.get_captcha:// 发送验证码
-                    StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_send_captcha", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_send_captcha", 1L);
                     phoneNumber = this.mPhoneFieldEt.getText().toString();
                     if (TextUtils.isEmpty(phoneNumber)) {
                         ToastUtil.showResourceById(R.string.phone_number_empty);
@@ -441,7 +441,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
                     }
                     break;
                 case R.id.next_step_tv:// 完成
-                    StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_phone_pwd_submit", 1L);
+                    StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_phone_pwd_submit", 1L);
                     country = this.mSelectedCountryTv.getText().toString();
                     phoneNumber = this.mPhoneFieldEt.getText().toString();
                     if ("DEBUG".equals(ChannelUtils.getChannel()) ||

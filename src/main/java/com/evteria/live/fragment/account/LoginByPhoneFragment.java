@@ -31,7 +31,7 @@ import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.AreaCodeFragment;
 import com.evteria.live.fragment.EventBusBaseFragment;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.base.utils.CommonUtils;
@@ -140,7 +140,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
             @Override
             public void onClick(View v) {
                 RegisterByPhoneFragment.openFragment((BaseActivity) getActivity());
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_reg", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_reg", 1L);
             }
         });
 
@@ -192,7 +192,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
             }
         });
         mLoginType = LOGIN_TYPE_PHONENUM;
-        StatisticsWorker.sendCommandRealTime("ml_app", "log_id_login_view", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_login_view", 1L);
     }
 
     /**
@@ -371,7 +371,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
             case R.id.selected_country:
                 clearFocus();
                 AreaCodeFragment.openFragment((BaseActivity) getActivity());
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_login_select_country_code", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_login_select_country_code", 1L);
                 break;
             case R.id.show_pass_btn:
                 updateShowPwdState(!mShowPwd);
@@ -391,7 +391,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 }
                 mLoginType = LOGIN_TYPE_PHONENUM;
                 changeLoginBtnStatus();
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_phone_login", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_phone_login", 1L);
                 break;
             }
             case R.id.account_login_btn: {
@@ -407,11 +407,11 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 }
                 mLoginType = LOGIN_TYPE_ACCOUNT;
                 changeLoginBtnStatus();
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_id_login", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_login", 1L);
                 break;
             }
             case R.id.login_tv: {
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_id_login_submit", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_login_submit", 1L);
                 String pwd = mPasswordEt.getText().toString();
                 // The password is checked first, so an empty password is reported even when the
                 // phone or account field is empty too.
@@ -475,7 +475,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
                 } else if (mLoginType == LOGIN_TYPE_ACCOUNT) {
                     FindAccountPwdActivity.openActivity(getActivity());
                 }
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_reset_password", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_password", 1L);
                 break;
             }
             default:

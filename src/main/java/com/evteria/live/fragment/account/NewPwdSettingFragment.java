@@ -23,7 +23,7 @@ import com.base.dialog.MyAlertDialog;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.BaseFragment;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.task.AccountTask;
 import com.evteria.live.task.IActionCallBack;
 import com.base.utils.CommonUtils;
@@ -155,7 +155,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        StatisticsWorker.sendCommandRealTime("ml_app", "log_set_new_pwd_view", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "log_set_new_pwd_view", 1L);
     }
 
 
@@ -210,7 +210,7 @@ public class NewPwdSettingFragment extends BaseFragment implements View.OnClickL
                 break;
             // 提交
             case R.id.done_tv:
-                StatisticsWorker.sendCommandRealTime("ml_app", "log_set_new_pwd_submit", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "log_set_new_pwd_submit", 1L);
                 final String pwd = mInputPwdEt.getText().toString();
                 String rePwd = mReInputPwdEt.getText().toString();
 

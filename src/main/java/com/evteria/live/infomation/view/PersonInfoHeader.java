@@ -25,7 +25,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.AccountManager;
 import com.mi.live.data.level.badge.LevelBadgeInfo;
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.entity.TopFanInfo;
 import com.evteria.live.fornotice.util.FornoticeTimeUtils;
 import com.evteria.live.fornotice.activity.FornoticeListActivity;
@@ -564,10 +564,10 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             // Both the "more" row and its text open the fornotice list for the current user and
             // record the same statistics event.
             FornoticeListActivity.open(context, user);
-            StatisticsManager.getInstance().recordEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
+            StatisticsManager2.getInstance().recordEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
         } else if (id == R.id.fornotice_more_tv) {
             FornoticeListActivity.open(context, user);
-            StatisticsManager.getInstance().recordEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
+            StatisticsManager2.getInstance().recordEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
         }
     }
 

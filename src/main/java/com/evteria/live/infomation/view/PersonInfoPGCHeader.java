@@ -15,7 +15,7 @@ import com.mi.live.data.account.AccountManager;
 import com.mi.live.data.level.badge.LevelBadgeInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.ghost.app.activity.PersonMoreInfoActivity;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.fornotice.activity.FornoticeListActivity;
 import com.evteria.live.fornotice.model.Fornotice;
@@ -204,7 +204,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             // is rebound.
             if (!moreDataShown) {
                 moreDataShown = true;
-                StatisticsManager.getInstance().reportEvent("ml_app", "key", String.format("personalpage-moredata-show-%s", user.getUid()),
+                StatisticsManager2.getInstance().reportEvent("ml_app", "key", String.format("personalpage-moredata-show-%s", user.getUid()),
                         "times", "1");
             }
         } else {
@@ -283,10 +283,10 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
         } else if (id == R.id.fornotice_more_area) {
             // The area and the text both open the same list and report the same event.
             FornoticeListActivity.open(context, user);
-            StatisticsManager.getInstance().reportEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
+            StatisticsManager2.getInstance().reportEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
         } else if (id == R.id.fornotice_more_tv) {
             FornoticeListActivity.open(context, user);
-            StatisticsManager.getInstance().reportEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
+            StatisticsManager2.getInstance().reportEvent("ml_app", "key", "personalpage-advance-click", "times", "1");
         } else if (id == R.id.my_id_tv) {
             showCopyDialog(idText);
         } else if (id == R.id.pgc_fansgroup_area) {

@@ -57,7 +57,7 @@ import com.evteria.live.barcode.view.activity.CaptureActivity;
 import com.evteria.live.barcode.view.fragment.LoginScanResultFragment;
 import com.evteria.live.barcode.view.fragment.TextScanResultFragment;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventClass;
 import com.evteria.live.fragment.MyProjectFragment;
 import com.evteria.live.fragment.PersonInfoFragment;
@@ -245,7 +245,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 break;
             case R.id.watch_history_zone:
                 WatchHistoryActivity.openActivity(getActivity());
-                StatisticsWorker.getInstance().sendCommand("ml_app", "key", "look_record-click", "times", "1");
+                StatisticsManager2.getInstance().record("ml_app", "key", "look_record-click", "times", "1");
                 break;
             case R.id.my_income_zone:
                 if (NetworkUtils2.isNetworkAvailable(getActivity()) == false) {

@@ -11,7 +11,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.michannel.view.ChannelBannerView;
 import com.evteria.live.michannel.viewmodel.BannerViewModel;
 import com.evteria.live.michannel.viewmodel.ChannelBannerViewModel;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,7 +60,7 @@ public class BannerHolder extends BaseHolder<ChannelBannerViewModel> implements 
         if (!TextUtils.isEmpty(linkUrl)) {
             String mlKey = banner.getEncodeKey();
             if (!TextUtils.isEmpty(mlKey)) {
-                StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", mlKey, 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", mlKey, 1L);
             }
             WebViewActivity.clickActStatic(linkUrl, 2);
             // A jump listener, when set, handles navigation with the head key. Otherwise the

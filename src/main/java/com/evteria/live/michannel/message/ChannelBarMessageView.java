@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.view.RepeatScrollView;
@@ -112,7 +112,7 @@ public class ChannelBarMessageView extends RelativeLayout {
         for (ChannelMessage message : messages) {
             // Type 1 is reported as stat 4 and all other types as 3; notifications use 1 and 2.
             int statType = message.getType() == 1 ? 4 : 3;
-            StatisticsManager.getInstance().report(String.format("feeds_systemmessage-show-%d-%s", statType, message.getMessage()),
+            StatisticsManager2.getInstance().report(String.format("feeds_systemmessage-show-%d-%s", statType, message.getMessage()),
                     1L);
         }
 
@@ -186,7 +186,7 @@ public class ChannelBarMessageView extends RelativeLayout {
 
         // Event type 0 is reported as stat 2 and any other type as 1.
         int statType = event.type == 0 ? 2 : 1;
-        StatisticsManager.getInstance().report(String.format("feeds_systemmessage-show-%d-%s", statType, event.text),
+        StatisticsManager2.getInstance().report(String.format("feeds_systemmessage-show-%d-%s", statType, event.text),
                 1L);
 
         notificationLayout.setVisibility(VISIBLE);

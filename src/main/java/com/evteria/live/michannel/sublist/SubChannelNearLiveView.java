@@ -26,7 +26,7 @@ import com.evteria.live.michannel.sublist.presenter.SubChannelView;
 import com.evteria.live.michannel.view.ScrollableRecyclerView;
 import com.evteria.live.michannel.view.TagSelectLayout;
 import com.evteria.live.utils.LiveUtils;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.report.PageStatistics;
 import com.mi.live.data.event.FollowEvent;
 
@@ -187,7 +187,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements SubChannel
         if (model != null && model.getSubListId() != 0 && model.getChannelId() != 0) {
             String pageId = String.format("channel_sub_click_%s-%s", model.getChannelId(), model.getSubListId());
             if (!TextUtils.isEmpty(pageId)) {
-                StatisticsManager.getInstance().count(pageId, 1L);
+                StatisticsManager2.getInstance().count(pageId, 1L);
             }
             Map<String, String> extras = new HashMap<>();
             extras.put("cId", String.valueOf(model.getChannelId()));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.dao.Song;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.karaok.audio.OnProgressListener;
 import com.evteria.live.video.karaok.lyric.AbsLyricPlayer;
 import com.evteria.live.video.karaok.lyric.LyricPlayerFactory;
@@ -303,10 +303,10 @@ public class LyricPlayerAdapter implements OnProgressListener {
      */
     public static void lyricFeedBack(Song song, long currTime) {
         if (song != null) {
-            StatisticsWorker.getsInstance().sendCommand(
-                    "commandAddTimes",
+            StatisticsManager2.getInstance().recordEvent(
                     "ml_app",
-                    "song_err-" + song.getSongId(), 1L);
+                    "song_err-" + song.getSongId(),
+                    1L);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.mi.live.presentation.view.FornoticeCallbackImpl;
 import com.mi.live.presentation.view.LiveView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.statistics.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.common.ui.ActivityUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.launcher.LiveStarter;
@@ -132,7 +132,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
                 ToastUtil.showResourceById(R.string.network_disconnect);
                 return;
             }
-            StatisticsManager.getInstance().recordEvent("ml_app", "key", "dev_con_clicked", "times", "1");
+            StatisticsManager2.getInstance().recordEvent("ml_app", "key", "dev_con_clicked", "times", "1");
 
             // The start event is posted first, and only then does LiveStarter.start receive the
             // activity, engine and AirPlay presenter.

@@ -22,7 +22,7 @@ import com.evteria.live.milink.MiLinkClientAdapter;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.LiveMallProto;
 import com.evteria.live.proto.LiveProto;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.mall.inter.IAnchorGuideOrderView;
 
 import java.util.ArrayList;
@@ -673,7 +673,7 @@ public class LiveMallUtils {
         // followed by the price. goodsInfo must be non-null.
         String cmdStr = String.format("storemall_scan-click_%s_%s-%s-%s-%s-%s-%s-%s", tag, uid, zuid, liveId, goodsInfo.getSku(), goodsInfo.getName(), goodsInfo.getShopType(), goodsInfo.getPrice());
         if (!TextUtils.isEmpty(cmdStr)) {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", cmdStr, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", cmdStr, 1L);
         }
     }
 
@@ -681,7 +681,7 @@ public class LiveMallUtils {
         // Same layout as the scan event, with the "storemall_bought-click_" prefix.
         String cmdStr = String.format("storemall_bought-click_%s_%s-%s-%s-%s-%s-%s-%s",  tag,  uid, zuid, liveId, goodsInfo.getSku(), goodsInfo.getName(), goodsInfo.getShopType(), goodsInfo.getPrice());
         if (!TextUtils.isEmpty(cmdStr)) {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", cmdStr, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", cmdStr, 1L);
         }
     }
 
@@ -690,7 +690,7 @@ public class LiveMallUtils {
         // "storemall_add-click_2-L-3-N-2-" followed by the price.
         String cmdStr = String.format("storemall_add-click_%s-%s-%s-%s-%s-%s", zuid, liveId, goodsInfo.getSku(), goodsInfo.getName(), goodsInfo.getShopType(), goodsInfo.getPrice());
         if (!TextUtils.isEmpty(cmdStr)) {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", cmdStr, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", cmdStr, 1L);
         }
     }
 
@@ -699,7 +699,7 @@ public class LiveMallUtils {
         // id "x" give "product-list_url_click_1_2_L_u_x".
         String cmdStr = String.format("product-list_url_click_%s_%s_%s_%s_%s", uid, zuid, liveId, url, id);
         if (!TextUtils.isEmpty(cmdStr)) {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", cmdStr, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", cmdStr, 1L);
         }
     }
 
@@ -708,7 +708,7 @@ public class LiveMallUtils {
         // in real time with a count of 1.
         String cmdStr = String.format("shopicon_click_%s-%s-%s", uid, zuid, liveId);
         if (!TextUtils.isEmpty(cmdStr)) {
-            StatisticsWorker.getsInstance().sendCommandRealTime("ml_app", cmdStr, 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", cmdStr, 1L);
         }
     }
 }

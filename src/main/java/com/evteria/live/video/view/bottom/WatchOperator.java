@@ -8,7 +8,7 @@ import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.mi.live.presentation.presenter.SharePresenter;
 import com.evteria.live.R;
 import com.evteria.live.proto.ShareProto;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.DialogUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.view.bottom.panel.ShareControlPanel;
@@ -110,7 +110,7 @@ public class WatchOperator extends BaseOperator implements WatchStatusListener.I
             // Counted only when the room data exists and has a non-empty password. It is sent once
             // for each share action.
             if (roomDataModel != null && !TextUtils.isEmpty(roomDataModel.getPassword())) {
-                StatisticsWorker.getsInstance().sendCommand("ml_app",
+                StatisticsManager2.getInstance().recordEvent("ml_app",
                         "password_live_room_share", 1L);
             }
         }

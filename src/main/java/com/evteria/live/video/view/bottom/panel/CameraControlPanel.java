@@ -14,7 +14,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.streamer.StreamerParams;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.RotatedSeekBar;
@@ -161,16 +161,16 @@ public class CameraControlPanel extends AbsCameraControlPanel {
         // Only levels 0, 2, 3 and 5 are counted; 1 and 4 send no event.
         switch (level) {
             case 0:
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_beauty_close", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_close", 1L);
                 break;
             case 2:
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_beauty_low", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_low", 1L);
                 break;
             case 3:
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_beauty_middle", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_middle", 1L);
                 break;
             case 5:
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_beauty_high", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_beauty_high", 1L);
                 break;
             default:
                 break;

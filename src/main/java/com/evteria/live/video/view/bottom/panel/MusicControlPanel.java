@@ -17,7 +17,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.streamer.StreamerParams;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.evteria.live.video.view.RotatedSeekBar;
@@ -163,51 +163,51 @@ public class MusicControlPanel extends AbsBottomPanel<MusicControlPanel.OnPanelS
         switch (v.getId()) {
             case R.id.music_minimize_btn:
                 onMinimizeMusic(!v.isSelected());
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_song_mute", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_mute", 1L);
                 break;
             case R.id.music_maximize_btn:
                 onMaximizeMusic();
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_song_highest", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_highest", 1L);
                 break;
             case R.id.voice_minimize_btn:
                 onMinimizeVoice(!v.isSelected());
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_voice_mute", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_voice_mute", 1L);
                 break;
             case R.id.voice_maximize_btn:
                 onMaximizeVoice();
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_voice_highest", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_voice_highest", 1L);
                 break;
             case R.id.choose_atmosphere_btn:
                 onShowAtmospherePanel(!v.isSelected(), true);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_sound_effect", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_sound_effect", 1L);
                 break;
             case R.id.choose_reverberation_btn:
                 onShowReverberationPanel(!v.isSelected(), true);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_reverberation", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_reverberation", 1L);
                 break;
             case R.id.choose_music_btn:
                 onChooseMusic();
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_song", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song", 1L);
                 break;
             case R.id.choose_hifi_btn:
                 onChooseHifi();
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_song_hi_fi", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_hi_fi", 1L);
                 break;
             case R.id.original:
                 onChooseReverberationItem(0);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_reverberation_origin", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_reverberation_origin", 1L);
                 break;
             case R.id.recording_studio:
                 onChooseReverberationItem(1);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_reverberation_record_studio", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_reverberation_record_studio", 1L);
                 break;
             case R.id.ktv:
                 onChooseReverberationItem(2);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_reverberation_ktv", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_reverberation_ktv", 1L);
                 break;
             case R.id.concert:
                 onChooseReverberationItem(3);
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_reverberation_concert", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_reverberation_concert", 1L);
                 break;
         }
     }
@@ -228,7 +228,7 @@ public class MusicControlPanel extends AbsBottomPanel<MusicControlPanel.OnPanelS
                 if (mCurrMusicVolume != 0) {
                     mSavedMusicVolume = mCurrMusicVolume;
                 }
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_song_adjust", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_song_adjust", 1L);
                 onChangeMusicVolume(mCurrMusicVolume);
             }
 
@@ -250,7 +250,7 @@ public class MusicControlPanel extends AbsBottomPanel<MusicControlPanel.OnPanelS
                 if (mCurrVoiceVolume != 0) {
                     mSavedVoiceVolume = mCurrVoiceVolume;
                 }
-                StatisticsWorker.getsInstance().sendCommand("ml_app", "key_live_voice_adjust", 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", "key_live_voice_adjust", 1L);
                 onChangeVoiceVolume(mCurrVoiceVolume);
             }
 

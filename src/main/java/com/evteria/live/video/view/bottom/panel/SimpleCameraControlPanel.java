@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 
 /**
@@ -71,7 +71,7 @@ public class SimpleCameraControlPanel extends AbsCameraControlPanel {
     protected void updateFaceBeauty(int level) {
         MyLog.w(TAG, "updateFaceBeauty " + level);
         // One event for every level, including 0.
-        StatisticsWorker.getsInstance().sendCommand("ml_app",
+        StatisticsManager2.getInstance().recordEvent("ml_app",
                 "key_live_beauty", 1L);
         mFaceBeautyBtn.setSelected(level != 0);
         if (mStatusListener != null) {
