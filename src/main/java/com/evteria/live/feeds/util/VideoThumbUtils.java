@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import com.base.log.MyLog;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.ImageUtils;
 
 import java.io.File;
@@ -20,12 +20,12 @@ public class VideoThumbUtils {
         com.mi.live.data.attachment.Attachment attachment = null;
         Bitmap bitmap = extractFrame(str, 1);
         if (bitmap != null) {
-            String path = ImageUtils.saveJpeg(bitmap, FileUtils.generateFilePath(".jpeg"));
+            String path = ImageUtils.saveJpeg(bitmap, AttachmentUtils.newFilePath(".jpeg"));
             if(!new File(path).exists()){
             }
             attachment = new com.mi.live.data.attachment.Attachment();
             attachment.localPath = path;
-            attachment.mimeType = FileUtils.getMimeType(2, attachment.localPath);
+            attachment.mimeType = AttachmentUtils.getMimeType(2, attachment.localPath);
             attachment.width = bitmap.getWidth();
             attachment.height = bitmap.getHeight();
             if (!bitmap.isRecycled()) {
@@ -42,7 +42,7 @@ public class VideoThumbUtils {
     public static com.mi.live.data.attachment.Attachment createFromFile(String str){
         com.mi.live.data.attachment.Attachment fileAttachment = new com.mi.live.data.attachment.Attachment();
         fileAttachment.localPath = str;
-        fileAttachment.mimeType = FileUtils.getMimeType(4, fileAttachment.localPath);
+        fileAttachment.mimeType = AttachmentUtils.getMimeType(4, fileAttachment.localPath);
         fileAttachment.fileSize = (int) new File(fileAttachment.localPath).length();
         return fileAttachment;
     }

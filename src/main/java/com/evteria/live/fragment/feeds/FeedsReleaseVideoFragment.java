@@ -31,7 +31,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.manager.VideoRecordView;
 import com.evteria.live.feeds.ui.SteppingProgressBar;
 import com.evteria.live.fragment.BaseFragment2;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.video.audio.StreamerUtils;
 import com.live.combine.ghost.app.view.CameraFocusImageView;
@@ -396,7 +396,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
             mergeDialog = ProgressDialog.show(getActivity(), null, getActivity().getString(R.string.merging));
         }
 
-        final String outputPath = FileUtils.generateFileName(".mp4", 4);
+        final String outputPath = AttachmentUtils.newFilePath(".mp4", 4);
         // Snapshot taken on the main thread so the background merge never sees later changes to
         // pathList.
         final String[] videoPathArray = new String[pathList.size()];
@@ -435,7 +435,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
         VideoRecordView rvsManager = ((ReleaseActivity) getActivity()).getVideoRecordView();
         if (rvsManager != null) {
             // Each clip gets a fresh file. It joins pathList only when a success IntEvent arrives.
-            currentPath = FileUtils.generateFilePath();
+            currentPath = AttachmentUtils.newVideoFilePath();
             rvsManager.startVideoRecord(currentPath);
         }
 

@@ -10,7 +10,7 @@ import com.evteria.live.R;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.dao.ChatSession;
 import com.evteria.live.data.ConversationItem;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class ConversationHelper {
             ChatSession chatMessage = ChatSessionManager.findByTarget(999L);
             if (chatMessage == null) {
                 long myUuid = UserAccountManager2.getInstance().getUuid();
-                long fileId = System.currentTimeMillis() + FileUtils.getIdOffset();
+                long fileId = System.currentTimeMillis() + AttachmentUtils.generateAttachmentId();
                 ChatMessage message = new ChatMessage();
                 message.setBody(AppContext.getContext().getResources().getString(R.string.conversation_999_welcome_message));
                 message.setSentTime(Long.valueOf(System.currentTimeMillis()));

@@ -14,7 +14,7 @@ import com.evteria.live.localdata.SongDaoAdapter;
 import com.evteria.live.proto.MusicProto;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.utils.FileDownloader;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.video.karaok.utils.AesCrypto;
 import com.evteria.live.video.screen.MusicLyricApi;
 
@@ -115,7 +115,7 @@ public class DownloadManager2 {
             MyLog.d(TAG, "lrcPath is null");
             return false;
         }
-        String lrcPath = FileUtils.getLyricTempPath();
+        String lrcPath = AttachmentUtils.newLrcFilePath();
         File lrcFile = new File(lrcPath);
         // Only result code 3 counts as success.
         if (new FileDownloader().download(song.getLyricUrl(), lrcFile, null, false).code == 3) {
@@ -136,7 +136,7 @@ public class DownloadManager2 {
             return;
         }
 
-        if (!FileUtils.isMp3Url(song.getSongUrl())) {
+        if (!AttachmentUtils.isMp3Format(song.getSongUrl())) {
             // url 不是mp3 格式
             onDownloadCancel(song);
             MyLog.i(TAG, "download error, audio is not mp3 ");
@@ -146,11 +146,11 @@ public class DownloadManager2 {
 
         String filePath;
         if (MediaTypes.isAudioType(downloadType)) {
-            filePath = FileUtils.getAudioPath();
+            filePath = AttachmentUtils.newVideoFilePath();
         } else if (MediaTypes.isImageType(downloadType)) {
-            filePath = FileUtils.getMediaPath(".jpeg", 2);
+            filePath = AttachmentUtils.newFilePath(".jpeg", 2);
         } else if (MediaTypes.isMp3Type(downloadType)) {
-            filePath = FileUtils.getMediaPath(".mp3", 3);
+            filePath = AttachmentUtils.newFilePath(".mp3", 3);
         } else {
             onDownloadError(song, 6200);
             return;
@@ -197,7 +197,7 @@ public class DownloadManager2 {
             onDownloadError(song, 6202);
             return;
         }
-        String lrcPath = FileUtils.getLyricTempPath();
+        String lrcPath = AttachmentUtils.newLrcFilePath();
         File lrcFile = new File(lrcPath);
         MyLog.i(TAG, "download start");
         FileDownloader.Callback callback = new LyricDownloadCallback(this, song);

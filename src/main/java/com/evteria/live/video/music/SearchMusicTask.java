@@ -8,7 +8,7 @@ import com.evteria.live.callback.LiveCallback;
 import com.evteria.live.dao.Song;
 import com.evteria.live.localdata.SongDaoAdapter;
 import com.evteria.live.proto.MusicProto;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.video.audio.DownloadManager2;
 import com.evteria.live.video.screen.MusicServerApi;
 
@@ -67,7 +67,7 @@ final class SearchMusicTask extends AsyncTask
         for (MusicProto.Track track : musicsearchrsp.getTrackList())
         {
             // Null tracks and tracks without a valid, non-empty URL are skipped.
-            if (track != null && !TextUtils.isEmpty(track.getUrl()) && FileUtils.isValidUrl(track.getUrl()))
+            if (track != null && !TextUtils.isEmpty(track.getUrl()) && AttachmentUtils.isValidSongFormat(track.getUrl()))
             {
                 Song song = new Song(track);
                 resultMap.put(song.getSongId(), song);
