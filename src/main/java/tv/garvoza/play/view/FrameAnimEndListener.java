@@ -5,8 +5,8 @@ import android.view.View;
 import tv.garvoza.play.listener.OnAnimFinishListener;
 
 /**
- * Hands the end of a frame gift animation to its container, which takes the view away and starts
- * the next animation.
+ * Ends a frame gift animation: tells the container's animation listener it finished, then hands the
+ * view to the container, which takes it away and starts the next animation.
  */
 class FrameAnimEndListener implements OnAnimFinishListener {
 
@@ -18,6 +18,9 @@ class FrameAnimEndListener implements OnAnimFinishListener {
 
     @Override
     public void onAnimationEnd(View view) {
+        if (container.animListener != null) {
+            container.animListener.onFinish();
+        }
         container.onAnimationEnd(view);
     }
 }
