@@ -22,7 +22,7 @@ final class FeedbackUploadListener extends UploadTaskListener {
         MyLog.w(AvatarUploadManager.TAG, "onTaskFailure localPath = " + this.attachment.getLocalPath());
         if (this.callback != null) {
             this.callback.onAttachmentResult(Boolean.valueOf(false), this.attachment);
-            CallFactorTracer.recordEvent("feed_back_result", -1);
+            CallFactorTracer.trace2("feed_back_result", -1);
         }
     }
 

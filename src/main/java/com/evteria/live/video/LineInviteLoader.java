@@ -48,7 +48,7 @@ class LineInviteLoader implements Runnable {
                 LiveLineRecvInviteFragment.openFragment(activity, R.id.main_act_container, rcvinviteuser, 1);
 
                 // Each invite is counted once in each of the two statistics sinks.
-                MiStatHelper.recordCount(null, "link_mic_invite_ring", 1L);
+                MiStatHelper.recordCalculateEvent(null, "link_mic_invite_ring", 1L);
                 StatisticsManager2.getInstance().recordEvent("ml_app", "link_mic_invite_ring", 1L);
             }
         });

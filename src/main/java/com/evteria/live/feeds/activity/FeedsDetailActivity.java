@@ -1067,7 +1067,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
 
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringPair(feedsInfo.getHeadline(), feedsInfo.getCoverUrl()));
-        CallFactorTracer.trace("feeds_delete", 0);
+        CallFactorTracer.trace2("feeds_delete", 0);
 
         handleBack(true);
     }
@@ -1076,7 +1076,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     public void showDeleteError(int errCode, String msg, FeedInfo feedInfo) {
         MyLog.d("FeedsDetailActivity onFeedsInfoDeleteFailed code == " + errCode + " msg : " + msg);
         ToastUtil.showTextInContext(this, getString(R.string.feeds_delete_failed));
-        CallFactorTracer.trace("feeds_delete", 1);
+        CallFactorTracer.trace2("feeds_delete", 1);
     }
 
     @Override
@@ -1087,13 +1087,13 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
 
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoPair(feedsInfo, commentItem));
-        CallFactorTracer.trace("feeds_comment_delete", 0);
+        CallFactorTracer.trace2("feeds_comment_delete", 0);
     }
 
     @Override
     public void onDeleteError(int errCode, String msg, FeedInfo feedInfo, FeedsCommentInfo.CommentItem feedsCommentInfo) {
         ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
-        CallFactorTracer.trace("feeds_comment_delete", 1);
+        CallFactorTracer.trace2("feeds_comment_delete", 1);
     }
 
     @Override
@@ -1104,7 +1104,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
 
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getHeadline(), isLike));
-        CallFactorTracer.trace("feeds_like", 0);
+        CallFactorTracer.trace2("feeds_like", 0);
 
         if (isLike) {
             StatisticsManager2.getInstance().recordEvent("ml_app",
@@ -1116,7 +1116,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
     @Override
     public void showLikeError(int code, String msg, Throwable tr, FeedInfo feedInfo, boolean isLike) {
-        CallFactorTracer.trace("feeds_like", 1);
+        CallFactorTracer.trace2("feeds_like", 1);
     }
 
     @Override
@@ -1125,7 +1125,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
         browseMode = 1;
         ToastUtil.showResource(this, R.string.commend_failed);
-        CallFactorTracer.trace("feeds_comment_send", 1);
+        CallFactorTracer.trace2("feeds_comment_send", 1);
     }
 
     /**
@@ -1152,7 +1152,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     state,
                     true, "FeedsDetailActivity"));
 
-            CallFactorTracer.trace("feeds_comment_send", 0);
+            CallFactorTracer.trace2("feeds_comment_send", 0);
 
             StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-comment-%s",
@@ -1161,7 +1161,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             return;
         } else if (returnCode == 17506) {    //黑名单用户不能进行操作
             ToastUtil.showResource(this, R.string.comment_send_failed_black_user);
-            CallFactorTracer.trace("feeds_comment_send", 17506);
+            CallFactorTracer.trace2("feeds_comment_send", 17506);
         } else {
             MyLog.d("FeedsDetailActivity onFeedsCommentSendSuccess unknown returnCode : " + returnCode);
         }

@@ -424,7 +424,7 @@ public class LiveShowView extends RelativeLayout {
                 WatchActivity.openActivity((Activity) getContext(), liveShowItem, liveList, itemView, channelParams);
                 break;
             case 1:
-                MiStatHelper.recordCountEvent(null, "jump_live_from_shouye", 1L);
+                MiStatHelper.recordCalculateEvent(null, "jump_live_from_shouye", 1L);
                 WatchActivity.openActivity((Activity) getContext(), liveShowItem, liveList, itemView, channelParams);
                 break;
             case 2:
