@@ -36,7 +36,7 @@ class ConnectionWebSocketClient constructor(
     override fun onOpen(handshakedata: ServerHandshake) {
         // Passes the handshake status and message; the connection decides when to count it as
         // connected.
-        connection.handleConnected(handshakedata.a().toInt(), handshakedata.httpStatusMessage)
+        connection.handleConnected(handshakedata.httpStatus.toInt(), handshakedata.httpStatusMessage)
     }
 
     /**

@@ -20,7 +20,7 @@ class DynamicMultiDraweeView : MultiDraweeView {
     // Reset on every call so that a view reused for a different count does not keep the previous
     // column count.
     mColumnCount = 3
-    mCornersRadius = AppHelper.getInstance().dpToPx(4f)
+    mCornersRadius = AppHelper.getInstance().dpToPx(4f).toFloat()
     if (!uris.isNullOrEmpty()) {
       if (uris.size == 1) {
         mColumnCount = 1

@@ -297,7 +297,7 @@ open class MultiDraweeView : View {
 
     private var mDrawCount: Int = 0
     private var mDrawTime: Int = 0
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Nothing is drawn until the view has been measured.
         if (measuredWidth == 0 && measuredHeight == 0) {
             return
@@ -378,7 +378,7 @@ open class MultiDraweeView : View {
         detachHolder()
     }
 
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         // Every touch goes to the detector, which reports taps and long presses through the
         // listeners.
         return if (mGestureDetector != null) {

@@ -3,7 +3,7 @@ package com.live.combine.sdk.business.bjx.live_square
 import androidx.annotation.Keep
 
 @Keep
-class BjxUiDataBannerResult: BaseJsonBean() {
+class BjxUiDataBannerResult: com.live.combine.sdk.business.common.JsonServerBean() {
     var itemDatas: MutableList<BjxLiveSquareBanner> ?= null
     /**
      * The local paddings default to 0 until set.

@@ -3,7 +3,7 @@ package com.live.combine.sdk.business.bjx.live_square
 import androidx.annotation.Keep
 
 @Keep
-class BjxUiDataFirstRechargeResult: BaseJsonBean() {
+class BjxUiDataFirstRechargeResult: com.live.combine.sdk.business.common.JsonServerBean() {
     /**
      * Nullable, so an unset value stays distinct from false.
      */
