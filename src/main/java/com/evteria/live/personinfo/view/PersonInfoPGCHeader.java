@@ -419,7 +419,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                 if (headerListener != null && fornotice != null) {
                     long userId = 0;
                     if (fornotice.getUserInfo() != null && fornotice.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                        userId = fornotice.getUserInfo().getAvatarTs();
+                        userId = fornotice.getUserInfo().getAvatar();
                     } else if (fornotice.getOwnerId() == UserAccountManager.getInstance().getUid()) {
                         userId = UserAccountManager.getInstance().getAvatar();
                     }
@@ -490,7 +490,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             // getAvatarUrl. The same owner and user info rules apply as in onClick.
             long uid = 0;
             if (fornotice.getUserInfo() != null && fornotice.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                uid = fornotice.getUserInfo().getAvatarTs();
+                uid = fornotice.getUserInfo().getAvatar();
             } else if (fornotice.getOwnerId() == UserAccountManager.getInstance().getUid()) {
                 uid = UserAccountManager.getInstance().getAvatar();
             }

@@ -46,7 +46,7 @@ class GemPriceApplyFunc implements Func1<PayProto.GetGemPriceResponse, PayProto.
         // instead. A null channel only logs and leaves the previous goods cached.
         if (PayWayManager.getRechargeType() != 1) {
             if (item != null) {
-                GoodsCache.setGoods(item.getGoodsList(rsp));
+                GoodsCache.setGoods(item.buildProducts(rsp));
             } else {
                 MyLog.e(PayWayManager.TAG, "unexpected pay way:" + payWay);
             }

@@ -29,7 +29,7 @@ class PayChannelFunc implements Func1<Object, Observable<PayProto.RChannel>> {
         if (item == null) {
             return Observable.error(new Throwable("unexpected pay way:" + payWay));
         }
-        return Observable.just(item.getChannel());
+        return Observable.just(item.getRChannel());
     }
 
 }
