@@ -451,7 +451,7 @@ import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
 import lib.live.core.common.base.utils.TeamRefreshEvent
 import lib.core.app.common.base.util.YouthModeUtils
-import lib.live.core.common.media.monitor.PerformanceMonitor
+import base.live.framework.common.ui.stat.StartupTimer as PerformanceMonitor
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
@@ -478,7 +478,7 @@ import lib.core.app.common.base.util.PrefsUtil
 import lib.common.app.base.core.util.AppHelper.app as app4
 import base.live.core.lib.stat.config.ConfigKeys
 import base.live.core.common.stat.report.EventStatReporter
-import lib.shared.core.base.report.stat.StatCounter
+import base.live.core.common.stat.report.EventStatReporter as StatCounter
 import lib.common.app.base.core.util.AppHelper.app as app5
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
@@ -2857,7 +2857,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             event.source
         )
         // The counter grows by one only when a card was actually requested.
-        StatCounter.getInstance().add("ml_app", "C-sard", 1L)
+        StatCounter.getInstance().report("ml_app", "C-sard", 1L)
     }
 
     private fun releaseGiftHelper() {
