@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class BaseActivity extends FragmentActivity implements View.OnClickListener {
 
-    protected Context context;
+    public Context context;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

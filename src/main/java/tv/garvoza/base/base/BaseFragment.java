@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected Context context;
+    public Context context;
 
-    protected View rootView;
+    public View rootView;
 
     @Override
     public void onAttach(@NonNull Context context) {
