@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.PayTask;
 import com.evteria.gamecenter.report.ReportManager;
 import com.evteria.gamecenter.report.model.XmsdkReport;
-import com.xiaomi.gamecenter.alipay.a.ar;
-import com.xiaomi.gamecenter.alipay.a.au;
-import com.xiaomi.gamecenter.alipay.a.ba;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.xiaomi.gamecenter.alipay.c.a;
 import com.xiaomi.gamecenter.alipay.c.e;
 import com.xiaomi.gamecenter.alipay.c.f;
@@ -78,10 +78,10 @@ public class HyAlipay {
             e.printStackTrace();
         }
 
-        ar params = new ar();
-        params.a("guestInfo", jsonobject.toString());
+        RequestParams params = new RequestParams();
+        params.put("guestInfo", jsonobject.toString());
 
-        au.a("https://api.example/fpassport/loginGuest", params, new ba() {
+        new AsyncHttpClient().post("https://api.example/fpassport/loginGuest", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headfers, String s, Throwable throwable) {
                 com.xiaomi.gamecenter.alipay.b.a.e("onFailure", s);
@@ -150,12 +150,12 @@ public class HyAlipay {
             e.printStackTrace();
         }
 
-        ar params = new ar();
-        params.a("session", serviceToken.getSession());
-        params.a("uid", serviceToken.getUid());
-        params.a("p", encjsonobject);
-        params.a("signature", sign);
-        au.a("https://api.example/huyupay/order/create", params, new ba() {
+        RequestParams params = new RequestParams();
+        params.put("session", serviceToken.getSession());
+        params.put("uid", serviceToken.getUid());
+        params.put("p", encjsonobject);
+        params.put("signature", sign);
+        new AsyncHttpClient().post("https://api.example/huyupay/order/create", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headfers, String s, Throwable throwable) {
                 callback.onError(605, ResultCode.errorMap.get(605));
