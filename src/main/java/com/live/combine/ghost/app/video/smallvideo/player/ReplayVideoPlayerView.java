@@ -14,7 +14,7 @@ import android.widget.TextView;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
-import base.helper.core.lib.media.stats.FirstFrameTracker;
+import base.live.framework.common.ui.stat.StartupTimer;
 import base.helper.core.lib.media.stats.KingPlayerStats;
 
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
@@ -575,7 +575,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
     networkInfo = videoPlayer.getDebugInfo() + "\n";
     final String delay =
         "FirstFrameDelay: "
-            + FirstFrameTracker.getInstance().getDelay()
+            + StartupTimer.getInstance().getFirstFrameDelay()
             + "\n";
     final String info =
         base
