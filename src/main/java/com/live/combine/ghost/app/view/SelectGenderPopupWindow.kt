@@ -53,7 +53,7 @@ class SelectGenderPopupWindow @JvmOverloads constructor(
         isFocusable = true
 
         // 使用列表来处理选项点击事件
-        optionViews = genderViewIds.map { view.findViewById<RelativeLayout>(it) }
+        optionViews = genderViewIds.map { view.findViewById<RelativeLayout>(it)!! }
 
         optionViews.forEachIndexed { index, option ->
             option.setOnClickListener {
@@ -69,7 +69,7 @@ class SelectGenderPopupWindow @JvmOverloads constructor(
             1-> femaleView?.isSelected=true
             else-> maleView?.isSelected=true
         }
-        view.findViewById<RelativeLayout>(R.id.bottom_container).setOnClickListener {
+        view.findViewById<RelativeLayout>(R.id.bottom_container)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -151,7 +151,7 @@ class LiveTimerView : AppCompatTextView, LifecycleObserver {
             return
         }
         // Seconds become milliseconds for formatting, e.g. 75 becomes 75000.
-        text = DateUtils.formatTime(next * 1000L)
+        text = DateUtils.formatDuration(next * 1000L)
     }
 
     private fun logError(error: Throwable) {
