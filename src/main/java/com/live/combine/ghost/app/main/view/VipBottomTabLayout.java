@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.core.kit.app.main.chat.event.ChatMessageEvent;
-import lib.core.kit.app.main.chat.event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -86,7 +86,7 @@ public class VipBottomTabLayout extends RelativeLayout {
                 .build();
 
         ChatMessageEvent event = new ChatMessageEvent(messageItem, 1);
-        MessageBus.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -106,7 +106,7 @@ public class VipBottomTabLayout extends RelativeLayout {
                 .build();
 
         ChatMessageEvent event = new ChatMessageEvent(messageItem, 1);
-        MessageBus.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     private void initTabViews() {
