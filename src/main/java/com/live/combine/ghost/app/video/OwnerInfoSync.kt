@@ -7,6 +7,6 @@ class OwnerInfoSync {
     suspend operator fun invoke() {
         // The log line is written before the user info sync starts.
         RtcLogger.log("tag_live_component", "同步自己的用户信息")
-        UserInfoManager.getInstance().syncUserInfo()
+        UserInfoManager.getInstance().refreshUserInfo()
     }
 }
