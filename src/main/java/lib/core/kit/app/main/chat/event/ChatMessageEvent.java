@@ -3,8 +3,8 @@ package lib.core.kit.app.main.chat.event;
 import com.live.combine.ghost.app.communication.chat.common.bean.AbsChatMessageItem;
 
 /**
- * Carries a chat message for the open chat screens to show, with what happened to it (1 for a
- * message added locally, such as the VIP tab's canned answers).
+ * Carries a chat message for the open chat screens to show, such as the VIP tab's canned answers,
+ * with the kind of change its poster names.
  */
 public class ChatMessageEvent {
     public final AbsChatMessageItem item;
