@@ -45,7 +45,7 @@ import com.mi.live.presentation.presenter.MyInfoPresenter;
 import com.mi.live.presentation.view.MyInfoView;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
-import com.evteria.live.activity.ShowMyLevelActivity;
+import com.evteria.live.activity.ShowMyLevelActivityTemp;
 import com.evteria.live.activity.ShowWeiboVerifyInfoActivity;
 import com.live.combine.ghost.app.activity.UserSettingActivity;
 import com.live.combine.ghost.app.activity.VerifyActivity;
@@ -866,7 +866,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     }
 
     private void openMyLevel() {
-        startActivity(new Intent(getActivity(), ShowMyLevelActivity.class));
+        startActivity(new Intent(getActivity(), ShowMyLevelActivityTemp.class));
     }
 
     /**
