@@ -5,7 +5,7 @@ import com.evteria.live.account.live.request.GetViewerInfoRequest;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
 import com.mi.live.data.user.model.UserAccountInfo;
-import com.mi.live.data.model.live.LiveViewer;
+import com.mi.live.data.room.model.LiveViewer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

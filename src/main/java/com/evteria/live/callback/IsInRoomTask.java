@@ -1,6 +1,6 @@
 package com.evteria.live.callback;
 
-import com.mi.live.data.live.model.LiveViewer;
+import com.mi.live.data.room.model.LiveViewer;
 import com.mi.live.data.account2.AccountInfo;
 import com.evteria.live.api.request.live.IsInRoomRequest;
 import com.evteria.live.proto.LiveProto;

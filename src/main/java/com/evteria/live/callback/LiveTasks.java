@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.api.request.live.EnterLiveRequest;
 import com.mi.live.data.live.model.LiveMsgRule;
-import com.mi.live.data.live.model.LiveViewer;
+import com.mi.live.data.room.model.LiveViewer;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.room.LiveRoomManager;
 import com.mi.live.data.message.model.LiveMessage;
