@@ -9,7 +9,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.greendao.RelationDaoAdapter;
+import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.greendao.SongDaoAdapter;
 import com.evteria.live.preference.MLPreferenceUtils;
 import com.base.preference.PreferenceUtils;
@@ -229,7 +229,7 @@ public class UserAccountManager {
     public void clearDataFromDifAccount() {
         //log off,delete data
         MyUserInfoManager.getInstance().deleteUser();
-        RelationDaoAdapter.getInstance().deleteAll();
+        RelationDaoAdapter.getInstance().clearAll();
         MLPreferenceUtils.setIsLogOff(GlobalData.app(), true);
 
         PreferenceUtils.remove(GlobalData.app(), "pref_key_face_beauty_level");
