@@ -38,7 +38,7 @@ import com.evteria.live.common.barrage.action.ShareAction;
 import com.evteria.live.common.callback.ActionCallback;
 import com.evteria.live.common.callback.BottomPanelCallback;
 import com.evteria.live.common.callback.event.InjectActionEvent;
-import com.evteria.live.common.watch.history.WatchHistoryManager;
+import com.evteria.live.common.history.presenter.WatchHistoryManager;
 import com.evteria.live.dao.UserProfile;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.yzb.R;
@@ -493,7 +493,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         profile.setWatchTime(time);
         profile.setWatchType(1);
         profile.setExternalLive(true);
-        watchHistoryManager.addHistory(profile);
+        watchHistoryManager.saveRecord(profile);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
