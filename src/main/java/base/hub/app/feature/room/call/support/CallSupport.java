@@ -1,6 +1,7 @@
 package base.hub.app.feature.room.call.support;
 
 import com.evteria.live.line.util.LineDataUtil;
+import com.evteria.live.voip.CallState;
 import com.evteria.live.voip.CallStateManager;
 
 import org.json.JSONObject;
@@ -9,7 +10,8 @@ import org.json.JSONObject;
  * What the current link-mic call is, as its pass-through ({@link LineDataUtil}) and the call's
  * state tell it: the line type (an anchors' line across rooms, 0 for a PK or 2 for a plain line;
  * a viewer's link mic, 1; a voice line, 8), whether the invite came from the scene controller,
- * whether this side placed the call and whether no call is going on.
+ * whether an invite this side sent is still unanswered, whether this side placed the call and
+ * whether a call is going on.
  */
 public final class CallSupport {
     private static final int TYPE_ANCHOR_LINE = 2;
@@ -64,5 +66,20 @@ public final class CallSupport {
 
     public static boolean isNotLinking() {
         return CallStateManager.getsInstance().isIdle();
+    }
+
+    /**
+     * Whether a call is being set up or talked in.
+     */
+    public static boolean isCallActive() {
+        return CallStateManager.getsInstance().isBusy();
+    }
+
+    /**
+     * Whether this side sent an invite that is not answered yet.
+     */
+    public static boolean hasPendingInvite() {
+        CallState state = CallStateManager.getsInstance().getCallState();
+        return state == CallState.SEND_INVITE || state == CallState.INVITING || state == CallState.INVITING_RING;
     }
 }
