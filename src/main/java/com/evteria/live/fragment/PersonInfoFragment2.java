@@ -75,7 +75,7 @@ import com.evteria.live.personinfo.adapter.BaseUserAdapter;
 import com.evteria.live.personinfo.adapter.LiveTicketsAdapter;
 import com.evteria.live.personinfo.adapter.UserListAdapter;
 import com.evteria.live.personinfo.fragment.PersonInfoFragment;
-import com.evteria.live.personinfo.listener.OnItemClickListener2;
+import com.evteria.live.personinfo.listener.OnPersonInfoItemClickListener;
 import com.evteria.live.personinfo.listener.PersonInfoCallback;
 import com.evteria.live.personinfo.listener.PersonInfoHeaderListener;
 import com.evteria.live.personinfo.presenter.FansPresenter;
@@ -175,9 +175,9 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     private FeedsClickListener feedsListener = null;
     UserDetailPresenter presenter = new UserDetailPresenter(
             new UserRepository(new FeedNumFetcher()));
-    protected OnItemClickListener2 headerCallback = PersonInfoItemClickListener.create(this);
+    protected OnPersonInfoItemClickListener headerCallback = PersonInfoItemClickListener.create(this);
     protected PersonInfoCallback adapterCallback = new PersonInfoActionListener(this);
-    protected OnItemClickListener2 headerActionCallback = PersonInfoItemAccessListener.create(this);
+    protected OnPersonInfoItemClickListener headerActionCallback = PersonInfoItemAccessListener.create(this);
 
     //交互标题
     private PersonInfoTitle titleBar;

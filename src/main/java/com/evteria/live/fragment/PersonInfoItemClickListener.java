@@ -2,19 +2,19 @@ package com.evteria.live.fragment;
 
 import android.view.View;
 
-import com.evteria.live.personinfo.listener.OnItemClickListener2;
+import com.evteria.live.personinfo.listener.OnPersonInfoItemClickListener;
 
 /**
  * Forwards item clicks to the owner's onPersonItemClick; instances are made only through create().
  */
-final class PersonInfoItemClickListener implements OnItemClickListener2 {
+final class PersonInfoItemClickListener implements OnPersonInfoItemClickListener {
     private final PersonInfoFragment2 owner;
 
     private PersonInfoItemClickListener(PersonInfoFragment2 owner) {
         this.owner = owner;
     }
 
-    public static OnItemClickListener2 create(PersonInfoFragment2 owner) {
+    public static OnPersonInfoItemClickListener create(PersonInfoFragment2 owner) {
         return new PersonInfoItemClickListener(owner);
     }
 

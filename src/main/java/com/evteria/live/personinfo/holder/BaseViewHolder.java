@@ -3,25 +3,25 @@ package com.evteria.live.personinfo.holder;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import com.evteria.live.personinfo.listener.OnItemClickListener2;
+import com.evteria.live.personinfo.listener.OnPersonInfoItemClickListener;
 
 /**
  * Whoever creates the holder sets the listeners. A null listener means clicks of that kind are
  * ignored.
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
-    protected OnItemClickListener2 itemClickListener;
-    protected OnItemClickListener2 followClickListener;
+    protected OnPersonInfoItemClickListener itemClickListener;
+    protected OnPersonInfoItemClickListener followClickListener;
 
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
 
-    public void setItemClickListener(OnItemClickListener2 listener) {
+    public void setItemClickListener(OnPersonInfoItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void setFollowClickListener(OnItemClickListener2 listener) {
+    public void setFollowClickListener(OnPersonInfoItemClickListener listener) {
         followClickListener = listener;
     }
 
