@@ -115,7 +115,7 @@ public class UserActionHandler
             // A null user or the viewer's own account only closes the dialog; only another user's
             // room is opened. accountInfo must already be set through setAccountInfo, or this
             // comparison throws.
-            if (myUser == null || myUser.getUid() == accountInfo.getUuid()) {
+            if (myUser == null || myUser.getUid() == accountInfo.getUid()) {
                 dismissProfileDialog();
             } else {
                 ImageUrlHelper user = new ImageUrlHelper();
@@ -145,10 +145,10 @@ public class UserActionHandler
         if (activity != null && userInfo != null) {
             // Both calls are identical except for the flag that marks the rank list as the
             // viewer's own.
-            if (userInfo.getUid() == accountInfo.getUuid()) {
-                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicketBalance(), userInfo.getUid(), accountInfo.getLiveRoomId(), "total", true, false);
+            if (userInfo.getUid() == accountInfo.getUid()) {
+                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicket(), userInfo.getUid(), accountInfo.getRoomId(), "total", true, false);
             } else {
-                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicketBalance(), userInfo.getUid(), accountInfo.getLiveRoomId(), "total", false, false);
+                RankDialog.show(activity, userInfo.getTicketCount(), accountInfo.getTicket(), userInfo.getUid(), accountInfo.getRoomId(), "total", false, false);
             }
         }
     }

@@ -1026,13 +1026,13 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		history.setKey(mMyRoomData.getUid() + dateSuffix);
 		history.setUid(Long.valueOf(mMyRoomData.getUid()));
 		history.setCoverUrl(mMyRoomData.getCoverUrl());
-		history.setOwnerName(mMyRoomData.getOwnerName());
+		history.setOwnerName(mMyRoomData.getNickname());
 		history.setAvatarTimestamp(Long.valueOf(mMyRoomData.getAvatarTimestamp()));
 		history.setLevel(Integer.valueOf(mMyRoomData.getLevel()));
 		history.setCertificationType(Integer.valueOf(mMyRoomData.getCertificationType()));
 		history.setLiveStatus(Integer.valueOf(mMyRoomData.getLiveStatus()));
 		history.setFocused(Boolean.valueOf(mMyRoomData.isFocused()));
-		history.setPrivateRoom(Boolean.valueOf(mMyRoomData.isPrivateRoom()));
+		history.setPrivateRoom(Boolean.valueOf(mMyRoomData.isPrivateLive()));
 		history.setWatchTime(Long.valueOf(currentTimeMillis));
 		// Source type 2 is written for every row saved from this page.
 		history.setSourceType(Integer.valueOf(2));

@@ -232,7 +232,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         // Skips the request while an earlier one is still subscribed, so repeated calls never
         // stack.
         if (subscription == null || subscription.isUnsubscribed()) {
-            subscription = LiveRoomApi.fetchLiveInfo(dataModel.getUserId(), dataModel.getRoomId())
+            subscription = LiveRoomApi.fetchLiveInfo(dataModel.getUid(), dataModel.getRoomId())
                     .retryWhen(new RetryPolicy(5, ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -250,7 +250,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
      */
     private void loadEnterRoomInfo() {
         RoomApi.enterRoom(UserAccountManager2.getInstance().getToken(),
-                dataModel.getUserId(),
+                dataModel.getUid(),
                 dataModel.getRoomId(),
                 "")
                 .compose(bindUntilEvent())
@@ -262,7 +262,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
     private void loadSubscribeInfo() {
         RelationApi.getSubscribeInfo(
                 UserAccountManager.getInstance().getServiceToken(),
-                dataModel.getUserId())
+                dataModel.getUid())
                 .compose(bindUntilEvent())
                 .retryWhen(new RetryPolicy())
                 .subscribeOn(Schedulers.io())
@@ -273,7 +273,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
     private void reportLeaveRoom() {
         // 离开房间
         RoomApi.leaveRoom(UserAccountManager2.getInstance().getToken(),
-                dataModel.getUserId(),
+                dataModel.getUid(),
                 dataModel.getRoomId(),
                 dataModel.getRole())
                 .compose(bindUntilEvent())
@@ -429,7 +429,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         if (targetUserId > 0 && bindHelper != null) {
             ProfileRequest profileRequest = new ProfileRequest();
             profileRequest.targetUserId = targetUserId;
-            profileRequest.userId = dataModel.getUserId();
+            profileRequest.userId = dataModel.getUid();
             profileRequest.roomId = dataModel.getRoomId();
             profileRequest.token = dataModel.getToken();
             bindHelper.sendRequest(profileRequest);

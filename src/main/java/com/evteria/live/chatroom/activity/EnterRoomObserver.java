@@ -41,7 +41,7 @@ class EnterRoomObserver implements Observer {
         // any other message.
         if (enterRoomInfo.getCode() == 5001) {
             MessageHelper.sendMessage(MessageHelper.buildMessage(331,
-                    "直播已经结束", activity.dataModel.getRoomId(), activity.dataModel.getUserId(), System.currentTimeMillis(), null));
+                    "直播已经结束", activity.dataModel.getRoomId(), activity.dataModel.getUid(), System.currentTimeMillis(), null));
         }
     }
 }

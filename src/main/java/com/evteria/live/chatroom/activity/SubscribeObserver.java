@@ -29,7 +29,7 @@ class SubscribeObserver implements Observer {
     public void onSubscribed(Void response) {
         RelationApi.subscribe(
                 UserAccountManager.getInstance().getServiceToken(),
-                activity.dataModel.getUserId())
+                activity.dataModel.getUid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.activity.bindUntilEvent())

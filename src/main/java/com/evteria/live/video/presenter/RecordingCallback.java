@@ -78,7 +78,7 @@ class RecordingCallback implements RecordingSessionCallback {
         if (this.presenter.callback != null) {
             this.presenter.callback.onShareOpen();
         }
-        FeedAuthor author = new FeedAuthor(this.presenter.roomInfo.getOwnerId(), this.presenter.roomInfo.getOwnerAvatar(), this.presenter.roomInfo.getOwnerName(), this.presenter.roomInfo.getOwnerLevel(), this.presenter.roomInfo.getOwnerGender(), this.presenter.roomInfo.getOwnerCertType(), this.presenter.roomInfo.getOwnerCert(), this.presenter.roomInfo.getOwnerSignature());
+        FeedAuthor author = new FeedAuthor(this.presenter.roomInfo.getUid(), this.presenter.roomInfo.getAvatarTimestamp(), this.presenter.roomInfo.getNickname(), this.presenter.roomInfo.getLevel(), this.presenter.roomInfo.getGender(), this.presenter.roomInfo.getCertificationType(), this.presenter.roomInfo.getCertification(), this.presenter.roomInfo.getSignature());
         // True only for a ReplayActivity. The instanceof test already yields false for null.
         if (!(this.presenter.activity == null || !(this.presenter.activity instanceof ReplayActivity))) {
             z = true;

@@ -260,9 +260,9 @@ public class ScreenRecordPresenter extends BasePresenter implements View.OnClick
             if (callback != null) {
                 callback.onBeforeShare();
             }
-            FeedAuthor author = new FeedAuthor(roomInfo.getOwnerId(), roomInfo.getOwnerName(),
-                    roomInfo.getOwnerAvatar(), roomInfo.getOwnerCertType(), roomInfo.getOwnerLevel(), roomInfo.getRoomId(),
-                    roomInfo.getLiveTitle(), roomInfo.getLiveCover());
+            FeedAuthor author = new FeedAuthor(roomInfo.getUid(), roomInfo.getNickname(),
+                    roomInfo.getAvatarTimestamp(), roomInfo.getCertificationType(), roomInfo.getLevel(), roomInfo.getRoomId(),
+                    roomInfo.getLiveTitle(), roomInfo.getCoverUrl());
             author.setReplay(activity != null && activity instanceof ReplayActivity);
             MyLog.d(TAG, "open share fragment");
 

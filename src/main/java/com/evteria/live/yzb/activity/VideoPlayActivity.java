@@ -237,7 +237,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         roomData.setLiveId(queryData.getLiveId());
 
         playInfoView = (PlayInfoView) findViewById(R.id.info_layout);
-        playInfoView.setNickName(String.valueOf(roomData.getAnchorId()));
+        playInfoView.setNickName(String.valueOf(roomData.getUid()));
 
         boolean returnValue = true;
         if (!isReady) {
@@ -457,7 +457,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         if (subscription != null && !subscription.isUnsubscribed()) {
             return;
         }
-        subscription = YzbApi.getRoomInfo(roomData.getAnchorId(), roomData.getLiveId())
+        subscription = YzbApi.getRoomInfo(roomData.getUid(), roomData.getLiveId())
                 .retryWhen(new RetryPolicy(5, ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -465,7 +465,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     }
 
     private void loadWatchInfo() {
-        UserInfoManager.getUserInfo(roomData.getAnchorId(), false)
+        UserInfoManager.getUserInfo(roomData.getUid(), false)
                 .map(new ProductScrollListener(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -477,11 +477,11 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         long time = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("_yyyyyyyyMMdd");
         String date = sdf.format(new Date(time));
-        MyLog.i(TAG, "watch history primarykey =" + roomData.getAnchorId() + date);
+        MyLog.i(TAG, "watch history primarykey =" + roomData.getUid() + date);
         // The key is the anchor id plus a date suffix, so visits to one anchor on the same day
         // share a key.
-        profile.setPrimaryKey(roomData.getAnchorId() + date);
-        profile.setUserId(roomData.getAnchorId());
+        profile.setPrimaryKey(roomData.getUid() + date);
+        profile.setUserId(roomData.getUid());
         profile.setSignature(roomData.getSignature());
         profile.setNickname(roomData.getNickname());
         profile.setAvatarTimestamp(roomData.getAvatarTimestamp());
@@ -598,7 +598,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
             liveBean.setIsfocus(event.getFocus());
         }
         RelationApi.getRelation(UserAccountManager2.getInstance()
-                .getUserId(), roomData.getAnchorId(), roomData.getLiveId()).map(new AirplayResponder(this))
+                .getUserId(), roomData.getUid(), roomData.getLiveId()).map(new AirplayResponder(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpRequest(this));
@@ -752,8 +752,8 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
 
         roomData.setViewerCount(views);
         if (actionCallback != null) {
-            actionCallback.showEndLive(this, R.id.end_live_frame, roomData.getAnchorId(), roomData.getLiveId(),
-                    roomData.getAvatarTimestamp(), roomData.getCoverUrl(), roomData.getShareTitle(),
+            actionCallback.showEndLive(this, R.id.end_live_frame, roomData.getUid(), roomData.getLiveId(),
+                    roomData.getAvatarTimestamp(), roomData.getCoverUrl(), roomData.getLiveTitle(),
                     roomData.getDescription());
         }
         chatFragment = null;

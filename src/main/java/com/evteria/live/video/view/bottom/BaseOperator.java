@@ -172,7 +172,7 @@ public abstract class BaseOperator implements BottomArea.Operator {
             // Without account info the panel is still hidden, but no red-packet screen is opened.
             if (account != null) {
                 Bundle args = new Bundle();
-                args.putSerializable(SendRedPacketFragment.ARGS_ROOM_OWNER, account.getOwnerId());
+                args.putSerializable(SendRedPacketFragment.ARGS_ROOM_OWNER, account.getUid());
                 args.putSerializable(SendRedPacketFragment.ARGS_ROOM_ID, account.getRoomId());
                 args.putInt(SendRedPacketFragment.ARGS_USER_GENDER, account.getGender());
                 SendRedPacketFragment.openFragment(bottomArea.getActivity(), args);
@@ -251,8 +251,8 @@ public abstract class BaseOperator implements BottomArea.Operator {
             AccountInfo account = bottomArea.getAccountInfo();
             // Looks for the avatar in three places in order: as a local path, then the Fresco
             // cache, then FileUtils' local file.
-            if (account != null && !TextUtils.isEmpty(account.getImageUrl())) {
-                String urlOrig = account.getImageUrl();
+            if (account != null && !TextUtils.isEmpty(account.getCoverUrl())) {
+                String urlOrig = account.getCoverUrl();
                 File file = new File(urlOrig);
                 if (file == null || !file.exists()) {
                     file = FrescoImageLoader.getCacheFile(urlOrig);

@@ -216,7 +216,7 @@ public class SnsShareHelper {
             return;
         }
         doShareLive(platformId, shareUrl, shareAccountInfo.getCoverUrl(),
-                shareAccountInfo.getLocation(), shareAccountInfo.getCity(), shareAccountInfo.getOwner(), viewerInfo);
+                shareAccountInfo.getLocation(), shareAccountInfo.getCity(), shareAccountInfo.getUser(), viewerInfo);
     }
 
     public void shareLive(int platformId, String url, String imgUrl, String location, String cityName, UserInfo ownerInfo) {
