@@ -10,7 +10,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.R;
-import com.evteria.live.personinfo.callback.PersonInfoCallback;
+import com.evteria.live.personinfo.listener.PersonInfoCallback;
 import com.evteria.live.personinfo.holder.EmptyViewHolder;
 import com.evteria.live.tv.adapter.ProgramAdapter;
 import com.evteria.live.tv.model.ProgramInfo;
