@@ -88,16 +88,16 @@ public abstract class BaseTicketFragment extends EventBusBaseFragment {
         LiveMessage liveMessage = new LiveMessage();
         liveMessage.setRoomId(roomId);
         liveMessage.setMsgType(302);
-        liveMessage.setSender(UserAccountManager2.getInstance().getUuid());
+        liveMessage.setSenderId(UserAccountManager2.getInstance().getUuid());
         liveMessage.setSenderNickName(UserAccountManager.getInstance().getNickname());
         liveMessage.setSenderLevel(UserAccountManager.getInstance().getLevel());
         UserInfo userInfo = UserAccountManager.getInstance().getUserInfo();
         if (userInfo != null) {
             liveMessage.setCertificationType(userInfo.getCertificationType());
         }
-        liveMessage.setReceiver(viewerUuid);
-        liveMessage.setSentTime(System.currentTimeMillis());
-        liveMessage.setBody(getString(R.string.ticket_bought_then_enter_room_tip));
+        liveMessage.setTargetUid(viewerUuid);
+        liveMessage.setSendTime(System.currentTimeMillis());
+        liveMessage.setContent(getString(R.string.ticket_bought_then_enter_room_tip));
         liveMessage.setVipLevel(UserAccountManager.getInstance().getVipLevel());
 
         LiveMessage.TicketInfo ticketInfo = new LiveMessage.TicketInfo();

@@ -1200,7 +1200,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			if (message != null) {
 				BarrageMessageManager.pendingMessages.remove(event.getCid());
 				if (message.getRoomId().equals(mMyRoomData.getRoomId()) &&
-						event.getServerTime() - message.getSentTime() > 180000L) {
+						event.getServerTime() - message.getSendTime() > 180000L) {
 					message.setSentTime(event.getServerTime());
 				}
 			}
@@ -1231,13 +1231,13 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 						|| messageItem.getMsgType() == 321) {
 					continue;
 				}
-				MyLog.i(TAG, "processPushMsgList msg=" + messageItem.getBody() + ",msgType" + messageItem.getMsgType());
+				MyLog.i(TAG, "processPushMsgList msg=" + messageItem.getContent() + ",msgType" + messageItem.getMsgType());
 
 				ensureComments();
 				if (BarrageMessage.fromLiveMessage(messageItem) != null) {
 					commentList.add(BarrageMessage.fromLiveMessage(messageItem));
 				}
-				MyLog.i(TAG, "processPushMsgList msg=" + messageItem.getBody() + ",msgType" + messageItem.getMsgType() + " over");
+				MyLog.i(TAG, "processPushMsgList msg=" + messageItem.getContent() + ",msgType" + messageItem.getMsgType() + " over");
 			}
 			if (mainHandler != null) {
 				// Parsing happens on the caller's thread. Only the finished list is posted to the

@@ -559,8 +559,8 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
                     // Messages from other rooms are dropped, except types 400 and 406, which pass
                     // whatever their room.
                     if (!dataModel.getRoomId().equals(msg.getRoomId())
-                            && msg.getType() != 400
-                            && msg.getType() != 406) {
+                            && msg.getMsgType() != 400
+                            && msg.getMsgType() != 406) {
                         //if cur room is 'A' and recv roomId='B' msg, do nothing.
                         MyLog.d(TAG, "not this room msg,"+"my_room_id:"+dataModel.getRoomId()+",msg_room_id:"+msg.getRoomId());
                         continue;
@@ -573,7 +573,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
 
     protected void dispatchMessage(LiveMessage msg, AccountInfo dataModel) {
         // Every processor for the type gets the message, in no set order.
-        HashSet<MessageCallback> processors = processorMap.get(msg.getType());
+        HashSet<MessageCallback> processors = processorMap.get(msg.getMsgType());
         if (processors != null) {
             for (MessageCallback processor : processors) {
                 processor.onResult(msg, dataModel);

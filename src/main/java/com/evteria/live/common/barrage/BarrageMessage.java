@@ -235,7 +235,7 @@ public class BarrageMessage implements Comparable {
     public static BarrageMessage fromLiveMessage(LiveMessage msg) {
         BarrageMessage item = new BarrageMessage();
         item.setGroupId(msg.getGroupId());
-        item.setType(msg.getType());
+        item.setType(msg.getMsgType());
         item.setBadgeLevel(msg.getBadgeLevel());
         item.setLevel(msg.getLevel());
         String senderName = msg.getSenderName();
@@ -304,7 +304,7 @@ public class BarrageMessage implements Comparable {
                 // type and sender name, and the line is disabled.
                 item.setContent(((LiveMessage.FormatPayload) msg.getPayload()).format(msg.getSenderId(),
                         UserAccountManager2.getInstance().getUserId(),
-                        msg.getType(),
+                        msg.getMsgType(),
                         msg.getSenderName()),
                         false);
                 item.setLevel(0);

@@ -179,7 +179,7 @@ public class FeedsScrollCommentManager {
                                     if (message != null) {
                                         LiveMessage msg = LiveMessage.fromProto(message);
                                         if (msg != null) {
-                                            result.add(msg.getNickname() + ":" + msg.getContent());
+                                            result.add(msg.getSenderName() + ":" + msg.getContent());
                                         }
                                     }
                                 }

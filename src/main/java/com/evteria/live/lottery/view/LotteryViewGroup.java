@@ -27,7 +27,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.mi.live.data.level.LevelConfig;
-import com.mi.live.data.push.message.LiveMessage;
+import com.mi.live.data.message.model.LiveMessage;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
@@ -947,8 +947,8 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         CommentRankValue valueUiThread = null;
         // 303 为评论消息
         if (liveMessage.getMsgType() == 303) {
-            final String comment = liveMessage.getBody();
-            final long userid = liveMessage.getSender();
+            final String comment = liveMessage.getContent();
+            final long userid = liveMessage.getSenderId();
             valueUiThread = getOrCreateValue(userid, comment);
         }
         return insertRanked(valueUiThread);

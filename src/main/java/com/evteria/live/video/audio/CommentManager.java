@@ -223,7 +223,7 @@ public class CommentManager {
         }
         String parse = SmileyParser.getInstance().parse(uid, 1).toString();
         LiveMessage message = new LiveMessage();
-        message.setType(type);
+        message.setMsgType(type);
         message.setSenderId(UserAccountManager2.getInstance().getUuid());
         String name = UserAccountManager.getInstance().getNickname();
         // Falls back to the numeric uid as the display name when there is no nickname.
@@ -288,7 +288,7 @@ public class CommentManager {
             return;
         }
         LiveMessage message = new LiveMessage();
-        message.setType(type);
+        message.setMsgType(type);
         message.setSenderId(0L);
         message.setSenderName(uid);
         message.setLevel(0);
@@ -313,7 +313,7 @@ public class CommentManager {
             return;
         }
         LiveMessage message = new LiveMessage();
-        message.setType(202);
+        message.setMsgType(202);
         message.setSenderId(UserAccountManager.getInstance().getUid());
         message.setSenderName(UserAccountManager.getInstance().getNickname());
         message.setLevel(UserAccountManager.getInstance().getLevel());
@@ -337,7 +337,7 @@ public class CommentManager {
             return;
         }
         LiveMessage message = new LiveMessage();
-        message.setType(308);
+        message.setMsgType(308);
         message.setSenderId(UserAccountManager2.getInstance().getUuid());
         message.setSenderName(UserAccountManager.getInstance().getNickname());
         message.setLevel(UserAccountManager.getInstance().getLevel());
@@ -358,7 +358,7 @@ public class CommentManager {
             return;
         }
         LiveMessage message = new LiveMessage();
-        message.setType(325);
+        message.setMsgType(325);
         message.setSenderId(UserAccountManager2.getInstance().getUuid());
         message.setSenderName(UserAccountManager.getInstance().getNickname());
         message.setLevel(UserAccountManager.getInstance().getLevel());
@@ -404,7 +404,7 @@ public class CommentManager {
     public boolean isAcceptable(LiveMessage message) {
         boolean r = true;
         if (message != null) {
-            switch (message.getType()) {
+            switch (message.getMsgType()) {
                 // Always accepted, even with empty content.
                 case 339:
                     if (muted || suppressNotice) {

@@ -148,7 +148,7 @@ public class LineStatusPresenter implements MessageCallback {
             MyLog.d(LineStatusPresenter.class.getSimpleName(), "viewer kicked," + liveMessage.toString
                     ());
             // only react when the current user was kicked from this room
-            if (liveMessage.getRoomId().equals(account.getRoomId()) && liveMessage.getTargetId() == UserAccountManager
+            if (liveMessage.getRoomId().equals(account.getRoomId()) && liveMessage.getTargetUid() == UserAccountManager
                     .getInstance().getUuid()) {
                 // Both runnables go to the same handler, so the line state is reset before the
                 // kicked dialog appears.

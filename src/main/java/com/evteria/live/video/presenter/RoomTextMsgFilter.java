@@ -84,9 +84,9 @@ public class RoomTextMsgFilter implements MessageCallback{
                     // useRoomCache picks which manager supplies the sender's last time; a null
                     // result means no record, so the message is kept.
                     if(useRoomCache){
-                        time = AdminListManager.getInstance().getViewerTime(message.getSender());
+                        time = AdminListManager.getInstance().getViewerTime(message.getSenderId());
                     } else {
-                        time = KickManager.getInstance().getKickTime(message.getSender());
+                        time = KickManager.getInstance().getKickTime(message.getSenderId());
                     }
                     long cur = new Date().getTime();
                     //5秒内已有记录的消息不加入

@@ -68,7 +68,7 @@ public class TipsMessageHandler implements MessageCallback {
 
     @Override
     public void onResult(LiveMessage message, AccountInfo userInfo) {
-        if (message.getType() == 402) {
+        if (message.getMsgType() == 402) {
             LiveMessage.TipsPayload tipsPayload = (LiveMessage.TipsPayload) message.getPayload();
             // A tip with no payload or empty text is ignored completely and is not added to the
             // comments.

@@ -58,7 +58,7 @@ public class WatchMessageHandler implements MessageCallback {
 
     @Override
     public void onResult(LiveMessage message, AccountInfo userInfo) {
-        if (message.getType() == 341){
+        if (message.getMsgType() == 341){
             // The payload is captured now. Its state and extra are read only when the posted task
             // runs.
             final LiveMessage.StateMessage stateMessage = (LiveMessage.StateMessage) message.getPayload();

@@ -18,6 +18,6 @@ class WidgetMessageTask implements Runnable {
     public void run() {
         // The whole packet is kept only so its timestamp can be passed along with the widget
         // items.
-        owner.callback.onWidgetMessages(message.widgetItems, owner.extra, packet.getTimestamp());
+        owner.callback.onWidgetMessages(message.widgetItems, owner.extra, packet.getSendTime());
     }
 }

@@ -43,7 +43,7 @@ public class MessageHelper {
         LiveMessage message = new LiveMessage();
 
         message.setChatId(chatId);
-        message.setSender(UserAccountManager2.getInstance().getUuid());
+        message.setSenderId(UserAccountManager2.getInstance().getUuid());
 
         // The nickname is stored as the sender name; an empty one falls back to the uuid text.
         String userId = UserAccountManager.getInstance().getNickname();
@@ -56,10 +56,10 @@ public class MessageHelper {
         message.setRoomId(roomId);
 
         //ext body
-        message.setBody(extBody);
+        message.setContent(extBody);
 
 	    message.setClientCnt(clientCnt);
-        message.setToUuid(toUuid);
+        message.setTargetUid(toUuid);
 
         // The certification type is set only when user info is loaded.
         if (UserAccountManager.getInstance().getUserInfo() != null) {
