@@ -67,7 +67,7 @@ import com.evteria.live.api.request.room.HistoryRoomInfoRequest;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.HistoryLiveItem;
 import com.evteria.live.common.history.presenter.WatchHistoryManager;
-import com.evteria.live.common.listener.FragmentBackListener;
+import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.dao.UserProfile;
@@ -1060,14 +1060,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // While the back stack has an entry, super is never called. Back is offered only to the
-        // top fragment, and only if it is a FragmentBackListener found by its entry name.
+        // top fragment, and only if it is a BackPressFragment found by its entry name.
         if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
             FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1);
             String fragTag = entry.getName();
             if (!TextUtils.isEmpty(fragTag)) {
                 Fragment fragment = fragmentManager.findFragmentByTag(fragTag);
-                if ((fragment != null && fragment instanceof FragmentBackListener)) {
-                    if (((FragmentBackListener) fragment).onBackPressed()) {
+                if ((fragment != null && fragment instanceof BackPressFragment)) {
+                    if (((BackPressFragment) fragment).onBackPressed()) {
                     }
                 }
             }
