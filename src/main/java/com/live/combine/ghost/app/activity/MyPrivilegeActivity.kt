@@ -193,7 +193,7 @@ class MyPrivilegeActivity : BaseAppActivity(), PrivilegePresenter.PrivilegeCallb
     override fun onItemViewClick(serverRes: PrivilegeItem, checkBox: ImageView, position: Int) {
         // Being offline only shows a toast; the selection is still sent below.
         if (!NetworkUtils2.isNetworkAvailable(AppGlobal.getContext())) {
-            AppGlobal.getToaster().showContextToast(AppGlobal.getContext(), R.string.network_offline_warning)
+            AppGlobal.getToaster().showToast(AppGlobal.getContext(), R.string.network_offline_warning)
         }
         Logger.w(TAG, "onClickCheckBox()isSelete=" + serverRes.isSelected)
         // Types 1 to 3 go through the presenter. Types 5 and 7 go through the view model, whose

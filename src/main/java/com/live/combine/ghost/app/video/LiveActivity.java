@@ -4468,7 +4468,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * refreshed for the current user.
      */
     private void handleLineMessage(ApiResponse response) {
-        if (AppHelper.activities().isFinishingOrDestroyed(this)) return;
+        if (AppHelper.activities().isInvalid(this)) return;
         if (!TextUtils.isEmpty(response.getErrorMsg())) {
             AppHelper.toast().showToast(response.getErrorMsg());
         } else {
@@ -4496,7 +4496,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (!isInLine) {
             LinkPageHelper.showLinkPage(this, R.id.main_act_container, 0, roomModel.getRoomId());
         } else {
-            AppHelper.toast().showContextToast(this, "结束pk");
+            AppHelper.toast().showToast(this, "结束pk");
             if (!CallManager.getInstance().isTalking()) {
                 LineDataUtil.setInfoToVoip(0, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                 PkHelper.setPkEnded(true);
@@ -4643,7 +4643,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void handleRtcMessage(ApiResponse<BjxNewPk.NewPkRoomData> response) {
         if (!isRecording()) return;
-        if (response == null || AppHelper.activities().isFinishingOrDestroyed(this)) return;
+        if (response == null || AppHelper.activities().isInvalid(this)) return;
         if (!TextUtils.isEmpty(response.getErrorMsg())) {
             AppHelper.toast().showToast(response.getErrorMsg());
         } else {
@@ -4776,7 +4776,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * toast is shown and no list is opened.
      */
     private void handleAudienceApply(ApiResponse response) {
-        if (response != null && !AppHelper.activities().isFinishingOrDestroyed(this)) {
+        if (response != null && !AppHelper.activities().isInvalid(this)) {
             if (!TextUtils.isEmpty(response.getErrorMsg())) {
                 AppHelper.toast().showToast(response.getErrorMsg());
             } else {
@@ -4785,7 +4785,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             .setListener(new LinkApplyListFragment.ContributorListener() {
                                 @Override
                                 public void onAccept(long uid, int index) {
-                                    if (AppHelper.activities().isFinishingOrDestroyed(LiveActivity.this)) return;
+                                    if (AppHelper.activities().isInvalid(LiveActivity.this)) return;
                                     if (null == lineControlView2) return;
                                     // Multi-seat modes accept the applicant onto the seat mapped
                                     // from the list index. Other modes accept by uid, but only
