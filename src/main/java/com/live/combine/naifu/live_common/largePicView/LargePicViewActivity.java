@@ -73,7 +73,7 @@ public class LargePicViewActivity extends BaseActivity {
 
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
     }
 
