@@ -33,8 +33,8 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager2;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.mi.live.presentation.inject.component.PresentationComponent;
-import com.mi.live.presentation.inject.module.IdentificationModule;
+import com.mi.live.presentation.di.components.DaggerIdentificationComponent;
+import com.mi.live.presentation.di.modules.IdentificationModule;
 import com.mi.live.presentation.presenter.IdentificationPresenter;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.WebViewActivity;
@@ -154,7 +154,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     private void injectComponents() {
         BaseAppActivity activity = (BaseAppActivity) getActivity();
         if (activity != null) {
-            PresentationComponent.builder()
+            DaggerIdentificationComponent.builder()
                     .applicationComponent(activity.getApplicationComponent())
                     .activityModule(activity.getActivityModule())
                     .identificationModule(new IdentificationModule())
