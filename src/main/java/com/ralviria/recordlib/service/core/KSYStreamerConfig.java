@@ -27,6 +27,7 @@ public class KSYStreamerConfig {
     private int sampleAudioRateInHz = 44100;
     private int audioChannels = 1;
     private EncodeMethod encodeMethod = EncodeMethod.SOFTWARE;
+    private boolean encodeWith265;
     private boolean enableStreamStatModule = true;
     private boolean defaultFront = true;
     private int beautyFilter;
@@ -130,6 +131,15 @@ public class KSYStreamerConfig {
 
     public void setEncodeMethod(EncodeMethod encodeMethod) {
         this.encodeMethod = encodeMethod;
+    }
+
+    /** Whether the video is encoded as H.265 rather than H.264. */
+    public boolean isEncodeWith265() {
+        return encodeWith265;
+    }
+
+    public void setEncodeWith265(boolean encodeWith265) {
+        this.encodeWith265 = encodeWith265;
     }
 
     /** Whether the stream's start, stop and network state are logged for the statistics. */
