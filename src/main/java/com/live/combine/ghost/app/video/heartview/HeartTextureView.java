@@ -159,7 +159,7 @@ public class HeartTextureView extends TextureView implements TextureView.Surface
                     // Iterating the copy-on-write list walks a snapshot, so keys added meanwhile
                     // are not seen in this pass.
                     for (String k : imageKeys) {
-                        one = ImageLoader2.loadBitmap(k);
+                        one = ImageLoader2.getBitmap(k);
                         if (null != one) {
                             images.add(one);
                         }
