@@ -5,7 +5,7 @@ import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.view.RotatedSeekBar;
 import com.live.combine.ghost.app.video.ReplayActivity;
 
-class SeekBarListener implements RotatedSeekBar.OnSeekListener {
+class SeekBarListener implements RotatedSeekBar.OnRotatedSeekBarChangeListener {
 
     final ReplayActivity activity;
 
@@ -33,12 +33,12 @@ class SeekBarListener implements RotatedSeekBar.OnSeekListener {
     }
 
     @Override
-    public void onSeekStart(RotatedSeekBar seekBar) {
+    public void onStartTrackingTouch(RotatedSeekBar seekBar) {
         activity.seeking = true;
     }
 
     @Override
-    public void onSeekStop(RotatedSeekBar seekBar) {
+    public void onStopTrackingTouch(RotatedSeekBar seekBar) {
         float percent = seekBar.getPercent();
         float maxPercent = seekBar.getMaxPercent();
         if (0.0f <= percent && percent <= maxPercent) {

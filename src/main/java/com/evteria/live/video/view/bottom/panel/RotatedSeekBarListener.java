@@ -2,7 +2,7 @@ package com.evteria.live.video.view.bottom.panel;
 
 import com.evteria.live.video.view.RotatedSeekBar;
 
-class RotatedSeekBarListener implements RotatedSeekBar.Listener {
+class RotatedSeekBarListener implements RotatedSeekBar.OnRotatedSeekBarChangeListener {
     final MagicControlPanel panel;
 
     RotatedSeekBarListener(MagicControlPanel panel) {
@@ -14,11 +14,11 @@ class RotatedSeekBarListener implements RotatedSeekBar.Listener {
     }
 
     @Override
-    public void onStartTracking(RotatedSeekBar seekBar) {
+    public void onStartTrackingTouch(RotatedSeekBar seekBar) {
     }
 
     @Override
-    public void onStopTracking(RotatedSeekBar seekBar) {
+    public void onStopTrackingTouch(RotatedSeekBar seekBar) {
         // Reports only when the user releases the bar. The percent is scaled by 100 and truncated:
         // 0.456 becomes 45.
         panel.notifyBeautyLevel(panel.progressToBeautyLevel((int) (seekBar.getPercent() * 100.0f)));
