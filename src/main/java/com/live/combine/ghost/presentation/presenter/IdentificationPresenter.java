@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.utils.EncodingUtils;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.http.EmptyModel;
 import com.live.combine.naifu.common.http.HttpClient;
-import com.live.combine.naifu.common.mvp.BasePresenter;
+import com.base.presenter.Presenter;
 import com.live.combine.naifu.common.oss.Listener;
 import com.live.combine.naifu.common.oss.OssUploader;
 import com.live.combine.naifu.common.utils.rx.RxResult;
@@ -64,7 +64,7 @@ import retrofit2.http.POST;
  * request. selectPaths uploads card images in parallel and reports the attachments. attachView
  * must be called before any request method, because the fragment supplies the lifecycle binding.
  */
-public class IdentificationPresenter implements BasePresenter {
+public class IdentificationPresenter implements Presenter {
     private static final String TAG = "IdentificationPresenter";
     private ApplyCertificationReq certificationReq;
     private RxFragment fragment;
