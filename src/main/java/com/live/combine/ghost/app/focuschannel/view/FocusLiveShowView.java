@@ -23,6 +23,7 @@ import module.live.core.business.home.feed.presenter.FeedPresenter;
 import module.live.core.business.home.notify.LiveNotifyManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
+import com.base.utils.NetworkUtils2;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -529,7 +530,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
             return;
         }
 
-        if (AppHelper.getConfig().isSearchHintEnabled()) {
+        if (NetworkUtils2.isSearchEnabled()) {
             if (null != keySet && !keySet.isEmpty()) {
                 final String[] hints = new String[keySet.size()];
                 keySet.toArray(hints);

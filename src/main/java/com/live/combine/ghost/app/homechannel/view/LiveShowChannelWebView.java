@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
+import com.base.utils.NetworkUtils2;
 import lib.core.app.common.base.util.PrefsUtil;
 
 import com.live.combine.ghost.app.adapter.list.ListItems;
@@ -327,7 +328,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
         if (searchInputEditText == null) {
             return;
         }
-        if (AppHelper.getInstance().isSearchHintEnabled()) {
+        if (NetworkUtils2.isSearchEnabled()) {
             if (defaultKeys == null || defaultKeys.isEmpty()) {
                 searchInputEditText.setText(R.string.search_txt);
             } else {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import shared.live.core.business.channel.home.loader.LiveShowLoader;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
+import com.base.utils.NetworkUtils2;
 import lib.core.app.common.base.util.PrefsUtil;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 import base.platform.core.common.stat.report.ExposureReporter;
@@ -923,7 +924,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         }
 
         // With hints disabled, the default search text is always shown and no rotation starts.
-        if (AppHelper.userState().isSearchHintEnabled()) {
+        if (NetworkUtils2.isSearchEnabled()) {
             if (keywordSets == null || keywordSets.isEmpty()) {
                 searchTextView.setText(R.string.search_txt);
                 return;
