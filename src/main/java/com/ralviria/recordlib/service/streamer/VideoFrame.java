@@ -13,8 +13,12 @@ public class VideoFrame {
     public int rotateDegree;
     public long timestamp;
 
-    /** Copies the frame's pixels and keeps its description. */
-    public void copyImage(byte[] image, long timestamp, int width, int height, int format, int rotateDegree) {
+    /** Copies the frame's pixels and keeps its description; fails when there are no pixels. */
+    public void copyImage(byte[] image, long timestamp, int width, int height, int format, int rotateDegree)
+            throws StreamerException {
+        if (image == null) {
+            throw new StreamerException("no frame to copy");
+        }
         this.data = image.clone();
         this.timestamp = timestamp;
         this.imgWidth = width;
