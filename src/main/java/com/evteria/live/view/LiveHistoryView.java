@@ -12,7 +12,7 @@ import com.base.activity.BaseActivity;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
-import com.mi.live.data.event.FollowEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.evteria.live.common.history.presenter.WatchHistoryPresenter;
 import com.evteria.live.common.history.view.IWatchHistoryView;
 import com.evteria.live.dao.WatchHistory;
@@ -133,7 +133,7 @@ public class LiveHistoryView extends RelativeLayout implements IWatchHistoryView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FollowEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event == null || historyList == null) {
             return;
         }
@@ -143,7 +143,7 @@ public class LiveHistoryView extends RelativeLayout implements IWatchHistoryView
             // Every entry with this uid is updated. eventType 1 marks it as following; any other
             // type marks it as not following.
             if (event.uuid == viewerModel.getUid()) {
-                viewerModel.setMutual(event.isMutual);
+                viewerModel.setMutual(event.isBothFollow);
                 viewerModel.setFollowing(event.eventType == 1 ? true : false);
                 change = true;
             }

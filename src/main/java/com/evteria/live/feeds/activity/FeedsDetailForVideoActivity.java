@@ -53,7 +53,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.event.BalanceChangeEvent;
-import com.mi.live.data.event.FollowEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.milink.event.MiLinkEvent;
 import com.mi.live.data.room.LiveRoomManager;
@@ -1423,13 +1423,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FollowEvent event) {
-        if (event == null || ownerUser == null || ownerUser.getUid() != event.uid) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
+        if (event == null || ownerUser == null || ownerUser.getUid() != event.uuid) {
             return;
         }
         // Event type 1 means followed, and any other value means not followed.
-        ownerUser.setFocused(event.type == 1);
-        ownerUser.setBothwayFollowing(event.bothway);
+        ownerUser.setFollowing(event.eventType == 1);
+        ownerUser.setBothwayFollowing(event.isBothFollow);
         refreshHeaderUi();
     }
 

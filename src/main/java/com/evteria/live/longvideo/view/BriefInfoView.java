@@ -24,7 +24,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.common.base.Throwables;
 import com.jakewharton.rxbinding.view.RxView;
 import com.live.combine.naifu.data.account.UserManager;
-import com.mi.live.data.event.FollowEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.longvideo.LongVideoApi;
@@ -551,10 +551,10 @@ public class BriefInfoView extends RelativeLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FollowEvent event) {
+    public void onEvent(FollowOrUnfollowEvent event) {
         // Only events for this video's uploader apply; state 1 selects the button.
-        if (event != null && event.userId == article.getUploaderId()) {
-            followTv.setSelected(event.state == 1);
+        if (event != null && event.uuid == article.getUploaderId()) {
+            followTv.setSelected(event.eventType == 1);
             updateFollowState(followTv.isSelected());
         }
     }

@@ -28,7 +28,7 @@ import com.evteria.live.michannel.view.TagSelectLayout;
 import com.evteria.live.utils.LiveUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.report.PageStatistics;
-import com.mi.live.data.event.FollowEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -239,9 +239,9 @@ public class SubChannelNearLiveView extends RelativeLayout implements SubChannel
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FollowEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event != null) {
-            adapter.updateFollowState(event.userId, event.eventType == 1);
+            adapter.updateFollowState(event.uuid, event.eventType == 1);
         }
     }
 

@@ -39,7 +39,7 @@ import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.mi.live.data.event.FollowEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -386,14 +386,14 @@ public class SmallVideoWatchTopView extends RelativeLayout {
     //----------------------------------------- event响应 -----------------------------
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FollowEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         // Only events for the user shown in the header apply, which is the recommendOwner when one
         // was given. Type 1 marks a follow, and type 2 an unfollow.
-        if (event != null && owner != null && owner.getUid() == event.uid) {
-            if (event.type == 1) {
+        if (event != null && owner != null && owner.getUid() == event.uuid) {
+            if (event.eventType == 1) {
                 owner.setFollowing(true);
                 updateFollowButton(true);
-            } else if (event.type == 2) {
+            } else if (event.eventType == 2) {
                 owner.setFollowing(false);
                 // On unfollow the button comes back at full alpha and text width.
                 resetFollowButton();
