@@ -9,7 +9,7 @@ import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.gift.model.GiftContinueStrategyQueue;
-import com.evteria.live.gift.model.GiftRecvModel;
+import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.evteria.live.gift.view.GiftContinueView;
 import com.base.log.MyLog;
 

@@ -19,7 +19,7 @@ import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.gift.manager.AnimationPlayControlTemplate;
-import com.evteria.live.gift.model.GiftRecvModel;
+import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.evteria.live.gift.model.giftentity.LightUpGift;
 import com.evteria.live.utils.ImageUtils;
 
