@@ -23,7 +23,7 @@ import com.base.utils.device.DeviceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.events.account.EventClass;
+import com.mi.live.data.events.EventPublisher;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
@@ -436,7 +436,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
      * Delivered on the main thread, which startAnimation inside zoomOutAndFinish requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(EventClass.CountEvent event) {
+    public void onEventMainThread(EventPublisher.CountEvent event) {
         MyLog.d(TAG, "onEventMainThread EventClass.LoginEvent = " + event + TAG + ":" + toString());
         if (event == null) {
             MyLog.d(TAG, "event is null");

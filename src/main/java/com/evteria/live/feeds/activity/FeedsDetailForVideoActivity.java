@@ -52,7 +52,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.account.event.BalanceChangeEvent;
+import com.live.combine.ghost.app.eventbus.BalanceChangeEvent;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.milink.event.MiLinkEvent;
