@@ -11,7 +11,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.shared.core.app.ui.pay.PayView;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.pay.constant.PayWay;
+import com.evteria.live.pay.payway.PayWay;
 import com.live.combine.ghost.app.pay.model.Diamond;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.data.proto.Pay.PayType;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.pay.constant.PayWay;
+import com.evteria.live.pay.payway.PayWay;
 
 /**
  * Fixed set of payment rows taken from the layout, each given its pay type here.

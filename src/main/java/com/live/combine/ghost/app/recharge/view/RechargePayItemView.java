@@ -12,7 +12,7 @@ import lib.common.app.base.core.util.AppHelper;
 import lib.live.app.main.module.pay.PayWayHandler;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.pay.constant.PayWay;
+import com.evteria.live.pay.payway.PayWay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 
 import io.reactivex.functions.Consumer;

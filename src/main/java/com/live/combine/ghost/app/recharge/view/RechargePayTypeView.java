@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.live.app.main.module.recharge.adapter.PayWayAdapter;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.pay.constant.PayWay;
+import com.evteria.live.pay.payway.PayWay;
 
 import java.util.List;
 

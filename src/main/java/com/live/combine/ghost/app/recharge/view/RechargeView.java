@@ -20,7 +20,7 @@ import lib.core.app.common.base.log.Logger;
 import base.hub.lib.data.stats.StatsReporter;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.pay.constant.PayWay;
+import com.evteria.live.pay.payway.PayWay;
 import com.live.combine.ghost.app.pay.model.Diamond;
 import com.live.combine.ghost.app.statistics.StatKeyFormatter;
 import com.live.combine.ghost.app.statistics.tiamat.params.EventParams;
