@@ -251,7 +251,7 @@ public class WatchTopInfoView extends LinearLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ConnectionStatusEvent event) {
         Logger.debug(logTag, "connecting status=" + event.status);
-        roomWidgetView.onStatusChanged(event.status,
+        roomWidgetView.setRoomStatus(event.status,
                 event.isConnected,
                 event.isPk,
                 event.isAnchor,
@@ -264,7 +264,7 @@ public class WatchTopInfoView extends LinearLayout {
     public void onScreenOrientationChanged(boolean landscape, Activity activity) {
         Logger.debug(logTag, "onScreenOrientationChanged: ");
         setPadding(0, landscape ? 0 : AppHelper.getInstance().getStatusBarHeight(), 0, 0);
-        roomWidgetView.updateLayoutParams(landscape);
+        roomWidgetView.adjustLayoutForOrientation(landscape);
     }
 
     public void setCommonInfoText(String str) {
@@ -334,7 +334,7 @@ public class WatchTopInfoView extends LinearLayout {
 
     public void showBottomAttachment() {
         Logger.debug(logTag, "showBottomAttachment: ");
-        roomWidgetView.showBottomAttachment();
+        roomWidgetView.showLeftBottomWidget();
     }
 
     public void showRoomWidget() {
