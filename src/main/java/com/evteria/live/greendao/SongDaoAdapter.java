@@ -2,7 +2,8 @@ package com.evteria.live.greendao;
 
 import com.base.log.MyLog;
 import com.live.combine.ghost.app.base.LiveApplication;
-import com.evteria.live.dao.DaoSession;
+import com.live.combine.naifu.data.dao.DaoSession;
+import com.mi.live.data.greendao.GreenDaoManager;
 import com.evteria.live.dao.Song;
 import com.evteria.live.dao.SongDao;
 import com.evteria.live.eventbus.EventClass;
