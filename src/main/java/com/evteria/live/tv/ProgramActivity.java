@@ -1201,7 +1201,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				BarrageMessageManager.pendingMessages.remove(event.getCid());
 				if (message.getRoomId().equals(mMyRoomData.getRoomId()) &&
 						event.getServerTime() - message.getSendTime() > 180000L) {
-					message.setSentTime(event.getServerTime());
+					message.setSendTime(event.getServerTime());
 				}
 			}
 		}
