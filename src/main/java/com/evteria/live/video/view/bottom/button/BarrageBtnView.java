@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.base.utils.display.DisplayUtils;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.common.smiley.SmileyInputFilter;
-import com.evteria.live.common.smiley.TextLengthFilter;
+import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.LoginUtils;
 
@@ -84,7 +84,7 @@ public class BarrageBtnView extends FrameLayout {
         // Filters run in array order; the text length is capped at 120.
         this.barrageText.setFilters(new InputFilter[]{
                 new SmileyInputFilter(barrageText.getTextSize()),
-                new TextLengthFilter(this.barrageText, 120),
+                new MaxLengthFilter(this.barrageText, 120),
                 new BarrageInputFilter(BarrageBtnView.this),
         });
 
