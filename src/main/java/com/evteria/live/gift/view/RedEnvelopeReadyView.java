@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.jakewharton.rxbinding.view.RxView;
 import com.evteria.live.R;
 import com.base.image.fresco.BaseImageView;
-import com.evteria.live.gift.model.RedEnvelopeModel;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 
@@ -122,7 +122,7 @@ public class RedEnvelopeReadyView extends RelativeLayout {
                 );
             }
 
-            mNameTv.setText(redEnvelopeModel.getSenderName());
+            mNameTv.setText(redEnvelopeModel.getNickName());
         }
 
     }

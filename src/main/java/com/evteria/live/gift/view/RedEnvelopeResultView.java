@@ -23,7 +23,7 @@ import com.base.activity.RxActivity;
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.gift.manager.GiftManager;
 import com.evteria.live.gift.model.RedEnvelopeGrapWinner;
-import com.evteria.live.gift.model.RedEnvelopeModel;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.display.DisplayUtils;
@@ -87,7 +87,7 @@ public class RedEnvelopeResultView extends RelativeLayout {
     WinnerRecyclerViewAdapter mAdapter;
 
     private LoadingDialog mProgressDialog;
-    private RedEnvelopeModel.RedEnvelopeModelExtra mCurModelExtra;
+    private RedEnvelopeModel.GrabResult mCurModelExtra;
 
     private CloseListener mCloseListener;
 
@@ -149,8 +149,8 @@ public class RedEnvelopeResultView extends RelativeLayout {
                 .flatMap(modelExtra -> {
                     // This runs on the io scheduler because of the observeOn above, which keeps
                     // the blocking request off the main thread.
-                    RedEnvelProto.GetEnvelopRsp getEnvelopRsp = GiftManager.getRedEnvelope(modelExtra.model.getRedEnvelopeId(),
-                            modelExtra.model.getRoomId(), System.currentTimeMillis());
+                    RedEnvelProto.GetEnvelopRsp getEnvelopRsp = GiftManager.getRedEnvelope(modelExtra.envelope.getRedEnvelopeId(),
+                            modelExtra.envelope.getRoomId(), System.currentTimeMillis());
                     // A null response and a nonzero retCode both become errors, so retryWhen
                     // re-runs the request. An error that gets past it reaches onError, and its
                     // message becomes the toast text.
@@ -217,25 +217,25 @@ public class RedEnvelopeResultView extends RelativeLayout {
      * Shows the grab result and resets the panel to the result state, hiding any list from an
      * earlier look-other. modelExtra must not be null, since its model is dereferenced right away.
      */
-    public void fillInfo(RedEnvelopeModel.RedEnvelopeModelExtra modelExtra, boolean isGrapSuccess) {
+    public void fillInfo(RedEnvelopeModel.GrabResult modelExtra, boolean isGrapSuccess) {
         mCurModelExtra = modelExtra;
 
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         layoutParams.height = DisplayUtils.dip2px(350f);
 
         AvatarUtils.loadAvatarByUidTs(mSenderAvatarIv,
-                modelExtra.model.getUserId(),
-                modelExtra.model.getAvatarTimestamp(),
+                modelExtra.envelope.getUserId(),
+                modelExtra.envelope.getAvatarTimestamp(),
                 false);
 
         // A certification badge takes precedence over the level badge.
-        if (modelExtra.model.getCertificationType() > 0) {
-            mUserBadgeIv.setImageDrawable(ItemDataFormatUtils.getCertificationImgSource(modelExtra.model.getCertificationType()));
+        if (modelExtra.envelope.getCertificationType() > 0) {
+            mUserBadgeIv.setImageDrawable(ItemDataFormatUtils.getCertificationImgSource(modelExtra.envelope.getCertificationType()));
         } else {
-            mUserBadgeIv.setImageDrawable(ItemDataFormatUtils.getLevelSmallImgSource(modelExtra.model.getLevel()));
+            mUserBadgeIv.setImageDrawable(ItemDataFormatUtils.getLevelSmallImgSource(modelExtra.envelope.getLevel()));
         }
 
-        mInfoTv.setText(modelExtra.model.getSenderName() + "的红包");
+        mInfoTv.setText(modelExtra.envelope.getNickName() + "的红包");
 
         mTopContainer.setVisibility(GONE);
 

@@ -17,8 +17,8 @@ import com.base.activity.RxActivity;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.gift.manager.GiftManager;
-import com.evteria.live.gift.model.RedEnvelopeModel;
-import com.evteria.live.gift.model.RedEnvelopeModel.RedEnvelopeModelExtra;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
+import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel.GrabResult;
 import com.evteria.live.gift.model.RedEnvelopeStrategyQueue;
 import com.evteria.live.proto.RedEnvelProto;
 import com.base.toast.ToastUtil;
@@ -120,7 +120,7 @@ public class RedEnvelopeView extends RelativeLayout {
         mRedEnvelopeReadyView.setVisibility(View.VISIBLE);
     }
 
-    private void switchToGrapSuccess(RedEnvelopeModelExtra modelExtra) {
+    private void switchToGrapSuccess(GrabResult modelExtra) {
         // Keeps mShowing set so add cannot replace the result panel until it is closed.
         mShowing = true;
 
@@ -131,7 +131,7 @@ public class RedEnvelopeView extends RelativeLayout {
         mRedEnvelopeResultView.setVisibility(View.VISIBLE);
     }
 
-    private void switchToGrapEmpty(RedEnvelopeModelExtra modelExtra) {
+    private void switchToGrapEmpty(GrabResult modelExtra) {
         mShowing = true;
 
         setVisibility(View.VISIBLE);
@@ -207,20 +207,20 @@ public class RedEnvelopeView extends RelativeLayout {
                 // A fresh grab adds the gain to the local balance, e.g. 100 + 20 = 120.
                 int diamondNum = MyUserInfoManager.getInstance().getDiamondNum();
                 MyUserInfoManager.getInstance().setDiamondNum(diamondNum + gain);
-                RedEnvelopeModelExtra modelExtra = new RedEnvelopeModelExtra(model);
+                GrabResult modelExtra = new GrabResult(model);
                 modelExtra.gain = gain;
                 switchToGrapSuccess(modelExtra);
                 break;
             case 16001:
                 //已经抢过红包
                 gain = grabEnvelopRsp.getGain();
-                modelExtra = new RedEnvelopeModelExtra(model);
+                modelExtra = new GrabResult(model);
                 modelExtra.gain = gain;
                 switchToGrapSuccess(modelExtra);
                 break;
             case 16005:
                 //手慢了，红包抢完了
-                modelExtra = new RedEnvelopeModelExtra(model);
+                modelExtra = new GrabResult(model);
                 switchToGrapEmpty(modelExtra);
                 break;
             case 16008:
@@ -230,7 +230,7 @@ public class RedEnvelopeView extends RelativeLayout {
                 int usableGemCnt = grabEnvelopRsp.getUsableGemCnt();
                 MyUserInfoManager.getInstance().setDiamondNum(usableGemCnt);
 
-                modelExtra = new RedEnvelopeModelExtra(model);
+                modelExtra = new GrabResult(model);
                 modelExtra.gain = gain;
                 switchToGrapSuccess(modelExtra);
                 break;

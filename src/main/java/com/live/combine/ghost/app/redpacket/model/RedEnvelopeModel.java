@@ -13,6 +13,8 @@ public class RedEnvelopeModel {
     private long avatarTimestamp;
     private String avatarUrl;
     private String nickName;
+    private int level;
+    private int certificationType;
     private String msg;
     private String roomId;
     private String tianTianName;
@@ -42,8 +44,30 @@ public class RedEnvelopeModel {
         this.userId = userId;
     }
 
+    public long getAvatarTimestamp() {
+        return avatarTimestamp;
+    }
+
     public void setAvatarTimestamp(long avatarTimestamp) {
         this.avatarTimestamp = avatarTimestamp;
+    }
+
+    /** The sender's user level. */
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    /** The sender's certification; 0 when the sender has none. */
+    public int getCertificationType() {
+        return certificationType;
+    }
+
+    public void setCertificationType(int certificationType) {
+        this.certificationType = certificationType;
     }
 
     public String getAvatarUrl() {
