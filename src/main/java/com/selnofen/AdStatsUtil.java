@@ -81,7 +81,7 @@ public class AdStatsUtil {
         int h = metrics.heightPixels;
         // deviceid is always sent as "0".
         attributes.put("deviceid", String.valueOf(0));
-        attributes.put("app_key", AddedProductClickFactory.getAppKey());
+        attributes.put("app_key", AdPlacementIds.appKey);
         attributes.put("app_ver", appInfo == null ? "UNKNOWN" : String.valueOf(appInfo.versionCode));
         attributes.put("uuid", DeviceInfo2.getUuid(context));
         attributes.put("dmodel", android.os.Build.MODEL);
