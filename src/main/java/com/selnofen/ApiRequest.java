@@ -39,17 +39,17 @@ public final class ApiRequest {
     private ApiRequest() {
     }
 
-    public static void request(String url, int method, Map<String, String> params, Response.Listener listener,
+    public static void request(String url, int method, Map<String, ?> params, Response.Listener listener,
             Response.ErrorListener errorListener, boolean shouldCache, ResponseParser parser) {
         request(url, method, params, null, listener, errorListener, shouldCache, parser, null, null);
     }
 
-    public static void request(String url, int method, Map<String, String> params, Response.Listener listener,
+    public static void request(String url, int method, Map<String, ?> params, Response.Listener listener,
             Response.ErrorListener errorListener, boolean shouldCache, ResponseParser parser, String tag) {
         request(url, method, params, null, listener, errorListener, shouldCache, parser, tag, null);
     }
 
-    public static void requestWithParser(String url, int method, Map<String, String> params,
+    public static void requestWithParser(String url, int method, Map<String, ?> params,
             Response.Listener listener, Response.ErrorListener errorListener, boolean shouldCache,
             ResponseParser parser, String tag) {
         request(url, method, params, null, listener, errorListener, shouldCache, parser, tag, null);
@@ -60,7 +60,7 @@ public final class ApiRequest {
      * means ten seconds.
      */
     @SuppressWarnings("unchecked")
-    public static void request(final String url, final int method, final Map<String, String> params,
+    public static void request(final String url, final int method, final Map<String, ?> params,
             final Map<String, ?> headers, final Response.Listener listener,
             final Response.ErrorListener errorListener, final boolean shouldCache, final ResponseParser parser,
             final String tag, final Integer timeoutMs) {
@@ -115,7 +115,7 @@ public final class ApiRequest {
         }
     }
 
-    private static byte[] send(String url, int method, Map<String, String> params, Map<String, ?> headers,
+    private static byte[] send(String url, int method, Map<String, ?> params, Map<String, ?> headers,
             int timeoutMs) throws IOException {
         String form = encode(params);
         String target = url;
@@ -157,17 +157,17 @@ public final class ApiRequest {
         }
     }
 
-    private static String encode(Map<String, String> params) throws UnsupportedEncodingException {
+    private static String encode(Map<String, ?> params) throws UnsupportedEncodingException {
         if (params == null || params.isEmpty()) {
             return "";
         }
         StringBuilder builder = new StringBuilder();
-        for (Map.Entry<String, String> param : params.entrySet()) {
+        for (Map.Entry<String, ?> param : params.entrySet()) {
             if (builder.length() > 0) {
                 builder.append('&');
             }
             builder.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-                    .append(URLEncoder.encode(param.getValue() == null ? "" : param.getValue(), "UTF-8"));
+                    .append(URLEncoder.encode(param.getValue() == null ? "" : String.valueOf(param.getValue()), "UTF-8"));
         }
         return builder.toString();
     }
