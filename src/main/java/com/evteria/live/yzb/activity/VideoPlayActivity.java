@@ -528,7 +528,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
                 }
                 MyLog.i(TAG, "shareUrl:" + shareUrl);
                 shareHelper
-                        .showSharePanel(this, (ViewGroup) findViewById(R.id.end_live_frame), shareUrl, roomData,
+                        .show(this, (ViewGroup) findViewById(R.id.end_live_frame), shareUrl, roomData,
                                 (int) (shareBtn.getX() + shareBtn.getWidth() / 2));
             }
             UmengUtil.reportToUmengByType(context, "audience_share", "audience_share");
