@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import base.core.sdk.app.main.chat.FastChatOrder;
 import base.core.sdk.app.main.invite.InviteManager;
-import base.core.sdk.app.main.lottery.list.LotteryListFragment;
+import com.evteria.live.lottery.fragment.LotteryListFragment;
 import base.core.sdk.app.main.watch.WatchDataHelper;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;

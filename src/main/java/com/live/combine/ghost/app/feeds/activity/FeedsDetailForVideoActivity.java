@@ -58,7 +58,7 @@ import lib.common.app.main.module.feeds.presenter.AnchorPresenter;
 import lib.common.app.main.module.feeds.presenter.CommentListPresenter;
 import lib.common.app.main.module.feeds.presenter.CommentPresenter;
 import lib.common.app.main.module.feeds.presenter.FeedsEventPresenter;
-import lib.common.app.main.module.feeds.presenter.FeedsLikePresenter;
+import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import lib.common.app.main.module.feeds.presenter.FeedsPresenter;
 
 import com.facebook.drawee.view.SimpleDraweeView;

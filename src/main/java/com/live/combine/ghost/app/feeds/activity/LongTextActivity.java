@@ -34,7 +34,7 @@ import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.kit.app.main.feeds.presenter.CommentDeletePresenter;
 import lib.core.kit.app.main.feeds.presenter.CommentSendPresenter;
 import lib.core.kit.app.main.feeds.presenter.CommentsPresenter;
-import lib.core.kit.app.main.feeds.presenter.FeedsLikePresenter;
+import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import lib.core.kit.app.main.feeds.presenter.FeedsPresenter;
 import lib.core.kit.app.main.feeds.model.CommentDeleteModel;
 import lib.core.kit.app.main.feeds.model.CommentSendModel;

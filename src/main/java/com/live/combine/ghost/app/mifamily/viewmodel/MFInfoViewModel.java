@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.mifamily.viewmodel;
 import android.text.TextUtils;
 
 import lib.common.app.base.core.util.AppHelper;
-import base.helper.app.module.core.location.util.LocationUtils;
+import com.evteria.live.michannel.utils.LocationUtils;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;

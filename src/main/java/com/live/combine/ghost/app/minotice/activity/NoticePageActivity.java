@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.shared.core.app.module.notice.adapter.NoticeAdapter;
-import lib.shared.core.app.module.notice.presenter.NoticePresenter;
+import com.evteria.live.minotice.adapter.NoticeAdapter;
+import com.evteria.live.minotice.fetch.NoticePresenter;
 import lib.shared.core.app.module.notice.presenter.NoticeView;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;

@@ -15,13 +15,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import base.core.app.module.feeds.presenter.FeedsCommentPresenter;
+import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import base.core.app.module.feeds.presenter.FeedsDeletePresenter;
-import base.core.app.module.feeds.presenter.FeedsLikePresenter;
+import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import base.core.app.module.feeds.presenter.FeedsPresenter;
 import base.core.app.module.feeds.model.CommentRepository;
 import base.core.app.module.feeds.model.FeedsDeleteRepository;
-import base.core.app.module.feeds.model.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeModel;
 import base.core.app.module.feeds.model.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
