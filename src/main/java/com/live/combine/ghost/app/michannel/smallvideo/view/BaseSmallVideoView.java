@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import lib.core.base.ui.feature.video.adapter.VideoAdapter;
-import lib.core.base.ui.feature.video.view.VideoViewHelper;
+import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
 import lib.core.base.ui.feature.video.view.VideoListView;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.core.app.common.base.log.Logger;

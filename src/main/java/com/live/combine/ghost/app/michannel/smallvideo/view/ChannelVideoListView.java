@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.base.ui.feature.video.view.VideoListView;
-import shared.modules.core.app.business.video.list.VideoViewHelper;
+import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
 import shared.modules.core.app.business.video.play.ExposureHelper;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import shared.modules.core.app.business.feeds.presenter.FeedsLikePresenter;
