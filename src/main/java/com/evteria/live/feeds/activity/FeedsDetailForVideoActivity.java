@@ -703,7 +703,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Content type 3 always goes through the ticket check. Every other type leaves preview
         // mode first, which re-enables taps and sound, and then plays.
         if (feedsInfo.getFeedsContentType() == 3) {
-            ticketManager.checkTicket();
+            ticketManager.verify();
         } else {
             setLive(false);
             startPlayback();
@@ -822,12 +822,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
         // The buying flag is raised before the gift lookup and dropped again if the ticket gift is
         // unknown.
-        ticketManager.setBuying(true);
+        ticketManager.setVisible(true);
         final Gift gift = GiftHelper.getGiftById(ticketId);
         if (gift == null) {
             MyLog.e(TAG, "get ticket info error for id:" + ticketId);
             ToastUtil.showResourceById(R.string.ticket_get_ticket_info_error);
-            ticketManager.setBuying(false);
+            ticketManager.setVisible(false);
         } else {
             Bundle args = new Bundle();
             args.putString("extra_roomid", feedsInfo.getRoomId());
@@ -1009,9 +1009,9 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     public void onTicketPurchased() {
         // The free timer is stopped and ownership recorded before preview mode is left. This keeps
         // the countdown from reopening the buy panel afterwards.
-        ticketManager.stopFreeTime();
-        ticketManager.setHasTicket(true);
-        ticketManager.setBuying(false);
+        ticketManager.cancelCountdown();
+        ticketManager.setAlreadyPurchased(true);
+        ticketManager.setVisible(false);
 
         if (buyTicketView != null) {
             buyTicketView.setVisibility(View.GONE);
@@ -1022,16 +1022,16 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
     @Override
     public void onTicketNotEnough() {
-        ticketManager.setBuying(false);
+        ticketManager.setVisible(false);
         // Only a feed that needs a ticket leaves preview mode and shows the buy panel.
-        if (ticketManager.isTicketRequired()) {
+        if (ticketManager.isCountdownFinished()) {
             setLive(false);
             showLoading();
         }
     }
 
     private void resumeFreeTicketPlayback() {
-        if (!ticketManager.isTicketRequired()) {
+        if (!ticketManager.isCountdownFinished()) {
             return;
         }
         if (!(feedsInfo instanceof FeedsInfoModel)) {
