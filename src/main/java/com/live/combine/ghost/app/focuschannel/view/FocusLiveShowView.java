@@ -396,7 +396,7 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
     }
 
     @Override
-    public void markLoaded() {
+    public void onShow() {
         if (loaded) {
             return;
         }
