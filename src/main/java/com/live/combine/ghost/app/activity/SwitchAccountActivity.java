@@ -25,7 +25,7 @@ import lib.live.android.base.common.http.RequestCallback;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.live.android.app.core.cache.SessionCacheManager;
-import lib.live.android.app.core.connection.ConnectionManager;
+import com.live.combine.naifu.data.connection.ConnectionManager;
 import com.base.utils.NetworkUtils2;
 
 import com.live.combine.ghost.app.account.sina.SinaAuth;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.MainThread;
 
 import base.hub.app.feature.room.call.support.CallSupport;
-import core.platform.common.app.module.emotion.item.ExpressionItem;
+import com.evteria.live.expression.model.ExpressionItem;
 import core.platform.common.app.module.report.PkReporter;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;

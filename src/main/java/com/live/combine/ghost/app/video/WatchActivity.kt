@@ -445,7 +445,7 @@ import lib.live.core.biz.module.account.AccountListener
 import lib.live.core.biz.module.effect.EffectManager
 import lib.live.core.biz.module.guide.GuideManager
 import lib.live.core.biz.module.room.RoomHelper
-import lib.live.core.biz.player.presenter.AbsPlayerPresenter
+import com.live.combine.ghost.xl.player.AbsPlayerPresenter
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.util.PrefsUtil
@@ -469,10 +469,10 @@ import base.hub.app.live.di.dagger.component.LiveController
 import core.live.module.app.room.callback.RoomStateCallback
 import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.sdk.app.module.listener.RoomActionListener
-import lib.live.sdk.app.module.message.MessageSender
+import com.evteria.live.message.sender.MessageSender
 import lib.live.sdk.app.module.pkgrading.PkGradingController
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
-import lib.live.sdk.app.player.presenter.AbsPlayerPresenter
+import com.live.combine.ghost.xl.player.AbsPlayerPresenter as AbsPlayerPresenter2
 import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
 import lib.common.app.base.core.util.AppHelper.app as app4
@@ -517,7 +517,7 @@ import sdk.live.base.common.data.stat.RoomStatReporter
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
-import sdk.live.module.app.feature.player.PlayerManager
+import com.live.combine.naifu.engine.player.PlayerManager
 import com.live.combine.naifu.live_common.video.widget.VideoViewHelper
 import lib.live.common.app.support.callback.RoomCallback as RoomCallback2
 import base.hub.app.live.di.dagger.component.LiveController

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import core.common.sdk.app.biz.feeds.presenter.FeedsPresenter;
+import com.evteria.live.feeds.presenter.FeedsPresenter;
 import core.common.sdk.app.biz.feeds.presenter.CommentPresenter;
 import core.common.sdk.app.biz.feeds.presenter.CommentSendPresenter;
 import core.common.sdk.app.biz.feeds.repository.CommentRepository;
 import core.common.sdk.app.biz.feeds.repository.CommentSendRepository;
-import core.common.sdk.app.biz.feeds.repository.FeedsRepository;
+import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.live.core.lib.stat.report.StatReporter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import lib.core.app.common.base.log.Logger;
-import lib.core.module.shared.data.tpl.loader.TplDataLoader;
+import com.evteria.live.homechannel.loader.TplDataLoader;
 
 import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.michannel.view.ChannelView;

@@ -14,7 +14,7 @@ import base.hub.app.main.core.pay.interceptor.PayLimitInterceptor;
 import base.hub.app.main.core.recharge.PayWayUpdateEvent;
 import base.hub.app.main.core.recharge.balance.BalanceStore;
 import base.hub.app.main.core.recharge.dialog.ExchangeQaDialog;
-import base.hub.app.main.core.recharge.presenter.RechargePresenter;
+import com.mi.live.presentation.presenter.RechargePresenter;
 import base.hub.app.main.core.recharge.presenter.RechargeTaskPresenter;
 import lib.core.app.common.base.log.Logger;
 import base.hub.lib.data.stats.StatsReporter;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import base.shared.app.biz.module.team.error.ErrorMessageHelper;
-import lib.live.core.app.module.message.BarrageMessageManager;
+import com.evteria.live.message.BarrageMessageManager;
 import lib.live.core.app.module.redenvelope.RedEnvelopePresenter;
 import lib.live.core.common.base.json.JsonSerializer;
 import lib.core.app.common.base.log.Logger;

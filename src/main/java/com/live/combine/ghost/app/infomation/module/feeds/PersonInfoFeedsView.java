@@ -18,7 +18,7 @@ import io.reactivex.ObservableTransformer;
 
 import core.kit.lib.app.feature.info.adapter.FeedListAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import core.kit.lib.app.feature.feeds.presenter.FeedsCommentDeletePresenter;
+import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;

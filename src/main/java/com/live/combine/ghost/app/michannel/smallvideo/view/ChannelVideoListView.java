@@ -14,8 +14,8 @@ import lib.core.base.ui.feature.video.view.VideoListView;
 import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
 import shared.modules.core.app.business.video.play.ExposureHelper;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import shared.modules.core.app.business.feeds.presenter.FeedsLikePresenter;
-import shared.modules.core.app.business.feeds.model.FeedsLikeModel;
+import com.evteria.live.feeds.presenter.FeedsLikePresenter;
+import com.evteria.live.feeds.repository.FeedsLikeModel;
 import lib.core.app.common.base.log.Logger;
 import com.base.utils.NetworkUtils2;
 

@@ -18,7 +18,7 @@ import android.widget.SeekBar;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.framework.core.media.player.control.GestureHelper;
-import base.framework.core.media.player.control.StreamController;
+import com.live.combine.naifu.engine.stream.StreamController;
 
 import com.live.combine.ghost.app.eventbus.FinishEvent;
 import com.live.combine.ghost.app.eventbus.NetStateEvent;

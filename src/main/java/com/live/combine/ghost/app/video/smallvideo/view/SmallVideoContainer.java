@@ -16,13 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
-import base.core.app.module.feeds.presenter.FeedsDeletePresenter;
+import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import base.core.app.module.feeds.presenter.FeedsPresenter;
+import com.evteria.live.feeds.presenter.FeedsPresenter;
 import base.core.app.module.feeds.model.CommentRepository;
 import base.core.app.module.feeds.model.FeedsDeleteRepository;
 import com.evteria.live.feeds.repository.FeedsLikeModel;
-import base.core.app.module.feeds.model.FeedsRepository;
+import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.util.PrefsUtil;
