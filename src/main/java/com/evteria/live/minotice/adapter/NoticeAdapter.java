@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.evteria.live.R;
 import com.evteria.live.michannel.adapter.AbstractChannelAdapter;
-import com.evteria.live.michannel.viewholder.BaseHolder;
+import com.evteria.live.michannel.holder.BaseHolder;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.minotice.model.NoticeItem;
 import com.evteria.live.minotice.viewholder.NoticeViewHolder;

@@ -16,7 +16,7 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.michannel.helper.FollowHelper;
-import com.evteria.live.michannel.viewholder.BaseHolder;
+import com.evteria.live.michannel.holder.BaseHolder;
 import com.evteria.live.minotice.model.NoticeItem;
 import com.evteria.live.utils.AvatarUtils;
 
