@@ -154,7 +154,7 @@ import base.live.core.app.basic.listener.BaseViewListener;
 import base.live.core.app.feature.anchor.view.panel.AnchorPanel;
 import base.live.core.app.feature.bottom.panel.config.PanelManager;
 import base.live.core.app.feature.call.listener.ServiceListener;
-import base.live.core.app.feature.dialog.picvideo.DialogHelper;
+import com.base.dialog.DialogHelper;
 import base.live.core.app.feature.link.listener.LinkListener;
 import base.live.core.app.feature.link.page.LinkPageHelper;
 import com.evteria.live.message.MessageDispatcher;

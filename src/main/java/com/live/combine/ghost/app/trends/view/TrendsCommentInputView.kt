@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
-import lib.common.app.base.core.util.EventMessage
+import com.base.event.EventMessage
 import com.evteria.live.common.keyboard.KeyboardUtils
 
 import com.live.combine.base.view.ViewUtils
