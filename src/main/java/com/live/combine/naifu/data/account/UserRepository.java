@@ -1,5 +1,6 @@
 package com.live.combine.naifu.data.account;
 
+import com.google.gson.JsonParseException;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdRsp;
@@ -41,8 +42,8 @@ public final class UserRepository {
     }
 
     /**
-     * The profile of the user with the given id as the server has it, null when it sent none.
-     * from names the screen that asks.
+     * The profile of the user with the given id as the server has it, null when it sent none or
+     * an answer that cannot be read. from names the screen that asks.
      */
     public static User getUser(long uid, String from) {
         PacketData packetData = new PacketData();
@@ -52,8 +53,13 @@ public final class UserRepository {
         if (response == null || response.getData() == null) {
             return null;
         }
-        GetUserInfoByIdRsp rsp = JsonHelper.getInstance().fromJson(
-                new String(response.getData(), StandardCharsets.UTF_8), GetUserInfoByIdRsp.class);
+        GetUserInfoByIdRsp rsp;
+        try {
+            rsp = JsonHelper.getInstance().fromJson(new String(response.getData(), StandardCharsets.UTF_8),
+                    GetUserInfoByIdRsp.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
         if (rsp == null || rsp.getErrorCode() != 0 || !rsp.hasPersonalInfo()) {
             return null;
         }
