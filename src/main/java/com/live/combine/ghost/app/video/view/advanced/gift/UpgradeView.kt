@@ -29,19 +29,19 @@ class UpgradeView @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.view_advanced_gift_tips, this)
 
-        rl = findViewById(R.id.rl_bg)
-        img = findViewById(R.id.iv_anchor_icon)
-        bg = findViewById(R.id.iv_bg)
-        txt = findViewById(R.id.tv_tips)
+        rl = findViewById(R.id.rl_bg)!!
+        img = findViewById(R.id.iv_anchor_icon)!!
+        bg = findViewById(R.id.iv_bg)!!
+        txt = findViewById(R.id.tv_tips)!!
     }
 
     fun bindContent(content: GiftTipsContent) {
         // Tip text is parsed as HTML, so markup in tipsText is rendered as styling rather than
         // shown literally.
-        txt.text = Html.fromHtml(content.tipsText.toString())
-        FrescoImageLoader.load(img, ImageRequestBuilder2.from(content.anchorIconUrl).build())
+        txt.text = Html.fromHtml(content.toastText.toString())
+        FrescoImageLoader.load(img, ImageRequestBuilder2.from(content.picUrl).build())
 
-        val backgroundUrl = content.backgroundUrl
+        val backgroundUrl = content.bgPicUrl
         // With an empty backgroundUrl nothing is loaded, so bg keeps whatever image it already
         // had.
         if (!TextUtils.isEmpty(backgroundUrl)) {
