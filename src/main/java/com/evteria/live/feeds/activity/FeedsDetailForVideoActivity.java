@@ -101,7 +101,7 @@ import com.evteria.live.michannel.ChannelParams;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
-import com.evteria.live.receiver.TelephoneStateReceiver;
+import com.live.combine.ghost.app.receiver.TelephoneStateReceiver;
 import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.statistics.FeedsStatUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
