@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.video.liveRoomHelpers;
+
+/**
+ * Asks the watch screen to report the room's state.
+ */
+public class RoomStateEvent {
+}
