@@ -10,7 +10,7 @@ import com.evteria.live.R;
 import com.base.activity.BaseActivity;
 import com.evteria.live.video.view.SendBulletView;
 import com.evteria.live.video.widget.VideoPlayerControlView;
-import com.evteria.live.video.widget.VideoPlayerView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerView;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -22,7 +22,7 @@ import com.evteria.live.video.widget.VideoPlayerInfoView;
 import com.evteria.live.video.widget.VideoPlayerLoadingView;
 import com.evteria.live.video.widget.VideoPlayerTitleView;
 import com.evteria.live.video.widget.VideoPlayerUtils;
-import com.evteria.live.video.widget.VideoPlayerView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerView;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -30,7 +30,7 @@ import com.evteria.live.video.widget.BaseVideoView;
 import com.evteria.live.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.VideoPlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
-import com.evteria.live.video.widget.VideoPlayerView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerView;
 
 import java.lang.ref.WeakReference;
 
