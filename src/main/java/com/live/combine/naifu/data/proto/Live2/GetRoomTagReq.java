@@ -84,6 +84,14 @@ public final class GetRoomTagReq extends Message<GetRoomTagReq, GetRoomTagReq.Bu
       return ADAPTER.encode(this);
    }
 
+   public GetRoomTagReq.Builder newBuilder() {
+      GetRoomTagReq.Builder builder = new GetRoomTagReq.Builder();
+      builder.type = this.type;
+      builder.uuid = this.uuid;
+      builder.addUnknownFields(this.unknownFields());
+      return builder;
+   }
+
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append(", type=");

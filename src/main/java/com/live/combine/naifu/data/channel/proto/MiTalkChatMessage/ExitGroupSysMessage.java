@@ -72,7 +72,7 @@ public final class ExitGroupSysMessage extends Message<ExitGroupSysMessage, Exit
    public MemberInfo getHandler() {
       // When handler is absent this builds a fresh empty MemberInfo on every call, so two calls
       // return distinct but equal objects.
-      return this.handler == null ? (new MemberInfo.Builder()).build() : this.handler;
+      return this.handler == null ? (new MemberInfo.MemberInfoBuilder()).build() : this.handler;
    }
 
    public boolean hasDeleteorsList() {
