@@ -85,7 +85,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.utils.TimeFormatUtils;
-import com.evteria.live.video.widget.PlayerListener;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.MainTopBar;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;

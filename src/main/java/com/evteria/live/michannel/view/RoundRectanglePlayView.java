@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.viewmodel.PagerViewModel;
 import com.evteria.live.video.smallvideo.player.SmallVideoPlayerView;
-import com.evteria.live.video.widget.PlayerPresenter;
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.SeekPlayerPresenter;
 
 /**

@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.tpl.ImageUrlBuilder;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.BasicBanner;
-import com.evteria.live.video.widget.PlayerListener;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 import com.xiaomi.player.Player;

@@ -15,7 +15,7 @@ import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.streamer.IStreamer;
 import com.evteria.live.video.view.bottom.BottomArea;
 import com.evteria.live.video.widget.IPlayerCallBack;
-import com.evteria.live.video.widget.VideoPlayerPresenter;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 import com.xiaomi.player.enums.PlayerWorkingMode;
 

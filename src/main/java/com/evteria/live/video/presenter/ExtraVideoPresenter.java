@@ -19,7 +19,7 @@ import com.evteria.live.main.view.LiveDisplayView;
 import com.evteria.live.main.view.ViewCallback;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
-import com.evteria.live.video.widget.PlayerListener;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 

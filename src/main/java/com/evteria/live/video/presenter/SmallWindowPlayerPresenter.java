@@ -11,7 +11,7 @@ import com.base.utils.display.DisplayUtils;
 import com.mi.live.engine.streamer.LiveStreamer;
 import com.live.combine.ghost.app.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
-import com.evteria.live.video.widget.PlayerListener;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 import com.xiaomi.player.enums.PlayerWorkingMode;

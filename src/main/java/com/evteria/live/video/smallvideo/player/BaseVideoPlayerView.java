@@ -27,7 +27,7 @@ import com.evteria.live.monitor.BufferMonitor;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.evteria.live.video.presenter.DnsPresenter;
 import com.evteria.live.video.widget.BaseVideoView;
-import com.evteria.live.video.widget.PlayerPresenter;
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.VideoPlayerListener;
 import com.evteria.live.video.widget.VideoPlayerTextureView;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerView;
