@@ -22,7 +22,7 @@ import com.mi.live.data.room.LiveRoomManager;
 import com.evteria.live.R;
 import com.evteria.live.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.dialog.ShareAlertDialog;
+import com.evteria.live.dialog.ShareAlertDailog;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.activity.CommentInputActivity;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
@@ -95,7 +95,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
      * Only the backset, replay and picture share paths store their dialog here. dismissShareDialog
      * therefore reaches those dialogs and not the journal or video ones.
      */
-    private ShareAlertDialog shareDialog = null;
+    private ShareAlertDailog shareDialog = null;
 
     public DefaultFeedsInfoClickListener() {
         super();
@@ -573,7 +573,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("share_local_img_url", path);
             shareParams.put("share_syn_local_img_url", syncPath);
             shareParams.put("share_net_img_url", url);
-            ShareAlertDialog dialog = new ShareAlertDialog();
+            ShareAlertDailog dialog = new ShareAlertDailog();
             // The context must be a BaseActivity; the instanceof test above only checks Activity.
             // This dialog is not kept in shareDialog.
             dialog.showShareDialog((BaseActivity) context, shareParams, getShareChannel());
@@ -680,7 +680,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("share_net_img_url", url);
 
             // Kept in the field so dismissShareDialog can close it.
-            shareDialog = new ShareAlertDialog();
+            shareDialog = new ShareAlertDailog();
             shareDialog.showShareDialog((BaseActivity) context, shareParams, getShareChannel());
         }
     }
@@ -773,7 +773,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("share_syn_local_img_url", syncPath);
             shareParams.put("share_net_img_url", url);
 
-            shareDialog = new ShareAlertDialog();
+            shareDialog = new ShareAlertDailog();
             shareDialog.showShareDialog((BaseActivity) context, shareParams, getShareChannel());
         }
     }
@@ -890,7 +890,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("share_syn_local_img_url", syncPath);
             shareParams.put("share_net_img_url", url);
 
-            ShareAlertDialog dialog = new ShareAlertDialog();
+            ShareAlertDailog dialog = new ShareAlertDailog();
             dialog.showShareDialog((BaseActivity) context, shareParams, getShareChannel());
         }
     }
@@ -996,7 +996,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 shareParams.put("share_syn_local_img_url", syncPath);
                 shareParams.put("share_net_img_url", url);
 
-                shareDialog = new ShareAlertDialog();
+                shareDialog = new ShareAlertDailog();
                 // Requires context to be a BaseActivity, and nothing in this method checks it
                 // before the cast.
                 shareDialog.showPicShareDialog((BaseActivity) context, shareParams, getShareChannel());

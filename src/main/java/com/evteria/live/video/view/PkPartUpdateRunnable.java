@@ -5,13 +5,13 @@ package com.evteria.live.video.view;
  */
 final class PkPartUpdateRunnable implements Runnable {
 
-    private final WatchTopInfoPkPartView view;
+    private final WatchTopInfoPkPartVIew view;
 
-    private PkPartUpdateRunnable(WatchTopInfoPkPartView view) {
+    private PkPartUpdateRunnable(WatchTopInfoPkPartVIew view) {
         this.view = view;
     }
 
-    public static Runnable create(WatchTopInfoPkPartView view) {
+    public static Runnable create(WatchTopInfoPkPartVIew view) {
         return new PkPartUpdateRunnable(view);
     }
 

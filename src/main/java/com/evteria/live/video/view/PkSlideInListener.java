@@ -7,10 +7,10 @@ import com.base.global.AppContext;
 
 class PkSlideInListener extends AnimatorListenerAdapter {
 
-    final WatchTopInfoPkPartView view;
+    final WatchTopInfoPkPartVIew view;
     final int offset;
 
-    PkSlideInListener(WatchTopInfoPkPartView watchTopInfoPkPartView, int offset) {
+    PkSlideInListener(WatchTopInfoPkPartVIew watchTopInfoPkPartView, int offset) {
         this.view = watchTopInfoPkPartView;
         this.offset = offset;
     }

@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 class PkSlideOutListener extends AnimatorListenerAdapter {
 
-    final WatchTopInfoPkPartView view;
+    final WatchTopInfoPkPartVIew view;
 
-    PkSlideOutListener(WatchTopInfoPkPartView watchTopInfoPkPartView) {
+    PkSlideOutListener(WatchTopInfoPkPartVIew watchTopInfoPkPartView) {
         this.view = watchTopInfoPkPartView;
     }
 

@@ -19,6 +19,6 @@ final class PkVoidAction implements Action1<Void> {
 
     @Override
     public void call(Void unused) {
-        WatchTopInfoPkPartView.onPkClick(unused);
+        WatchTopInfoPkPartVIew.onPkClick(unused);
     }
 }

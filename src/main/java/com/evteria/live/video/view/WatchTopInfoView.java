@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WatchTopInfoView extends RelativeLayout implements IBindActivityLIfeCycle {
 
     private WatchTopInfoSingleView mSingleInfoView;
-    private WatchTopInfoPkPartView mLeftPkInfoView;
-    private WatchTopInfoPkPartView mRightPkInfoView;
+    private WatchTopInfoPkPartVIew mLeftPkInfoView;
+    private WatchTopInfoPkPartVIew mRightPkInfoView;
     private boolean isAnchor = false;
 
     public WatchTopInfoView(Context context) {
@@ -51,13 +51,13 @@ public class WatchTopInfoView extends RelativeLayout implements IBindActivityLIf
     public void setupInfoView(boolean isAnchor) {
         this.isAnchor = isAnchor;
 
-        mLeftPkInfoView = new WatchTopInfoPkPartView(this.getContext(), this.isAnchor, true);
+        mLeftPkInfoView = new WatchTopInfoPkPartVIew(this.getContext(), this.isAnchor, true);
         // Each PK half is half the screen wide, e.g. 540 px on a 1080 px screen. The left half
         // keeps RelativeLayout's default top-left spot.
         RelativeLayout.LayoutParams leftPkInfoViewLp = new RelativeLayout.LayoutParams(AppContext.screenWidth /2, LayoutParams.WRAP_CONTENT);
         addView(mLeftPkInfoView, leftPkInfoViewLp);
         mLeftPkInfoView.setVisibility(GONE);
-        mRightPkInfoView = new WatchTopInfoPkPartView(this.getContext(), this.isAnchor, false);
+        mRightPkInfoView = new WatchTopInfoPkPartVIew(this.getContext(), this.isAnchor, false);
         RelativeLayout.LayoutParams rightPkInfoViewLp = new RelativeLayout.LayoutParams(AppContext.screenWidth/2, LayoutParams.WRAP_CONTENT);
         // Pins the right half to the parent's right edge so the two halves sit side by side.
         rightPkInfoViewLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

@@ -15,7 +15,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
-import com.evteria.live.dialog.ShareAlertDialog;
+import com.evteria.live.dialog.ShareAlertDailog;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedsInfoModel;
 import com.evteria.live.feeds.ui.FeedsActionListener;
@@ -212,7 +212,7 @@ public class LikeAndShareViewHolder extends RecyclerView.ViewHolder implements V
                 shareDataMap.put("share_local_img_url", localImageUrl);
                 shareDataMap.put("share_syn_local_img_url", synLocalImageUrl);
                 shareDataMap.put("share_net_img_url", netImageUrl);
-                ShareAlertDialog shareAlertDialog = new ShareAlertDialog();
+                ShareAlertDailog shareAlertDialog = new ShareAlertDailog();
                 shareAlertDialog.shareToPlatform((BaseActivity) context, type, shareDataMap, null);
             }
         } else {
