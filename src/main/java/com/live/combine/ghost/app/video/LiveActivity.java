@@ -137,7 +137,7 @@ import base.hub.app.live.module.push.PushStreamManager;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import base.hub.app.live.module.voice.room.VoiceRoomController;
 import base.hub.app.live.shared.state.AppStateListener;
-import base.hub.sdk.common.util.lifecycle.AppForegroundMonitor;
+import com.live.combine.ghost.app.eventbus.AppForegroundEvent;
 import base.hub.sdk.live.core.state.LiveRoomCallback;
 import base.hub.sdk.live.data.room.entry.model.RoomDataViewModel;
 import base.hub.sdk.live.room.effect.EffectListener;
@@ -6657,7 +6657,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * Going to the background pauses the stream and returning resumes it. A null event is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAppForegroundChange(AppForegroundMonitor.ForegroundChangeEvent foregroundEvent) {
+    public void onAppForegroundChange(AppForegroundEvent foregroundEvent) {
         if (foregroundEvent == null) {
             return;
         }
