@@ -1,14 +1,21 @@
 package com.live.combine.naifu.data.proto.Feeds;
 
 import com.live.combine.naifu.data.proto.LiveShow.UserShow;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
+import java.io.IOException;
 import java.io.Serializable;
 
 /**
- * Plain mutable holder, not a Wire message, so there is no adapter, builder or unknown-field
- * handling. Without equals or hashCode, comparison is by identity.
+ * Plain mutable holder, not a Wire message: its ADAPTER reads and writes it inside the messages
+ * that carry it, dropping unknown fields, and its Builder makes one. Without equals or hashCode,
+ * comparison is by identity.
  */
 public class FeedInfo implements Serializable {
+    public static final ProtoAdapter<FeedInfo> ADAPTER = new FeedInfoAdapter();
     public static final String DEFAULT_CLIENTID = "";
     public static final Long DEFAULT_FEEDCTEATETIME = 0L;
     public static final String DEFAULT_FEEDID = "";
@@ -176,5 +183,91 @@ public class FeedInfo implements Serializable {
         StringBuilder replace = builder.replace(0, 2, "FeedInfo{");
         replace.append('}');
         return replace.toString();
+    }
+
+    public static final class Builder {
+        public Integer type;
+        public String feedId;
+        public Long feedCteateTime;
+        public Long userId;
+        public FeedContent feedContent;
+        public FeedLikeContent feedLikeContent;
+        public FeedAbstractComment feedAbstractComment;
+        public UserShow userShow;
+        public String clientId;
+
+        public FeedInfo build() {
+            return new FeedInfo(type, feedId, feedCteateTime, userId, feedContent, feedLikeContent,
+                    feedAbstractComment, userShow, clientId);
+        }
+    }
+
+    /**
+     * Tags 1 to 9 in field order: type, feedId, feedCteateTime, userId, feedContent,
+     * feedLikeContent, feedAbstractComment, userShow, clientId.
+     */
+    private static final class FeedInfoAdapter extends ProtoAdapter<FeedInfo> {
+        FeedInfoAdapter() {
+            super(FieldEncoding.LENGTH_DELIMITED, FeedInfo.class);
+        }
+
+        @Override
+        public int encodedSize(FeedInfo value) {
+            return UINT32.encodedSizeWithTag(1, value.type)
+                    + STRING.encodedSizeWithTag(2, value.feedId)
+                    + UINT64.encodedSizeWithTag(3, value.feedCteateTime)
+                    + UINT64.encodedSizeWithTag(4, value.userId)
+                    + FeedContent.ADAPTER.encodedSizeWithTag(5, value.feedContent)
+                    + FeedLikeContent.ADAPTER.encodedSizeWithTag(6, value.feedLikeContent)
+                    + FeedAbstractComment.ADAPTER.encodedSizeWithTag(7, value.feedAbstractComment)
+                    + UserShow.ADAPTER.encodedSizeWithTag(8, value.userShow)
+                    + STRING.encodedSizeWithTag(9, value.clientId);
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, FeedInfo value) throws IOException {
+            UINT32.encodeWithTag(writer, 1, value.type);
+            STRING.encodeWithTag(writer, 2, value.feedId);
+            UINT64.encodeWithTag(writer, 3, value.feedCteateTime);
+            UINT64.encodeWithTag(writer, 4, value.userId);
+            FeedContent.ADAPTER.encodeWithTag(writer, 5, value.feedContent);
+            FeedLikeContent.ADAPTER.encodeWithTag(writer, 6, value.feedLikeContent);
+            FeedAbstractComment.ADAPTER.encodeWithTag(writer, 7, value.feedAbstractComment);
+            UserShow.ADAPTER.encodeWithTag(writer, 8, value.userShow);
+            STRING.encodeWithTag(writer, 9, value.clientId);
+        }
+
+        @Override
+        public FeedInfo decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1; ) {
+                switch (tag) {
+                    case 1: builder.type = UINT32.decode(reader); break;
+                    case 2: builder.feedId = STRING.decode(reader); break;
+                    case 3: builder.feedCteateTime = UINT64.decode(reader); break;
+                    case 4: builder.userId = UINT64.decode(reader); break;
+                    case 5: builder.feedContent = FeedContent.ADAPTER.decode(reader); break;
+                    case 6: builder.feedLikeContent = FeedLikeContent.ADAPTER.decode(reader); break;
+                    case 7: builder.feedAbstractComment = FeedAbstractComment.ADAPTER.decode(reader); break;
+                    case 8: builder.userShow = UserShow.ADAPTER.decode(reader); break;
+                    case 9: builder.clientId = STRING.decode(reader); break;
+                    default: reader.peekFieldEncoding().rawProtoAdapter().decode(reader);
+                }
+            }
+            reader.endMessage(token);
+            return builder.build();
+        }
+
+        @Override
+        public FeedInfo redact(FeedInfo value) {
+            return new FeedInfo(value.type, value.feedId, value.feedCteateTime, value.userId,
+                    value.feedContent != null ? FeedContent.ADAPTER.redact(value.feedContent) : null,
+                    value.feedLikeContent != null ? FeedLikeContent.ADAPTER.redact(value.feedLikeContent) : null,
+                    value.feedAbstractComment != null
+                            ? FeedAbstractComment.ADAPTER.redact(value.feedAbstractComment) : null,
+                    value.userShow != null ? UserShow.ADAPTER.redact(value.userShow) : null,
+                    value.clientId);
+        }
     }
 }
