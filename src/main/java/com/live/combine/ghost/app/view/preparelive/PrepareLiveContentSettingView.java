@@ -614,7 +614,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
     private void initDailyTask() {
         // Click errors are logged under TAG.
         RxViews.clicks(dailyTaskArea).throttleFirst(500, TimeUnit.MILLISECONDS).
-                b0(s -> openDailyTask(s), new Consumer<Throwable>() {
+                subscribe(s -> openDailyTask(s), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Logger.error(TAG, throwable);
