@@ -64,7 +64,7 @@ class AddDiamondObserver implements Observer {
         MyLog.d(PayHandler.TAG, "add diamond success");
         // The event is posted for a Google Play check that returned 0, or for a check without
         // toast that returned 0 or 11054. Every other result calls onPayFailed.
-        if ((retCode == 0 && PayFragmentUtils.getPayWay() == PayWay.GOOGLEWALLET) //充值成功 且支付方式为GOOGLEWALLET
+        if ((retCode == 0 && PayFragmentUtils.getCurrentPayWay() == PayWay.GOOGLEWALLET) //充值成功 且支付方式为GOOGLEWALLET
                 || (!showToast && (retCode == 0 || retCode == 11054))) {
             try {
                 // If the receipt is not valid JSON, it is only logged. Neither the event nor

@@ -104,7 +104,7 @@ public class PayWayUtils {
      */
     public static int getRechargeUnitRes() {
         int unitRes;
-        switch (PayFragmentUtils.getSelectedPayWay()) {
+        switch (PayFragmentUtils.getCurrentPayWay()) {
             case CODAIDR:
             case CODAATM:
                 unitRes = R.plurals.recharge_money_coda_unit;
@@ -155,7 +155,7 @@ public class PayWayUtils {
      */
     public static PayProto.RChannel getCurrentChannel() {
         PayProto.RChannel channel;
-        switch (PayFragmentUtils.getSelectedPayWay()) {
+        switch (PayFragmentUtils.getCurrentPayWay()) {
             case GOOGLEWALLET:
                 channel = PayProto.RChannel.GO_PLAY_CH;
                 break;
