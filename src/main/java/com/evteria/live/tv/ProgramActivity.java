@@ -85,7 +85,7 @@ import com.evteria.live.tv.program.ChannelManager;
 import com.evteria.live.tv.program.ProgramTimer;
 import com.evteria.live.tv.view.VideoCtrlView;
 import com.evteria.live.tv.view.VideoLoadingView;
-import com.evteria.live.utils.UserAvatarUtils;
+import com.evteria.live.utils.AvatarUtils;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.evteria.live.video.audio.CommentManager;
@@ -672,7 +672,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		userLoaded = false;
 		userPresenter.fetchUserInfo(playerId);
 
-		UserAvatarUtils.loadAvatar(mTvIcon, playerId, System.currentTimeMillis(), true);
+		AvatarUtils.loadAvatar(mTvIcon, playerId, System.currentTimeMillis(), true);
 
 		tvTables = Arrays.asList(getResources().getStringArray(R.array.tv_tables));
 		ChatRoomFragment chatRoomFragment = new ChatRoomFragment();
