@@ -19,7 +19,7 @@ import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.callback.ResultCallback;
-import com.evteria.live.common.stats.StatisticsManager;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.feeds.util.VideoThumbUtils;
@@ -1018,7 +1018,7 @@ public class FeedsReleaseManager {
 
                     if (release.sortOrder == 3) {
                         String feeds_publishFinish_key = String.format("feeds-blog-publish-%s", id);
-                        StatisticsManager.getStatistics().addCount(feeds_publishFinish_key, 1L);
+                        StatisticsManager2.getInstance().addCount(feeds_publishFinish_key, 1L);
                     }
                     return true;
                 } else {
