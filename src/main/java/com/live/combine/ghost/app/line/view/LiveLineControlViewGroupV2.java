@@ -1716,7 +1716,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         layoutParams.width = parentWidth;
         layoutParams.height = (int) (layoutParams.width * 0.96f);
         if (layoutParams instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) layoutParams).topMargin = PlayerContainerView.Companion.getTopMargin();
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = PlayerContainerView.Companion.getDefaultTopMargin();
             ((RelativeLayout.LayoutParams) layoutParams).bottomMargin = 0;
         }
 
@@ -2058,7 +2058,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         layoutParams.width = parentWidth;
         layoutParams.height = (int) (layoutParams.width * 0.96f);
         if (layoutParams instanceof RelativeLayout.LayoutParams) {
-            ((RelativeLayout.LayoutParams) layoutParams).topMargin = PlayerContainerView.Companion.getTopMargin();
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = PlayerContainerView.Companion.getDefaultTopMargin();
             ((RelativeLayout.LayoutParams) layoutParams).bottomMargin = 0;
         }
 
