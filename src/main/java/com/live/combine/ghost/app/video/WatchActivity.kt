@@ -503,7 +503,7 @@ import base.live.core.common.stat.report.EventStatReporter
 import com.evteria.live.common.keyboard.KeyboardUtils
 import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
-import sdk.host.app.feature.room.chat.session.ui.presenter.state.PresenterEvents.PauseEvent
+import com.evteria.live.event.EventTypes.PauseEvent
 import sdk.host.app.feature.room.chat.session.ui.unread.UnreadMsgEvent
 import com.live.combine.naifu.live_common.video.widget.PlayerListener
 import sdk.live.base.business.module.listener.LiveStateListener
