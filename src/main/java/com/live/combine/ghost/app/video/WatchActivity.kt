@@ -504,7 +504,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils
 import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
 import com.evteria.live.event.EventTypes.PauseEvent
-import sdk.host.app.feature.room.chat.session.ui.unread.UnreadMsgEvent
+import com.mi.live.data.message.event.MessageEvents.UnreadCountEvent as UnreadMsgEvent
 import com.live.combine.naifu.live_common.video.widget.PlayerListener
 import sdk.live.base.business.module.listener.LiveStateListener
 import sdk.live.base.business.module.message.SystemMessageManager
@@ -6659,8 +6659,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UnreadMsgEvent?) {
         if (event != null) {
-            bottomArea.updateUnreadCount(event.unreadCount)
-            event.let { mWatchMenuView?.setUnReadMsg(it.unreadCount) }
+            bottomArea.updateUnreadCount(event.count)
+            event.let { mWatchMenuView?.setUnReadMsg(it.count) }
         }
     }
 
