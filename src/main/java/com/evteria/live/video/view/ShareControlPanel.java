@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.account.sina.WBShareActivity;
 import com.evteria.live.account.twitter.TwitterOAuth;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.user.User;
-import com.evteria.live.statistics.MiStatAdapter;
+import com.evteria.live.stats.MiStatHelper;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
@@ -460,7 +460,7 @@ public class ShareControlPanel extends LinearLayout implements View.OnClickListe
             }
 
             //记录
-            MiStatAdapter.recordCalculateEvent(null, tag + "live_showing_share_count", 1L);
+            MiStatHelper.recordCalculateEvent(null, tag + "live_showing_share_count", 1L);
         }
 
         /**
