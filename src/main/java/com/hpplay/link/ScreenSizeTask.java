@@ -28,7 +28,7 @@ class ScreenSizeTask implements Runnable {
             e.printStackTrace();
         }
         if (this.engine.virtualDisplayThread != null) {
-            this.engine.virtualDisplayThread.quit();
+            this.engine.virtualDisplayThread.stopVirtualDisplay();
         }
         try {
             Thread.sleep(this.engine.retryCount * 200);
