@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.data.ChannelShow;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.statistics.ChannelStatisticsHelper;
-import com.evteria.live.statistics.MiStatAdapter;
+import com.evteria.live.stats.MiStatHelper;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.utils.BannerManger;
 import com.base.utils.CommonUtils;
@@ -431,7 +431,7 @@ public class LiveShowView extends RelativeLayout{
                     WatchActivity.openActivity((Activity) getContext(), liveShow, mLiveList, view);
                     break;
                 case 1:
-                    MiStatAdapter.recordCalculateEvent(null, "jump_live_from_shouye", 1L);
+                    MiStatHelper.recordCalculateEvent(null, "jump_live_from_shouye", 1L);
                     WatchActivity.openActivity((Activity) getContext(), liveShow, mLiveList, view);
                     break;
                 case 2:// 回播
