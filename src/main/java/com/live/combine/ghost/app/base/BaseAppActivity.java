@@ -653,4 +653,9 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         proxyContentView(view, params);
     }
+
+    /** Finds the view with the given id in the screen's layout. */
+    protected <T extends View> T $(int id) {
+        return findViewById(id);
+    }
 }

@@ -43,6 +43,11 @@ public abstract class RxFragment extends Fragment implements BackPressFragment, 
     /** Looks up and wires the views of {@link #mRootView}. */
     protected abstract void bindView();
 
+    /** Finds the view with the given id in {@link #mRootView}. */
+    protected <T extends View> T $(int id) {
+        return mRootView.findViewById(id);
+    }
+
     /** Asks for the result, tagged with the request code, to go to the listener. */
     public void initDataResult(int requestCode, FragmentResultListener listener) {
         mRequestCode = requestCode;
