@@ -113,7 +113,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 			@Override
 			public void processWithMore(Object... objs) {
 				if (refreshLayout != null) {
-					refreshLayout.z();
+					refreshLayout.finishLoadMore();
 				}
 				// Only an [item list, Boolean replace] pair updates the data. Any other shape
 				// skips the update, but loading is still cleared.
@@ -131,7 +131,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 			@Override
 			public void processWithFailure(int errCode) {
 				if (refreshLayout != null) {
-					refreshLayout.z();
+					refreshLayout.finishLoadMore();
 				}
 				if (errCode != 0) {
 					Logger.info(TAG3, "setTplDataLoader processWithFailure errCode=" + errCode);
@@ -142,7 +142,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 			@Override
 			public void process(Object data) {
 				if (refreshLayout != null) {
-					refreshLayout.z();
+					refreshLayout.finishLoadMore();
 				}
 				// A plain load always replaces the list.
 				liveList2 = (ArrayList<TplItem>) data;
@@ -155,7 +155,7 @@ public class TplLiveShowView extends LiveShowView implements ChannelView {
 
 	@Override
 	public void refreshData() {
-		refreshLayout.t();
+		refreshLayout.finishRefresh();
 		if (dataLoader != null) {
             Logger.trace("mTplDataLoader gotoRefresh");
 			// The loader is reset before loadData(false); results arrive through the callbacks set

@@ -381,18 +381,18 @@ public class VipPrivilegeTableLayout extends LinearLayout {
                 @Override
                 public void run() {
                     if (rabbitReceived) {
-                        ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.receive_rabbit_al).scaleType(ScalingUtils.ScaleType.f).build();
+                        ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.receive_rabbit_al).scaleType(ScalingUtils.ScaleType.CENTER_INSIDE).build();
                         FrescoImageLoader.load(receiveImg2, request);
                         receiveImg.setVisibility(GONE);
                     } else {
-                        ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.unreceive_rabbit).scaleType(ScalingUtils.ScaleType.f).build();
+                        ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.unreceive_rabbit).scaleType(ScalingUtils.ScaleType.CENTER_INSIDE).build();
                         FrescoImageLoader.load(receiveImg, request);
                         receiveImg2.setVisibility(GONE);
                     }
                 }
             });
         } else {
-            ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.receive_rabbit).scaleType(ScalingUtils.ScaleType.f).build();
+            ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.receive_rabbit).scaleType(ScalingUtils.ScaleType.CENTER_INSIDE).build();
             FrescoImageLoader.load(receiveImg, request);
         }
     }
@@ -479,7 +479,7 @@ public class VipPrivilegeTableLayout extends LinearLayout {
                     AppHelper.getToastUtils().showToast(R.string.get_rabbit_gift_success);
                     receiveImg2.setVisibility(VISIBLE);
                     receiveImg.setVisibility(VISIBLE);
-                    ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.receive_rabbit_al).scaleType(ScalingUtils.ScaleType.f).build();
+                    ImageRequest2 request = ImageRequestBuilder2.fromResource(R.drawable.receive_rabbit_al).scaleType(ScalingUtils.ScaleType.CENTER_INSIDE).build();
                     FrescoImageLoader.load(receiveImg, request);
                     FrescoImageLoader.load(receiveImg2, request);
 
