@@ -77,7 +77,7 @@ import lib.live.common.app.main.listener.ActivityCallback;
 import lib.live.common.app.main.player.prepare.StreamPreparer;
 import lib.live.common.app.main.room.barrage.presenter.BarragePanelPresenter;
 import com.evteria.live.main.view.ViewCallback;
-import lib.live.common.app.support.callback.RoomCallback;
+import base.module.core.live.room.contract.RoomCallback;
 import com.evteria.live.base.ThreadPool;
 import lib.live.core.app.biz.effect.presenter.RoomStylePresenter;
 import lib.live.core.app.biz.line.event.LineEvent;

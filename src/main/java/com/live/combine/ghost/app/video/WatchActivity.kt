@@ -482,7 +482,7 @@ import base.live.core.common.stat.report.EventStatReporter as StatCounter
 import lib.common.app.base.core.util.AppHelper.app as app5
 import lib.core.app.common.base.log.Logger
 import core.lib.app.common.base.thread.MainHandler
-import lib.live.common.app.support.callback.RoomCallback
+import base.module.core.live.room.contract.RoomCallback
 import lib.shared.core.live.room.gift.GiftAnimationHelper
 import lib.shared.core.live.room.manage.ManagerStateCenter
 import lib.shared.core.live.room.manage.RoomManagerHelper
@@ -519,7 +519,7 @@ import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
 import com.live.combine.naifu.engine.player.PlayerManager
 import com.live.combine.naifu.live_common.video.widget.VideoViewHelper
-import lib.live.common.app.support.callback.RoomCallback as RoomCallback2
+import base.module.core.live.room.contract.RoomCallback as RoomCallback2
 import base.hub.app.live.di.dagger.component.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
 import lib.common.app.base.core.util.AppHelper
