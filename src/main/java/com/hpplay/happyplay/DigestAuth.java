@@ -56,17 +56,17 @@ public final class DigestAuth {
      * written to the log.
      */
     public static String buildRaopAuthorization(final Map map, final String s, final String method, final String uri) {
-        Logger.logInfo("HTTPMessageDigestAlg", "makeAuthorizationRaop username=" + map.get("username") + ",password=***,method=" + method);
+        Logger.info("HTTPMessageDigestAlg", "makeAuthorizationRaop username=" + map.get("username") + ",password=***,method=" + method);
         final String str = (String) map.get("username");
         final String str2 = (String) map.get("realm");
         final String str3 = (String) map.get("nonce");
-        Logger.logInfo("makeAuthorizationRaop", str + ":" + str2 + ":***");
+        Logger.info("makeAuthorizationRaop", str + ":" + str2 + ":***");
         final String md5Hex = md5Hex(str + ":" + str2 + ":" + s);
         final String md5Hex2 = md5Hex(method + ":" + uri);
         final String md5Hex3 = md5Hex(md5Hex + ":" + str3 + ":" + md5Hex2);
-        Logger.logInfo("makeAuthorizationRaop", "response=" + md5Hex3);
+        Logger.info("makeAuthorizationRaop", "response=" + md5Hex3);
         final String authorization = "Digest username=\"" + str + "\", realm=\"" + str2 + "\", nonce=\"" + str3 + "\", uri=\"" + uri + "\", response=\"" + md5Hex3 + "\"";
-        Logger.logInfo("HTTPMessageDigestAlg", "makeAuthorizationRaop authorization=" + authorization);
+        Logger.info("HTTPMessageDigestAlg", "makeAuthorizationRaop authorization=" + authorization);
         return authorization;
     }
 
@@ -74,12 +74,12 @@ public final class DigestAuth {
      * Produces the same header as buildRaopAuthorization() but logs fewer intermediate values.
      */
     public static String buildAuthorization(final Map map, final String s, final String method, final String uri) {
-        Logger.logInfo("HTTPMessageDigestAlg", "makeAuthorization username=" + map.get("username") + ",password=***,method=" + method + ",uri=" + uri);
+        Logger.info("HTTPMessageDigestAlg", "makeAuthorization username=" + map.get("username") + ",password=***,method=" + method + ",uri=" + uri);
         final String str = (String) map.get("username");
         final String str2 = (String) map.get("realm");
         final String str3 = (String) map.get("nonce");
         final String authorization = "Digest username=\"" + str + "\", realm=\"" + str2 + "\", nonce=\"" + str3 + "\", uri=\"" + uri + "\", response=\"" + md5Hex(md5Hex(str + ":" + str2 + ":" + s) + ":" + str3 + ":" + md5Hex(method + ":" + uri)) + "\"";
-        Logger.logInfo("HTTPMessageDigestAlg", "makeAuthorization authorization=" + authorization);
+        Logger.info("HTTPMessageDigestAlg", "makeAuthorization authorization=" + authorization);
         return authorization;
     }
 
