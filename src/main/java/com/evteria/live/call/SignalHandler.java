@@ -310,7 +310,7 @@ public class SignalHandler implements PacketDispatcher.PacketDataHandler {
      * it; the room id is stored so it becomes current.
      */
     static void applySessionInfo(SignalPush signalPush) {
-        CallStateManager.getInstance().setChannelName(signalPush.getGslbInfo().e());
+        CallStateManager.getInstance().setChannelName(signalPush.getGslbInfoBytes().toStringUtf8());
         CallStateManager.getInstance().setInviteTime(signalPush.getRoomId());
         CallStateManager.getInstance().setSessionId(signalPush.getFromVuid());
         String cthr = signalPush.getClientPassThrough();
