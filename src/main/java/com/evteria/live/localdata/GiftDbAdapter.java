@@ -3,8 +3,8 @@ package com.evteria.live.localdata;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.dao.Gift;
-import com.evteria.live.dao.GiftDao;
+import com.live.combine.naifu.data.dao.Gift;
+import com.live.combine.naifu.data.dao.GiftDao;
 import com.evteria.live.gift.convert.GiftConverter;
 
 import java.util.ArrayList;
