@@ -39,7 +39,7 @@ import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Incentive.BoxInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.GiftInfo;
-import com.live.combine.naifu.data.session.LiveSession;
+import com.mi.live.data.room.LiveRoomManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -322,7 +322,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
             this.boxImage.setClickable(false);
             // The award request is sent before the open animation is loaded; its result arrives
             // through onGetSuccess.
-            this.presenter.openBox(LiveSession.getInstance().getRoomId());
+            this.presenter.openBox(LiveRoomManager.getInstance().getRoomId());
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(new Uri.Builder().scheme("file").appendPath(nativeAnimationInfo.getOpenAnimationPath()).build()).build();
             AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
                     .setImageRequest(request)).setControllerListener(new ControllerListener<ImageInfo>() {
