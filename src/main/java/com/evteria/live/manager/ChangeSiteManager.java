@@ -4,12 +4,12 @@ import com.base.global.GlobalData;
 import com.base.utils.language.LocaleUtil;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.CountryData;
-import com.evteria.live.dao.RegionCn;
-import com.evteria.live.dao.RegionCnDao;
-import com.evteria.live.dao.RegionEn;
-import com.evteria.live.dao.RegionEnDao;
-import com.evteria.live.dao.RegionTw;
-import com.evteria.live.dao.RegionTwDao;
+import com.live.combine.naifu.data.dao.RegionCn;
+import com.live.combine.naifu.data.dao.RegionCnDao;
+import com.live.combine.naifu.data.dao.RegionEn;
+import com.live.combine.naifu.data.dao.RegionEnDao;
+import com.live.combine.naifu.data.dao.RegionTw;
+import com.live.combine.naifu.data.dao.RegionTwDao;
 
 import java.util.ArrayList;
 import java.util.List;
