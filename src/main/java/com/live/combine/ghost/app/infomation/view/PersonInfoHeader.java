@@ -22,7 +22,7 @@ import lib.shared.modules.app.feature.personinfo.adapter.TagAdapter;
 import org.apache.commons.lang3.StringUtils;
 import lib.shared.modules.app.feature.vip.util.VipUtils;
 import lib.shared.modules.app.feature.fornotice.util.DateUtils;
-import com.evteria.live.fornotice.model.Fornotice;
+import lib.shared.modules.app.feature.fornotice.model.Fornotice;
 import lib.shared.modules.app.feature.fornotice.listener.FornoticeListener;
 import lib.shared.modules.app.feature.fornotice.controller.FornoticeController;
 import lib.live.core.common.base.image.request.ImageRequest2;
@@ -606,7 +606,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          this.fornoticeMoreArea.setVisibility(0);
          this.fornoticeBody.setVisibility(0);
          long anchorId = 0L;
-         long dayCount = fornotice.getBeginTime() - System.currentTimeMillis();
+         long dayCount = fornotice.getStartTime() - System.currentTimeMillis();
          // Starts within the next hour: show the minutes left, at least one
          if (dayCount > 0L && dayCount < 3600000L) {
             long min = dayCount / 60000L;
@@ -618,15 +618,15 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             this.fornoticeTimeText.setTextColor(Color.parseColor("#e5aa1e"));
          } else {
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
-            dayCount = DateUtils.daysBetween(System.currentTimeMillis(), fornotice.getBeginTime());
+            dayCount = DateUtils.daysBetween(System.currentTimeMillis(), fornotice.getStartTime());
             if (dayCount == 0L) {
-               this.fornoticeTimeText.setText(AppHelper.getApplication().getString(R.string.date_today) + " " + timeFormat.format(new Date(fornotice.getBeginTime())));
+               this.fornoticeTimeText.setText(AppHelper.getApplication().getString(R.string.date_today) + " " + timeFormat.format(new Date(fornotice.getStartTime())));
             } else if (dayCount == 1L) {
-               this.fornoticeTimeText.setText(AppHelper.getApplication().getString(R.string.date_tomorrow) + " " + timeFormat.format(new Date(fornotice.getBeginTime())));
+               this.fornoticeTimeText.setText(AppHelper.getApplication().getString(R.string.date_tomorrow) + " " + timeFormat.format(new Date(fornotice.getStartTime())));
             } else if (dayCount == 2L) {
-               this.fornoticeTimeText.setText(AppHelper.getApplication().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(fornotice.getBeginTime())));
+               this.fornoticeTimeText.setText(AppHelper.getApplication().getString(R.string.date_after_tomorrow) + " " + timeFormat.format(new Date(fornotice.getStartTime())));
             } else {
-               this.fornoticeTimeText.setText(timeFormat.format(new Date(fornotice.getBeginTime())));
+               this.fornoticeTimeText.setText(timeFormat.format(new Date(fornotice.getStartTime())));
             }
 
             this.fornoticeTimeText.setTextColor(AppHelper.getApplication().getResources().getColor(R.color.color_black_trans_50));
@@ -636,24 +636,24 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          if (this.user != null && !TextUtils.isEmpty(this.user.getNickname())) {
             this.fornoticeUserName.setText(this.user.getNickname());
          } else {
-            this.fornoticeUserName.setText(fornotice.getUserNickname());
+            this.fornoticeUserName.setText(fornotice.getAnchorName());
          }
 
-         this.fornoticeText.setText(fornotice.getTitle());
+         this.fornoticeText.setText(fornotice.getContent());
          // The avatar stamp comes from the fornotice's anchor info for other users, or from
          // UserManager when the anchor is the signed-in user. Otherwise it stays 0.
-         if (fornotice.getUserInfo() != null && fornotice.getOwnerId() != UserManager.getInstance().getUid()) {
-            anchorId = fornotice.getUserInfo().getAvatar();
-         } else if (fornotice.getOwnerId() == UserManager.getInstance().getUid()) {
+         if (fornotice.getAnchorInfo() != null && fornotice.getAnchorUid() != UserManager.getInstance().getUid()) {
+            anchorId = fornotice.getAnchorInfo().getAvatarStamp();
+         } else if (fornotice.getAnchorUid() == UserManager.getInstance().getUid()) {
             anchorId = UserManager.getInstance().getAvatarStamp();
          }
 
          // The cover URL wins. Without one, the anchor's avatar URL is built from uid and stamp.
          String url = "";
-         if (TextUtils.isEmpty(fornotice.getImgUrl())) {
-            url = ImageLoader.getAvatarUrl(fornotice.getOwnerId(), anchorId);
+         if (TextUtils.isEmpty(fornotice.getCoverUrl())) {
+            url = ImageLoader.getAvatarUrl(fornotice.getAnchorUid(), anchorId);
          } else {
-            url = fornotice.getImgUrl();
+            url = fornotice.getCoverUrl();
          }
 
          ImageRequest2 imageRequest2 = new UrlImageRequest(url);
@@ -663,7 +663,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          imageRequest2.setResizeHeight(300);
          imageRequest2.setCornerRadius(8);
          FrescoImageLoader.display(this.fornoticeAvatar, imageRequest2);
-         ImageLoader.loadUserAvatar(this.fornoticeUserAvatar, fornotice.getOwnerId(), true);
+         ImageLoader.loadUserAvatar(this.fornoticeUserAvatar, fornotice.getAnchorUid(), true);
          this.fornoticeBody.requestLayout();
          // Posted after the body is laid out, so subscribers see the filled-in preview.
          EventBus.getDefault().post(new FornoticeRefreshEvent());

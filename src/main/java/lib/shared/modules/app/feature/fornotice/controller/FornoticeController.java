@@ -1,13 +1,10 @@
 package lib.shared.modules.app.feature.fornotice.controller;
 
-import com.evteria.live.fornotice.model.Fornotice;
 import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Fornotice.GetFornoticeRequest;
-import com.live.combine.naifu.data.proto.Fornotice.FornoticeInfo;
 import com.live.combine.naifu.data.proto.Fornotice.GetFornoticeResponse;
-import com.live.combine.naifu.data.proto.Fornotice.UserBrief;
 import com.live.combine.naifu.data.proto.Fornotice.UserFornoticeInfo;
 import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.aidl.PacketData;
@@ -22,6 +19,7 @@ import java.util.List;
 
 import lib.core.app.common.base.log.Logger;
 import lib.shared.modules.app.feature.fornotice.listener.FornoticeListener;
+import lib.shared.modules.app.feature.fornotice.model.Fornotice;
 
 /**
  * Loads the next live forecast of a profile's user from the server for a fragment, and tells its
@@ -93,42 +91,10 @@ public class FornoticeController {
         if (response.fornotices != null) {
             for (UserFornoticeInfo info : response.fornotices) {
                 if (info.fornotice_info != null) {
-                    list.add(toFornotice(info));
+                    list.add(new Fornotice(info));
                 }
             }
         }
         return list;
-    }
-
-    /**
-     * The forecast as the app keeps it, with its owner as the server names it.
-     */
-    private static Fornotice toFornotice(UserFornoticeInfo userInfo) {
-        FornoticeInfo info = userInfo.fornotice_info;
-        Fornotice fornotice = new Fornotice();
-        fornotice.setOwnerId(value(info.owner_id));
-        fornotice.setFornoticeId(info.fornotice_id);
-        fornotice.setBeginTime(value(info.begin_time));
-        fornotice.setEndTime(value(info.end_time));
-        fornotice.setTitle(info.title);
-        fornotice.setDesc(info.desc);
-        fornotice.setImgUrl(info.img_url);
-        fornotice.setType(info.type == null ? 0 : info.type);
-        fornotice.setStatus(info.status == null ? 0 : info.status);
-        UserBrief user = userInfo.user_info;
-        if (user != null) {
-            Fornotice.UserBrief brief = new Fornotice.UserBrief();
-            brief.setUId(value(user.uId));
-            brief.setNickname(user.nickname);
-            brief.setAvatar(value(user.avatar));
-            brief.setLevel(user.level == null ? 0 : user.level);
-            brief.setCertType(user.certType == null ? 0 : user.certType);
-            fornotice.setUserInfo(brief);
-        }
-        return fornotice;
-    }
-
-    private static long value(Long value) {
-        return value == null ? 0L : value;
     }
 }

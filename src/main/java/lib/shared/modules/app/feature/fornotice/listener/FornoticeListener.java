@@ -1,6 +1,6 @@
 package lib.shared.modules.app.feature.fornotice.listener;
 
-import com.evteria.live.fornotice.model.Fornotice;
+import lib.shared.modules.app.feature.fornotice.model.Fornotice;
 
 import java.util.List;
 
