@@ -290,7 +290,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         // onSaveInstanceState drops them, so initView rebuilds them each time.
         ft.commitAllowingStateLoss();
 
-        playInfoView.setAnchorInfo(liveBean.getMemberid(), liveBean.getNickname(), liveBean.getAvatar(), false,
+        playInfoView.setInfo(liveBean.getMemberid(), liveBean.getNickname(), liveBean.getAvatar(), false,
                 liveBean.getYtypevt());
 
         if (liveBean.getStatus() > 10) {
@@ -791,7 +791,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         } else if (sendGiftsView != null && sendGiftsView.getVisibility() == View.VISIBLE) {
             setFeaturesHidden(false);
             sendGiftsView.setVisibility(View.GONE);
-        } else if (!dialogContainer.handleBack()) {
+        } else if (!dialogContainer.back()) {
             final boolean isLandscape =
                     getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             if (isLandscape) {
@@ -836,7 +836,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         // is hidden and the dialog container is idle.
         if (liveBean != null && liveBean.getIsfocus() != 1 && liveBean.getIsfocus() != 2
                 && Config
-                .showFollowButton && !keyboardHelper.keyboardShown && dialogContainer.isIdle()) {
+                .showFollowButton && !keyboardHelper.keyboardShown && !dialogContainer.canBack()) {
             showFollowDialog(liveBean);
         }
     }
