@@ -13,6 +13,6 @@ class BannerAdResponseListener implements Response.Listener<String> {
 	public void onResponse(String bannerAdInfoJson) {
 		Logger.info("sdk", "[getBannerAdControl.onResponse] " + bannerAdInfoJson);
 		// Hands the raw JSON body to the manager, which parses the banner ad control from it.
-		channelManager.parseBannerAdControl(bannerAdInfoJson);
+		channelManager.parseBannerConfig(bannerAdInfoJson);
 	}
 }

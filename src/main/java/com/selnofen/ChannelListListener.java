@@ -16,6 +16,6 @@ class ChannelListListener implements Response.Listener<ArrayList<ChannelVideo>> 
 		Logger.debug("sdk", "chlist.size:" + response.size());
 		// Replaces the stored list outright. A null response would already fail at size() above.
 		channelManager.channels = response;
-		channelManager.notifyStartupUrlsEvent(response);
+		channelManager.buildChannelList(response);
 	}
 }

@@ -88,7 +88,7 @@ public class ChannelManager {
                 errorListener, false, null, "");
     }
 
-    private void parseBannerConfig(String adInfo) {
+    void parseBannerConfig(String adInfo) {
         if (!TextUtils.isEmpty(adInfo)) {
             try {
                 JSONObject jObject = new JSONObject(adInfo);
@@ -330,7 +330,7 @@ public class ChannelManager {
         return new EpgResponseListener(this);
     }
 
-    private void buildChannelList(ArrayList<ChannelVideo> data) {
+    void buildChannelList(ArrayList<ChannelVideo> data) {
         if (data != null && data.size() > 0) {
             channelList = new ArrayList<Channel>();
 
