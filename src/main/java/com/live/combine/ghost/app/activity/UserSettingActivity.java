@@ -447,7 +447,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
             }
 
             try {
-                CacheCleaner.clear();
+                CacheCleaner.clearCache();
                 // The remote process and this one are killed one second after the cache is
                 // cleared.
                 new Handler().postDelayed(new Runnable() {
@@ -619,7 +619,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
      * Clears the cache, dismisses the dialog and closes this screen.
      */
     private void onLogoffConfirmed(DialogInterface dialog, int which) {
-        CacheCleaner.clear();
+        CacheCleaner.clearCache();
         dialog.dismiss();
         finish();
     }
@@ -639,7 +639,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
      */
     private void switchEnvironment(String envMode) {
         try {
-            CacheCleaner.clear();
+            CacheCleaner.clearCache();
             PrefsUtil.putString("constants_channel_key", envMode);
             PrefsUtil.putLong("preference_key_config_timestamp", 0L);
             long now = 0L;

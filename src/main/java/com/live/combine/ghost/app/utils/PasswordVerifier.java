@@ -291,7 +291,7 @@ public class PasswordVerifier implements LiveTokenManager.TokenCallback {
             if (activity != null) {
                 // Hides the token input through FragmentUtils rather than dismissing the manager.
                 // Success paths use this; failure paths use releaseLiveTokenManager.
-                FragmentUtils.hide(activity);
+                FragmentUtils.popFragment(activity);
             }
         }
     }

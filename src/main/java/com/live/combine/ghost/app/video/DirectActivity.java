@@ -146,7 +146,7 @@ public class DirectActivity extends WatchActivity {
             args.putString("extra_room_id", roomModel.getRoomId());
             this.lotteryFragment = FragmentUtils.add(this, R.id.main_act_container, LotteryListFragment.class, args, true, true, true);
         } else {
-            FragmentUtils.show(this.lotteryFragment, this);
+            FragmentUtils.showFragment(this.lotteryFragment, this);
         }
 
         if (this.lotteryFragment != null && this.lotteryFragment instanceof LotteryListFragment) {

@@ -3265,7 +3265,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // Removes the panel and clears the field so the next show goes through the lookup and
             // add path again.
             if (anchorFragment != null) {
-                FragmentUtils.remove(anchorFragment);
+                FragmentUtils.removeFragment(anchorFragment);
                 anchorFragment = null;
             }
         }
@@ -3421,7 +3421,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     this, R.id.main_act_container, AnchorPanelFragment.class, bundle, true, true,
                     true);
         } else {
-            FragmentUtils.show(anchorFragment, this);
+            FragmentUtils.showFragment(anchorFragment, this);
         }
         // The dismiss listener is set on every show, because a fragment found by tag may not have
         // it yet.
@@ -4716,7 +4716,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void removeTopFragment() {
         if (null == pendingFragment) return;
-        FragmentUtils.remove(pendingFragment);
+        FragmentUtils.removeFragment(pendingFragment);
         pendingFragment = null;
     }
 
