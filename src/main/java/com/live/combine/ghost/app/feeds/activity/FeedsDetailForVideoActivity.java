@@ -196,7 +196,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                         // its top; otherwise the page scrolls its own content. An upward drag
                         // shrinks the area until currentOffset reaches minOffset.
                         if (distance > 0) {
-                            if (view.isScrolledToTop()) {
+                            if (view.isDetailShown()) {
                                 moveVideoArea(distance, view);
                             }
                         } else if (currentOffset != minOffset) {

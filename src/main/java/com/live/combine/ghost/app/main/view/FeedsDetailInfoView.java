@@ -134,7 +134,7 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
                 }
                 // The same view is refilled on every setData, including the one the host lookup
                 // triggers, so its old state is cleared first.
-                fromText.reset();
+                fromText.clearColorSpans();
                 if (feedsInfo.getUGCExtra_RecordHostId() > 0) {
                     fromText.setVisibility(VISIBLE);
                     // The clickable name is used only when the cached name belongs to this host.
