@@ -976,7 +976,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
             commentList.add(feedsComment);
 
             if (commentView != null) {
-                commentView.increaseCommentCount(1);
+                commentView.addCommentCount(1);
                 commentView.addComments(commentList);
                 if (detailAdapter != null) {
                     // The index must match the tab order built in initTabs.
