@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.StringRes;
@@ -652,6 +653,11 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         proxyContentView(view, params);
+    }
+
+    /** Lays the screen out under a translucent status bar, as the profile screens are. */
+    protected void setProfileMode() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /** Finds the view with the given id in the screen's layout. */

@@ -98,7 +98,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
 
         if (informationFragment != null
             && informationFragment instanceof PersonInformationFragment) {
-          ((PersonInformationFragment) informationFragment).refreshUserInfo();
+          ((PersonInformationFragment) informationFragment).loadUserInfo();
         }
 
       }
@@ -114,7 +114,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
 
         if (informationFragment != null
             && informationFragment instanceof PersonInformationFragment) {
-          ((PersonInformationFragment) informationFragment).refreshUserInfo();
+          ((PersonInformationFragment) informationFragment).loadUserInfo();
         }
 
       }
@@ -134,7 +134,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
 
         if (informationFragment != null
             && informationFragment instanceof PersonInformationFragment) {
-          ((PersonInformationFragment) informationFragment).refreshUserInfo();
+          ((PersonInformationFragment) informationFragment).loadUserInfo();
         }
 
       }
