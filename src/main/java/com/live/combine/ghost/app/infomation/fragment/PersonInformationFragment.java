@@ -154,6 +154,8 @@ public class PersonInformationFragment extends RxFragment implements Information
     protected MyTabView tabView;
     protected Toolbar toolbar;
     private boolean needRefresh;
+    /** Whether the page is between onResume and onPause. */
+    private boolean isResume;
     private long userId = 0;//uid
     private int certificationType = 0;//认证类型
     private String showTab = "";//显示哪个tab
@@ -298,7 +300,7 @@ public class PersonInformationFragment extends RxFragment implements Information
         toolbarLayoutParams.topMargin = BaseActivity.getStatusBarHeight();
 
         // Starts on the profile tab; loadFeeds may switch to feeds once its result arrives.
-        headerView.initView();
+        headerView.initHeader();
         tabView.selectTabByName("myinfo");//最开始设置为显示主页
         showProfilePage();
         loadFeeds();
@@ -344,7 +346,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                         appBarState = CollapsingToolbarLayoutState.EXPANDED;
                         titleBar.getTitleTv().setVisibility(View.GONE);
                         headerView.setVisibility(View.VISIBLE);
-                        headerView.initView();
+                        headerView.initHeader();
                     }
                 } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
                     if (appBarState != CollapsingToolbarLayoutState.COLLAPSED) {
@@ -358,7 +360,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                         appBarState = CollapsingToolbarLayoutState.INTERNEDIATE;
                         titleBar.getTitleTv().setVisibility(View.GONE);
                         headerView.setVisibility(View.VISIBLE);
-                        headerView.initView();
+                        headerView.initHeader();
                     }
                 }
             }
@@ -543,7 +545,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                     } else {
                         titleBar.getTitleTv().setVisibility(View.GONE);
                         headerView.setVisibility(View.VISIBLE);
-                        headerView.initView();
+                        headerView.initHeader();
                     }
 
                     if (PersonInformationFragment.this.user.getUid() == UserManager.getInstance().getUid()) {
