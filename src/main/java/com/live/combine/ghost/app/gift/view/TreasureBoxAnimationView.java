@@ -27,7 +27,7 @@ import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
-import com.live.combine.ghost.app.activity.HalfWebViewActivity;
+import com.live.combine.ghost.app.activity.BottomWebViewActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.CloseBoxEvent;
 import com.live.combine.ghost.app.eventbus.BoxEffectEvent;
@@ -242,7 +242,7 @@ public class TreasureBoxAnimationView extends RelativeLayout implements ViewLife
 
     private void playH52(BoxInfo boxInfo) {
         Logger.w(logTag, "playH5()");
-        HalfWebViewActivity.openUrlWithBrowserIntent(boxInfo.getH5boxInfo().getClickUrl(), this.getContext());
+        BottomWebViewActivity.openUrlInSystemBrowser(boxInfo.getH5boxInfo().getClickUrl(), this.getContext());
     }
 
     private void playNativeDropAnimation2(BoxInfo boxInfo) {
