@@ -40,7 +40,7 @@ import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.BadgeUtils;
 import com.evteria.live.vfans.moudle.vfaninfo.util.VFansLevelUtils;
-import com.evteria.live.tool.text.StringCheckUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -443,7 +443,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                     verifyLayout.setVisibility(View.GONE);
                 } else {
                     badgeView.setImageDrawable(BadgeUtils.getCertificationDrawable(user.getCertificationType()));
-                    if (StringCheckUtils.isBlank(user.getCertification())) {
+                    if (StringUtils.isBlank(user.getCertification())) {
                         verifyLayout.setVisibility(View.GONE);
                     } else {
                         verifyLayout.setVisibility(View.VISIBLE);

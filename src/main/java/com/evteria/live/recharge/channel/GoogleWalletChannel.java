@@ -29,7 +29,6 @@ import com.evteria.live.pay.model.PriceInfo;
 import com.evteria.live.pay.model.PurchaseData;
 import com.evteria.live.pay.model.SkuDetail;
 import com.evteria.live.proto.PayProto;
-import com.evteria.live.recharge.error.ReceiptChecks;
 import com.evteria.live.stats.PayChannelMapper;
 
 import java.util.ArrayList;
@@ -82,7 +81,7 @@ public class GoogleWalletChannel implements PayChannel {
         // price rather than null.
         CharSequence price = "";
         SkuDetail skuDetail = priceInfo.getSkuDetail();
-        if (skuDetail != null && ReceiptChecks.isNotEmpty(skuDetail.getPrice())) {
+        if (skuDetail != null && !TextUtils.isEmpty(skuDetail.getPrice())) {
             price = skuDetail.getPrice();
         } else {
             MyLog.e(LOG_TAG, "GoogleWallet skuDetail:" + skuDetail);
@@ -168,7 +167,7 @@ public class GoogleWalletChannel implements PayChannel {
     public boolean handleReceipt(String receipt) {
         // This method always returns true, even for an empty or unparsable receipt. When the
         // receipt fails to parse, nothing is consumed and the error is only logged.
-        if (ReceiptChecks.isEmpty(receipt)) {
+        if (TextUtils.isEmpty(receipt)) {
             MyLog.e(LOG_TAG, "receipt:" + receipt);
             return true;
         }

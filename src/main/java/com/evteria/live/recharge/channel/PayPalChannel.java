@@ -23,7 +23,6 @@ import com.evteria.live.pay.payway.PayWay;
 import com.evteria.live.pay.model.PriceInfo;
 import com.evteria.live.pay.model.SkuDetail;
 import com.evteria.live.proto.PayProto;
-import com.evteria.live.recharge.error.PayCheckUtils;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.utils.LiveCommonUtils;
 
@@ -96,7 +95,7 @@ public class PayPalChannel implements PayChannel {
 
         // An empty string means no price is shown when the SKU is missing or its price fails the
         // check.
-        if (skuDetail == null || !PayCheckUtils.isValidPrice(skuDetail.getPrice())) {
+        if (skuDetail == null || TextUtils.isEmpty(skuDetail.getPrice())) {
             MyLog.e(TAG, "PayPal skuDetail:" + skuDetail);
             return "";
         } else {
