@@ -14,4 +14,12 @@ public class SchemeHelper {
     public static void record(String step) {
         Logger.info(TAG, step);
     }
+
+    /**
+     * Ends the trail of the scheme link in the router log, once the screen the link opened has
+     * moved on to other content (the watch screen swiping to another room).
+     */
+    public static void clearPending() {
+        Logger.info(TAG, "scheme trail ended");
+    }
 }
