@@ -192,8 +192,8 @@ public class LotteryManager {
      */
     static LotteryResult toLotteryResult(LotteryProto.GetLotteryRoundResponse response) {
         // There is one toLotteryResult overload per response type. Each mapper casts to its exact
-        // proto class, so the matching LotteryResult.from overload is picked at compile time.
-        return LotteryResult.from(response);
+        // proto class, so each hands its response to the matching LotteryResult parse method.
+        return LotteryResult.parseLotteryRound(response);
     }
 
     /**
@@ -252,14 +252,14 @@ public class LotteryManager {
                         .setAnchorId(anchorId)
                         .setLotteryTime(lotteryTime)
                         .setLotteryRound(lotteryRound)
-                        .addLuckyUser(LotteryResult.toLuckyUserProto(luckyInfo))
+                        .addLuckyUser(LotteryResult.toProto(luckyInfo))
                         .setRoomCover(roomCover)
                         .setRoomTitle(roomTitle)
                         .build();
 
         // 打包并发送 Request
         PacketData data = new PacketData();
-        // The report carries a single lucky user, converted by LotteryResult.toLuckyUserProto
+        // The report carries a single lucky user, converted by LotteryResult.toProto
         // before sending.
         data.setCommand("zhibo.lottery.report");
         data.setData(request.toByteArray());
@@ -285,7 +285,7 @@ public class LotteryManager {
      * @return 响应中提取的信息。
      */
     static LotteryResult toLotteryResult(LotteryProto.LotteryReportResponse response) {
-        return LotteryResult.from(response);
+        return LotteryResult.parseLotteryReport(response);
     }
 
 
@@ -349,7 +349,7 @@ public class LotteryManager {
      * @return 响应中提取的信息。
      */
     static LotteryResult toLotteryResult(LotteryProto.GetLotteryGiftInfoResponse response) {
-        return LotteryResult.from(response);
+        return LotteryResult.parseGiftLotteryInfo(response);
     }
 
     /**
@@ -416,7 +416,7 @@ public class LotteryManager {
      * @return 响应中提取的信息。
      */
     static LotteryResult toLotteryResult(LotteryProto.GiftLotteryResponse response) {
-        return LotteryResult.from(response);
+        return LotteryResult.parseGiftLottery(response);
     }
 
     ////--------------礼物抽奖-------------////
@@ -487,7 +487,7 @@ public class LotteryManager {
      * @return 响应中提取的信息。
      */
     static LotteryResult toLotteryResult(LotteryProto.SimpleLotteryResponse response) {
-        return LotteryResult.from(response);
+        return LotteryResult.parseSimpleLottery(response);
     }
 
     /**
@@ -547,7 +547,7 @@ public class LotteryManager {
      * @return 响应中提取的信息。
      */
     static LotteryResult toLotteryResult(LotteryProto.GetLotteryDetailResponse response) {
-        return LotteryResult.from(response);
+        return LotteryResult.parseLotteryDetail(response);
     }
 
     /**
@@ -603,6 +603,6 @@ public class LotteryManager {
      * @return 响应中提取的信息。
      */
     static LotteryResult toLotteryResult(LotteryProto.GetLotteryListResponse response) {
-        return LotteryResult.from(response);
+        return LotteryResult.parseLotteryList(response);
     }
 }
