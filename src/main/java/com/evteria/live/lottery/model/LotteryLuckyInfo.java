@@ -130,7 +130,7 @@ public class LotteryLuckyInfo {
         List<LotteryProto.LotteryItem> list = rsp.getLotteryItemList();
         List<LotteryItem> temp = new ArrayList<>();
         for (LotteryProto.LotteryItem tmp : list) {
-            temp.add(LotteryItem.loadFromPB(tmp));
+            temp.add(LotteryItem.fromProto(tmp));
         }
         lotteryLuckyInfo.lotteryItemInfo = temp;
 

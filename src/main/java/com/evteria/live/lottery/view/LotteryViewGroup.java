@@ -808,7 +808,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     private void reportLotteryInfo(LotteryProto.LotteryType lotteryType) {
         this.mLotteryCurrentTime = System.currentTimeMillis();
         isRoundSaved = true;
-        MyLog.d(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + mRoomId + ",mAnchorUid:" + mAnchorUid + ",mLotteryCurrentTime:" + mLotteryCurrentTime + ",mLotteryRound:" + mLotteryRound + ",luckUserId:" + mLuckyUser.getUid() + "}");
+        MyLog.d(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + mRoomId + ",mAnchorUid:" + mAnchorUid + ",mLotteryCurrentTime:" + mLotteryCurrentTime + ",mLotteryRound:" + mLotteryRound + ",luckUserId:" + mLuckyUser.getUserId() + "}");
         LotteryManager.reportLotteryInfo(lotteryType, mRoomId, mAnchorUid, mLotteryCurrentTime, mLotteryRound, mLuckyUser, mAnchorName, mLotteryExtraInfo).retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryInfoReportObserver(this));
     }
 
@@ -854,8 +854,8 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     final void setLuckyUserInfo(LuckyUser luckyUser) {
         this.mLuckyUser = luckyUser;
         // 加载头像
-        AvatarUtils.loadAvatar(mLotteryLuckyUserAvator, luckyUser.getUid(), luckyUser.getAvatar(), true);
-        MyLog.i(TAG, " " + luckyUser.getUid());
+        AvatarUtils.loadAvatar(mLotteryLuckyUserAvator, luckyUser.getUserId(), luckyUser.getAvatar(), true);
+        MyLog.i(TAG, " " + luckyUser.getUserId());
         mLotteryLuckyUserName.setText(luckyUser.getNickname());
         mLotteryLuckyUserGender.setVisibility(VISIBLE);
         // 1 为男, 2 为女
@@ -871,7 +871,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(luckyUser.getLevel());
         mLotteryLuckyUserLevel.setText(String.valueOf("" +luckyUser.getLevel()));
         mLotteryLuckyUserLevel.setBackgroundDrawable(levelInfo.background);
-        mLotteryLuckyUserId .setText(getContext().getResources().getString(R.string.lottery_lucky_id) +luckyUser.getUid());
+        mLotteryLuckyUserId .setText(getContext().getResources().getString(R.string.lottery_lucky_id) +luckyUser.getUserId());
         isHaveLuckyUser = true;
         mLotteryLuckyUserInfo.setVisibility(VISIBLE);
     }
