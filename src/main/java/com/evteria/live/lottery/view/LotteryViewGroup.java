@@ -809,14 +809,14 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         this.mLotteryCurrentTime = System.currentTimeMillis();
         isRoundSaved = true;
         MyLog.d(TAG, "repoort lottery Info to server,the info:{lotteryType:" + lotteryType + ",mRoomId:" + mRoomId + ",mAnchorUid:" + mAnchorUid + ",mLotteryCurrentTime:" + mLotteryCurrentTime + ",mLotteryRound:" + mLotteryRound + ",luckUserId:" + mLuckyUser.getUserId() + "}");
-        LotteryManager.reportLotteryInfo(lotteryType, mRoomId, mAnchorUid, mLotteryCurrentTime, mLotteryRound, mLuckyUser, mAnchorName, mLotteryExtraInfo).retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryInfoReportObserver(this));
+        LotteryManager.reportGiftLottery(lotteryType, mRoomId, mAnchorUid, mLotteryCurrentTime, mLotteryRound, mLuckyUser, mAnchorName, mLotteryExtraInfo).retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryInfoReportObserver(this));
     }
 
     /**
      * 获取轮次
      */
     private void getLotteryRound() {
-        LotteryManager.getLotteryRound(mRoomId, mAnchorUid).retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryRoundObserver(this));
+        LotteryManager.requestLotteryRound(mRoomId, mAnchorUid).retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryRoundObserver(this));
     }
 
     //定时获取礼物信息的订阅
@@ -837,7 +837,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         // A new request starts only when none is active, so repeated calls do not stack. Unlike
         // the other requests it has no retry.
         if (giftInfoSubscription == null || giftInfoSubscription.isUnsubscribed()) {
-            giftInfoSubscription = LotteryManager.getLotteryStartGiftInfo(mRoomId, mAnchorUid).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryStatusObserver(this));
+            giftInfoSubscription = LotteryManager.requestGiftInfo(mRoomId, mAnchorUid).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LotteryStatusObserver(this));
         }
     }
 
@@ -892,9 +892,9 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
      */
     private void requestBarrageResult(int type ,String uuid){
         if (type == 1) {
-            barrageRequest = LotteryManager.getSimpleLotteryResult(mRoomId, mAnchorUid, 1, mLotteryRound);
+            barrageRequest = LotteryManager.requestSimpleLottery(mRoomId, mAnchorUid, 1, mLotteryRound);
         }else if(type == 3){
-            barrageRequest = LotteryManager.getGiftLotteryResult(mRoomId, mAnchorUid, 1, mLotteryRound);
+            barrageRequest = LotteryManager.requestGiftLottery(mRoomId, mAnchorUid, 1, mLotteryRound);
         }
         if (barrageRequest != null) {
             barrageRequest.retryWhen(new RetryPolicy(3, 1, true)).observeOn(AndroidSchedulers.mainThread()).compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new LuckyUserResultObserver(this,uuid,type));

@@ -830,7 +830,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
             myUser = UserAccountManager.getInstance().getUserInfo();
             uiHandler.sendEmptyMessage(100);
             logDiamondInfo();
-            LotteryManager.checkLotteryState();
+            LotteryManager.syncWhiteList();
         }
     }
 
