@@ -935,7 +935,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             this.adapterCallback = null;
         }
         if (this.tvPresenter != null) {
-            this.tvPresenter.release();
+            this.tvPresenter.destroy();
             this.tvPresenter = null;
         }
         EventBus.getDefault().unregister(this);

@@ -111,30 +111,30 @@ public class ProgramPresenter implements Presenter, TimeListener {
     }
 
     @Override
-    public void onStart() {
+    public void start() {
 
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
 
     }
 
     @Override
-    public void onPause() {
+    public void pause() {
 
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
 
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
         // Tears down the loader, then cancels the pending countdown and channel-id lookup so
         // neither calls back after destroy.
-        loader.onDestroy();
+        loader.destroy();
 
         loaderCallbacks = null;
         loaderListener = null;

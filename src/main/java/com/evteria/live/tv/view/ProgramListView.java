@@ -108,7 +108,7 @@ public class ProgramListView implements ProgramAdapter.OnProgramClickListener, P
      */
     public void hide() {
         EventBus.getDefault().unregister(this);
-        programLoader.onDestroy();
+        programLoader.destroy();
         programLoader = null;
         host = null;
         parent.removeView(rootView);
