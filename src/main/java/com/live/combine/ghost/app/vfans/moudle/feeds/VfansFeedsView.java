@@ -355,7 +355,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
         if (feedsInfo == null)
             return;
 
-        CommentListUtils.insertComment(feedsInfo, event.commentInfo, true);
+        CommentListUtils.addCommentToFeeds(feedsInfo, event.commentInfo, true);
         if (feedsAdapter != null) {
             feedsAdapter.updateItem(feedsInfo);
         }
