@@ -17,7 +17,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
         // Returns false when no rankManager is set, so the long press is not consumed.
         boolean handled = false;
         if (adapter.rankManager != null) {
-            handled = adapter.rankManager.onItemLongClick(v, position);
+            handled = adapter.rankManager.onItemAction(v, position);
         }
         return handled;
 
