@@ -480,7 +480,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
             uiHandler.sendMessageAtFrontOfQueue(msg);
             conversationView.setOriginData(new ArrayList<>());
         }
-        SyncTask.reset();
+        SyncTask.resetLastSyncTime();
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

@@ -761,7 +761,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 isFetchingUser = true;
             }
 
-            return OwnerInfoSync.getInstance().syncOwnerInfo();
+            return OwnerInfoSync.getInstance().syncMyOwnerInfo();
         }
 
         @Override
