@@ -916,10 +916,10 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                             public void onClick(DialogInterface dialog, int which) {
                                 switch (which) {
                                     case 0:
-                                        mWallPaperCoverManager.onClickTakePicButton();
+                                        mWallPaperCoverManager.takePhoto();
                                         break;
                                     case 1:
-                                        mWallPaperCoverManager.onClickSelectPicButton();
+                                        mWallPaperCoverManager.selectPhoto();
                                         break;
                                     case 2:
                                         if (mPersonInfoClickListener != null) {
