@@ -351,7 +351,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                     break;
                 case 8:
                     liveHintTv.setText(R.string.live_type_game);
-                    String gameName = info.getGameName();
+                    String gameName = info.getGameTag();
                     if (!TextUtils.isEmpty(gameName)) {
                         mGameTitleTv.setText(gameName);
                         mGameTitleTv.setVisibility(View.VISIBLE);
@@ -381,9 +381,9 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             AvatarUtils.loadAvatarWithType(avatarIv, userInfo.getUid(), userInfo.getAvatar(), 1, true);
             // The title and split_line1 are exclusive: a non-empty title hides the line.
             // LinkMovementMethod makes the links in the parsed title clickable.
-            if (!TextUtils.isEmpty(info.getTitle())) {
+            if (!TextUtils.isEmpty(info.getLiveTitle())) {
                 mTitleTv.setVisibility(View.VISIBLE);
-                mTitleTv.setText(LevelUtils.parseLinkText(LiveMainActivity.class.getSimpleName(), info.getTitle()));
+                mTitleTv.setText(LevelUtils.parseLinkText(LiveMainActivity.class.getSimpleName(), info.getLiveTitle()));
                 mTitleTv.setMovementMethod(new LinkMovementMethod());
                 container.findViewById(R.id.split_line1).setVisibility(View.GONE);
             } else {
@@ -430,9 +430,9 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             mCoverContainer.setOnClickListener(v -> onCoverClick(info, accountType, v));
             // The count is used both as the plural quantity and as the format argument. A count of
             // zero or less hides the view.
-            if (info.getViewerCount() > 0) {
+            if (info.getViewerCnt() > 0) {
                 watchNumTv.setVisibility(View.VISIBLE);
-                String numStr = AppContext.getContext().getResources().getQuantityString(R.plurals.connect_watch_num_text, info.getViewerCount(), info.getViewerCount());
+                String numStr = AppContext.getContext().getResources().getQuantityString(R.plurals.connect_watch_num_text, info.getViewerCnt(), info.getViewerCnt());
                 watchNumTv.setText(numStr);
             } else {
                 watchNumTv.setVisibility(View.GONE);
