@@ -94,7 +94,7 @@ public class FeedsDetailReplayViewHolder extends RecyclerView.ViewHolder {
      */
     private void bindAnchor(HistoryLiveItem model) {
         mAnchorName.setText(model.nickname);
-        AvatarUtils.loadAvatarByUid(mHeadIconIv, model.uid, 0L, 1, true);
+        AvatarUtils.loadAvatarByUid(mHeadIconIv, model.userId, 0L, 1, true);
         mDivider.setVisibility(View.VISIBLE);
     }
 
@@ -134,8 +134,8 @@ public class FeedsDetailReplayViewHolder extends RecyclerView.ViewHolder {
     private void bindCover(HistoryLiveItem item) {
         if (!TextUtils.isEmpty(item.coverUrl)) {
             loadImage(mCoverIV, AvatarUtils.getSizedImageUrl(item.coverUrl, 1), false, R.drawable.avatar_default_b, 8);
-        } else if (item.uid > 0) {
-            AvatarUtils.loadRoundAvatarByUid(mCoverIV, item.uid, 0L, 8, 0, 0.0F);
+        } else if (item.userId > 0) {
+            AvatarUtils.loadRoundAvatarByUid(mCoverIV, item.userId, 0L, 8, 0, 0.0F);
         } else {
             mCoverIV.setImageDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.ic_launcher));
         }
