@@ -171,7 +171,7 @@ public class LiveChannelPagerAdapter extends PagerAdapter {
 
             } else if (channelInfo.getUiType() == 8) {
                 //按频道的请求命令区分热门频道和关注频道，其余返回null
-                if (channelInfo.getCommand().equals("zhibo.recommend.list")) {
+                if (channelInfo.getUrl().equals("zhibo.recommend.list")) {
 
                     // A cached view is reused only if it is a HotChannelView. Otherwise a new one
                     // is built, and it overwrites the cache entry on its next destroy.
@@ -195,7 +195,7 @@ public class LiveChannelPagerAdapter extends PagerAdapter {
                     params.height = ViewPager.LayoutParams.MATCH_PARENT;
                     view.setTag(Integer.valueOf(position));
                     container.addView(view, params);
-                } else if (channelInfo.getCommand().equals("zhibo.feed.getHomePageFeedList")) {
+                } else if (channelInfo.getUrl().equals("zhibo.feed.getHomePageFeedList")) {
                     // A new FocusLiveShowView is not told to load here, unlike a HotChannelView.
                     view = getCachedView(channelInfo.getChannelId());
 

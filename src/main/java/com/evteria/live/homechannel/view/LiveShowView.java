@@ -205,7 +205,7 @@ public class LiveShowView extends RelativeLayout {
      * first.
      */
     public String getChannelIdAsString() {
-        return String.valueOf(channel.getId());
+        return String.valueOf(channel.getChannelId());
     }
 
     /**
@@ -215,10 +215,10 @@ public class LiveShowView extends RelativeLayout {
      */
     public void setChannel(ChannelInfo channel) {
         if (channel != null) {
-            MyLog.w(TAG, "uitype:" + channel.getUiType() + ",id:" + channel.getId() + ",name:" + channel.getName());
+            MyLog.w(TAG, "uitype:" + channel.getUiType() + ",id:" + channel.getChannelId() + ",name:" + channel.getChannelName());
             this.uiType = channel.getUiType();
             this.channel = channel;
-            if (!this.channel.hasSearchZone()) {
+            if (!this.channel.hasFlag1()) {
                 release();
             }
         }
@@ -230,7 +230,7 @@ public class LiveShowView extends RelativeLayout {
      */
     protected void updateData(final List<ImageUrlHelper> liveList) {
         if (channel != null) {
-            MyLog.w(TAG, "updateData uitype:" + channel.getUiType() + ",id:" + channel.getId() + ",name:" + channel.getName());
+            MyLog.w(TAG, "updateData uitype:" + channel.getUiType() + ",id:" + channel.getChannelId() + ",name:" + channel.getChannelName());
         }
 
         if (liveList == null || liveList.isEmpty()) {
@@ -349,7 +349,7 @@ public class LiveShowView extends RelativeLayout {
         // replaced before the adapter's banner changes. The replacement depends on whether banners
         // are present: header lookup for three columns, footer lookup for two.
         if (channel != null) {
-            MyLog.w(TAG, "setHeadView uitype:" + channel.getUiType() + ",id:" + channel.getId() + ",name:" + channel.getName()
+            MyLog.w(TAG, "setHeadView uitype:" + channel.getUiType() + ",id:" + channel.getChannelId() + ",name:" + channel.getChannelName()
                     + ",bannerList.size:" + (bannerList == null ? 0 : bannerList.size()));
         }
 
@@ -448,7 +448,7 @@ public class LiveShowView extends RelativeLayout {
         // Only for channels with a search zone. When the first fully visible item is position 0,
         // the zone is shown without animation. An unlisted type leaves position at 0, so the zone
         // is shown.
-        if (channel != null && channel.hasSearchZone()) {
+        if (channel != null && channel.hasFlag1()) {
             int position = 0;
             switch (uiType) {
                 case 1:
