@@ -725,7 +725,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
             this.preparingView = this.recordingTag.findViewById(R.id.preparing);
             this.recordingHintText = (TextView) this.recordingTag.findViewById(R.id.pls_say_sth);
             this.recorderRing = (MLAudioRecorderRing) this.recordingTag.findViewById(R.id.recorder_ring);
-            this.recorderRing.setImageIds(R.id.foreground_image, R.id.background_image);
+            this.recorderRing.init(R.id.foreground_image, R.id.background_image);
             this.removeRecordingIcon = (ImageView) this.recordingTag.findViewById(R.id.remove_recording_imageview);
         }
     }
