@@ -447,7 +447,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 	}
 
 	private void leavePage() {
-		RecallPushManager.getInstance().onPageLeave(getClass());
+		RecallPushManager.getInstance().onPageLeft(getClass());
 	}
 
 
