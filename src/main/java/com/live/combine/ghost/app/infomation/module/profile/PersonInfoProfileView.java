@@ -878,7 +878,7 @@ public class PersonInfoProfileView extends BaseInformationView implements Person
         liveShowDisposable = Observable.create(new ObservableOnSubscribe<LiveShow>() {
             @Override
             public void subscribe(ObservableEmitter<LiveShow> e) throws Exception {
-                LiveShow liveshow = LiveShowApi.fetchLiveShow(uuid);
+                LiveShow liveshow = LiveShowApi.getLiveShow(uuid);
                 e.onNext(liveshow);
                 e.onComplete();
             }
