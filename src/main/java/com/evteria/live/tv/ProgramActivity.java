@@ -926,7 +926,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			barrageView.setVisibility(View.VISIBLE);
 		} else {
 			barrageView.setVisibility(View.VISIBLE);
-			barrageView.showComments(comments);
+			barrageView.addMessages(comments);
 		}
 		mCtrlArea.setVisibility(View.VISIBLE);
 	}
@@ -1289,12 +1289,12 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(EventTypes.TvEvent event) {
-		ProgramInfo newProgram = event.getProgram();
+		ProgramInfo newProgram = event.getTvItem();
 		ChatRoomFragment chatRoomFragment = (ChatRoomFragment) fragments.get(1);
 
 		if (newProgram != null) {
 			// Status 1 switches to replay, 2 to live, and 3 is only tracked.
-			switch (event.getStatus()) {
+			switch (event.getPosition()) {
 				case 1:
 					if (mMyRoomData != null) {
 						// The live room is left before replay starts.
