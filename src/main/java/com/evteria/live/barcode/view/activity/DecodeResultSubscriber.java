@@ -49,7 +49,7 @@ class DecodeResultSubscriber extends Subscriber {
             Ringtone r = RingtoneManager.getRingtone(frameCallback.activity.getApplicationContext(), notification);
             r.play();
 
-            frameCallback.activity.mScannerMaskView.onScanSuccess();
+            frameCallback.activity.mScannerMaskView.pauseScanning();
             Intent intent = frameCallback.activity.getIntent();
             intent.putExtra("key_bar_code_content", result);
             frameCallback.activity.setResult(Activity.RESULT_OK, intent);
