@@ -180,7 +180,7 @@ public class FornoticeBannerAdapter extends PagerAdapter {
         } else {
             // 0, 1 and 2 days away get today, tomorrow and the day after as prefix; other days
             // show only HH:mm.
-            long dayDiff = FornoticeListAdapter.getDayDiff(System.currentTimeMillis(), fornotice.getBeginTime());
+            long dayDiff = FornoticeListAdapter.daysBetween(System.currentTimeMillis(), fornotice.getBeginTime());
             if (dayDiff == 0) {
                 dataTextView.setText(GlobalData.app().getString(R.string.date_today) + " " + mSdf.format(new Date(fornotice.getBeginTime())));
             } else if (dayDiff == 1) {

@@ -136,7 +136,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
                 // current user's own item the server time. Otherwise it stays 0. The value feeds
                 // the fallback avatar URL.
                 if (item.getUserInfo() != null && item.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                    timestamp = item.getUserInfo().getTimestamp();
+                    timestamp = item.getUserInfo().getAvatar();
                 } else if (item.getOwnerId() == UserAccountManager.getInstance().getUid()) {
                     timestamp = UserAccountManager.getInstance().getServerTime();
                 }
@@ -289,7 +289,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
             final Fornotice feed = items.get(i);
             long timestamp = 0;
             if (feed.getUserInfo() != null && feed.getOwnerId() != UserAccountManager.getInstance().getUid()) {
-                timestamp = feed.getUserInfo().getTimestamp();
+                timestamp = feed.getUserInfo().getAvatar();
             } else if (feed.getOwnerId() == UserAccountManager.getInstance().getUid()) {
                 timestamp = UserAccountManager.getInstance().getServerTime();
             }

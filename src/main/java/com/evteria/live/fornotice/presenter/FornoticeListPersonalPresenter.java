@@ -115,7 +115,7 @@ public class FornoticeListPersonalPresenter extends FornoticeListPresenter {
                                 Fornotice info;
                                 for (FornoticeProto.UserFornoticeInfo fornotice : fornotices) {
                                     info = new Fornotice(fornotice);
-                                    info.setNickname(mUser.getNickname());
+                                    info.setUserNickname(mUser.getNickname());
                                     fornoticeList.add(info);
                                 }
                                 // Only the requested direction advances. Once hasMore comes back
