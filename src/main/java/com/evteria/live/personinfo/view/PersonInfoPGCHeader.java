@@ -465,7 +465,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                 // HH:mm uses the device's default time zone. A day difference other than 0, 1 or
                 // 2, including a negative one, shows only the time.
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                long dayDiff = FornoticeListAdapter.getDayDiff(System.currentTimeMillis(), fornotice.getBeginTime());
+                long dayDiff = FornoticeListAdapter.daysBetween(System.currentTimeMillis(), fornotice.getBeginTime());
                 if (dayDiff == 0) {
                     mFornoticeTS.setText(AppContext.getContext().getString(R.string.date_today) + " " + sdf.format(new Date(fornotice.getBeginTime())));
                 } else if (dayDiff == 1) {
