@@ -378,7 +378,7 @@ public class IdentificationPresenter implements Presenter {
                             // are -1.
                             attachment.setWidth(options.outWidth);
                             attachment.setHeight(options.outHeight);
-                            ImageLoader2.prepareAttachment(attachment);
+                            ImageLoader2.compressImage(attachment);
                             UploadManager.upload(attachment, callback);
                             queued++;
                             queuedPaths.add(attachment.localPath);
