@@ -66,7 +66,7 @@ public class SignalHandler implements PacketDispatcher.PacketDataHandler {
                                 CallStateManager.getInstance().setSessionId(response.getToVuid());
                                 MyLog.d(TAG, "onSignalResponse gslb=" + response.getGslbInfo());
 
-                                CallStateManager.getInstance().setChannelName(response.getGslbInfo().e());
+                                CallStateManager.getInstance().setChannelName(response.getGslbInfo().toStringUtf8());
 
                                 // Makes this room current; this must precede the replay below,
                                 // because each process*Push drops pushes for non-current rooms.

@@ -238,7 +238,7 @@ public class FeedsContentModel {
                 if (extType == 1) {
 
                     if (ugcFeed.hasExtData()) {
-                        byte[] buffer = ugcFeed.getExtData().e();
+                        byte[] buffer = ugcFeed.getExtData().toByteArray();
                         if (buffer != null) {
                             try {
                                 Feeds.BlogFeed bf = Feeds.BlogFeed.parseFrom(buffer);
@@ -299,7 +299,7 @@ public class FeedsContentModel {
                 } else if (extType == 2) {
 
                     if (ugcFeed.hasExtData()) {
-                        byte[] buffer = ugcFeed.getExtData().e();
+                        byte[] buffer = ugcFeed.getExtData().toByteArray();
                         if (buffer != null) {
                             try {
                                 Feeds.RoomRecord roomRecord = Feeds.RoomRecord.parseFrom(buffer);
@@ -325,7 +325,7 @@ public class FeedsContentModel {
                 } else if (extType == 3) {
 
                     if (ugcFeed.hasExtData()) {
-                        byte[] buffer = ugcFeed.getExtData().e();
+                        byte[] buffer = ugcFeed.getExtData().toByteArray();
                         if (buffer != null) {
                             try {
                                 Feeds.BlogFeed bf = Feeds.BlogFeed.parseFrom(buffer);

@@ -94,7 +94,7 @@ public class FeedsJournalElementFactory {
             MyLog.d("FeedsJournalElementFactory createFeedsJournalElementFromPB hasMediaData false");
             return null;
         }
-        byte[] bytes = multiMedia.getMediaData().e();
+        byte[] bytes = multiMedia.getMediaData().toByteArray();
         if (bytes == null) {
             MyLog.d("FeedsJournalElementFactory createFeedsJournalElementFromPB bytes == null");
             return null;

@@ -81,7 +81,7 @@ public class UserFeedPresenter {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(fragment.a(FragmentEvent.DESTROY))
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new FeedListSubscriber(this));
         }
     }

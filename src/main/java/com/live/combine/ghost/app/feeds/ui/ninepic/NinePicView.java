@@ -116,8 +116,8 @@ public class NinePicView extends FrameLayout {
                 try {
                     Logger.warn("NinePicView", "load gif success");
                     BufferedInputStream bis = new BufferedInputStream(inputStream);
-                    if(gifDrawable != null && gifDrawable.g() == false)
-                        gifDrawable.h();
+                    if(gifDrawable != null && gifDrawable.isRecycled() == false)
+                        gifDrawable.recycle();
                     gifDrawable = new GifDrawable(bis);
                     gifView.setImageDrawable(gifDrawable);
                     setGifVisible(true);
@@ -334,7 +334,7 @@ public class NinePicView extends FrameLayout {
 
         if (gifDrawable != null && gifDrawable.isRunning()) {
             gifDrawable.stop();
-            gifDrawable.h();
+            gifDrawable.recycle();
         }
 
         GifPreloader.getInstance().release();
