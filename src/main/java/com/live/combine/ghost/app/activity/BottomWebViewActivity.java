@@ -400,7 +400,7 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         // The WebView is destroyed and nulled before the base teardown, so later callbacks that
         // check webView for null skip it.
         overridePendingTransition(0, 0);

@@ -178,7 +178,7 @@ public class ChangeAddressActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         addressInput.removeTextChangedListener(addressWatcher);
 

@@ -290,7 +290,7 @@ public class CropImageActivity extends MonitoredActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         if(sourceBitmap!=null){
             sourceBitmap.recycle();

@@ -192,7 +192,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
      * address requests so their callbacks do not run against a destroyed page.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         EventBus.getDefault().unregister(this);
         if (this.handler != null) {

@@ -226,7 +226,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // remove the text change listener
         inputEdit.removeTextChangedListener(textWatcher);

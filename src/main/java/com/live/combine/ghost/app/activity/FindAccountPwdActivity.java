@@ -295,7 +295,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 
 
 	@Override
-	protected void destroy() {
+	public void destroy() {
 		super.destroy();
 		// Detaches the watcher added in onCreate.
 		inputAccountView.removeTextChangedListener(inputTextWatcher);

@@ -280,7 +280,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // shutdown lets an already queued login task finish, but any later execute call would be
         // rejected.

@@ -51,7 +51,7 @@ public class MonitoredActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Listeners run after the base teardown. A callback must not add or remove listeners, or
         // the for-each iterator throws ConcurrentModificationException.

@@ -82,7 +82,7 @@ public class MyLevelRightsDetailActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         // The null check covers a destroy that happens before onCreate assigned the view. Loading
         // is cancelled after the base teardown.
         super.destroy();

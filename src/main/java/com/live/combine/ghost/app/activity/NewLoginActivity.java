@@ -81,7 +81,7 @@ public class NewLoginActivity extends BaseAppActivity {
 
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
     }
 

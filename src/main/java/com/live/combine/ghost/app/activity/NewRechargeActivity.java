@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public class NewRechargeActivity extends BaseLiveActivity {
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         // isPaused is true from construction and again on destroy. It turns false only in
         // onResume.
         isPaused = true;

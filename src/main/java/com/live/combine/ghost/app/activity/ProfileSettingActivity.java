@@ -668,7 +668,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
     }
 

@@ -387,7 +387,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
 
         if (rightsView != null) {

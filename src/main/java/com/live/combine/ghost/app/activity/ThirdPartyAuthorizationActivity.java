@@ -203,7 +203,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         handlerThread.destroy();
     }

@@ -298,7 +298,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         handlerThread.destroy();
     }

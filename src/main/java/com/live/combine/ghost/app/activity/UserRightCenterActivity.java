@@ -121,7 +121,7 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         inputEdit.removeTextChangedListener(textWatcher);
     }

@@ -112,7 +112,7 @@ public class WallpaperGalleryActivity extends BaseAppActivity implements View.On
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Ending stops any running fade before the references are dropped.
         if (fadeInAnimator != null) {

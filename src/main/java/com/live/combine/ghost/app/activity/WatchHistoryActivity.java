@@ -77,7 +77,7 @@ public class WatchHistoryActivity extends BaseAppActivity {
 	}
 
 	@Override
-	protected void destroy() {
+	public void destroy() {
 		super.destroy();
 		// The adapter is released only when one was created.
 		if (adapter != null) {

@@ -161,7 +161,7 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         currentFragment = null;
         // The back stack listener and the MusicManager singleton are released here, when this

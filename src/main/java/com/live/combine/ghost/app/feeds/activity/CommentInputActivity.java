@@ -228,7 +228,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     };
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         if (wholeView != null) {
             wholeView.clearOnSizeChangedListener();

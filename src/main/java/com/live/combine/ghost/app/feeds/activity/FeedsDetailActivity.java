@@ -1121,7 +1121,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      * later null checks skip them.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         pauseVideo();
         long stayMillis = System.currentTimeMillis() - this.showFollowButtonTime;

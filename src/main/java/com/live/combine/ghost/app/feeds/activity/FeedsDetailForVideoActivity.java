@@ -2111,7 +2111,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         Logger.info(TAG, "destroy");
         super.destroy();
         // Pending single taps are dropped before the handler reference is cleared.

@@ -486,7 +486,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         mCommentsAdapter.release();
         if (mFeedsPresenter != null) {

@@ -280,7 +280,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
 
         // Each presenter is released and its field nulled. The scroll listener and send path check

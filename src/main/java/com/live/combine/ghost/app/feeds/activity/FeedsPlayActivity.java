@@ -192,7 +192,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         // Playback is stopped here as well as in onStop, so the player is stopped even if onStop
         // did not run.
         super.destroy();

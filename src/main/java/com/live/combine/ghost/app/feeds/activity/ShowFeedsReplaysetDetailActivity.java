@@ -1161,7 +1161,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 	}
 
 	@Override
-	protected void destroy() {
+	public void destroy() {
 		super.destroy();
 		// Released once and nulled, so a second destroy call does nothing.
 		if (feedsController != null){

@@ -151,7 +151,7 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // The envelope view's registration is released after the base teardown.
         redEnvelopeView.unregister();

@@ -147,7 +147,7 @@ public class MyApprenticeInfoActivity extends BaseAppActivity implements Apprent
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // The red-envelope view is unregistered after the base class has run its own destroy.
         redEnvelopeView.unregister();

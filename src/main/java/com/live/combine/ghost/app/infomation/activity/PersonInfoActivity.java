@@ -235,7 +235,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
     finish();
   }
 
-  @Override protected void destroy() {
+  @Override public void destroy() {
     super.destroy();
     // Balances the EnterEvent posted in onCreate.
     EventBus.getDefault().post(new ExitEvent());

@@ -131,7 +131,7 @@ public class NearVideoActivity extends BaseAppActivity implements ViewPager.OnPa
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         nearLiveView.onDestroy();
         smallVideoView.destroy();

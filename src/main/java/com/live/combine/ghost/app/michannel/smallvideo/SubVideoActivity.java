@@ -40,7 +40,7 @@ public class SubVideoActivity extends BaseAppActivity implements View.OnClickLis
      * Base teardown runs before the video view's own teardown.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         smallVideoView.destroy();
     }

@@ -109,7 +109,7 @@ public class MiFamilyActivity extends BaseAppActivity implements View.OnClickLis
     adapter.setData(dataList);
   }
 
-  @Override protected void destroy() {
+  @Override public void destroy() {
     super.destroy();
     // The presenter is released after the base teardown.
     presenter.release();

@@ -85,7 +85,7 @@ public class NoticePageActivity extends BaseAppActivity implements View.OnClickL
         adapter.setItems(modelList);
     }
 
-    @Override protected void destroy() {
+    @Override public void destroy() {
         super.destroy();
 
         presenter.destroy();

@@ -105,7 +105,7 @@ public class RechargeDirectPayActivity extends BaseAppActivity implements PayVie
 
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
 
         this.payPresenter.destroy();

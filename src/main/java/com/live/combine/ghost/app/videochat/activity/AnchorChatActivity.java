@@ -1044,7 +1044,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
      * on destroy
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         // Undoes the static flags and the SessionEvent handed to EventBus in onCreate. A call that
         // is still speaking is cancelled before the order reference is dropped.
         super.destroy();

@@ -571,7 +571,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         isAlive = false;
         Logger.warn(TAG, "destroy, anchor Id is " + anchorUser.getUid());

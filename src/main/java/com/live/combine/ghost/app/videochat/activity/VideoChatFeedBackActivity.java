@@ -301,7 +301,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 	}
 
 	@Override
-	protected void destroy() {
+	public void destroy() {
 		super.destroy();
 		// Detaches the watcher so it stops running against this activity's views.
 		contentEdit.removeTextChangedListener(textWatcher);

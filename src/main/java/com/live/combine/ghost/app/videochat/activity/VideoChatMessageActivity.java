@@ -39,7 +39,7 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 	private ChatFragment chatFragment;
 
 	@Override
-	protected void destroy() {
+	public void destroy() {
 		super.destroy();
 		active = false;
 	}

@@ -144,7 +144,7 @@ public class SubGameActivity extends BaseAppActivity implements View.OnClickList
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // The presenter exists only once onCreate has run.
         presenter.release();
