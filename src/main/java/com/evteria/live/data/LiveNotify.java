@@ -1,6 +1,7 @@
 package com.evteria.live.data;
 
 import com.evteria.live.proto.LiveNotifyProto;
+import com.mi.live.data.location.LocationInfo;
 
 /**
  * 直播通知实体类
@@ -13,7 +14,7 @@ public class LiveNotify {
 
 	private String nickname;
 
-	private Location location;
+	private LocationInfo location;
 
 	private String viewUrl;
 
@@ -36,7 +37,7 @@ public class LiveNotify {
 		zuid = protoNotify.getZuid();
 		liveId = protoNotify.getLiveId();
 		nickname = protoNotify.getNickname();
-		location = new Location(protoNotify.getLocate());
+		location = new LocationInfo(protoNotify.getLocate());
 		viewUrl = protoNotify.getViewUrl();
 		avatarTs = protoNotify.getTimestamp();
 		type = protoNotify.getType();
@@ -66,11 +67,11 @@ public class LiveNotify {
 		this.nickname = nickname;
 	}
 
-	public Location getLocation() {
+	public LocationInfo getLocation() {
 		return location;
 	}
 
-	public void setLocation(Location location) {
+	public void setLocation(LocationInfo location) {
 		this.location = location;
 	}
 
