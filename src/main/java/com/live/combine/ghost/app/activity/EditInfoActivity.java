@@ -938,7 +938,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
      * Does nothing once the activity is destroyed or finishing, so late callbacks can call it
      * freely.
      */
-    private void hideProgress() {
+    public void hideProgress() {
         if (AppHelper.getActivityUtils().isDestroyed(this)) {
             return;
         }
