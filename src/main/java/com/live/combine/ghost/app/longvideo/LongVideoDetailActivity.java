@@ -503,9 +503,9 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
         // Enabling passes 0, while disabling passes SCROLL|EXIT_UNTIL_COLLAPSED. lockAppBar() and
         // the full-screen paths depend on this mapping.
         if (isEnable) {
-            ((AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams()).d(0);
+            ((AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams()).setScrollFlags(0);
         } else {
-            ((AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams()).d(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL |
+            ((AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams()).setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL |
                     AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
         }
         collapsingToolbar.requestLayout();
