@@ -9,7 +9,7 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.callback.ActivityAttachable;
 import com.evteria.live.common.callback.model.ProfileRequest;
 import com.evteria.live.fragment.BaseFragment2;
@@ -136,7 +136,7 @@ public class UserActionHandler
     @Override
     public void openPersonInfo(UserInfo mUser) {
         if (activity != null && mUser != null) {
-            PersonInfoActivity.open(activity, mUser);
+            PersonInfoActivity.openActivity(activity, mUser);
         }
     }
 

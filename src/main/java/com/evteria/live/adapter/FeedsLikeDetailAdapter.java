@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.base.global.GlobalData;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.utils.AvatarUtils;

@@ -3,7 +3,7 @@ package com.evteria.live.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.model.ImageUrlHelper;
 
 class FollowShowPersonClickListener implements View.OnClickListener {

@@ -32,7 +32,7 @@ import com.evteria.live.activity.FindAccountPwdActivity;
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.evteria.live.activity.LanguageSwitchActivity;
 import com.live.combine.ghost.app.activity.LoginActivity;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.activity.ProfileSettingActivity;
 import com.live.combine.ghost.app.activity.ReleaseActivity;
 import com.evteria.live.activity.SchemeActivity;

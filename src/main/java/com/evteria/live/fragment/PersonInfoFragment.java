@@ -34,7 +34,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.api.LiveListManager;
 import com.evteria.live.api.UserInfoManager;

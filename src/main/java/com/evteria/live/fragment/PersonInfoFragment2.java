@@ -42,7 +42,7 @@ import com.mi.live.presentation.presenter.UserDetailPresenter;
 import com.mi.live.presentation.view.UserInfoView;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.adapter.LiveListSectionIndexer;
 import com.evteria.live.base.BaseAppActivity;
@@ -260,7 +260,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
     final void onPersonItemClick(View view, Object obj) {
         if (obj != null && (obj instanceof RelationUser)) {
-            PersonInfoActivity.start(getActivity(), ((RelationUser) obj).userId, ((RelationUser) obj).certificationType);
+            PersonInfoActivity.openActivity(getActivity(), ((RelationUser) obj).userId, ((RelationUser) obj).certificationType);
         }
     }
 

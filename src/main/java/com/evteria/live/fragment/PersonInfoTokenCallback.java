@@ -2,7 +2,7 @@ package com.evteria.live.fragment;
 
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.VoteRankingAdapter;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;

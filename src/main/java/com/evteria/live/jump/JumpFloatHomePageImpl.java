@@ -9,7 +9,7 @@ import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.ComposeMessageActivity;
 import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.jump.JumpFloatHomePageAction;
 import com.evteria.live.common.jump.model.JumpFloatHomePageBean;
 import com.live.combine.ghost.app.data.LiveShow;
@@ -146,7 +146,7 @@ public class JumpFloatHomePageImpl implements JumpFloatHomePageAction, PersonInf
         if (mActivity == null || user == null) {
             return;
         }
-        PersonInfoActivity.openActivity(mActivity,user);
+        PersonInfoActivity.openMyInfo(mActivity,user);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evteria.live.pushtimestatistics;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.chatroom.activity.ChatRoomActivity;
 import com.evteria.live.common.stats.StatisticsManager2;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.log.MyLog;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.scheme.SchemeActivity;
 

@@ -17,7 +17,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.model.RelationUser;

@@ -27,7 +27,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.common.stats.StatisticsManager2;

@@ -33,7 +33,7 @@ import com.mi.live.data.level.LevelConfig;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -604,7 +604,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
         protected void onItemClick(int position, SearchSection section) {
             if (section instanceof UserSection) {
                 UserInfo userInfo = ((UserSection) section).getItems().get(position);
-                PersonInfoActivity.start((Activity) rootView.getContext(),
+                PersonInfoActivity.openActivity((Activity) rootView.getContext(),
                         userInfo);
                 // Report format: search_result-click-<encoded keyword>-<2 in card mode, 1 in list
                 // mode>-people-<uid>. getBytes uses the platform default charset.

@@ -55,7 +55,7 @@ import com.selnofen.sdk.player.ThinkoPlayerView;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.vbyte.p2p.old.P2pManager;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.callback.LiveCallback;
 import com.evteria.live.callback.LiveTasks;
 import com.evteria.live.common.barrage.BarrageMessage;
@@ -226,9 +226,9 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			case R.id.tv_icon:
 				if (userLoaded) {
 					if (anchorUser != null) {
-						PersonInfoActivity.openWithUser(this, anchorUser);
+						PersonInfoActivity.openActivity(this, anchorUser);
 					} else {
-						PersonInfoActivity.openWithUid(this, playerId);
+						PersonInfoActivity.openActivity(this, playerId);
 					}
 				}
 				TvTracker.reportNameClick();
@@ -942,7 +942,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			MyLog.d(TAG + " onClickName commentModel.getSenderId() <= 0");
 			return;
 		}
-		PersonInfoActivity.openWithUid(this, commentModel.getSenderId());
+		PersonInfoActivity.openActivity(this, commentModel.getSenderId());
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.common.stats.StatisticsManager2;

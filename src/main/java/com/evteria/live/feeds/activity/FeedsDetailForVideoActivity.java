@@ -61,7 +61,7 @@ import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.TabPagerAdapter;
 import com.evteria.live.api.request.room.HistoryRoomInfoRequest;
 import com.evteria.live.base.BaseAppActivity;

@@ -2,7 +2,7 @@ package com.evteria.live.feeds.activity;
 
 import android.view.View;
 
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
 
 /**
@@ -23,7 +23,7 @@ class UserAvatarClickListener implements View.OnClickListener {
         if (this.holder.activityRef != null && this.holder.activityRef.get() != null) {
             FeedsDetailActivity feedsDetailActivity = (FeedsDetailActivity) this.holder.activityRef.get();
             if (feedsDetailActivity != null && !feedsDetailActivity.isFinishing()) {
-                PersonInfoActivity.start(feedsDetailActivity, this.comment.fromUid);
+                PersonInfoActivity.openActivity(feedsDetailActivity, this.comment.fromUid);
             }
         }
     }

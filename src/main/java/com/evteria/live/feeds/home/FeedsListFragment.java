@@ -27,7 +27,7 @@ import com.mi.live.data.events.ErrorEvent;
 import com.mi.live.data.events.SyncEvent;
 import com.mi.live.data.room.LiveRoomManager;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.adapter.FeedsListRecyclerAdapter;
@@ -1088,7 +1088,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         if (event != null) {
             // The event's timestamp field is passed as the user id to open.
             long ucid = event.timestamp;
-            PersonInfoActivity.openPersonInfo(getActivity(), ucid);
+            PersonInfoActivity.openActivity(getActivity(), ucid);
         }
     }
 

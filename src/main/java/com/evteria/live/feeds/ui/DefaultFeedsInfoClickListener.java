@@ -20,7 +20,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.room.LiveRoomManager;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.dialog.ShareAlertDailog;
 import com.evteria.live.event.EventTypes;

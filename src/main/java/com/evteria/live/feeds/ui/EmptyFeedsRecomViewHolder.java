@@ -18,7 +18,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.utils.NetworkUtils2;
 import com.mi.live.data.channel.PacketSender;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.feeds.model2.FeedInfo;

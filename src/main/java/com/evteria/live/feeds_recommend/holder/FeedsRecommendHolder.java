@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.base.image.fresco.BaseImageView;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.feeds_recommend.RecommendUser;
 import com.evteria.live.feeds_recommend.constant.FeedsRecommendConstants;
@@ -201,7 +201,7 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
 
             case R.id.item_bg:
                 if (mActivityRef != null && mActivityRef.get() != null) {
-                    PersonInfoActivity.open(mActivityRef.get(), user.getUid(), user.getCertType(), FeedsRecommendConstants.PERSON_INFO_SOURCE, user.getMTag());
+                    PersonInfoActivity.openActivity(mActivityRef.get(), user.getUid(), user.getCertType(), FeedsRecommendConstants.PERSON_INFO_SOURCE, user.getMTag());
 
                     if (mIsRecommend) {
                         StatisticsManager2.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_click-%d-%s", user.getUid(), user.getMTag()), "times", "1");

@@ -25,7 +25,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.live.LiveShowAdapter;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedModel;

@@ -2,7 +2,7 @@ package com.evteria.live.fornotice.fragment;
 
 import com.base.dialog.MyAlertDialog;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.fornotice.listener.FornoticeActionView;
 import com.evteria.live.fornotice.model.Fornotice;
 
@@ -40,7 +40,7 @@ class FornoticeListActionListener implements FornoticeActionView {
     public void deleteById(long ownerId) {
         // Opens the profile only for other users; the current user's own id does nothing.
         if (fragment.userAccountManager.getUid() != ownerId) {
-            PersonInfoActivity.start(fragment.getActivity(), ownerId);
+            PersonInfoActivity.openActivity(fragment.getActivity(), ownerId);
         }
     }
 
@@ -48,7 +48,7 @@ class FornoticeListActionListener implements FornoticeActionView {
     public void hideById(long ownerId) {
         // Same rule as deleteById: no navigation for the current user's id.
         if (fragment.userAccountManager.getUid() != ownerId) {
-            PersonInfoActivity.start(fragment.getActivity(), ownerId);
+            PersonInfoActivity.openActivity(fragment.getActivity(), ownerId);
         }
     }
 }

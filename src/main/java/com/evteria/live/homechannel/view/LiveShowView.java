@@ -25,7 +25,7 @@ import com.base.preference.PreferenceUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.live.LiveShowBaseAdapter;
 import com.evteria.live.adapter.live.LiveShowRecyclerAdapter;
 import com.evteria.live.adapter.live.LiveShowThreeColumAdapter;

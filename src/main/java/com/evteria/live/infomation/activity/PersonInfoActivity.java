@@ -284,6 +284,36 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
         }
     }
 
+    /** Opens the profile of the given user, whose certification type is not known. */
+    public static void openActivity(Context context, long uuid) {
+        launch(context, uuid, 0);
+    }
+
+    public static void openActivity(Context context, long uuid, int type) {
+        launch(context, uuid, type);
+    }
+
+    /** Opens the profile with the avatar the caller already shows, so the page has it at once. */
+    public static void openActivity(Context context, long uuid, long avatar) {
+        if (uuid > 0L) {
+            launch(context, new UserInfo(uuid, avatar, null));
+        }
+    }
+
+    public static void openActivity(Context context, UserInfo user) {
+        launch(context, user);
+    }
+
+    public static void openActivity(Context context, long uuid, int type,
+                                    String showWhichTab, UserInfo userInfo) {
+        launch(context, uuid, type, showWhichTab, userInfo);
+    }
+
+    public static void openActivity(Context context, long uuid, int type,
+                                    String from, String fromExtra) {
+        launch(context, uuid, type, from, fromExtra);
+    }
+
     @Override
     public void onClose() {
         finish();

@@ -53,7 +53,7 @@ import com.mi.live.presentation.view.IComposeMessageView;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.common.callback.LoadMoreCallback;

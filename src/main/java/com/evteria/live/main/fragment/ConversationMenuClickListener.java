@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import com.base.dialog.AlertDialog;
 import com.base.global.AppContext;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 
 /**
  * 菜单栏回调

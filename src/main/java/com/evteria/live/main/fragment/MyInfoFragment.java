@@ -44,7 +44,7 @@ import com.mi.live.presentation.di.modules.MyInfoModule;
 import com.mi.live.presentation.presenter.MyInfoPresenter;
 import com.mi.live.presentation.view.MyInfoView;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.activity.ShowMyLevelActivityTemp;
 import com.evteria.live.activity.ShowWeiboVerifyInfoActivity;
 import com.live.combine.ghost.app.activity.UserSettingActivity;

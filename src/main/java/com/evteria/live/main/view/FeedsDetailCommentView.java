@@ -20,7 +20,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.feeds.adapter.FeedsDetailAdapter;
 import com.evteria.live.feeds.model.FeedDisplayInfo;

@@ -2,7 +2,7 @@ package com.evteria.live.main.view;
 
 import android.view.View;
 
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.model.RelationUser;
 import com.live.combine.ghost.app.main.view.FollowContentView;

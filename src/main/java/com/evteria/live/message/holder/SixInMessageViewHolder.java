@@ -23,7 +23,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.mi.live.data.api.ChatMessageStore;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.message.ConversationRecyclerAdapter2;
 import com.evteria.live.message.convert.MessageResendHelper;
 import com.evteria.live.model.MessageItem;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.fragment.LoginFloatFragment;
@@ -144,7 +144,7 @@ public class ChannelJumper implements ChannelJumpHandler {
             }
         } else {
             // activity may already be null here.
-            PersonInfoActivity.open(activity, viewerId);
+            PersonInfoActivity.openActivity(activity, viewerId);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.base.utils.CommonUtils;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.base.activity.BaseActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.data.LiveShow;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.evteria.live.mifamily.viewmodel.MFInfoViewModel;
 import com.evteria.live.utils.AvatarUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.base.image.fresco.BaseImageView;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.michannel.viewholder.BaseChannelViewHolder;
 import com.evteria.live.mifamily.info.MjInfo;
 import com.evteria.live.utils.AvatarUtils;

@@ -14,7 +14,7 @@ import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.michannel.helper.FollowHelper;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.evteria.live.minotice.model.NoticeItem;

@@ -10,7 +10,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.activity.TopicLiveShowActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
@@ -190,9 +190,9 @@ public class HostSchemeDispatcher {
         MyLog.i(LOG_TAG, "jumpToUserInfoActivity uid=" + uid + " cert=" + cert);
         if (uid > 0) {
             if (cert >= 0) {
-                PersonInfoActivity.start(activity, uid, cert);
+                PersonInfoActivity.openActivity(activity, uid, cert);
             } else {
-                PersonInfoActivity.start(activity, uid);
+                PersonInfoActivity.openActivity(activity, uid);
             }
         }
     }

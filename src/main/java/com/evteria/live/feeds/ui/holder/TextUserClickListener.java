@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.base.global.AppContext;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 
 /**
  * Opens the profile for a #user# segment. The id is the text between its first "(" and ")", with

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.base.global.AppContext;
 import com.evteria.live.R;
-import com.evteria.live.activity.PersonInfoActivity;
+import com.evteria.live.infomation.activity.PersonInfoActivity;
 
 /**
  * Opens the profile whose id sits between the first "(" and the first ")" of the span text. For
