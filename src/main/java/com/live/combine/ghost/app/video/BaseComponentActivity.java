@@ -151,7 +151,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         // Released after super.destroy, which has already closed the current panel.
         if (giftEffectView != null) {

@@ -103,7 +103,7 @@ public class BaseLiveActivity extends BaseRotateActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         // Cleared first, so getInstance no longer returns this activity while it tears down.
         sInstance = null;
         super.destroy();

@@ -278,7 +278,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         mainHandler.removeCallbacksAndMessages(null);
     }

@@ -353,7 +353,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         EventBus.getDefault().post(new RoomDestroyEvent());
         if(this.roomModel != null) {

@@ -6259,7 +6259,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * last, after every resource this class owns has been released.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         Logger.warn(logTag, "destroy");
         TraceStatisticManager.INSTANCE.endRecord(20005);
         hideControls();

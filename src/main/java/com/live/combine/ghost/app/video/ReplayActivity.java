@@ -2250,7 +2250,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * nulled for the same reason. Play positions are reset to 0.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         Handler handler = replayHandler;
         if (handler != null) {
