@@ -56,6 +56,8 @@ public class PlayerPresenter {
 
     private long resumePosition;
     private long resumeTime;
+    /** Where to go once the source is ready, -1 for its start. */
+    private long pendingSeek = -1;
     private long startedAt;
 
     private final Runnable progressTask = new Runnable() {
@@ -167,9 +169,15 @@ public class PlayerPresenter {
         }
     }
 
+    /** Goes to the position, in milliseconds; before the source is ready, once it is. */
     public void seekTo(long position) {
-        if (mediaPlayer != null && prepared && !live) {
+        if (live) {
+            return;
+        }
+        if (mediaPlayer != null && prepared) {
             mediaPlayer.seekTo((int) position);
+        } else {
+            pendingSeek = position;
         }
     }
 
@@ -456,6 +464,10 @@ public class PlayerPresenter {
     private void onPlayerPrepared() {
         handler.removeCallbacks(timeoutTask);
         prepared = true;
+        if (pendingSeek > 0 && !live) {
+            mediaPlayer.seekTo((int) pendingSeek);
+        }
+        pendingSeek = -1;
         retriesLeft = retryCount;
         if (listener != null) {
             listener.onShowLoading(false);
