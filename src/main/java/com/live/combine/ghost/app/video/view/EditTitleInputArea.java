@@ -16,7 +16,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.base.event.KeyboardEvent;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 
-import com.live.combine.ghost.app.listener.EditTextWatcher;
+import com.live.combine.ghost.app.listener.InputTextWatcher;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.mi.live.data.prefs.KeyboardPrefs;
@@ -78,7 +78,7 @@ public class EditTitleInputArea extends LinearLayout implements View.OnClickList
         // here instead of reaching views behind it.
         setOnClickListener(this);
         setSoundEffectsEnabled(false);
-        EditTextWatcher textWatcher = new EditTextWatcher(context, inputEditText, sendButton, getResources().getString(R.string.toast_edit_title), null);
+        InputTextWatcher textWatcher = new InputTextWatcher(context, inputEditText, sendButton, getResources().getString(R.string.toast_edit_title), null);
         inputEditText.addTextChangedListener(textWatcher);
     }
 
