@@ -306,6 +306,7 @@ public class PlayerPresenter {
         }
         prepared = false;
         startWhenPrepared = false;
+        pendingSeek = -1;
         videoWidth = 0;
         videoHeight = 0;
     }
