@@ -308,7 +308,7 @@ public class SignalHandler implements MiLinkPacketDispatcher.PacketDataHandler {
                     SignalSenderWorker.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
-                            CallStateManager.getsInstance().setMediaAcc(signalPush.getGslbInfo().toByteArray());
+                            CallStateManager.getsInstance().setMediaAcc(signalPush.getGslbInfoBytes().toByteArray());
                             CallStateManager.getsInstance().setRoomId(signalPush.getRoomId());
                             CallStateManager.getsInstance().joinUser(signalPush.getFromVuid());
                             String localPush = signalPush.getClientPassThrough();
