@@ -183,13 +183,13 @@ public class AppUpgradeManager {
         // getOrder() is shown as the size, and getIcon() as the description.
         View layout = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.upgrage_dialog_layout, null);
         TextView newVersionCode = (TextView) layout.findViewById(R.id.version);
-        newVersionCode.setText(StringUtils.getString4(R.string.app_version, ApkUtils.formatVersion(upgradeInfo.getCount())));
+        newVersionCode.setText(StringUtils.getString(R.string.app_version, ApkUtils.formatVersion(upgradeInfo.getCount())));
 
         TextView newApkSize = (TextView) layout.findViewById(R.id.size);
-        newApkSize.setText(StringUtils.getString4(R.string.apksize, String.valueOf(upgradeInfo.getOrder())));
+        newApkSize.setText(StringUtils.getString(R.string.apksize, String.valueOf(upgradeInfo.getOrder())));
 
         TextView updateContent = (TextView) layout.findViewById(R.id.update_content);
-        updateContent.setText(StringUtils.getString4(R.string.upgrade_description, upgradeInfo.getIcon()));
+        updateContent.setText(StringUtils.getString(R.string.upgrade_description, upgradeInfo.getIcon()));
         builder.setView(layout);
 
         builder.setPositiveButton(R.string.update_rightnow, new UpdateUrlClickListener(this, context, path));

@@ -235,11 +235,11 @@ public class VersionCheckManager {
         View upgradeView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.upgrage_dialog_layout, null);
 
         TextView vVersion = (TextView) upgradeView.findViewById(R.id.version);
-        vVersion.setText(StringUtils.getString4(R.string.app_version, ApkUtils.formatVersion(remoteVersion)));
+        vVersion.setText(StringUtils.getString(R.string.app_version, ApkUtils.formatVersion(remoteVersion)));
         TextView vSize = (TextView) upgradeView.findViewById(R.id.size);
-        vSize.setText(StringUtils.getString4(R.string.apksize, String.valueOf(fullSize)));
+        vSize.setText(StringUtils.getString(R.string.apksize, String.valueOf(fullSize)));
         TextView vDescription = (TextView) upgradeView.findViewById(R.id.update_content);
-        vDescription.setText(StringUtils.getString4(R.string.upgrade_description, remark));
+        vDescription.setText(StringUtils.getString(R.string.upgrade_description, remark));
 
         builder.setView(upgradeView);
 

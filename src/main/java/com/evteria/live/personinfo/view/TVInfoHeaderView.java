@@ -179,19 +179,19 @@ public class TVInfoHeaderView extends BasePersonInfoHeader {
                 // verify string.
                 switch (mUser.getCertificationType()) {
                     case 1:
-                        verifyMsg = StringUtils.getString4(R.string.verify_sina, reason);
+                        verifyMsg = StringUtils.getString(R.string.verify_sina, reason);
                         break;
                     case 2:
-                        verifyMsg = StringUtils.getString4(R.string.verify_offical, reason);
+                        verifyMsg = StringUtils.getString(R.string.verify_offical, reason);
                         break;
                     case 3:
-                        verifyMsg = StringUtils.getString4(R.string.verify_recommand, reason);
+                        verifyMsg = StringUtils.getString(R.string.verify_recommand, reason);
                         break;
                     case 4:
-                        verifyMsg = StringUtils.getString4(R.string.verify_xiaomi, reason);
+                        verifyMsg = StringUtils.getString(R.string.verify_xiaomi, reason);
                         break;
                     default:
-                        verifyMsg = StringUtils.getString4(R.string.verify, reason);
+                        verifyMsg = StringUtils.getString(R.string.verify, reason);
                         break;
                 }
                 // Estimates characters per line as zone width divided by text size in pixels,
