@@ -61,8 +61,8 @@ public class ReplayBottomButton extends WatchBottomButton {
         // Mode 0 overrides both anchors to 1 after the base values are set. Other modes keep what
         // super set.
         if (mode == 0) {
-            mAnchorPort = 1;
-            mAnchorLand = 1;
+            portAnchor = 1;
+            landAnchor = 1;
         }
     }
 

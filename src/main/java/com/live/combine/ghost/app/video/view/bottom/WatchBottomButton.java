@@ -136,8 +136,8 @@ public class WatchBottomButton extends BaseBottomButtonView {
         // Mode 0 overrides both anchors to 4 after the base values are set. Other modes keep what
         // super set.
         if (panelMode == 0) {
-            mAnchorPort = 4;
-            mAnchorLand = 4;
+            portAnchor = 4;
+            landAnchor = 4;
         }
     }
 
