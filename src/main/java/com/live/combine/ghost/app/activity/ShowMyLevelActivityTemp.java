@@ -26,7 +26,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.network.command.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.ExpLevel.GetExpReq;
 import com.live.combine.naifu.data.proto.ExpLevel.GetExpRsp;
 import com.live.combine.naifu.data.user.User;

@@ -40,7 +40,7 @@ import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.live.LiveIdStore;
 import com.live.combine.naifu.data.appinfo.AppInfoModel;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.network.action.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Account.AppInfo;
 import com.live.combine.naifu.data.proto.LiveCommon.UpStreamUrl;
 import com.live.combine.naifu.data.proto.OtherAppRequestAuth.AuthReq;

@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.connection.command.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Account.AppInfo;
 import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.base.CustomHandlerThread;

@@ -6123,7 +6123,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (!isFinishing()) {
             if (ActionType.LINK.equals(action)) {
                 onLinkResult(errCode, args);
-            } else if (ActionType.START_LIVE.equals(action)) {
+            } else if (ActionType.BEGIN_LIVE.equals(action)) {
                 onStartLiveResult(errCode, args);
             } else if (ActionType.END_LIVE.equals(action)) {
                 onEndLiveResult(errCode, args);

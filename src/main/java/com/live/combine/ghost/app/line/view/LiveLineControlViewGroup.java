@@ -47,7 +47,7 @@ import com.live.combine.ghost.app.video.BaseRotateActivity;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.milink.command.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Live.MicuidActiveReq;
 import com.live.combine.naifu.data.proto.Live.MicuidSleepReq;
 import com.live.combine.naifu.data.account.UserSession;

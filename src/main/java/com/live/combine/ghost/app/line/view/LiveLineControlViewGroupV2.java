@@ -57,7 +57,7 @@ import com.live.combine.ghost.business.PlayerContainerView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.link.command.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Live.MicuidActiveReq;
 import com.live.combine.naifu.data.proto.Live.MicuidSleepReq;
 import com.live.combine.naifu.data.proto.LivePk.ContributorInfo;

@@ -67,7 +67,7 @@ import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.logout.LogOffEvent;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.login.action.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
 import com.live.combine.naifu.data.proto.VideoChat.FeeInfo;
 import com.live.combine.naifu.data.proto.VideoChat.GetP2pLiveUserCenterRsp;

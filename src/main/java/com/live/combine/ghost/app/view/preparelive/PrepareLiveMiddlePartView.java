@@ -45,7 +45,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.network.command.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.user.Datum;
 import com.live.combine.naifu.data.user.UserPermissionStatusBean;
 import com.live.combine.sdk.business.bjx.viewmodel.WelcomeViewModel;

@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.xl.channel.adapter.ResultBean;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.network.command.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.store.DataRepository;
 import com.live.combine.naifu.data.repository.datasource.RemoteDataSource;
 import com.live.combine.naifu.data.user.User;

@@ -32,7 +32,7 @@ import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.login.LoginManager2;
-import com.live.combine.naifu.data.login.action.ActionType;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.message.event.BarrageEvent;
 import com.live.combine.naifu.data.message.event.BarrageFlushEvent;
 import com.live.combine.naifu.data.report.SeekReporter;
@@ -168,7 +168,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
     if (ActionType.ROOM_INFO.equals(actionType)) {
 
       processRoomInfo(errCode, args);
-    } else if (ActionType.VIEWER_LIST.equals(actionType)) {
+    } else if (ActionType.VIEWER_TOP.equals(actionType)) {
 
       processViewers(errCode, args);
     } else if (ActionType.OWNER_INFO.equals(actionType)) {
