@@ -147,7 +147,7 @@ public class LivePrepareDefinationView extends DrawableTextView {
                 // Saved right away on the calling thread, unlike persistDefinition.
                 PrefsUtil.putInt("pref_key_prepare_live_quality_v5", definition);
                 // 通知清晰度变化
-                EventBus.getDefault().post(new DefinitionChangedEvent());
+                EventBus.getDefault().post(new VideoQualityChangeEvent());
                 // 关闭选择框
                 dialog.dismiss();
             }
