@@ -226,7 +226,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
      */
     private void loadStarTicketNum() {
         Observable.<Integer>create(emitter -> {
-            User userInfoModel = com.live.combine.naifu.data.account.UserRepository.loadUser(com.live.combine.naifu.data.account.UserManager.getInstance().getUid(), true);
+            User userInfoModel = com.live.combine.naifu.data.account.UserRepository.getUser(com.live.combine.naifu.data.account.UserManager.getInstance().getUid(), true);
             long ticketNumOld = userInfoModel != null ? userInfoModel.getLiveTicketNum() : 0;
             // The cached count is only updated when a positive total was loaded.
             if (ticketNumOld > 0) {

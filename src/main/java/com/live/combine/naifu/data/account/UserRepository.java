@@ -66,6 +66,17 @@ public final class UserRepository {
         return toUser(rsp.getPersonalInfo());
     }
 
+    /**
+     * The profile of the user with the given id. Without refresh the signed-in user's profile is
+     * the one UserManager keeps; everyone else's, and a refreshed one, is asked of the server.
+     */
+    public static User getUser(long uid, boolean refresh) {
+        if (!refresh && uid == UserSession.getInstance().getUserId()) {
+            return UserManager.getInstance().getUser();
+        }
+        return getUser(uid, (String) null);
+    }
+
     private static User toUser(PersonalInfo info) {
         User user = new User(info.getZuid(), info.getNickname(), info.getLevel(), info.getAvatar(),
                 info.getCertificationType());

@@ -181,7 +181,7 @@ public class FeedsDetailInfoView extends FeedsDetailBaseView {
             emitter.onComplete();
             return;
         }
-        User user = UserRepository.loadUser(hostId, true);
+        User user = UserRepository.getUser(hostId, true);
         emitter.onNext(user);
         emitter.onComplete();
     }

@@ -345,7 +345,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
                 userFocusDisposable = Observable.<User>create(emitter -> {
                     if (uid > 0)
                     {
-                        User result = UserRepository.loadUser(uid, true);
+                        User result = UserRepository.getUser(uid, true);
 
                         emitter.onNext(result);
                         emitter.onComplete();
