@@ -31,6 +31,7 @@ public class MediaPlayerWrapper implements IMediaPlayerWrapper {
     private Surface surface;
     private boolean looping;
     private boolean prepared;
+    private boolean playingBeforePause;
     private long startTime;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeTick = new Runnable() {
@@ -94,14 +95,18 @@ public class MediaPlayerWrapper implements IMediaPlayerWrapper {
         }
     }
 
+    /** Pauses with the screen, remembering whether it was playing. */
     @Override
     public void onPause() {
+        playingBeforePause = isPlaying();
         pause();
     }
 
+    /** Plays on when the screen comes back, if it was playing when the screen went. */
     @Override
     public void onResume() {
-        if (prepared && !mediaPlayer.isPlaying()) {
+        if (playingBeforePause) {
+            playingBeforePause = false;
             start();
         }
     }
