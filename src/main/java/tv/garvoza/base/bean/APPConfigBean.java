@@ -1,5 +1,9 @@
 package tv.garvoza.base.bean;
 
+import com.google.gson.Gson;
+
+import tv.garvoza.base.util.UserDefaults;
+
 import java.util.ArrayList;
 
 /**
@@ -7,6 +11,8 @@ import java.util.ArrayList;
  * over the NGB web socket addresses listed.
  */
 public class APPConfigBean {
+
+    private static final String KEY_CONFIG = "app_config";
 
     private String download_url;
     private int ws_ngb_enable;
@@ -22,5 +28,15 @@ public class APPConfigBean {
 
     public ArrayList<String> getWs_play_urls() {
         return ws_play_urls;
+    }
+
+    /**
+     * Keeps the configuration in the module's store, so it outlives the app's process.
+     */
+    public static void save(APPConfigBean config) {
+        UserDefaults defaults = UserDefaults.getInstance();
+        if (defaults != null && config != null) {
+            defaults.putString(KEY_CONFIG, new Gson().toJson(config));
+        }
     }
 }
