@@ -50,7 +50,7 @@ public class RankPresenter extends BasePresenter {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(fragment.a(FragmentEvent.DESTROY))
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new RankListSubscriber(this));
         }
     }

@@ -55,7 +55,7 @@ public class UserInfoPresenter extends BasePresenter {
             subscription = Observable.create(new UserInfoOnSubscribe(this, uuid))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(fragment.a(FragmentEvent.DESTROY))
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new UserInfoSubscriber(this));
         }
     }
