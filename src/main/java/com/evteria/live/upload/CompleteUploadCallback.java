@@ -18,7 +18,7 @@ class CompleteUploadCallback extends com.c.a.e.a.a_2 {
     public void a(int statusCode, Header[] headers, com.c.a.d.b.a_2 response, StringBuffer statusLine) {
         this.task.uploader.onUploadFinished(true, this.task.attachment.getUrl());
         if (this.task.uploader.listener != null) {
-            this.task.uploader.listener.a(statusCode, headers, response, statusLine);
+            this.task.uploader.listener.handleResult(statusCode, headers, response, statusLine);
             this.task.uploader.listener = null;
         }
         CallFactorTracer.trace2(String.format("zhibo.ks3.%s.uploadslice", new Object[]{Uploader.bucketName(this.task.attachment.getUrl())}), 0);

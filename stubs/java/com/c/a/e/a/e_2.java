@@ -21,6 +21,15 @@ public abstract class e_2 {
     public abstract void a(int statusCode, b_2 error, Header[] headers, String errorMsg, Throwable throwable,
             StringBuffer statusLine);
 
+    /**
+     * A request of the upload failed at the HTTP level, with the body the server sent; handed on
+     * as a failure of the upload with the status as its error code.
+     */
+    public void a(int statusCode, Header[] headers, byte[] body, Throwable throwable) {
+        String message = body != null ? new String(body) : String.valueOf(throwable);
+        a(statusCode, new b_2(statusCode, message), headers, message, throwable, new StringBuffer());
+    }
+
     /** The upload started. */
     public void d() {
     }
