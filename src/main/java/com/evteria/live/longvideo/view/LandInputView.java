@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.base.log.MyLog;
 import com.google.common.base.Throwables;
 import com.jakewharton.rxbinding.view.RxView;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.main.R;
 
 import java.util.concurrent.TimeUnit;
@@ -69,7 +69,7 @@ public class LandInputView extends RelativeLayout {
         // Taps within 300 ms of the previous one are ignored.
         RxView.clicks(closeIv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(v -> {
             setVisibility(GONE);
-            ActivityUtils.hideKeyboard(getContext(), inputEt);
+            KeyboardUtils.hideKeyboard(getContext(), inputEt);
         });
         RxView.clicks(sendTv).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(v -> {
             sendInput();
@@ -95,7 +95,7 @@ public class LandInputView extends RelativeLayout {
             viewListener.onSend(inputString);
         }
         setVisibility(GONE);
-        ActivityUtils.hideKeyboard(getContext(), inputEt);
+        KeyboardUtils.hideKeyboard(getContext(), inputEt);
     }
 
     @Override

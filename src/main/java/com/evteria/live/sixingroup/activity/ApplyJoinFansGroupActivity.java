@@ -20,7 +20,7 @@ import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.repository.FansGroupRepository;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.GroupCommonProto;
 import com.evteria.live.view.SymmetryTitleBar;
@@ -87,7 +87,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
         handler = new Handler();
         fansGroupRepository = new FansGroupRepository();
 
-        ActivityUtils.showSoftInput(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
         // 取消
         int id = v.getId();
         if (id == R.id.left_text_btn) {
-            ActivityUtils.hideSoftInput(this);
+            KeyboardUtils.hideKeyboard(this);
 
             // finish前返回消息
             Intent backIntent = new Intent();
@@ -208,7 +208,7 @@ public class ApplyJoinFansGroupActivity extends BaseAppActivity implements View.
             setResult(RESULT_OK, backIntent);
             finish();
         } else if (id == R.id.right_text_btn) {
-            ActivityUtils.hideSoftInput(this);
+            KeyboardUtils.hideKeyboard(this);
 
             // Text over the limit blocks submitting before any loading or timeout starts.
             if (inputCount > MAX_INPUT_COUNT) {

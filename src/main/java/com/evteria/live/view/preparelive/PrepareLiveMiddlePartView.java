@@ -24,7 +24,7 @@ import com.mi.live.data.account.AccountManager;
 import com.mi.live.presentation.presenter.PrepareLiveSession;
 import com.mi.live.presentation.view.PrepareLiveView;
 import com.mi.live.presentation.view.PrepareMiddleView;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
@@ -165,7 +165,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
             return;
         }
         if(liveView != null && liveView.getActivity() != null) {
-            ActivityUtils.hideSoftInput(liveView.getActivity());
+            KeyboardUtils.hideKeyboard(liveView.getActivity());
             showCoverDialog(liveView.getActivity(), liveView.getRoomData());
         }
     }
@@ -217,7 +217,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         }
 
         if (liveView != null && liveView.getActivity() != null && !liveView.getActivity().isFinishing()) {
-            ActivityUtils.hideSoftInput(liveView.getActivity());
+            KeyboardUtils.hideKeyboard(liveView.getActivity());
         }
     }
 

@@ -19,7 +19,7 @@ import com.base.log.MyLog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.vfans.VfansModel;
 import com.mi.live.data.vfans.model.GroupDetail;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.adapter.FeedsAdapter;
 import com.evteria.live.feeds.event.FeedsEvents;
@@ -435,7 +435,7 @@ public class VfansFeedsView extends IVfansView
         // The layout grows by the keyboard height on show, and the hide handler passes the
         // negative of the same height. The two cancel out only if the height reads the same both
         // times.
-        callback.adjustLayout(ActivityUtils.getKeyboardHeight(callback.getFragment().getActivity()));
+        callback.adjustLayout(KeyboardUtils.getKeyboardHeight());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -443,7 +443,7 @@ public class VfansFeedsView extends IVfansView
         if (event == null) {
             return;
         }
-        callback.adjustLayout(- ActivityUtils.getKeyboardHeight(callback.getFragment().getActivity()));
+        callback.adjustLayout(- KeyboardUtils.getKeyboardHeight());
     }
 
 }

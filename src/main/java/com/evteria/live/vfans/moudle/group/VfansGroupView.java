@@ -42,7 +42,7 @@ import com.mi.live.presentation.view.IComposeMessageView;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.common.smiley.SmileyPicker;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.dao.DaoRecord;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -484,7 +484,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     public void showBatchDeleteBar() {
         batchDeleteLayout.setVisibility(VISIBLE);
         bottomBar.setVisibility(GONE);
-        ActivityUtils.hideSoftInput(getBaseActivity(), bottomBar.getTextEditor());
+        KeyboardUtils.hideKeyboard(getBaseActivity(), bottomBar.getTextEditor());
     }
 
     @Override
@@ -665,12 +665,12 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
             int keyboardHeight = this.getKeyBoradHeight();
 
             this.callback.onPanelShown(keyboardHeight);
-            ActivityUtils.showSoftInput(this.getBaseActivity(), this.bottomBar.getTextEditor());
+            KeyboardUtils.showKeyboard(this.getBaseActivity(), this.bottomBar.getTextEditor());
         }
     }
 
     public void showSmileyPanel() {
-        ActivityUtils.hideSoftInput(this.getBaseActivity(), this.bottomBar.getTextEditor());
+        KeyboardUtils.hideKeyboard(this.getBaseActivity(), this.bottomBar.getTextEditor());
         this.initSmileyPicker();
         this.handler.postDelayed(new ShowSmileyPickerRunnable(this), 50L);
     }
@@ -814,7 +814,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
         if (this.smileyPicker != null) {
             this.smileyPicker.hide();
         }
-        ActivityUtils.hideKeyboard(this.getBaseActivity());
+        KeyboardUtils.hideKeyboard(this.getBaseActivity());
         if (this.talkPickerBox.isShowing()) {
             this.talkPickerBox.hide();
             this.callback.onPanelHidden();
@@ -830,7 +830,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
         if (this.smileyPicker != null) {
             this.smileyPicker.hide();
         }
-        ActivityUtils.forceHideKeyboard(this.getBaseActivity());
+        KeyboardUtils.resetKeyboard(this.getBaseActivity());
         if (this.bottomBar != null && this.bottomBar.getTextEditor() != null) {
             this.bottomBar.getTextEditor().clearFocus();
         }
