@@ -1,6 +1,7 @@
 package com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade
 
 import android.content.Context
+import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.HsLog.logHs
 import org.greenrobot.eventbus.EventBus
 
 object HsBundlesManager {

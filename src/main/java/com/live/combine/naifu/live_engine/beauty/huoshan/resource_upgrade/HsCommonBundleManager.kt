@@ -1,6 +1,8 @@
 package com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade
 
 import lib.common.app.base.core.util.AppHelper
+import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.HsLog.logEHs
+import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.HsLog.logHs
 import com.dorratro.labcv.core.effect.EffectResourceHelper
 import com.live.combine.base.utils.FileUtils
 import com.live.combine.sdk.core.CombineSdk
