@@ -534,7 +534,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         super.destroy();
         LongVideoTracker.INSTANCE.release();
         // This clears every pending runnable, including the delayed seek.
