@@ -27,8 +27,8 @@ import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageView;
+import com.live.combine.ghost.app.crop.CropImage;
+import com.live.combine.ghost.app.crop.CropImageView;
 import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.eventbus.OpenPhotoPickerEvent;
