@@ -34,11 +34,11 @@ class LotteryRoundObserver implements Observer {
         // lotteryDone, and the next local round becomes 3.
         int round = result.getLotteryRound();
         if(round > 0) {
-            this.group.lotteryDone = true;
+            this.group.isLotteryDone = true;
         }
 
         MyLog.d(LotteryViewGroup.TAG, "first get lotteryRound from server:" + round);
         // the next round follows the last one the server knows of
-        this.group.lotteryRound = round + 1;
+        this.group.mLotteryRound = round + 1;
     }
 }
