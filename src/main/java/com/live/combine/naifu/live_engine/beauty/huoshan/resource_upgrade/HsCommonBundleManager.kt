@@ -5,7 +5,7 @@ import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.HsLog.
 import com.live.combine.naifu.live_engine.beauty.huoshan.resource_upgrade.HsLog.logHs
 import com.dorratro.labcv.core.effect.EffectResourceHelper
 import com.live.combine.base.utils.FileUtils
-import com.live.combine.sdk.core.CombineSdk
+import com.live.combine.sdk.CombineSdk
 import com.live.combine.sdk.download.DownloadManager2
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ object HsCommonBundleManager {
 
                 // The downloaded zip must hash to the MD5 taken from the config before anything is
                 // unpacked.
-                val beforeMd5 = AppHelper.getMd5Utils().getMd5(tempZipFile)
+                val beforeMd5 = AppHelper.getMd5Utils().getMd5(File(tempZipFile))
                 val md5Same = newMd5 == beforeMd5
                 if (!md5Same) {
                     logEHs("md5 not same")
@@ -163,7 +163,7 @@ object HsCommonBundleManager {
         }
         // The MD5 is captured now, so the zip is verified against the config that was read before
         // the download started.
-        DownloadManager2.instance().download(downloadUrl) { result, uri, tempZipFile ->
+        DownloadManager2.getInstance().download(downloadUrl) { result, uri, tempZipFile ->
             onBundleDownloaded(newBundleVersionMd5, callback, result, uri, tempZipFile)
         }
     }
