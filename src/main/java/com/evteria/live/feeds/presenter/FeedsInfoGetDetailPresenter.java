@@ -5,7 +5,7 @@ import com.base.presenter.Presenter;
 import com.mi.live.presentation.view.LoadDataView;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.api.UserInfoManager;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.repository.FeedsInfoGetDetailRepository;
 
 import rx.Observable;
@@ -49,7 +49,7 @@ public class FeedsInfoGetDetailPresenter implements Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mViewListener.bindUntilEvent())
-                .subscribe(new Subscriber<IFeedsInfoable>() {
+                .subscribe(new Subscriber<FeedsInfo>() {
                     @Override
                     public void onCompleted() {
 
@@ -64,7 +64,7 @@ public class FeedsInfoGetDetailPresenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(IFeedsInfoable result) {
+                    public void onNext(FeedsInfo result) {
                         // A null result is reported as a failure with code 1, with a throwable
                         // built for the purpose.
                         if(result == null){
@@ -165,7 +165,7 @@ public class FeedsInfoGetDetailPresenter implements Presenter {
      * lookup has no callback.
      */
     public interface FeedsInfoGetDetailViewListener extends LoadDataView{
-        void onFeedsInfoGetDetailSuccess(IFeedsInfoable feedsInfo);
+        void onFeedsInfoGetDetailSuccess(FeedsInfo feedsInfo);
         void onFeedsInfoGetDetailFailed(int errorCode, String errorMsg, Throwable throwable);
         void onFeedsGetUser(User user);
     }

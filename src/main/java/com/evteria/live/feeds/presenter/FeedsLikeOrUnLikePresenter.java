@@ -7,7 +7,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.presentation.view.LoadDataView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.evteria.live.feeds.repository.FeedsLikeOrUnLikeRepository;
 import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -35,9 +35,9 @@ public class FeedsLikeOrUnLikePresenter implements Presenter {
     }
 
     public interface FeedsLikeOrUnLikeViewListener extends LoadDataView {
-        void onFeedsLikeOrUnLikeSuccess(IFeedsInfoable feedsInfo, boolean like);
+        void onFeedsLikeOrUnLikeSuccess(FeedsInfo feedsInfo, boolean like);
 
-        void onFeedsLikeOrUnLikeFailed(int errorNo, String message, Throwable t, IFeedsInfoable feedsInfo, boolean like);
+        void onFeedsLikeOrUnLikeFailed(int errorNo, String message, Throwable t, FeedsInfo feedsInfo, boolean like);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FeedsLikeOrUnLikePresenter implements Presenter {
 
     }
 
-    public void feedsLikeOrUnLike(final IFeedsInfoable feedsInfo, final boolean like) {
+    public void feedsLikeOrUnLike(final FeedsInfo feedsInfo, final boolean like) {
         // Counted on every call, for unlike as well as like and before the null checks, so
         // rejected calls are counted too.
         StatisticsManager2.getInstance()

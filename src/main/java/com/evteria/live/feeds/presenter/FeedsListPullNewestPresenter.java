@@ -3,7 +3,7 @@ package com.evteria.live.feeds.presenter;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.view.LoadDataView;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.repository.FeedsInfoPullNewestRepository;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class FeedsListPullNewestPresenter implements Presenter {
     private Subscription mLoadFromServerSubscription;
 
     public interface FeedsInfoListPullNewestViewListener extends LoadDataView {
-        void onFeedsInfoListPullNewestSuccess(List<IFeedsInfoable> addDatas);
+        void onFeedsInfoListPullNewestSuccess(List<FeedsInfo> addDatas);
 
         void onFeedsInfoListPullNewestFailed(int errorNo, String message, Throwable t);
     }
@@ -96,11 +96,11 @@ public class FeedsListPullNewestPresenter implements Presenter {
             mLoadFromServerSubscription.unsubscribe();
             MyLog.w(TAG + " mLoadFromServerSubscription unsubscribe");
         }
-        Observable<List<IFeedsInfoable>> obVisB = mRepository.loadNewestData(uuid);
+        Observable<List<FeedsInfo>> obVisB = mRepository.loadNewestData(uuid);
         // Loading runs on the io scheduler; success and failure are delivered on the main thread.
         mLoadFromServerSubscription = obVisB.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(mViewListener.<List<IFeedsInfoable>>bindUntilEvent())
-                .subscribe(new Subscriber<List<IFeedsInfoable>>() {
+                .compose(mViewListener.<List<FeedsInfo>>bindUntilEvent())
+                .subscribe(new Subscriber<List<FeedsInfo>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -113,7 +113,7 @@ public class FeedsListPullNewestPresenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(List<IFeedsInfoable> addDatas) {
+                    public void onNext(List<FeedsInfo> addDatas) {
                         if (mViewListener != null) {
                             mViewListener.onFeedsInfoListPullNewestSuccess(addDatas);
                         }

@@ -3,7 +3,7 @@ package com.evteria.live.feeds.presenter;
 import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 import com.mi.live.presentation.view.LoadDataView;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.repository.FeedsInfoPullOlderRepository;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class FeedsListPullOlderPresenter implements Presenter {
     }
 
     public interface FeedsInfoPullOlderViewListener extends LoadDataView {
-        void onFeedsInfoPullOlderSuccess(List<IFeedsInfoable> addDatas);
+        void onFeedsInfoPullOlderSuccess(List<FeedsInfo> addDatas);
 
         void onFeedsInfoPullOlderFailed(int errorNo, String message, Throwable t);
     }
@@ -83,10 +83,10 @@ public class FeedsListPullOlderPresenter implements Presenter {
             MyLog.w(TAG + " mLoadOlderDataSubscription unsubscribe");
         }
         // position goes to the repository unchanged; no range check is done here.
-        Observable<List<IFeedsInfoable>> obVisB = mRepository.pullOlderData(uuid, position);
+        Observable<List<FeedsInfo>> obVisB = mRepository.pullOlderData(uuid, position);
         mLoadOlderDataSubscription = obVisB.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(mViewListener.<List<IFeedsInfoable>>bindUntilEvent())
-                .subscribe(new Subscriber<List<IFeedsInfoable>>() {
+                .compose(mViewListener.<List<FeedsInfo>>bindUntilEvent())
+                .subscribe(new Subscriber<List<FeedsInfo>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -99,7 +99,7 @@ public class FeedsListPullOlderPresenter implements Presenter {
                     }
 
                     @Override
-                    public void onNext(List<IFeedsInfoable> addDatas) {
+                    public void onNext(List<FeedsInfo> addDatas) {
                         if (mViewListener != null) {
                             mViewListener.onFeedsInfoPullOlderSuccess(addDatas);
                         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.utils.FeedsInfoUtils;
 import com.evteria.live.proto.Feeds;
 
@@ -18,12 +18,12 @@ public class FeedsInfoGetDetailRepository {
     /**
      * 获取单个动态详细信息
      */
-    public Observable<IFeedsInfoable> getOneFeedsInfoDetail(final long userId, final String feedsId, final boolean isOnlyFocus, final long ownerId) {
+    public Observable<FeedsInfo> getOneFeedsInfoDetail(final long userId, final String feedsId, final boolean isOnlyFocus, final long ownerId) {
         // Both checks run before any network call. Every failure arrives through onError, and
         // onCompleted is sent only on success.
-        return Observable.create(new Observable.OnSubscribe<IFeedsInfoable>() {
+        return Observable.create(new Observable.OnSubscribe<FeedsInfo>() {
             @Override
-            public void call(Subscriber<? super IFeedsInfoable> subscriber) {
+            public void call(Subscriber<? super FeedsInfo> subscriber) {
                 if (userId <= 0) {
                     MyLog.w("FeedsInfoGetDetailRepository getOneFeedsInfoDetail mRepository userId <= 0");
                     subscriber.onError(new Throwable("getOneFeedsInfoDetail userId <= 0"));

@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.repository;
 
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.utils.FeedsInfoUtils;
 
 import java.util.ArrayList;
@@ -15,18 +15,18 @@ import rx.Subscriber;
 
 public class FeedsInfoPullNewestRepository {
 
-    public Observable<List<IFeedsInfoable>> loadNewestData(final long uuid) {
+    public Observable<List<FeedsInfo>> loadNewestData(final long uuid) {
         // Runs two server fetches in sequence, and live feeds always come before normal feeds. A
         // null or empty part is skipped, so the emitted list is never null but may be empty.
-        return Observable.create(new Observable.OnSubscribe<List<IFeedsInfoable>>() {
+        return Observable.create(new Observable.OnSubscribe<List<FeedsInfo>>() {
             @Override
-            public void call(Subscriber<? super List<IFeedsInfoable>> subscriber) {
-                List<IFeedsInfoable> result = new ArrayList<>();
-                List<IFeedsInfoable> lives = FeedsInfoUtils.fetchNewestLiveFeedsFromServer();
+            public void call(Subscriber<? super List<FeedsInfo>> subscriber) {
+                List<FeedsInfo> result = new ArrayList<>();
+                List<FeedsInfo> lives = FeedsInfoUtils.fetchNewestLiveFeedsFromServer();
                 if (lives != null && lives.size() > 0) {
                     result.addAll(lives);
                 }
-                List<IFeedsInfoable> datas = FeedsInfoUtils.fetchNewestNormalFeedsFromServer(uuid);
+                List<FeedsInfo> datas = FeedsInfoUtils.fetchNewestNormalFeedsFromServer(uuid);
                 if (datas != null && datas.size() > 0) {
                     result.addAll(datas);
                 }

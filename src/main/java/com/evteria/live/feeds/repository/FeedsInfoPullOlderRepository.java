@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.repository;
 
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.feeds.utils.FeedsInfoUtils;
 
 import java.util.List;
@@ -18,11 +18,11 @@ public class FeedsInfoPullOlderRepository {
      * There is no error path here. Whatever the fetch returns, null included, goes straight to
      * onNext.
      */
-    public Observable<List<IFeedsInfoable>> pullOlderData(final long uuid, final long timestamp) {
-        return Observable.create(new Observable.OnSubscribe<List<IFeedsInfoable>>() {
+    public Observable<List<FeedsInfo>> pullOlderData(final long uuid, final long timestamp) {
+        return Observable.create(new Observable.OnSubscribe<List<FeedsInfo>>() {
             @Override
-            public void call(Subscriber<? super List<IFeedsInfoable>> subscriber) {
-                List<IFeedsInfoable> result = FeedsInfoUtils.fetchOlderFeedsInfozListFromServer(uuid, timestamp);
+            public void call(Subscriber<? super List<FeedsInfo>> subscriber) {
+                List<FeedsInfo> result = FeedsInfoUtils.fetchOlderFeedsInfozListFromServer(uuid, timestamp);
                 subscriber.onNext(result);
                 subscriber.onCompleted();
             }

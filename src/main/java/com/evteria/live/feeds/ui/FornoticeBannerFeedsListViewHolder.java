@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.evteria.live.R;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.evteria.live.feeds.data.FeedsInfo;
 import com.evteria.live.fornotice.entity.Fornotice;
 import com.live.combine.ghost.app.fornotice.view.FornoticeBannerView;
 
@@ -24,7 +24,7 @@ public class FornoticeBannerFeedsListViewHolder extends BaseFeedsListViewHolder 
      * The generic feed bind does nothing here; data arrives only through the list overload.
      */
     @Override
-    public void onBindViewHolder(IFeedsInfoable item) {
+    public void onBindViewHolder(FeedsInfo item) {
     }
 
     public void onBindViewHolder(List<Fornotice> mFornotice) {

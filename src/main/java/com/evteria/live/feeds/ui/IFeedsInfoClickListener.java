@@ -3,7 +3,7 @@ package com.evteria.live.feeds.ui;
 import android.view.View;
 
 import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 
 /**
@@ -15,27 +15,27 @@ public interface IFeedsInfoClickListener {
 
     void onClickUserAvatar(long ownerId, int position);
 
-    void onClickShowDetailButton(IFeedsInfoable item);
+    void onClickShowDetailButton(FeedsInfo item);
 
-    void onClickLikeButton(IFeedsInfoable item);
+    void onClickLikeButton(FeedsInfo item);
 
-    void onClickCommentButton(IFeedsInfoable item);
+    void onClickCommentButton(FeedsInfo item);
 
-    void onClickComment(FeedsCommentModel.CommentInfo comments, IFeedsInfoable item);
+    void onClickComment(FeedsCommentModel.CommentInfo comments, FeedsInfo item);
 
-    void onLongClickComment(FeedsCommentModel.CommentInfo comments, IFeedsInfoable item);
+    void onLongClickComment(FeedsCommentModel.CommentInfo comments, FeedsInfo item);
 
-    void onClickShareButton(IFeedsInfoable item);
+    void onClickShareButton(FeedsInfo item);
 
-    void onClickDeleteButton(IFeedsInfoable item);
+    void onClickDeleteButton(FeedsInfo item);
 
-    void onClickMoreButton(IFeedsInfoable item);
+    void onClickMoreButton(FeedsInfo item);
 
-    void onClickCover(IFeedsInfoable item, View clickCover);
+    void onClickCover(FeedsInfo item, View clickCover);
 
-    void onClickPic(IFeedsInfoable item);
+    void onClickPic(FeedsInfo item);
 
-    void onClickVideo(IFeedsInfoable item);
+    void onClickVideo(FeedsInfo item);
 
     void onClickSoundBtn();
 
@@ -43,7 +43,7 @@ public interface IFeedsInfoClickListener {
      * The last three are queried by item views to decide what to show or allow, not fired on
      * clicks.
      */
-    boolean needShowCommentsList(IFeedsInfoable item);
+    boolean needShowCommentsList(FeedsInfo item);
 
     boolean isCanJumpToDetail();
 

@@ -1,7 +1,7 @@
 package com.evteria.live.personinfo.fragment;
 
 import com.live.combine.naifu.data.user.User;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.evteria.live.fragment.MyRxFragment;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class PersonInfoBaseFragment extends MyRxFragment {
 
     public abstract void setUser(User user);
 
-    public abstract void addFeedsDataList(List<IFeedsInfoable> list);
+    public abstract void addFeedsDataList(List<FeedsInfo> list);
 
     public abstract void addFansDataList(List<Object> list);
 

@@ -3,7 +3,7 @@ package com.evteria.live.personinfo.presenter;
 import com.base.log.MyLog;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.feeds.adapter.UserListFeedsRecyclerAdapter;
-import com.evteria.live.feeds.model.IFeedsInfoable;
+import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.evteria.live.feeds.model.NormalFeedsInfoModel;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.personinfo.repository.PersonInfoRepository;
@@ -73,11 +73,11 @@ public class UserFeedsPresenter {
             mAdapter.setIsLoading(true);
             mAdapter.changeCover();
             mLoadDataSubscription = mRepository.getFeedsListResponse(uuid, timeStamp)
-                    .flatMap(new Func1<Feeds.GetUserPageFeedListResponse, Observable<List<IFeedsInfoable>>>() {
+                    .flatMap(new Func1<Feeds.GetUserPageFeedListResponse, Observable<List<FeedsInfo>>>() {
                         @Override
-                        public Observable<List<IFeedsInfoable>> call(Feeds.GetUserPageFeedListResponse temp) {
+                        public Observable<List<FeedsInfo>> call(Feeds.GetUserPageFeedListResponse temp) {
 
-                            List<IFeedsInfoable> list = new ArrayList<IFeedsInfoable>();
+                            List<FeedsInfo> list = new ArrayList<FeedsInfo>();
                             // A null response or a non-zero ret becomes an error; ret 0 with no
                             // feeds gives an empty list, not an error.
                             if (temp != null && temp.getRet() == 0) {
@@ -107,8 +107,8 @@ public class UserFeedsPresenter {
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(mRxFragment.<List<IFeedsInfoable>>bindUntilEvent(FragmentEvent.DESTROY))
-                    .subscribe(new Observer<List<IFeedsInfoable>>() {
+                    .compose(mRxFragment.<List<FeedsInfo>>bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(new Observer<List<FeedsInfo>>() {
                         @Override
                         public void onCompleted() {
                             mAdapter.setIsLoading(false);
@@ -120,7 +120,7 @@ public class UserFeedsPresenter {
                         }
 
                         @Override
-                        public void onNext(List<IFeedsInfoable> dataList) {
+                        public void onNext(List<FeedsInfo> dataList) {
                             mRxFragment.addFeedsDataList(dataList);
                         }
                     });
