@@ -27,7 +27,7 @@ data class BjxLiveSquareRoom(
     var localRightPadding: Int = 0,
     var localBottomPadding: Int = 0,
     var localIsLeft: Boolean = false
-) : BaseJsonBean() {
+) : com.live.combine.sdk.business.common.JsonServerBean() {
 
     /**
      * Always empty, whatever isHaveCityInfo holds.
