@@ -1,0 +1,32 @@
+package com.lanmera.baseutil;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Sizes convert between dp, sp and pixels at the screen's density and font scale, rounded to the nearest pixel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "xhdpi", fontScale = 1.5f)
+public class ScreenUtilsTest {
+
+    @Test
+    public void dpAndPixelsRoundToTheNearest() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(21, ScreenUtils.dip2px(context, 10.3f));
+        assertEquals(11, ScreenUtils.px2dip(context, 21f));
+    }
+
+    @Test
+    public void spFollowsTheUsersFontScale() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(30, ScreenUtils.sp2px(context, 10f));
+        assertEquals(10, ScreenUtils.px2sp(context, 30f));
+    }
+}
