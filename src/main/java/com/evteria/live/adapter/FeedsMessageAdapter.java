@@ -219,7 +219,7 @@ public class FeedsMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // other state. Pinned items show the deleted-comment text.
                 if (!item.getPinned()) {
                     if (!TextUtils.isEmpty(item.getCoverUrl())) {
-                        CharSequence content = SmileyParser.getInstance().addSmileySpans(AppContext.getContext(),
+                        CharSequence content = SmileyParser.getInstance().parse(AppContext.getContext(),
                                 item.getCoverUrl(), holder.comment.getTextSize(), true, false, true);
                         holder.comment.setText(content);
                     } else {

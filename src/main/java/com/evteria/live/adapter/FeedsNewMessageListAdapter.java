@@ -14,7 +14,7 @@ import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.data.FeedsNotifyMessageItem;
 import com.evteria.live.fresco.FrescoWorker;
 import com.evteria.live.fresco.image.HttpImage;
-import com.evteria.live.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 
@@ -197,7 +197,7 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!data.getIsDeleteOrCancel()) {
             if (!TextUtils.isEmpty(data.getContent())) {
                 // Emoticon spans are sized to the comment view's text size.
-                CharSequence charSequence = SmileyParser.getInstance().addSmileySpans(
+                CharSequence charSequence = SmileyParser.getInstance().parse(
                         GlobalData.app(), data.getContent(),
                         viewHolder.comment.getTextSize(), true, false, true);
                 viewHolder.comment.setText(charSequence);

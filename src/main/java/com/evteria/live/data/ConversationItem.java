@@ -7,7 +7,7 @@ import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.dao.Conversation;
 import com.live.combine.naifu.data.user.User;
-import com.evteria.live.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.base.utils.display.DisplayUtils;
 
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class ConversationItem implements Comparable<ConversationItem> {
         // The subject starts as the raw content and is replaced with a smiley-span version only
         // when the content is non-empty, so null or empty content keeps the raw value.
         if (!TextUtils.isEmpty(conversation.getContent())) {
-            this.spannableSubject = SmileyParser.getInstance().addSmileySpans(GlobalData.app(), conversation.getContent(), DisplayUtils.dip2px(10.67f), true, false, true);
+            this.spannableSubject = SmileyParser.getInstance().parse(GlobalData.app(), conversation.getContent(), DisplayUtils.dip2px(10.67f), true, false, true);
         }
 
         // A missing ignore status is stored as 0.

@@ -66,7 +66,7 @@ public class ChatMessage implements Comparable {
         // The session timestamp must not be null.
         this.setTimestamp(session.getTimestamp().longValue());
         if (!TextUtils.isEmpty(session.getMessageBody()))
-            this.styledContent = SmileyParser.getInstance().addSmileySpans(AppContext.getContext(), session.getMessageBody(), DisplayUtils.dip2px(12.0F), true, false, true);
+            this.styledContent = SmileyParser.getInstance().parse(AppContext.getContext(), session.getMessageBody(), DisplayUtils.dip2px(12.0F), true, false, true);
         // A null status becomes 0.
         this.setStatus(session.getStatus() == null ? 0 : session.getStatus().intValue());
         setRead(!session.isUnread());

@@ -84,7 +84,7 @@ public abstract class LiveCommonUtils {
 
             if (isText) {
                 CharSequence spannableString = null;
-                spannableString = SmileyParser.getInstance().replaceSmileys(AppContext.getContext(), content, 0);
+                spannableString = SmileyParser.getInstance().parse(AppContext.getContext(), content, 0);
 
                 c.setText(spannableString);
             } else {

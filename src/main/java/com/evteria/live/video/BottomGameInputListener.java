@@ -34,7 +34,7 @@ class BottomGameInputListener implements BottomGameInputView.OnSendListener {
 
             // Smiley conversion runs first, so the repeat check, the send and the stored text all
             // use the converted text.
-            String msg = SmileyParser.getInstance().addSmileySpans(content, 1).toString();
+            String msg = SmileyParser.getInstance().parse(content, 1).toString();
 
             if (!activity.roomData.canSpeak()) {
                 ToastUtil.showResource(activity, R.string.can_not_speak);

@@ -26,7 +26,7 @@ import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.message.data.BarrageMsg;
-import com.evteria.live.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ImageUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
@@ -287,7 +287,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
         }
 
         // The leading space keeps the comment apart from the name or colon before it.
-        CharSequence commentCS = SmileyParser.getInstance().addSmileySpans(GlobalData.app(), " " + body, liveCommentHolder.barrageTv.getTextSize(), true, false, true);
+        CharSequence commentCS = SmileyParser.getInstance().parse(GlobalData.app(), " " + body, liveCommentHolder.barrageTv.getTextSize(), true, false, true);
         if (liveComment.getMsgType() == 400
                 || liveComment.getMsgType() == 401
                 || liveComment.getMsgType() == 309

@@ -12,7 +12,7 @@ import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.milink.MiLinkStatusObserver;
 import com.base.preference.PreferenceUtils;
 import com.evteria.live.proto.Feeds;
-import com.evteria.live.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public class FeedsCommentUtils {
         builder.setFromNickname(infoToServer.fromNickName);
         // The text goes through SmileyParser before it is sent, so the server stores the converted
         // string, not the raw input.
-        String content = SmileyParser.getInstance().convertString(infoToServer.content, 1).toString();
+        String content = SmileyParser.getInstance().parse(infoToServer.content, 1).toString();
         builder.setContent(content);
         builder.setFeedId(infoToServer.feedId);
         builder.setFeedOwnerId(infoToServer.feedOwnerId);

@@ -699,9 +699,9 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     public void sendText() {
         String source;
         if (!TextUtils.isEmpty(this.bottomBar.getTextEditor().getText().toString())) {
-            source = SmileyParser.getInstance().convert(this.bottomBar.getTextEditor().getText().toString(), 1).toString();
+            source = SmileyParser.getInstance().parse(this.bottomBar.getTextEditor().getText().toString(), 1).toString();
             MentionHelper.convertMentions(this.bottomBar.getTextEditor().getText());
-            String content = SmileyParser.getInstance().convert(this.bottomBar.getTextEditor().getText().toString(), 1).toString();
+            String content = SmileyParser.getInstance().parse(this.bottomBar.getTextEditor().getText().toString(), 1).toString();
             this.presenter.sendText(source, content);
             this.bottomBar.getTextEditor().setText("");
             this.presenter.onTextSent();

@@ -608,7 +608,7 @@ import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.im.connection.msg_body.PopH5DialogMsgBody;
 import com.live.combine.naifu.im.connection.room.ImRoomManager;
 import com.live.combine.naifu.im.connection.room.RoomConnectionTracker;
-import com.live.combine.naifu.live_common.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.live.combine.naifu.live_engine.LivePublisher;
 import com.live.combine.naifu.live_engine.LiveSpKeyManager;
 import com.live.combine.naifu.live_engine.PublisherFactory;

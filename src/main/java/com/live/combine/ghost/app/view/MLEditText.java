@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.common.view.widget.NoLeakEditText;
-import com.live.combine.naifu.live_common.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 
 /**
  * Paste runs the clipboard text through SmileyParser at the current text size before inserting it.

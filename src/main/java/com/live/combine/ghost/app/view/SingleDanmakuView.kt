@@ -6,7 +6,7 @@ import android.widget.TextView
 import base.common.android.lib.ui.image.ImageLoader
 import com.facebook.drawee.view.SimpleDraweeView
 import com.live.combine.ghost.app.main.R
-import com.live.combine.naifu.live_common.smiley.SmileyParser
+import com.evteria.live.common.smiley.SmileyParser
 
 /**
  * One danmaku row showing the sender's avatar and the text with smileys.

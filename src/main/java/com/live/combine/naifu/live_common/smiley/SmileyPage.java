@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.live.module.common.R;
+import com.evteria.live.common.smiley.SmileyParser;
 
 import java.util.ArrayList;
 import java.util.List;

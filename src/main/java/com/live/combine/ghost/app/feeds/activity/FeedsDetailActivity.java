@@ -121,7 +121,7 @@ import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.im.connection.ConnectionEvent;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
-import com.live.combine.naifu.live_common.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;

@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.main.databinding.FragmentTrendsCommentDetailBi
 import com.live.combine.ghost.app.trends.manager.TrendsReportDialog
 import com.live.combine.ghost.app.trends.view.TrendsCommentInputView
 import com.live.combine.naifu.data.account.UserManager
-import com.live.combine.naifu.live_common.smiley.SmileyParser
+import com.evteria.live.common.smiley.SmileyParser
 import com.live.combine.sdk.business.Callback
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsCommentFeedContentBean
 import com.live.combine.sdk.business.bjx.viewmodel.TrendsViewModel

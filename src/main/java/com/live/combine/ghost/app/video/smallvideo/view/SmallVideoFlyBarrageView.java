@@ -23,7 +23,7 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
 import com.live.combine.naifu.live_common.smiley.LengthLimitFilter;
-import com.live.combine.naifu.live_common.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;

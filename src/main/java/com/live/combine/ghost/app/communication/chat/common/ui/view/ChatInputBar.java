@@ -33,7 +33,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.prefs.PanelHeightStore;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.live_common.audio.AudioPlayer;
-import com.live.combine.naifu.live_common.smiley.SmileyParser;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 
 import java.util.ArrayList;
