@@ -72,7 +72,7 @@ import tv.garvoza.play.view.PlayInfoView;
 import tv.garvoza.play.view.StrengthenFollowDialog;
 import tv.garvoza.play.view.UserInfoView;
 import tv.garvoza.play.view.ad.AdPlayVideoView;
-import tv.garvoza.play.view.floating.FloatingHeartView;
+import tv.garvoza.base.view.floating.FloatingHeartView;
 import tv.garvoza.play.view.shop.ShopRightView;
 
 public class VideoPlayActivity extends BaseActivity implements PlayEventListener {
