@@ -36,16 +36,16 @@ public class ImageCacheTask extends AsyncTask {
                 }
                 if (!NetworkUtils2.isNetworkAvailable(AppContext.getContext()) || !NetworkUtils2.isWifi(AppContext.getContext())) {
                     break;
-                } else if (!(message == null || message.getId() == null)) {
-                    String imageUrl = message.getAttachment().getUrl();
+                } else if (!(message == null || message.getMsgId() == null)) {
+                    String imageUrl = message.getImageInfo().getUrl();
                     File f2 = FrescoImageLoader.getCacheFile(imageUrl);
                     if (f2 == null || !f2.exists()) {
                         StringBuilder key = new StringBuilder();
-                        key.append(message.getTarget()).append("_");
-                        if (TextUtils.isEmpty(message.getAttachment().fileName)) {
-                            key.append(message.getTarget()).append("_").append(imageUrl.substring(imageUrl.lastIndexOf(47) + 1, imageUrl.length()));
+                        key.append(message.getTargetId()).append("_");
+                        if (TextUtils.isEmpty(message.getImageInfo().filename)) {
+                            key.append(message.getTargetId()).append("_").append(imageUrl.substring(imageUrl.lastIndexOf(47) + 1, imageUrl.length()));
                         } else {
-                            key.append(message.getAttachment().fileName);
+                            key.append(message.getImageInfo().filename);
                         }
                         f2 = new File(CACHE_DIR, key.toString());
                         FileOutputStream fos = null;
@@ -53,10 +53,10 @@ public class ImageCacheTask extends AsyncTask {
                             if (!f2.exists()) {
                                 f2.createNewFile();
                                 fos = new FileOutputStream(f2);
-                                NetworkUtils2.download(message.getAttachment().getUrl(), fos);
+                                NetworkUtils2.download(message.getImageInfo().getUrl(), fos);
                             }
                             if (f2.exists() && f2.length() > 0) {
-                                ChatMessageStore.updateContent(message.getId().longValue(), f2.getAbsolutePath());
+                                ChatMessageStore.updateContent(message.getMsgId().longValue(), f2.getAbsolutePath());
                             }
                         } catch (Exception e) {
                             MyLog.e(e);
@@ -70,13 +70,13 @@ public class ImageCacheTask extends AsyncTask {
     }
 
     public static void enqueue(ChatMessage message) {
-        if (message.getMsgType().intValue() == 102 && message.getAttachment() != null && TextUtils.isEmpty(message.getAttachment().getLocalPath()) && !TextUtils.isEmpty(message.getAttachment().getRemoteUrl()) && pendingQueue.size() < 40) {
+        if (message.getMsgType().intValue() == 102 && message.getImageInfo() != null && TextUtils.isEmpty(message.getImageInfo().getLocalPath()) && !TextUtils.isEmpty(message.getImageInfo().getUrl()) && pendingQueue.size() < 40) {
             try {
                 synchronized (pendingQueue) {
                     pendingQueue.add(message);
                 }
                 if (!running) {
-                    AsyncTaskExecutor.execute(new ImageCacheTask());
+                    AsyncTaskExecutor.executeOnDefault(new ImageCacheTask());
                 }
             } catch (Exception e) {
                 MyLog.e(e);
