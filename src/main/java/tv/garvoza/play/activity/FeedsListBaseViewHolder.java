@@ -1,0 +1,23 @@
+package tv.garvoza.play.activity;
+
+import tv.garvoza.play.bean.UserBean;
+import tv.garvoza.play.listener.UserInfoListener;
+
+/**
+ * Opens the card of a user tapped in the room's header (viewers and gifts).
+ */
+class FeedsListBaseViewHolder implements UserInfoListener {
+
+    final VideoPlayActivity activity;
+
+    FeedsListBaseViewHolder(VideoPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGetUserInfo(UserBean user) {
+        if (user != null) {
+            activity.showUserInfo(user);
+        }
+    }
+}
