@@ -64,7 +64,7 @@ import com.evteria.live.common.history.presenter.WatchHistoryManager;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
-import com.evteria.live.common.smiley.SmileyPicker;
+import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.view.PlaceHolderView;
 import com.evteria.live.dao.WatchHistory;
@@ -506,7 +506,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 
 	private void toggleSmileyPanel(Void aVoid) {
 		if (smileyPicker != null) {
-			if (smileyPicker.isPickerShown()) {
+			if (smileyPicker.isShowing()) {
 				hideSmileyPanel();
 			} else {
 				showSmileyPanel();

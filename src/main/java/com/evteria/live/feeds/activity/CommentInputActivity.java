@@ -25,7 +25,7 @@ import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
-import com.evteria.live.common.smiley.SmileyPicker;
+import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.live.combine.ghost.app.feeds.ui.ComposeLinearLayout;
 import com.evteria.live.input.SendButtonTextWatcher;
@@ -394,8 +394,8 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
             if (vs != null) {
                 smileyPicker = (SmileyPicker) vs.inflate();
                 smileyPicker.setEditText(editText);
-                if (!smileyPicker.isReady()) {
-                    smileyPicker.init();
+                if (!smileyPicker.isLoaded()) {
+                    smileyPicker.load();
                 }
             }
         }

@@ -47,7 +47,7 @@ import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
-import com.evteria.live.common.smiley.SmileyPicker;
+import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
@@ -204,7 +204,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 new TextSizeLengthFilter(textEditor.getTextSize()),
                 new InputFilter.LengthFilter(200)});
 
-        smileyPicker.initView();
+        smileyPicker.load();
         smileyPicker.setEditText(textEditor);
 
         recyclerView.addOnScrollListener(new FeedsDetailScrollListener(this));

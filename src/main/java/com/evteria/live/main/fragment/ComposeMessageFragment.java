@@ -59,7 +59,7 @@ import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.common.smiley.SmileyParser;
-import com.evteria.live.common.smiley.SmileyPicker;
+import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.dao.ChatSession;

@@ -41,7 +41,7 @@ import com.mi.live.presentation.view.IChatInputView;
 import com.mi.live.presentation.view.IComposeMessageView;
 import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.evteria.live.common.smiley.SmileyParser;
-import com.evteria.live.common.smiley.SmileyPicker;
+import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.dao.DaoRecord;
 import com.evteria.live.event.LiveEvents;

@@ -180,7 +180,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     private void hideSmileyPicker() {
         smileyShown = false;
         if (smileyPicker != null) {
-            smileyPicker.hidePicker();
+            smileyPicker.hide();
         }
         expressionButton.setImageDrawable(getResources().getDrawable(R.drawable.chat_bottom_enter_expression_btn_2));
     }
@@ -188,7 +188,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
     private void showSmileyPicker() {
         ensureSmileyPicker();
         if (smileyPicker != null) {
-            smileyPicker.showPicker();
+            smileyPicker.show(0, null);
         }
         this.expressionButton.setImageDrawable(this.getResources().getDrawable(R.drawable.chat_bottom_enter_keyboard_btn));
         this.smileyShown = true;

@@ -173,8 +173,8 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 			if (null != viewStub) {
 				smileyPicker = (SmileyPicker) viewStub.inflate();
 				smileyPicker.setEditText(inputEditText);
-				if (!smileyPicker.isInitialized()) {
-					smileyPicker.init();
+				if (!smileyPicker.isLoaded()) {
+					smileyPicker.load();
 				}
 			}
 		}

@@ -207,7 +207,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
         // picker is initialised.
         SmileyParser.getInstance();
         smileyPicker.setEditText(editText);
-        smileyPicker.init();
+        smileyPicker.load();
         // The stored height is applied up front, so panels open at keyboard size before the
         // keyboard has been shown in this view.
         setPanelHeight(PanelHeightStore.getPanelHeight(true));
