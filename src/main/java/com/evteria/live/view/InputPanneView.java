@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.global.GlobalData;
-import com.evteria.live.common.smiley.SmileyInputFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.main.R;
 
 /**
@@ -86,7 +86,7 @@ public class InputPanneView extends RelativeLayout {
         audioSwitchButton.setOnClickListener(new SwitchClickListener(this));
         // The smiley filter receives the editor's text size at this moment; it is not given later
         // size changes.
-        textEditor.setFilters(new InputFilter[]{new SmileyInputFilter(textEditor.getTextSize())});
+        textEditor.setFilters(new InputFilter[]{new TextSizeLengthFilter(textEditor.getTextSize())});
         textEditor.addTextChangedListener(textWatcher);
         recordAudioButton.setOnTouchListener(new AudioTouchListener(this));
     }

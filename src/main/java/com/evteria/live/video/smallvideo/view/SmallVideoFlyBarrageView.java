@@ -15,7 +15,7 @@ import com.base.activity.RxActivity;
 import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.account.UserManager;
-import com.evteria.live.common.smiley.SmileyInputFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.feeds.model.FeedsCommentCallback;
@@ -174,7 +174,7 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
             view = info.viewRef.get();
         }
         StrokeTextView tv = (StrokeTextView) view.findViewById(R.id.tv_barrage_content);
-        tv.setFilters(new InputFilter[]{new SmileyInputFilter(tv.getTextSize()), new MaxLengthFilter(tv, 120), new PersonalTabClickListener(this)});
+        tv.setFilters(new InputFilter[]{new TextSizeLengthFilter(tv.getTextSize()), new MaxLengthFilter(tv, 120), new PersonalTabClickListener(this)});
         tv.setText(SmileyParser.getInstance().parse(info.text, 2));
         if(item.highlight == 1){
             tv.setStroke(3f, Color.parseColor("#9E6A23"),Color.parseColor("#fed533"));

@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.engine.talker.CallManager;
-import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
 
 /**
  * 说话、文本输入控件
@@ -192,7 +192,7 @@ public class InputPanneView extends RelativeLayout {
         });
         // setFilters replaces the whole filter array, including any length limit declared in the
         // layout.
-        textEditor.setFilters(new InputFilter[] {new EmojiLengthFilter(textEditor.getTextSize())});
+        textEditor.setFilters(new InputFilter[] {new TextSizeLengthFilter(textEditor.getTextSize())});
         textEditor.addTextChangedListener(textWatcher);
         recodeAudioBtn.setOnTouchListener(new OnTouchListener() {
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.utils.display.DisplayUtils;
 import com.jakewharton.rxbinding.view.RxView;
-import com.evteria.live.common.smiley.SmileyInputFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.LoginUtils;
@@ -83,7 +83,7 @@ public class BarrageBtnView extends FrameLayout {
 
         // Filters run in array order; the text length is capped at 120.
         this.barrageText.setFilters(new InputFilter[]{
-                new SmileyInputFilter(barrageText.getTextSize()),
+                new TextSizeLengthFilter(barrageText.getTextSize()),
                 new MaxLengthFilter(this.barrageText, 120),
                 new BarrageInputFilter(BarrageBtnView.this),
         });

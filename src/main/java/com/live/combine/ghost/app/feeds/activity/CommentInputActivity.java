@@ -35,8 +35,8 @@ import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
-import com.live.combine.naifu.live_common.smiley.SmileyInputFilter;
-import com.live.combine.naifu.live_common.smiley.SmileyLengthFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
+import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.live.combine.naifu.live_common.smiley.SmileyManager;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 
@@ -89,12 +89,12 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         this.commentEditText = (EditText) this.findViewById(R.id.input_comment);
         this.placeHolderView = this.findViewById(R.id.place_holder_view);
         // A missing extra, zero or a negative limit falls back to 200, as counted by
-        // SmileyLengthFilter.
+        // MaxLengthFilter.
         int limit = this.getIntent().getIntExtra("extra_limit_max", 0);
         if (limit > 0) {
-            this.commentEditText.setFilters(new InputFilter[]{new SmileyInputFilter(this.commentEditText.getTextSize()), new SmileyLengthFilter(this.commentEditText, limit)});
+            this.commentEditText.setFilters(new InputFilter[]{new TextSizeLengthFilter(this.commentEditText.getTextSize()), new MaxLengthFilter(this.commentEditText, limit)});
         } else {
-            this.commentEditText.setFilters(new InputFilter[]{new SmileyInputFilter(this.commentEditText.getTextSize()), new SmileyLengthFilter(this.commentEditText, 200)});
+            this.commentEditText.setFilters(new InputFilter[]{new TextSizeLengthFilter(this.commentEditText.getTextSize()), new MaxLengthFilter(this.commentEditText, 200)});
         }
         this.blankView = this.findViewById(R.id.blank_view);
         this.aboveLayout = this.findViewById(R.id.above_layout);

@@ -120,7 +120,7 @@ import com.live.combine.naifu.data.relation.FollowStateEvent;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.im.connection.ConnectionEvent;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
-import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
@@ -1443,8 +1443,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         Logger.logInfo("FeedsDetailActivity onCreate mFeedsInFromIntent == " + this.mFeedsInFromIntent);
         Logger.logInfo("FeedsDetailActivity mFeedsOwnerIdFromIntent == " + this.mFeedsOwnerIdFromIntent);
         initViews();
-        // Limits input to 200 characters; EmojiLengthFilter is given the text size.
-        this.mContentET.setFilters(new InputFilter[]{new EmojiLengthFilter(this.mContentET.getTextSize()), new InputFilter.LengthFilter(200)});
+        // Limits input to 200 characters; TextSizeLengthFilter is given the text size.
+        this.mContentET.setFilters(new InputFilter[]{new TextSizeLengthFilter(this.mContentET.getTextSize()), new InputFilter.LengthFilter(200)});
         this.topSmileyPicker.init();
         this.topSmileyPicker.setEditText(this.mContentET);
         this.rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -20,8 +20,8 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.TrendsCommentInputBinding
 import com.live.combine.naifu.data.local.GroupInfo
 import com.live.combine.naifu.live_common.smiley.SmileyPicker
-import com.live.combine.naifu.live_common.smiley.LengthLimitFilter
-import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter
+import com.evteria.live.common.smiley.MaxLengthFilter
+import com.evteria.live.common.smiley.TextSizeLengthFilter
 
 import java.util.Locale
 
@@ -46,8 +46,8 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
 
     init {
         setOnClickListener { openKeyboard(it) }
-        // The input is capped at 120 by LengthLimitFilter.
-        binding.inputEt.filters = arrayOf(EmojiLengthFilter(binding.inputEt.textSize), LengthLimitFilter(binding.inputEt, 120))
+        // The input is capped at 120 by MaxLengthFilter.
+        binding.inputEt.filters = arrayOf(TextSizeLengthFilter(binding.inputEt.textSize), MaxLengthFilter(binding.inputEt, 120))
         binding.inputEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -35,8 +35,8 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.dao.Gift;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
-import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
-import com.live.combine.naifu.live_common.smiley.LengthLimitFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
+import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 
 import java.util.concurrent.TimeUnit;
@@ -362,12 +362,12 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 			inputEditText.addTextChangedListener(inputTextWatcher);
 			// 初始使用120字符的长度限制
 			longFilters = new InputFilter[]{
-					new EmojiLengthFilter(inputEditText.getTextSize()),
-					new LengthLimitFilter(inputEditText, 120)
+					new TextSizeLengthFilter(inputEditText.getTextSize()),
+					new MaxLengthFilter(inputEditText, 120)
 			};
 			shortFilters = new InputFilter[]{
-					new EmojiLengthFilter(inputEditText.getTextSize()),
-					new LengthLimitFilter(inputEditText, 50)
+					new TextSizeLengthFilter(inputEditText.getTextSize()),
+					new MaxLengthFilter(inputEditText, 50)
 			};
 			inputEditText.setFilters(longFilters);
 			inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -21,8 +21,8 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.smallvideo.view.StrokeTextView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.live_common.smiley.EmojiLengthFilter;
-import com.live.combine.naifu.live_common.smiley.LengthLimitFilter;
+import com.evteria.live.common.smiley.TextSizeLengthFilter;
+import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.common.smiley.SmileyParser;
 
 import io.reactivex.Observable;
@@ -166,8 +166,8 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         }
         StrokeTextView textView = (StrokeTextView) view.findViewById(R.id.tv_barrage_content);     // 获取弹幕 View 内容
         final InputFilter[] filters = new InputFilter[3];
-        filters[0] = new EmojiLengthFilter(textView.getTextSize());
-        filters[1] = new LengthLimitFilter(textView, 120);
+        filters[0] = new TextSizeLengthFilter(textView.getTextSize());
+        filters[1] = new MaxLengthFilter(textView, 120);
         filters[2] = new InputFilter() {
             @Override
             public CharSequence filter(final CharSequence source, final int start, final int end, final Spanned dest, final int dstart, final int dend) {
