@@ -7,6 +7,7 @@ import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.account.AccountRequest;
 import com.evteria.live.dao.AccountInfo;
 import com.evteria.live.proto.AccountProto;
+import com.evteria.live.task.AccountTask;
 
 /**
  * 账号登录、注册及找回密码相关的任务
@@ -15,7 +16,7 @@ public class AccountRequests {
     private static final String className = AccountRequests.class.getSimpleName();
 
     public static Runnable createLoginTask(final String phoneNumber, final int countryCode, final String pwd, final LiveCallback callback) {
-        return new LoginByPwdTask(phoneNumber, countryCode, pwd, callback);
+        return AccountTask.getCaptcha(phoneNumber, countryCode, pwd, callback);
     }
 
     /**
@@ -51,11 +52,11 @@ public class AccountRequests {
     }
 
     public static Runnable createSmsTask(String phone, String ticketToken, final LiveCallback callback) {
-        return new SendSmsTask(phone, ticketToken, callback);
+        return AccountTask.loginByPhone(phone, ticketToken, callback);
     }
 
     public static Runnable createRegisterTask(final String phoneNumber, final String msgCode, final String pwd, final LiveCallback callback) {
-        return new RegisterTask(phoneNumber, msgCode, pwd, callback);
+        return AccountTask.forgetPwdByPhone(phoneNumber, msgCode, pwd, callback);
     }
 
     /**
@@ -95,15 +96,15 @@ public class AccountRequests {
     }
 
     public static Runnable createUuidLoginTask(long uuid, String pwd, LiveCallback callback) {
-        return new LoginByUuidTask(uuid, pwd, callback);
+        return AccountTask.setPwd(uuid, pwd, callback);
     }
 
     public static Runnable createUuidTokenTask(long uuid, String passToken, String serviceToken, LiveCallback callback) {
-        return new LoginByUuidTokenTask(uuid, passToken, serviceToken, callback);
+        return AccountTask.updatePwdUuid(uuid, passToken, serviceToken, callback);
     }
 
     public static Runnable createUuidTask(final long uid, final LiveCallback callback) {
-        return new CheckUuidTask(uid, callback);
+        return AccountTask.getAccountPwdInfo(uid, callback);
     }
 
     /**
@@ -149,7 +150,7 @@ public class AccountRequests {
      * The builder is passed on as it is, without calling build here.
      */
     public static Runnable createResetPwdTask(AccountProto.ForgetPwdUuidReq.Builder builder, final LiveCallback callback) {
-        return new ResetPwdTask(builder, callback);
+        return AccountTask.forgetPwd4Uuid(builder, callback);
     }
 
 }

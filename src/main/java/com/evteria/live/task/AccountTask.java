@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.account.AccountRequest;
 import com.live.combine.ghost.app.api.AccountManager;
 import com.base.global.AppContext;
 import com.lanmera.baseutil.encrypt.EncodeUtils;
@@ -147,7 +148,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.GetCaptchaRsp rsp = AccountManager.getCaptchaReq(phoneNum, type, langType);
+                AccountProto.GetCaptchaRsp rsp = AccountRequest.getCaptcha(phoneNum, type, langType);
                 if (rsp == null) {
                     return false;
                 }
@@ -188,7 +189,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.RegisterByPhoneRsp rsp = AccountManager.registerByPhoneReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
+                AccountProto.RegisterByPhoneRsp rsp = AccountRequest.registerByPhone(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
                 if (rsp == null) {
                     return false;
                 }
@@ -244,7 +245,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.LoginByPhoneRsp rsp = AccountManager.loginByPhoneReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase());
+                AccountProto.LoginByPhoneRsp rsp = AccountRequest.loginByPhone(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -345,7 +346,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.ForgetPwdRsp rsp = AccountManager.forgetPwdReq(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
+                AccountProto.ForgetPwdRsp rsp = AccountRequest.forgetPwd(phoneNum, EncodeUtils.MD5_32(pwd).toUpperCase(), captcha);
                 if (rsp == null) {
                     return false;
                 }
@@ -417,7 +418,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.LoginByUuidRsp rsp = AccountManager.loginByUUid(uuid, EncodeUtils.MD5_32(pwd).toUpperCase());
+                AccountProto.LoginByUuidRsp rsp = AccountRequest.loginByUuid(uuid, EncodeUtils.MD5_32(pwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -471,7 +472,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.SetPwdRsp rsp = AccountManager.setpwd(uuid, EncodeUtils.MD5_32(pwd).toUpperCase());
+                AccountProto.SetPwdRsp rsp = AccountRequest.setPwd2(uuid, EncodeUtils.MD5_32(pwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -511,7 +512,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.UpdatePwdRsp rsp = AccountManager.updatePwdUuid(uuid, EncodeUtils.MD5_32(oldpwd).toUpperCase(), EncodeUtils.MD5_32(newpwd).toUpperCase());
+                AccountProto.UpdatePwdRsp rsp = AccountRequest.updatePwd(uuid, EncodeUtils.MD5_32(oldpwd).toUpperCase(), EncodeUtils.MD5_32(newpwd).toUpperCase());
                 if (rsp == null) {
                     return false;
                 }
@@ -553,7 +554,7 @@ public class AccountTask {
             }
 
             protected Boolean doInBackground(Void... params) {
-                AccountProto.GetAccountPwdInfoRsp rsp = AccountManager.getAccountPwdInfo(uuid);
+                AccountProto.GetAccountPwdInfoRsp rsp = AccountRequest.getAccountPwdInfo(uuid);
                 if (rsp == null) {
                     return false;
                 }
@@ -634,7 +635,7 @@ public class AccountTask {
 
             protected Boolean doInBackground(Void... params) {
                 req.setPwd(EncodeUtils.MD5_32(req.getPwd()).toUpperCase());
-                AccountProto.ForgetPwdUuidRsp rsp = AccountManager.forgetPwd4Uuid(req);
+                AccountProto.ForgetPwdUuidRsp rsp = AccountRequest.forgetPwdUuid(req);
                 if (rsp == null) {
                     return false;
                 }
