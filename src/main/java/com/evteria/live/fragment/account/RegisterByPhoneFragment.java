@@ -341,7 +341,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
                 String phonenumber = selectedCountry.getText().toString() + phonenum;
                 MyLog.d(TAG, "get captcha,phonenum:" + phonenumber);
                 // The result returns through onRequestResult with cmd "zhibo.account.getcaptcha".
-                Runnable runnable = AccountRequests.createGetCaptchaTask(phonenumber, AccountRequest.AccountScene.register.getValue(), AccountRequest.Language.chineseSimp.getCode(), this);
+                Runnable runnable = AccountRequests.createLoginTask(phonenumber, AccountRequest.AccountScene.register.getValue(), AccountRequest.Language.chineseSimp.getCode(), this);
                 executor.execute(runnable);
                 break;
 
