@@ -205,7 +205,7 @@ public class ChatMessage {
     public Attachment getImageInfo() {
         if (!TextUtils.isEmpty(msgExt)){
             imageInfo = new Attachment();
-            imageInfo.loadFromString(msgExt);
+            imageInfo.parseJSONString(msgExt);
         }
         return imageInfo;
     }
@@ -314,7 +314,7 @@ public class ChatMessage {
                         imageInfo.height = imageBodyExt.getHeight();
                         imageInfo.size = imageBodyExt.getSize();
                         imageInfo.isOriginal = imageBodyExt.getIsOriginal();
-                        this.msgExt = imageInfo.serializeToString();
+                        this.msgExt = imageInfo.toJSONString();
                     }
                 } catch (Exception e) {
                     MyLog.e(e);
@@ -338,7 +338,7 @@ public class ChatMessage {
             if (imageInfo == null) {
                 imageInfo = new Attachment();
             }
-            imageInfo.loadFromString(msgExt);
+            imageInfo.parseJSONString(msgExt);
         }
 
         if (imageInfo == null) {
