@@ -36,7 +36,7 @@ public abstract class FornoticePresenter extends BasePresenter {
     public void deleteFornotice(final Fornotice info) {
         // While a delete or cancel is still running, a new delete is dropped, not queued.
         if (subscription3 != null && !subscription3.isUnsubscribed()) {
-            MyLog.d(TAG, "mDelFornoticeSubscription has in process, so ignore it");
+            MyLog.d(tag, "mDelFornoticeSubscription has in process, so ignore it");
             return;
         }
 
@@ -76,11 +76,11 @@ public abstract class FornoticePresenter extends BasePresenter {
         boolean success = false;
 
         if (response != null) {
-            MyLog.w(TAG + " " + response.getErrCode());
+            MyLog.w(tag + " " + response.getErrCode());
             success = 0 == response.getErrCode();
             return Observable.just(success);
         } else {
-            MyLog.w(TAG + " " + response);
+            MyLog.w(tag + " " + response);
             return Observable.error(new Exception("cancel fornotice failed"));
         }
     }
