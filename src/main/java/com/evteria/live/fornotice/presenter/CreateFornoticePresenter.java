@@ -42,7 +42,7 @@ public class CreateFornoticePresenter extends BasePresenter {
                     .flatMap(CreateResponseMapper.get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(fragment.bindUntilFragmentEvent(FragmentEvent.DESTROY))
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new CreateFornoticeObserver(this));
         }
     }

@@ -99,7 +99,7 @@ public class PersonalFornoticePresenter extends FornoticePresenter {
                     .flatMap(BannerMapper.create(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(fragment.bindUntilFragmentEvent(FragmentEvent.DESTROY))
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new BannerObserver(this));
         }
     }
