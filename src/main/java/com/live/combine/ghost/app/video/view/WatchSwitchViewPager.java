@@ -370,7 +370,7 @@ public class WatchSwitchViewPager extends com.live.combine.ghost.app.video.view.
             // stack trace is printed.
             try {
                 // 通过反射将父类字段 f0 置为 true
-                Field field = VerticalViewPager.class.getDeclaredField("f0");
+                Field field = VerticalViewPager.class.getDeclaredField("mFirstLayout");
                 field.setAccessible(true);
                 field.set(this, true);
                 moveToItem(nextIndex, false);

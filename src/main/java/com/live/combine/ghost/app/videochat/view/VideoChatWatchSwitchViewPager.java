@@ -292,7 +292,7 @@ public class VideoChatWatchSwitchViewPager extends VerticalViewPager {
             watchSwitchListener.onAnchorSelected(anchor);
             try {
                 // Set the pager's first-layout flag before jumping to the item
-                Field mFirstLayout = VerticalViewPager.class.getDeclaredField("f0");
+                Field mFirstLayout = VerticalViewPager.class.getDeclaredField("mFirstLayout");
                 mFirstLayout.setAccessible(true);
                 mFirstLayout.set(this, true);
                 this.moveToItem(pos, false);
