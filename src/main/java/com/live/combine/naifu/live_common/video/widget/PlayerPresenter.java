@@ -291,7 +291,8 @@ public class PlayerPresenter {
         return "url=" + url + ", host=" + host + ", prepared=" + prepared + ", playing=" + isPlaying()
                 + ", position=" + getCurrentPosition() + ", duration=" + getDuration() + ", live=" + live
                 + ", video=" + videoWidth + "x" + videoHeight + ", playMode=" + playMode
-                + ", renderMode=" + renderMode + ", core=" + playerCore + ", fullScreen=" + fullScreen + ", timeout=" + timeout
+                + ", renderMode=" + renderMode + ", core=" + playerCore + ", fullScreen=" + fullScreen
+                + ", timeout=" + timeout
                 + ", preload=" + preloadDuration + ", playedFor="
                 + (startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0);
     }

@@ -73,7 +73,7 @@ public class VideoPlayerPresenter extends PlayerPresenter {
 
     @Override
     public String getLog() {
-        return super.getLog() + ", realTime=" + realTime + ", gravity=" + gravity + ", offsetScale=" + verticalOffsetScale + ", view=" + viewWidth + "x"
-                + viewHeight;
+        return super.getLog() + ", realTime=" + realTime + ", gravity=" + gravity + ", offsetScale="
+                + verticalOffsetScale + ", view=" + viewWidth + "x" + viewHeight;
     }
 }
