@@ -35,7 +35,7 @@ public class KickManager {
     }
 
     public boolean isCurrentAdmin() {
-        return currentMember != null && currentMember.zuid == UserAccountManager.getInstance().getUuid();
+        return currentMember != null && currentMember.zuid == UserAccountManager.getInstance().getUuidAsLong();
     }
 
     /**
@@ -102,7 +102,7 @@ public class KickManager {
      * current user is the current member.
      */
     public boolean canKick(long zuid) {
-        return isLiveAdmin() || AdminListManager.getInstance().isForbidden(zuid, UserAccountManager.getInstance().getUuid()) || isCurrentMember(UserAccountManager.getInstance().getUuid());
+        return isLiveAdmin() || AdminListManager.getInstance().isForbidden(zuid, UserAccountManager.getInstance().getUuidAsLong()) || isCurrentMember(UserAccountManager.getInstance().getUuidAsLong());
     }
 
     public boolean canKickMember(long zuid, long zuidMember) {

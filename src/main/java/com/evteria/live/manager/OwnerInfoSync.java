@@ -35,7 +35,7 @@ public class OwnerInfoSync {
     public boolean syncMyOwnerInfo() {
         boolean result = false;
 
-        String myUuidStr = UserAccountManager2.getInstance().getUuid();
+        String myUuidStr = UserAccountManager2.getInstance().getUserId();
         if (TextUtils.isEmpty(myUuidStr)) {
             MyLog.w(tag + " syncMyOwnerInfo myUUid is null");
             return result;
