@@ -97,7 +97,7 @@ public class BannerSectionIndexer implements SectionIndexer {
         // that matches. For example, asking for C with no C entries lands on the first B.
         for (int i = section;i >= headerCount;i -= 1) {
             for (int s = headerCount + firstGroupCount + secondGroupCount;s < items.size();s += 1) {
-                if (((MjInfo) items.get(s).getContent()).getIndexChar() == sectionChars.charAt(i)) {
+                if (((MjInfo) items.get(s).getViewModel()).getIndexChar() == sectionChars.charAt(i)) {
                     sectionToPosition.put(section,s);
                     return s;
                 }
@@ -126,7 +126,7 @@ public class BannerSectionIndexer implements SectionIndexer {
             return sections.length - 1;
         }
 
-        ChannelItem item = items.get(headerCount + position).getContent();
+        ChannelItem item = items.get(headerCount + position).getViewModel();
         if (item instanceof MjDescription) {
             int index = sectionChars.indexOf('定');
             positionToSection.put(position,index);
@@ -134,7 +134,7 @@ public class BannerSectionIndexer implements SectionIndexer {
         }
 
         // Entries marked shown map to the '距' section instead of their letter.
-        MjInfo mjInfo = (MjInfo) item.getContent();
+        MjInfo mjInfo = (MjInfo) item.getViewModel();
         if (mjInfo.isShown()) {
             int index = sectionChars.indexOf('距');
             positionToSection.put(position,index);
