@@ -39,7 +39,9 @@ public class ChatClientTest {
 
     @After
     public void dropConnection() {
-        ChatClient.create(new ClientConfig(), null).connection = null;
+        ChatClient client = ChatClient.create(new ClientConfig(), null);
+        client.connection = null;
+        client.status = 0;
     }
 
     @Test
