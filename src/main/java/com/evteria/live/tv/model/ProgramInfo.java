@@ -205,7 +205,7 @@ public class ProgramInfo implements Serializable {
         if (hour == 0) {
             sb.append("00");
         } else {
-            sb.append("0").append(hour);
+            sb.append(hour < 10 ? "0" : "").append(hour);
         }
         sb.append(":");
 
