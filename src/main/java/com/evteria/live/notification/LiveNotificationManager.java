@@ -13,7 +13,7 @@ import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.notification.filter.AppForegroundFilter;
 import com.evteria.live.notification.filter.NotificationFilter;
 import com.evteria.live.notification.filter.VoiceAndVibrateFilter;
-import com.evteria.live.notification.model.NotificationData;
+import com.evteria.live.notification.NotificationData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,8 +5,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import androidx.core.app.NotificationCompat;
+
 import com.evteria.live.R;
 import com.base.global.GlobalData;
+import com.live.combine.ghost.app.notification.model.NotificationFrom;
 
 /**
  * 发系统的通知
@@ -21,6 +24,10 @@ public class NotificationData {
     public Bitmap largeIcon = null;
     public int defaults = Notification.DEFAULT_SOUND;
     public boolean autoCancel = true;
+    /**
+     * The source the filters sort the message by; set by whoever posts the notification.
+     */
+    public NotificationFrom fromWho = null;
     /**
      * The field initializer runs in both constructors, so the four-argument constructor builds
      * this default and then replaces it.
@@ -49,5 +56,73 @@ public class NotificationData {
                 0,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    public NotificationFrom getFromWho() {
+        return fromWho;
+    }
+
+    public int getNotificationId() {
+        return notificationID;
+    }
+
+    /**
+     * Posting under an id already shown replaces that entry in the shade.
+     */
+    public void updateNotificationId(int notificationId) {
+        this.notificationID = notificationId;
+    }
+
+    public void updateTitle(CharSequence title) {
+        this.contentTitle = title;
+    }
+
+    public void updateContent(CharSequence content) {
+        this.contentText = content;
+    }
+
+    /**
+     * Replaces the click target the same way the four-argument constructor sets it.
+     */
+    public void updateIntent(Intent intent) {
+        this.contentIntent = PendingIntent.getActivity(
+                GlobalData.app(),
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    public void updatePlaySound(boolean playSound) {
+        if (playSound) {
+            defaults |= Notification.DEFAULT_SOUND;
+        } else {
+            defaults &= ~Notification.DEFAULT_SOUND;
+        }
+    }
+
+    public void updatePlayVibrate(boolean playVibrate) {
+        if (playVibrate) {
+            defaults |= Notification.DEFAULT_VIBRATE;
+        } else {
+            defaults &= ~Notification.DEFAULT_VIBRATE;
+        }
+    }
+
+    /**
+     * Builds the system notification from the current fields.
+     */
+    public Notification toNotification() {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(GlobalData.app())
+                .setSmallIcon(defaultIcon)
+                .setTicker(tickerText)
+                .setContentTitle(contentTitle)
+                .setContentText(contentText)
+                .setDefaults(defaults)
+                .setAutoCancel(autoCancel)
+                .setContentIntent(contentIntent);
+        if (largeIcon != null) {
+            builder.setLargeIcon(largeIcon);
+        }
+        return builder.build();
     }
 }
