@@ -33,7 +33,7 @@ import com.evteria.live.utils.LevelUtils;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.VRPlayerTextureView;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoTextureView;
 
 import java.lang.ref.WeakReference;

@@ -61,7 +61,7 @@ import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.ImageUtils;
 
 import com.base.toast.ToastUtil;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 
 import de.greenrobot.event.EventBus;
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.evteria.live.R;
 import com.evteria.live.image.TouchImageView;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 
 public class SelectPictureFragment$$ViewBinder<T extends SelectPictureFragment> implements ButterKnife.ViewBinder<T> {
     @Override

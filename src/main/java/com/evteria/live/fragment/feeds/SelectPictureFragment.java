@@ -52,7 +52,7 @@ import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.image.TouchImageView;
 import com.evteria.live.utils.FileUtils;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 
 import java.io.File;

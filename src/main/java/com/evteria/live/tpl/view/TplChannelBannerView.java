@@ -28,7 +28,7 @@ import com.evteria.live.tpl.ImageUrlBuilder;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.BasicBanner;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 import com.xiaomi.player.Player;
 

@@ -16,7 +16,7 @@ import com.evteria.live.streamer.IStreamer;
 import com.evteria.live.video.view.bottom.BottomArea;
 import com.evteria.live.video.widget.IPlayerCallBack;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.xiaomi.player.enums.PlayerWorkingMode;
 
 /**

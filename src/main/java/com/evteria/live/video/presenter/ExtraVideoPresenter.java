@@ -20,7 +20,7 @@ import com.evteria.live.main.view.ViewCallback;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 
 import java.util.concurrent.TimeUnit;

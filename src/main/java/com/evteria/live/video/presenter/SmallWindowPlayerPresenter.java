@@ -12,7 +12,7 @@ import com.mi.live.engine.streamer.LiveStreamer;
 import com.live.combine.ghost.app.main.view.DeviceVideoControlView;
 import com.evteria.live.main.view.LiveDisplayView;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
 import com.xiaomi.player.enums.PlayerWorkingMode;
 

@@ -29,7 +29,7 @@ import com.evteria.live.video.presenter.DnsPresenter;
 import com.evteria.live.video.widget.BaseVideoView;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.VideoPlayerListener;
-import com.evteria.live.video.widget.VideoPlayerTextureView;
+import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerView;
 
 import java.lang.ref.WeakReference;
