@@ -3,7 +3,7 @@ package com.evteria.live.notification.filter;
 import android.text.TextUtils;
 
 import com.base.preference.PreferenceUtils;
-import com.base.utils.CommonUtils;
+import com.base.utils.device.DeviceUtils;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.notification.NotificationData;
@@ -30,7 +30,7 @@ public class DisturbFilter implements NotificationFilter {
     public boolean doFilter(NotificationData notificationData) {
         boolean notific = true;
         // Outside a Chinese locale this filter never blocks anything.
-        if (CommonUtils.isChinese()) {
+        if (DeviceUtils.isChinese()) {
             disturbSwitch = PreferenceUtils.getBoolean(GlobalData.app(), "setting_noti_no_disturb", false);
             // When the switch is off, the times are not reloaded, and isInDisturbTimeZone returns
             // false because disturbSwitch was just set false.
