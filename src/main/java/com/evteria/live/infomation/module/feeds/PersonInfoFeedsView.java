@@ -30,7 +30,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.repository.FeedsCommentModel;
 import com.evteria.live.feeds.repository.FeedsCommentSendModel;
 import com.evteria.live.feeds.repository.FeedsDeleteModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.utils.FeedsCommentUtils;
 import com.evteria.live.fornotice.listener.FornoticeCallback;
 import com.evteria.live.fornotice.presenter.FornoticePresenter;
@@ -127,7 +127,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             // is bound to the list.
             feedsPresenter.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendModel());
             feedsPresenter.deletePresenter = new FeedsDeletePresenter(this, new FeedsDeleteModel());
-            feedsPresenter.likePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+            feedsPresenter.likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
             feedsPresenter.commentPresenter = new FeedsCommentPresenter(this, new FeedsCommentModel());
             adapter.setFeedsPresenter(feedsPresenter);
             recyclerView.setAdapter(adapter);

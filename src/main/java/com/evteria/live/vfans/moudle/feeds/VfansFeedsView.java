@@ -32,7 +32,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.repository.FeedsCommentModel;
 import com.evteria.live.feeds.repository.FeedsCommentSendModel;
 import com.evteria.live.feeds.repository.FeedsDeleteModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.utils.FeedsCommentUtils;
 import com.evteria.live.feeds.ui.BaseCommentInputView;
 import com.evteria.live.main.R;
@@ -107,7 +107,7 @@ public class VfansFeedsView extends IVfansView
             commentInput.sendPresenter = new FeedsCommentSendPresenter(VfansFeedsView.this, new FeedsCommentSendModel());
             commentInput.commentPresenter = new FeedsCommentPresenter(VfansFeedsView.this, new FeedsCommentModel());
             commentInput.deletePresenter = new FeedsDeletePresenter(VfansFeedsView.this, new FeedsDeleteModel());
-            commentInput.likePresenter = new FeedsLikePresenter(VfansFeedsView.this, new FeedsLikeModel());
+            commentInput.likePresenter = new FeedsLikePresenter(VfansFeedsView.this, new FeedsLikeRepository());
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             feedsAdapter = new FeedsAdapter(callback.getFragment(), recyclerView);

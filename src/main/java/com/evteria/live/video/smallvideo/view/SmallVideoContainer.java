@@ -34,7 +34,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPullPresenter;
 import com.evteria.live.feeds.repository.FeedsCommentModel;
 import com.evteria.live.feeds.repository.FeedsCommentSendModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.repository.FeedsPullModel;
 import com.evteria.live.fragment.AccountRestrictionHelper;
 import com.evteria.live.fragment.RoomLauncher;
@@ -454,7 +454,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         replyPresenter = new FeedsCommentPresenter(this, new FeedsCommentModel());
         activity.addPresent(replyPresenter);
 
-        feedsPresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+        feedsPresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
         activity.addPresent(feedsPresenter);
 
         commentPresenter = new FeedsPullPresenter(this, new FeedsPullModel());

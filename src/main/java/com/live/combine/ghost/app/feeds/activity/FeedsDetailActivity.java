@@ -53,7 +53,7 @@ import com.evteria.live.feeds.repository.FeedsCommentRepository;
 import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
 import lib.common.android.app.module.feeds.repository.FeedsDeleteRepository;
 import lib.common.android.app.module.feeds.repository.FeedsDetailRepository;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.video.widget.VideoPresenter;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -1541,7 +1541,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         this.mFeedsInfoDeletePresenter = new FeedsDeletePresenter(this, new FeedsDeleteRepository());
         // ActivityFeedsCallback gets the delete presenter and a like presenter as its delegates.
         this.callback.deleteDelegate = this.mFeedsInfoDeletePresenter;
-        this.callback.likeDelegate = new FeedsLikePresenter(this, new FeedsLikeModel());
+        this.callback.likeDelegate = new FeedsLikePresenter(this, new FeedsLikeRepository());
         this.commentSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
         this.mFeedsInfoLoader = new FeedsDetailPresenter(this, new FeedsDetailRepository());
         this.commentsLoader = new FeedsCommentListPresenter(this, new FeedsCommentListRepository());

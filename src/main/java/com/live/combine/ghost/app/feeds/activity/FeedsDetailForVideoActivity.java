@@ -50,7 +50,7 @@ import lib.common.app.main.module.feeds.detail.FeedsDetailPresenter;
 import lib.common.app.main.module.feeds.model.CommentListModel;
 import com.evteria.live.common.model.CommentModel;
 import lib.common.app.main.module.feeds.model.FeedsEventModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import lib.common.app.main.module.feeds.player.FeedsVideoPlayer;
@@ -1544,7 +1544,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         userPresenter = new FeedsPresenter(this, new FeedsRepository());
         commentListPresenter = new CommentListPresenter(this, new CommentListModel());
         commentPresenter = new CommentPresenter(this, new CommentModel());
-        followPresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+        followPresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
         anchorPresenter = new AnchorPresenter(FeedsDetailForVideoActivity.this);
         feedsEventPresenter = new FeedsEventPresenter(this, new FeedsEventModel());
         watchHistoryPresenter = new WatchHistoryPresenter();

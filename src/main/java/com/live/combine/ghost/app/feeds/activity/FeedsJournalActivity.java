@@ -31,7 +31,7 @@ import com.evteria.live.feeds.presenter.FeedsPresenter;
 import lib.live.core.app.main.feeds.model.CommentDeleteModel;
 import lib.live.core.app.main.feeds.model.CommentPullModel;
 import lib.live.core.app.main.feeds.model.CommentSendModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -260,7 +260,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         mNormalCommentsPullPresenter = new CommentPullPresenter(new NormalCommentPullListener(this),
          new CommentPullModel());
         mCommentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
-        mFeedsLikePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+        mFeedsLikePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
         mCommentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
 
         // The UI helper shares the activity's like, send and delete presenters. destroy() nulls

@@ -39,7 +39,7 @@ import com.evteria.live.feeds.presenter.FeedsPresenter;
 import lib.core.kit.app.main.feeds.model.CommentDeleteModel;
 import lib.core.kit.app.main.feeds.model.CommentSendModel;
 import lib.core.kit.app.main.feeds.model.CommentsModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -1147,7 +1147,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		hotCommentsPresenter = new CommentsPresenter(new HotCommentsPullListener(this), new CommentsModel());
 		normalCommentsPresenter = new CommentsPresenter(new NormalCommentsPullListener(this), new CommentsModel());
 		commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
-		likePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+		likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
 		commentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
 		// The hyperlink callback shares these presenter instances, so like, send and delete
 		// actions started from adapter rows report back to this activity's listeners.

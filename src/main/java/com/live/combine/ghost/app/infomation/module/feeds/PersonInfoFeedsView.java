@@ -25,7 +25,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import core.kit.lib.app.feature.feeds.model.CommentDataModel;
 import core.kit.lib.app.feature.feeds.model.CommentDeleteModel;
 import core.kit.lib.app.feature.feeds.model.DeleteModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import core.kit.lib.app.feature.stream.bean.FeedsItem;
 import core.kit.lib.app.feature.stream.listener.FeedsListener;
 import core.kit.lib.app.feature.stream.loader.FeedsLoader;
@@ -338,7 +338,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
 
             // The four presenters report back through this view's callbacks.
             feedsPresenter = new PersonInfoFeedsAdapter(context, this);
-            feedsPresenter.likePresenter= new FeedsLikePresenter(this, new FeedsLikeModel());
+            feedsPresenter.likePresenter= new FeedsLikePresenter(this, new FeedsLikeRepository());
             feedsPresenter.commentPresenter =new FeedsCommentPresenter(this, new CommentDataModel());
             feedsPresenter.commentDeletePresenter =new FeedsCommentDeletePresenter(this, new CommentDeleteModel());
             feedsPresenter.deletePresenter= new FeedsDeletePresenter(this, new DeleteModel());

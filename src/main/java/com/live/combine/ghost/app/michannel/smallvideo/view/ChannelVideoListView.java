@@ -15,7 +15,7 @@ import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
 import shared.modules.core.app.business.video.play.ExposureHelper;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import lib.core.app.common.base.log.Logger;
 import com.base.utils.NetworkUtils2;
 
@@ -210,7 +210,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
 
     protected void initPresenters(){
         presenter = new SmallVideoPresenter(new SmallVideoModel(), this);
-        feedsPresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+        feedsPresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
         ((BaseActivity) getContext()).addPresent(feedsPresenter);
         pageTracker.setLikePresenter(feedsPresenter);
     }

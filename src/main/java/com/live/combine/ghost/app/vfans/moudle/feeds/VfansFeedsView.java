@@ -23,7 +23,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import sdk.framework.core.business.component.feeds.model.CommentDeleteModel;
 import sdk.framework.core.business.component.feeds.model.CommentListModel;
 import sdk.framework.core.business.component.feeds.model.CommentSendModel;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
@@ -153,7 +153,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
             feedsListener = new VfansFeedsListener(getContext());
             // The presenters report back to this view, so their results come through the callbacks
             // below.
-            feedsListener.likePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+            feedsListener.likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
             feedsListener.commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
             feedsListener.commentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
             feedsListener.commentListPresenter = new CommentListPresenter(this, new CommentListModel());

@@ -21,7 +21,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
 import base.core.app.module.feeds.model.CommentRepository;
 import base.core.app.module.feeds.model.FeedsDeleteRepository;
-import com.evteria.live.feeds.repository.FeedsLikeModel;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -226,7 +226,7 @@ public class SmallVideoContainer extends RelativeLayout implements
      * presenter is only kept in this field.
      */
     protected void initPresenters() {
-        likePresenter = new FeedsLikePresenter(this, new FeedsLikeModel());
+        likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
         activity.addPresent(likePresenter);
 
         userPresenter = new FeedsPresenter(this, new FeedsRepository());
