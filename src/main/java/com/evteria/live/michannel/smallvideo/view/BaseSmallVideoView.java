@@ -152,7 +152,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
             return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int[] result = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
-            return ClickUtils.max(result);
+            return ClickUtils.getMax(result);
         }
 
         return RecyclerView.NO_POSITION;
