@@ -21,6 +21,6 @@ final class DispatchPushTask implements Runnable {
 
     @Override
     public void run() {
-        SignalHandler.dispatchPush(push);
+        SignalHandler.applySessionInfo(push);
     }
 }

@@ -34,13 +34,13 @@ class PacketDataTask implements Runnable {
             if (packet.isPushPacket()) {
                 // A malformed payload is printed and dropped, in both branches.
                 try {
-                    SignalHandler.handlePush(SignalProto.SignalPush.parseFrom(packet.getData()));
+                    SignalHandler.onSignalPush(SignalProto.SignalPush.parseFrom(packet.getData()));
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
             } else {
                 try {
-                    SignalHandler.handleSignalResponse(SignalProto.SignalResponse.parseFrom(packet.getData()));
+                    SignalHandler.onSignalResponse(SignalProto.SignalResponse.parseFrom(packet.getData()));
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }

@@ -21,6 +21,6 @@ final class ProcessPushTask implements Runnable {
 
     @Override
     public void run() {
-        SignalHandler.processPush(push);
+        SignalHandler.dispatchInvitePush(push);
     }
 }

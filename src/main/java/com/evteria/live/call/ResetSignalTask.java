@@ -15,6 +15,6 @@ final class ResetSignalTask implements Runnable {
 
     @Override
     public void run() {
-        SignalHandler.reset();
+        SignalHandler.setRinging();
     }
 }

@@ -36,7 +36,7 @@ public class SignalHandler implements PacketDispatcher.PacketDataHandler {
     private static ConcurrentHashMap<Long, SignalPush> pendingAcceptPushes = new ConcurrentHashMap(5);
     private static ConcurrentHashMap<Long, SignalPush> pendingBusyPushes = new ConcurrentHashMap(5);
 
-    private static void onSignalResponse(SignalResponse response) {
+    static void onSignalResponse(SignalResponse response) {
         if (response == null) {
             return;
         }
