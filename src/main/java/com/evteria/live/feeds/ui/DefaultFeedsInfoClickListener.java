@@ -47,7 +47,8 @@ import com.evteria.live.scheme.SchemeActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FeedsSharePicGenerateHelper;
-import com.evteria.live.utils.FileUtils;
+import com.live.combine.base.utils.StorageUtils;
+import com.live.combine.sdk.download.DownloadManager2;
 import com.evteria.live.utils.TokenVerifier;
 import com.live.combine.ghost.app.video.WatchActivity;
 
@@ -443,7 +444,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
     /**
      * The cover image is resolved in this order: the path as a file, the image cache by that path,
-     * the image cache by the raw cover url, then FileUtils.getLocalFile. Each step runs only while
+     * the image cache by the raw cover url, then StorageUtils.getCachedFile. Each step runs only while
      * no existing file has been found, and path becomes the absolute path of the first hit.
      */
     private void shareJournalTypeFeeds(Context context, FeedInfo feedsInfo) {
@@ -500,7 +501,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
         // Skipped when the cover url is empty, unless the previous lookup returned null.
         if (coverFile == null || (!coverFile.exists() && !TextUtils.isEmpty(feedsInfo.getCoverUrl()))) {
-            coverFile = FileUtils.getLocalFile(feedsInfo.getCoverUrl());
+            coverFile = StorageUtils.getCachedFile(feedsInfo.getCoverUrl());
             if (coverFile != null && coverFile.exists()) {
                 path = coverFile.getAbsolutePath();
             }
@@ -508,12 +509,12 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
         String syncPath = "";
         // A share picture is generated only when a cover file was found. Otherwise syncPath stays
-        // empty and the unresolved path goes to FileUtils.deleteFile.
+        // empty and the unresolved path is handed to DownloadManager2 to fetch.
         if (coverFile != null && coverFile.exists()) {
             MyLog.d("DefaultFeedsInfoClickListener shareJournalTypeFeeds coverFile : " + coverFile.getAbsolutePath());
             syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(coverFile.getAbsolutePath(), feedsInfo.getFeedsId());
         } else {
-            FileUtils.deleteFile(path, false, false);
+            DownloadManager2.getInstance().download(path, null);
         }
         String tempContent = "";
         if (!TextUtils.isEmpty(feedsInfo.getContent())) {
@@ -618,7 +619,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         // This last lookup uses the raw cover url; shareReplayTypeFeeds uses path at the same
         // step.
         if (shareFile == null || !shareFile.exists()) {
-            shareFile = FileUtils.getLocalFile(feedsInfo.getCoverUrl());
+            shareFile = StorageUtils.getCachedFile(feedsInfo.getCoverUrl());
             if (shareFile != null && shareFile.exists()) {
                 path = shareFile.getAbsolutePath();
             }
@@ -629,7 +630,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             MyLog.d("FEEDSCONTENT_TYPE_REPLAY 分享图片包含播放按钮" + shareFile.getAbsolutePath());
             syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(shareFile.getAbsolutePath(), feedsInfo.getFeedsId());
         } else {
-            FileUtils.deleteFile(path, false, false);
+            DownloadManager2.getInstance().download(path, null);
         }
 
         String tempContent = "";
@@ -719,7 +720,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
         // path still equals url here, because no earlier lookup found a file.
         if ((shareFile == null || !shareFile.exists()) && !TextUtils.isEmpty(path)) {
-            shareFile = FileUtils.getLocalFile(path);
+            shareFile = StorageUtils.getCachedFile(path);
             if (shareFile != null && shareFile.exists()) {
                 path = shareFile.getAbsolutePath();
             }
@@ -730,7 +731,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             MyLog.d("FEEDSCONTENT_TYPE_REPLAY 分享图片包含播放按钮" + shareFile.getAbsolutePath());
             syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(shareFile.getAbsolutePath(), feedsInfo.getFeedsId());
         } else {
-            FileUtils.deleteFile(path, false, false);
+            DownloadManager2.getInstance().download(path, null);
         }
 
         String tempContent = "";
@@ -832,7 +833,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         }
 
         if (coverFile == null || (!coverFile.exists() && !TextUtils.isEmpty(feedsInfo.getCoverUrl()))) {
-            coverFile = FileUtils.getLocalFile(feedsInfo.getCoverUrl());
+            coverFile = StorageUtils.getCachedFile(feedsInfo.getCoverUrl());
             if (coverFile != null && coverFile.exists()) {
                 path = coverFile.getAbsolutePath();
             }
@@ -843,7 +844,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             MyLog.d("FEEDSCONTENT_TYPE_REPLAY 分享图片包含播放按钮" + coverFile.getAbsolutePath());
             syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(coverFile.getAbsolutePath(), feedsInfo.getFeedsId());
         } else {
-            FileUtils.deleteFile(path, false, false);
+            DownloadManager2.getInstance().download(path, null);
         }
 
         String tempContent = "";
@@ -970,7 +971,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             }
 
             if (coverFile == null || !coverFile.exists()) {
-                coverFile = FileUtils.getLocalFile(path);
+                coverFile = StorageUtils.getCachedFile(path);
             }
 
             if (coverFile != null) {
@@ -1001,7 +1002,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 // before the cast.
                 shareDialog.showPicShareDialog((BaseActivity) context, shareParams, getShareChannel());
             } else {
-                FileUtils.deleteFile(path, false, false);
+                DownloadManager2.getInstance().download(path, null);
             }
         }
     }

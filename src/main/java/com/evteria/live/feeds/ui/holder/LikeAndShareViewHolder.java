@@ -22,7 +22,8 @@ import com.evteria.live.feeds.ui.FeedsActionListener;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FeedsSharePicGenerateHelper;
-import com.evteria.live.utils.FileUtils;
+import com.live.combine.base.utils.StorageUtils;
+import com.live.combine.sdk.download.DownloadManager2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -161,19 +162,19 @@ public class LikeAndShareViewHolder extends RecyclerView.ViewHolder implements V
         // This step runs when coverFile is null, or when the file is missing and the feed has an
         // image URL.
         if (coverFile == null || !coverFile.exists() && !TextUtils.isEmpty(feedsInfo.getImageUrl())) {
-            coverFile = FileUtils.getLocalFile(feedsInfo.getImageUrl());
+            coverFile = StorageUtils.getCachedFile(feedsInfo.getImageUrl());
             if (coverFile != null && coverFile.exists()) {
                 localImageUrl = coverFile.getAbsolutePath();
             }
         }
         String synLocalImageUrl = "";
         // With a cover file, a share picture with the headline is generated. Without one,
-        // localImageUrl is passed to FileUtils.cleanFile and the synthesized path stays empty.
+        // localImageUrl is handed to DownloadManager2 to fetch and the synthesized path stays empty.
         if (coverFile != null && coverFile.exists()) {
             MyLog.d("LikeAndShareFeedsJournalViewHolder shareJournalTypeFeeds coverFile : " + coverFile.getAbsolutePath());
             synLocalImageUrl = FeedsSharePicGenerateHelper.generateSharePic(coverFile.getAbsolutePath(), feedsInfo.getHeadline());
         } else {
-            FileUtils.cleanFile(localImageUrl, false, false);
+            DownloadManager2.getInstance().download(localImageUrl, null);
         }
 
         String shareTitle;

@@ -13,7 +13,8 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.line.notify.LineNotifier;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.redpacket.SendRedPacketFragment;
-import com.evteria.live.utils.FileUtils;
+import com.live.combine.base.utils.StorageUtils;
+import com.live.combine.sdk.download.DownloadManager2;
 import com.evteria.live.video.view.bottom.panel.MoreControlPanel;
 import com.evteria.live.video.view.bottom.panel.PlusControlPanel;
 import com.evteria.live.video.view.bottom.panel.ShareControlPanel;
@@ -258,11 +259,11 @@ public abstract class BaseOperator implements BottomArea.Operator {
                     file = FrescoImageLoader.getCacheFile(urlOrig);
                 }
                 if (file == null || !file.exists()) {
-                    file = FileUtils.getLocalFile(urlOrig);
+                    file = StorageUtils.getCachedFile(urlOrig);
                 }
                 if (file == null || !file.exists()) {
                     // 本地没有缓存文件，重新拉取
-                    FileUtils.downloadImage(ImageUrlHelper.getFullUrl(urlOrig), false, false);
+                    DownloadManager2.getInstance().download(ImageUrlHelper.getFullUrl(urlOrig), null);
                 }
             }
             return bottomArea.getSnsShareHelper();

@@ -38,7 +38,8 @@ import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.proto.ShareProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.FileUtils;
+import com.live.combine.base.utils.StorageUtils;
+import com.live.combine.sdk.download.DownloadManager2;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -249,14 +250,14 @@ public class SnsShareHelper {
 
         File localFile = new File(imagePath);
         if (localFile == null || !localFile.exists()) {
-            localFile = FileUtils.getCachedFile(ImageUrlHelper.getImageUrl(imagePath));
+            localFile = StorageUtils.getCachedFile(ImageUrlHelper.getImageUrl(imagePath));
         }
         // Still not on disk: a download is only requested and the share goes on with the
         // unresolved path. A later share can find the cached file.
         if (localFile != null && localFile.exists()) {
             imagePath = localFile.getAbsolutePath();
         } else {
-            FileUtils.downloadFile(ImageUrlHelper.getImageUrl(imagePath), false, false);
+            DownloadManager2.getInstance().download(ImageUrlHelper.getImageUrl(imagePath), null);
         }
 
         // Visitor means the owner is not the signed-in account, which picks the visitor strings
