@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.utils.display.DisplayUtils;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.milink.sdk.base.Global;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -534,7 +534,7 @@ public class LinkPKView extends LinearLayout {
     public void onEventMainThread(LiveEvents.PkResultEvent event) {
         // Only an anchor of this PK reports its end. Clearing isPking means a later result event
         // for the same PK reports nothing.
-        if ((AccountManager.getInstance().getUid() == anchorLeftId || AccountManager.getInstance().getUid() == anchorRightId) && isPking) {
+        if ((UserAccountManager.getInstance().getUid() == anchorLeftId || UserAccountManager.getInstance().getUid() == anchorRightId) && isPking) {
             // The report runs on the io scheduler, off the main thread this handler runs on.
             Observable.just(null).observeOn(Schedulers.io())
                     .subscribe(o -> PkApi.reportPkEnd(leftRoomId, pkSessionId, rightRoomId, event.type));

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.utils.ActivityUtils;
@@ -131,7 +131,7 @@ public class NewPersonInfoActivity extends BaseAppActivity implements View.OnCli
         // uuid and assigns mRecyclerView, initList needs mRecyclerView, and selectTab needs both
         // the adapter and the tab views.
         parseIntent();
-        user = AccountManager.getInstance().getCurrentUser();
+        user = UserAccountManager.getInstance().getUserInfo();
         initHeader();
         initList();
         selectTab(selectedTab);
@@ -179,7 +179,7 @@ public class NewPersonInfoActivity extends BaseAppActivity implements View.OnCli
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         mHeader = new PersonInfoCommonHeader(this, userUuid);
-        mHeader.setUser(AccountManager.getInstance().getCurrentUser());
+        mHeader.setUser(UserAccountManager.getInstance().getUserInfo());
         headerContainer.addView(mHeader);
         mHeader.setUser(user);
     }

@@ -22,7 +22,7 @@ import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.level.badge.LevelBadgeInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -367,10 +367,10 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             // Avatar timestamp source: the owner's avatar timestamp for someone else's notice, the
             // logged-in account's own timestamp for the user's own notice, and 0 when neither
             // applies.
-            if (fornotice.getOwner() != null && fornotice.getUid() != AccountManager.getInstance().getUuid()) {
+            if (fornotice.getOwner() != null && fornotice.getUid() != UserAccountManager.getInstance().getUid()) {
                 timeStamp = fornotice.getOwner().getAvatar();
-            } else if (fornotice.getUid() == AccountManager.getInstance().getUuid()) {
-                timeStamp = AccountManager.getInstance().getAvatarTimestamp();
+            } else if (fornotice.getUid() == UserAccountManager.getInstance().getUid()) {
+                timeStamp = UserAccountManager.getInstance().getAvatar();
             }
             String avatarUrl = "";
             // A non-empty cover URL wins. Otherwise the avatar URL is built from the notice uid

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.level.badge.LevelBadgeInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.ghost.app.activity.PersonMoreInfoActivity;
@@ -296,10 +296,10 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
             if (headerListener != null && pgcFornotice != null) {
                 long uuid = 0;
                 //是否已有预告头像，如果有，则拿预告头像uid，没有则默认
-                if (pgcFornotice.getOwner() != null && pgcFornotice.getUid() != AccountManager.getInstance().getUuid()) {
+                if (pgcFornotice.getOwner() != null && pgcFornotice.getUid() != UserAccountManager.getInstance().getUid()) {
                     uuid = pgcFornotice.getOwner().getAvatar();
-                } else if (pgcFornotice.getUid() == AccountManager.getInstance().getUuid()) {
-                    uuid = AccountManager.getInstance().getAvatar();
+                } else if (pgcFornotice.getUid() == UserAccountManager.getInstance().getUid()) {
+                    uuid = UserAccountManager.getInstance().getAvatar();
                 }
                 String avatarUrl = TextUtils.isEmpty(pgcFornotice.getAvatarUrl()) ? AvatarUtils.getAvatarUrl(pgcFornotice.getUid(), uuid) : pgcFornotice.getAvatarUrl();
                 headerListener.onFornoticeAvatarClick(avatarUrl);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.base.log.MyLog;
 import com.base.utils.ClickUtils;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.ExpLevelProto;
 import com.evteria.live.utils.LoginUtils;
@@ -77,7 +77,7 @@ public class LevelPage extends FrameLayout {
     private void loadExpInfo() {
         // The cached level shows at once and is replaced only if the response carries a different
         // level.
-        levelNumberText.setText(String.valueOf(AccountManager.getInstance().getLevel()));
+        levelNumberText.setText(String.valueOf(UserAccountManager.getInstance().getLevel()));
         // The request runs on io and results arrive on main. Null responses are dropped, non-zero
         // error codes are ignored without feedback, and errors are only logged.
         Observable
@@ -97,8 +97,8 @@ public class LevelPage extends FrameLayout {
     @MainThread
     final void updateExpInfo(ExpLevelProto.GetExpRsp rsp) {
         // The stored account level is written only when it differs from the response.
-        if (AccountManager.getInstance().getLevel() != rsp.getLevel()) {
-            AccountManager.getInstance().setLevel(rsp.getLevel());
+        if (UserAccountManager.getInstance().getLevel() != rsp.getLevel()) {
+            UserAccountManager.getInstance().setLevel(rsp.getLevel());
             levelNumberText.setText(String.valueOf(rsp.getLevel()));
             MyLog.d(TAG + " updateUserInfo and level is " + rsp.getLevel());
         }

@@ -32,7 +32,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.events.ErrorEvent;
 import com.mi.live.data.events.EventPublisher;
@@ -414,7 +414,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         EventBus.getDefault().register(this);
         // presenter is injected in onCreate. The EventBus registration just above is undone in
         // onDestroy.
-        presenter.attachView(this, AccountManager.getInstance().getUuid());
+        presenter.attachView(this, UserAccountManager.getInstance().getUuid());
         presenter.refreshFeedsCount();
     }
 
@@ -816,7 +816,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
 
     final void fetchUserInfo() {
         // The account uuid is copied first so the sync targets the account currently signed in.
-        UserAccountManager.getInstance().setUuid(AccountManager.getInstance().getUuid());
+        UserAccountManager.getInstance().setUuid(UserAccountManager.getInstance().getUuid());
         if (!isFetchingUser) {
             AsyncTaskUtils.execute(new FetchUserInfoTask());
         }

@@ -21,7 +21,7 @@ public class VideoInfo implements Serializable {
         VideoInfo videoInfo = null;
         if (jsonObject != null) {
             videoInfo = new VideoInfo();
-            videoInfo.videoId = jsonObject.optInt("videoId", 0);
+            videoInfo.videoId = jsonObject.optLong("videoId", 0);
             videoInfo.videoName = jsonObject.optString("videoName", "null");
             videoInfo.videoType = jsonObject.optString("videoType", "null");
             videoInfo.description = jsonObject.optString("description", "null");

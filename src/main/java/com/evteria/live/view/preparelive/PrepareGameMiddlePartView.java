@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
 import com.mi.live.presentation.view.FornoticeCallbackImpl;
 import com.mi.live.presentation.view.LiveView;
@@ -261,7 +261,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
                 !TextUtils.isEmpty(getSelectedTag().getBackgroundUrl())) {
             FeedListHolder.setBackgroundUrl(getSelectedTag().getBackgroundUrl());
         } else {
-            String currentBgUrl = AvatarUtils.getAvatarUrl(AccountManager.getInstance().getUserId(), 0);
+            String currentBgUrl = AvatarUtils.getAvatarUrl(UserAccountManager.getInstance().getUid(), 0);
             FeedListHolder.setBackgroundUrl(currentBgUrl);
         }
     }

@@ -15,7 +15,7 @@ import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.BuildUtils;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.presentation.presenter.PrepareLivePresenter;
 import com.mi.live.presentation.view.PrepareBottomView;
@@ -503,7 +503,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
     private void setShareInfo(String shareTitle, String shareUrl) {
         this.shareTitle = shareTitle;
         this.shareUrl = shareUrl;
-        this.shareStatistics = new ShareCallback(String.valueOf(AccountManager.getInstance().getUid()), String.valueOf(AccountManager.getInstance().getUid()), 1, 1, 1, this.shareTitle);
+        this.shareStatistics = new ShareCallback(String.valueOf(UserAccountManager.getInstance().getUid()), String.valueOf(UserAccountManager.getInstance().getUid()), 1, 1, 1, this.shareTitle);
         this.showShareDialog();
     }
 
@@ -566,67 +566,67 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(0);
                 }
-                shareManager.share(8, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(8, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 2:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(6);
                 }
-                shareManager.share(5, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(5, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 4:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(8);
                 }
-                shareManager.share(6, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(6, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 8:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(0);
                 }
-                shareManager.share(7, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(7, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 16:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(1);
                 }
-                shareManager.share(0, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(0, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 32:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(2);
                 }
-                shareManager.share(1, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(1, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 64:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(3);
                 }
-                shareManager.share(2, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(2, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 128:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(4);
                 }
-                shareManager.share(3, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(3, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 256:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(5);
                 }
-                shareManager.share(4, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(4, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 512:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(7);
                 }
-                shareManager.share(9, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(9, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
                 break;
             case 1024:
                 if (shareStatistics != null) {
                     shareStatistics.setShareType(7);
                 }
-                shareManager.share(10, shareUrl, "", "", middlePartView.getTitle(), AccountManager.getInstance().getNickname(), shareStatistics);
+                shareManager.share(10, shareUrl, "", "", middlePartView.getTitle(), UserAccountManager.getInstance().getNickname(), shareStatistics);
         }
 
     }

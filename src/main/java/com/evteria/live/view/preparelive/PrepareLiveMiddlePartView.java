@@ -20,7 +20,7 @@ import com.base.image.fresco.request.ImageRequest;
 import com.base.log.MyLog;
 import com.base.utils.feature.LiveFeatureUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.presentation.presenter.PrepareLiveSession;
 import com.mi.live.presentation.view.PrepareLiveView;
 import com.mi.live.presentation.view.PrepareMiddleView;
@@ -321,7 +321,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
      */
     public String getCoverUrl() {
         if (TextUtils.isEmpty(userCoverUrl)) {
-            return AvatarUtils.getAvatarUrl(AccountManager.getInstance().getUid(), 0);
+            return AvatarUtils.getAvatarUrl(UserAccountManager.getInstance().getUid(), 0);
 
         }
 
@@ -388,7 +388,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
             request.setCornerRadius(8);
             FrescoImageLoader.loadImage(coverImage,request);
         }else if(TextUtils.isEmpty(userCoverUrl)){
-            ImageRequest request = new ImageRequest(AvatarUtils.getAvatarUrl(AccountManager.getInstance().getUid(), 0));
+            ImageRequest request = new ImageRequest(AvatarUtils.getAvatarUrl(UserAccountManager.getInstance().getUid(), 0));
             request.setCornerRadius(8);
             FrescoImageLoader.loadImage(coverImage,request);
         }

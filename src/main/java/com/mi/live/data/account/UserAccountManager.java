@@ -125,6 +125,17 @@ public class UserAccountManager {
     }
 
     /**
+     * Keeps the level the server last reported for the signed-in user; without an account there is
+     * no one to keep it for.
+     */
+    public void setLevel(int level) {
+        UserInfo user = getUserInfo();
+        if (user != null) {
+            user.setLevel(level);
+        }
+    }
+
+    /**
      * The timestamp of the signed-in user's head picture, 0 without an account.
      */
     public long getAvatar() {

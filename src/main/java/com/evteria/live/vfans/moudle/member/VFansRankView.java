@@ -18,7 +18,7 @@ import com.base.activity.RxActivity;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.VFansCommProto;
@@ -130,7 +130,7 @@ public class VFansRankView extends RelativeLayout implements RankDataView {
             displayTextStr = String.format(AppContext.getContext().getResources().getString(R.string.vfans_friendliness_value), rankUserData.getValue());
             levelName.setBackgroundResource(VFansLevelUtils.getFansLevelBackground(rankUserData.getLevel()));
             levelName.setText(rankUserData.getLevelName());
-            username.setText(AccountManager.getInstance().getNickname());
+            username.setText(UserAccountManager.getInstance().getNickname());
         }
         // Both spans cover only the number, not the appended label. A gap of 120 styles the first
         // 3 characters at 1.5x size in the highlight colour.
@@ -142,7 +142,7 @@ public class VFansRankView extends RelativeLayout implements RankDataView {
         // The avatar is always the logged-in user's, in both modes.
         AvatarUtils.loadAvatar(avatar,
                 UserManager.getInstance().getUid(),
-                AccountManager.getInstance().getAvatar(), true);
+                UserAccountManager.getInstance().getAvatar(), true);
     }
 
     public void refresh() {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.vfans.model.GroupDetail;
 import com.mi.live.data.vfans.model.VfansTask;
 import com.evteria.live.event.LiveEvents;
@@ -79,10 +79,10 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
             taskRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
             taskRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             if (groupDetail != null) {
-                MyLog.i("VfansTaskView", "mvfansCallBack zuid = " + callback.getVfansUid() + " myuid = " + AccountManager.getInstance().getUid());
+                MyLog.i("VfansTaskView", "mvfansCallBack zuid = " + callback.getVfansUid() + " myuid = " + UserAccountManager.getInstance().getUid());
                 // The first argument is true only when the group's uid equals the logged-in uid.
                 // Without a group detail the adapter is built with no arguments.
-                taskAdapter = new TaskAdapter(callback.getVfansUid() == AccountManager.getInstance().getUid(), groupDetail.getVipLevel(), groupDetail.getTodayExp());
+                taskAdapter = new TaskAdapter(callback.getVfansUid() == UserAccountManager.getInstance().getUid(), groupDetail.getVipLevel(), groupDetail.getTodayExp());
             } else {
                 MyLog.i("VfansTaskView", "mGroupDetail is null");
                 taskAdapter = new TaskAdapter();

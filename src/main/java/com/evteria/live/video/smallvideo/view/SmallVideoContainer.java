@@ -16,7 +16,7 @@ import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.base.preference.PreferenceUtils;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.account.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.user.UserInfo;
@@ -177,7 +177,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         }
         // The share parameters are rebuilt on every bind, so they follow the current feed id after
         // a switch.
-        bottomParams = new ShareCallback(String.valueOf(AccountManager.getInstance().getUserId()), "-1", 3, 4, 3, myRoomData.getFeedId());
+        bottomParams = new ShareCallback(String.valueOf(UserAccountManager.getInstance().getUid()), "-1", 3, 4, 3, myRoomData.getFeedId());
     }
 
     protected View initLayout() {
@@ -653,7 +653,7 @@ public class SmallVideoContainer extends RelativeLayout implements
                 if (LoginUtils.needLogin((Activity) getContext(), 4)) {
                     return;
                 }
-                if(AccountManager.getInstance().getAccount().isRestricted()){
+                if(UserAccountManager.getInstance().getAccount().isRestricted()){
                     AccountRestrictionHelper.showRestrictedDialog((Activity) getContext());
                     return;
                 }
@@ -662,7 +662,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             case 4:
 
                 // Opening the comment list checks only the restriction, not login.
-                if(AccountManager.getInstance().getAccount().isRestricted()){
+                if(UserAccountManager.getInstance().getAccount().isRestricted()){
                     AccountRestrictionHelper.showRestrictedDialog((Activity) getContext());
                     return;
                 }
