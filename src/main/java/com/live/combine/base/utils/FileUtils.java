@@ -99,6 +99,11 @@ public final class FileUtils {
         return file.delete();
     }
 
+    /** Whether a file or folder is at the path; an empty path names none. */
+    public static boolean exists(String path) {
+        return path != null && path.length() > 0 && new File(path).exists();
+    }
+
     private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[BUFFER_SIZE];
         int read;

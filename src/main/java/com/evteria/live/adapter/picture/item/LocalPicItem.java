@@ -6,7 +6,7 @@ import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.FileUtils;
+import com.live.combine.base.utils.FileUtils;
 
 import java.io.File;
 import java.util.List;
