@@ -133,7 +133,7 @@ public class TplDataLoader extends BaseChannelLoader {
         // resets mStampTime.
         if (mTplDataCache.isEmpty()) {
             GCDataDao dao = GameDBDaoManager.getGCDataDao(GlobalData.app());
-            GCData data = dao.queryBuilder().where(GCDataDao.Properties.Type.eq(1)).unique();
+            GCData data = dao.queryBuilder().where(GCDataDao.Properties.GcType.eq(1)).unique();
             if (data != null) {
                 String cache = data.getContent();
                 JSONObject jsonObject = null;
