@@ -26,9 +26,9 @@ import com.evteria.live.feeds.util.VideoThumbUtils;
 import com.evteria.live.fragment.feeds.FeedsReleasePicFragment;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.upload.AvatarUploadManager;
-import com.evteria.live.utils.FileUtils;
+import com.live.combine.base.utils.FileUtils;
 import com.evteria.live.utils.LiveCommonUtils;
-import com.evteria.live.utils.LocalFileUtils;
+import com.evteria.live.utils.FileUtils2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -681,7 +681,7 @@ public class FeedsReleaseManager {
             Attachment picInfo = new Attachment();
             picInfo.setType(2);
             picInfo.setPath(filePath);
-            picInfo.setFileName(FileUtils.generateFilePath(2, picInfo.getPath()));
+            picInfo.setFileName(FileUtils2.getHashedFileName(picInfo.getPath()));
 
             uploadPic(picInfo, release);
         } else if (release.type == 2) {
@@ -755,8 +755,8 @@ public class FeedsReleaseManager {
                 // Only pictures under the camera directory are copied. The copy is named by a hash
                 // of the source path, and the media scanner is told about it.
                 if (!TextUtils.isEmpty(picInfo.getPath()) && picInfo.getPath().startsWith(FeedsReleasePicFragment.cameraTakeDir)) {
-                    LocalFileUtils.copyFile("FeedsReleaseManager", picInfo.getPath(), LIVE_DIR + "/" + LocalFileUtils.getHashedFileName(picInfo.getPath()));
-                    MediaScanUtils.notifyMediaScan(AppContext.getContext(), LIVE_DIR + "/" + LocalFileUtils.getHashedFileName(picInfo.getPath()));
+                    FileUtils2.copyFile("FeedsReleaseManager", picInfo.getPath(), LIVE_DIR + "/" + FileUtils2.getHashedFileName(picInfo.getPath()));
+                    MediaScanUtils.notifyMediaScan(AppContext.getContext(), LIVE_DIR + "/" + FileUtils2.getHashedFileName(picInfo.getPath()));
                 }
             } else {
                 MyLog.e("FeedsReleaseManager", "mkdir faild " + LIVE_DIR);
