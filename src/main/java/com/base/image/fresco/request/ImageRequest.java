@@ -2,10 +2,13 @@ package com.base.image.fresco.request;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.base.image.fresco.ImageCallback;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.imagepipeline.request.Postprocessor;
+
+import java.io.File;
 
 /**
  * What to load into an image view and how to show it: the source, the wanted size, the scale
@@ -15,8 +18,8 @@ import com.facebook.imagepipeline.request.Postprocessor;
 public class ImageRequest {
 
     public Uri uri;
-    int width;
-    int height;
+    public int width;
+    public int height;
     ScalingUtils.ScaleType scaleType;
     Drawable placeholderDrawable;
     ScalingUtils.ScaleType placeholderScaleType;
@@ -31,6 +34,58 @@ public class ImageRequest {
     boolean progressiveRenderingEnabled;
     Postprocessor postprocessor;
     ImageCallback callback;
+
+    ImageRequest() {
+    }
+
+    /**
+     * A request for a URL, or for a local file when the text has no scheme; an empty text loads
+     * nothing.
+     */
+    public ImageRequest(String url) {
+        if (TextUtils.isEmpty(url)) {
+            uri = Uri.EMPTY;
+        } else {
+            Uri parsed = Uri.parse(url);
+            uri = parsed.getScheme() == null ? Uri.fromFile(new File(url)) : parsed;
+        }
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setScaleType(ScalingUtils.ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    public void setCircle(boolean circle) {
+        this.circle = circle;
+    }
+
+    public void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
+
+    public void setBorderWidth(float borderWidth) {
+        this.borderWidth = borderWidth;
+    }
+
+    public void setPlaceholderDrawable(Drawable drawable) {
+        this.placeholderDrawable = drawable;
+    }
+
+    public void setFailureDrawable(Drawable drawable) {
+        this.failureDrawable = drawable;
+    }
+
+    public void setLoadingDrawable(Drawable drawable) {
+        this.loadingDrawable = drawable;
+    }
 
     public Uri getUri() {
         return uri;

@@ -75,7 +75,7 @@ public class GroupTalkItemLevelView extends FrameLayout {
             // The image is requested at 28 by 10 dp with corner rounding 4 and a 1.0 border.
             req.width = DisplayUtils.dip2px(28.0f);
             req.height = DisplayUtils.dip2px(10.0f);
-            req.setRounding(4);
+            req.setCornerRadius(4);
             req.setBorderWidth(1.0f);
             FrescoImageLoader.loadImage(mGroupLevelBg, req);
         } else if (group_type == 2) {

@@ -18,7 +18,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
-import com.base.image.fresco.c.FrescoResourceRequest;
+import com.base.image.fresco.request.ResourceImageRequest;
 import com.mi.live.data.a.AccountManager;
 import com.mi.live.data.q.d.GroupDetailInfo;
 import com.mi.live.data.q.d.GroupMember;
@@ -212,7 +212,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
         imageRequest.setWidth(avatarSize);
         imageRequest.setHeight(avatarSize);
         imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
-        imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
+        imageRequest.setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
         FrescoImageLoader.loadImage(coverIv, imageRequest);
         vfanNameTv.setText(groupDetail.getNickname());
         charmTitleIv.setImageResource(VFansLevelUtils.getCharmTitleRes(groupDetail.getLevel()));
@@ -389,7 +389,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 imageRequest.setHeight(DisplayUtils.dip2px(18.0f));
                 imageRequest.setWidth(DisplayUtils.dip2px(18.0f));
                 imageRequest.setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
-                imageRequest.setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
+                imageRequest.setPlaceholderDrawable(AppContext.getContext().getResources().getDrawable(R.drawable.avatar_default));
                 imageRequest.setCircle(true);
                 FrescoImageLoader.loadImage(imageView, imageRequest);
             }
@@ -409,7 +409,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
                 if (i > 0) {
                     layoutParams.leftMargin = DisplayUtils.dip2px(8.0f);
                 }
-                FrescoResourceRequest imageRequest = new FrescoResourceRequest(R.drawable.pet_group_placeholder);
+                ResourceImageRequest imageRequest = new ResourceImageRequest(R.drawable.pet_group_placeholder);
                 imageRequest.setHeight(DisplayUtils.dip2px(18.0f));
                 imageRequest.setWidth(DisplayUtils.dip2px(18.0f));
                 imageRequest.setCircle(true);
