@@ -11,8 +11,8 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.video.player.KaraokePlayer;
-import com.live.combine.ghost.app.video.karaok.view.LyricPanel;
+import com.evteria.live.video.karaok.KaraOkController;
+import com.evteria.live.video.karaok.view.LyricPanel;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.evteria.live.dao.Song;
 
@@ -24,7 +24,7 @@ public class PracticeActivity extends BaseAppActivity implements View.OnClickLis
     TextView titleText;
     View titleBar;
     LyricPanel lyricPanel;
-    private KaraokePlayer player;
+    private KaraOkController player;
 
     /**
      * Read back in onCreate with getSerializableExtra under the same key.
@@ -62,8 +62,8 @@ public class PracticeActivity extends BaseAppActivity implements View.OnClickLis
 
         Logger.w("Kara-PracticeActivity", "initMusic()");
         if (selectedSong != null) {
-            player = new KaraokePlayer();
-            player.prepare(selectedSong);
+            player = new KaraOkController();
+            player.initSong(selectedSong);
         }
     }
 
@@ -99,9 +99,9 @@ public class PracticeActivity extends BaseAppActivity implements View.OnClickLis
             // The lyric view is unhooked before stop and release. Nulling player makes later
             // pause, resume or a repeated stop do nothing.
             player.setLyricView(null);
-            player.detachLyricView(lyricPanel);
+            player.stopLyricPanel(lyricPanel);
             player.stop();
-            player.release();
+            player.destroy2();
             player = null;
         }
     }
