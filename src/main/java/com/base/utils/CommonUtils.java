@@ -1,9 +1,14 @@
 package com.base.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
+
+import com.base.utils.device.DeviceUtils;
+
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * Small app-wide checks: whether a click follows the last one too quickly, and whether an app is
@@ -42,5 +47,19 @@ public class CommonUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Whether the device's language is Chinese, simplified or traditional.
+     */
+    public static boolean isChineseLocale() {
+        return DeviceUtils.isChinese();
+    }
+
+    /**
+     * Whether some activity on the device can handle the intent.
+     */
+    public static boolean isIntentAvailable(Context context, Intent intent) {
+        return AppHelper.getInstance().isIntentAvailable(context, intent);
     }
 }

@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.base.global.AppContext;
+import com.base.utils.device.DeviceUtils;
+
+import lib.common.app.base.core.util.AppHelper;
 
 /**
  * The state of the device's network connection: connected at all, over Wi-Fi or over mobile data.
@@ -39,5 +42,23 @@ public class NetworkUtils2 {
     public static boolean isMobile() {
         NetworkInfo info = activeNetwork(AppContext.getContext());
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
+
+    /**
+     * Whether the device's language is Chinese; such devices are served by the domestic network.
+     */
+    public static boolean isChineseLocale() {
+        return DeviceUtils.isChinese();
+    }
+
+    /**
+     * Whether the device's region is the Chinese mainland.
+     */
+    public static boolean isChinaRegion() {
+        return DeviceUtils.getRegionType() == DeviceUtils.TYPE_MAINLAND;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return AppHelper.getScreenHelper().getStatusBarHeight(context);
     }
 }
