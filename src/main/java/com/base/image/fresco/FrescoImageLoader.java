@@ -53,7 +53,11 @@ public class FrescoImageLoader {
             }
         }
         if (request.getLoadingDrawable() != null) {
-            hierarchy.setProgressBarImage(request.getLoadingDrawable());
+            if (request.getLoadingScaleType() != null) {
+                hierarchy.setProgressBarImage(request.getLoadingDrawable(), request.getLoadingScaleType());
+            } else {
+                hierarchy.setProgressBarImage(request.getLoadingDrawable());
+            }
         }
         RoundingParams rounding = null;
         if (request.isCircle()) {

@@ -83,6 +83,11 @@ public class FrescoRequestBuilder {
         return this;
     }
 
+    public FrescoRequestBuilder setLoadingScaleType(ScalingUtils.ScaleType scaleType) {
+        request.loadingScaleType = scaleType;
+        return this;
+    }
+
     public FrescoRequestBuilder setCornerRadius(float radius) {
         request.cornerRadius = radius;
         return this;

@@ -26,6 +26,7 @@ public class ImageRequest {
     Drawable failureDrawable;
     ScalingUtils.ScaleType failureScaleType;
     Drawable loadingDrawable;
+    ScalingUtils.ScaleType loadingScaleType;
     float cornerRadius;
     boolean circle;
     float borderWidth;
@@ -121,6 +122,10 @@ public class ImageRequest {
 
     public Drawable getLoadingDrawable() {
         return loadingDrawable;
+    }
+
+    public ScalingUtils.ScaleType getLoadingScaleType() {
+        return loadingScaleType;
     }
 
     public float getCornerRadius() {
