@@ -6,7 +6,7 @@ import com.live.combine.naifu.data.user.User;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.greendao.RelationDaoAdapter;
+import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;
 import com.evteria.live.utils.AvatarUtils;
 
@@ -41,9 +41,9 @@ public class PersonInfoMainPresenter extends BasePersonInfoPresenter{
      */
     protected void updateDBRelation(boolean isFocus) {
         if (isFocus) {
-            RelationDaoAdapter.getInstance().insertRelation(mRxFragment.getUser().getRelation());
+            RelationDaoAdapter.getInstance().saveOne(mRxFragment.getUser().getRelation());
         } else {
-            RelationDaoAdapter.getInstance().deleteRelation(mRxFragment.getUser().getUid());
+            RelationDaoAdapter.getInstance().deleteById(mRxFragment.getUser().getUid());
         }
     }
 
