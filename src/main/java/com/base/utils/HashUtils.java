@@ -10,7 +10,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Digests: the MD5 of a text as lower-case hex, and the SHA-1 of a file's bytes.
+ * Digests: the MD5 of a text as lower-case hex, in full or in its 16-character form, and the
+ * SHA-1 of a file's bytes.
  */
 public class HashUtils {
 
@@ -27,6 +28,13 @@ public class HashUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The short, 16-character form of the MD5: the middle half of {@link #hash(String)}.
+     */
+    public static String hash16(String text) {
+        return hash(text).substring(8, 24);
     }
 
     /**

@@ -59,6 +59,12 @@ public class FrescoImageLoader {
                 hierarchy.setProgressBarImage(request.getLoadingDrawable());
             }
         }
+        if (request.getBackgroundDrawable() != null) {
+            hierarchy.setBackgroundImage(request.getBackgroundDrawable());
+        }
+        if (!request.isFadeIn()) {
+            hierarchy.setFadeDuration(0);
+        }
         RoundingParams rounding = null;
         if (request.isCircle()) {
             rounding = RoundingParams.asCircle();
@@ -79,6 +85,9 @@ public class FrescoImageLoader {
         }
         if (request.getPostprocessor() != null) {
             builder.setPostprocessor(request.getPostprocessor());
+        }
+        if (!request.isCacheEnabled()) {
+            builder.disableDiskCache();
         }
         DraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setImageRequest(builder.build())

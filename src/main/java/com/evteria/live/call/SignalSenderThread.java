@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.utils.AppConfig;
-import com.base.utils.MD5Utils;
+import com.base.utils.HashUtils;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager2;
@@ -257,7 +257,7 @@ public class SignalSenderThread extends CustomHandlerThread {
      * "12_34_<nanos>".
      */
     public static String generateSignalSeq(String peerId, String pushId) {
-        return MD5Utils.md5(peerId + "_" + pushId + "_" + System.nanoTime());
+        return HashUtils.hash(peerId + "_" + pushId + "_" + System.nanoTime());
     }
 
     public static SignalProto.SignalRequest.Builder newRequestBuilder(SignalProto.SignalAction action, long roomId) {

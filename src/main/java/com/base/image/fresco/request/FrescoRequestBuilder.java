@@ -88,6 +88,30 @@ public class FrescoRequestBuilder {
         return this;
     }
 
+    /**
+     * The image shown behind the others, while nothing is loaded yet.
+     */
+    public FrescoRequestBuilder setBackground(Drawable drawable) {
+        request.backgroundDrawable = drawable;
+        return this;
+    }
+
+    /**
+     * Whether the loaded image fades in; when not, it appears at once.
+     */
+    public FrescoRequestBuilder setFadeIn(boolean fadeIn) {
+        request.fadeIn = fadeIn;
+        return this;
+    }
+
+    /**
+     * Whether the image may be kept in and read from the disk cache.
+     */
+    public FrescoRequestBuilder setCacheEnabled(boolean enabled) {
+        request.cacheEnabled = enabled;
+        return this;
+    }
+
     public FrescoRequestBuilder setCornerRadius(float radius) {
         request.cornerRadius = radius;
         return this;

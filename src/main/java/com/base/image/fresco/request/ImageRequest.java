@@ -27,6 +27,9 @@ public class ImageRequest {
     ScalingUtils.ScaleType failureScaleType;
     Drawable loadingDrawable;
     ScalingUtils.ScaleType loadingScaleType;
+    Drawable backgroundDrawable;
+    boolean fadeIn = true;
+    boolean cacheEnabled = true;
     float cornerRadius;
     boolean circle;
     float borderWidth;
@@ -126,6 +129,18 @@ public class ImageRequest {
 
     public ScalingUtils.ScaleType getLoadingScaleType() {
         return loadingScaleType;
+    }
+
+    public Drawable getBackgroundDrawable() {
+        return backgroundDrawable;
+    }
+
+    public boolean isFadeIn() {
+        return fadeIn;
+    }
+
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
     }
 
     public float getCornerRadius() {

@@ -15,7 +15,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.image.fresco.request.ImageRequest;
-import com.base.image.fresco.request.ResourceRequest;
+import com.base.image.fresco.request.ResourceImageRequest;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
@@ -87,7 +87,7 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
                     .setCallback(new ReleasePicLoadCallback(this))
                     .build());
         } else {
-            ResourceRequest resourceRequest = new ResourceRequest(R.drawable.ic_launcher);
+            ResourceImageRequest resourceRequest = new ResourceImageRequest(R.drawable.ic_launcher);
             FrescoImageLoader.loadImage(this.coverImg, resourceRequest);
         }
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
-import com.base.utils.MD5;
+import com.base.utils.HashUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.global.GlobalData;
 import com.evteria.live.utils.HttpUtils;
@@ -76,7 +76,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                     File fileInFresco = FrescoImageLoader.getCacheFile(tPicUrlMode.picUrl);
                     // The same url always maps to the same file name, so a picture already saved
                     // under Downloads is not fetched twice.
-                    String fileName = MD5.MD5_16(tPicUrlMode.picUrl);
+                    String fileName = HashUtils.hash16(tPicUrlMode.picUrl);
                     File fileInMiDownload = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName + ".JPEG");
 
                     if ((fileInFresco != null && fileInFresco.exists()) || (fileInMiDownload != null && fileInMiDownload.exists())) {

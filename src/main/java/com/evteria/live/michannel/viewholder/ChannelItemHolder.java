@@ -115,7 +115,7 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
                     FrescoRequestBuilder.fromUrl(url).setCircle(isCircle).setWidth(width).setHeight(height).setScaleType(scaleType).
                             setFailureDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2)).
                             setLoadingDrawable(AppContext.getContext().getResources().getDrawable(R.color.color_f2f2f2)).
-                            setCallBack(callback).build());
+                            setCallback(callback).build());
         }
     }
 

@@ -72,7 +72,7 @@ public class LongTextTitlePicViewHolder extends RecyclerView.ViewHolder {
             // The request is decoded at the same size as the view, with a grey background and a
             // placeholder until it loads.
             ImageRequest imageRequest = FrescoRequestBuilder.fromUrl(element.pictureUrl)
-                    .background(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
+                    .setBackground(new ColorDrawable(AppContext.getContext().getResources().getColor(R.color.color_f2f2f2)))
                     .setPlaceholder(AppContext.getContext().getResources().getDrawable(R.drawable.loading_empty))
                     .setHeight(imageHeight)
                     .setWidth(screenWidth)
