@@ -10,23 +10,23 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import com.evteria.live.minotice.model.NoticeItem;
-import com.evteria.live.minotice.repository.NoticeRepository;
+import com.evteria.live.minotice.data.MiNoticeDataStore;
 
 public class NoticePresenter {
     public final static String TAG = NoticePresenter.class.getSimpleName();
-    private NoticeRepository repository;
+    private MiNoticeDataStore repository;
     NoticeListView view;
     private Subscription subscription;
 
     public NoticePresenter(NoticeListView view) {
-        this.repository = new NoticeRepository();
+        this.repository = new MiNoticeDataStore();
         this.view = view;
     }
 
     public void loadNotices() {
         // The request runs on the io scheduler, and every observer callback, including
         // showNotices, reaches the view on the main thread.
-        subscription = repository.getNoticePage()
+        subscription = repository.getDataObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoticeObserver(this));
