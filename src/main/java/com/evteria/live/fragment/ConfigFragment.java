@@ -19,7 +19,7 @@ import com.base.dialog.MyAlertDialog;
 import com.base.appinfo.AppInfo;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.base.preference.PreferenceUtils;
-import com.evteria.live.utils.Constants;
+import com.base.utils.AppConfig;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -115,7 +115,7 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
 
         // The log level row and the manual ip row appear only on test, debug or default-channel
         // builds; other builds hide them.
-        if (Constants.isTestBuild || Constants.isDebugBuild || Constants.isDefaultChanel) {
+        if (AppConfig.isTest || AppConfig.isDebug || "default".equals(AppConfig.channel)) {
             mLogLevelView.setVisibility(View.VISIBLE);
         } else {
             mLogLevelView.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class ConfigFragment extends BaseFragment implements View.OnClickListener
         mInputIpView.setOnClickListener(this);
         mInputIpValueTv = (TextView) mRootView.findViewById(R.id.input_ip_value_tv);
 
-        if (Constants.isTestBuild || Constants.isDebugBuild || Constants.isDefaultChanel) {
+        if (AppConfig.isTest || AppConfig.isDebug || "default".equals(AppConfig.channel)) {
             mInputIpView.setVisibility(View.VISIBLE);
         } else {
             mInputIpView.setVisibility(View.GONE);

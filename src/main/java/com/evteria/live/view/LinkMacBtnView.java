@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.evteria.live.R;
-import com.evteria.live.utils.Constants;
+import com.base.utils.AppConfig;
 
 public class LinkMacBtnView extends RelativeLayout {
     @Bind(R.id.link_live_btn)
@@ -36,7 +36,7 @@ public class LinkMacBtnView extends RelativeLayout {
         ButterKnife.bind(this);
         // The image button shows only in debug or test builds. Otherwise GONE hides it and frees
         // its layout space.
-        if (Constants.isDebugOrTestBuild) {
+        if (AppConfig.isDebug || AppConfig.isTest) {
             mLiveBtn.setVisibility(VISIBLE);
         }else {
             mLiveBtn.setVisibility(GONE);

@@ -34,7 +34,7 @@ import com.base.preference.PreferenceUtils;
 import com.evteria.live.streamer.StreamerParams;
 import com.evteria.live.utils.AttachmentUtils;
 import com.base.utils.CommonUtils;
-import com.evteria.live.utils.Constants;
+import com.base.utils.AppConfig;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.base.permission.PermissionUtils;
 import com.base.toast.ToastUtil;
@@ -241,7 +241,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
         mDeleteRecordBtn.setOnClickListener(this);
         mRecordProgressBar = (SteppingProgressBar) mRootView.findViewById(R.id.record_progress_bar);
         // Both limits are in the same millisecond units that setRecordProgress uses.
-        mRecordProgressBar.setMax(Constants.RECORD_MAX_TIME);
+        mRecordProgressBar.setMax(AppConfig.MAX_RECORD_DURATION);
         mRecordProgressBar.setMin(MIN_RECORD_TIME);
 
         mTipView = mRootView.findViewById(R.id.tip_view);
@@ -595,7 +595,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
      * the loop ends, further recording is blocked and the current segment is stopped.
      */
     private void setRecordProgress() {
-        if (mProgress > Constants.RECORD_MAX_TIME) {
+        if (mProgress > AppConfig.MAX_RECORD_DURATION) {
             mHandler.removeMessages(MESSAGE_REFRESH_RECORD_PROGRESS_BAR);
             mCanRecord = false;
             stopRecord();
