@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
-import com.base.utils.RegionUtils;
+import com.base.utils.region.RegionUtils;
 import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -299,7 +299,7 @@ public class EndLiveShareButtonView extends LinearLayout {
 
         int shareItemCount = SHARE_TYPES_FULL.length;
         int[] shareTypes = SHARE_TYPES_FULL;
-        boolean isFullMode = RegionUtils.isChinaRegion();
+        boolean isFullMode = RegionUtils.isChinaMainland();
         if (isFullMode) {
             shareItemCount = SHARE_TYPES_FULL.length;
             shareTypes = SHARE_TYPES_FULL;
