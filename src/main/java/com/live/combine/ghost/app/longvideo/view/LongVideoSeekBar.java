@@ -158,8 +158,8 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     }
 
     private void onPlayClick(String v) throws Exception {
-        if (playbackListener != null) {
-            playbackListener.onPlayClicked();
+        if (seekBarListener != null) {
+            seekBarListener.togglePlayback();
         }
     }
 
@@ -188,14 +188,14 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     }
 
     private void onFullScreenClick(String v) throws Exception {
-        if (playbackListener != null) {
+        if (seekBarListener != null) {
             // The listener receives the full-screen button's current selected state.
-            playbackListener.onFullScreenClicked(fullScreenBtn.isSelected());
+            seekBarListener.onFullScreenToggled(fullScreenBtn.isSelected());
         }
     }
 
     @Override
-    public void setFullScreenVisible(boolean visible) {
+    public void setFullScreenBtnVisible(boolean visible) {
         fullScreenBtn.setVisibility(visible ? VISIBLE : GONE);
     }
 
@@ -204,7 +204,7 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     }
 
     @Override
-    public void setPlayControlsVisible(boolean visible) {
+    public void setPlayBtnVisible(boolean visible) {
        playBtn.setVisibility(visible ? VISIBLE : GONE);
        statusIv.setVisibility(visible ? VISIBLE : GONE);
 
@@ -271,9 +271,9 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     @Override
     protected void setVideoPlaySeekBarListener(PlaybackListener videoPlaySeekBarListener) {
         // Both bars report to the same listener, so drags in either orientation reach the player.
-        this.playbackListener = videoPlaySeekBarListener;
+        this.seekBarListener = videoPlaySeekBarListener;
         portraitSeekBar.setOnSeekBarChangeListener(videoPlaySeekBarListener);
-        landSeekBar.setOnSeekBarChangeListener(playbackListener);
+        landSeekBar.setOnSeekBarChangeListener(seekBarListener);
     }
 
     public View getPlayBtn() {

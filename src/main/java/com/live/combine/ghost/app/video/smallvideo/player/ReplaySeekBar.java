@@ -186,14 +186,14 @@ public class ReplaySeekBar extends VideoPlayBaseSeekBar {
         int id = v.getId();
         if (id == R.id.play_btn) {
             if (seekBarListener != null) {
-                seekBarListener.onPlayClick();
+                seekBarListener.togglePlayback();
             }
         } else if (id == R.id.full_screen_btn) {
             //全屏
             if (seekBarListener != null) {
                 // Reports the current selected state; this class changes it only through
                 // setFullscreen.
-                seekBarListener.onFullScreenClick(fullScreenBtn.isSelected());
+                seekBarListener.onFullScreenToggled(fullScreenBtn.isSelected());
             }
         }
     }
