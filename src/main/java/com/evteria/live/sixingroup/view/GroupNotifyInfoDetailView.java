@@ -12,7 +12,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.a.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.a.UserManager;
 import com.mi.live.data.s.b.a.AdminChangeNotify;
 import com.mi.live.data.s.b.a.CancelGagNotify;
@@ -114,13 +114,13 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                     // vfans_* strings. Both format strings take three arguments: the actor's role,
                     // then a name, then the new role.
                     if (notifyMessage.getGroupType() ==  0) {
-                        String op1 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
+                        String op1 = notifyMessage.getSenderUid() == UserAccountManager.getInstance().getUid()
                                 ? AppContext.getContext().getString(R.string.group_owner)
                                 : AppContext.getContext().getString(R.string.group_owner);
-                        String op2 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
+                        String op2 = notifyMessage.getSenderUid() == UserAccountManager.getInstance().getUid()
                                 ? AppContext.getContext().getResources().getString(R.string.you)
                                 : operatorName;
-                        String op3 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
+                        String op3 = notifyMessage.getSenderUid() == UserAccountManager.getInstance().getUid()
                                 ? AppContext.getContext().getString(R.string.group_manager)
                                 : AppContext.getContext().getString(R.string.group_manager);
                         content = String.format(
@@ -135,7 +135,7 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                         String op1 = adminNotify.getOperatorUid() == notifyMessage.getUid()
                                 ? AppContext.getContext().getResources().getString(R.string.vfans_owner)
                                 : AppContext.getContext().getResources().getString(R.string.vfans_admin);
-                        String op2 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
+                        String op2 = notifyMessage.getSenderUid() == UserAccountManager.getInstance().getUid()
                                 ? AppContext.getContext().getResources().getString(R.string.you)
                                 : notifyMessage.getSenderName();
                         // The granted role comes from the member type. ADMIN gets the admin label
@@ -164,7 +164,7 @@ public class GroupNotifyInfoDetailView extends RelativeLayout {
                         String op1 = adminNotify.getOperatorUid() == notifyMessage.getUid()
                                 ? AppContext.getContext().getResources().getString(R.string.vfans_owner)
                                 : AppContext.getContext().getResources().getString(R.string.vfans_admin);
-                        String op2 = notifyMessage.getSenderUid() == AccountManager.getInstance().getUid()
+                        String op2 = notifyMessage.getSenderUid() == UserAccountManager.getInstance().getUid()
                                 ? AppContext.getContext().getResources().getString(R.string.you)
                                 : notifyMessage.getSenderName();
                         // Here the revoked role is always the generic manager label, whatever the

@@ -19,7 +19,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.ResourceImageRequest;
-import com.mi.live.data.a.AccountManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.q.d.GroupDetailInfo;
 import com.mi.live.data.q.d.GroupMember;
 import com.live.combine.ghost.app.activity.WebViewActivity;
@@ -160,7 +160,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
             findViewById(R.id.forbidden_privilege_area).setOnClickListener(new ForbiddenClickListener(this));
 
             // The viewer's own block is hidden when the signed-in uid equals the group owner's id.
-            if (callback.getOwnerId() == AccountManager.getInstance().getUid()) {
+            if (callback.getOwnerId() == UserAccountManager.getInstance().getUid()) {
                 rootView.findViewById(R.id.vfan_myinfo).setVisibility(GONE);
             } else {
                 rootView.findViewById(R.id.vfan_myinfo).setVisibility(VISIBLE);
@@ -228,7 +228,7 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
 
         // The viewer is not the owner, so the page shows their membership and the group's
         // privilege states.
-        if (callback.getOwnerId() != AccountManager.getInstance().getUid()) {
+        if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
             //别人的粉丝团
             if (groupDetail.getStatus() == 5) {
                 myInfoArea.setVisibility(GONE);
@@ -437,26 +437,26 @@ public class VfansInfoView extends IVfansView implements View.OnClickListener, F
         } else if (id == R.id.first_privilege_area) {
             // Each privilege slot passes a different launch code depending on whether the viewer
             // owns the group.
-            if (callback.getOwnerId() != AccountManager.getInstance().getUid()) {
+            if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 0);
             } else {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 4);
             }
         } else if (id == R.id.colour_barrage_area) {
-            if (callback.getOwnerId() != AccountManager.getInstance().getUid()) {
+            if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 1);
             } else {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 5);
             }
         } else if (id == R.id.fly_barrage_privilege_area) {
-            if (callback.getOwnerId() != AccountManager.getInstance().getUid()) {
+            if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 2);
             } else {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 6);
             }
         } else if (id == R.id.forbidden_privilege_area) {
             // the owner has no page for this privilege
-            if (callback.getOwnerId() != AccountManager.getInstance().getUid()) {
+            if (callback.getOwnerId() != UserAccountManager.getInstance().getUid()) {
                 PrivilegeLauncher.launch((BaseAppActivity) callback.getHost().getActivity(), 3);
             }
         }
