@@ -23,7 +23,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.ItemDataFormatUtils;
+import com.live.combine.ghost.app.utils.DateUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -251,8 +251,8 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             AvatarUtils.loadAvatarByUid(holder.avatarIv, item.uId, true);
             holder.userNameTv.setText(item.userNickname);
-            holder.viewerCount.setText(ItemDataFormatUtils.formatViewerCount(item.viewerCnt));
-            holder.timeStamp.setText(ItemDataFormatUtils.formatTimePass(item.endTime));
+            holder.viewerCount.setText(DateUtils.formatCount(item.viewerCnt));
+            holder.timeStamp.setText(DateUtils.formatRelativeTime(item.endTime, System.currentTimeMillis()));
         } else if (viewHolder instanceof LiveShowItemHolder) {
             // Guards against a position outside the live section, which would make the index below
             // invalid.
