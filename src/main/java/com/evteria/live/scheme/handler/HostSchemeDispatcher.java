@@ -27,7 +27,7 @@ import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.michannel.ChannelParams;
-import com.evteria.live.michannel.game.activity.SubGameActivity;
+import com.live.combine.ghost.app.michannel.game.activity.SubGameActivity;
 import com.live.combine.ghost.app.michannel.sublist.activity.SubChannelActivity;
 import com.evteria.live.mifamily.activity.MiFamilyActivity;
 import com.evteria.live.minotice.activity.NoticePageActivity;
