@@ -21,7 +21,7 @@ import com.mi.live.presentation.view.LiveView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.common.ui.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.launcher.LiveStarter;
 import com.evteria.live.main.R;
@@ -180,7 +180,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
             titleInput.setSelection(0);
         }
         if (host != null && host.getActivity() != null && !host.getActivity().isFinishing()) {
-            ActivityUtils.hideSoftInput(host.getActivity());
+            KeyboardUtils.hideKeyboard(host.getActivity());
         }
     }
 

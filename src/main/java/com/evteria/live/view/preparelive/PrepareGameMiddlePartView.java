@@ -15,7 +15,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
 import com.mi.live.presentation.view.FornoticeCallbackImpl;
 import com.mi.live.presentation.view.LiveView;
-import com.evteria.live.common.ui.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.FeedListHolder;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
@@ -130,7 +130,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
         }
         // The keyboard is hidden while the host is still referenced and has an activity.
         if (hostRef != null && hostRef.get()!= null && hostRef.get().getActivity() != null ) {
-            ActivityUtils.hideSoftInput(hostRef.get().getActivity());
+            KeyboardUtils.hideKeyboard(hostRef.get().getActivity());
         }
     }
 
