@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.base.dialog.MyAlertDialog;
 import com.base.log.MyLog;
 import com.base.thread.BackgroundExecutor;
-import com.base.utils.PackageUtils;
+import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.facebook.CallbackManager;
@@ -305,7 +305,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     private void loginByQQ() {
         MyLog.d(logTag, "OAuthByQQ");
         // Refuses before showing progress, so no spinner is left running when QQ is absent.
-        if (!PackageUtils.isAppInstalled(this, "com.tencent.mobileqq")) {
+        if (!CommonUtils.isAppInstalled(this, "com.tencent.mobileqq")) {
             ToastUtil.showResource(this, R.string.QQ_uninstall);
             MyLog.d(logTag, getString(R.string.QQ_uninstall));
             return;

@@ -1,6 +1,6 @@
 package com.evteria.live.expression.manager;
 
-import com.base.utils.ZipUtils;
+import tv.garvoza.base.util.ZipUtil;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.debug.MiLinkMonitor;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -59,7 +59,7 @@ class DownloadCallback implements NetworkUtils2.DownloadCallback {
 
         File dir = manager.getExpressionDir(expression.getExpression());
         dir.mkdirs();
-        boolean status = ZipUtils.unzip(zipFile.getAbsolutePath(), dir.getAbsolutePath());
+        boolean status = new ZipUtil().unpackZip(zipFile.getAbsolutePath(), dir);
         if (status) {
             MyLog.i(ExpressionManager.TAG, "unzip success");
             // 删除压缩包，解压成功了就行了

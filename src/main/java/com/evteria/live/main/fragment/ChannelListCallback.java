@@ -2,7 +2,7 @@ package com.evteria.live.main.fragment;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.base.utils.PackageUtils;
+import com.base.utils.CommonUtils;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
 import com.evteria.live.callback.EmptyResultCallback;
@@ -50,7 +50,7 @@ class ChannelListCallback
     this.fragment.hasLoaded = true;
     // results[0] must be the channel list.
     List list = (ArrayList)results[0];
-    boolean videoAppInstalled = PackageUtils.isAppInstalled(AppContext.getContext(), "com.miui.video");
+    boolean videoAppInstalled = CommonUtils.isAppInstalled(AppContext.getContext(), "com.miui.video");
     Iterator iterator = list.iterator();
     while (iterator.hasNext())
     {
