@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
-import com.base.utils.text.TextStyleUtils;
+import com.base.utils.span.SpanUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dao.GiftInfo;
 import com.evteria.live.gift.manager.GiftManager;
@@ -92,7 +92,7 @@ public class SignResultView extends FrameLayout {
         }
         TextView bottomTip = findView(R.id.sign_bottom);
         // Only the digits of seriesSignCnt are highlighted inside the sentence.
-        bottomTip.setText(TextStyleUtils.getHighlightText(String.valueOf(seriesSignCnt), getResources().getString(R.string.you_have_sign_days, (seriesSignCnt)), R.color.color_ff2966, R.color.black));
+        bottomTip.setText(SpanUtils.getHighlightText(String.valueOf(seriesSignCnt), getResources().getString(R.string.you_have_sign_days, (seriesSignCnt)), R.color.color_ff2966, R.color.black));
         // The event key carries the count, for example "personalhomepage-signin-success-3" for day
         // 3.
         StatisticsManager2.getInstance().recordEvent("ml_app", "key",

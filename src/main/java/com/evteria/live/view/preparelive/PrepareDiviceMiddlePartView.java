@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
-import com.base.utils.network.NetworkChecker;
+import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.mi.live.engine.base.LiveEngine;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
@@ -128,7 +128,7 @@ public class PrepareDiviceMiddlePartView extends RelativeLayout implements View.
 
             // When offline, the tap stops here, before the click event is recorded or a live start
             // is posted.
-            if (!NetworkChecker.isNetworkConnected(host.getActivity())) {
+            if (!NetworkUtils2.isNetworkAvailable(host.getActivity())) {
                 ToastUtil.showResourceById(R.string.network_disconnect);
                 return;
             }

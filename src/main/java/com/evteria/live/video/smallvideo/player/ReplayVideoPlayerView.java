@@ -15,7 +15,7 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
-import com.base.utils.network.HttpUtils;
+import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.config.LiveDataProvider;
 import com.mi.live.data.event.room.RoomInfoEvent;
@@ -403,7 +403,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
             case -1004:
                 break;
             case -10001:
-                if (HttpUtils.isNetworkConnected(AppContext.getContext())) {
+                if (NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                     if (retryCount == 0) {
                         retryCount = 1;
                         requestRoomInfo();
@@ -419,7 +419,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
         }
         String urlReport = MonitorUtils.getReportUrl(roomData.getOwnerId(), roomData.getConfigIp(), mPlayerPresenter.getServerIp(), LiveDataProvider.getInstance().getClientIp());
         MiLinkMonitor.getInstance().trace(urlReport, 0, "monitor_player_started_failed", errCode, 0L, 0L, 0, 0, 0);
-        if (HttpUtils.isNetworkConnected(AppContext.getContext())) {
+        if (NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
             reconnect();
         }
     }

@@ -22,7 +22,7 @@ import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.ClickUtils;
 import com.base.utils.CommonUtils;
-import com.base.utils.text.TextStyleUtils;
+import com.base.utils.span.SpanUtils;
 import com.base.image.fresco.BaseImageView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.live.combine.naifu.data.account.UserManager;
@@ -199,7 +199,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(ownerName);
         // 用户名
-        builder.setSpan(new TextStyleUtils.ClickSpan((view) -> {
+        builder.setSpan(new SpanUtils.ClickSpan((view) -> {
             // Repeated taps are dropped by the fast-double-click check and by the text view's own
             // click mark.
             if (!CommonUtils.isFastDoubleClick()) {
