@@ -14,7 +14,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.image.BitmapUtils;
-import com.base.utils.span.SpannableStringBuilderUtils;
+import com.base.utils.span.SpanUtils;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.chatroom.R;
@@ -102,7 +102,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 	public void bindBadge(CommentViewHolder holder, BarrageMessage comment) {
 		holder.appendText(comment.getContent(), R.color.color_black,
-				new SpannableStringBuilderUtils.ClickSpan(new ContentClickListener(this, comment)));
+				new SpanUtils.ClickSpan(new ContentClickListener(this, comment)));
 
 		// Only type 305 gets an icon: the server url first, else the local combo badge.
 		if (comment.getType() == 305) {

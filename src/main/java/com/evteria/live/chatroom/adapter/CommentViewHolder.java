@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
-import com.base.utils.span.SpannableStringBuilderUtils;
+import com.base.utils.span.SpanUtils;
 import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.chatroom.R;
 
@@ -56,7 +56,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
 				builder.append("a");
 				int end = builder.length();
 				Drawable drawable = LevelConfig.getInstance().getBadgeInfo(level).icon;
-				SpannableStringBuilderUtils.IconSpan span = new SpannableStringBuilderUtils.IconSpan(drawable, 0);
+				SpanUtils.IconSpan span = new SpanUtils.IconSpan(drawable, 0);
 				builder.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 			if (hasColon) {
@@ -75,7 +75,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
 	}
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-	public void appendText(CharSequence cont, int colorId, SpannableStringBuilderUtils.ClickSpan spannableStringBuilderUtils) {
+	public void appendText(CharSequence cont, int colorId, SpanUtils.ClickSpan spannableStringBuilderUtils) {
 		int start = builder.length();
 		builder.append(cont);
 		int end = builder.length();
@@ -103,7 +103,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
 		if (Build.VERSION.SDK_INT < 22) {
 			shiftY = DisplayUtils.dip2px(5.0f);
 		}
-		SpannableStringBuilderUtils.IconSpan span = new SpannableStringBuilderUtils.IconSpan(drawable, 1, shiftY);
+		SpanUtils.IconSpan span = new SpanUtils.IconSpan(drawable, 1, shiftY);
 		builder.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	}
 }
