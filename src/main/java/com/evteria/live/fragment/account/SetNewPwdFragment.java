@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
-import com.base.thread.UiThreadHandler;
+import core.lib.app.common.base.thread.MainHandler;
 import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
@@ -262,10 +262,10 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
     public void showLoading(int resId) {
         // Both loading helpers post to the UI thread so they can be called from the worker
         // callback.
-        UiThreadHandler.post(new ShowLoadingRunnable2(this, resId));
+        MainHandler.post(new ShowLoadingRunnable2(this, resId));
     }
 
     public void dismissLoading() {
-        UiThreadHandler.post(new DismissLoadingRunnable(this));
+        MainHandler.post(new DismissLoadingRunnable(this));
     }
 }
