@@ -326,14 +326,14 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
-        if (event.data != null) {
-            MyLog.i("KeyBoardEvent eventObj:" + event.data);
+        if (event.obj1 != null) {
+            MyLog.i("KeyBoardEvent eventObj:" + event.obj1);
         }
-        switch (event.type) {
+        switch (event.eventType) {
             case 0: // 键盘弹出
                 isKeyboardActive = true;
                 try {
-                    int newHeight = Integer.parseInt(String.valueOf(event.data));
+                    int newHeight = Integer.parseInt(String.valueOf(event.obj1));
                     // The height is saved and applied only when the placeholder is visible and the
                     // height actually changed, so repeated events cause no relayout. A non-numeric
                     // height is logged and ignored.

@@ -900,13 +900,13 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         // and only when the placeholder is either shorter than the reported height, or was sized
         // to the stored height and now differs from it. Type 1 collapses the placeholder to zero
         // height.
-        switch (event.type) {
+        switch (event.eventType) {
             case 0:
                 // keyboard height decided
                 try {
                     // event.value is parsed through its string form. A non-numeric value is logged
                     // and the event is ignored.
-                    int keyboardHeightValue = Integer.parseInt(String.valueOf(event.value));
+                    int keyboardHeightValue = Integer.parseInt(String.valueOf(event.obj1));
                     if (placeHolderView.getVisibility() != View.VISIBLE) {
                         break;
                     }

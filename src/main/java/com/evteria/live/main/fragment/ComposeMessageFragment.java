@@ -585,17 +585,17 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
-        if (event.data != null) {
-            MyLog.i("KeyBoardEvent eventObj:" + event.data);
+        if (event.obj1 != null) {
+            MyLog.i("KeyBoardEvent eventObj:" + event.obj1);
         }
-        switch (event.type) {
+        switch (event.eventType) {
             case 0: //show
                 isKeyboardShown = true;
                 int keyboardHeight = 0;
                 try {
                     // event.data carries the keyboard height as text. Non-numeric data is logged
                     // and ignored, but isKeyboardShown has already been set to true.
-                    keyboardHeight = Integer.parseInt(String.valueOf(event.data));
+                    keyboardHeight = Integer.parseInt(String.valueOf(event.obj1));
                     // The height is saved and applied only when the placeholder is visible and
                     // differs from it, so repeated show events with the same height change
                     // nothing.

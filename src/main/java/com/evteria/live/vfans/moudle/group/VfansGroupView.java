@@ -849,15 +849,15 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(KeyboardEvent event) {
-        if (event.eventObj != null) {
-            MyLog.i("KeyBoardEvent eventObj:" + event.eventObj);
+        if (event.obj1 != null) {
+            MyLog.i("KeyBoardEvent eventObj:" + event.obj1);
         }
         switch (event.eventType) {
             case 0:
                 // keyboard shown, eventObj carries its height
                 this.keyboardShown = true;
                 try {
-                    int keyboardHeight = Integer.parseInt(String.valueOf(event.eventObj));
+                    int keyboardHeight = Integer.parseInt(String.valueOf(event.obj1));
                     if (placeHolderView.getVisibility() == View.VISIBLE && placeHolderView.getHeight() != keyboardHeight) {
                         setKeyBoradHeight(keyboardHeight);
                         MyLog.i("VfansGroupView" + " keyboardHeight=" + keyboardHeight + ", mPlaceHolderView.getHeight()=" + placeHolderView.getHeight());
