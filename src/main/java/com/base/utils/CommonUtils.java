@@ -11,8 +11,8 @@ import com.base.utils.device.DeviceUtils;
 import lib.common.app.base.core.util.AppHelper;
 
 /**
- * Small app-wide checks: whether a click follows the last one too quickly, and whether an app is
- * installed.
+ * Small app-wide checks: whether a click follows the last one too quickly, whether an app is
+ * installed or an intent can be handled, the device's language, and what a text is made of.
  */
 public class CommonUtils {
 
@@ -61,5 +61,29 @@ public class CommonUtils {
      */
     public static boolean isIntentAvailable(Context context, Intent intent) {
         return AppHelper.getInstance().isIntentAvailable(context, intent);
+    }
+
+    /**
+     * Whether the text holds a Chinese character (CJK unified ideograph).
+     */
+    public static boolean containsChinese(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            Character.UnicodeBlock block = Character.UnicodeBlock.of(text.charAt(i));
+            if (block == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS
+                    || block == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the character is an ASCII letter or digit.
+     */
+    public static boolean isLetterOrDigit(char c) {
+        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9');
     }
 }

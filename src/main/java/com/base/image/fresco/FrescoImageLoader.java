@@ -127,4 +127,12 @@ public class FrescoImageLoader {
         }
         return null;
     }
+
+    /**
+     * The path of the cached file for this URL, or null when it is not cached.
+     */
+    public static String getCachedPath(String url) {
+        File file = getCacheFile(url);
+        return file != null ? file.getAbsolutePath() : null;
+    }
 }

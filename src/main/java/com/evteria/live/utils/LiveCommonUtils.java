@@ -585,6 +585,6 @@ public abstract class LiveCommonUtils {
                 return false;
             }
         }
-        return AppContext.getLocale().equals(new Locale("en", "IN"));
+        return DeviceUtils.getLocale().equals(new Locale("en", "IN"));
     }
 }

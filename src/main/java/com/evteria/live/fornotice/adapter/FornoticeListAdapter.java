@@ -404,7 +404,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
     private void loadImage(String url, BaseImageView imageView) {
         // A URL that is already cached is loaded unchanged. Otherwise it is first rewritten
         // through ImageUrlHelper.
-        if (FrescoImageLoader.getCachedUrl(url) == null) {
+        if (FrescoImageLoader.getCachedPath(url) == null) {
             url = ImageUrlHelper.getImageUrl(url);
         }
         int[] frameSize = {imageView.getWidth(), imageView.getHeight()};
