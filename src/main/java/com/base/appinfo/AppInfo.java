@@ -3,7 +3,7 @@ package com.base.appinfo;
 import android.content.Context;
 import android.os.Build;
 
-import com.base.utils.NetworkUtils2;
+import lib.live.core.base.common.util.ChannelUtils;
 
 /**
  * 应用参数获取辅助类
@@ -61,6 +61,6 @@ public class AppInfo {
     public static String getChannel(Context context) {
         // Maps the build channel "DEBUG" to "debug" with a case-sensitive match; any other channel
         // is returned unchanged.
-        return NetworkUtils2.getBuildChannel().equals("DEBUG") ? "debug" : NetworkUtils2.getBuildChannel();
+        return ChannelUtils.getChannel().equals("DEBUG") ? "debug" : ChannelUtils.getChannel();
     }
 }

@@ -1,18 +1,34 @@
 package com.base.utils;
 
+import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.global.AppContext;
+
 import com.base.utils.device.DeviceUtils;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 import lib.common.app.base.core.util.AppHelper;
 
 /**
- * Small app-wide checks: whether a click follows the last one too quickly, whether an app is
- * installed or an intent can be handled, the device's language, and what a text is made of.
+ * Small app-wide checks and lookups: whether a click follows the last one too quickly, whether an
+ * app is installed, in the foreground or an intent can be handled, the screen lock, the top
+ * screen, the device's language and SIM country, what a text is made of, ID card numbers and a
+ * file's MD5.
  */
 public class CommonUtils {
 
@@ -85,5 +101,95 @@ public class CommonUtils {
      */
     public static boolean isLetterOrDigit(char c) {
         return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9');
+    }
+
+    public static boolean stringEquals(String a, String b) {
+        return TextUtils.equals(a, b);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return AppHelper.getScreenHelper().getStatusBarHeight(context);
+    }
+
+    /**
+     * Whether one of the app's windows is in the foreground.
+     */
+    public static boolean isAppForeground(Context context) {
+        return !AppHelper.activityHelper().isInBackground(context);
+    }
+
+    /**
+     * Whether the lock screen is showing.
+     */
+    public static boolean isScreenLocked() {
+        KeyguardManager manager = (KeyguardManager) AppContext.getContext().getSystemService(Context.KEYGUARD_SERVICE);
+        return manager != null && manager.isKeyguardLocked();
+    }
+
+    /**
+     * The simple class name of the app's screen on top, or null when there is none.
+     */
+    public static String getTopActivityName(Context context) {
+        Activity top = AppHelper.activityHelper().getTopActivity();
+        return top != null ? top.getClass().getSimpleName() : null;
+    }
+
+    /**
+     * Whether the list shows its first item from the top, so it cannot scroll further up.
+     */
+    public static boolean isRecyclerViewTop(RecyclerView recyclerView) {
+        return !recyclerView.canScrollVertically(-1);
+    }
+
+    /**
+     * The country of the SIM card as an upper-case ISO code, such as CN; empty without one.
+     */
+    public static String getCountryISOFromSimCard(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String iso = manager != null ? manager.getSimCountryIso() : null;
+        return iso != null ? iso.toUpperCase(Locale.US) : "";
+    }
+
+    private static final int[] ID_CARD_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    private static final String ID_CARD_CHECK_CODES = "10X98765432";
+
+    /**
+     * Whether the text is an 18-character resident ID card number whose last character matches
+     * the check code of the first 17 digits.
+     */
+    public static boolean isValidIdCard(String idCard) {
+        if (idCard == null || idCard.length() != 18) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            char c = idCard.charAt(i);
+            if (c < '0' || c > '9') {
+                return false;
+            }
+            sum += (c - '0') * ID_CARD_WEIGHTS[i];
+        }
+        return Character.toUpperCase(idCard.charAt(17)) == ID_CARD_CHECK_CODES.charAt(sum % 11);
+    }
+
+    /**
+     * The MD5 of the file's bytes as lower-case hex, or null when it cannot be read.
+     */
+    public static String getFileMD5(String path) {
+        try (InputStream in = new FileInputStream(path)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest.digest()) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            return null;
+        }
     }
 }

@@ -61,4 +61,11 @@ public class NetworkUtils2 {
     public static int getStatusBarHeight(Context context) {
         return AppHelper.getScreenHelper().getStatusBarHeight(context);
     }
+
+    /**
+     * The simple class name of the app's screen on top, or null when there is none.
+     */
+    public static String getTopActivityName(Context context) {
+        return CommonUtils.getTopActivityName(context);
+    }
 }

@@ -167,7 +167,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
         mFuzzySearchPresenter = new FuzzySearchPresenter(this, new FuzzySearchRepository());
         // Suggestions are only loaded when CommonUtils.isChinese(). Otherwise empty input shows
         // the all-category adapter instead.
-        if (CommonUtils.isChinese()) {
+        if (CommonUtils.isChineseLocale()) {
             mFuzzySearchPresenter.fuzzySearch(MyUserInfoManager.getInstance().getUid());
         }
         // EventBus throws if the same subscriber registers twice, hence the check. The matching
@@ -231,7 +231,7 @@ public class FuzzySearchFragment extends MyRxFragment implements View.OnClickLis
     private void startSearch(boolean checkEmpty) {
         String content = mSearchEditText.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            if (CommonUtils.isChinese()) {
+            if (CommonUtils.isChineseLocale()) {
                 if (mFuzzySearchDataModel == null) {
                     if (mFuzzySearchPresenter != null) {
                         mFuzzySearchPresenter.fuzzySearch(MyUserInfoManager.getInstance().getUid());

@@ -78,11 +78,11 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
         selectedCountry.setOnClickListener(this);
         // Country priority: registerInfo.iso, then the SIM country, then CN on mainland China,
         // otherwise US.
-        countryCode = CommonUtils.getSimCountryIso(getActivity());
+        countryCode = CommonUtils.getCountryISOFromSimCard(getActivity());
         if (!TextUtils.isEmpty(registerInfo.iso)) {
             countryCode = registerInfo.iso;
         } else if (TextUtils.isEmpty(this.countryCode)) {
-            if (CommonUtils.isMainlandChina()) {
+            if (NetworkUtils2.isChinaRegion()) {
                 this.countryCode = "CN";
             } else {
                 this.countryCode = "US";

@@ -252,7 +252,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 
         // Priority order is the prefilled ISO, then the network ISO, then a region default. With
         // both empty inside the China region, the result is "CN".
-        countryCode = NetworkUtils2.getCountryIso(getActivity());
+        countryCode = CommonUtils.getCountryISOFromSimCard(getActivity());
         if (!TextUtils.isEmpty(prefillInfo.countryIso)) {
             countryCode = prefillInfo.countryIso;
         } else if (TextUtils.isEmpty(countryCode)) {
