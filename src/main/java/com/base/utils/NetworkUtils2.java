@@ -1,8 +1,10 @@
 package com.base.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
@@ -10,7 +12,9 @@ import com.base.utils.device.DeviceUtils;
 import lib.common.app.base.core.util.AppHelper;
 
 /**
- * The state of the device's network connection: connected at all, over Wi-Fi or over mobile data.
+ * The state of the device's network connection (connected at all, over Wi-Fi or over mobile
+ * data), and shortcuts to the device facts screens ask for beside it: region, language,
+ * foreground, tablet, MIUI, orientation, status bar height and the top screen.
  */
 public class NetworkUtils2 {
 
@@ -67,5 +71,36 @@ public class NetworkUtils2 {
      */
     public static String getTopActivityName(Context context) {
         return CommonUtils.getTopActivityName(context);
+    }
+
+    /**
+     * Whether the device's region is outside the Chinese mainland.
+     */
+    public static boolean isOverseas() {
+        return !isChinaRegion();
+    }
+
+    public static boolean isAppForeground(Context context) {
+        return CommonUtils.isAppForeground(context);
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return TextUtils.equals(a, b);
+    }
+
+    public static boolean isTablet() {
+        return DeviceUtils.isTablet();
+    }
+
+    public static boolean isMIUI() {
+        return SystemUtils.isMiui();
+    }
+
+    /**
+     * Whether the screen is in landscape now.
+     */
+    public static boolean isLandscape() {
+        return AppContext.getContext().getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -228,7 +228,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     private void setupLoginButtons() {
-        boolean isDomestic = NetworkUtils2.isDomesticRegion();
+        boolean isDomestic = NetworkUtils2.isChinaRegion();
         // The button count follows the region table: 6 domestic, 7 overseas.
         int ln = isDomestic ? domesticOrder.length : overseasOrder.length;
         loginButtons = new TextView[ln];

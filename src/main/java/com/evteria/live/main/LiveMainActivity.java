@@ -1116,7 +1116,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
                 // The convention page is shown only in the CN region and only until accepted;
                 // request 101 stores the acceptance and continues in onActivityResult.
                 if (!mConventionShown && !PreferenceUtils.getBoolean(LiveMainActivity.this, "key_accept_convention", false)) {
-                    if (NetworkUtils2.isCnRegion()) {
+                    if (NetworkUtils2.isChinaRegion()) {
                         Intent intent = new Intent(LiveMainActivity.this, ConventionActivity.class);
                         intent.putExtra("extra_url", LiveCommonUtils.formatForRegion(false, "http://live.example/lang/%s/privacy/zhubo/zhuboxieyi.html"));
                         startActivityForResult(intent, 101);

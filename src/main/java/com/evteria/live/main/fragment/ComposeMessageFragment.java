@@ -782,9 +782,9 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     void checkPhotoPermissionAndTake() {
         // Either storage condition shows a toast instead of starting a capture. The camera
         // permission is requested only when neither applies.
-        if (SDCardUtils.isSdCardMounted() || SDCardUtils.isSDCardBusy()) {
+        if (SDCardUtils.isUnmounted() || SDCardUtils.isSDCardBusy()) {
             ToastUtil.showTextInContext(getActivity(), getString(R.string.SDcard_tip_when_send_photo));
-        } else if (SDCardUtils.isSdCardFull()) {
+        } else if (SDCardUtils.isFull()) {
             ToastUtil.showTextInContext(getActivity(), getString(R.string.SDcard_tip_is_full_when_take_photo));
         } else {
             PermissionUtils.checkPermissionByType((BaseActivity) getActivity(), PermissionUtils.PermissionType.CAMERA, new CaptureImageCallback(this));

@@ -100,7 +100,7 @@ public class AdvertisementManager {
             return;
         }
 
-        if (SDCardUtils.isExternalStorageMissing() || SDCardUtils.isExternalStorageReadOnly()) {
+        if (SDCardUtils.isUnmounted() || SDCardUtils.isExternalStorageReadOnly()) {
             MyLog.e("SD card 不存在，无法下载广告页图片");
             return;
         }
