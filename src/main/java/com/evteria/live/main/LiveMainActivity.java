@@ -458,7 +458,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         mGuideFlagPresenter = new GuideFlagPresenter(this);
         addPresent(mGuideFlagPresenter);
 
-        UserAccountManager2.getInstance().init();
+        UserAccountManager2.getInstance().initAccount();
         // Either opens LauncherActivity or goes straight to account initialisation, which uses the
         // presenters above, so it must come after them.
         checkLauncher();

@@ -60,7 +60,7 @@ class LogoffAccountTask extends AsyncTask {
 	 */
 	protected Void logoffInBackground(Void... args) {
 		MyLog.d("LiveMainActivity", "logoffAccount doInBackground");
-		UserAccountManager2.getInstance().logoff();
+		UserAccountManager2.getInstance().logout();
 		SinaAccount.logout();
 		EventBus.getDefault().post(new ChatSessionManager.LogoffEvent());
 		PacketSender.getInstance().release();

@@ -18,7 +18,7 @@ class AccountCheckOnSubscribe implements Observable.OnSubscribe<Boolean> {
     }
 
     public void checkAccount(Subscriber<? super Boolean> subscriber) {
-        UserAccountManager2.getInstance().loadAccount();
+        UserAccountManager2.getInstance().initAccount();
         subscriber.onNext(UserAccountManager2.getInstance().hasAccount());
         subscriber.onCompleted();
     }

@@ -66,7 +66,7 @@ public class FollowController {
     }
 
     static Boolean isFollowed(UserInfo user, Void v) {
-        long myUUID = UserAccountManager2.get().getUid();
+        long myUUID = UserAccountManager2.getInstance().getUuid();
         long uuid = user.getUid();
         // A relation value of zero or more counts as followed and a negative value as not
         // followed. The Void argument is unused.

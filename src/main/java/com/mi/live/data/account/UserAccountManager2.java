@@ -5,7 +5,7 @@ import com.evteria.live.account.UserAccountManager;
 
 /**
  * The signed-in account as the data layer reads it: the user id as a number or as text, the
- * token and the nickname, taken from the stored account.
+ * token and the nickname, taken from the stored account, which it loads and signs out.
  */
 public class UserAccountManager2 {
 
@@ -36,6 +36,21 @@ public class UserAccountManager2 {
      */
     public void initAccount() {
         UserAccountManager.getInstance().initAccount();
+    }
+
+    /**
+     * Whether the stored account has been looked up, found or not.
+     */
+    public boolean isAccountLoaded() {
+        return UserAccountManager.getInstance().isInitAccount();
+    }
+
+    /**
+     * Signs the user out: the stored account keeps its row but loses its tokens and is marked
+     * logged off, so {@link #hasAccount()} turns false.
+     */
+    public void logout() {
+        UserAccountManager.getInstance().setUserAccountLogOff();
     }
 
     /**
