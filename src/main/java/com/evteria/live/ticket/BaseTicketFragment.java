@@ -89,8 +89,8 @@ public abstract class BaseTicketFragment extends EventBusBaseFragment {
         liveMessage.setRoomId(roomId);
         liveMessage.setMsgType(302);
         liveMessage.setSenderId(UserAccountManager2.getInstance().getUuid());
-        liveMessage.setSenderNickName(UserAccountManager.getInstance().getNickname());
-        liveMessage.setSenderLevel(UserAccountManager.getInstance().getLevel());
+        liveMessage.setSenderName(UserAccountManager.getInstance().getNickname());
+        liveMessage.setLevel(UserAccountManager.getInstance().getLevel());
         UserInfo userInfo = UserAccountManager.getInstance().getUserInfo();
         if (userInfo != null) {
             liveMessage.setCertificationType(userInfo.getCertificationType());

@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.mi.live.data.message.model.LiveMsgRule;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.evteria.live.video.presenter.DirectorPresenter;
 
 class DirectPresenterCallback implements DirectorPresenter.DirectorCallback {

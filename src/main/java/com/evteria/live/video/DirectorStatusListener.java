@@ -2,7 +2,7 @@ package com.evteria.live.video;
 
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.message.rule.LiveMsgRule;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.video.presenter.DirectorPresenter;
 import com.live.combine.ghost.app.video.LiveActivity;

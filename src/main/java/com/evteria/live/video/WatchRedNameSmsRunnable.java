@@ -2,7 +2,7 @@ package com.evteria.live.video;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.mi.live.data.message.model.LiveMsgRule;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.ghost.app.video.WatchActivity;
 

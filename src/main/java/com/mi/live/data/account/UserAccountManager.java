@@ -136,6 +136,29 @@ public class UserAccountManager {
     }
 
     /**
+     * The signed-in user's certification type, 0 without an account.
+     */
+    public int getCertificationType() {
+        UserInfo user = getUserInfo();
+        return user != null ? user.getCertificationType() : 0;
+    }
+
+    /**
+     * The signed-in user's type, 0 without an account.
+     */
+    public int getUserType() {
+        UserInfo user = getUserInfo();
+        return user != null ? user.getUserType() : 0;
+    }
+
+    /**
+     * The address of the signed-in user's head picture, empty without an account.
+     */
+    public String getAvatarUrl() {
+        return mAccount != null && mAccount.getAvatarUrl() != null ? mAccount.getAvatarUrl() : "";
+    }
+
+    /**
      * The timestamp of the signed-in user's head picture, 0 without an account.
      */
     public long getAvatar() {

@@ -52,7 +52,7 @@ public class MessageHelper {
         }
         message.setSenderName(userId);
 
-        message.setSenderLevel(UserAccountManager.getInstance().getLevel());
+        message.setLevel(UserAccountManager.getInstance().getLevel());
         message.setRoomId(roomId);
 
         //ext body
