@@ -1482,7 +1482,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         MyLog.d(TAG, "mHasProcessRejoin=" + mRejoinProcessed + " mHasloadRankConfig=" + mRankConfigLoaded);
         // Once logged in, rejoin and rank config run at most once per instance, while WeChat
         // reauth and the focus channel run on every call.
-        if (PacketSender.getInstance().isLogined()) {
+        if (PacketSender.getInstance().isConnected()) {
             if (!mRejoinProcessed) {
                 mRejoinProcessed = true;
                 rejoinLiveIfNeeded();

@@ -63,7 +63,7 @@ class LogoffAccountTask extends AsyncTask {
 		UserAccountManager2.getInstance().logout();
 		SinaAccount.logout();
 		EventBus.getDefault().post(new ChatSessionManager.LogoffEvent());
-		PacketSender.getInstance().release();
+		PacketSender.getInstance().disconnect();
 		FeedsNotifyMsgBiz.resetNotifyState();
 		return null;
 	}

@@ -436,7 +436,7 @@ public abstract class LiveCommonUtils {
     }
 
     public static boolean isAccountFlagSet() {
-        return PacketSender.getInstance().isLoggedIn();
+        return PacketSender.getInstance().isConnected();
     }
 
     /**

@@ -391,7 +391,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
         // offline or without network.
         String feedsIdReceived = error.getMessage();
         if (TextUtils.isEmpty(feedsIdReceived)) {
-            if (PacketSender.getInstance().isOffline() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
+            if (!PacketSender.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppContext.getContext())) {
                 ToastUtil.showResource(this, R.string.feeds_getinfo_failed);
             }
         } else if (feedsIdReceived.equals("17601")) {

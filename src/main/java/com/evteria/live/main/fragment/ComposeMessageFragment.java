@@ -512,7 +512,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_text_count", 1L);
             // The per-source counter is recorded only for a non-empty openFrom while the
             // connection is online. An openFrom of "feed" counts as "im_send-feedpage".
-            if (!TextUtils.isEmpty(openFrom) && PacketSender.getInstance().isOnline()) {
+            if (!TextUtils.isEmpty(openFrom) && PacketSender.getInstance().isConnected()) {
                 StatisticsManager2.getInstance().recordEvent("ml_app", String.format("im_send-%spage", openFrom), 1L);
             }
         }

@@ -5,7 +5,7 @@ import com.mi.milink.sdk.aidl.PacketData;
 
 /**
  * Sends request packets to the server over the MiLink channel, waiting for the answer or not,
- * and tells whether the channel is logged in.
+ * tells whether the channel is logged in, and connects, closes or points it at a chosen address.
  */
 public class PacketSender {
 
@@ -42,5 +42,31 @@ public class PacketSender {
      */
     public boolean isConnected() {
         return MiLinkClientAdapter.getsInstance().isMiLinkLogined();
+    }
+
+    /**
+     * Connects the channel again, as after a lost connection.
+     */
+    public void connect() {
+        MiLinkClientAdapter.getsInstance().forceReconnet();
+    }
+
+    /**
+     * Logs the channel off the server and closes it.
+     */
+    public void disconnect() {
+        MiLinkClientAdapter.getsInstance().logoff();
+    }
+
+    /**
+     * With manual mode on, the channel connects only to the address set by
+     * {@link #setManualAddress(String, int)}.
+     */
+    public void setManualMode(boolean manual) {
+        MiLinkClientAdapter.getsInstance().enableConnectModeManual(manual);
+    }
+
+    public void setManualAddress(String ip, int port) {
+        MiLinkClientAdapter.getsInstance().setIpAndPortInManualMode(ip, port);
     }
 }
