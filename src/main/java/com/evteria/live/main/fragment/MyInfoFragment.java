@@ -1050,7 +1050,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
      * Sign-out is carried out by whoever handles published event 2.
      */
     final void clearAccount() {
-        EventPublisher.publish(2);
+        EventPublisher.postCountEvent(2);
     }
 
     @Override
