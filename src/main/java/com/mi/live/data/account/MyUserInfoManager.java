@@ -3,8 +3,8 @@ package com.mi.live.data.account;
 import com.live.combine.naifu.data.user.User;
 
 /**
- * The signed-in user as this device knows it: the id and nickname of the stored account, and
- * the diamond balance last learned.
+ * The signed-in user as this device knows it: the id, nickname, head picture, level and
+ * certification of the stored account, and the diamond balance last learned.
  */
 public class MyUserInfoManager {
 
@@ -43,5 +43,27 @@ public class MyUserInfoManager {
 
     public void setDiamondNum(int diamondNum) {
         mDiamondNum = diamondNum;
+    }
+
+    /**
+     * The timestamp of the signed-in user's head picture, 0 without an account.
+     */
+    public long getAvatar() {
+        return UserAccountManager.getInstance().getAvatar();
+    }
+
+    public int getLevel() {
+        return UserAccountManager.getInstance().getLevel();
+    }
+
+    public int getCertificationType() {
+        return UserAccountManager.getInstance().getCertificationType();
+    }
+
+    /**
+     * Forgets what was learned about the previous user, the diamond balance.
+     */
+    public void deleteUser() {
+        mDiamondNum = 0;
     }
 }
