@@ -628,10 +628,10 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         // Only strictly above 10000 views. Your own entry then gets the largest possible double
         // score.
         if (viewCount > 10000) {
-            UserBean userBean = playInfoView.findUser(MemberBean.getInstance().getMemberid());
+            UserBean userBean = playInfoView.getUserByID(MemberBean.getInstance().getMemberid());
             if (userBean != null) {
                 userBean.setScore(Double.MAX_VALUE);
-                playInfoView.updateUser(userBean, false);
+                playInfoView.onUserInRoom(userBean, false);
             }
         }
     }
@@ -643,7 +643,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         if (playFragment != null) {
             playFragment.hideFeaturesLayout(hidden);
         }
-        playInfoView.setHidden(hidden);
+        playInfoView.hideInfo(hidden);
     }
 
     public PlayFragment createVideoFragment() {
@@ -691,7 +691,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
             case 10:
                 startTime = roomInfo.getStarttime();
                 playInfoView.setDiamond(roomInfo.getGoldcoins());
-                playInfoView.setOnlineCount(roomInfo.getOnlines(), roomInfo.getOnline());
+                playInfoView.setOnline(roomInfo.getOnlines(), roomInfo.getOnline());
                 hideWaitAnchor();
                 break;
             case 3:
@@ -876,7 +876,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
         delayHandler.removeCallbacksAndMessages(null);
         eventHandler.removeCallbacksAndMessages(null);
         timerHandler.removeCallbacksAndMessages(null);
-        playInfoView.release();
+        playInfoView.stopHandler();
         if (playbackRobot != null) {
             playbackRobot.stop();
         }
@@ -970,14 +970,14 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
                     chatFragment.adjustLayoutForKeyboard(false,
                             rootHeight - keydiff + UIUtils.dip2px(context, 3));
                 }
-                playInfoView.setHidden(true);
+                playInfoView.hideInfo(true);
                 keyboardShown = true;
             } else {
                 if (chatFragment != null) {
                     chatFragment.adjustLayoutForKeyboard(true, 0);
                 }
                 SystemUiHider.getInstance(getWindow()).hide();
-                playInfoView.setHidden(false);
+                playInfoView.hideInfo(false);
                 keyboardShown = false;
             }
             chatLayout.requestLayout();
