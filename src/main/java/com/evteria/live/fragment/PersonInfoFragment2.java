@@ -297,7 +297,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      */
     @Override
     public void showPhotoChoiceDialog() {
-        if (this.userUuid == UserAccountManager2.getInstance().getUserId()) {
+        if (this.userUuid == UserAccountManager2.getInstance().getUuid()) {
             MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(this.getActivity());
             String[] objects = new String[]{AppContext.getContext().getResources().getString(R.string.take_pic), AppContext.getContext().getResources().getString(R.string.select_photo_from_phone), AppContext.getContext().getResources().getString(R.string.person_info_cover_recommend), AppContext.getContext().getResources().getString(R.string.cancel)};
             alertDialogBuilder.setItems(objects, new PersonInfoOptionDialogClickListener(this));
@@ -504,7 +504,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         //初始化背景
         this.initWallPaper();
         //设置wallPaperTopCover显示头像
-        if (UserAccountManager2.getInstance().getUserId() == this.userUuid) {
+        if (UserAccountManager2.getInstance().getUuid() == this.userUuid) {
             String avatarUrl = LevelUtils.getAvatarUrl(UserAccountManager2.getInstance().getUserId(), UserAccountManager.getInstance().getAvatarKey(), 480);
             if (!TextUtils.isEmpty(avatarUrl)) {
                 AvatarUtils.loadAvatar(this.wallPaperTopCover, avatarUrl, false, R.drawable.me_homepage_bg);
@@ -1584,7 +1584,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ErrorEvent userInfoEvent) {
         MyLog.w("PersonInfoFragment onEventMainThread UserInfoEvent");
-        if (userInfoEvent != null && this.user != null && this.user.getUid() == UserAccountManager.getInstance().getUserInfo().getUserId()) {
+        if (userInfoEvent != null && this.user != null && this.user.getUid() == UserAccountManager.getInstance().getUserInfo().getUid()) {
             this.user = UserAccountManager.getInstance().getUserInfo();
             this.header.setUser(this.user);
             this.sendRefreshMessages();
