@@ -8,7 +8,7 @@ import com.base.utils.AppConfig;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.engine.R;
-import com.mi.live.engine.base.EngineEvents;
+import com.mi.live.engine.events.EngineEvents;
 import com.xiaomi.conferencemanager.ConferenceManager;
 import com.xiaomi.conferencemanager.Model.MonitorData;
 import com.xiaomi.conferencemanager.callback.ConferenceCallback;

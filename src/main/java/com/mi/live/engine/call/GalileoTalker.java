@@ -48,6 +48,26 @@ public class GalileoTalker extends AudioFocusController {
     boolean audioStartLogged = false;
     boolean cameraStartLogged = false;
     ConferenceCallback conferenceCallback = new ConferenceCallbackImpl(this);
+    /**
+     * Set by onSpeaking once video and audio were started for the call.
+     */
+    boolean sendingVideo;
+    /**
+     * Set by the first remote video stream the engine reports.
+     */
+    boolean recording;
+    /**
+     * Set when video is started.
+     */
+    boolean audioMuted;
+    /**
+     * Set once JoinRoomTask has asked the engine into the call's room.
+     */
+    boolean loopback;
+    /**
+     * Whether the camera started: true on success, false on failure or after it stopped.
+     */
+    boolean reverb;
 
 
 
@@ -63,6 +83,13 @@ public class GalileoTalker extends AudioFocusController {
 
     public boolean isMuted() {
         return this.muted;
+    }
+
+    /**
+     * Whether the engine has been asked into the call's room.
+     */
+    public boolean isRoomJoined() {
+        return loopback;
     }
 
     public void setAngle(final int deviceOrientation, final int uiOrientation) {

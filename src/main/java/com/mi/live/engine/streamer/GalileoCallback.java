@@ -1,7 +1,7 @@
 package com.mi.live.engine.streamer;
 
 import com.base.log.MyLog;
-import com.mi.live.engine.base.EngineEvents;
+import com.mi.live.engine.events.EngineEvents;
 import com.xiaomi.conferencemanager.ConferenceManager;
 import com.xiaomi.conferencemanager.Model.MonitorData;
 import com.xiaomi.conferencemanager.callback.ConferenceCallback;

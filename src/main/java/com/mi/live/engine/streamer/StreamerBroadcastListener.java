@@ -1,7 +1,7 @@
 package com.mi.live.engine.streamer;
 
 import com.base.log.MyLog;
-import com.mi.live.engine.event.EngineEvents.ErrorEvent;
+import com.mi.live.engine.events.EngineEvents.ErrorEvent;
 import com.xiaomi.broadcaster.callback.BroadcastCallback;
 import com.xiaomi.broadcaster.enums.VCNetworkQuality;
 import com.xiaomi.broadcaster.enums.VCSessionErrType;
