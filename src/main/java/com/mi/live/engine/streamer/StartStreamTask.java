@@ -3,9 +3,9 @@ package com.mi.live.engine.streamer;
 import android.content.Context;
 
 import com.base.log.MyLog;
-import com.mi.live.engine.core.AudioDeviceManager;
-import com.mi.live.engine.core.AudioEngineManager;
-import com.mi.live.engine.core.RenderInitializer;
+import com.mi.live.engine.base.AudioDeviceManager;
+import com.mi.live.engine.base.AudioEngineManager;
+import com.mi.live.engine.base.RenderInitializer;
 import com.xiaomi.broadcaster.BroadCaster;
 
 /**
@@ -32,9 +32,9 @@ class StartStreamTask implements Runnable {
     public void run() {
         MyLog.d("GalileoStreamer", "setSpeaker enable=" + (!this.streamer.speakerDisabled));
         AudioDeviceManager.INSTANCE.init(this.context);
-        this.streamer.capture = AudioDeviceManager.INSTANCE.getDevice();
+        this.streamer.capture = AudioDeviceManager.INSTANCE.getDeviceManager();
         RenderInitializer.INSTANCE.init(this.context);
-        this.streamer.renderManager = RenderInitializer.INSTANCE.getRenderer();
+        this.streamer.renderManager = RenderInitializer.INSTANCE.getRenderManager();
         // If either the capture device or the renderer is missing, no broadcaster is built, and
         // every task guarded on streamer.streamer becomes a no-op.
         if (this.streamer.capture != null && this.streamer.renderManager != null) {
