@@ -78,7 +78,7 @@ public class LetterSectionIndexer implements SectionIndexer {
         }
 
         // The section is the index of the name's index char within alphabet.
-        char head = LiveCommonUtils.getIndexChar(current.name);
+        char head = LiveCommonUtils.getIndexChar(current.countryName);
         int index = alphabet.indexOf(head);
         positionToSection.put(position, index);
         return index;
@@ -109,7 +109,7 @@ public class LetterSectionIndexer implements SectionIndexer {
                     return offset;
                 }
 
-                char head = LiveCommonUtils.getIndexChar(current.name);
+                char head = LiveCommonUtils.getIndexChar(current.countryName);
                 if (NetworkUtils2.isEqual(String.valueOf(head), String.valueOf(alphabet.charAt(i)))) {
                     sectionToPosition.put(section, j + offset);
                     return j + offset;

@@ -67,16 +67,16 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // View type 0 is the GPS layout, which getItemViewType gives only to row 0.
         if (getItemViewType(position) == 0) {
-            ((GpsHolder) holder).gpsText.setText(items.get(position).name);
+            ((GpsHolder) holder).gpsText.setText(items.get(position).countryName);
             // A first row whose code is "-1" asks the listener to locate. Any other first row is
             // reported like a country pick.
-            if (items.get(position).code.equals("-1")) {
+            if (items.get(position).countryCode.equals("-1")) {
                 ((GpsHolder) holder).clickArea.setOnClickListener(v -> onGpsItemClick(v));
             } else {
                 ((GpsHolder) holder).clickArea.setOnClickListener(v -> onCountryClick(position, v));
             }
         } else {
-            ((CountryHolder) holder).nameText.setText(items.get(position).name);
+            ((CountryHolder) holder).nameText.setText(items.get(position).countryName);
             ((CountryHolder) holder).clickArea.setOnClickListener(v -> onItemClick(position, v));
             // The divider is hidden on the last row of each group, where the next row's a() value
             // differs. With hotItemCount 4, row 3 is hot and row 4 is not, so row 3 has no line.
@@ -128,7 +128,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return 1;
         }
 
-        return LiveCommonUtils.getIndexChar(items.get(position).name);
+        return LiveCommonUtils.getIndexChar(items.get(position).countryName);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CountryCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getHeaderId(position) == 1) {
             ((IndexHolder) holder).indexText.setText(R.string.hit_states);
         } else {
-            ((IndexHolder) holder).indexText.setText(String.valueOf(LiveCommonUtils.getIndexChar(items.get(position).name)));
+            ((IndexHolder) holder).indexText.setText(String.valueOf(LiveCommonUtils.getIndexChar(items.get(position).countryName)));
         }
     }
 

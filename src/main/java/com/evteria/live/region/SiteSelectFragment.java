@@ -184,7 +184,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
 
     private void showLocatedSite(LocationInfo info) {
         // Assumes the location row is still present at index 0.
-        mCountryList.get(0).name = info.getCountry();
+        mCountryList.get(0).countryName = info.getCountry();
         mSelectedItem = "-1";
         // While loading, onSitesLoaded will publish the list, so skip this partial update.
         if (!mPending) {
@@ -210,10 +210,10 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         // Copies the first matching site's name and code into the location row and reports that
         // site with type 3.
         for (CountryData item : mCountryList) {
-            if (item.code.equals(mSelectedItem)) {
-                mCountryList.get(0).name = item.name;
-                mCountryList.get(0).code = mSelectedItem;
-                UserAccountManager.getInstance().updateRegion(new CountryData(item.name, item.code, item.hot),
+            if (item.countryCode.equals(mSelectedItem)) {
+                mCountryList.get(0).countryName = item.countryName;
+                mCountryList.get(0).countryCode = mSelectedItem;
+                UserAccountManager.getInstance().updateRegion(new CountryData(item.countryName, item.countryCode, item.isHot),
                         3);
                 break;
             }
@@ -227,16 +227,16 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         // Unlike setSelectedSite, every matching row is reported, and the location row keeps its
         // own code.
         for (CountryData item : mCountryList) {
-            if (item.code.equals(mSelectedItem)) {
-                mCountryList.get(0).name = item.name;
-                UserAccountManager.getInstance().updateRegion(new CountryData(item.name, item.code, item.hot),
+            if (item.countryCode.equals(mSelectedItem)) {
+                mCountryList.get(0).countryName = item.countryName;
+                UserAccountManager.getInstance().updateRegion(new CountryData(item.countryName, item.countryCode, item.isHot),
                         3);
             }
         }
     }
 
     private static int compareByName(CountryData lhs, CountryData rhs) {
-        return LiveCommonUtils.compareNames(lhs.name, rhs.name);
+        return LiveCommonUtils.compareNames(lhs.countryName, rhs.countryName);
     }
 
     private void onSitesLoaded() {
@@ -295,13 +295,13 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         // Splits local data the same way as a server reply: hot rows first, then the offset, then
         // the rest.
         for (CountryData item : data) {
-            if (item.hot) {
+            if (item.isHot) {
                 mCountryList.add(item);
             }
         }
         updateHotCount();
         for (CountryData item : data) {
-            if (!item.hot) {
+            if (!item.isHot) {
                 mLocalList.add(item);
             }
         }
@@ -312,7 +312,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         // Picking "IN" while the current region is missing or different needs confirmation. Any
         // other pick is saved at once.
         if (mItemPosition >= 0 && mItemPosition < mCountryList.size()
-                && mCountryList.get(mItemPosition).code.equals("IN")) {
+                && mCountryList.get(mItemPosition).countryCode.equals("IN")) {
             int position = mItemPosition;
             // Cleared before the dialog, so a cancel leaves nothing to save. Confirm restores the
             // captured position before saving.
@@ -321,7 +321,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
                 DialogHelper.showDialog(getActivity(),
                         getResources().getString(R.string.change_site_title_india),
                         getResources().getString(R.string.change_null_to_india,
-                                mCountryList.get(position).name),
+                                mCountryList.get(position).countryName),
                         R.string.change_to_new,
                         R.string.cancel,
                         (dialog, which) -> onIndiaConfirmNew(position, dialog, which),
@@ -331,7 +331,7 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
                         getResources().getString(R.string.change_site_title_india),
                         getResources().getString(R.string.changeindia_msg_tst,
                                 UserAccountManager.getInstance().getRegion().getCountry(),
-                                mCountryList.get(position).name),
+                                mCountryList.get(position).countryName),
                         R.string.change_to_new,
                         R.string.cancel,
                         (dialog, which) -> onIndiaConfirmChange(position, dialog, which),
@@ -371,8 +371,8 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
         if (mCountryList.size() != 0 && mItemPosition >= 0) {
             UserAccount account = new UserAccount(
                     UserProto.Region.newBuilder().setSourceType(1)
-                            .setCountry(mCountryList.get(mItemPosition).name)
-                            .setCountryCode(mCountryList.get(mItemPosition).code)
+                            .setCountry(mCountryList.get(mItemPosition).countryName)
+                            .setCountryCode(mCountryList.get(mItemPosition).countryCode)
                             .build());
             UserAccountManager.getInstance().updateAccount(account);
             UserAccountManager.getInstance().notifyRegionChanged();

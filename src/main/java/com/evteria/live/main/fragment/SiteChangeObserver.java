@@ -30,11 +30,11 @@ class SiteChangeObserver
     {
       // Every non-hot country whose code equals currentCityCode opens its own dialog. The tip time
       // is stored before each dialog.
-      if ((!country.hot) && (country.code.equals(this.fragment.currentCityCode)))
+      if ((!country.isHot) && (country.countryCode.equals(this.fragment.currentCityCode)))
       {
         long now = System.currentTimeMillis();
         PreferenceUtils.putLong(AppContext.getContext(), "preference_gpstip_time", now);
-        DialogHelper.showDialog(this.fragment.getActivity(), this.fragment.getString(R.string.change_site_title), this.fragment.getString(R.string.change_site_dialog_tip, country.name), R.string.change_to_new, R.string.cancel, SiteChangeDialogListener.create(this, country), null);
+        DialogHelper.showDialog(this.fragment.getActivity(), this.fragment.getString(R.string.change_site_title), this.fragment.getString(R.string.change_site_dialog_tip, country.countryName), R.string.change_to_new, R.string.cancel, SiteChangeDialogListener.create(this, country), null);
       }
     }
   }
