@@ -192,7 +192,7 @@ public class LaunchWifiPresenter implements Presenter {
             }
 
             try {
-                JSONArray savedWifiInfoArray = new JSONArray(PreferenceUtils.getSettingString
+                JSONArray savedWifiInfoArray = new JSONArray(PreferenceUtils.getString
                         (GlobalData.app(), "key_saved_wifi_info_list", ""));
                 MyLog.w(TAG, "fetchPassword count=" + savedWifiInfoArray.length());
                 for (int i = 0; i < savedWifiInfoArray.length(); i++) {
