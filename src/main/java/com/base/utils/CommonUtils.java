@@ -7,7 +7,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.style.ClickableSpan;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +32,8 @@ import lib.common.app.base.core.util.AppHelper;
 /**
  * Small app-wide checks and lookups: whether a click follows the last one too quickly, whether an
  * app is installed, in the foreground or an intent can be handled, the screen lock, the top
- * screen, the device's language and SIM country, what a text is made of, ID card numbers and a
- * file's MD5.
+ * screen, the device's language and SIM country, what a text is made of, ID card numbers, a
+ * file's MD5 and text with a tappable part.
  */
 public class CommonUtils {
 
@@ -191,5 +196,31 @@ public class CommonUtils {
         } catch (IOException | NoSuchAlgorithmException e) {
             return null;
         }
+    }
+
+    /**
+     * The text with the first occurrence of clickText drawn in colorRes, underlined or not, and
+     * handing a tap to the listener; a SpannableStringBuilder, so more text can be appended.
+     */
+    public static CharSequence buildClickableText(String text, String clickText, final View.OnClickListener listener,
+            final boolean underline, int colorRes) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = TextUtils.isEmpty(clickText) ? -1 : text.indexOf(clickText);
+        if (start >= 0) {
+            final int color = AppContext.getContext().getResources().getColor(colorRes);
+            builder.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    listener.onClick(widget);
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                    ds.setColor(color);
+                    ds.setUnderlineText(underline);
+                }
+            }, start, start + clickText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 }

@@ -274,9 +274,9 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
         String user = getString(R.string.user_agreement);
 
         // 隐私政策
-        SpannableStringBuilder sb = (SpannableStringBuilder) NetworkUtils2.createLinkSpannable(privacy, privacy, new PrivacyPolicyClickListener(this), false, R.color.all_blue_bg_color);
+        SpannableStringBuilder sb = (SpannableStringBuilder) CommonUtils.buildClickableText(privacy, privacy, new PrivacyPolicyClickListener(this), false, R.color.all_blue_bg_color);
         SpannableStringBuilder midString = new SpannableStringBuilder(getString(R.string.login_link_botto_part));
-        SpannableStringBuilder split2 = (SpannableStringBuilder) NetworkUtils2.createLinkSpannable(user, user, new UserAgreementClickListener(this), false, R.color.all_blue_bg_color);
+        SpannableStringBuilder split2 = (SpannableStringBuilder) CommonUtils.buildClickableText(user, user, new UserAgreementClickListener(this), false, R.color.all_blue_bg_color);
         mBottomTv.setText(sb.append(midString).append(split2));
         // Without LinkMovementMethod, the clickable spans in mBottomTv would not receive taps.
         mBottomTv.setMovementMethod(LinkMovementMethod.getInstance());

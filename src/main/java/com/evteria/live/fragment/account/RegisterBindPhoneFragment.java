@@ -179,7 +179,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
             String content1 = String.format(getString(R.string.login_copy_right_part1), keyWord1);
             String content2 = String.format(getString(R.string.login_copy_right_part2), keyWord2, "");
 
-            SpannableStringBuilder privacySpan = (SpannableStringBuilder) CommonUtils.addClickableSpan(
+            SpannableStringBuilder privacySpan = (SpannableStringBuilder) CommonUtils.buildClickableText(
                     content1, keyWord1, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -197,7 +197,7 @@ public class RegisterBindPhoneFragment extends BaseFragment
                         }
                     }, false, R.color.all_blue_bg_color);
 
-            SpannableStringBuilder userAgree = (SpannableStringBuilder) CommonUtils.addClickableSpan(
+            SpannableStringBuilder userAgree = (SpannableStringBuilder) CommonUtils.buildClickableText(
                     content2, keyWord2, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -522,10 +522,10 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
             isIndiaUser = true;
         }
 
-        SpannableStringBuilder builder1 = (SpannableStringBuilder) NetworkUtils2.createClickableText(formatText1, privacyText,
+        SpannableStringBuilder builder1 = (SpannableStringBuilder) CommonUtils.buildClickableText(formatText1, privacyText,
                 new PrivacyLinkClickListener(this, activity, isIndiaUser), false, R.color.all_blue_bg_color);
 
-        SpannableStringBuilder builder2 = (SpannableStringBuilder) NetworkUtils2.createClickableText(formatText2, userAgreementSuffixText,
+        SpannableStringBuilder builder2 = (SpannableStringBuilder) CommonUtils.buildClickableText(formatText2, userAgreementSuffixText,
                 new AgreementLinkClickListener(this, activity, isIndiaUser), false, R.color.all_blue_bg_color);
         // The license line is the privacy span followed by the agreement span, each with its own
         // click target.
