@@ -5,6 +5,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.SpannableStringBuilder;
@@ -13,6 +14,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +22,12 @@ import com.base.global.AppContext;
 
 import com.base.utils.device.DeviceUtils;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
@@ -33,7 +38,7 @@ import lib.common.app.base.core.util.AppHelper;
  * Small app-wide checks and lookups: whether a click follows the last one too quickly, whether an
  * app is installed, in the foreground or an intent can be handled, the screen lock, the top
  * screen, the device's language and SIM country, what a text is made of, ID card numbers, a
- * file's MD5 and text with a tappable part.
+ * file's MD5, text with a tappable part or cut to a width, and saving a picture.
  */
 public class CommonUtils {
 
@@ -222,5 +227,30 @@ public class CommonUtils {
             }, start, start + clickText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
+    }
+
+    /**
+     * Shows the text in the view, cut with an ellipsis at the end where it is wider than maxWidth
+     * pixels.
+     */
+    public static void setTextWithMaxWidth(TextView view, int maxWidth, String text) {
+        view.setText(TextUtils.ellipsize(text, view.getPaint(), maxWidth, TextUtils.TruncateAt.END));
+    }
+
+    /**
+     * Writes the picture as a JPEG to the path, making its folders; the path, or null when it
+     * could not be written.
+     */
+    public static String savePicInLocalCertainPath(Bitmap bitmap, String path) {
+        File file = new File(path);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out) ? path : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
