@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.global.AppContext;
-
 import com.base.utils.device.DeviceUtils;
 
 import java.io.File;
