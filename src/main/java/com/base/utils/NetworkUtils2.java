@@ -2,19 +2,26 @@ package com.base.utils;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
+import android.util.Pair;
 
 import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
+
+import java.io.File;
+import java.io.IOException;
 
 import lib.common.app.base.core.util.AppHelper;
 
 /**
  * The state of the device's network connection (connected at all, over Wi-Fi or over mobile
  * data), and shortcuts to the device facts screens ask for beside it: region, language,
- * foreground, tablet, MIUI, orientation, status bar height and the top screen.
+ * foreground, tablet, MIUI, orientation, status bar height and the top screen; and the sizes of
+ * local pictures and videos and paths of local files.
  */
 public class NetworkUtils2 {
 
@@ -102,5 +109,37 @@ public class NetworkUtils2 {
     public static boolean isLandscape() {
         return AppContext.getContext().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /**
+     * The width and height of the picture in the file, read without decoding it; 0 and 0 when it
+     * is no picture.
+     */
+    public static Pair<Integer, Integer> getImageSize(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new Pair<>(Math.max(options.outWidth, 0), Math.max(options.outHeight, 0));
+    }
+
+    /**
+     * The width and height of the video in the file; 0 and 0 when they cannot be read.
+     */
+    public static Pair<Integer, Integer> getVideoSize(String path) {
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(path);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            return new Pair<>(width != null ? Integer.parseInt(width) : 0, height != null ? Integer.parseInt(height) : 0);
+        } catch (IOException | RuntimeException e) {
+            return new Pair<>(0, 0);
+        }
+    }
+
+    /**
+     * The path of the file of that name in the folder.
+     */
+    public static String getFilePath(String dir, String name) {
+        return new File(dir, name).getAbsolutePath();
     }
 }
