@@ -2,6 +2,7 @@ package com.base.utils;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
@@ -13,7 +14,9 @@ import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 import lib.common.app.base.core.util.AppHelper;
 
@@ -21,7 +24,7 @@ import lib.common.app.base.core.util.AppHelper;
  * The state of the device's network connection (connected at all, over Wi-Fi or over mobile
  * data), and shortcuts to the device facts screens ask for beside it: region, language,
  * foreground, tablet, MIUI, orientation, status bar height and the top screen; and the sizes of
- * local pictures and videos and paths of local files.
+ * local pictures and videos, paths of local files and a picture resource saved to a file.
  */
 public class NetworkUtils2 {
 
@@ -141,5 +144,24 @@ public class NetworkUtils2 {
      */
     public static String getFilePath(String dir, String name) {
         return new File(dir, name).getAbsolutePath();
+    }
+
+    /**
+     * Writes the picture resource to a PNG file of that name in the app's cache folder, so other
+     * apps can be handed it; the file's path, or null when it could not be written.
+     */
+    public static String saveResourceToFile(String name, int resId) {
+        Context context = AppContext.getContext();
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
+        if (bitmap == null) {
+            return null;
+        }
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        File file = new File(dir, name + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) ? file.getAbsolutePath() : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
