@@ -16,7 +16,10 @@ import com.base.utils.device.DeviceUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import lib.common.app.base.core.util.AppHelper;
 
@@ -24,7 +27,8 @@ import lib.common.app.base.core.util.AppHelper;
  * The state of the device's network connection (connected at all, over Wi-Fi or over mobile
  * data), and shortcuts to the device facts screens ask for beside it: region, language,
  * foreground, tablet, MIUI, orientation, status bar height and the top screen; and the sizes of
- * local pictures and videos, paths of local files and a picture resource saved to a file.
+ * local pictures and videos, paths of local files, a picture resource saved to a file, and
+ * downloads over HTTP.
  */
 public class NetworkUtils2 {
 
@@ -163,5 +167,57 @@ public class NetworkUtils2 {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /**
+     * Copies what the address serves into the stream; whether the server answered 200 and all of
+     * it was copied.
+     */
+    public static boolean download(String url, OutputStream out) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return false;
+            }
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            out.flush();
+            return true;
+        } catch (IOException e) {
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    /**
+     * Downloads the picture at the address to a cache file named by the address's MD5; the file's
+     * path, or null when the download failed.
+     */
+    public static String downloadImage(String url) {
+        Context context = AppContext.getContext();
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        File file = new File(dir, HashUtils.hash(url) + ".jpg");
+        boolean done;
+        try (OutputStream out = new FileOutputStream(file)) {
+            done = download(url, out);
+        } catch (IOException e) {
+            done = false;
+        }
+        if (!done) {
+            file.delete();
+            return null;
+        }
+        return file.getAbsolutePath();
     }
 }
