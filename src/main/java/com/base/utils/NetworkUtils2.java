@@ -110,6 +110,17 @@ public class NetworkUtils2 {
         return SystemUtils.isMiui();
     }
 
+    public static boolean isMIUI8() {
+        return SystemUtils.isMiui8();
+    }
+
+    /**
+     * The numeric id of the Xiaomi account signed in on the device, null without one.
+     */
+    public static String getSysMiAccount() {
+        return SystemUtils.getMiAccountName();
+    }
+
     /**
      * Whether the screen is in landscape now.
      */

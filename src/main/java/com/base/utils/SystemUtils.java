@@ -9,8 +9,9 @@ import android.text.TextUtils;
 import com.base.global.GlobalData;
 
 /**
- * What the system offers for signing in with a Xiaomi account: whether it is MIUI, the Xiaomi
- * account signed in on the device, and whether the account app can sign the user in for us.
+ * What the system offers for signing in with a Xiaomi account: whether it is MIUI (and MIUI 8),
+ * the Xiaomi account signed in on the device, and whether the account app can sign the user in
+ * for us.
  */
 public class SystemUtils {
 
@@ -22,6 +23,13 @@ public class SystemUtils {
 
     public static boolean isMiui() {
         return !TextUtils.isEmpty(com.lanmera.baseutil.android.SystemUtils.getSystemProperty(MIUI_VERSION_PROPERTY));
+    }
+
+    /**
+     * Whether the device runs MIUI 8, whose version name is V8.
+     */
+    public static boolean isMiui8() {
+        return "V8".equals(com.lanmera.baseutil.android.SystemUtils.getSystemProperty(MIUI_VERSION_PROPERTY));
     }
 
     /**

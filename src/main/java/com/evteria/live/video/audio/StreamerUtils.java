@@ -78,7 +78,7 @@ public class StreamerUtils {
     public static boolean supportsLoopBackAudio() {
         boolean supportOpenSlEs = false;
         if (!(LevelConfig.getInstance().getLoopBackModels().contains(getDeviceModel())
-                && NetworkUtils2.isMiui8()
+                && NetworkUtils2.isMIUI8()
                 && NetworkUtils2.isDevelopmentVersion)) {
             MyLog.d(TAG, "StreamerUtils.supportLoopBackAudioByModel() && "
                     + "AppCommonUtils.isMIUI8() && AppCommonUtils.IS_DEVELOPMENT_VERSION is false");
