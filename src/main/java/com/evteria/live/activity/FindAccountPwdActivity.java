@@ -435,7 +435,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
      * and the regular name otherwise.
      */
     private void reportPageView() {
-        if (!PacketSender.getInstance().isTouristLogin()) {
+        if (!PacketSender.getInstance().isTourist()) {
             StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_id_pwd_view", 1);
         } else {
             StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-id-view", 1);
@@ -443,7 +443,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     }
 
     final void reportCancel() {
-        if (!PacketSender.getInstance().isTouristLogin()) {
+        if (!PacketSender.getInstance().isTourist()) {
             StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_id_pwd_view_cancel", 1);
         } else {
             StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-password-id-cancel", 1);
@@ -451,7 +451,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     }
 
     private void reportNoPassword() {
-        if (!PacketSender.getInstance().isTouristLogin()) {
+        if (!PacketSender.getInstance().isTourist()) {
             StatisticsManager2.getInstance().recordEvent("ml_app", "log_id_not_have_pwd", 1);
         } else {
             StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-id-not-have-pwd", 1);
@@ -459,7 +459,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     }
 
     private void reportSubmit() {
-        if (!PacketSender.getInstance().isTouristLogin()) {
+        if (!PacketSender.getInstance().isTourist()) {
             StatisticsManager2.getInstance().recordEvent("ml_app", "log_reset_id_pwd_submit", 1);
         } else {
             StatisticsManager2.getInstance().recordEvent("ml_app", "tourist-log-reset-id-pwd-submit", 1);

@@ -157,7 +157,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
         if (activityReference == null || activityReference.get() == null) {
             return;
         }
-        if (PacketSender.getInstance().needLogin()) {
+        if (PacketSender.getInstance().isTourist()) {
             LoginFloatFragment.openFragment((BaseAppActivity) this.activityReference.get(), null);
             PendingActionManager instance2 = PendingActionManager.getInstance();
             if (instance2 != null) {

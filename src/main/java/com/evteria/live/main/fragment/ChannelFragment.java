@@ -295,7 +295,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         if (position >= 0 && channels != null && channels.size() > position) {
             channelId = channels.get(position).getChannelId();
             String statKey = "";
-            if (PacketSender.getInstance().isTouristMode()) {
+            if (PacketSender.getInstance().isTourist()) {
                 statKey = String.format("tourist-visit-anon-view-%s", channelId);
             } else {
                 statKey = String.format("channel_click_%s", channelId);
@@ -316,7 +316,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         }
         String statKey = "";
 
-        if (PacketSender.getInstance().isTouristMode()) {
+        if (PacketSender.getInstance().isTourist()) {
             statKey = String.format("tourist-time-anon-view-%s", channelId);
         } else {
             statKey = String.format("channel_looking_%s", channelId);

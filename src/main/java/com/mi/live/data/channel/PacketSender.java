@@ -1,11 +1,13 @@
 package com.mi.live.data.channel;
 
 import com.evteria.live.milink.MiLinkClientAdapter;
+import com.mi.live.data.account.UserAccountManager2;
 import com.mi.milink.sdk.aidl.PacketData;
 
 /**
  * Sends request packets to the server over the MiLink channel, waiting for the answer or not,
- * tells whether the channel is logged in, and connects, closes or points it at a chosen address.
+ * tells whether the channel is logged in and whether as a visitor, and connects, closes or points
+ * it at a chosen address.
  */
 public class PacketSender {
 
@@ -42,6 +44,14 @@ public class PacketSender {
      */
     public boolean isConnected() {
         return MiLinkClientAdapter.getsInstance().isMiLinkLogined();
+    }
+
+    /**
+     * Whether the user browses as a visitor: no account is signed in, so the channel runs on the
+     * anonymous account.
+     */
+    public boolean isTourist() {
+        return !UserAccountManager2.getInstance().hasAccount();
     }
 
     /**
