@@ -65,24 +65,12 @@ public class KSYStreamerConfig {
         return initAverageVideoBitrate;
     }
 
-    public void setInitAverageVideoBitrate(int initAverageVideoBitrate) {
-        this.initAverageVideoBitrate = initAverageVideoBitrate;
-    }
-
     public int getMinAverageVideoBitrate() {
         return minAverageVideoBitrate;
     }
 
-    public void setMinAverageVideoBitrate(int minAverageVideoBitrate) {
-        this.minAverageVideoBitrate = minAverageVideoBitrate;
-    }
-
     public int getMaxAverageVideoBitrate() {
         return maxAverageVideoBitrate;
-    }
-
-    public void setMaxAverageVideoBitrate(int maxAverageVideoBitrate) {
-        this.maxAverageVideoBitrate = maxAverageVideoBitrate;
     }
 
     public boolean isAutoAdjustBitrate() {
@@ -129,17 +117,9 @@ public class KSYStreamerConfig {
         return encodeMethod;
     }
 
-    public void setEncodeMethod(EncodeMethod encodeMethod) {
-        this.encodeMethod = encodeMethod;
-    }
-
     /** Whether the video is encoded as H.265 rather than H.264. */
     public boolean isEncodeWith265() {
         return encodeWith265;
-    }
-
-    public void setEncodeWith265(boolean encodeWith265) {
-        this.encodeWith265 = encodeWith265;
     }
 
     /** Whether the stream's start, stop and network state are logged for the statistics. */

@@ -181,10 +181,6 @@ public class DaoSession extends AbstractDaoSession {
         return sixinGroupDao;
     }
 
-    public GroupNotifyDao getGroupNotifyDao() {
-        return groupNotifyDao;
-    }
-
     public GroupMessageSettingDao getGroupMessageSettingDao() {
         return groupMessageSettingDao;
     }
