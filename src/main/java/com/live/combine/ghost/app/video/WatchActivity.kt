@@ -50,18 +50,12 @@ import base.host.core.common.config.request.RequestTimeConfig
 import lib.common.app.base.core.util.AppHelper.getActivityTracker as activityTracker
 import lib.common.app.base.core.util.AppHelper.app
 import lib.common.app.base.core.util.AppHelper.getToaster as toaster
-import lib.core.app.common.base.log.Logger
 import base.host.core.room.common.listener.RoomEventListener
 import base.host.core.room.play.callback.PlayStateCallback
-import base.hub.app.live.di.dagger.component.LiveController
-import lib.core.app.common.base.log.Logger
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.eventbus.EnterRoomEvent as EnterRoomEvent2
 import lib.core.app.common.service.stat.CloudLogger
 import com.evteria.live.common.keyboard.KeyboardUtils
 import lib.live.framework.app.inject.dagger.component.LiveComponentBuilder as DaggerLiveController
-import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.framework.app.inject.dagger.module.LiveModule
 import base.hub.app.live.di.view.InjectableView
 import base.hub.sdk.live.core.state.LiveRoomCallback as LiveRoomCallback2
@@ -71,22 +65,17 @@ import base.hub.app.live.module.pk.fragment.PkAudienceFragment
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import base.hub.app.live.module.room.RoomModeManager
 import base.hub.app.live.module.room.RoomSessionManager
-import lib.core.app.common.base.log.Logger
-import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
 import base.live.app.room.core.listener.RoomButtonClickListener
-import base.hub.app.live.di.dagger.component.LiveController
 import base.live.app.room.ui.grading.PkGradingController
 import base.live.app.room.ui.pk.PkStateListener
 import base.live.sdk.app.engine.listener.EngineListener
-import base.hub.app.live.di.dagger.component.LiveController
 import base.live.sdk.app.feature.callback.FeatureCallback
 import base.live.sdk.app.feature.channel.manager.ChannelAccessManager
 import base.live.sdk.app.feature.game.entry.config.GameEntryConfig
 import base.live.sdk.app.feature.widget.WidgetHolder
 import lib.common.app.base.core.util.AppHelper.app as app2
 import base.live.sdk.common.util.global.liveStatus
-import lib.core.app.common.base.log.Logger
 import lib.live.sdk.base.core.log.LogUtil
 import com.live.combine.base.log.RtcLogger
 import com.live.combine.base.utils.DimenUtils
@@ -203,7 +192,6 @@ import com.live.combine.ghost.app.statistics.event.EventTracker
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.ghost.app.statistics.tiamat.params.EventParams
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
-import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.ghost.app.task.AccountPwdListener
 import com.live.combine.ghost.app.task.RoomIdTask
 import com.live.combine.ghost.app.task.RoomTasks
@@ -298,7 +286,6 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory
 import com.live.combine.ghost.app.video.view.bottom.panel.WatchPanelFactory
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics
-import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics
 import com.live.combine.ghost.app.video.watch.ChatFragment
 import com.live.combine.ghost.app.video.watch.VideoFragment
 import com.live.combine.ghost.app.video.watch.VideoFragment2
@@ -326,7 +313,6 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.action.constant.ActionType
-import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.b.UserRepository
 import com.live.combine.naifu.data.business.LivePlatform
 import com.live.combine.naifu.data.business.PlatformConfig
@@ -359,8 +345,6 @@ import com.live.combine.naifu.data.store.DataStore
 import com.live.combine.naifu.data.live.LiveIdStore
 import com.live.combine.naifu.data.track.TrackRecorder
 import com.live.combine.naifu.data.user.User
-import com.live.combine.naifu.data.account.UserManager
-import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent
 import com.live.combine.naifu.engine.base.EngineEvent
 import com.live.combine.naifu.engine.talker.CallManager
@@ -388,29 +372,17 @@ import com.live.combine.sdk.business.bjx.viewmodel.BjxRoomStateViewModel
 import com.live.combine.sdk.business.common.CommonEmptyData
 import com.live.combine.sdk.business.room.CombineLiveRoom
 import com.mi.milink.sdk.base.CustomHandlerThread
-import com.evteria.live.common.keyboard.KeyboardUtils
 import lib.common.app.base.core.util.AppHelper.app as app3
-import lib.core.app.common.base.log.Logger
-import core.lib.app.common.base.thread.MainHandler
-import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
-import base.hub.app.live.di.dagger.component.LiveController
-import lib.core.app.common.base.log.Logger
-import lib.common.app.base.core.util.AppHelper
-import base.live.core.common.stat.report.EventStatReporter
-import base.hub.app.live.di.dagger.component.LiveController
 import core.live.app.room.play.listener.LiveControllerListener
 import core.live.app.room.ui.barrage.BarrageManager
 import core.live.app.room.ui.listener.RoomUiListener
 import platform.shared.app.foundation.business.stats.ClickReporter
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.log.Logger
 import core.shared.app.live.data.provider.RoomDataProvider
 import core.shared.app.live.feature.group.LiveGroupFragment
 import lib.live.common.app.extra.event.LiveEventListener
 import core.shared.app.live.room.contract.RoomContract
-import base.hub.app.live.di.dagger.component.LiveController
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Observer as RxObserver
@@ -426,15 +398,9 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.live.combine.ghost.app.fragment.BackPressFragment
-import com.evteria.live.common.keyboard.KeyboardUtils
-import lib.core.app.common.service.stat.CloudLogger
-import base.live.core.common.stat.report.EventStatReporter
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.log.Logger
 import base.hub.app.feature.room.call.support.CallSupport as CallSupport2
 import lib.live.base.core.feature.event.RoomEventListener
 import lib.live.base.core.feature.profile.card.ui.dialog.user.UserCardDialog
-import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.base.core.room.view.RoomViewCallback
 import lib.live.core.base.stat.report.LiveReporter
 import lib.live.core.base.util.app.GlobalContext
@@ -446,15 +412,9 @@ import lib.live.core.biz.module.effect.EffectManager
 import lib.live.core.biz.module.guide.GuideManager
 import lib.live.core.biz.module.room.RoomHelper
 import com.live.combine.ghost.xl.player.AbsPlayerPresenter
-import lib.core.app.common.base.log.Logger
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.util.PrefsUtil
 import lib.live.core.common.base.utils.TeamRefreshEvent
 import lib.core.app.common.base.util.YouthModeUtils
 import base.live.framework.common.ui.stat.StartupTimer as PerformanceMonitor
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.log.Logger
-import core.lib.app.common.base.thread.MainHandler
 import lib.live.core.room.data.player.PlayerLifecycleListener
 import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
@@ -463,67 +423,43 @@ import base.hub.app.feature.room.call.support.CallSupport as CallSupport3
 import com.evteria.live.voip.MakeCallController
 import lib.live.core.room.module.floatwindow.FloatWindowListener
 import com.evteria.live.main.view.ViewCallback
-import base.hub.app.live.di.dagger.component.LiveController
 import base.live.core.room.support.lifecycle.RoomLifecycleListener
-import base.hub.app.live.di.dagger.component.LiveController
 import core.live.module.app.room.callback.RoomStateCallback
-import base.hub.app.live.di.dagger.component.LiveController
 import lib.live.sdk.app.module.listener.RoomActionListener
 import com.evteria.live.message.sender.MessageSender
 import lib.live.sdk.app.module.pkgrading.PkGradingController
-import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import com.live.combine.ghost.xl.player.AbsPlayerPresenter as AbsPlayerPresenter2
-import lib.core.app.common.base.log.Logger
-import lib.core.app.common.base.util.PrefsUtil
 import lib.common.app.base.core.util.AppHelper.app as app4
 import base.live.core.lib.stat.config.ConfigKeys
-import base.live.core.common.stat.report.EventStatReporter
 import base.live.core.common.stat.report.EventStatReporter as StatCounter
 import lib.common.app.base.core.util.AppHelper.app as app5
-import lib.core.app.common.base.log.Logger
-import core.lib.app.common.base.thread.MainHandler
 import base.module.core.live.room.contract.RoomCallback
 import lib.shared.core.live.room.gift.GiftAnimationHelper
 import lib.shared.core.live.room.manage.ManagerStateCenter
 import lib.shared.core.live.room.manage.RoomManagerHelper
 import lib.shared.core.live.room.notice.RoomNoticeManager
-import base.hub.app.live.di.dagger.component.LiveController
 import lib.shared.core.live.sdk.listener.LiveSdkListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import lib.core.app.common.base.log.Logger
-import lib.common.app.base.core.util.AppHelper
 import com.base.event.KeyboardEvent
-import lib.core.app.common.base.util.PrefsUtil
-import lib.core.app.common.service.stat.CloudLogger
-import base.live.core.common.stat.report.EventStatReporter
-import com.evteria.live.common.keyboard.KeyboardUtils
 import sdk.host.app.feature.live.beauty.panel.BeautyPanelHelper
 import sdk.host.app.feature.live.chat.ChatListener
 import com.evteria.live.event.EventTypes.PauseEvent
 import com.mi.live.data.message.event.MessageEvents.UnreadCountEvent as UnreadMsgEvent
-import com.live.combine.naifu.live_common.video.widget.PlayerListener
 import sdk.live.base.business.module.listener.LiveStateListener
 import sdk.live.base.business.module.message.SystemMessageManager
 import sdk.live.base.business.module.session.RoomSessionManager
 import sdk.live.base.business.room.callback.PlayerEventCallback
-import base.hub.app.live.di.dagger.component.LiveController
-import base.live.core.lib.stat.config.ConfigKeys
 import sdk.live.base.common.data.stat.PlayStatManager
 import sdk.live.base.common.data.stat.RoomStatReporter
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.log.Logger
 import sdk.live.module.app.feature.gift.GiftAnimationManager
 import com.live.combine.naifu.engine.player.PlayerManager
 import com.live.combine.naifu.live_common.video.widget.VideoViewHelper
 import base.module.core.live.room.contract.RoomCallback as RoomCallback2
-import base.hub.app.live.di.dagger.component.LiveController
 import sdk.live.module.base.stat.timer.SessionTimer
-import lib.common.app.base.core.util.AppHelper
-import lib.core.app.common.base.log.Logger
 
 open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallback,
     RoomEventListener, RoomPresenter.RoomPresenterListener, AccountListener,
