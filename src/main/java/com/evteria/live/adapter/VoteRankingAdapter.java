@@ -18,7 +18,7 @@ import com.base.activity.RxActivity;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.level.LevelConfig;
+import com.mi.live.data.config.LevelConfig;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.model.RelationUser;
@@ -225,7 +225,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(user.level);
                 String level = "" + user.level;
                 vh.levelTv.setText(String.valueOf(level));
-                vh.levelTv.setBackgroundDrawable(levelInfo.drawable);
+                vh.levelTv.setBackgroundDrawable(levelInfo.background);
                 // A positive certificationType shows the VIP badge. The plain badge is hidden in
                 // both branches.
                 if (user.certificationType > 0) {
@@ -443,17 +443,17 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LevelConfig.LevelInfo levelInfo1 = LevelUtils.getLevelInfo(userFirst.level);
         String level1 = "" + userFirst.level;
         vh.txtFirstLevel.setText(String.valueOf(level1));
-        vh.txtFirstLevel.setBackgroundDrawable(levelInfo1.drawable);
+        vh.txtFirstLevel.setBackgroundDrawable(levelInfo1.background);
 
         LevelConfig.LevelInfo levelInfo2 = LevelUtils.getLevelInfo(userSecond.level);
         String level2 = "" + userSecond.level;
         vh.txtSecondLevel.setText(String.valueOf(level2));
-        vh.txtSecondLevel.setBackgroundDrawable(levelInfo2.drawable);
+        vh.txtSecondLevel.setBackgroundDrawable(levelInfo2.background);
 
         LevelConfig.LevelInfo levelInfo3 = LevelUtils.getLevelInfo(userThird.level);
         String level3 = "" + userThird.level;
         vh.txtThirdLevel.setText(String.valueOf(level3));
-        vh.txtThirdLevel.setBackgroundDrawable(levelInfo3.drawable);
+        vh.txtThirdLevel.setBackgroundDrawable(levelInfo3.background);
 
         vh.imgFirstGender.setVisibility(View.VISIBLE);
         if (userFirst.gender == 1) {

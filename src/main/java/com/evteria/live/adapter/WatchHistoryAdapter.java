@@ -17,7 +17,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.level.LevelConfig.LevelInfo;
+import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.evteria.live.R;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.dao.UserProfile;
@@ -302,7 +302,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
         }
         LevelInfo levelInfo = LevelUtils.getLevelInfo(item.getLevel());
         holder.levelTv.setText(String.valueOf(item.getLevel() + ""));
-        holder.levelTv.setBackgroundDrawable(levelInfo.bgDrawable);
+        holder.levelTv.setBackgroundDrawable(levelInfo.background);
         // getAge() above 0 selects a VIP badge drawn from that value. The plain badge stays hidden
         // in both branches.
         if (item.getAge() > 0) {

@@ -298,7 +298,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
 
                 LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(relationUser.level);
                 anchorRankingViewHolder.levelTv.setText(String.valueOf(relationUser.level + ""));
-                anchorRankingViewHolder.levelTv.setBackgroundDrawable(levelInfo.levelBackground);
+                anchorRankingViewHolder.levelTv.setBackgroundDrawable(levelInfo.background);
                 if (relationUser.vipLevel > 0) {
                     anchorRankingViewHolder.imgBadge.setVisibility(View.GONE);
                     anchorRankingViewHolder.imgBadgeVip.setVisibility(View.VISIBLE);
@@ -416,7 +416,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
             viewHolder.nameTvs[i].setText(user.nickname);
             LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(user.level);
             viewHolder.levelTvs[i].setText(String.valueOf(user.level + ""));
-            viewHolder.levelTvs[i].setBackgroundDrawable(levelInfo.levelBackground);
+            viewHolder.levelTvs[i].setBackgroundDrawable(levelInfo.background);
 
             viewHolder.genderIvs[i].setVisibility(View.VISIBLE);
             if (user.gender == 1) {

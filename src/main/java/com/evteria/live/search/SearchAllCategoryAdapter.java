@@ -29,7 +29,7 @@ import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.resize.ResizeOptions;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.level.LevelConfig;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;

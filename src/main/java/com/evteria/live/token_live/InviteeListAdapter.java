@@ -105,7 +105,7 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(userInfo.getLevel());
         userHolder.levelText.setText(String.valueOf(userInfo.getLevel()));
-        userHolder.levelText.setBackgroundDrawable(levelInfo.levelDrawable);
+        userHolder.levelText.setBackgroundDrawable(levelInfo.background);
 
         // throttleFirst passes the first click and drops the rest for 5 seconds, so repeated taps
         // send one delete. The position is the one at bind time.

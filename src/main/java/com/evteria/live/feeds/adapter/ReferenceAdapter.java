@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
-import com.mi.live.data.level.LevelConfig;
+import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.R;
 import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.feeds.activity.LongTextActivity;

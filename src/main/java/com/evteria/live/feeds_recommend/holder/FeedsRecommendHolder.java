@@ -20,7 +20,7 @@ import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.feeds_recommend.RecommendUser;
 import com.evteria.live.feeds_recommend.constant.FeedsRecommendConstants;
 import com.evteria.live.feeds_recommend.executor.FollowExecutor;
-import com.mi.live.data.level.LevelConfig.LevelInfo;
+import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.UserInfoUtils;
 
@@ -136,7 +136,7 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
         LevelInfo levelConfig = UserInfoUtils.getLevelInfo(user.getLevel());
         String level = user.getLevel() + "";
         mLevelTv.setText(String.valueOf(level));
-        mLevelTv.setBackgroundDrawable(levelConfig.levelBg);
+        mLevelTv.setBackgroundDrawable(levelConfig.background);
 
         if (user.getCertType() > 0) {
             mBadgeIv.setImageDrawable(UserInfoUtils.getBadgeDrawable(user.getCertType()));

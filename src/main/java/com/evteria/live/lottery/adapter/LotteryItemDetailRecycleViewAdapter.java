@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.mi.live.data.level.LevelConfig;
+import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.R;
 import com.evteria.live.lottery.model.LotteryDetail;
 import com.evteria.live.lottery.model.WinnerInfo;

@@ -26,7 +26,7 @@ import com.base.utils.rx.RetryPolicy;
 import com.jakewharton.rxbinding.view.RxView;
 import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
-import com.mi.live.data.level.LevelConfig;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.message.model.LiveMessage;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;

@@ -37,7 +37,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.events.ErrorEvent;
 import com.mi.live.data.events.EventPublisher;
 import com.mi.live.data.pair.TimedFlag;
-import com.mi.live.data.level.LevelConfig;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.user.UserInfo;
 import com.mi.live.presentation.di.components.DaggerMyInfoComponent;
 import com.mi.live.presentation.di.modules.MyInfoModule;
@@ -510,11 +510,11 @@ public class MyInfoFragment extends PersonInfoFragment implements
         // The header badge and the level row show the same level and drawable.
         LevelConfig.LevelInfo myLevelStub = LevelUtils.getLevelInfo(myUser.getLevel());
         levelTv.setText(String.valueOf(myUser.getLevel()));
-        levelTv.setBackgroundDrawable(myLevelStub.levelDrawable);
+        levelTv.setBackgroundDrawable(myLevelStub.background);
 
         LevelConfig.LevelInfo myLevelStub2 = LevelUtils.getLevelInfo(myUser.getLevel());
         levelCountTv.setText(String.valueOf(myUser.getLevel()));
-        levelCountTv.setBackgroundDrawable(myLevelStub2.levelDrawable);
+        levelCountTv.setBackgroundDrawable(myLevelStub2.background);
 
         long account_id = myUser.getUid();
         StringBuilder sb = new StringBuilder();

@@ -105,7 +105,7 @@ public class RankingViewHolder extends BaseViewHolder {
             // 设置等级信息
             LevelConfig.LevelInfo levelInfo = LevelUtils.getLevelInfo(userInfo.level);
             levelTv.setText(String.valueOf(userInfo.level));
-            levelTv.setBackgroundDrawable(levelInfo.backgroundDrawable);
+            levelTv.setBackgroundDrawable(levelInfo.background);
             // 设置认证标志
             if (userInfo.certificationType > 0) {
                 imgBadge.setVisibility(View.GONE);

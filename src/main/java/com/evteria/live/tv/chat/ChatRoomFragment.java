@@ -313,7 +313,7 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
             }
             LevelConfig.LevelInfo info = LevelUtils.getLevelInfo(level);
             levelView.setText(String.valueOf(String.valueOf(level)));
-            levelView.setBackgroundDrawable(info.backgroundDrawable);
+            levelView.setBackgroundDrawable(info.background);
             String name = message.getSenderName();
             // With no sender name, the numeric group id is shown instead.
             if (TextUtils.isEmpty(name)) {
