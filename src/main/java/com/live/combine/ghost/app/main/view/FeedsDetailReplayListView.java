@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import base.core.app.ui.module.feeds.adapter.ReplayListAdapter;
+import com.evteria.live.feeds.adapter.FeedsDetailReplayAdapter;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
@@ -25,7 +25,7 @@ public class FeedsDetailReplayListView extends FeedsDetailBaseView {
 
     RecyclerView recyclerView;
 
-    ReplayListAdapter replayAdapter;
+    FeedsDetailReplayAdapter replayAdapter;
 
     private LinearLayoutManager layoutManager;
 
@@ -49,7 +49,7 @@ public class FeedsDetailReplayListView extends FeedsDetailBaseView {
         emptyView = findViewById(R.id.empty_view);
 
         recyclerView = findViewById(R.id.recycler_view);
-        replayAdapter = new ReplayListAdapter();
+        replayAdapter = new FeedsDetailReplayAdapter();
         initRecyclerView();
         emptyView.setEmptyTips(R.string.feeds_no_replay);
     }
@@ -120,10 +120,10 @@ public class FeedsDetailReplayListView extends FeedsDetailBaseView {
     public void setData(List<Object> objectList) {
         if (objectList != null && objectList.size() > 0) {
             emptyView.setVisibility(GONE);
-            replayAdapter.setData(objectList);
+            replayAdapter.setReplays(objectList);
         } else {
             emptyView.setVisibility(VISIBLE);
-            replayAdapter.setData(new ArrayList<Object>());
+            replayAdapter.setReplays(new ArrayList<Object>());
         }
     }
 
@@ -141,9 +141,9 @@ public class FeedsDetailReplayListView extends FeedsDetailBaseView {
         }
     }
 
-    public void setListener(ReplayListAdapter.OnItemClickListener onItemClicker) {
+    public void setListener(FeedsDetailReplayAdapter.ReplayClickListener onItemClicker) {
         if (replayAdapter != null) {
-            replayAdapter.setOnItemClickListener(onItemClicker);
+            replayAdapter.setListener(onItemClicker);
         }
     }
 
