@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.journal;
 
 import com.base.log.MyLog;
-import com.evteria.live.data.model.LiveShowUser;
+import com.evteria.live.model.ImageUrlHelper.LiveShowUser;
 
 import java.util.List;
 

@@ -607,20 +607,20 @@ public class FeedsContentModel {
      */
     public void parseLiveShowUser(ImageUrlHelper.LiveShowUser user) {
         if (user != null) {
-            if (user.userId > 0) {
-                putField(FIELD_USERID, String.valueOf(user.userId));
+            if (user.uid > 0) {
+                putField(FIELD_USERID, String.valueOf(user.uid));
             }
-            if (!TextUtils.isEmpty(user.userName)) {
-                putField(FIELD_USER_NAME, user.userName);
+            if (!TextUtils.isEmpty(user.nickname)) {
+                putField(FIELD_USER_NAME, user.nickname);
             }
-            if (user.avatarWater >= 0) {
-                putField(FIELD_AVATAR_WATER, user.avatarWater);
+            if (user.avatar >= 0) {
+                putField(FIELD_AVATAR_WATER, user.avatar);
             }
-            if (user.userLevel >= 0) {
-                putField(FIELD_USER_LEVEL, user.userLevel);
+            if (user.level >= 0) {
+                putField(FIELD_USER_LEVEL, user.level);
             }
-            if (user.userGender >= 0) {
-                putField(FIELD_USER_GENDER, user.userGender);
+            if (user.gender >= 0) {
+                putField(FIELD_USER_GENDER, user.gender);
             }
             if (user.certifyType >= 0) {
                 putField(FIELD_CERTIFY_TYPE, user.certifyType);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.dao.FeedsList;
-import com.evteria.live.model.LiveShowUser;
+import com.evteria.live.model.ImageUrlHelper.LiveShowUser;
 import com.evteria.live.proto.Feeds;
 import com.evteria.live.proto.SearchMsgProto;
 
