@@ -171,7 +171,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
             CountryInfo countryCodePhone = CountryUtils.getCountryInfo(this.countryCode);
             if (countryCodePhone != null) {
                 // Shows the dial code with a plus, for example dial code 1 shows as "+1".
-                this.selectedCountry.setText(String.format("+%1$s", countryCodePhone.dialCode));
+                this.selectedCountry.setText(String.format("+%1$s", countryCodePhone.areaCode));
             }
         }
     }
@@ -192,7 +192,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
         } else {
             // The dial code is prefixed before formatting, for example dial code 1 and input
             // 5551234 give "+15551234".
-            String nationPhone = CountryUtils.formatPhoneNumber(activity, "+" + countryCodePhone.dialCode + phone);
+            String nationPhone = CountryUtils.formatPhoneNumber(activity, "+" + countryCodePhone.areaCode + phone);
             if (TextUtils.isEmpty(nationPhone)) {
                 if (!activity.isFinishing()) {
                     ToastUtil.showResource(activity, R.string.input_phone_error_tips);

@@ -492,7 +492,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         if (!TextUtils.isEmpty(mCountryCode)) {
             CountryUtils.CountryInfo info = CountryUtils.getCountryInfo(mCountryCode);
             if (info != null) {
-                mSelectCountry.setText(String.format("+%1$s", info.dialCode));
+                mSelectCountry.setText(String.format("+%1$s", info.areaCode));
             }
         }
     }
