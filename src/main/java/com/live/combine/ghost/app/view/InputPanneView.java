@@ -165,7 +165,7 @@ public class InputPanneView extends RelativeLayout {
                 BindPhoneInfo bindPhoneInfo = UserManager.getInstance().getCurrentUser().getPhoneInfo();
                 if (bindPhoneInfo != null) {
                     if (bindPhoneInfo.hasIsBind() && bindPhoneInfo.isBind == 0 && getContext() != null) {
-                        BindPhoneDialog.showDialog(((FragmentActivity) getContext()).getSupportFragmentManager());
+                        BindPhoneDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager());
                         return;
                     } else if (bindPhoneInfo.hasIsBind() && bindPhoneInfo.isBind == 2) {
                         AppHelper.getToaster().showToast(R.string.real_name_block_phone);

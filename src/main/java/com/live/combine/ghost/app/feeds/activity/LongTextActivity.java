@@ -451,7 +451,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 					BindPhoneInfo phoneInfo = UserManager.getInstance().getCurrentUser().getPhoneInfo();
 					if (phoneInfo != null) {
 						if (phoneInfo.hasIsBind() && phoneInfo.isBind == 0) { //未验证
-							BindPhoneDialog.showBindPhoneDialog(getSupportFragmentManager());
+							BindPhoneDialog.show(getSupportFragmentManager());
 							return false;
 						} else if (phoneInfo.hasIsBind() && phoneInfo.isBind == 2) {  //验证被封
 							AppHelper.getToaster().show(R.string.real_name_block_phone);
@@ -562,7 +562,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		BindPhoneInfo phoneInfo = UserManager.getInstance().getCurrentUser().getPhoneInfo();
 		if (phoneInfo != null) {
 			if (phoneInfo.hasIsBind() && phoneInfo.isBind == 0) { //未验证
-				BindPhoneDialog.showBindPhoneDialog(getSupportFragmentManager());
+				BindPhoneDialog.show(getSupportFragmentManager());
 				return;
 			} else if (phoneInfo.hasIsBind() && phoneInfo.isBind == 2) {  //验证被封
 				AppHelper.getToaster().show(R.string.real_name_block_phone);

@@ -353,7 +353,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
                 if(phoneInfo != null) {
                     if(phoneInfo.hasIsBind() && phoneInfo.isBind.intValue() == 0 && this.getContext() != null) {
                         // This cast assumes the context is a FragmentActivity.
-                        BindPhoneDialog.showBindPhoneDialog(((FragmentActivity) this.getContext()).getSupportFragmentManager());
+                        BindPhoneDialog.show(((FragmentActivity) this.getContext()).getSupportFragmentManager());
                         return;
                     }
 
@@ -399,7 +399,7 @@ public abstract class BaseBottomButtonView extends RelativeLayout implements Vie
                 BindPhoneInfo phoneInfo = UserManager.getInstance().getUserData().getPhoneInfo();
                 if(phoneInfo != null) {
                     if(phoneInfo.hasIsBind() && phoneInfo.isBind.intValue() == 0 && this.getContext() != null) {
-                        BindPhoneDialog.showBindPhoneDialog(((FragmentActivity) this.getContext()).getSupportFragmentManager());
+                        BindPhoneDialog.show(((FragmentActivity) this.getContext()).getSupportFragmentManager());
                         return;
                     }
 
