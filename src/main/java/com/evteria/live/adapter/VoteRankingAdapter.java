@@ -231,7 +231,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (user.certificationType > 0) {
                     vh.imgBadge.setVisibility(View.GONE);
                     vh.imgBadgeVip.setVisibility(View.VISIBLE);
-                    vh.imgBadgeVip.setImageDrawable(LevelUtils.getBadgeDrawable(user.certificationType));
+                    vh.imgBadgeVip.setImageDrawable(LevelUtils.getCertificationDrawable(user.certificationType));
                 } else {
                     vh.imgBadge.setVisibility(View.GONE);
                     vh.imgBadgeVip.setVisibility(View.GONE);

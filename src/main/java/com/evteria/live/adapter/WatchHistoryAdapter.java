@@ -308,7 +308,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
         if (item.getAge() > 0) {
             holder.badgeIv.setVisibility(View.GONE);
             holder.badgeVipIv.setVisibility(View.VISIBLE);
-            holder.badgeVipIv.setImageDrawable(LevelUtils.getVipBadgeDrawable(item.getAge()));
+            holder.badgeVipIv.setImageDrawable(LevelUtils.getVipBadge(item.getAge()));
         } else {
             holder.badgeIv.setVisibility(View.GONE);
             holder.badgeVipIv.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.evteria.live.proto.UserProto;
-import com.evteria.live.utils.LevelUtils;
+import com.evteria.live.utils.AvatarUtils;
 
 import org.json.JSONObject;
 
@@ -73,7 +73,7 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
                     if (success) {
                         // Loads the new cover image sized to the screen width on both sides, using
                         // size parameter 480.
-                        FrescoImageLoader.loadImage(LevelUtils.getImageUrl(UserAccountManager2.getInstance().getUuid(),
+                        FrescoImageLoader.loadImage(AvatarUtils.getSizedImageUrl(
                                 this.coverUrl, 480), null, AppContext.screenWidth, AppContext.screenWidth);
                     }
 

@@ -553,7 +553,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             if (userInfo.getVipLevel() > 0) {
                 badgeViews[position].setVisibility(View.GONE);
                 vipBadgeViews[position].setVisibility(View.VISIBLE);
-                vipBadgeViews[position].setImageDrawable(LevelUtils.getLevelBadge(userInfo.getVipLevel()));
+                vipBadgeViews[position].setImageDrawable(LevelUtils.getVipBadge(userInfo.getVipLevel()));
             } else {
                 badgeViews[position].setVisibility(View.GONE);
                 vipBadgeViews[position].setVisibility(View.GONE);

@@ -259,7 +259,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
                     holder.liveTitle.setVisibility(View.VISIBLE);
                     // The title may hold link spans, and LinkMovementMethod is what makes those
                     // spans respond to taps.
-                    holder.liveTitle.setText(LevelUtils.formatLinkText(LiveMainActivity.class.getSimpleName(), item.getLiveTitle()));
+                    holder.liveTitle.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), item.getLiveTitle()));
                     holder.liveTitle.setMovementMethod(new LinkMovementMethod());
                 } else {
                     holder.liveTitle.setVisibility(View.GONE);

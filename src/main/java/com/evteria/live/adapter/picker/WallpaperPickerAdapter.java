@@ -78,7 +78,7 @@ public class WallpaperPickerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Wallpapers without a URL get neither an image nor a click listener.
             if (avatar != null && !TextUtils.isEmpty(avatar.url)) {
                 // Asks for the thumbnail variant at size 160 rather than the full image.
-                String url = LevelUtils.getThumbnailUrl(avatar.url, 160);
+                String url = AvatarUtils.getSizedImageUrl(avatar.url, 160);
                 AvatarUtils.loadAvatar(avatarHolder.avatar, url, false);
                 avatarHolder.itemView.setOnClickListener(WallpaperPositionClickListener.create(this, position));
             }

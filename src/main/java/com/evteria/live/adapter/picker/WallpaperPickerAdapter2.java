@@ -70,7 +70,7 @@ public class WallpaperPickerAdapter2 extends PagerAdapter {
                 v.setLayoutParams(lp);
                 if (wallpaper != null && !TextUtils.isEmpty(wallpaper.url)) {
                     SimpleDraweeView sdv = (SimpleDraweeView) v.findViewById(R.id.wall_paper);
-                    AvatarUtils.load(sdv, LevelUtils.getScaledUrl(wallpaper.url, 480), false, 0);
+                    AvatarUtils.load(sdv, AvatarUtils.getSizedImageUrl(wallpaper.url, 480), false, 0);
                     sdv.setOnClickListener(view -> onWallpaperClick(wallpaper, view));
                     views.add(v);
                 } else {

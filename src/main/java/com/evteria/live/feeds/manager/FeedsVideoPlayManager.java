@@ -29,7 +29,7 @@ import com.evteria.live.cdn.DnsResolverBase;
 import com.evteria.live.cdn.PlaybackListener;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.utils.LevelUtils;
+import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.VRPlayerTextureView;
@@ -466,7 +466,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
      */
     final void showEndState() {
         mSeekBar.setProgress(100);
-        final String endTime = LevelUtils.formatTime(duration);
+        final String endTime = BadgeUtils.formatTime(duration);
         mCurTimeTv.setText(endTime);
         mTotalTimeTv.setText(endTime);
         updatePlayState(false);
@@ -565,8 +565,8 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         if (duration > 0 && fromUser) {
             currentPosition = (long) (duration * seekBar.getProgress() * 1.0 / seekBar.getMax());
             MyLog.d(TAG + " onProgressChanged " + currentPosition);
-            mCurTimeTv.setText(LevelUtils.formatTime(currentPosition));
-            mTotalTimeTv.setText(LevelUtils.formatTime(duration));
+            mCurTimeTv.setText(BadgeUtils.formatTime(currentPosition));
+            mTotalTimeTv.setText(BadgeUtils.formatTime(duration));
         }
     }
 

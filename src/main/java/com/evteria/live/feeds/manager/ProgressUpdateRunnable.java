@@ -1,6 +1,6 @@
 package com.evteria.live.feeds.manager;
 
-import com.evteria.live.utils.LevelUtils;
+import com.live.combine.ghost.app.utils.BadgeUtils;
 
 class ProgressUpdateRunnable implements Runnable {
     final FeedsVideoPlayManager manager;
@@ -22,8 +22,8 @@ class ProgressUpdateRunnable implements Runnable {
                 }
 
                 if(this.manager.mTotalTime > 0L && this.manager.mCurrentTime >= 0L) {
-                    this.manager.mCurTimeTv.setText(LevelUtils.formatDuration(this.manager.mCurrentTime));
-                    this.manager.mTotalTimeTv.setText(LevelUtils.formatDuration(this.manager.mTotalTime));
+                    this.manager.mCurTimeTv.setText(BadgeUtils.formatTime(this.manager.mCurrentTime));
+                    this.manager.mTotalTimeTv.setText(BadgeUtils.formatTime(this.manager.mTotalTime));
                     if(this.manager.mSeekBar != null) {
                         // Percent of the duration in the range 0 to 100. For example, 30 of 120
                         // gives 25.

@@ -250,11 +250,11 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
             if (feedsInfo.getWidth() > 0) {
                 userBadgeView.setVisibility(View.VISIBLE);
                 userBadgeView.getLayoutParams().height = DisplayUtils.dip2px(14.4f);
-                userBadgeView.setImageDrawable(LevelUtils.getLevelDrawable(feedsInfo.getWidth()));
+                userBadgeView.setImageDrawable(LevelUtils.getCertificationDrawable(feedsInfo.getWidth()));
             } else if (feedsInfo.getHeight() > 0) {
                 userBadgeView.setVisibility(View.VISIBLE);
                 userBadgeView.getLayoutParams().height = DisplayUtils.dip2px(12f);
-                userBadgeView.setImageDrawable(LevelUtils.getBadgeDrawable(feedsInfo.getHeight()));
+                userBadgeView.setImageDrawable(LevelUtils.getLevelDrawable(feedsInfo.getHeight()));
             } else {
                 userBadgeView.setVisibility(View.GONE);
             }

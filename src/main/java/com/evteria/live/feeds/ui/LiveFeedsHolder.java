@@ -160,7 +160,7 @@ public class LiveFeedsHolder extends FeedsViewHolder implements View.OnClickList
 				titleHint.setVisibility(View.VISIBLE);
 				// LinkMovementMethod is what lets the ClickableSpans in the built link text
 				// respond to taps.
-				titleHint.setText(LevelUtils.buildLinkText((LiveMainActivity.class.getSimpleName()),feedInfo.getContent()));
+				titleHint.setText(LevelUtils.getLinkText((LiveMainActivity.class.getSimpleName()),feedInfo.getContent()));
 				//ClickableSpan
 				titleHint.setMovementMethod(LinkMovementMethod.getInstance());
 			}

@@ -82,7 +82,7 @@ public class ReplayFeedsListViewHolder extends FeedsViewHolder {
                 lineView.setVisibility(View.GONE);
             } else {
                 titleText.setVisibility(View.VISIBLE);
-                titleText.setText(LevelUtils.getClickableText(LiveMainActivity.class.getSimpleName(), feedInfo.getContent()));
+                titleText.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), feedInfo.getContent()));
                 titleText.setMovementMethod(new LinkMovementMethod());
                 lineView.setVisibility(View.VISIBLE);
             }

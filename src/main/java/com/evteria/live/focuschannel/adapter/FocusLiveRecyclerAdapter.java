@@ -383,7 +383,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             // LinkMovementMethod makes the links in the parsed title clickable.
             if (!TextUtils.isEmpty(info.getLiveTitle())) {
                 mTitleTv.setVisibility(View.VISIBLE);
-                mTitleTv.setText(LevelUtils.parseLinkText(LiveMainActivity.class.getSimpleName(), info.getLiveTitle()));
+                mTitleTv.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), info.getLiveTitle()));
                 mTitleTv.setMovementMethod(new LinkMovementMethod());
                 container.findViewById(R.id.split_line1).setVisibility(View.GONE);
             } else {
@@ -395,11 +395,11 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             if (userInfo.getCertificationType() > 0) {
                 badgeIv.setVisibility(View.VISIBLE);
                 badgeIv.getLayoutParams().height = DisplayUtils.dip2px(14.4f);
-                badgeIv.setImageDrawable(LevelUtils.getCertificationIcon(userInfo.getCertificationType()));
+                badgeIv.setImageDrawable(LevelUtils.getCertificationDrawable(userInfo.getCertificationType()));
             } else if (userInfo.getLevel() > 0) {
                 badgeIv.setVisibility(View.VISIBLE);
                 badgeIv.getLayoutParams().height = DisplayUtils.dip2px(12.0f);
-                badgeIv.setImageDrawable(LevelUtils.getLevelIcon(userInfo.getLevel()));
+                badgeIv.setImageDrawable(LevelUtils.getLevelDrawable(userInfo.getLevel()));
             } else {
                 badgeIv.setVisibility(View.GONE);
             }
@@ -525,7 +525,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             // A whitespace-only description hides the view. The untrimmed text is what gets
             // displayed.
             if (!TextUtils.isEmpty(feedInfo.getDescription()) && !TextUtils.isEmpty(feedInfo.getDescription().trim())) {
-                mDescriptionTv.setText(LevelUtils.parseLinkText(LiveMainActivity.class.getSimpleName(), feedInfo.getDescription()));
+                mDescriptionTv.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), feedInfo.getDescription()));
                 mDescriptionTv.setMovementMethod(new LinkMovementMethod());
                 mDescriptionTv.setVisibility(View.VISIBLE);
             } else {

@@ -98,10 +98,10 @@ public class LiveCardHolder extends ChannelItemHolder {
                 // gets a 12dp level icon. The height is written into the existing params, so the
                 // badge view must already have layout params.
                 badgeView.getLayoutParams().height = DisplayUtils.dip2px(14.4f);
-                badgeView.setImageDrawable(LevelUtils.getCertificationImg(channelItem.getUserInfo().getCertificationType()));
+                badgeView.setImageDrawable(LevelUtils.getCertificationDrawable(channelItem.getUserInfo().getCertificationType()));
             } else {
                 badgeView.getLayoutParams().height = DisplayUtils.dip2px(12f);
-                badgeView.setImageDrawable(LevelUtils.getLevelImg(channelItem.getUserInfo().getLevel()));
+                badgeView.setImageDrawable(LevelUtils.getLevelDrawable(channelItem.getUserInfo().getLevel()));
             }
             nameView.setText(channelItem.getUserInfo().getNickname());
 

@@ -87,10 +87,10 @@ public class ShopCardHolder extends ChannelItemHolder {
                 // Certified users get a 14.4dp certification badge, others a 12dp level badge. The
                 // badge must already have layout params.
                 badgeView.getLayoutParams().height = DisplayUtils.dip2px(14.4f);
-                badgeView.setImageDrawable(LevelUtils.getCertificationImg(channelItem.getUserInfo().getCertificationType()));
+                badgeView.setImageDrawable(LevelUtils.getCertificationDrawable(channelItem.getUserInfo().getCertificationType()));
             } else {
                 badgeView.getLayoutParams().height = DisplayUtils.dip2px(12f);
-                badgeView.setImageDrawable(LevelUtils.getLevelImg(channelItem.getUserInfo().getLevel()));
+                badgeView.setImageDrawable(LevelUtils.getLevelDrawable(channelItem.getUserInfo().getLevel()));
             }
 
             // 浏览数

@@ -212,7 +212,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 mWeiboVerifyConnerImage.setVisibility(GONE);
             } else {
                 mWeiboVerifyConnerImage.setVisibility(VISIBLE);
-                mWeiboVerifyConnerImage.setImageDrawable(LevelUtils.getVerifyIcon(user.getCertificationType()));
+                mWeiboVerifyConnerImage.setImageDrawable(LevelUtils.getCertificationDrawable(user.getCertificationType()));
             }
         }
     }

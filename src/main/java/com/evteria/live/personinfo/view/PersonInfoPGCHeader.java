@@ -538,7 +538,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
      * drawable for the verify type hides the corner badge.
      */
     private void updateWeiboVerify() {
-        Drawable drawable = LevelUtils.getVerifyDrawable(user.getCertificationType());
+        Drawable drawable = LevelUtils.getCertificationDrawable(user.getCertificationType());
         if (drawable == null) {
             mWeiboVerifyConnerImage.setVisibility(View.GONE);
         } else {

@@ -150,7 +150,7 @@ public class TVInfoHeaderView extends BasePersonInfoHeader {
                 mWeiboVerifyConnerImage.setVisibility(View.GONE);
             } else {
                 mWeiboVerifyConnerImage.setVisibility(View.VISIBLE);
-                mWeiboVerifyConnerImage.setImageDrawable(LevelUtils.getVerifyDrawable(mUser.getCertificationType()));
+                mWeiboVerifyConnerImage.setImageDrawable(LevelUtils.getCertificationDrawable(mUser.getCertificationType()));
             }
 
             AvatarUtils.loadAvatar(mMainAvatar, mUser.getUid(), mUser.getAvatar(), true);

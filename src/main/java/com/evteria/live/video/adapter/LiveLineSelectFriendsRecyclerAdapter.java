@@ -152,7 +152,7 @@ public class LiveLineSelectFriendsRecyclerAdapter
             if (relationUser.certificationType > 0) {
                 holder.badgeIv.setVisibility(View.GONE);
                 holder.badgeVipIv.setVisibility(View.VISIBLE);
-                holder.badgeVipIv.setImageDrawable(LevelUtils.getLevelBadge(relationUser.certificationType));
+                holder.badgeVipIv.setImageDrawable(LevelUtils.getCertificationDrawable(relationUser.certificationType));
             } else {
                 holder.badgeIv.setVisibility(View.GONE);
                 holder.badgeVipIv.setVisibility(View.GONE);
