@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import base.hub.app.feature.room.call.support.CallSupport;
 import com.evteria.live.expression.model.ExpressionItem;
-import core.platform.common.app.module.report.PkReporter;
+import lib.shared.core.stats.report.pk.PkReporter;
 import lib.common.app.base.core.util.AppHelper;
 import lib.live.core.common.base.util.DebugConfig;
 import lib.core.app.common.base.log.Logger;

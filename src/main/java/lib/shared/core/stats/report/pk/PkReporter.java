@@ -1,5 +1,9 @@
 package lib.shared.core.stats.report.pk;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.live.combine.ghost.app.view.LinkPKResultAnimView;
 import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;
 import com.live.combine.naifu.live_common.statistics.milink.StatisticReporter;
 
@@ -7,8 +11,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reports the course of an anchors' PK (its start and its stop, with the code or reason and a
- * note saying where it was reported) to the milink statistics reporter, each as one action item.
+ * Reports the course of an anchors' PK (its invitation, its start and its stop, with the code or
+ * reason and a note saying where it was reported) to the milink statistics reporter, each as one
+ * action item, and shows the PK's end over the room.
  */
 public final class PkReporter {
 
@@ -46,6 +51,47 @@ public final class PkReporter {
         ext.put("reason", String.valueOf(reason));
         ext.put("msg", msg == null ? "" : msg);
         send(ext);
+    }
+
+    /**
+     * The invitation {@code pkId} (signal {@code sid}) sent from the room {@code roomId} to the
+     * room {@code pkRoomId} of the anchor {@code pkRoomLuid}; {@code callSupported} is 1 when the
+     * device can hold the call.
+     */
+    public static void reportInvite(long pkId, long sid, String roomId, long pkRoomId, String pkRoomLuid,
+                                    int callSupported) {
+        Map<String, String> ext = new HashMap<>();
+        ext.put("key", "pk_invite");
+        ext.put("pk_id", String.valueOf(pkId));
+        ext.put("sid", String.valueOf(sid));
+        ext.put("room_id", roomId == null ? "" : roomId);
+        ext.put("pk_room_id", String.valueOf(pkRoomId));
+        ext.put("pk_room_luid", pkRoomLuid == null ? "" : pkRoomLuid);
+        ext.put("call_supported", String.valueOf(callSupported));
+        send(ext);
+    }
+
+    /**
+     * Plays the end of the PK between {@code firstName} and {@code secondName} over the room's
+     * container, a victory for {@code type} 1 and a defeat otherwise, and takes it away when it
+     * is over.
+     */
+    public static void showEndTip(final ViewGroup container, int type, String firstName, String secondName) {
+        if (container == null) {
+            return;
+        }
+        final LinkPKResultAnimView tipView = new LinkPKResultAnimView(container.getContext());
+        tipView.setContentDescription(firstName + " VS " + secondName);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER);
+        container.addView(tipView, params);
+        tipView.showResult(type == 1 ? 1 : -1, new Runnable() {
+            @Override
+            public void run() {
+                tipView.stopAnimation();
+                container.removeView(tipView);
+            }
+        });
     }
 
     private static void send(Map<String, String> ext) {
