@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;
 import com.live.combine.ghost.app.level.view.VipLevelPage;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.rank.RankAdapter;
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.utils.DateUtils;

@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.activity;
 
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -93,7 +93,7 @@ import com.live.combine.ghost.app.fragment.ImagePreviewHelper;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.statistics.StatisticsUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.BadgeUtils;

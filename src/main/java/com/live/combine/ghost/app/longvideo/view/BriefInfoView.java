@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.longvideo.model.ArticleInfoModel;
 import com.live.combine.ghost.app.longvideo.model.RecommendFeedItem;
 import com.live.combine.ghost.app.longvideo.model.TagInfo2;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;

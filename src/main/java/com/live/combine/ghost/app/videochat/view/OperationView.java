@@ -18,7 +18,7 @@ import platform.shared.app.foundation.business.stats.ClickReporter;
 import com.live.combine.ghost.app.eventbus.ToggleEditEvent;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.base.permission.PermissionUtils;

@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.fragment.FeedActionHelper;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.view.MultiLineTagLayout;
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.videochat.information.VideoChatInfoActivity;

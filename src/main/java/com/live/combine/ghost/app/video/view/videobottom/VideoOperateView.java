@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
 import com.live.combine.ghost.app.feeds.model.FeedsContentStore;
 import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.relation.RelationUtils;
+import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.video.smallvideo.view.ButtonWithBottomNum;
