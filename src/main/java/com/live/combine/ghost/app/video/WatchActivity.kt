@@ -50,7 +50,7 @@ import base.host.core.common.config.request.RequestTimeConfig
 import lib.common.app.base.core.util.AppHelper.getActivityTracker as activityTracker
 import lib.common.app.base.core.util.AppHelper.app
 import lib.common.app.base.core.util.AppHelper.getToaster as toaster
-import base.host.core.room.common.listener.RoomEventListener
+import base.live.core.room.common.event.RoomEventListener
 import base.host.core.room.play.callback.PlayStateCallback
 import com.live.combine.ghost.app.eventbus.EnterRoomEvent as EnterRoomEvent2
 import lib.core.app.common.service.stat.CloudLogger
@@ -64,10 +64,10 @@ import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import base.hub.app.live.module.pk.fragment.PkAudienceFragment
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
 import base.hub.app.live.module.room.RoomModeManager
-import base.hub.app.live.module.room.RoomSessionManager
+import base.live.framework.room.core.message.session.RoomSessionManager
 import lib.live.core.common.base.util.DebugConfig
 import base.live.app.room.core.listener.RoomButtonClickListener
-import base.live.app.room.ui.grading.PkGradingController
+import lib.live.app.room.feature.grading.PkGradingController
 import base.live.app.room.ui.pk.PkStateListener
 import base.live.sdk.app.engine.listener.EngineListener
 import base.live.sdk.app.feature.callback.FeatureCallback
@@ -169,7 +169,7 @@ import com.live.combine.ghost.app.gift.view.PAGEffectPlayView
 import com.live.combine.ghost.app.gift.view.TreasureBoxAnimationView
 import com.live.combine.ghost.app.gift.view.videogift.VideoGiftView
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment
-import com.live.combine.ghost.app.main.LiveMainActivity
+import com.evteria.live.main.LiveMainActivity
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.fragment.JuvenileModeDialog
 import com.live.combine.ghost.app.main.fragment.PanelHelper
@@ -220,9 +220,7 @@ import com.live.combine.ghost.app.video.component.UserCardEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.VfansClickEvent
 import com.live.combine.ghost.app.video.debug.stats.PlayerController
 import com.live.combine.ghost.app.video.chat.debug.PlayerStats
-import com.live.combine.ghost.app.video.end.EndLiveFragment
 import com.live.combine.ghost.app.video.endlive.EndLiveFragment
-import com.live.combine.ghost.app.video.fragment.FragmentUtils
 import com.live.combine.ghost.app.video.fragment.InputStateEvent
 import com.live.combine.ghost.app.video.gesture.SwipeDetector
 import com.live.combine.ghost.app.video.helper.WatchResumeHelper
@@ -249,7 +247,6 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.VideoFragment
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoPanelEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoUrlEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.WatchPresenterView
-import com.live.combine.ghost.app.video.performance.monitor.PlayerMonitor
 import com.live.combine.ghost.app.video.pk.view.PkController
 import com.live.combine.ghost.app.video.player.control.PlayerController
 import com.live.combine.ghost.app.video.presenter.BannerPresenter
@@ -286,10 +283,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory
 import com.live.combine.ghost.app.video.view.bottom.panel.WatchPanelFactory
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics
-import com.live.combine.ghost.app.video.watch.ChatFragment
-import com.live.combine.ghost.app.video.watch.VideoFragment
 import com.live.combine.ghost.app.video.watch.VideoFragment2
-import com.live.combine.ghost.app.video.watch.WatchPresenterView
 import com.live.combine.ghost.app.video.widget.VideoPlayerBufferingView
 import com.live.combine.ghost.app.view.GiftNotifyHelper
 import com.live.combine.ghost.app.view.LinkPKView
@@ -312,7 +306,7 @@ import com.live.combine.naifu.common.view.dialog.AlertDialogHelper
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserSession
-import com.live.combine.naifu.data.action.constant.ActionType
+import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.b.UserRepository
 import com.live.combine.naifu.data.business.LivePlatform
 import com.live.combine.naifu.data.business.PlatformConfig
@@ -320,8 +314,8 @@ import com.live.combine.naifu.data.channel.ChannelStateManager
 import com.live.combine.naifu.data.config.ConfigManager
 import com.live.combine.naifu.data.live.event.WatchDataEvent
 import com.live.combine.naifu.data.login.LoginManager2
-import com.live.combine.naifu.data.msg.barrage.SendBarrageResponseEvent
-import com.live.combine.naifu.data.p.SeekReporter
+import com.live.combine.naifu.data.message.event.SendBarrageResponseEvent
+import com.live.combine.naifu.data.report.SeekReporter
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource
 import com.live.combine.naifu.data.proto.Gift.VGiftCard
@@ -335,12 +329,9 @@ import com.live.combine.naifu.data.proto.LivePk.RewardAndPunishmentData
 import com.live.combine.naifu.data.proto.Share.TagTail
 import com.live.combine.naifu.data.proto.User.GetUserFirstRechargeStatusC2sRsp
 import com.live.combine.naifu.data.query.model.MessageRule
-import com.live.combine.naifu.data.report.SeekReporter
-import com.live.combine.naifu.data.report.keyflow.KeyFlowReporter
+import com.mi.live.data.keyflow.KeyFlowReporter
 import com.live.combine.naifu.data.repository.RoomRepository
-import com.live.combine.naifu.data.repository.SeekReporter
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel
-import com.live.combine.naifu.data.seek.SeekReporter
 import com.live.combine.naifu.data.store.DataStore
 import com.live.combine.naifu.data.live.LiveIdStore
 import com.live.combine.naifu.data.track.TrackRecorder
@@ -348,7 +339,6 @@ import com.live.combine.naifu.data.user.User
 import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent
 import com.live.combine.naifu.engine.base.EngineEvent
 import com.live.combine.naifu.engine.talker.CallManager
-import com.live.combine.naifu.engine.talker.SeekReporter
 import com.live.combine.naifu.engine.talker.event.TalkerStateEvent
 import com.live.combine.naifu.im.connection.ImConnection
 import com.live.combine.naifu.im.connection.MiLinkEvent
@@ -399,13 +389,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.live.combine.ghost.app.fragment.BackPressFragment
 import base.hub.app.feature.room.call.support.CallSupport as CallSupport2
-import lib.live.base.core.feature.event.RoomEventListener
 import lib.live.base.core.feature.profile.card.ui.dialog.user.UserCardDialog
 import lib.live.base.core.room.view.RoomViewCallback
 import lib.live.core.base.stat.report.LiveReporter
 import lib.live.core.base.util.app.GlobalContext
 import lib.live.core.base.util.log.LiveLogger
-import lib.live.core.biz.component.event.RoomEventListener
 import lib.live.core.biz.component.room.state.RoomStateManager
 import lib.live.core.biz.module.account.AccountListener
 import lib.live.core.biz.module.effect.EffectManager
@@ -427,7 +415,6 @@ import base.live.core.room.support.lifecycle.RoomLifecycleListener
 import core.live.module.app.room.callback.RoomStateCallback
 import lib.live.sdk.app.module.listener.RoomActionListener
 import com.evteria.live.message.sender.MessageSender
-import lib.live.sdk.app.module.pkgrading.PkGradingController
 import com.live.combine.ghost.xl.player.AbsPlayerPresenter as AbsPlayerPresenter2
 import lib.common.app.base.core.util.AppHelper.app as app4
 import base.live.core.lib.stat.config.ConfigKeys
@@ -451,7 +438,6 @@ import com.evteria.live.event.EventTypes.PauseEvent
 import com.mi.live.data.message.event.MessageEvents.UnreadCountEvent as UnreadMsgEvent
 import sdk.live.base.business.module.listener.LiveStateListener
 import sdk.live.base.business.module.message.SystemMessageManager
-import sdk.live.base.business.module.session.RoomSessionManager
 import sdk.live.base.business.room.callback.PlayerEventCallback
 import sdk.live.base.common.data.stat.PlayStatManager
 import sdk.live.base.common.data.stat.RoomStatReporter
@@ -2250,7 +2236,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val fragmentTag = fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
 
             if (!TextUtils.isEmpty(fragmentTag)) {
-                FragmentUtils.popTopFragment(this)
+                FragmentUtils.popFragment(this)
             }
             stackCount--
         }
@@ -5073,7 +5059,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             return
                         }
                         try {
-                            FragmentUtils.popBackStack(this)
+                            FragmentUtils.popFragment(this)
                         } catch (e: Exception) {
                             Logger.exception(e)
                         }
@@ -6210,7 +6196,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     fun onEvent(event: HideBackEvent?) {
         // A null event logs the string "null".
         Logger.info("tag_live_watcher", (if (event == null) null else HideBackEvent::class.java.simpleName).toString())
-        LiveMainActivity.openMainActivity()
+        LiveMainActivity.openMainActivityFrom(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
