@@ -888,7 +888,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             BaseAppActivity.setFullScreen(this.getActivity(), false);
         }
         if (this.titleBar != null) {
-            this.titleBar.release();
+            this.titleBar.onDestroy();
         }
         if (this.header != null) {
             this.header.reset();
@@ -1403,28 +1403,28 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         if (this.getActivity() != null && this.user != null) {
             if (this.user.getUid() == UserAccountManager.getInstance().getUid()) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
-                this.titleBar.setRightBtnText(AppContext.getContext().getResources().getString(R.string.edit), false);
+                this.titleBar.setRightBtn(AppContext.getContext().getResources().getString(R.string.edit), false);
             } else if (this.certificationType == 6) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
-                this.titleBar.setRightBtnText(this.getString(R.string.on_air), true);
+                this.titleBar.setRightBtn(this.getString(R.string.on_air), true);
             } else if (!TextUtils.isEmpty(this.user.getRoomId())) {
                 this.titleBar.getRightBtn().setVisibility(View.VISIBLE);
                 switch (this.user.getLiveType()) {
                     case 0:
                     case 6:
-                        this.titleBar.setRightBtnText(this.getString(R.string.on_air), true);
+                        this.titleBar.setRightBtn(this.getString(R.string.on_air), true);
                         break;
                     case 1:
-                        this.titleBar.setRightBtnText(this.getString(R.string.live_type_private), true);
+                        this.titleBar.setRightBtn(this.getString(R.string.live_type_private), true);
                         break;
                     case 2:
-                        this.titleBar.setRightBtnText(this.getString(R.string.live_type_token), true);
+                        this.titleBar.setRightBtn(this.getString(R.string.live_type_token), true);
                         break;
                     case 3:
-                        this.titleBar.setRightBtnText(this.getString(R.string.live_type_ticket), true);
+                        this.titleBar.setRightBtn(this.getString(R.string.live_type_ticket), true);
                         break;
                     case 5:
-                        this.titleBar.setRightBtnText(this.getString(R.string.live_type_vr), true);
+                        this.titleBar.setRightBtn(this.getString(R.string.live_type_vr), true);
                         break;
                     default:
                         this.titleBar.getRightBtn().setVisibility(View.GONE);
