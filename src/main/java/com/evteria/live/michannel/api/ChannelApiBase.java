@@ -1,14 +1,14 @@
 package com.evteria.live.michannel.api;
 
-import com.mi.live.data.api.base.BaseApi;
+import com.evteria.live.api.request.BaseRequest;
 
 /**
- * Every channel API inherits this one name from getApiName.
+ * Every channel API inherits this one tag from getTag.
  */
-public abstract class ChannelApiBase extends BaseApi {
+public abstract class ChannelApiBase extends BaseRequest {
 
     @Override
-    protected String getApiName() {
+    protected String getTag() {
         return "ChannelApi";
     }
 }

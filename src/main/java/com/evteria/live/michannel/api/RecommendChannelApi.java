@@ -31,7 +31,7 @@ public class RecommendChannelApi extends ChannelApiBase {
      * request.
      */
     @Override
-    protected GeneratedMessage parseResponse(byte[] responseBytes) throws InvalidProtocolBufferException {
+    protected GeneratedMessage parse(byte[] responseBytes) throws InvalidProtocolBufferException {
         return parseRecommendRsp(responseBytes);
     }
 
@@ -40,8 +40,8 @@ public class RecommendChannelApi extends ChannelApiBase {
      * before any request exists.
      */
     private void setupNames() {
-        command = "zhibo.recommend.list";
-        action = "GetRecommendChannel";
+        mCommand = "zhibo.recommend.list";
+        mAction = "GetRecommendChannel";
     }
 
     /**
@@ -54,14 +54,14 @@ public class RecommendChannelApi extends ChannelApiBase {
     }
 
     private void buildDefaultRequest() {
-        request = newRequestBuilder().build();
+        mRequest = newRequestBuilder().build();
     }
 
     /**
      * Same as the default request, plus the given channel id.
      */
     private void buildRequest(long channelId) {
-        request = newRequestBuilder()
+        mRequest = newRequestBuilder()
                 .setChannelId((int) channelId)
                 .build();
     }

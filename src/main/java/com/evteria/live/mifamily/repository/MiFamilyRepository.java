@@ -24,7 +24,7 @@ public class MiFamilyRepository {
      */
     static void subscribeFetch(LocationInfo info, Subscriber subscriber) {
         final GetMjRequest request = new GetMjRequest(info);
-        MiChannelProto.GetMjRsp response = (MiChannelProto.GetMjRsp) request.syncRequest();
+        MiChannelProto.GetMjRsp response = (MiChannelProto.GetMjRsp) request.syncRsp();
 
         if (response == null) {
             subscriber.onError(new Exception("GetMjRsp is null"));

@@ -14,8 +14,8 @@ public class GetMjRequest extends ChannelApiBase {
      * are always set before the request body is built.
      */
     public GetMjRequest() {
-        this.apiName = "zhibo.michannel.getmj";
-        this.methodName = "GetMj";
+        this.mCommand = "zhibo.michannel.getmj";
+        this.mAction = "GetMj";
     }
 
     public GetMjRequest(LocationInfo location) {
@@ -26,7 +26,7 @@ public class GetMjRequest extends ChannelApiBase {
         if (location != null) {
             builder.setLocation(location.toProto());
         }
-        this.request = builder.build();
+        this.mRequest = builder.build();
     }
 
     protected MiChannelProto.GetMjRsp parseResponse(byte[] data) throws InvalidProtocolBufferException {

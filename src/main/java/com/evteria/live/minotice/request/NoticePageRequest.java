@@ -39,7 +39,7 @@ public class NoticePageRequest
     }
 
     @Override
-    protected GeneratedMessage parseMessage(byte[] data) throws InvalidProtocolBufferException {
+    protected GeneratedMessage parse(byte[] data) throws InvalidProtocolBufferException {
         return parseResponse(data);
     }
 
@@ -53,8 +53,8 @@ public class NoticePageRequest
     }
 
     private void initConfig() {
-        apiName = "zhibo.fornotice.getpage";
-        pageName = "NoticePage";
+        mCommand = "zhibo.fornotice.getpage";
+        mAction = "NoticePage";
     }
 
     private NoticeProto.GetFornoticePageRequest.Builder buildRequest() {
@@ -63,7 +63,7 @@ public class NoticePageRequest
     }
 
     private void initRequest() {
-        request = buildRequest().build();
+        mRequest = buildRequest().build();
     }
 
     /**
