@@ -173,7 +173,7 @@ class PkListener implements PkEventManager.PkEventListener {
 
         // Only message type 1104 in a special or other mode posts the mode-change event; the view
         // update below runs for every message.
-        if (pkRoomData.getMsgType() == 1104 && (BjxNewPk.checker.isSpecialMode(pkRoomData.getPkMode()) || BjxNewPk.checker.isOtherMode(pkRoomData.getPkMode()))) {
+        if (pkRoomData.getMsgType() == 1104 && (BjxNewPk.Companion.isSpecialMode(pkRoomData.getPkMode()) || BjxNewPk.Companion.isOtherMode(pkRoomData.getPkMode()))) {
             EventBus.getDefault().post(new PkModeChangedEvent());
         }
 

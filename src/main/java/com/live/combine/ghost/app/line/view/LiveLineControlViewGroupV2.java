@@ -535,7 +535,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         // info as well.
         if (pkView != null && pkView.getVisibility() != View.VISIBLE) {
             pkView.setVisibility(View.VISIBLE);
-            if (BjxNewPk.modeChecker.isPk2AnchorAnchor(getPkMode())) {
+            if (BjxNewPk.Companion.isPk2AnchorAnchor(getPkMode())) {
                 for (int index = 0; index < seatContainer.getChildCount(); index++) {
                     View child = seatContainer.getChildAt(index);
                     if (child instanceof LiveLinePkSeatView) {
@@ -793,7 +793,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
     private void tryManualGetPkInfo() {
         Logger.trace(TAG, "tryManualGetPkInfo----pkId\uff1a" + getRtcRoomId() + "\uff0cpkMode\uff1a" + getPkMode());
         int pkMode = getPkMode();
-        if (BjxNewPk.modeChecker.isPk2AnchorAnchor(pkMode) || BjxNewPk.modeChecker.isPk4(pkMode)) {
+        if (BjxNewPk.Companion.isPk2AnchorAnchor(pkMode) || BjxNewPk.Companion.isPk4(pkMode)) {
             EventBus.getDefault().post(new ManualGetPkInfoEvent());
         }
     }
@@ -1150,13 +1150,13 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
 
                 if (pkRoomData.isStatusInPk()) { // pk中
                     if (pkRoomData.isModePk4()) {
-                        startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.modeChecker.needStartCountdown(newPkRoomData));
+                        startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.Companion.needStartCountdown(newPkRoomData));
 
                     } else {
                         if (pkRoomData.isModePk2AnchorAnchor()) {
                             addPkView();
                             updatePkView(selfSeatData, null);
-                            startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.modeChecker.needStartCountdown(newPkRoomData));
+                            startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.Companion.needStartCountdown(newPkRoomData));
                         }
 
                     }
@@ -1383,9 +1383,9 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         List<BjxNewPk.SeatData> stopList = new ArrayList<>();
         // In anchor-plus-audience mode only the other anchor is bound, and it is placed at child
         // 0.
-        if (BjxNewPk.modeChecker.isPk4(pkRoomData.getPkMode()) || BjxNewPk.modeChecker.isPk2AnchorAnchor(pkRoomData.getPkMode())) {
+        if (BjxNewPk.Companion.isPk4(pkRoomData.getPkMode()) || BjxNewPk.Companion.isPk2AnchorAnchor(pkRoomData.getPkMode())) {
             stopList.addAll(seatInfoList);
-        } else if (BjxNewPk.modeChecker.isPk2AnchorAudience(pkRoomData.getPkMode())) {
+        } else if (BjxNewPk.Companion.isPk2AnchorAudience(pkRoomData.getPkMode())) {
             if (anotherAnchorData != null) {
                 stopList.add(anotherAnchorData);
                 anotherAnchorData.setIndex(0);
@@ -1395,7 +1395,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         updateSeatCoverInfo(selfSeatData.getUid(), roomId, pkRoomData.getPkId(), stopList, null, maxViewUid, pkRoomData, hasUniqueRank, null, true, roomId);
         if (pkRoomData.isStatusInPk()) {
             if (pkRoomData.isModePk4()) {
-                startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.modeChecker.needStartCountdown(oldData));
+                startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.Companion.needStartCountdown(oldData));
             } else {
                 if (pkRoomData.isModePk2AnchorAnchor()) {
                     addPkView();
@@ -1936,7 +1936,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
      */
     private void resetPkState() {
         // This is posted before pkRoomData is cleared, because getPkMode reads it.
-        if (BjxNewPk.modeChecker.isPk2AnchorAnchor(getPkMode())) {
+        if (BjxNewPk.Companion.isPk2AnchorAnchor(getPkMode())) {
             EventBus.getDefault().post(new PkSeatLayoutEvent(false));
         }
 
@@ -2550,7 +2550,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         setPkStartVisible(pkRoomData.isModePk4() && pkRoomData.isStatusInMic());
         if (pkRoomData.isStatusInPk()) {// pk中
             if (pkRoomData.isModePk4()) {
-                startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.modeChecker.needStartCountdown(oldPkRoomData));
+                startPkCountdown2(pkRoomData.getPkLeftTime(), BjxNewPk.Companion.needStartCountdown(oldPkRoomData));
             } else {
                 if (pkRoomData.isModePk2AnchorAnchor()) {
                     addPkView();
