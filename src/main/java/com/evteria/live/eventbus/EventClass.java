@@ -1005,9 +1005,9 @@ public abstract class EventClass {
          * Asks to look at how others grabbed the red envelope shown in the result view.
          */
         public static class RedLookOther {
-            public RedEnvelopeModel.RedEnvelopeModelExtra mCurModelExtra;
+            public RedEnvelopeModel.GrabResult mCurModelExtra;
 
-            public RedLookOther(RedEnvelopeModel.RedEnvelopeModelExtra mCurModelExtra) {
+            public RedLookOther(RedEnvelopeModel.GrabResult mCurModelExtra) {
                 this.mCurModelExtra = mCurModelExtra;
             }
         }

@@ -246,7 +246,7 @@ public void onEventMainThread(EventClass.GiftAttrMessage.RedLookOther redOther){
             .flatMap((t)->{
                 // The current time is sent as the request timestamp on every attempt, including
                 // retries.
-                RedEnvelProto.GetEnvelopRsp getEnvelopRsp = getRedEnvelope(t.model.getRedEnvelopeId(), t.model.getRoomId(),System.currentTimeMillis());
+                RedEnvelProto.GetEnvelopRsp getEnvelopRsp = getRedEnvelope(t.envelope.getRedEnvelopeId(), t.envelope.getRoomId(),System.currentTimeMillis());
                 if(getEnvelopRsp == null){
                     return Observable.error(new Exception(envelopeView.getContext().getString(R.string.net_is_busy_tip)));
                 }else{
