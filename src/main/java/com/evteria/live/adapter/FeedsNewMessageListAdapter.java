@@ -13,7 +13,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.data.FeedsNotifyMessageItem;
 import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.HttpImage;
+import com.base.image.fresco.image.HttpImage;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.TimeFormatUtils;

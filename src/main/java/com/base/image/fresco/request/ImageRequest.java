@@ -79,6 +79,10 @@ public class ImageRequest {
         this.borderWidth = borderWidth;
     }
 
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
+    }
+
     public void setPlaceholderDrawable(Drawable drawable) {
         this.placeholderDrawable = drawable;
     }

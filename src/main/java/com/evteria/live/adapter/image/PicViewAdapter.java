@@ -21,7 +21,7 @@ import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.HttpImage;
+import com.base.image.fresco.image.HttpImage;
 import com.evteria.live.fresco.image.LocalImage;
 import com.live.combine.ghost.app.image.MultiTouchView;
 import com.evteria.live.view.PicProgressBar;
