@@ -27,7 +27,7 @@ import com.live.combine.naifu.data.dao.PermitPopupInReplayDataDao;
 import com.live.combine.naifu.data.dao.RegionCnDao;
 import com.live.combine.naifu.data.dao.RegionEnDao;
 import com.live.combine.naifu.data.dao.RegionTwDao;
-import com.live.combine.naifu.data.dao.RelationDao;
+import com.evteria.live.dao.RelationDao;
 import com.live.combine.naifu.data.dao.RoomGlanceDao;
 import com.live.combine.naifu.data.dao.SixinGroupDao;
 import com.live.combine.naifu.data.dao.SixinMessageDao;
