@@ -27,7 +27,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.mi.live.data.account.api.AccountApi;
 import com.mi.live.data.events.EventPublisher;
-import com.mi.live.data.user.UserState;
+import com.mi.live.data.channel.PacketSender;
 import com.evteria.live.R;
 import com.evteria.live.account.facebook.FacebookLoginHelper;
 import com.evteria.live.account.instagram.InstagramShareHelper;
@@ -109,7 +109,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
         this.activity = activity;
         this.callback = callback;
         this.loginMode = loginMode;
-        this.isTourist = UserState.getInstance().isTourist();
+        this.isTourist = PacketSender.getInstance().isTourist();
         // Only mode 1000 raises the shared flag, and destroy lowers it only for the same mode.
         if (loginMode == 1000) {
             isMainLogin = true;
