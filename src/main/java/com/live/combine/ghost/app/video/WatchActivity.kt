@@ -6262,7 +6262,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SeatUserParam?) {
         // Ids of zero or below are ignored.
-        if (event == null || event.id <= 0L) {
+        if (event == null || event.uid <= 0L) {
             return
         }
         reportSardEvent(event, event.isMystery)
