@@ -80,7 +80,7 @@ import com.evteria.live.main.view.ViewCallback;
 import base.module.core.live.room.contract.RoomCallback;
 import com.evteria.live.base.ThreadPool;
 import lib.live.core.app.biz.effect.presenter.RoomStylePresenter;
-import lib.live.core.app.biz.line.event.LineEvent;
+import lib.live.core.app.main.call.event.CallRecordEvent;
 import lib.live.core.app.biz.line.listener.LineStateListener;
 import lib.live.core.app.biz.line.ui.InviteGuestFragment;
 import com.evteria.live.video.presenter.LinkMicCallback;
@@ -7696,7 +7696,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * posts its UI work back through mainHandler.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(LineEvent lineEvent) {
+    public void onEvent(CallRecordEvent lineEvent) {
         if (lineEvent == null) {
             return;
         }
