@@ -19,7 +19,7 @@ import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.config.LiveDataProvider;
 import com.mi.live.data.event.room.RoomInfoEvent;
-import com.mi.live.data.report.SeekDelayReporter;
+import com.live.combine.naifu.data.report.SeekReporter;
 import com.mi.live.data.room.model.RoomData;
 import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.base.CustomHandlerThread;
@@ -491,7 +491,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Player
     private CustomHandlerThread mHandlerThread = new WatchHandlerThread(this,
             "WatchActivity");
 
-    private SeekDelayReporter mSeekReporter = new SeekDelayReporter();
+    private SeekReporter mSeekReporter = new SeekReporter();
     protected long resumeTime = 0;
 
     private boolean replayFlag = false;

@@ -137,7 +137,7 @@ import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.message.event.BarrageFlushEvent;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
-import com.live.combine.naifu.data.player.SeekReporter;
+import com.live.combine.naifu.data.report.SeekReporter;
 import com.live.combine.naifu.data.proto.HotSpot.HotSpotInfo;
 import com.live.combine.naifu.data.proto.LiveMessage.SyncSysMsgRequest;
 import com.live.combine.naifu.data.proto.Share.TagTail;
