@@ -218,7 +218,6 @@ import com.live.combine.ghost.app.video.component.SeatEventHelper
 import com.live.combine.ghost.app.video.component.SeatUserParam
 import com.live.combine.ghost.app.video.component.UserCardEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.VfansClickEvent
-import com.live.combine.ghost.app.video.debug.stats.PlayerController
 import com.live.combine.ghost.app.video.chat.debug.PlayerStats
 import com.live.combine.ghost.app.video.endlive.EndLiveFragment
 import com.live.combine.ghost.app.video.fragment.InputStateEvent
@@ -226,7 +225,6 @@ import com.live.combine.ghost.app.video.gesture.SwipeDetector
 import com.live.combine.ghost.app.video.helper.WatchResumeHelper
 import com.live.combine.ghost.app.video.helper.input.InputStateHelper
 import com.live.combine.ghost.app.video.helper.task.RoomTaskHelper
-import com.live.combine.ghost.app.video.i4.k.PlayerController
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatSendEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.CleanEvent

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.video.chat.msg;
+
+/**
+ * Filters the chat messages a room shows.
+ */
+public class ChatMsgFilter {
+}

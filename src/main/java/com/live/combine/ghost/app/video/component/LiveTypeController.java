@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.video.component;
+
+/**
+ * Controls a room of one live type.
+ */
+public interface LiveTypeController {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.video.player.control;
+
+/**
+ * Controls the watch screen's stream player.
+ */
+public class PlayerController {
+}
