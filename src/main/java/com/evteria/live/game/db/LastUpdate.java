@@ -61,5 +61,18 @@ public class LastUpdate {
         this.updateVersion = updateVersion;
     }
 
+    /** The tag the time is stored under. */
+    public void setTag(String tag) {
+        this.updateTag = tag;
+    }
+
+    /** The server time of the last update, in the version column. */
+    public Integer getLast_time() {
+        return this.updateVersion;
+    }
+
+    public void setLast_time(Integer lastTime) {
+        this.updateVersion = lastTime;
+    }
 
 }
