@@ -8096,7 +8096,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 22: {
                 // Payload must be an Integer gift id. An unknown id sends no barrage.
-                Gift gift = GiftManager.findGiftById((int) event.payload);
+                Gift gift = GiftManager.getGiftById((int) event.payload);
                 if (gift != null) {
                     //发送弹幕消息
                     BarrageMsg msg =

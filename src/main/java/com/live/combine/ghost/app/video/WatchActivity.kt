@@ -1542,7 +1542,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (dispose != null && !dispose.isDisposed) {
             dispose.dispose()
         }
-        val gift = GiftManager.findGift(giftId)
+        val gift = GiftManager.getGiftById(giftId)
         val loginUid = mMyRoomData.uid
         val roomId = mMyRoomData.roomId
         val liveType = mMyRoomData.liveType
@@ -1553,7 +1553,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         Observable.create<BuyGiftRsp> { subscriber ->
             Objects.requireNonNull(gift, "gift = null...")
             val rsp: BuyGiftRsp = if (mMyRoomData.liveType == 10) {
-                GiftManager.bugGiftSync(
+                GiftManager.buyGift(
                     gift,
                     loginUid,
                     roomId,
@@ -1569,7 +1569,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     0L
                 )
             } else {
-                GiftManager.bugGiftSync(
+                GiftManager.buyGift(
                     gift,
                     loginUid,
                     roomId,
@@ -1672,7 +1672,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         // The gift is looked up again by id. If it is not found, the barrage,
                         // stats, gift-card updates and the send report are all skipped, although
                         // the balance event above has already been posted.
-                        val fromGift = GiftManager.findGift(giftId)
+                        val fromGift = GiftManager.getGiftById(giftId)
                         if (fromGift != null) {
                             val msg = GiftManager.createGiftBarrageMsg(
                                 giftId,
@@ -6053,7 +6053,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 val giftId = event.data as Long
                 // An unknown gift id is ignored. A known one becomes a locally built barrage
                 // message with count 1, stamped with the current time and this room's id and uid.
-                val gift = GiftManager.getGift(giftId)
+                val gift = GiftManager.getGiftById(giftId)
                 if (gift != null) {
                     val msg = GiftManager.buildBarrageMsg(gift.giftId, gift.name, gift.catagory.toInt(),
                             gift.sendDescribe, 1, 0L, System.currentTimeMillis(), -1L, roomModel.roomId,

@@ -338,16 +338,16 @@ public class DelayGiftView extends LinearLayout {
                                 if (grabEnvelopRsp.getGainCardsList().size() == 1) {
                                     oneAreaLayout.setVisibility(VISIBLE);
                                     twoAreaLayout.setVisibility(GONE);
-                                    Gift giftDetailData = GiftManager.getGift(grabEnvelopRsp.getGainCardsList().get(0).getGiftId());
+                                    Gift giftDetailData = GiftManager.getGiftById(grabEnvelopRsp.getGainCardsList().get(0).getGiftId());
                                     ImageLoader.loadSized(giftImage1, giftDetailData.getPicture(), false, 0, AppHelper.screen().dp2px(40f), AppHelper.screen().dp2px(40f));
                                     giftCountText1.setText("X" + grabEnvelopRsp.getGainCardsList().get(0).getGiftCardCnt());
                                 } else if (grabEnvelopRsp.getGainCardsList().size() > 1) {
                                     oneAreaLayout.setVisibility(GONE);
                                     twoAreaLayout.setVisibility(VISIBLE);
-                                    Gift gift = GiftManager.getGift(grabEnvelopRsp.getGainCardsList().get(0).getGiftId());
+                                    Gift gift = GiftManager.getGiftById(grabEnvelopRsp.getGainCardsList().get(0).getGiftId());
                                     ImageLoader.loadSized(giftImage2, gift.getPicture(), false, 0, AppHelper.screen().dp2px(40f), AppHelper.screen().dp2px(40f));
                                     giftCountText2.setText("X" + grabEnvelopRsp.getGainCardsList().get(0).getGiftCardCnt());
-                                    Gift gift2 = GiftManager.getGift(grabEnvelopRsp.getGainCardsList().get(1).getGiftId());
+                                    Gift gift2 = GiftManager.getGiftById(grabEnvelopRsp.getGainCardsList().get(1).getGiftId());
                                     ImageLoader.loadSized(giftImage3, gift2.getPicture(), false, 0, AppHelper.screen().dp2px(40f), AppHelper.screen().dp2px(40f));
                                     giftCountText3.setText("X" + grabEnvelopRsp.getGainCardsList().get(1).getGiftCardCnt());
                                 }

@@ -589,7 +589,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 return Observable.error(new GiftException(10306, getString(R.string.gift_card_insufficient)));
             }
             if (retCode == 10801) {
-                GiftManager.reloadGifts();
+                GiftManager.syncGiftList();
                 return Observable.error(new GiftException(10801, getString(R.string.gift_out_date)));
             }
             return Observable.error(new GiftException(retCode, "unexpected error"));
@@ -1314,7 +1314,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         // The id is stored even when the lookup fails. An unknown id throws instead of leaving
         // ticketPrice stale.
         ticketGiftId = giftId;
-        Gift gift = GiftManager.findGiftById(giftId);
+        Gift gift = GiftManager.getGiftById(giftId);
         if (gift == null) {
             Logger.logError(TAG, "can't get gift price for id:" + giftId);
             throw new IllegalStateException("can't get Gift by id:" + giftId);
@@ -1692,7 +1692,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                     String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(),
                             feedsInfo.getBackShowId()),
                     1L);
-            Observable.just(GiftManager.findGiftById(ticketGiftId))
+            Observable.just(GiftManager.getGiftById(ticketGiftId))
                     .flatMap(this::checkGiftSelected)
                     .flatMap(this::buildGiftOrder)
                     .flatMap(this::checkBuyResult)
@@ -1725,7 +1725,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 1L);
         // Buying stays true until TicketBuyFragment reports back; a missing gift resets it here.
         ticketManager.setBuying(true);
-        Gift gift = GiftManager.findGiftById(ticketGiftId);
+        Gift gift = GiftManager.getGiftById(ticketGiftId);
         if (gift == null) {
             Logger.logError(TAG, "get ticket info error for id:" + ticketGiftId);
             AppHelper.getToaster().showGlobal(R.string.ticket_get_ticket_info_error);

@@ -225,7 +225,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
                 val giftMessage =
                     JsonSerializer.fromJson(it.msg_ext.toByteArray(), GiftMessage::class.java)
                 // An unknown gift id gives a null gift, so the item is queued with a null picture.
-                val gift = GiftManager.findGift(giftMessage.giftId.toLong())
+                val gift = GiftManager.getGiftById(giftMessage.giftId.toLong())
 
                 animDateQueue.put(
                     AnimationItem(

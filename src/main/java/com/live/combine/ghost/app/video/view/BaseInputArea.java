@@ -489,7 +489,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 
 	private Gift getPayBarrageGift() {
 		int giftId = GiftManager.getHornGiftId();
-		Gift gift = GiftManager.getGift(giftId);
+		Gift gift = GiftManager.getGiftById(giftId);
 		// Falls back to a price of 5 when the horn gift is unknown, so the hint always has a
 		// price.
 		if (gift == null) {

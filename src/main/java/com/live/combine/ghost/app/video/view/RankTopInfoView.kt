@@ -233,7 +233,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OpenGiftPavilionTaskEvent) {
         val gift: Gift? =
-            GiftManager.getGift(event.giftId)
+            GiftManager.getGiftById(event.giftId.toLong())
         // The event is dropped unless anchorId is set, roomId is non-empty and the gift id
         // resolves.
         anchorId?.let { anchorId ->

@@ -1,0 +1,242 @@
+package com.live.combine.ghost.app.gift.manager;
+
+import android.content.SharedPreferences;
+
+import androidx.core.util.Pair;
+
+import com.evteria.live.localdata.GiftDbAdapter;
+import com.live.combine.ghost.app.base.LiveApplication;
+import com.live.combine.naifu.data.account.UserManager;
+import com.live.combine.naifu.data.dao.Gift;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
+import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
+import com.live.combine.naifu.data.proto.GiftWireError.Platform;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.schedulers.Schedulers;
+import lib.core.app.common.base.log.Logger;
+import lib.core.app.common.base.util.PrefsUtil;
+import lib.live.core.common.base.json.JsonSerializer;
+
+/**
+ * The gifts a user can send: the list kept in the local database and in memory, pulled again from
+ * the server when it is missing or outdated, looked up by id and by category, and the purchase of
+ * a gift for a room.
+ */
+public class GiftManager {
+    public static final String TAG = "GiftManager";
+    /** The preferences file that holds the time of the stored gift list. */
+    public static final String PREFS_NAME = "gift_list";
+    /** Time of the stored gift list, sent with the next pull; 0 asks for the whole list. */
+    public static final String KEY_TIMESTAMP = "gift_list_timestamp";
+
+    private static final String COMMAND_GIFT_LIST = "zhibo.gift.list";
+    private static final String COMMAND_BUY_GIFT = "zhibo.gift.buy";
+    private static final int TIMEOUT_MS = 10000;
+    /** Category of the paid barrage (horn) gift. */
+    private static final int CATEGORY_BARRAGE = 1;
+
+    private static final List<Gift> giftCache = new CopyOnWriteArrayList<>();
+    private static final AtomicBoolean syncing = new AtomicBoolean();
+
+    private GiftManager() {
+    }
+
+    /** Reads the stored gift list into memory; reads the database, so call it off the main thread. */
+    public static void loadGiftCache() {
+        List<Gift> gifts = GiftDbAdapter.getInstance().loadAll();
+        if (!gifts.isEmpty()) {
+            replaceCache(gifts);
+        }
+    }
+
+    /** A copy of the gifts in memory, read from the database first when memory holds none. */
+    public static List<Gift> getGiftListCache() {
+        if (giftCache.isEmpty()) {
+            loadGiftCache();
+        }
+        return new ArrayList<>(giftCache);
+    }
+
+    /** The gift with this id, or null when the stored list has none (callers then sync the list). */
+    public static Gift getGiftById(long giftId) {
+        for (Gift gift : getGiftListCache()) {
+            if (gift.getGiftId() == giftId) {
+                return gift;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The gifts of one category as (gift id, price) pairs, cheapest first, e.g. the ticket prices
+     * an anchor can ask for.
+     */
+    public static List<Pair<Long, Integer>> getPriceOptions(int category) {
+        List<Gift> gifts = new ArrayList<>();
+        for (Gift gift : getGiftListCache()) {
+            if (gift.getCatagory() != null && gift.getCatagory() == category) {
+                gifts.add(gift);
+            }
+        }
+        Collections.sort(gifts, new Comparator<Gift>() {
+            @Override
+            public int compare(Gift a, Gift b) {
+                return Integer.compare(priceOf(a), priceOf(b));
+            }
+        });
+        List<Pair<Long, Integer>> options = new ArrayList<>();
+        for (Gift gift : gifts) {
+            options.add(new Pair<>(gift.getGiftId(), priceOf(gift)));
+        }
+        return options;
+    }
+
+    /** The id of the gift a paid barrage is bought with, or 0 when the list holds none. */
+    public static int getHornGiftId() {
+        for (Gift gift : getGiftListCache()) {
+            if (gift.getCatagory() != null && gift.getCatagory() == CATEGORY_BARRAGE) {
+                return (int) gift.getGiftId();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Pulls the gift list from the server off the calling thread, stores it with its time and
+     * puts it in memory. A pull already running makes this call do nothing.
+     */
+    public static void syncGiftList() {
+        if (!syncing.compareAndSet(false, true)) {
+            return;
+        }
+        Schedulers.io().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    pullGiftList();
+                } finally {
+                    syncing.set(false);
+                }
+            }
+        });
+    }
+
+    private static void pullGiftList() {
+        SharedPreferences prefs = LiveApplication.getInstance().getSharedPreferences(PREFS_NAME, 0);
+        long timestamp = prefs.getLong(KEY_TIMESTAMP, 0L);
+        JSONObject request = new JSONObject();
+        try {
+            request.put("timestamp", timestamp);
+        } catch (JSONException e) {
+            Logger.warn(TAG, "gift list request: " + e);
+            return;
+        }
+        PacketData packetData = new PacketData();
+        packetData.setCommand(COMMAND_GIFT_LIST);
+        packetData.setData(request.toString().getBytes());
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+        if (rspData == null) {
+            Logger.warn(TAG, "no answer to the gift list pull");
+            return;
+        }
+        GiftListRsp rsp = JsonSerializer.fromJson(rspData.getData(), GiftListRsp.class);
+        if (rsp == null || rsp.retCode != 0) {
+            Logger.warn(TAG, "gift list refused: " + (rsp == null ? null : rsp.retCode));
+            return;
+        }
+        // An empty list means the stored one is still current.
+        if (rsp.giftList == null || rsp.giftList.isEmpty()) {
+            return;
+        }
+        GiftDbAdapter.getInstance().clear();
+        if (GiftDbAdapter.getInstance().saveAll(rsp.giftList)) {
+            PrefsUtil.putLong(prefs, KEY_TIMESTAMP, rsp.timestamp);
+        }
+        replaceCache(rsp.giftList);
+    }
+
+    /**
+     * Buys a gift for a receiver in a room and waits for the server's answer, so call it off the
+     * main thread. Returns null when the server does not answer or the answer cannot be read.
+     *
+     * @param count       the sends of this gift so far in one continuous sending
+     * @param continueId  the id of that continuous sending
+     * @param msgBody     the text sent with the gift, if any
+     * @param roomType    the kind of live show the room is
+     * @param useGiftCard whether a gift card the user holds pays for it
+     * @param gameMode    whether the room shows a game
+     */
+    public static BuyGiftRsp buyGift(Gift gift, long receiverId, String roomId, int count, long timestamp,
+                                     long continueId, String msgBody, int roomType, boolean useGiftCard,
+                                     boolean gameMode) {
+        BuyGiftReq req = new BuyGiftReq.Builder()
+                .userId(UserManager.getInstance().getUid())
+                .receiverId(receiverId)
+                .roomId(roomId)
+                .giftId(gift.getGiftId())
+                .timestamp(timestamp)
+                .count(count)
+                .continueId(continueId)
+                .msg_body(msgBody)
+                .room_type(roomType)
+                .use_gift_card(useGiftCard)
+                .platform(Platform.ANDROID)
+                .access_token(UserManager.getInstance().getToken())
+                .build();
+        Logger.info(TAG, "buy gift " + gift.getGiftId() + " in room " + roomId + (gameMode ? " (game)" : ""));
+        PacketData packetData = new PacketData();
+        packetData.setCommand(COMMAND_BUY_GIFT);
+        packetData.setData(req.encode());
+        PacketData rspData = LoginManager2.getInstance().sendSync(packetData, TIMEOUT_MS);
+        if (rspData == null) {
+            Logger.warn(TAG, "no answer to buying gift " + gift.getGiftId());
+            return null;
+        }
+        try {
+            return BuyGiftRsp.parseFrom(rspData.getData());
+        } catch (IOException e) {
+            Logger.warn(TAG, "bad answer to buying gift " + gift.getGiftId() + ": " + e);
+            return null;
+        }
+    }
+
+    private static int priceOf(Gift gift) {
+        return gift.getPrice() == null ? 0 : gift.getPrice();
+    }
+
+    private static void replaceCache(List<Gift> gifts) {
+        List<Gift> sorted = new ArrayList<>(gifts);
+        Collections.sort(sorted, new Comparator<Gift>() {
+            @Override
+            public int compare(Gift a, Gift b) {
+                int sa = a.getSortId() == null ? 0 : a.getSortId();
+                int sb = b.getSortId() == null ? 0 : b.getSortId();
+                return Integer.compare(sa, sb);
+            }
+        });
+        synchronized (giftCache) {
+            giftCache.clear();
+            giftCache.addAll(sorted);
+        }
+    }
+
+    /** The server's answer to a gift list pull: the whole list when it changed since the time sent, and its time. */
+    private static class GiftListRsp {
+        int retCode;
+        long timestamp;
+        List<Gift> giftList;
+    }
+}
