@@ -1,0 +1,7 @@
+package base.live.sdk.app.feature.widget;
+
+/**
+ * Holds the widgets a room shows over its video.
+ */
+public class WidgetHolder {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.ghost.app.presenter;
+
+/**
+ * Presents the room a viewer watches.
+ */
+public class WatchPresenter {
+}

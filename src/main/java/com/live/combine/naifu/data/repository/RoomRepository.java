@@ -1,0 +1,7 @@
+package com.live.combine.naifu.data.repository;
+
+/**
+ * Source of the data of live rooms.
+ */
+public class RoomRepository {
+}
