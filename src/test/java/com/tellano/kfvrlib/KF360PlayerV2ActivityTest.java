@@ -1,0 +1,39 @@
+package com.tellano.kfvrlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The 360 player opens with the title it was started with, and its back button closes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KF360PlayerV2ActivityTest {
+
+    @Test
+    public void showsTheTitleAndBackCloses() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://video.test/a.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        KF360PlayerV2Activity.playVideo(caller, Uri.parse("http://video.test/a.mp4"), "Panorama");
+        Intent started = shadowOf(caller).getNextStartedActivity();
+
+        KF360PlayerV2Activity activity = Robolectric.buildActivity(KF360PlayerV2Activity.class, started).setup().get();
+        assertEquals("Panorama", ((TextView) activity.findViewById(R.id.ap360_name_tv)).getText().toString());
+        activity.findViewById(R.id.ap360_back_ib).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
