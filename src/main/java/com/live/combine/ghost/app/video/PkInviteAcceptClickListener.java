@@ -47,7 +47,7 @@ class PkInviteAcceptClickListener implements DialogInterface.OnClickListener {
                     .subscribeOn(Schedulers.io())
                     .compose(listener.activity.bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new PkInviteResultObserver(this));
+                    .subscribe(new PkInviteResultObserver(this));
         } else {
             // Types 0 and 2 send acceptPk only, and never invitePk.
             Observable.just(0)

@@ -50,7 +50,7 @@ class PkInviteAcceptDialogListener implements DialogInterface.OnClickListener {
                     .subscribeOn(Schedulers.io())
                     .compose(listener.activity.bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new PkInviteRetryObserver(this));
+                    .subscribe(new PkInviteRetryObserver(this));
         } else {
             // Types 0 and 2 send acceptPk only, with no invite and no observer.
             Observable.just(0)
