@@ -27,21 +27,21 @@ class ChatBinder extends IChatAidl.Stub {
             service.getLiveRoomConfig();
         } else {
             //长连接登录, 具体的看登陆回调
-            service.imClient.loginLive(roomID);
+            service.imClient.joinRoom(roomID);
         }
     }
 
     @Override
     public void logoutRoom() {
         if (service.imClient != null) {
-            service.imClient.logoutLive();
+            service.imClient.leaveRoom();
         }
     }
 
     @Override
     public void sendLiveStatus(String roomID, int status) {
         if (service.imClient != null) {
-            service.imClient.sendLiveStatus(status);
+            service.imClient.sendStatus(status);
         }
     }
 

@@ -46,8 +46,8 @@ class IMEventHandler implements ChatListener {
             service.listener.onLoginResponse(packet);
         }
         // After login, the room in service.roomID is joined and the server time is requested.
-        service.imClient.loginLive(service.roomID);
-        service.imClient.requestServerInfo();
+        service.imClient.joinRoom(service.roomID);
+        service.imClient.heartbeat();
     }
 
     @Override
