@@ -109,7 +109,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         } else {
             switch (view.getId()) {
                 case R.id.selected_country:
-                    AreaCodeFragment.show(this);
+                    AreaCodeFragment.openFragment(this);
                     reportCountrySelectClick();
                     break;
                 case R.id.show_pass_btn:
@@ -288,9 +288,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AreaCodeFragment.AreaCodeSelectedEvent event) {
+    public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
-            this.countryCode = event.getAreaCode();
+            this.countryCode = event.getCountryCode();
             phoneLengthLimits = event.getPhoneLengths();
             if (phoneLengthLimits != null) {
                 Collections.sort(phoneLengthLimits);

@@ -192,10 +192,10 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AreaCodeFragment.AreaCodeEvent event) {
+    public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         //示选择的区号
         if (event != null) {
-            selectedAreaCode = event.getAreaCode();
+            selectedAreaCode = event.getCountryCode();
             showAreaCode(selectedAreaCode);
         }
     }

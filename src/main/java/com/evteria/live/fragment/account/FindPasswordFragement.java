@@ -287,7 +287,7 @@ public class FindPasswordFragement extends EventBusBaseFragment
     public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             mSelectedCountryISO = event.getCountryCode();
-            numLen = event.getNumLen();
+            numLen = event.getPhoneLengths();
             // 可能为null
             if (numLen != null) {
                 // Sorting ascending puts the longest allowed length last, which is the one used as

@@ -178,7 +178,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AreaCodeFragment.AreaCodeEvent event) {
+    public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             mCountryCode = event.getCountryCode();
             mPhoneLength = event.getPhoneLengths();
@@ -308,7 +308,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
         switch (view.getId()) {
             case R.id.selected_country:
                 clearInputFocus();
-                AreaCodeFragment.start((BaseAppActivity) getActivity());
+                AreaCodeFragment.openFragment((BaseAppActivity) getActivity());
                 trackSelectCountryEvent();
                 break;
             case R.id.get_captcha: {

@@ -203,7 +203,7 @@ public class LoginByPhoneFragment extends EventBusBaseFragment implements TextWa
     public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             mSelectedCountryISO = event.getCountryCode();
-            numLen = event.getNumLen();
+            numLen = event.getPhoneLengths();
             if (numLen != null) {
                 // The list is sorted ascending so that its last element is the longest allowed
                 // number length, which the length filter below uses.

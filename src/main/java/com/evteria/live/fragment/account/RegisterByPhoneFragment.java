@@ -665,7 +665,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
     private static ArrayList<Integer> phoneLengths;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AreaCodeFragment.AreaCodeEvent event) {
+    public void onEventMainThread(AreaCodeFragment.AreaCodeChangeEvent event) {
         if (event != null) {
             this.countryCode = event.getCountryCode();
             this.phoneLengths = event.getPhoneLengths();
