@@ -20,7 +20,7 @@ import com.base.activity.BaseActivity;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.greendao.RelationDaoAdapter;
+import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.income.ExchangeDiamondActivity;
 import com.evteria.live.income.UserIncomeActivity;
 import com.evteria.live.income.WithDrawActivity;
@@ -312,7 +312,7 @@ public class SchemeActivity extends BaseActivity {
                             if (uuidList == null || uuidList.size() == 0) {
                                 return result;
                             }
-                            RelationDaoAdapter.getInstance().updateRelationListFromServer(uuidList);
+                            RelationDaoAdapter.getInstance().fetchRelations(uuidList);
                         }else{
                             return result;
                         }
@@ -327,7 +327,7 @@ public class SchemeActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                         if (mUuid > 0) {
-                            RelationDaoAdapter.getInstance().updateRelationFromServer(mUuid);
+                            RelationDaoAdapter.getInstance().fetchRelation(mUuid);
                         }
                     }
                     finishSelf();

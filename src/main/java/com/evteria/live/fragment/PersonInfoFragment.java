@@ -53,7 +53,7 @@ import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.feeds.adapter.UserListFeedsRecyclerAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.base.image.fresco.BaseImageView;
-import com.evteria.live.greendao.RelationDaoAdapter;
+import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.manager.GetConfigManager;
@@ -1217,7 +1217,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                                 .mUser.getUid());
                         if (result) {
                             fragment.mUser.setIsFocused(false);
-                            RelationDaoAdapter.getInstance().deleteRelation(fragment
+                            RelationDaoAdapter.getInstance().deleteById(fragment
                                     .mUser.getUid());
                         }
                     }

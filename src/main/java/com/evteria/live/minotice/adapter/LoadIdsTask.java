@@ -2,7 +2,7 @@ package com.evteria.live.minotice.adapter;
 
 import android.os.AsyncTask;
 
-import com.evteria.live.dao.Relation;
+import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.localdata.RelationDaoAdapter;
 
 import java.util.HashSet;
@@ -32,9 +32,9 @@ class LoadIdsTask extends AsyncTask {
      * entry.
      */
     protected Set<Long> queryFollowedIds(Object... params) {
-        List<Relation> list = RelationDaoAdapter.getInstance().queryAll();
+        List<RoomInfo> list = RelationDaoAdapter.getInstance().queryAll();
         Set<Long> set = new HashSet<>();
-        for (Relation r : list) {
+        for (RoomInfo r : list) {
             set.add(r.getUserId());
         }
         return set;

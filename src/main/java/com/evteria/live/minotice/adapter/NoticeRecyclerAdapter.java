@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evteria.live.R;
-import com.evteria.live.dao.Relation;
+import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.greendao.RelationDaoAdapter;
+import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.michannel.adapter.EmptyRecyclerAdapter;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
@@ -80,9 +80,9 @@ public class NoticeRecyclerAdapter extends EmptyRecyclerAdapter implements Notic
 
             @Override
             protected Set<Long> doInBackground(Object... params) {
-                List<Relation> relations = RelationDaoAdapter.getInstance().getRelationList();
+                List<RoomInfo> relations = RelationDaoAdapter.getInstance().queryAll();
                 Set<Long> focus = new HashSet<>();
-                for (Relation relation : relations) {
+                for (RoomInfo relation : relations) {
                     focus.add(relation.getUserId());
                 }
                 return focus;
