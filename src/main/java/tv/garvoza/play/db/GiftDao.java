@@ -18,7 +18,8 @@ import tv.garvoza.play.bean.GiftBean;
 /**
  * Keeps the pay server's gift list on the device, one row per gift id, and hands it back as the
  * gifts sold for gold coins, the free gifts (no gold-coin price) and the danmaku gifts (priced, but
- * without a picture, as they are sent as text).
+ * without a picture, as they are sent as text), with the folder each gift's animation was unpacked
+ * to.
  */
 public class GiftDao {
 
@@ -27,6 +28,7 @@ public class GiftDao {
     private static final String TABLE_NAME = "gift";
     private static final String FIELD_ID = "giftid";
     private static final String FIELD_VALUE = "value";
+    private static final String FIELD_WEBP = "webp";
 
     private static GiftDao sInstance;
 
@@ -38,7 +40,7 @@ public class GiftDao {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_NAME + " (" + FIELD_ID
-                        + " INTEGER PRIMARY KEY, " + FIELD_VALUE + " TEXT);");
+                        + " INTEGER PRIMARY KEY, " + FIELD_VALUE + " TEXT, " + FIELD_WEBP + " TEXT);");
             }
 
             @Override
@@ -72,6 +74,12 @@ public class GiftDao {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** Notes the folder the gift's animation was unpacked to. */
+    public synchronized void setWebp(int giftId, String path) {
+        helper.getWritableDatabase().execSQL("UPDATE " + TABLE_NAME + " SET " + FIELD_WEBP + " = ? WHERE "
+                + FIELD_ID + " = ?;", new Object[]{path, giftId});
     }
 
     public synchronized void clear() {

@@ -24,7 +24,7 @@ class GiftListDownloadRequest extends GetGiftsListRequest {
      * passed on unchanged.
      */
     @Override
-    public void onFinish(boolean success, String message, Object data) {
+    public void onFinish(boolean success, String message, GiftResponseBean data) {
         handleGiftResponse(success, message, (GiftResponseBean) data);
     }
 
