@@ -43,7 +43,7 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
     }
 
     private void onApplyClick(View v) {
-        TeamDetailBean bean = detail.getDetailBean();
+        TeamDetailBean bean = detail.getTeamDetailBean();
         if (bean == null) return;
         // Role 0 means not a member. Members never trigger a request.
         if (bean.role != 0) return;   //已经是团队成员，加入团队的按钮不可见
@@ -71,11 +71,11 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
             Toast.makeText(context, R.string.mystery_join_team_tip, Toast.LENGTH_SHORT).show();
             return;
         }
-        detail.getApi().applyJoin(teamId).observe(detail.getOwner(), response -> onApplyResult(response));
+        detail.getTeamApi().applyJoin(teamId).observe(detail.getLifecycleOwner(), response -> onApplyResult(response));
     }
 
     private void cancelApply(long teamId) {
-        detail.getApi().cancelApply(teamId).observe(detail.getOwner(), response -> onCancelApplyResult(response));
+        detail.getTeamApi().cancelApply(teamId).observe(detail.getLifecycleOwner(), response -> onCancelApplyResult(response));
     }
 
     private void onApplyResult(HttpResponse response) {
@@ -88,7 +88,7 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
         } else if (response.isSuccess()) {
             // On success the local bean is set to 1 and the button is redrawn without refetching.
             // groupInfo must be non-null for the tip.
-            TeamDetailBean bean = detail.getDetailBean();
+            TeamDetailBean bean = detail.getTeamDetailBean();
             if (bean != null) {
                 bean.joinGroupStatus = 1;
                 updateButton(bean);
@@ -134,7 +134,7 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
             AppHelper.getInstance().showToast(ErrorMessageHelper.getInstance().getMessage(message, context.getString(R.string.option_fail)));
 
         } else if (response.isSuccess()) {
-            TeamDetailBean bean = detail.getDetailBean();
+            TeamDetailBean bean = detail.getTeamDetailBean();
             if (bean != null) {
                 // Resets the local status to 0. It clears the whole team cache, not just this
                 // team's entry.

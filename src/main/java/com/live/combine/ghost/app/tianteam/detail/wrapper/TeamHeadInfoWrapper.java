@@ -83,7 +83,7 @@ public class TeamHeadInfoWrapper extends TeamLifecyclePresenter<TeamDetailBean> 
 
     public void onClick(View view) {
         // Reads the current bean from detail, not the last bound one.
-        TeamDetailBean bean = detail.getDetailBean();
+        TeamDetailBean bean = detail.getTeamDetailBean();
         if (null == bean) {
             return;
         }

@@ -75,7 +75,7 @@ public class TeamMemberWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
      * 跳转成员列表
      */
     private void openMemberPage(View view){
-        TeamDetailBean v = detail.getDetailBean();
+        TeamDetailBean v = detail.getTeamDetailBean();
         ARouter.getInstance().build("/tiantuan/team_common")
                 .withInt("pageto", 2)
                 .withLong("gid", v.groupInfo.gid)
@@ -120,7 +120,7 @@ public class TeamMemberWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
         if (event == null || event.item == null){
             return;
         }
-        TeamDetailBean tianTeamAggregation = detail.getDetailBean();
+        TeamDetailBean tianTeamAggregation = detail.getTeamDetailBean();
         if (tianTeamAggregation == null){
             return;
         }

@@ -61,7 +61,7 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
 
     @Override
     public void onClick(View view) {
-        TeamDetailBean tianTeamAggregation = detail.getDetailBean();
+        TeamDetailBean tianTeamAggregation = detail.getTeamDetailBean();
         if (tianTeamAggregation == null){
             return;
         }
@@ -86,7 +86,7 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
         // Only the first task is used, the same one updateData displays.
         TeamDetailBean.Task task = tasks.get(0);
         //执行签到动作
-        requestSignin(detail.getGroupId(), task.taskId);
+        requestSignin(detail.getTeamId(), task.taskId);
         //打点
         trackSignin(tianTeamAggregation);
     }
@@ -112,7 +112,7 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
                 AppHelper.getToastHelper().showToast(ErrorMessageHelper.getInstance().getMessage(errMsg, context.getString(R.string.option_fail)));
             }else if (response.isSuccess()){
                 AppHelper.getToastHelper().showToast(context.getString(R.string.signin_success_tip));
-                detail.refresh();//刷新数据
+                detail.reload();//刷新数据
             }
         }
     }
@@ -121,11 +121,11 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
      * 刷新贡献
      */
     private void notifyContributionChanged(){
-        TeamDetailBean tianTeamAggregation = detail.getDetailBean();
+        TeamDetailBean tianTeamAggregation = detail.getTeamDetailBean();
         if (tianTeamAggregation == null || tianTeamAggregation.rankInfo == null) {
             return;
         }
-        EventBus.getDefault().post(new TeamContributionEvent(detail.getGroupId(), tianTeamAggregation.rankInfo.contributionValue));
+        EventBus.getDefault().post(new TeamContributionEvent(detail.getTeamId(), tianTeamAggregation.rankInfo.contributionValue));
 
     }
     @Override
@@ -168,7 +168,7 @@ public class TeamSigninWrapper extends TeamLifecyclePresenter<TeamDetailBean>  i
 
         // The contribution event is posted on every update except the first load, e.g. after the
         // refresh that follows a sign-in.
-        if (!detail.isFirstLoad()){
+        if (!detail.isInit()){
             notifyContributionChanged();
         }
     }

@@ -184,7 +184,7 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
      * 跳转页面
      */
     private void navigateTeamAction(int action){
-        TeamDetailBean tianTeamAggregation = detail.getDetailBean();
+        TeamDetailBean tianTeamAggregation = detail.getTeamDetailBean();
         // joinGroupStatus 1 blocks both the modify and notice pages with a tip.
         if (tianTeamAggregation.joinGroupStatus == 1){
             AppHelper.getToastHelper().showToast(R.string.modify_team_tip);
@@ -212,7 +212,7 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
         TeamApi dataRepository = detail.getTeamApi();
         if (action == 2) {
             //表示解散
-            dataRepository.disband(detail.getGroupId()).observe(detail.getLifecycleOwner(), new Observer<HttpResponse<Void>>() {
+            dataRepository.disband(detail.getTeamId()).observe(detail.getLifecycleOwner(), new Observer<HttpResponse<Void>>() {
                 @Override
                 public void onChanged(@Nullable HttpResponse<Void> httpResponse) {
                     if (httpResponse == null){
@@ -226,14 +226,14 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
                             // Order on success: clear the cache, post the quit event, close the
                             // page.
                             TeamCacheManager.getInstance().clear();//清除缓存
-                            EventBus.getDefault().post(new TeamQuitEvent(detail.getGroupId()));
+                            EventBus.getDefault().post(new TeamQuitEvent(detail.getTeamId()));
                             finishActivity();
                         }
                     }
                 }
             });
         }else{
-            dataRepository.quit(detail.getGroupId()).observe(detail.getLifecycleOwner(), new Observer<HttpResponse<Void>>() {
+            dataRepository.quit(detail.getTeamId()).observe(detail.getLifecycleOwner(), new Observer<HttpResponse<Void>>() {
                 @Override
                 public void onChanged(@Nullable HttpResponse<Void> httpResponse) {
                     if (httpResponse == null){
@@ -245,12 +245,12 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
                             AppHelper.getToastHelper().showToast(ErrorMessageHelper.getInstance().getMessage(errMsg, context.getString(R.string.option_fail)));
                         }else if (httpResponse.isSuccess()){
                             TeamCacheManager.getInstance().clear();//清除缓存
-                            TeamDetailBean tiantuanAggregation = detail.getDetailBean();
+                            TeamDetailBean tiantuanAggregation = detail.getTeamDetailBean();
                             if (tiantuanAggregation != null && tiantuanAggregation.rankInfo != null){
                                 // The count sent is the member total minus the leaving user, e.g.
                                 // 8 becomes 7. The event is posted only when rankInfo exists, but
                                 // the page closes either way.
-                                EventBus.getDefault().post(new TeamMemberRemovedEvent(detail.getGroupId(), tiantuanAggregation.rankInfo.contributionValue, tiantuanAggregation.memberInfos.size()-1));
+                                EventBus.getDefault().post(new TeamMemberRemovedEvent(detail.getTeamId(), tiantuanAggregation.rankInfo.contributionValue, tiantuanAggregation.memberInfos.size()-1));
                             }
                             finishActivity();
                         }
@@ -332,7 +332,7 @@ public class TeamTopBarWrapper extends TeamLifecyclePresenter<TeamDetailBean> {
             case 2:
             case 3:
                 // joinGroupStatus 1 blocks disband and quit with a tip.
-                if (detail.getDetailBean().joinGroupStatus == 1){
+                if (detail.getTeamDetailBean().joinGroupStatus == 1){
                     AppHelper.getToastHelper().showToast(R.string.dismiss_team_tip);
                     return;
                 }
