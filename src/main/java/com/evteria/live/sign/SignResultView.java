@@ -15,7 +15,7 @@ import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.span.SpanUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.dao.GiftInfo;
-import com.evteria.live.gift.manager.GiftManager;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveShowProto;
 

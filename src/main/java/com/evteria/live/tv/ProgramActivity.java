@@ -70,7 +70,7 @@ import com.evteria.live.common.view.PlaceHolderView;
 import com.evteria.live.dao.WatchHistory;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.activity.CommentInputActivity;
-import com.evteria.live.gift.manager.GiftManager;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.input.SendButtonTextWatcher;
 import com.evteria.live.message.BarrageMessageManager;
 import com.evteria.live.message.barrage.ReplayBarrageManager;

@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
-import com.evteria.live.gift.manager.GiftManager;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.manager.GetConfigManager;

@@ -20,7 +20,7 @@ import com.evteria.live.dao.Gift;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.fragment.MyRxFragment;
-import com.evteria.live.gift.manager.GiftManager;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.gift.view.ContinueSendBtn;
 import com.evteria.live.gift.view.GiftDisplayView;
 import com.base.log.MyLog;

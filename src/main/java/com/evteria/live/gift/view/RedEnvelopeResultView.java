@@ -21,7 +21,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.base.activity.RxActivity;
 import com.base.image.fresco.BaseImageView;
-import com.evteria.live.gift.manager.GiftManager;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.gift.model.RedEnvelopeGrapWinner;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.proto.RedEnvelProto;

@@ -16,7 +16,7 @@ import com.evteria.live.R;
 import com.base.activity.RxActivity;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.gift.manager.GiftManager;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel.GrabResult;
 import com.evteria.live.gift.model.RedEnvelopeStrategyQueue;
