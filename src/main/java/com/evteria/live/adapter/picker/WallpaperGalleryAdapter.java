@@ -18,7 +18,7 @@ import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.manager.GetConfigManager;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.display.DisplayUtils;
-import com.evteria.live.utils.ItemDataFormatUtils;
+import com.evteria.live.utils.LevelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // from this call.
                 if (item != null && !TextUtils.isEmpty(item.url)) {
                     // Requests the 480-size variant of the wallpaper url.
-                    AvatarUtils.loadCoverByUrl(holder.avatar, ItemDataFormatUtils.getWallPaperUrlBySize(item.url, 480), false, 0);
+                    AvatarUtils.loadCoverByUrl(holder.avatar, AvatarUtils.getSizedImageUrl(item.url, 480), false, 0);
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

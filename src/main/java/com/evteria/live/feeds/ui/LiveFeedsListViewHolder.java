@@ -20,7 +20,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.display.DisplayUtils;
-import com.evteria.live.utils.ItemDataFormatUtils;
+import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.video.view.HeartView;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 
@@ -200,7 +200,7 @@ public class LiveFeedsListViewHolder extends BaseFeedsListViewHolder implements
 		if (feedsInfo.feedContent != null && null != liveShow && !TextUtils.isEmpty(liveShow
 				.getLiveTitle())) {
 			mTitleHint.setVisibility(View.VISIBLE);
-			mTitleHint.setText(ItemDataFormatUtils.getLiveTitle(LiveMainActivity.class
+			mTitleHint.setText(LevelUtils.getLinkText(LiveMainActivity.class
 					.getSimpleName(), liveShow.getLiveTitle()));
 			mTitleHint.setMovementMethod(LinkMovementMethod.getInstance());
 		} else {

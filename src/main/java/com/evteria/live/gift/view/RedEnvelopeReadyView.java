@@ -17,7 +17,7 @@ import com.evteria.live.R;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.ItemDataFormatUtils;
+import com.evteria.live.utils.LevelUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -114,11 +114,11 @@ public class RedEnvelopeReadyView extends RelativeLayout {
             // A certification badge takes precedence over the level badge.
             if (redEnvelopeModel.getCertificationType() > 0) {
                 mUserBadgeIv.setImageDrawable(
-                        ItemDataFormatUtils.getCertificationImgSource(redEnvelopeModel.getCertificationType())
+                        LevelUtils.getCertificationDrawable(redEnvelopeModel.getCertificationType())
                 );
             } else {
                 mUserBadgeIv.setImageDrawable(
-                        ItemDataFormatUtils.getLevelSmallImgSource(redEnvelopeModel.getLevel())
+                        LevelUtils.getLevelDrawable(redEnvelopeModel.getLevel())
                 );
             }
 

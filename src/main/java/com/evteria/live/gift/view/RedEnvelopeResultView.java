@@ -27,7 +27,7 @@ import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.evteria.live.proto.RedEnvelProto;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.display.DisplayUtils;
-import com.evteria.live.utils.ItemDataFormatUtils;
+import com.evteria.live.utils.LevelUtils;
 import com.base.toast.ToastUtil;
 import com.base.utils.rx.RetryPolicy;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
@@ -230,9 +230,9 @@ public class RedEnvelopeResultView extends RelativeLayout {
 
         // A certification badge takes precedence over the level badge.
         if (modelExtra.envelope.getCertificationType() > 0) {
-            mUserBadgeIv.setImageDrawable(ItemDataFormatUtils.getCertificationImgSource(modelExtra.envelope.getCertificationType()));
+            mUserBadgeIv.setImageDrawable(LevelUtils.getCertificationDrawable(modelExtra.envelope.getCertificationType()));
         } else {
-            mUserBadgeIv.setImageDrawable(ItemDataFormatUtils.getLevelSmallImgSource(modelExtra.envelope.getLevel()));
+            mUserBadgeIv.setImageDrawable(LevelUtils.getLevelDrawable(modelExtra.envelope.getLevel()));
         }
 
         mInfoTv.setText(modelExtra.envelope.getNickName() + "的红包");
