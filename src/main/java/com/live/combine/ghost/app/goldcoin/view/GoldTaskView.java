@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import base.framework.app.data.remote.task.model.SubTask;
-import base.framework.app.data.remote.task.model.TaskData;
+import lib.core.app.main.feature.goldcoin.model.TaskData;
 import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.eventbus.TaskFinishEvent;
