@@ -22,7 +22,7 @@ import com.evteria.live.feeds_recommend.constant.FeedsRecommendConstants;
 import com.evteria.live.feeds_recommend.executor.FollowExecutor;
 import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.UserInfoUtils;
+import com.evteria.live.utils.LevelUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -113,7 +113,7 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
 
         AvatarUtils.loadAvatar(mAvatar, user.getUid(), user.getAvatar(), true);
 
-        String fansTxt = UserInfoUtils.formatCount((long) user.getFollowerNum()) + com.base.global.AppContext.getContext().getResources().getString(R.string.fans);
+        String fansTxt = com.live.combine.ghost.app.utils.DateUtils.formatCount((long) user.getFollowerNum()) + com.base.global.AppContext.getContext().getResources().getString(R.string.fans);
         // The name and fans widths depend on the container's laid-out width, so they are set just
         // before the next draw rather than here.
         mNameContainer.getViewTreeObserver().addOnPreDrawListener(new NameLayoutPreDrawListener(this, fansTxt, user));
@@ -133,13 +133,13 @@ public class FeedsRecommendHolder extends RecyclerView.ViewHolder {
                 break;
         }
 
-        LevelInfo levelConfig = UserInfoUtils.getLevelInfo(user.getLevel());
+        LevelInfo levelConfig = LevelUtils.getLevelInfo(user.getLevel());
         String level = user.getLevel() + "";
         mLevelTv.setText(String.valueOf(level));
         mLevelTv.setBackgroundDrawable(levelConfig.background);
 
         if (user.getCertType() > 0) {
-            mBadgeIv.setImageDrawable(UserInfoUtils.getBadgeDrawable(user.getCertType()));
+            mBadgeIv.setImageDrawable(LevelUtils.getCertificationDrawable(user.getCertType()));
             mBadgeIv.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the badge's space, so the name row does not shift
