@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import lib.widget.recycler.decoration.AdapterItemDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.listener.OnItemClickListener;
@@ -86,7 +86,7 @@ public class LiveHistoryView extends RelativeLayout implements HistoryNotifier {
         adapter.setItemClickListener(itemClickListener);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new SpecialLinearLayoutManager(getContext()));
-        AdapterItemDecoration decoration = new AdapterItemDecoration(adapter);
+        StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(decoration);
         refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
