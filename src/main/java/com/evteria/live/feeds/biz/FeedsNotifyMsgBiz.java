@@ -161,6 +161,17 @@ public class FeedsNotifyMsgBiz {
 
     }
 
+    /** A feed was deleted: its id on the server and the id the client gave it when posting. */
+    public static class FeedsInfoDeletedEvent {
+        public final String feedsInfoId;
+        public final String feedsClientId;
+
+        public FeedsInfoDeletedEvent(String feedsInfoId, String feedsClientId) {
+            this.feedsInfoId = feedsInfoId;
+            this.feedsClientId = feedsClientId;
+        }
+    }
+
     /**
      * Only the first call after a reset reads the "ket_has_new_feeds" preference; later calls
      * return the value held in memory.

@@ -250,7 +250,7 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
             emptyView.setState(1);
             recyclerView.setVisibility(GONE);
         }
-        adapter.removeFeeds(event.feedsInfoId, event.feedsType);
+        adapter.removeFeeds(event.feedsInfoId, event.feedsClientId);
     }
 
     public PersonInfoSmallVideoView(Context context, AttributeSet attrs) {
