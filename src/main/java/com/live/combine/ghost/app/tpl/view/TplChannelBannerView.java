@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.game.widget.ChannelCountDownTimer;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.scheme.SchemeParser;
-import com.live.combine.ghost.app.tpl.TplImageUrls;
+import com.evteria.live.tpl.CdnDomainUtil;
 import com.evteria.live.tpl.model.TplBannerData;
 import com.live.combine.ghost.app.tpl.model.TplItem;
 import com.base.image.fresco.BaseImageView;
@@ -297,7 +297,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         if (TextUtils.isEmpty(imgUrl)) {
             bannerView.setImageDrawable(getResources().getDrawable(R.drawable.tpl_banner_loading));
         } else {
-            imgUrl = TplImageUrls.build("", "thumbnail",
+            imgUrl = CdnDomainUtil.getImageUrl("", "thumbnail",
                     String.format("l%d", thumbnailSize), imgUrl);
             Logger.verbose(TAG, "bindData channel banner imgUrl=" + imgUrl);
             ImageRequest request = ImageRequestBuilder.newBuilder(imgUrl)

@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.game.model.ReportInfo;
 import com.evteria.live.game.statistics.Report;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeParser;
-import com.live.combine.ghost.app.tpl.TplImageUrls;
+import com.evteria.live.tpl.CdnDomainUtil;
 import com.evteria.live.tpl.model.TplBannerData;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
@@ -128,7 +128,7 @@ public class TplChartView extends LinearLayout {
         } else {
             // 缩略图尺寸处理
             String thumbnailSize = String.format("w%dh%d", this.thumbnailWidth, this.thumbnailHeight);
-            imgUrl = TplImageUrls.build("", "thumbnail", thumbnailSize, imgUrl);
+            imgUrl = CdnDomainUtil.getImageUrl("", "thumbnail", thumbnailSize, imgUrl);
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilder(imgUrl)
                     .setWidth(thumbnailWidth)
                     .setHeight(thumbnailHeight);

@@ -17,7 +17,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.game.model.ReportInfo;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.scheme.SchemeParser;
-import com.live.combine.ghost.app.tpl.TplImageUrls;
+import com.evteria.live.tpl.CdnDomainUtil;
 import com.live.combine.ghost.app.tpl.model.TplItem2;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
@@ -68,7 +68,7 @@ public class TplHeadView extends LinearLayout implements View.OnClickListener {
                 coverImage.setImageDrawable(getResources().getDrawable(R.drawable.loading_empty));
             } else {
                 // The size spec follows the dimen: a 360-pixel size gives "w360h360".
-                imgUrl = TplImageUrls.buildUrl("", "thumbnail", String.format("w%dh%d", imageWidth, imageHeight), imgUrl);
+                imgUrl = CdnDomainUtil.getImageUrl("", "thumbnail", String.format("w%dh%d", imageWidth, imageHeight), imgUrl);
                 Logger.debug("bindData head imgUrl=" + imgUrl);
                 ImageRequest2 request = ImageRequestBuilder2.newBuilder(imgUrl)
                         .setPlaceholder(getResources().getDrawable(R.drawable.loading_empty))
