@@ -627,4 +627,8 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
             this.editMode = editMode;
         }
     }
+
+    /** Asks the pop-up message page to show the conversations with users not followed. */
+    public static class ShowUnFoucsPopMessageFragmentEvent {
+    }
 }
