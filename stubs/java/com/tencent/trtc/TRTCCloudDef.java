@@ -12,9 +12,11 @@ public class TRTCCloudDef {
     public static final int TRTC_APP_SCENE_VOICE_CHATROOM = 3;
 
     public static final int TRTCRoleAnchor = 20;
+    public static final int TRTCRoleAudience = 21;
 
     public static final int TRTC_VIDEO_STREAM_TYPE_BIG = 0;
 
+    public static final int TRTC_VIDEO_RESOLUTION_960_540 = 112;
     public static final int TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT = 1;
 
     public static final int TRTC_VIDEO_BUFFER_TYPE_BYTE_ARRAY = 2;

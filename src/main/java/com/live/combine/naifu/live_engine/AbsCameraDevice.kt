@@ -4,6 +4,7 @@ import android.view.SurfaceView
 import lib.core.app.common.base.log.Logger.d as logd
 import com.live.combine.naifu.live_engine.model.VideoFrameData
 import com.live.combine.naifu.live_engine.model.VideoFrameFormat
+import com.live.combine.naifu.live_engine.ICameraDevice.OnPreviewListener
 import com.live.combine.naifu.live_engine.utils.CameraUtils
 
 abstract class AbsCameraDevice :

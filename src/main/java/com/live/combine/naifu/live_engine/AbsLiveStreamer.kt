@@ -70,7 +70,7 @@ abstract class AbsLiveStreamer : ILiveStreamer, ILiveStreamer.OnStartupListener 
 
     override fun onActivityResume() {
        if (paused && stopPublishingWhenPause) {
-             startPublish(getStreamInfo())
+             startPublish(streamInfo)
        }
         paused = false
     }

@@ -57,7 +57,7 @@ class LivePublisher(
         // Mode-change callbacks let this class swap activeStreamer, and preview frames arrive in
         // onFrameCaptured.
         rtcEngine.registerMultiModeListener(this)
-        cameraDevice?.setPreviewListener(this)
+        cameraDevice?.previewListener = this
     }
 
     /**

@@ -21,7 +21,7 @@ object CameraUtils {
         val cache = PrefsUtil.getString(key, "")
         if (cache != null && cache.isNotEmpty()) {
             try {
-                val sizes = JsonSerializer.fromJson<List<Pair<Int, Int>>>(cache, object : TypeToken<List<Pair<Int, Int>>>() {}.type)
+                val sizes = JsonSerializer.getDefault().fromJson<List<Pair<Int, Int>>>(cache, object : TypeToken<List<Pair<Int, Int>>>() {}.type)
                 // An empty cached list counts as a miss, so a device reporting no sizes reopens
                 // the camera on every call.
                 if (sizes != null && sizes.isNotEmpty()) {
