@@ -14,7 +14,7 @@ import android.util.Log;
 import com.evteria.live.longvideo.presenter.LongVideoBarragePresenter;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.HotSpotProto;
-import com.evteria.live.utils.BadgeUtils;
+import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.evteria.live.video.smallvideo.player.VideoPlayBaseSeekBar;
 
 import java.util.List;
@@ -229,8 +229,8 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
         if (duration < 0 || curTime < 0) {
             return;
         }
-        curTimeTv.setText(BadgeUtils.formatDuration(curTime, false));
-        totalTimeTv.setText(BadgeUtils.formatDuration(duration, true));
+        curTimeTv.setText(BadgeUtils.formatTime(curTime, false));
+        totalTimeTv.setText(BadgeUtils.formatTime(duration, true));
         // Landscape shows both times as "current/total", built from the portrait texts just set.
         landTimeTv.setText(curTimeTv.getText() + "/" + totalTimeTv.getText());
         if (shouldUpdateSeekBar) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evteria.live.main.R;
 import com.evteria.live.proto.HotSpotProto;
-import com.evteria.live.utils.BadgeUtils;
+import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.ghost.app.video.view.HotSpotSeekBar;
 import com.evteria.live.video.view.RotatedSeekBar;
 
