@@ -1235,9 +1235,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Any previous menu is released first, so only one menu is bound per room type.
         watchMenuView?.release()
         watchMenuView = null
-        if (mMyRoomData?.isHiYaLive == true) {
+        if (roomModel?.isHiYaLive == true) {
             watchMenuView = HuYaMenuView(this)
-        } else if (mMyRoomData?.isRadio == true) {
+        } else if (roomModel?.isRadio == true) {
             var taskDone = false
             if (watchMenuView != null) {
                 taskDone = watchMenuView?.isTaskDone == true
@@ -1256,7 +1256,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         addBindActivityLifeCycle(watchMenuView)
-        watchMenuView?.setRoomData(mMyRoomData)
+        watchMenuView?.setRoomData(roomModel)
         if (getWatchPresenter() != null) {
             getWatchPresenter()?.bindMenuView(watchMenuView)
         }
@@ -1269,13 +1269,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun updateVideoUrl(videoUrl: String?, liveId: String?) {
         // Skips the restart when the URL is empty, already playing, or reported for a room other
         // than the current one.
-        if (TextUtils.isEmpty(videoUrl) || videoUrl == playerPresenter.videoUrl || liveId != mMyRoomData.roomId) {
+        if (TextUtils.isEmpty(videoUrl) || videoUrl == playerPresenter.videoUrl || liveId != roomModel.roomId) {
             return
         }
 
-        Logger.info("tag_live_watcher", "old video ulr is " + mMyRoomData.videoUrl + " new videourl is " + videoUrl)
-        mMyRoomData.videoUrl = videoUrl
-        playerPresenter.videoUrl = mMyRoomData.videoUrl
+        Logger.info("tag_live_watcher", "old video ulr is " + roomModel.videoUrl + " new videourl is " + videoUrl)
+        roomModel.videoUrl = videoUrl
+        playerPresenter.videoUrl = roomModel.videoUrl
         // The player is deactivated, destroyed and re-enabled before startLiveByType so playback
         // restarts on the new URL.
         player.setActive(false)
@@ -1339,7 +1339,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val vs = findViewById<View>(R.id.middle_area_vs) as ViewStub
             val adapter = this
 
-            videoFragment = ChatFragment(adapter, vs, mMyRoomData, uiHandler, mRoomChatMsgManager, barrageBtnView, isChatEnabled())
+            videoFragment = ChatFragment(adapter, vs, roomModel, uiHandler, mRoomChatMsgManager, barrageBtnView, isChatEnabled())
             // The chat fragment is configured before WatchPresenterView is built, since the
             // presenter receives it.
             videoFragment!!.bindVideoFragment(adapterConfig)
@@ -1353,7 +1353,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             setWatchPresenter(
                 WatchPresenterView(
-                    parent, stub, this, mMyRoomData,
+                    parent, stub, this, roomModel,
                     isChatEnabled(), uiHandler, mRoomChatMsgManager,
                     viewPager, videoFragment, mPlayerView
                 )
@@ -1361,7 +1361,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             getWatchPresenter()?.bindBottomArea(mBottomArea, watchMenuView)
             getWatchPresenter()?.bindTipsArea(findViewById<View>(R.id.watch_tips_area) as WatchTipsArea?)
-            videoFragment!!.getCommentView().setRoomID(mMyRoomData.roomId)
+            videoFragment!!.getCommentView().setRoomID(roomModel.roomId)
             // A presenter created while already in landscape gets the orientation applied here.
             if (isLastLandscape) {
                 getWatchPresenter()?.onLandscape()
@@ -1384,7 +1384,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         // Room data is bound only while audio is not muted.
         if (!audioMuted) {
-            bindRoomData(mMyRoomData)
+            bindRoomData(roomModel)
             afterRoomDataBound()
         }
     }
@@ -1399,11 +1399,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val cached = ArrayList<LiveShow>()
 
             currentLiveShow?.let { cached.add(0, it) }
-            viewPager?.setLiveShows(cached, mMyRoomData.roomId)
+            viewPager?.setLiveShows(cached, roomModel.roomId)
 
             // sGiftLoaded skips a single load and is then cleared, so the next entry loads again.
             if (!ShortVideoListVM.sGiftLoaded) {
-                newShows.loadLiveShows(mMyRoomData.uid)
+                newShows.loadLiveShows(roomModel.uid)
                     .compose(bindUntilEvent())
                     .subscribe(
                         { shows -> onShowListLoaded(cached, this, shows) },
@@ -1413,19 +1413,19 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 ShortVideoListVM.sGiftLoaded = false
             }
         } else {
-            val shows = if (event != null) event.shows else if (mMyRoomData != null) {
+            val shows = if (event != null) event.shows else if (roomModel != null) {
                 val list = mutableListOf<LiveShow>()
                 val liveShow = LiveShow()
-                liveShow.setLiveId(mMyRoomData.roomId)
-                liveShow.setUid(mMyRoomData.uid)
-                liveShow.setUrl(mMyRoomData.videoUrl)
-                liveShow.setNickname(mMyRoomData.nickName)
+                liveShow.setLiveId(roomModel.roomId)
+                liveShow.setUid(roomModel.uid)
+                liveShow.setUrl(roomModel.videoUrl)
+                liveShow.setNickname(roomModel.nickName)
                 list.add(liveShow)
                 list
             } else null
             // The sticky list is removed once used, so a later activity does not reuse it.
             EventBus.getDefault().removeStickyEvent(LiveShowListEvent::class.java)
-            viewPager?.setLiveShows(shows, mMyRoomData.roomId)
+            viewPager?.setLiveShows(shows, roomModel.roomId)
         }
 
         viewPager?.setIsForceCrop(true)
@@ -1452,7 +1452,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 toaster().show(it.message)
             } else {
                 val viewModel = getBjxViewModel()
-                viewModel.refresh(mMyRoomData?.roomId)
+                viewModel.refresh(roomModel?.roomId)
             }
         }
     }
@@ -1493,7 +1493,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // avoid listing it twice; removal depends on LiveShow equality.
         list.remove(currentLiveShow)
         shows.addAll(list)
-        activity.getSwitchViewPager()?.setLiveShows(shows, activity.mMyRoomData.roomId)
+        activity.getSwitchViewPager()?.setLiveShows(shows, activity.roomModel.roomId)
     }
 
     private fun handleCancelResult(response: ApiResponse?) {
@@ -1530,8 +1530,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun prepareLeaveRoom() {
         // The seek timestamp is reset to 0 before leaving the room.
         SeekReporter.getInstance().setTimestamp(0L)
-        Logger.info("tag_live_watcher", "finish() and prepare to leave room :" + mMyRoomData.roomId)
-        B7(mMyRoomData.uid, mMyRoomData.roomId, mMyRoomData.videoUrl, mPlayerInfo.getIpAddress(), bufferCount)
+        Logger.info("tag_live_watcher", "finish() and prepare to leave room :" + roomModel.roomId)
+        B7(roomModel.uid, roomModel.roomId, roomModel.videoUrl, mPlayerInfo.getIpAddress(), bufferCount)
         j9()
     }
 
@@ -1543,16 +1543,16 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             dispose.dispose()
         }
         val gift = GiftManager.getGiftById(giftId)
-        val loginUid = mMyRoomData.uid
-        val roomId = mMyRoomData.roomId
-        val liveType = mMyRoomData.liveType
+        val loginUid = roomModel.uid
+        val roomId = roomModel.roomId
+        val liveType = roomModel.liveType
         // roomId and enterLiveTimeMillis are captured before the request so that onNext can tell
         // whether the room session changed while it was in flight. The enter time also separates
         // leaving and re-entering the same room.
         val enterTime = enterLiveTimeMillis
         Observable.create<BuyGiftRsp> { subscriber ->
             Objects.requireNonNull(gift, "gift = null...")
-            val rsp: BuyGiftRsp = if (mMyRoomData.liveType == 10) {
+            val rsp: BuyGiftRsp = if (roomModel.liveType == 10) {
                 GiftManager.buyGift(
                     gift,
                     loginUid,
@@ -1579,7 +1579,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     null,
                     liveType,
                     hasGift,
-                    mMyRoomData.isGameMode
+                    roomModel.isGameMode
                 )
             }
             subscriber.onNext(rsp)
@@ -1599,7 +1599,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // thread.
             override fun onNext(rsp: BuyGiftRsp) {
                 // Only handle the result if the user is still in the same room session.
-                if (mMyRoomData.roomId == roomId && enterTime == enterLiveTimeMillis) {
+                if (roomModel.roomId == roomId && enterTime == enterLiveTimeMillis) {
                     // A non-zero retCode picks the message: 10401 opens the recharge dialog, 12002
                     // shows the juveniles toast plus the juvenile mode dialog, 10306 shows the
                     // gift-card-insufficient toast, and any other code shows the generic failure
@@ -1683,8 +1683,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 rsp.receiverTotalTickets,
                                 rsp.ticketUpdateTime.toLong(),
                                 getRequestContinueId(),
-                                mMyRoomData.roomId,
-                                mMyRoomData.uid.toString(),
+                                roomModel.roomId,
+                                roomModel.uid.toString(),
                                 rsp.redPacketId,
                                 "",
                                 0L,
@@ -1700,7 +1700,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             // 101 in room "abc" gives "gift-101-abc".
                             EventStatReporter.getInstance().report(
                                 "ml_app",
-                                String.format("gift-%s-%s", giftId, mMyRoomData.roomId),
+                                String.format("gift-%s-%s", giftId, roomModel.roomId),
                                 1L
                             )
                             mBottomArea.getFastSendBtn().onGiftSent()
@@ -1758,8 +1758,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     private fun onLiveShowSwitched(liveshow: LiveShow) {
         EventBus.getDefault().post(LiveShowEvents.PendingLiveShowEvent(liveshow))
-        reportRecommendTag(mMyRoomData.recommendTag)
-        mMyRoomData.recommendTag = liveshow.exposeTag
+        reportRecommendTag(roomModel.recommendTag)
+        roomModel.recommendTag = liveshow.exposeTag
         // hideRunnable is removed so that a pending hide from the old room cannot fire after the
         // switch.
         uiHandler.removeCallbacks(hideRunnable)
@@ -1817,8 +1817,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     if (AppHelper.activityHelper().isInvalid(activity)) {
                         return
                     }
-                    if (activity.mMyRoomData?.roomId?.isNotEmpty() == true) {
-                        activity.bjxMicViewModel.queryMicApplyList(activity.mMyRoomData.roomId)
+                    if (activity.roomModel?.roomId?.isNotEmpty() == true) {
+                        activity.bjxMicViewModel.queryMicApplyList(activity.roomModel.roomId)
                     }
                 }
             })
@@ -1945,7 +1945,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun openAnchorProfile() {
         // Without room data there is no anchor uid, so the report is skipped and only logged.
         val uid: Long = roomModel?.getUid() ?: run {
-            Logger.debug("tag_live_watcher", "onClickBlockButton mMyRoomData==null")
+            Logger.debug("tag_live_watcher", "onClickBlockButton roomModel==null")
             return
         }
         FeedActionHelper.openReport(
@@ -2772,7 +2772,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         CombineSdk.getInstance().showUserCard(
             this,
             sardId.toString(),
-            mMyRoomData.getRoomId().toString(),
+            roomModel.getRoomId().toString(),
             getCurrentUser().uid.toString(),
             event.source
         )
@@ -2797,11 +2797,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // leave report.
             uiHandler.removeCallbacks(heartbeatRunnable)
             liveStayDuration = System.currentTimeMillis() - enterLiveTimeMillis
-            EventStatReporter.report("mibo", mMyRoomData.getUid().toString(), "", mMyRoomData.getRoomId(), (liveStayDuration % 60000).toString())
+            EventStatReporter.report("mibo", roomModel.getUid().toString(), "", roomModel.getRoomId(), (liveStayDuration % 60000).toString())
             ConfigKeys.remove("key_room_id")
             // The stay is reported in whole seconds, so 95,400 ms becomes "95".
             EventTracker.track("liveroom_staytime",
-                EventParams().put("anchorid", mMyRoomData.getUid().toString())
+                EventParams().put("anchorid", roomModel.getUid().toString())
                     .put("time", (liveStayDuration / 1000).toString()))
             // The duration is reset so a later report cannot reuse this stay.
             liveStayDuration = 0
@@ -2859,7 +2859,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (TextUtils.isEmpty(userViewUrl) || !TextUtils.isEmpty(viewUrl)) {
                 user.setViewUrl(viewUrl)
             }
-            user.setUserSig(mMyRoomData.getUserSig())
+            user.setUserSig(roomModel.getUserSig())
             roomData.setUser(user)
             getWatchComponent()?.onOwnerInfoLoaded()
 
@@ -2869,7 +2869,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
             // When the current user manages this room, their online state is published so manager
             // views show them as present.
-            if (mMyRoomData.getUser().isManager(UserManager.getInstance().getUid())) {
+            if (roomModel.getUser().isManager(UserManager.getInstance().getUid())) {
                 val onlineStateUpdated = RoomManagerHelper.OnlineState(UserManager.getInstance().getUid())
                 onlineStateUpdated.nickname = UserManager.getInstance().getNickname()
                 onlineStateUpdated.avatar = UserManager.getInstance().getAvatar()
@@ -2878,8 +2878,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 ManagerStateCenter.getInstance().update(onlineStateUpdated)
                 getWatchComponent()?.onManagerChanged()
             }
-            if (mMyRoomData.getUid() == UserManager.getInstance().getUid()) {
-                RoomManagerHelper.getInstance().onEnterOwnRoom(this, UserSession.getInstance().getToken(), mMyRoomData.getUid(), mMyRoomData.getRoomId())
+            if (roomModel.getUid() == UserManager.getInstance().getUid()) {
+                RoomManagerHelper.getInstance().onEnterOwnRoom(this, UserSession.getInstance().getToken(), roomModel.getUid(), roomModel.getRoomId())
             }
             updateOwner(user)
             Logger.debug("tag_live_watcher", "myRoomData completed:$roomData")
@@ -2928,7 +2928,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun stopContinueFastSendGift() {
         Logger.info(TAG, "stopContinueFastSendGift....continueId: $comboStartTime, giftId: $currentGiftId")
-        val roomData = mMyRoomData
+        val roomData = roomModel
         // A positive comboStartTime marks a running combo. Setting it to -1 before posting means a
         // repeated call sends no second stop.
         if (roomData != null && comboStartTime > 0) {
@@ -3016,17 +3016,17 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun switchAnchor(roomBaseInfo: BjxRoomStateViewModel.BjxRoomBaseInfo) {
         if (isFinishing) return
         // Switching to the room already shown does nothing.
-        if (mMyRoomData != null && TextUtils.equals(roomBaseInfo.getRoomId(), mMyRoomData.getRoomId())) {
+        if (roomModel != null && TextUtils.equals(roomBaseInfo.getRoomId(), roomModel.getRoomId())) {
             Logger.debug("tag_live_watcher", "switch anchor same roomId")
             return
         }
         player.reset()
-        Logger.debug("tag_live_watcher", "switch anchor and prepare to leave room mMyRoomData user=${mMyRoomData.getUser()}")
+        Logger.debug("tag_live_watcher", "switch anchor and prepare to leave room roomModel user=${roomModel.getUser()}")
         leaveCurrentRoom()
         liveType3Controller?.onLeaveRoom()
-        // The leave report reads mMyRoomData, so it must run before initRoomData replaces it with
+        // The leave report reads roomModel, so it must run before initRoomData replaces it with
         // the new room.
-        reportLeaveRoom(mMyRoomData.getUid(), mMyRoomData.getRoomId(), mMyRoomData.getVideoUrl(), player.getServerIp(), this.bufferCount)
+        reportLeaveRoom(roomModel.getUid(), roomModel.getRoomId(), roomModel.getVideoUrl(), player.getServerIp(), this.bufferCount)
         resetLiveState()
         EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.getUid()))
         clearRoomViews()
@@ -3035,7 +3035,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         resetPlayerViews()
         loadRoomViews()
         // VR rooms turn off pager touch entirely. Other rooms only lock switching for 2000.
-        if (mMyRoomData.isVRMode) {
+        if (roomModel.isVRMode) {
             viewPager?.setCanTouch(false)
         } else {
             viewPager?.lockSwitch(2000)
@@ -3046,7 +3046,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         observeRoomState()
         resetRoomViews()
         getWatchComponent()?.onAnchorSwitched()
-        if (mMyRoomData.isRadio && isRadioPlaying) {
+        if (roomModel.isRadio && isRadioPlaying) {
             exitRadioMode()
             RadioPresenter.reset()
         }
@@ -5920,7 +5920,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // The player is reset and pending messages cleared before the leave data is read. The
         // local copy fixes bufferCount at this point.
         player.reset()
-        Logger.info("tag_live_watcher", "ticket live glance timeout and prepare to leave room, mMyRoomData.user=" + roomModel.getUser())
+        Logger.info("tag_live_watcher", "ticket live glance timeout and prepare to leave room, roomModel.user=" + roomModel.getUser())
         getVideoInfoView()?.takeIf { it.getStreamPlayer() != null }?.getStreamPlayer()?.release()
 
         clearPendingMessages()
