@@ -332,6 +332,10 @@ public class AppHelper {
         return CommonUtils.get();
     }
 
+    public static CodecHelper codec() {
+        return CodecHelper.get();
+    }
+
     public static FormatHelper getFormatHelper() {
         return FormatHelper.get();
     }
