@@ -2172,13 +2172,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             viewPager?.cancelTouchLimit()
         }
         isFirstEntry = false
-        videoInfoView?.hideStatus()
+        getVideoInfoView()?.hideStatus()
         reconnectCount = 0
         roomModel.anchorLeave = false
 
-        videoInfoView?.showStatus(getString(R.string.live_network_error))
-        videoInfoView?.showStatus(getString(R.string.live_network_reconnect))
-        videoInfoView?.showStatus(getString(R.string.get_video_failure))
+        getVideoInfoView()?.showStatus(getString(R.string.live_network_error))
+        getVideoInfoView()?.showStatus(getString(R.string.live_network_reconnect))
+        getVideoInfoView()?.showStatus(getString(R.string.get_video_failure))
 
         // The last play time and the refresh task are set at most once per activity instance, even
         // if the stream is prepared again after a reconnect.
@@ -2196,7 +2196,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     private fun startLiveByType(){
         subscribeClearRoomRecord()
-        videoInfoView?.showLoading()
+        getVideoInfoView()?.showLoading()
         bufferingView?.hide()
         roomModel.isCanSpeak = true
         when (roomModel.liveType) {
@@ -4733,8 +4733,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     override fun initTranslations() {
         Logger.log(this.TAG + " initGestureDetector")
         super.initTranslations()
-        if (this.videoInfoView != null) {
-            val touchView = this.videoInfoView?.touchDelegateView()
+        if (getVideoInfoView() != null) {
+            val touchView = getVideoInfoView()?.touchDelegateView()
             if (touchView != null) {
                 touchView.addTouchTarget(viewPager)
             }
@@ -4813,8 +4813,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             return
                         }
                         hideAllViews()
-                        if (videoInfoView != null) {
-                            videoInfoView?.onViewsHidden(true)
+                        if (getVideoInfoView() != null) {
+                            getVideoInfoView()?.onViewsHidden(true)
                         }
                         // After hiding everything, the bottom area stays visible with its
                         // secondary buttons.
@@ -4837,8 +4837,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         }
                         restoreViews()
                         onHideIcon(this@WatchActivity, roomModel.hideIcon)
-                        if (videoInfoView != null) {
-                            videoInfoView?.onViewsHidden(false)
+                        if (getVideoInfoView() != null) {
+                            getVideoInfoView()?.onViewsHidden(false)
                         }
                         bottomArea.switchToMainButtons()
                     }
@@ -4857,10 +4857,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     public override fun canRotateNow(): Boolean {
         var canRotate = true
-        if (this.videoInfoView != null) {
-            // Rotation needs videoInfoView to report not blocked and the room not to be radio. A
+        if (getVideoInfoView() != null) {
+            // Rotation needs getVideoInfoView() to report not blocked and the room not to be radio. A
             // null result from isRotationBlocked counts as blocked.
-            canRotate = this.videoInfoView?.isRotationBlocked() == false && !roomModel.isRadio
+            canRotate = getVideoInfoView()?.isRotationBlocked() == false && !roomModel.isRadio
         }
         return canRotate
     }
@@ -4882,8 +4882,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             return
         }
         setBottomAreaVisible(false)
-        if (videoInfoView != null) {
-            videoInfoView?.onHideInput()
+        if (getVideoInfoView() != null) {
+            getVideoInfoView()?.onHideInput()
         }
         // InputStateEvent(true) is posted after the input is hidden and before sendPosMsg.
         EventBus.getDefault().post(InputStateEvent(true))
@@ -4919,14 +4919,14 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 val commentsKey = String.format("feeds_viewer-comments-%s", roomModel.roomId)
                 EventStatReporter.getInstance().report("ml_app", commentsKey, videoFragment.commentCount().toLong())
             }
-            if (videoInfoView != null) {
-                val giftCardManager = videoInfoView?.giftCardManager()
+            if (getVideoInfoView() != null) {
+                val giftCardManager = getVideoInfoView()?.giftCardManager()
                 if ((giftCardManager?.sentGiftCount() ?: 0) > 0) {
                     val giftsKey = String.format("feeds_viewer-gifts-%s", roomModel.roomId)
                     EventStatReporter.getInstance().report(
                         "ml_app",
                         giftsKey,
-                        videoInfoView?.giftCardManager()?.sentGiftCount()?.toLong() ?: 0L
+                        getVideoInfoView()?.giftCardManager()?.sentGiftCount()?.toLong() ?: 0L
                     )
                 }
             }
@@ -4943,9 +4943,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         mainHandler.removeCallbacksAndMessages(null)
         roomTaskHelper?.release()
         roomTaskHelper = null
-        val isPkShowing = videoInfoView?.linkPKView()?.isShowing()
+        val isPkShowing = getVideoInfoView()?.linkPKView()?.isShowing()
         if (isPkShowing == true) {
-            videoInfoView?.linkPKView()?.dismiss(false, -1)
+            getVideoInfoView()?.linkPKView()?.dismiss(false, -1)
         }
         roomHelper?.release()
         TelephoneStateReceiver.unregister(this, telephoneStateReceiver)
@@ -4972,10 +4972,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Back is handled on key up. A visible popup container is hidden and emptied, and the
         // event is consumed. Key down passes through.
         if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-            if (this.videoInfoView?.popupContainer() != null && this.videoInfoView != null) {
-                if (this.videoInfoView?.popupContainer()?.visibility != View.GONE) {
-                    this.videoInfoView?.popupContainer()?.visibility = View.GONE
-                    this.videoInfoView?.popupContainer()?.removeAllViews()
+            if (getVideoInfoView()?.popupContainer() != null && getVideoInfoView() != null) {
+                if (getVideoInfoView()?.popupContainer()?.visibility != View.GONE) {
+                    getVideoInfoView()?.popupContainer()?.visibility = View.GONE
+                    getVideoInfoView()?.popupContainer()?.removeAllViews()
                     return true
                 }
             }
@@ -5039,7 +5039,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 KeyboardUtils.hideKeyboard(this)
                 return
             }
-            if (this.videoInfoView != null && this.videoInfoView?.handleBack() == true) {
+            if (getVideoInfoView() != null && getVideoInfoView()?.handleBack() == true) {
                 Logger.warn("tag_live_watcher", "processBack true")
             } else {
                 val lh: FragmentManager = this.supportFragmentManager
@@ -5067,7 +5067,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     if (!isBackPressed) {
                         return
                     }
-                    if (this.videoInfoView != null) {
+                    if (getVideoInfoView() != null) {
                     }
                     val info =
                         this.roomDataProvider.currentInfo()
@@ -6829,12 +6829,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          * posts LeaveRoomEvent nor calls super.onClose. Only the positive button closes the room.
          */
         override fun onClose() {
-            if (videoInfoView == null) {
+            if (getVideoInfoView() == null) {
                 super.onClose()
                 return
             }
-            if (videoInfoView?.getRadioControlPanel() != null) {
-                val isOnMic = videoInfoView?.getRadioControlPanel()?.isOnMic()
+            if (getVideoInfoView()?.getRadioControlPanel() != null) {
+                val isOnMic = getVideoInfoView()?.getRadioControlPanel()?.isOnMic()
                 // ask before leaving while the user is still on the radio panel
                 if (isOnMic == true) {
                     val dialogBuilder = CommonDialog.CommonDialogBuilder(this@WatchActivity)
@@ -6859,7 +6859,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         override fun getPlayerView(): PlayerViewPresenter? {
-            return if (videoInfoView != null) videoInfoView?.getPlayerPresenter() else null
+            return if (getVideoInfoView() != null) getVideoInfoView()?.getPlayerPresenter() else null
         }
 
         override fun getRoomPanel(): BottomStatistics? {
@@ -6867,7 +6867,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         override fun getCurrentUser(): User? {
-            return if (videoInfoView != null) videoInfoView?.getOwnerUser() else null
+            return if (getVideoInfoView() != null) getVideoInfoView()?.getOwnerUser() else null
         }
     }
 
@@ -6956,7 +6956,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 501 -> {
                     if (message.obj != null && message.obj is String) {
                         Logger.debug( "LiveActivity", "MSG_SWITCH_TO_NORMAL_MSG")
-                        val liveInfoView = activity.videoInfoView
+                        val liveInfoView = activity.getVideoInfoView()
                         if (liveInfoView != null) {
                             liveInfoView.showSwitchToNormalTip(message.obj as String)
                         }
@@ -6967,11 +6967,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 502 -> {
                     if (message.obj != null && message.obj is String) {
                         Logger.debug( "LiveActivity", "MSG_HIDE_SWITCH_TO_NORMAL_MSG")
-                        val liveInfoView = activity.videoInfoView
+                        val liveInfoView = activity.getVideoInfoView()
                         if (liveInfoView != null) {
                             liveInfoView.hideSwitchToNormalTip(message.obj as String)
                         }
-                        val liveInfoView2 = activity.videoInfoView
+                        val liveInfoView2 = activity.getVideoInfoView()
                         if (liveInfoView2 != null) {
                             liveInfoView2.resetSwitchToNormal()
                         }
