@@ -750,7 +750,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val message = Message()
             message.what = what
             message.obj = tip
-            handlerOf(this@WatchActivity).sendMessage(message)
+            this@WatchActivity.uiHandler.sendMessage(message)
         }
     }
 
@@ -969,11 +969,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         loadingPresenter.setBuffering(true)
                         // Drop any pending 123 timeout first, so repeated buffering starts leave
                         // only one 3000 ms timeout pending.
-                        handlerOf(this@WatchActivity).removeMessages(123)
+                        this@WatchActivity.uiHandler.removeMessages(123)
                         // In VR mode no timeout is armed, so buffering there never triggers
                         // message 123.
                         if (!roomInfo.isVRMode()) {
-                            handlerOf(this@WatchActivity).sendEmptyMessageDelayed(123, bufferingTimeout)
+                            this@WatchActivity.uiHandler.sendEmptyMessageDelayed(123, bufferingTimeout)
                         }
 
                     }
@@ -1002,7 +1002,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         reconnectPresenter.setRetryCount(0)
                         // Cancels the timeout armed at buffering start, so a spell that ends
                         // within 3000 ms never delivers message 123.
-                        handlerOf(this@WatchActivity).removeMessages(123)
+                        this@WatchActivity.uiHandler.removeMessages(123)
 
                         bufferingViewOf(this@WatchActivity)?.hide()
 
@@ -1047,10 +1047,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         override fun onLoad() {
             LiveLogger.info("tag_live_watcher", "onLoad")
-            handlerOf(this@WatchActivity).removeCallbacks(getLoadTask())
+            this@WatchActivity.uiHandler.removeCallbacks(getLoadTask())
             // Remove then post: onLoad calls less than 200 ms apart collapse into one run of the
             // load task.
-            handlerOf(this@WatchActivity).postDelayed(getLoadTask(), 200)
+            this@WatchActivity.uiHandler.postDelayed(getLoadTask(), 200)
 
         }
 
@@ -1106,8 +1106,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // most one copy pending, even if run is called from elsewhere.
         override fun run() {
             LiveReporter.reportHeartbeat("mibo", roomInfo.uid.toString(), "", roomInfo.getRoomId(), "60000")
-            handlerOf(this@WatchActivity).removeCallbacks(this)
-            handlerOf(this@WatchActivity).postDelayed(this, 60000)
+            this@WatchActivity.uiHandler.removeCallbacks(this)
+            this@WatchActivity.uiHandler.postDelayed(this, 60000)
         }
     }
     private var livePlatform = LivePlatform.XIAOMI
@@ -1245,8 +1245,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val view = RadioMenuView(this)
             watchMenuView = view
             view.isTaskDone = taskDone
-            if (getWatchPresenter() != null) {
-                getWatchPresenter()?.bindRadioMenu(watchMenuView)
+            if (getVideoInfoView() != null) {
+                getVideoInfoView()?.bindRadioMenu(watchMenuView)
             }
         } else {
             val view = WatchMenuView(this)
@@ -1257,8 +1257,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         addBindActivityLifeCycle(watchMenuView)
         watchMenuView?.setRoomData(roomModel)
-        if (getWatchPresenter() != null) {
-            getWatchPresenter()?.bindMenuView(watchMenuView)
+        if (getVideoInfoView() != null) {
+            getVideoInfoView()?.bindMenuView(watchMenuView)
         }
         watchMenuView?.rebuildButtons()
         // Both gift effects and float notifications follow the pending-switch flag.
@@ -1333,7 +1333,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun initWatchPresenter() {
         // The chat fragment and presenter are built only once; later calls only rerun the steps
         // below.
-        if (getWatchPresenter() == null) {
+        if (getVideoInfoView() == null) {
             prepareWatchPresenter()
 
             val vs = findViewById<View>(R.id.middle_area_vs) as ViewStub
@@ -1359,16 +1359,16 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 )
             )
 
-            getWatchPresenter()?.bindBottomArea(mBottomArea, watchMenuView)
-            getWatchPresenter()?.bindTipsArea(findViewById<View>(R.id.watch_tips_area) as WatchTipsArea?)
+            getVideoInfoView()?.bindBottomArea(mBottomArea, watchMenuView)
+            getVideoInfoView()?.bindTipsArea(findViewById<View>(R.id.watch_tips_area) as WatchTipsArea?)
             videoFragment!!.getCommentView().setRoomID(roomModel.roomId)
             // A presenter created while already in landscape gets the orientation applied here.
             if (isLastLandscape) {
-                getWatchPresenter()?.onLandscape()
+                getVideoInfoView()?.onLandscape()
             }
 
-            addPresent(getWatchPresenter())
-            infoTipsView = getWatchPresenter()?.getInfoTipsView()
+            addPresent(getVideoInfoView())
+            infoTipsView = getVideoInfoView()?.getInfoTipsView()
             afterWatchPresenterInit()
         }
 
@@ -1474,7 +1474,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
 
         // The second sendGift argument is whether the gift card manager already holds this gift.
-        if (getWatchPresenter()?.getGiftCardManager()?.containsGift(giftId) == true) {
+        if (getVideoInfoView()?.getGiftCardManager()?.containsGift(giftId) == true) {
             sendGift(giftId, true)
         } else {
             sendGift(giftId, false)
