@@ -92,4 +92,56 @@ public final class CombineSdk {
     public SharedPreferences getLiveSp() {
         return context.getSharedPreferences(LIVE_PREFS_NAME, Context.MODE_PRIVATE);
     }
+
+    /**
+     * The live SDK as its room and profile screens reach it: the signed-in user's id and the
+     * preferences kept for posts and notice popups, all held by {@link CombineSdk}.
+     */
+    public static final class LiveSdk {
+        private static final LiveSdk INSTANCE = new LiveSdk();
+
+        private static final String TRENDS_PREFS_NAME = "combine_sdk_trends";
+        private static final String TRENDS_UPLOAD_PREFS_NAME = "combine_sdk_trends_upload";
+        private static final String NOTICE_DIALOG_PREFS_NAME = "combine_sdk_notice_dialog";
+        private static final String NOTICE_POPUP_PREFS_NAME = "combine_sdk_notice_popup";
+
+        private LiveSdk() {
+        }
+
+        public static LiveSdk getInstance() {
+            return INSTANCE;
+        }
+
+        public static void setUserId(String userId) {
+            CombineSdk.getInstance().setUid(userId);
+        }
+
+        public static String currentUserId() {
+            return CombineSdk.getInstance().getUid();
+        }
+
+        /** Post drafts and the post guides already shown. */
+        public SharedPreferences getTrendsPrefs() {
+            return prefs(TRENDS_PREFS_NAME);
+        }
+
+        /** Posts whose upload has not finished. */
+        public SharedPreferences getTrendsUploadPrefs() {
+            return prefs(TRENDS_UPLOAD_PREFS_NAME);
+        }
+
+        /** The notice permission dialog's answers. */
+        public SharedPreferences getNoticeDialogPrefs() {
+            return prefs(NOTICE_DIALOG_PREFS_NAME);
+        }
+
+        /** When and how often the notice popups were shown. */
+        public SharedPreferences getNoticePopupPrefs() {
+            return prefs(NOTICE_POPUP_PREFS_NAME);
+        }
+
+        private static SharedPreferences prefs(String name) {
+            return CombineSdk.getInstance().context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        }
+    }
 }
