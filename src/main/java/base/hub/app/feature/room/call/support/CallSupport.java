@@ -1,8 +1,14 @@
 package base.hub.app.feature.room.call.support;
 
+import android.content.pm.PackageManager;
+
 import com.evteria.live.line.util.LineDataUtil;
 import com.evteria.live.voip.CallState;
 import com.evteria.live.voip.CallStateManager;
+
+import java.lang.ref.WeakReference;
+
+import lib.common.app.base.core.util.AppHelper;
 
 import org.json.JSONObject;
 
@@ -11,7 +17,8 @@ import org.json.JSONObject;
  * state tell it: the line type (an anchors' line across rooms, 0 for a PK or 2 for a plain line;
  * a viewer's link mic, 1; a voice line, 8), whether the invite came from the scene controller,
  * whether an invite this side sent is still unanswered, whether this side placed the call and
- * whether a call is going on.
+ * whether a call is going on; and the screen that holds the call with the steps it took (made
+ * active, calling, speaking, a scene invite accepted).
  */
 public final class CallSupport {
     private static final int TYPE_ANCHOR_LINE = 2;
@@ -19,7 +26,70 @@ public final class CallSupport {
     private static final String KEY_INVITE_ORIGIN = "key_invite_origin";
     private static final String ORIGIN_SCENE_CONTROLLER = "from_scene_controller";
 
+    private static WeakReference<?> host;
+    private static boolean active;
+    private static boolean calling;
+    private static boolean speaking;
+    private static boolean sceneInviteAccepted;
+
     private CallSupport() {
+    }
+
+    /**
+     * Whether the device can hold a call: it has a microphone.
+     */
+    public static boolean isSupported() {
+        return AppHelper.getAppContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_MICROPHONE);
+    }
+
+    /**
+     * Whether calls can be taken now: the device holds them and a screen that holds them is
+     * registered.
+     */
+    public static boolean isCallEnabled() {
+        return isSupported() && host != null && host.get() != null;
+    }
+
+    public static boolean isEnabled() {
+        return isCallEnabled();
+    }
+
+    /**
+     * Keeps the screen that holds the call, without keeping it reachable.
+     */
+    public static void register(WeakReference<?> screen) {
+        host = screen;
+    }
+
+    public static void release() {
+        host = null;
+    }
+
+    /**
+     * Forgets the screen and the steps of the last call.
+     */
+    public static void reset() {
+        host = null;
+        active = false;
+        calling = false;
+        speaking = false;
+        sceneInviteAccepted = false;
+    }
+
+    public static void setActive(boolean isActive) {
+        active = isActive;
+    }
+
+    public static void setCalling(boolean isCalling) {
+        calling = isCalling;
+    }
+
+    public static void setSpeaking(boolean isSpeaking) {
+        speaking = isSpeaking;
+    }
+
+    public static void setSceneInviteAccepted(boolean accepted) {
+        sceneInviteAccepted = accepted;
     }
 
     /**
@@ -47,6 +117,27 @@ public final class CallSupport {
 
     public static boolean isVoiceLine() {
         return getCallType() == TYPE_VOICE_LINE;
+    }
+
+    /**
+     * Whether the call is a plain line between two anchors.
+     */
+    public static boolean isLineMode() {
+        return getCallType() == TYPE_ANCHOR_LINE;
+    }
+
+    /**
+     * Whether the call is a viewer's link mic with video.
+     */
+    public static boolean isVideoMic() {
+        return isLinkMicLine();
+    }
+
+    /**
+     * Whether the call is a link by voice only.
+     */
+    public static boolean isAudioMic() {
+        return isVoiceLine();
     }
 
     /**
