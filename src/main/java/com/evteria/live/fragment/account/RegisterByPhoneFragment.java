@@ -36,8 +36,8 @@ import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.model.UserAccount;
-import com.mi.live.data.user.UserInfoManager;
+import com.live.combine.naifu.data.dao.UserAccount;
+import com.mi.live.data.account.UserAccountManager;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.AccountRequest;
@@ -514,7 +514,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
         // A user counts as an India user when the locale is exactly "en_IN" or the account region
         // is "IN". Both link listeners receive this flag.
         if (!"en_IN".equals(DeviceUtils.getLocaleString())) {
-            UserAccount userAccount = UserInfoManager.getInstance().getAccount();
+            UserAccount userAccount = UserAccountManager.getInstance().getAccount();
             if (userAccount != null && "IN".equals(userAccount.getRegion())) {
                 isIndiaUser = true;
             }

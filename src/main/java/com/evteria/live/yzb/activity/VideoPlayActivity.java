@@ -31,7 +31,7 @@ import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.relation.RelationApi;
 import com.mi.live.data.account2.AccountInfo;
-import com.mi.live.data.user.UserInfoManager;
+import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.common.barrage.action.FocusAction;
 import com.evteria.live.common.barrage.action.LikeAction;
 import com.evteria.live.common.barrage.action.ShareAction;
