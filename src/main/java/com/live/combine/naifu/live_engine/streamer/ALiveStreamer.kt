@@ -216,7 +216,7 @@ class ALiveStreamer(private val videoMode: Boolean) : AbsLiveStreamer(), OnAudio
         val video = if (videoMode && videoEnable) encodeVideoInfo else null
         Logger.debug(TAG, "startPublish LiveSize video:" + JsonSerializer.toJson(video))
         // The URL is non-null here because of the empty check above.
-        val startRet = liveKit.start(audio, video, this.stream.rtmpUrl!!.buildPublishUrl())
+        val startRet = liveKit.start(audio, video, buildPublishUrl(this.stream.rtmpUrl!!))
         Logger.debug(TAG, "startPublish startRet:" + startRet)
         started = (startRet == 0)
 

@@ -101,7 +101,7 @@ class TRtcEngine(videoMode: Boolean): AbsRTCEngine(videoMode) {
             // The task id is stored and handed to the mixer whatever the result code is.
             // stopPublishStream and the multi-mode switches later use it to stop this CDN publish.
             publishMediaStreamTaskId = taskId
-            (mStreamMixer as TRtcStreamMixer).setMixStreamTaskId(publishMediaStreamTaskId)
+            (mStreamMixer as TRtcStreamMixer).mixStreamTaskId = publishMediaStreamTaskId
             notifyStartOnce()
         }
 
@@ -248,7 +248,7 @@ class TRtcEngine(videoMode: Boolean): AbsRTCEngine(videoMode) {
         // channelId selects the string room id from channelIdAdapter. The chosen integer source
         // must be a decimal string in Int range, because toInt throws here and, unlike the app id,
         // has no fallback.
-        if (TextUtils.isEmpty(stream.channelId) || stream.channelId.contains("0")) {
+        if (TextUtils.isEmpty(stream.channelId) || stream.channelId!!.contains("0")) {
             // In video mode a non-empty rtcRoomId takes precedence over stream.roomId. Audio-only
             // mode always uses stream.roomId.
             params.roomId = (if (videoMode && rtcRoomId.isNotEmpty()) {
