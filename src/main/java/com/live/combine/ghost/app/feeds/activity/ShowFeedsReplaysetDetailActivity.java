@@ -282,7 +282,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				if (feed.getLiveShowType() != 4) {
 					LiveShow show = new LiveShow();
 					show.parse(feed);
-					WatchActivity.Companion.start(this, show,
+					WatchActivity.Companion.openWatchActivityFromSource(this, show,
 							null, itemView, extraFrom);
 				} else {
 					verifyPasswordAndOpen(feed, true);

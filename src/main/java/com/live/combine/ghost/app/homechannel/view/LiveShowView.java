@@ -396,10 +396,10 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
         // getContext() must be an Activity, or the cast throws.
         switch (liveShow.getLiveType()) {
             case 0:
-                WatchActivity.Companion.start((Activity) getContext(), liveShow, liveList, iconView, param);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShow, liveList, iconView, param);
                 break;
             case 1:
-                WatchActivity.Companion.start((Activity) getContext(), liveShow, liveList, iconView, param);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShow, liveList, iconView, param);
                 break;
             case 2: {
                 ReplayData replayData = liveShow.toBackShowData();
@@ -409,13 +409,13 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
             }
             break;
             case 3:
-                WatchActivity.Companion.start((Activity) getContext(), liveShow, liveList, iconView, param);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShow, liveList, iconView, param);
                 break;
             case 7:
-                WatchActivity.Companion.start((Activity) getContext(), liveShow, liveList, iconView, param);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShow, liveList, iconView, param);
                 break;
             case 8:
-                WatchActivity.Companion.start((Activity) getContext(), liveShow, liveList, iconView, param);
+                WatchActivity.Companion.openWatchActivityFromList((Activity) getContext(), liveShow, liveList, iconView, param);
                 break;
         }
     }

@@ -502,7 +502,7 @@ public class PersonInfoActivity extends BaseAppActivity implements
     show.setLiveType(ActivityUtils.toLiveType(userInfo.getRoomType()));
     ChannelParam channelParam = new ChannelParam(0L, 0L);
     channelParam.setFrom(2);
-    WatchActivity.Companion.start(this, show,
+    WatchActivity.Companion.openWatchActivityWithChannel(this, show,
         channelParam);
   }
 

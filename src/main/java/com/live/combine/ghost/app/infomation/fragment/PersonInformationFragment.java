@@ -1166,7 +1166,7 @@ public class PersonInformationFragment extends RxFragment implements Information
                                     // password.
                                     liveShow.setPassword(inputToken);
                                     liveShow.setLiveType(4);
-                                    WatchActivity.Companion.start(activity, liveShow);
+                                    WatchActivity.Companion.openWatchActivity(activity, liveShow);
                                 }
 
                                 @Override

@@ -158,7 +158,7 @@ public class FollowContentView extends LinearLayout {
             }
             ExposureReporter.report(builder.build());
             // The private shows from the last successful request go along with the chosen show.
-            WatchActivity.Companion.start(getActivity(), (LiveShow) o, privateShows, view, 0);
+            WatchActivity.Companion.openWatchActivityFromSource(getActivity(), (LiveShow) o, privateShows, view, 0);
         } else if (o instanceof ReplayData) {
             ReplayActivity.start2(getActivity(), (ReplayData) o, view.findViewById(R.id.item_avatar), 0);
         }

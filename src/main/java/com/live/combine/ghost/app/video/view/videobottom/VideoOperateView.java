@@ -326,7 +326,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
                             String key = String.format("player-jump_to_live-%s-%s", liveShow.getFeedId(), liveShow.getLiveId());
                             EventStatReporter.getInstance().report("ml_app", key, 1L);
                             // getContext() must be a BaseAppActivity, or the cast throws.
-                            WatchActivity.Companion.start((BaseAppActivity) getContext(), liveShow);
+                            WatchActivity.Companion.openWatchActivity((BaseAppActivity) getContext(), liveShow);
                         }
                     });
                 }
