@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.adapter.BaseRecyclerAdapter;
-import com.evteria.live.adapter.live.AbsLiveShowAdapter;
+import com.evteria.live.adapter.live.LiveShowBaseAdapter;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.evteria.live.tpl.model.TplData;
 import com.evteria.live.tpl.model.TplViewType;
@@ -135,7 +135,7 @@ public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
         if (viewType == TplViewType.TYPE_PLACEHOLDER.ordinal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_show_placeholder_item,
                     parent, false);
-            viewHolder = new AbsLiveShowAdapter.PlaceHolder(view);
+            viewHolder = new LiveShowBaseAdapter.PlaceholderHolder(view);
         } else if (TplViewType.HEAD_LINE.ordinal() == viewType) {
             viewHolder = TplHeadLineHolder.build(mLayoutInflater, parent);
         } else if (TplViewType.FLASH_BANNER.ordinal() == viewType) {
@@ -173,8 +173,8 @@ public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
         super.onBindViewHolder(holder, position);
 
         TplData data = getData(position);
-        if (holder instanceof AbsLiveShowAdapter.PlaceHolder) {
-            bindPlaceHolderViewHolder((AbsLiveShowAdapter.PlaceHolder) holder);
+        if (holder instanceof LiveShowBaseAdapter.PlaceholderHolder) {
+            bindPlaceHolderViewHolder((LiveShowBaseAdapter.PlaceholderHolder) holder);
         } else if (holder instanceof TplBaseHolder) {
             TplBaseHolder tplHolder = (TplBaseHolder) holder;
             tplHolder.mReportPro.mFrom = mFrom;
@@ -190,13 +190,13 @@ public class TplLiveRecyclerAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    public void bindPlaceHolderViewHolder(AbsLiveShowAdapter.PlaceHolder holder) {
+    public void bindPlaceHolderViewHolder(LiveShowBaseAdapter.PlaceholderHolder holder) {
         if (holder != null) {
             int height = mContext.getResources().getDimensionPixelSize(R.dimen.search_zone_total_height_maintab);
             // Each bind installs fresh layout params, which replace those inflated from the item
             // layout.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-            holder.mRootView.setLayoutParams(layoutParams);
+            holder.placeholderView.setLayoutParams(layoutParams);
         }
     }
 

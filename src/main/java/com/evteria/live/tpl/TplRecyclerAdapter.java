@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.evteria.live.R;
 import com.evteria.live.adapter.BaseRecyclerAdapter;
-import com.evteria.live.adapter.live.LiveShowRecyclerAdapter.PlaceholderHolder;
+import com.evteria.live.adapter.live.LiveShowBaseAdapter.PlaceholderHolder;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.tpl.banner.Banner;
 import com.evteria.live.tpl.banner.BannerType;

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
  * placeholder header, 0 is the ads row, 1 is a normal live item and 2 is a PK item (data type 3).
  * When the list is empty and mode is not 1, the base adapter's empty view is used.
  */
-public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
+public class LiveShowRecyclerAdapter extends LiveShowBaseAdapter {
 
     /**
      * Passed into the CompositeKey when an avatar click has to go through the login float first.
@@ -62,7 +62,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
         super(swipeRefreshLayout);
         this.context = context;
         this.mode = mode;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.mSwipeRefreshLayout = swipeRefreshLayout;
         this.userId = userId;
     }
 
@@ -93,7 +93,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
         // ads row when firstPage is set. With both set, position 0 is the placeholder and position
         // 1 is the ads row.
         int adapterPosition = 0;
-        if (isDataEmpty()) {
+        if (isEmpty()) {
             // Must agree with the empty branches of onCreateViewHolder and onBindViewHolder. In
             // mode 1, -1 selects the follow empty view.
             return mode == 1 ? -1 : super.getItemViewType(position);
@@ -105,7 +105,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
                 }
                 adapterPosition += getHeaderCount();
             }
-            if (firstPage) {
+            if (mHasAd) {
                 if (position == adapterPosition) {
                     // ads
                     return 0;
@@ -132,7 +132,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
     }
 
     @Override
-    protected boolean isDataEmpty() {
+    protected boolean isEmpty() {
         // Only the data count matters here, so header rows never make the list count as non-empty.
         return getDataCount() == 0;
     }
@@ -146,7 +146,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
         if (!tagEnabled) {
             return false;
         }
-        int dataPosition = firstPage ? position - 1 : position;
+        int dataPosition = mHasAd ? position - 1 : position;
         if (dataPosition >= 0 && dataPosition < dataList.size()) {
             final String currentSectionName = dataList.get(dataPosition).getSectionName();
             if (TextUtils.isEmpty(currentSectionName)) {
@@ -168,7 +168,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         // Mirrors the empty check in getItemViewType, so a -1 type is only built here.
-        if (isDataEmpty()) {
+        if (isEmpty()) {
             if (mode == 1) {
                 View view = LayoutInflater.from(AppContext.getContext()).inflate(
                         R.layout.follow_empty_view, parent, false);
@@ -183,7 +183,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
                 case 0:
                     view = LayoutInflater.from(context).inflate(
                             R.layout.live_show_ads_item, parent, false);
-                    viewHolder = new AdsHolder(view);
+                    viewHolder = new LiveShowAdvHolder(view);
                     break;
                 case 3:
                     view = LayoutInflater.from(context).inflate(
@@ -211,7 +211,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
-        if (isDataEmpty()) {
+        if (isEmpty()) {
             if (mode == 1) {
                 LiveShowEmptyHolder holder = (LiveShowEmptyHolder) baseHolder;
                 holder.emptyImage.setOnClickListener(LiveShowRecyclerAdapter::onEmptyClick);
@@ -221,9 +221,9 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
         } else {
             // Dispatch goes by holder class, so PK and normal items share the BaseShowItemHolder
             // binding below.
-            if (baseHolder instanceof AdsHolder) {
-                AdsHolder holder = (AdsHolder) baseHolder;
-                bindAdsHolder(holder);
+            if (baseHolder instanceof LiveShowAdvHolder) {
+                LiveShowAdvHolder holder = (LiveShowAdvHolder) baseHolder;
+                bindLiveShowAdvViewHolder(holder);
             } else if (baseHolder instanceof PlaceholderHolder) {
                 PlaceholderHolder holder = (PlaceholderHolder) baseHolder;
                 setupPlaceholder(holder);
@@ -233,7 +233,7 @@ public class LiveShowRecyclerAdapter extends BaseLiveAdapter {
                 // shows. Otherwise the border is hidden only on the first data row, after the
                 // optional header. With hasHeader set, position 1 gives dataPosition 0 and no
                 // border.
-                if (firstPage) {
+                if (mHasAd) {
                     holder.topBorder.setVisibility(View.VISIBLE);
                 } else {
                     int dataPosition = hasHeader ? position - 1 : position;

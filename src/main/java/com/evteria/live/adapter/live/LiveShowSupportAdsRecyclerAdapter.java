@@ -74,20 +74,20 @@ public abstract class LiveShowSupportAdsRecyclerAdapter extends BaseRecyclerAdap
             adsViewHolder.mBannerView.setData(mLiveShowAds);
             adsViewHolder.mBannerView.setBannerStateListener(new BannerView.BannerStateListener() {
                 @Override
-                public void onBannerScroll() {
+                public void onScrollStarted() {
                     if (null != mSwipeRefreshLayout) {
                         mSwipeRefreshLayout.setEnabled(false);
                     }
                 }
 
                 @Override
-                public void onBannerIdle() {
+                public void onScrollEnded() {
                     if (null != mSwipeRefreshLayout) {
                         mSwipeRefreshLayout.setEnabled(true);
                     }
                 }
             });
-            adsViewHolder.mBannerView.startAdsAutoScroll();
+            adsViewHolder.mBannerView.startAutoScroll();
         } else {
             MyLog.v(TAG, "ads is empty");
         }

@@ -26,7 +26,7 @@ import com.facebook.drawee.generic.RoundingParams;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
-import com.evteria.live.adapter.live.LiveShowAdapter;
+import com.evteria.live.adapter.live.LiveShowBaseAdapter;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedModel;
 import com.evteria.live.feeds.ui.EmptyFeedsRecomViewHolder;
@@ -146,7 +146,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             case 4:
                 View liveViewPlaceHolder = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.live_show_placeholder_item, parent, false);
-                viewHolder = new LiveShowAdapter.PlaceholderViewHolder(liveViewPlaceHolder);
+                viewHolder = new LiveShowBaseAdapter.PlaceholderHolder(liveViewPlaceHolder);
                 break;
         }
 
@@ -163,8 +163,8 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             return;
         }
 
-        if (holder instanceof LiveShowAdapter.PlaceholderViewHolder) {
-            setPlaceholderHeight((LiveShowAdapter.PlaceholderViewHolder) holder);
+        if (holder instanceof LiveShowBaseAdapter.PlaceholderHolder) {
+            setPlaceholderHeight((LiveShowBaseAdapter.PlaceholderHolder) holder);
         } else if (holder instanceof EmptyFeedsRecomViewHolder) {
             Context context = contextRef.get();
             EmptyFeedsRecomViewHolder recomHolder = (EmptyFeedsRecomViewHolder) holder;
@@ -251,7 +251,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * Sets the placeholder to full width, with the pixel height of
      * search_zone_total_height_maintab. A null holder is ignored.
      */
-    public void setPlaceholderHeight(LiveShowAdapter.PlaceholderViewHolder holder) {
+    public void setPlaceholderHeight(LiveShowBaseAdapter.PlaceholderHolder holder) {
         if (holder != null) {
             int totalHeight = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.search_zone_total_height_maintab);
             ViewGroup.LayoutParams lp;

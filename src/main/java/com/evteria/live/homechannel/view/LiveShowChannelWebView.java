@@ -24,7 +24,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.base.log.MyLog;
 import com.evteria.live.R;
-import com.evteria.live.adapter.live.LiveAdapter;
+import com.evteria.live.adapter.live.LiveShowBaseAdapter;
 import com.evteria.live.model.ChannelInfo;
 
 import java.lang.ref.WeakReference;
@@ -224,12 +224,12 @@ public class LiveShowChannelWebView extends RelativeLayout {
      * The row height matches the search zone, so the web view row starts below a gap as tall as
      * the zone.
      */
-    public void bindPlaceholderView(LiveAdapter.PlaceholderHolder holder) {
+    public void bindPlaceholderView(LiveShowBaseAdapter.PlaceholderHolder holder) {
         if(holder != null) {
             int searchZoneHeight = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.search_zone_total_height_maintab);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, searchZoneHeight);
-            holder.contentView.setLayoutParams(lp);
+            holder.placeholderView.setLayoutParams(lp);
         }
     }
 
@@ -297,7 +297,7 @@ public class LiveShowChannelWebView extends RelativeLayout {
             switch (type) {
                 case 3: {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_show_placeholder_item, parent, false);
-                    holder = new LiveAdapter.PlaceholderHolder(view);
+                    holder = new LiveShowBaseAdapter.PlaceholderHolder(view);
                     break;
                 }
                 case 2: {
@@ -323,9 +323,9 @@ public class LiveShowChannelWebView extends RelativeLayout {
             if(holder == null) {
                 MyLog.d("LiveShowWebView2 onBindViewHolder holder is null");
                 return;
-            } else if(holder instanceof LiveAdapter.PlaceholderHolder) {
+            } else if(holder instanceof LiveShowBaseAdapter.PlaceholderHolder) {
                 if(viewRef != null && viewRef.get() != null) {
-                    viewRef.get().bindPlaceholderView((LiveAdapter.PlaceholderHolder) holder);
+                    viewRef.get().bindPlaceholderView((LiveShowBaseAdapter.PlaceholderHolder) holder);
                 }
             } else if(holder instanceof ChannelWebViewHolder) {
                 if(viewRef != null && viewRef.get() != null) {

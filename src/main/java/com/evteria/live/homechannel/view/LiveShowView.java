@@ -356,41 +356,41 @@ public class LiveShowView extends RelativeLayout {
         if (bannerList == null || bannerList.isEmpty()) {
             switch (uiType) {
                 case 1:
-                    recyclerAdapter.clearBanner();
+                    recyclerAdapter.clearLiveShowAds();
                     break;
                 case 2:
-                    recyclerAdapter.clearBanner();
+                    recyclerAdapter.clearLiveShowAds();
                     break;
                 case 3:
                     threeColumnLayoutManager.setSpanSizeLookup(new ThreeColumnSpanSizeLookup(this));
-                    threeColumnAdapter.clearBanner();
+                    threeColumnAdapter.clearLiveShowAds();
                     break;
                 case 4:
                     twoColumnLayoutManager.setSpanSizeLookup(new TwoColumnSpanSizeLookup(this));
-                    twoColumnAdapter.clearBanner();
+                    twoColumnAdapter.clearLiveShowAds();
                     break;
                 default:
-                    recyclerAdapter.clearBanner();
+                    recyclerAdapter.clearLiveShowAds();
                     break;
             }
         } else {
             switch (uiType) {
                 case 1:
-                    recyclerAdapter.setBannerList(bannerList);
+                    recyclerAdapter.setLiveShowAds(bannerList);
                     break;
                 case 2:
-                    recyclerAdapter.setBannerList(bannerList);
+                    recyclerAdapter.setLiveShowAds(bannerList);
                     break;
                 case 3:
                     threeColumnLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
-                    threeColumnAdapter.setBannerList(bannerList);
+                    threeColumnAdapter.setLiveShowAds(bannerList);
                     break;
                 case 4:
                     twoColumnLayoutManager.setSpanSizeLookup(new FooterSpanSizeLookup(this));
-                    twoColumnAdapter.setBannerList(bannerList);
+                    twoColumnAdapter.setLiveShowAds(bannerList);
                     break;
                 default:
-                    recyclerAdapter.setBannerList(bannerList);
+                    recyclerAdapter.setLiveShowAds(bannerList);
                     break;
             }
         }
@@ -621,13 +621,13 @@ public class LiveShowView extends RelativeLayout {
             PendingAction pendingAction = new PendingAction();
             pendingAction.target = "LiveShowView";
             pendingAction.actionType = "openLiveShow";
-            pendingAction.data = recyclerAdapter.getItemAt(position);
+            pendingAction.data = recyclerAdapter.getItem(position);
             // viewHash lets only this instance open the item after login, since every registered
             // LiveShowView receives the event.
             pendingAction.viewHash = hashCode();
             pendingActionManager.setPendingAction(pendingAction);
         } else {
-            ImageUrlHelper liveShowItem = recyclerAdapter.getItemAt(position);
+            ImageUrlHelper liveShowItem = recyclerAdapter.getItem(position);
             if (liveShowItem != null) {
                 reportItemClick(recyclerAdapter, liveShowItem, position);
                 openLiveItem(liveShowItem, view);
