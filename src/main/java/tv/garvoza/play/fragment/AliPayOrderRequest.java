@@ -16,7 +16,7 @@ class AliPayOrderRequest extends CreateOrderRequest {
     }
 
     @Override
-    public void onFinish(boolean success, String errorMsg, Object result) {
+    public void onFinish(boolean success, String errorMsg, OrderBean result) {
         this.handleOrderResult(success, errorMsg, (OrderBean) result);
     }
 

@@ -21,7 +21,7 @@ class ChatBuyGiftRequest extends BuyGiftsRequest {
     }
 
     @Override
-    public void onFinish(boolean success, String errorMsg, Object result) {
+    public void onFinish(boolean success, String errorMsg, WalletBean result) {
         this.handleBuyGiftResult(success, errorMsg, (WalletBean) result);
     }
 

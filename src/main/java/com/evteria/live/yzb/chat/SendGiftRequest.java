@@ -19,7 +19,7 @@ class SendGiftRequest extends BuyGiftsRequest {
     }
 
     @Override
-    public void onFinish(boolean error, String errmsg, Object data) {
+    public void onFinish(boolean error, String errmsg, WalletBean data) {
         handleGiftResult(error, errmsg, (WalletBean) data);
     }
 
