@@ -37,7 +37,6 @@ import com.live.combine.ghost.app.income.session.IncomeSession;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.LogoutPresenter;
-import com.live.combine.ghost.app.statistics.track.PageEventTracker;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.utils.ActivityUtils;
@@ -114,7 +113,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
     private void relogin2() {
         Logger.info(TAG, "relogin()");
         if (!LoginManager2.getInstance().isLoggedOut()) {
-            PageEventTracker.INSTANCE.track("ReLogin_Show", "UserAccount", null);
+            StatisticsTracker.INSTANCE.track("ReLogin_Show", "UserAccount", null);
 
             CommonDialog.CommonDialogBuilder dialogBuilder = new CommonDialog.CommonDialogBuilder(this);
             dialogBuilder.setTitle(R.string.relogin_account);
@@ -133,7 +132,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void onReloginConfirm(DialogInterface dialog, int which) {
-        PageEventTracker.INSTANCE.track("ReLogin_Click", "UserAccount", null);
+        StatisticsTracker.INSTANCE.track("ReLogin_Click", "UserAccount", null);
         loginAnotherAccount(this);
         dialog.dismiss();
     }
@@ -207,7 +206,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
     private void addAccount2() {
         Logger.info(TAG, "addAccount()");
 
-        PageEventTracker.INSTANCE.track("AccountADDButton_Click", "UserAccount", null);
+        StatisticsTracker.INSTANCE.track("AccountADDButton_Click", "UserAccount", null);
 
         // Ten or more stored accounts block adding, before any dialog or logout.
         if (accountList != null && accountList.size() >= 10) {
@@ -305,7 +304,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
      * here.
      */
     private void removeAccount(int position) {
-        PageEventTracker.INSTANCE.track("AccountBind_Cancel", "UserAccount", null);
+        StatisticsTracker.INSTANCE.track("AccountBind_Cancel", "UserAccount", null);
         UserSession.getInstance().removeAccount(position);
         AppHelper.getToaster().showResource(R.string.text_remove_account_done);
     }
@@ -366,7 +365,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
-        PageEventTracker.INSTANCE.track("AccountSwitch_Show","UserAccount",null);
+        StatisticsTracker.INSTANCE.track("AccountSwitch_Show","UserAccount",null);
     }
 
     @Override
@@ -396,7 +395,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
             return ;
         }
 
-        PageEventTracker.INSTANCE.track("AccountSwitch_Click","UserAccount",null);
+        StatisticsTracker.INSTANCE.track("AccountSwitch_Click","UserAccount",null);
 
         boolean connected = NetworkUtils2.isNetworkAvailable(this);
         if (!connected) {
@@ -538,7 +537,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
         if (removeMode) {
             titleBar.getRightTextBtn().setText(R.string.done);
         } else {
-            PageEventTracker.INSTANCE.track("AccountManage_Show","UserAccount",null);
+            StatisticsTracker.INSTANCE.track("AccountManage_Show","UserAccount",null);
             titleBar.getRightTextBtn().setText(R.string.remove_account);
         }
         // The adapter gets the current value and the flag is then flipped. Entering remove state
@@ -557,7 +556,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
                 AppHelper.getToaster().showResource(R.string.text_switch_account_ing);
                 return ;
             }
-            PageEventTracker.INSTANCE.track("AccountManageEntrance_Click","UserAccount",null);
+            StatisticsTracker.INSTANCE.track("AccountManageEntrance_Click","UserAccount",null);
             toggleRemoveMode();
         } else if(id == R.id.back_iv) {
             finish();

@@ -49,7 +49,7 @@ import com.live.combine.ghost.app.main.launch.LaunchHelper;
 import com.live.combine.ghost.app.presenter.YouthModePresenter;
 import com.live.combine.ghost.app.receiver.ConfigurationReceiver;
 import com.live.combine.ghost.app.relation.UserListActivity;
-import com.live.combine.ghost.app.statistics.event.EventTracker;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.utils.CacheCleaner;
 import com.live.combine.ghost.app.utils.FeedbackHelper;
 import com.live.combine.ghost.app.utils.FileCacheUtils;
@@ -417,7 +417,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
         } else if (id == R.id.private_message_setting) {
             FragmentUtils.addFragment(this, R.id.main_act_container, PrivateMessageSettingFragment.class, null, true, R.anim.slide_right_in, R.anim.slide_right_out);
         } else if (id == R.id.switch_account) {
-            EventTracker.INSTANCE.track("AccountSwitchEntrance_Click", "UserAccount", null);
+            StatisticsTracker.INSTANCE.track("AccountSwitchEntrance_Click", "UserAccount", null);
             SwitchAccountActivity.start(this);
         } else if (id == R.id.younth_mode) {
             // Youth mode requires a bound phone; an empty phone opens the bind-phone flow instead

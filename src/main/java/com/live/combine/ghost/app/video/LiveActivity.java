@@ -364,7 +364,6 @@ import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.receiver.ScreenStateReceiver;
 import com.live.combine.ghost.app.scheme.utils.SchemeJumper;
 import com.live.combine.ghost.app.statistics.TraceStatisticManager;
-import com.live.combine.ghost.app.statistics.event.EventTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.task.AccountPwdListener;
@@ -3500,7 +3499,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
 
         isPaused2 = true;
-        EventTracker.INSTANCE.track("StartLive", new TrackParams()
+        StatisticsTracker.INSTANCE.track("StartLive", new TrackParams()
                 .put("anchor_id", "" + UserManager.getInstance().getUid())
                 .put("room_id", roomId)
                 .put("room_type", RoomBaseDataModel.getRoomTypeForTrack(liveType))
@@ -3535,7 +3534,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     private void reportTianTuanClick() {
-        EventTracker.INSTANCE.track("TianTuanEntranceClick", new TrackParams()
+        StatisticsTracker.INSTANCE.track("TianTuanEntranceClick", new TrackParams()
                 .put("click_entrance", "live"));
     }
 

@@ -188,9 +188,7 @@ import com.live.combine.ghost.app.scheme.SchemeConstants
 import com.live.combine.ghost.app.scheme.SchemeHelper
 import com.live.combine.ghost.app.shortvideo.model.ShortVideoListVM
 import com.live.combine.ghost.app.statistics.TraceStatisticManager
-import com.live.combine.ghost.app.statistics.event.EventTracker
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
-import com.live.combine.ghost.app.statistics.tiamat.params.EventParams
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.task.AccountPwdListener
 import com.live.combine.ghost.app.task.RoomIdTask
@@ -2800,8 +2798,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             EventStatReporter.report("mibo", roomModel.getUid().toString(), "", roomModel.getRoomId(), (liveStayDuration % 60000).toString())
             ConfigKeys.remove("key_room_id")
             // The stay is reported in whole seconds, so 95,400 ms becomes "95".
-            EventTracker.track("liveroom_staytime",
-                EventParams().put("anchorid", roomModel.getUid().toString())
+            StatisticsTracker.track("liveroom_staytime",
+                TrackParams().put("anchorid", roomModel.getUid().toString())
                     .put("time", (liveStayDuration / 1000).toString()))
             // The duration is reset so a later report cannot reuse this stay.
             liveStayDuration = 0

@@ -23,8 +23,8 @@ import com.live.combine.ghost.app.main.R;
 import com.evteria.live.pay.payway.PayWay;
 import com.live.combine.ghost.app.pay.model.Diamond;
 import com.live.combine.ghost.app.statistics.StatKeyFormatter;
-import com.live.combine.ghost.app.statistics.tiamat.params.EventParams;
-import com.live.combine.ghost.app.statistics.tracker.EventTracker;
+import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
+import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.user.FirstRechargeReward;
@@ -247,7 +247,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
         if (rechargePresenter != null && selectedDiamond != null && (payLimitInterceptor == null || !payLimitInterceptor.intercept(selectedDiamond))) {
             rechargePresenter.pay(selectedDiamond, RechargePresenter.getSelectedPayWay());
         }
-        EventTracker.INSTANCE.track("RechargeClick", new EventParams()
+        StatisticsTracker.INSTANCE.track("RechargeClick", new TrackParams()
                 .put("recharge_entrance", type));
     }
 

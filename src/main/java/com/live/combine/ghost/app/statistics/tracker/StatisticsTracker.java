@@ -17,13 +17,22 @@ public final class StatisticsTracker {
 
     private static final String KEY_EVENT = "event";
     private static final String KEY_PARAMS = "params";
+    private static final String KEY_PAGE = "page";
 
     private StatisticsTracker() {
     }
 
     public static void track(String event, TrackParams params) {
+        track(event, null, params);
+    }
+
+    /** Tracks an action on a page; the page's name goes with the action's fields when given. */
+    public static void track(String event, String page, TrackParams params) {
         Map<String, String> ext = new HashMap<>();
         ext.put(KEY_EVENT, event);
+        if (page != null) {
+            ext.put(KEY_PAGE, page);
+        }
         ext.put(KEY_PARAMS, params == null ? "{}" : params.toString());
         ActionStatisticItem item = new ActionStatisticItem();
         item.date = System.currentTimeMillis();
