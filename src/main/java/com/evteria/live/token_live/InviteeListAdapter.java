@@ -214,7 +214,7 @@ public class InviteeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Blocking fetch, run on the io scheduler by loadInvitees. Emits one list, then completes.
      */
     void fetchUserInfo(Subscriber<? super List<UserInfo>> subscriber) {
-        subscriber.onNext(UserInfoFetcher.fetchUserList(this.callback.getInviteeIds()));
+        subscriber.onNext(UserInfoFetcher.fetchUserInfos(this.callback.getInviteeIds()));
         subscriber.onCompleted();
     }
 

@@ -79,7 +79,7 @@ public class UserAvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     Long resolveAvatar(long userId, Long avatar) {
         Long avatar_ = this.avatarCache.get(userId);
         if (avatar_ == null) {
-            UserInfo user = UserInfoFetcher.fetchUser(avatar, false);
+            UserInfo user = UserInfoFetcher.fetchUserInfo(avatar, false);
             avatar_ = user != null ? user.getAvatar() : 0L;
         }
         return avatar_;

@@ -27,7 +27,7 @@ class UserInfoOnSubscribe implements Observable.OnSubscribe {
             subscriber.onError(new Exception("uuid <= 0"));
             subscriber.onCompleted();
         } else {
-            UserInfo userInfo = UserInfoFetcher.fetch(uuid, true);
+            UserInfo userInfo = UserInfoFetcher.fetchUserInfo(uuid, true);
             subscriber.onNext(userInfo);
             subscriber.onCompleted();
         }
