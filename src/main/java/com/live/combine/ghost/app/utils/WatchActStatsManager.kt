@@ -73,10 +73,10 @@ object WatchActStatsManager : LifecycleObserver {
             .addNumber("cost_per_gift", cost)
             .addNumber("consume_amount", stars)
             .addNumber("total_stars", stars)
-            .addString("gift_code", gift.giftId.toString())
-            .addString("gift_name", gift.name)
-            .addString("anchor_id", this.currentRoom?.uid.toString())
-            .addString("room_id", this.currentRoom?.roomId)
+            .put("gift_code", gift.giftId.toString())
+            .put("gift_name", gift.name)
+            .put("anchor_id", this.currentRoom?.uid.toString())
+            .put("room_id", this.currentRoom?.roomId)
         // Effect type 12 gifts count as advanced for reporting even if GiftManager does not flag
         // them.
         if (GiftManager.isAdvancedGift(gift) || gift.effectType == 12) {
@@ -91,8 +91,8 @@ object WatchActStatsManager : LifecycleObserver {
         if (SchemeConstants.staticTabName != null) {
             StatisticsTracker.track(
                 "live_room_consume",
-                track.addString("tab_name", SchemeConstants.staticTabName)
-                    .addString("channel_name", SchemeConstants.staticChannelname)
+                track.put("tab_name", SchemeConstants.staticTabName)
+                    .put("channel_name", SchemeConstants.staticChannelname)
                     .addNumber("position", SchemeConstants.staticPosition)
             )
         }
@@ -103,8 +103,8 @@ object WatchActStatsManager : LifecycleObserver {
             StatisticsTracker.track(
                 "gift_window_click",
                 TrackParams()
-                    .addString("anchor_id", room.uid.toString())
-                    .addString("room_id", room.roomId)
+                    .put("anchor_id", room.uid.toString())
+                    .put("room_id", room.roomId)
             )
         }
     }
@@ -116,11 +116,11 @@ object WatchActStatsManager : LifecycleObserver {
                     StatisticsTracker.track(
                         "gift_pic_explose",
                         TrackParams()
-                            .addString("anchor_id", currentRoom.uid.toString())
-                            .addString("room_id", currentRoom.roomId)
+                            .put("anchor_id", currentRoom.uid.toString())
+                            .put("room_id", currentRoom.roomId)
                             .addNumber("type", getType2(gift1))
-                            .addString("gift_code", gift1.giftId.toString())
-                            .addString("gift_name", gift1.name)
+                            .put("gift_code", gift1.giftId.toString())
+                            .put("gift_name", gift1.name)
                             .addNumber("gift_level", getLevel2(gift1))
                     )
                 }
@@ -133,8 +133,8 @@ object WatchActStatsManager : LifecycleObserver {
             StatisticsTracker.track(
                 "jinjie_gift_explain_expose",
                 TrackParams()
-                    .addString("anchor_id", room.uid.toString())
-                    .addString("room_id", room.roomId)
+                    .put("anchor_id", room.uid.toString())
+                    .put("room_id", room.roomId)
             )
         }
     }
@@ -144,10 +144,10 @@ object WatchActStatsManager : LifecycleObserver {
             StatisticsTracker.track(
                 "jinjie_gift_explain_click",
                 TrackParams()
-                    .addString("anchor_id", room.uid.toString())
-                    .addString("room_id", room.roomId)
-                    .addString("gift_code", gift.giftId.toString())
-                    .addString("gift_name", gift.name)
+                    .put("anchor_id", room.uid.toString())
+                    .put("room_id", room.roomId)
+                    .put("gift_code", gift.giftId.toString())
+                    .put("gift_name", gift.name)
                     .addNumber("gift_level", currentLevel)
                     .addNumber("layer_gift_level", clickLevel)
 
@@ -162,11 +162,11 @@ object WatchActStatsManager : LifecycleObserver {
                     StatisticsTracker.track(
                         "gift_pic_click",
                         TrackParams()
-                            .addString("anchor_id", room.uid.toString())
-                            .addString("room_id", room.roomId)
+                            .put("anchor_id", room.uid.toString())
+                            .put("room_id", room.roomId)
                             .addNumber("type", getType2(it))
-                            .addString("gift_code", it.giftId.toString())
-                            .addString("gift_name", it.name)
+                            .put("gift_code", it.giftId.toString())
+                            .put("gift_name", it.name)
                             .addNumber("gift_level", getLevel2(it))
                     )
                 }

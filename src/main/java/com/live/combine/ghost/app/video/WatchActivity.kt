@@ -3478,14 +3478,14 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 .track(
                         "LeaveRoom",
                         TrackParams()
-                                .addString("anchor_nick_name", roomModel.nickName)
-                                .addString("room_id", roomModel.roomId)
-                                .addString("anchor_id", "" + roomModel.uid)
-                                .addString("room_type", roomModel.roomTypeForTrack)
-                                .addString("live_type", roomModel.liveTypeForTrack)
+                                .put("anchor_nick_name", roomModel.nickName)
+                                .put("room_id", roomModel.roomId)
+                                .put("anchor_id", "" + roomModel.uid)
+                                .put("room_type", roomModel.roomTypeForTrack)
+                                .put("live_type", roomModel.liveTypeForTrack)
                                 .addBoolean("is_PK", videoFragment?.isPking ?: false)
                                 .addBoolean("is_popup_first_charge", isMenuShowing)
-                                .addString(
+                                .put(
                                         "view_duration",
                                         (System.currentTimeMillis() - lastSwitchTime).toString() + ""
                                 )
@@ -3498,13 +3498,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     .track(
                             "channel_page_leaveroom",
                             TrackParams()
-                                    .addString("tab_name", SchemeConstants.staticTabName)
-                                    .addString("channel_name", SchemeConstants.staticChannelname)
+                                    .put("tab_name", SchemeConstants.staticTabName)
+                                    .put("channel_name", SchemeConstants.staticChannelname)
                                     .addNumber("position", SchemeConstants.staticPosition)
-                                    .addString("anchor_nick_name", roomModel.nickName)
-                                    .addString("room_id", roomModel.roomId)
-                                    .addString("anchor_id", "" + roomModel.uid)
-                                    .addString(
+                                    .put("anchor_nick_name", roomModel.nickName)
+                                    .put("room_id", roomModel.roomId)
+                                    .put("anchor_id", "" + roomModel.uid)
+                                    .put(
                                             "view_duration",
                                             (System.currentTimeMillis() - lastSwitchTime).toString() + ""
                                     )
@@ -3614,7 +3614,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun trackTianTuanEntryClick() {
         StatisticsTracker
-                .track("TianTuanEntranceClick", TrackParams().addString("click_entrance", "live"))
+                .track("TianTuanEntranceClick", TrackParams().put("click_entrance", "live"))
     }
 
     private fun initMsgPresenter() {

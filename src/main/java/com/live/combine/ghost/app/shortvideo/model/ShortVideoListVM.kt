@@ -142,10 +142,10 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                 // Tracked before the response is parsed, so failed and rejected purchases are
                 // counted too.
                 StatisticsTracker.track("shortvideo_reward", TrackParams()
-                    .addString("video_id", videoId)
-                    .addString("anchor_id", receiverId.toString())
-                    .addString("gift_type", buyGiftWrapper.gift.id.toString())
-                    .addString("amount", buyGiftWrapper.gear.toString()))
+                    .put("video_id", videoId)
+                    .put("anchor_id", receiverId.toString())
+                    .put("gift_type", buyGiftWrapper.gift.id.toString())
+                    .put("amount", buyGiftWrapper.gear.toString()))
 
                 val buyGiftRsp = JsonSerializer.fromJson(respPack.getData(), BuyGiftRsp::class.java)
 

@@ -162,7 +162,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
             loadAvatar(userId, avatar)
             findViewById<BaseImageView>(R.id.biv_short_video_avatar).visibility = View.GONE
 
-            val trackParams = TrackParams().addString("anchor_id", userId.toString())
+            val trackParams = TrackParams().put("anchor_id", userId.toString())
             StatisticsTracker.track("shortvideo_living_guide_expose", trackParams)
         }
     }
@@ -176,7 +176,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
     private fun openAnchorProfile(userId: Long, nickName: String, view: View) {
         // The click view's context must be an Activity.
         PersonInfoActivity.openUserInfoTab( view.context as Activity, userId, "works");
-        val params = TrackParams().addString("anchor_nick_name", nickName).addString("enter_source", "small_video").addString("anchor_id", userId.toString())
+        val params = TrackParams().put("anchor_nick_name", nickName).put("enter_source", "small_video").put("anchor_id", userId.toString())
         StatisticsTracker.track("AnchorIconClick", params)
     }
 

@@ -526,9 +526,9 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
 
     private fun trackHourListClick() {
         StatisticsTracker.track(
-            "HourListClick", TrackParams().addString(
+            "HourListClick", TrackParams().put(
                 "room_id", roomId
-            ).addString("anchor_id", anchorId.toString())
+            ).put("anchor_id", anchorId.toString())
         )
     }
 

@@ -107,7 +107,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         // fetchWelcomeStatus goes to handleWelcomeMsg, which either starts live or shows the
         // blocking dialog.
         welcomeViewModel = ViewModelProviders.of((FragmentActivity) getContext()).get(WelcomeViewModel.class);
-        StatisticsTracker.INSTANCE.track(BeautyEvents.PREPARE_PAGE_SHOW, new TrackParams().add("anchor_id", UserSession.getInstance().getAccountId()));
+        StatisticsTracker.INSTANCE.track(BeautyEvents.PREPARE_PAGE_SHOW, new TrackParams().put("anchor_id", UserSession.getInstance().getAccountId()));
         this.welcomeViewModel.getWelcomeMsgLiveData().observe(((FragmentActivity) getContext()),
                 bjxWelcomeMsgWrapDataApiResponse -> {
                     handleWelcomeMsg(bjxWelcomeMsgWrapDataApiResponse);
@@ -294,7 +294,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         }
         int id = v.getId();
         if (id == R.id.beauty_tv) {
-            StatisticsTracker.INSTANCE.track(BeautyEvents.BEAUTY_CLICK, new TrackParams().add("anchor_id", UserSession.getInstance().getAccountId()).add("beauty_type", "pre_live"));
+            StatisticsTracker.INSTANCE.track(BeautyEvents.BEAUTY_CLICK, new TrackParams().put("anchor_id", UserSession.getInstance().getAccountId()).put("beauty_type", "pre_live"));
             hideBeautyGuideIfShown();
             host.onBeautyClick();
             // The panel is created on the first tap, inside the host's panel container; roomInfo
