@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import lib.common.app.base.core.util.AppHelper;
 
-import com.live.combine.naifu.common.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.live.combine.naifu.common.base.R;
 
 /**

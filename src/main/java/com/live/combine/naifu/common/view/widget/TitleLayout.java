@@ -6,7 +6,7 @@ import android.view.View;
 
 import lib.common.app.base.core.util.AppHelper;
 
-import com.live.combine.naifu.common.base.BaseActivity;
+import com.base.activity.BaseActivity;
 import com.live.combine.naifu.common.base.R;
 
 public class TitleLayout extends View{
