@@ -1449,7 +1449,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (!TextUtils.isEmpty(it.message)) {
                 toaster().show(it.message)
             } else {
-                val viewModel = getBjxViewModel()
+                val viewModel = bjxViewModel
                 viewModel.refresh(roomModel?.roomId)
             }
         }
@@ -2050,8 +2050,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 val tag = TAG
 
                 Logger.info(tag, "$log,  rtcRoomId:$rtcRoomId,"
-                        + "  anchorId: " + getCurrentRoomData()?.getUid()
-                        + ",  roomId: " + getCurrentRoomData()?.getRoomId()
+                        + "  anchorId: " + getRoomModel()?.getUid()
+                        + ",  roomId: " + getRoomModel()?.getRoomId()
                 )
                 // A null or empty rtc room id has nothing to request against.
                 if (!rtcRoomId.isNullOrEmpty()) {
@@ -2061,8 +2061,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
         }
 
-        Logger.info(TAG, "$log,  intercept,  anchorId: " + getCurrentRoomData()?.getUid()
-                + ",  roomId: " + getCurrentRoomData()?.getRoomId()
+        Logger.info(TAG, "$log,  intercept,  anchorId: " + getRoomModel()?.getUid()
+                + ",  roomId: " + getRoomModel()?.getRoomId()
         )
     }
 
@@ -4073,7 +4073,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     fun checkRtcRoom(roomId: String?) {
         if (!TextUtils.isEmpty(roomId) && !AppHelper.features().shouldSkipRtc(this)) {
-            getBjxViewModel().queryRtcRoom(roomId)
+            bjxViewModel.queryRtcRoom(roomId)
             val msg = Message()
             // 504 carries the room id and fires 5 s later. It is skipped for an empty id or when
             // RTC is skipped for this activity.
@@ -4227,7 +4227,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     roomModel.roomId,
                     "total",
                     true,
-                    isLandscapeMode(),
+                    isLastLandscape(),
                     true
                 )
             } else {
@@ -4238,7 +4238,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     roomModel.roomId,
                     "total",
                     true,
-                    isLandscapeMode(),
+                    isLastLandscape(),
                     false
                 )
             }
@@ -5822,7 +5822,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     fun onEventMainThreadPkInvite(event: PkStopEvent?) {
         if (event != null && !AppHelper.activityManager().isFinished(this)) {
             if ((roomModel != null && (roomModel.getRoomId()?.length ?: 0) > 0)) {
-                getBjxViewModel().stopPk(roomModel.getRoomId())
+                bjxViewModel.stopPk(roomModel.getRoomId())
             }
         }
     }
@@ -5837,7 +5837,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val roomId = event.roomId
             // Only a non-empty room id from the event starts a cancel.
             if (roomId != null && roomId.length > 0) {
-                getBjxViewModel().cancelPkMatch(event.roomId)
+                bjxViewModel.cancelPkMatch(event.roomId)
             }
         }
     }
@@ -6093,7 +6093,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 popAllFragments()
                 if (CallSupport.isBjxLine(line)) {
                     val token = event.fourth as String?
-                    getBjxViewModel().applyLine(token, "",
+                    bjxViewModel.applyLine(token, "",
                             if (isVideo) BjxNewPk.PkMicType.VIDEO else BjxNewPk.PkMicType.AUDIO)
                 } else {
                     LineDataUtil.setInfoToVoip(line, LineDataUtil.Obj("notifyLiveId", roomModel.roomId))
@@ -6107,7 +6107,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // bottom area's line type.
                 if (CallSupport.isBjxLine(enterLinePosition)) {
                     val bjxToken = event.third as String?
-                    getBjxViewModel().cancelLine(bjxToken)
+                    bjxViewModel.cancelLine(bjxToken)
                 } else {
 
                     bottomArea2?.updateLineType(enterLinePosition)
@@ -6596,7 +6596,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // In landscape game mode each GameStateEvent flips isPaused. Pausing brings back the
             // bottom area and clears buffering, and the next event hides it again, so events must
             // arrive in pairs to keep the bar in step.
-            if (UserInfo.isGameMode && isLandscapeMode()) {
+            if (UserInfo.isGameMode && isLastLandscape()) {
                 if (isPaused) {
                     isPaused = false
                     hideBottomArea()
@@ -6630,7 +6630,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (event != null) {
             // Unlike GameStateEvent, this branch can only leave the paused state and never enter
             // it.
-            if (UserInfo.isGameMode && isLandscapeMode()) {
+            if (UserInfo.isGameMode && isLastLandscape()) {
                 if (isPaused) {
                     isPaused = false
                     hideBottomArea()
@@ -6684,7 +6684,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         Logger.debug("tag_live_watcher", "TaskEvent")
         if (event != null) {
             hideBottomControls()
-            TaskFragmentHelper.showTasks(this, isLandscapeMode())
+            TaskFragmentHelper.showTasks(this, isLastLandscape())
             // The stat key carries the room id. For example, room id 123 gives "mytask-jump-123",
             // recorded with a count of 1.
             EventStatReporter.getInstance().report("ml_app", String.format("mytask-jump-%s", UserInfo.roomId), 1L)
