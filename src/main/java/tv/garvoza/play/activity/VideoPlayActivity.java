@@ -420,7 +420,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     private void showGift() {
         // A hidden gift view is reused only while isCanShow holds. Otherwise the old view is
         // removed from dialogLayout before a new one is built, so two are never attached.
-        if (sendGiftsView != null && sendGiftsView.isCanShow()) {
+        if (sendGiftsView != null && sendGiftsView.isPrepared()) {
             sendGiftsView.setGoldCoin(WalletBean.localWallet);
             sendGiftsView.setVisibility(View.VISIBLE);
             hideViewsForGift(true);
