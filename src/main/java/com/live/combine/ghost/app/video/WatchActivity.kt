@@ -350,7 +350,7 @@ import com.live.combine.naifu.live_engine.LiveSpKeyManager
 import com.live.combine.naifu.live_engine.txlive.TxLiveEngine
 import com.live.combine.sdk.CombineSdk
 import com.live.combine.sdk.business.bjx.bean.ApiResponse
-import com.live.combine.sdk.business.bjx.bean.BjxResult
+import com.live.combine.sdk.business.bjx.bean.ApiResponse as BjxResult
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk
 import com.live.combine.sdk.business.bjx.mic.BjxMicViewModel
 import com.live.combine.sdk.business.bjx.viewmodel.BjxPkViewModel
@@ -499,8 +499,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (response == null || AppHelper.activityHelper().isActivityDestroyed(watchActivity)) {
                 return
             }
-            if (!TextUtils.isEmpty(response.errorMessage)) {
-                AppHelper.toastHelper().showToast(response.errorMessage)
+            if (!TextUtils.isEmpty(response.message)) {
+                AppHelper.toastHelper().showToast(response.message)
             } else {
                 watchActivity.getVideoInfoView()?.apply {
                     updateNewPk(
@@ -1440,7 +1440,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         attachView(false, playerContainerView)
     }
 
-    private fun handleRoomHint(response: ApiResponse?) {
+    private fun handleRoomHint(response: ApiResponse<*>?) {
         // Responses arriving after the activity is destroyed are ignored.
         response?.takeIf {
             activityTracker().isActivityDestroyed(this) == false
@@ -1494,7 +1494,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         activity.getSwitchViewPager()?.setLiveShows(shows, activity.roomModel.roomId)
     }
 
-    private fun handleCancelResult(response: ApiResponse?) {
+    private fun handleCancelResult(response: ApiResponse<*>?) {
         response?.takeIf {
             activityTracker().isActivityDestroyed(this) == false
         }?.let {
@@ -1856,7 +1856,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // the activity is alive. Errors are handled by onPkRoomResult instead.
         if (response != null
             && !AppHelper.activityHelper().isActivityDestroyed(this@WatchActivity)
-            && TextUtils.isEmpty(response.errorMessage)
+            && TextUtils.isEmpty(response.message)
         ) {
             getVideoInfoView()?.apply {
                 updateNewPk(
@@ -1893,9 +1893,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // non-empty.
         if (response != null
             && !AppHelper.activityHelper().isActivityDestroyed(this@WatchActivity)
-            && !TextUtils.isEmpty(response.errorMessage)
+            && !TextUtils.isEmpty(response.message)
         ) {
-            AppHelper.toastHelper().showToast(response.errorMessage)
+            AppHelper.toastHelper().showToast(response.message)
         }
     }
 
