@@ -79,9 +79,11 @@ class LivePublisher(
      * audioEnable
      * get
      */
-    override fun getAudioEnable(): Boolean {
+    override var audioEnable: Boolean
+        get() {
         return activeStreamer.audioEnable
     }
+        set(value) = applyAudioEnable(value)
 
     /**
      * previewView
@@ -91,7 +93,7 @@ class LivePublisher(
         return cameraDevice?.preview
     }
 
-    override fun setPublishing(value: Boolean) {
+    private fun applyPublishing(value: Boolean) {
     }
 
     /**
@@ -102,21 +104,28 @@ class LivePublisher(
         cameraDevice?.preview = value
     }
 
-    override fun getPublisherParams(): PublisherParams {
+    override var publisherParams: PublisherParams
+        get() {
         return activeStreamer.publisherParams
     }
+        set(value) = applyPublisherParams(value)
 
-    override fun getStreamInfo(): StreamInfo {
+    override val streamInfo: StreamInfo
+        get() {
         return activeStreamer.streamInfo
     }
 
-    override fun isPublishing(): Boolean {
+    override var isPublishing: Boolean
+        get() {
         return activeStreamer.isPublishing
     }
+        set(value) = applyPublishing(value)
 
-    override fun getVideoEnable(): Boolean {
+    override var videoEnable: Boolean
+        get() {
         return activeStreamer.videoEnable
     }
+        set(value) = applyVideoEnable(value)
 
     override fun onActivityPause() {
         cameraDevice?.onActivityPause()
@@ -226,12 +235,12 @@ class LivePublisher(
      * 设 audioEnable
      * set
      */
-    override fun setAudioEnable(value: Boolean) {
+    private fun applyAudioEnable(value: Boolean) {
         // Goes to the active streamer only. Mode switches copy publisherParams but not this flag.
         activeStreamer.audioEnable = value
     }
 
-    override fun setPublisherParams(value: PublisherParams) {
+    private fun applyPublisherParams(value: PublisherParams) {
         Logger.info(TAG, "LiveSize publisherParam:${JsonSerializer.toJson(value)}")
         // Only the active streamer and txLiveEngine get the new params. The inactive one receives
         // them on the next mode switch.
@@ -240,7 +249,7 @@ class LivePublisher(
         txLiveEngine.publisherParams = value
     }
 
-    override fun setVideoEnable(value: Boolean) {
+    private fun applyVideoEnable(value: Boolean) {
         activeStreamer.videoEnable = value
     }
 
