@@ -869,13 +869,13 @@ public class FeedsReleaseManager {
             }
             if (release.releaseDetail != null) {
                 Feeds.RoomRecord.Builder roomBuilder = Feeds.RoomRecord.newBuilder();
-                if (release.releaseDetail.getRoomId() != null) {
-                    roomBuilder.setRoomId(release.releaseDetail.getRoomId());
+                if (release.releaseDetail.getLiveId() != null) {
+                    roomBuilder.setRoomId(release.releaseDetail.getLiveId());
                 }
                 if (release.releaseDetail.getRoomTitle() != null) {
                     roomBuilder.setRoomTitle(release.releaseDetail.getRoomTitle());
                 }
-                roomBuilder.setHostId(release.releaseDetail.getHostId());
+                roomBuilder.setHostId(release.releaseDetail.getUserId());
                 if (release.releaseDetail.getAppType() >= 0) {
                     roomBuilder.setAppType(release.releaseDetail.getAppType());
                 }
