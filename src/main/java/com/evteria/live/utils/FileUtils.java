@@ -1,23 +1,13 @@
 package com.evteria.live.utils;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.base.global.AppContext;
-import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.R;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Random;
 
@@ -45,14 +35,14 @@ public class FileUtils {
     }
 
     /**
-     * Copies the picture file at localPath into the gallery, off the main thread, and tells the
-     * user whether it worked.
+     * Copies the picture file at localPath (width by height pixels) into the gallery, off the main
+     * thread, and tells the user whether it worked.
      */
     public static void saveImage(final String localPath, final int width, final int height) {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                showResult(insertIntoGallery(localPath, width, height));
+                showResult(insertIntoGallery(localPath));
             }
         }, TAG).start();
     }
@@ -67,7 +57,7 @@ public class FileUtils {
             @Override
             public void run() {
                 String localPath = fromNetwork ? NetworkUtils2.downloadImage(path) : path;
-                boolean saved = localPath != null && insertIntoGallery(localPath, 0, 0);
+                boolean saved = localPath != null && insertIntoGallery(localPath);
                 if (showResult) {
                     showResult(saved);
                 }
@@ -75,39 +65,8 @@ public class FileUtils {
         }, TAG).start();
     }
 
-    private static boolean insertIntoGallery(String localPath, int width, int height) {
-        if (TextUtils.isEmpty(localPath) || !new File(localPath).isFile()) {
-            return false;
-        }
-        ContentResolver resolver = AppContext.getContext().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, generateFileName(2, "image/jpeg"));
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
-        if (width > 0 && height > 0) {
-            values.put(MediaStore.Images.Media.WIDTH, width);
-            values.put(MediaStore.Images.Media.HEIGHT, height);
-        }
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            return false;
-        }
-        try (InputStream in = new FileInputStream(localPath);
-             OutputStream out = resolver.openOutputStream(uri)) {
-            if (out == null) {
-                throw new IOException("no stream for " + uri);
-            }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return true;
-        } catch (IOException e) {
-            MyLog.e(TAG, "save picture failed", e);
-            resolver.delete(uri, null, null);
-            return false;
-        }
+    private static boolean insertIntoGallery(String localPath) {
+        return AttachmentUtils.saveMultimedia(localPath, generateFileName(2, "image/jpeg"), "image/jpeg");
     }
 
     private static void showResult(final boolean saved) {
