@@ -1213,7 +1213,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                             RelationDaoAdapter.getInstance().insertRelation(fragment.mUser.getRelation());
                         }
                     } else {
-                        result = RelationUtils.unFollow(UserAccountManager.getInstance().getUuidAsLong(), fragment
+                        result = RelationUtils.unfollow(UserAccountManager.getInstance().getUuidAsLong(), fragment
                                 .mUser.getUid());
                         if (result) {
                             fragment.mUser.setIsFocused(false);

@@ -36,7 +36,7 @@ class RelationSyncTask extends AsyncTask {
         list = RelationDaoAdapter.getInstance().queryAll();
 
         List<RelationUser> lst = new ArrayList<>();
-        RelationUtils.loadRelationList(UserAccountManager2.getInstance().getUuid(), 300, 0, lst, false, true);
+        RelationUtils.loadFollowingData(UserAccountManager2.getInstance().getUuid(), 300, 0, lst, false, true);
         // An empty server result skips both deletes and saves, and the local table is left as it
         // was.
         if (lst.size() > 0) {

@@ -45,7 +45,7 @@ class FollowFunc implements Func1 {
             return Observable.just(result);
         } else {
             // un-follow user
-            result = RelationUtils.unFollow(
+            result = RelationUtils.unfollow(
                     UserAccountManager2.getInstance().getUserId(), relationUser.userId);
             // On unfollow success, remove the local record and clear both flags. On failure the
             // user is left unchanged.

@@ -61,7 +61,7 @@ class LoadUsersTask extends AsyncTask<Object, Void, List<Object>> {
                 List<Object> usersFromServer = new ArrayList<>();
                 // Types 0 and 4 ask for a fixed 300 users instead of pageSize, and the total comes
                 // from fetchUsers' return value.
-                total = RelationUtils.fetchUsers(userId, 300, loadMode, usersFromServer, false);
+                total = RelationUtils.loadFollowingData(userId, 300, loadMode, usersFromServer, false);
                 // The local db is synced only for the current user's own list, and only if the
                 // server returned someone; an empty result leaves the db as it is.
                 if (uid == userId && usersFromServer.size() > 0) {

@@ -36,7 +36,7 @@ class FollowFunc implements Func1  {
     public Observable<Boolean> updateFollow(ImageUrlHelper.LiveShowUser item) {
         boolean followed;
         if (!unfollow) {
-            followed = RelationUtils.getRelationStatus(UserAccountManager2.getInstance().getUuid(), item.uid) >= 0;
+            followed = RelationUtils.follow(UserAccountManager2.getInstance().getUuid(), item.uid) >= 0;
             if (followed) {
                 UserInfo userInfo = UserInfoFetcher.getUserInfo(item.uid);
                 if (userInfo != null) {
@@ -46,7 +46,7 @@ class FollowFunc implements Func1  {
             }
             return Observable.just(followed);
         } else {
-            followed = RelationUtils.removeFollow(UserAccountManager2.getInstance().getUuid(), item.uid);
+            followed = RelationUtils.unfollow(UserAccountManager2.getInstance().getUuid(), item.uid);
             if (followed) {
                 RelationDaoAdapter.getInstance().deleteById(item.uid);
             }

@@ -36,7 +36,7 @@ class FollowObserver implements Observer  {
     public void onFollowResult(Boolean followResult) {
         if (followResult) {
             adapter.notifyDataSetChanged();
-        } else if (RelationUtils.specialUid == 7506) {
+        } else if (RelationUtils.errorCode == 7506) {
              ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
         }
     }

@@ -133,7 +133,7 @@ public class FeedsLikeOrUnLikePresenter implements Presenter {
                                 getUuidAsLong(), targetUuid) >= 0;
 
                     } else {
-                        result = RelationUtils.unFollow(UserAccountManager.getInstance().
+                        result = RelationUtils.unfollow(UserAccountManager.getInstance().
                                 getUuidAsLong(), targetUuid);
 
                     }

@@ -30,7 +30,7 @@ class FollowStateOnSubscribe implements Observable.OnSubscribe {
      * emits false.
      */
     public void subscribeFollowState(Subscriber<? super Boolean> subscriber) {
-        int errorCode = RelationUtils.followUser(UserAccountManager2.getInstance().getUuid(), userId);
+        int errorCode = RelationUtils.follow(UserAccountManager2.getInstance().getUuid(), userId);
         subscriber.onNext(errorCode >= 0);
         subscriber.onCompleted();
     }

@@ -31,7 +31,7 @@ class BlockStatusFunc implements Func1 {
         // A blocked target is unblocked and any other target is blocked. The request runs as soon
         // as this is called, because Observable.just takes a ready value.
         if (this.fragment.conversationInfo.isBlocked()) {
-            return Observable.just(Boolean.valueOf(RelationUtils.unblock(UserAccountManager2.getInstance().getUuid(), this.fragment.conversationInfo.getTargetId())));
+            return Observable.just(Boolean.valueOf(RelationUtils.unBlock(UserAccountManager2.getInstance().getUuid(), this.fragment.conversationInfo.getTargetId())));
         } else {
             return Observable.just(Boolean.valueOf(RelationUtils.block(UserAccountManager2.getInstance().getUuid(), this.fragment.conversationInfo.getTargetId())));
         }

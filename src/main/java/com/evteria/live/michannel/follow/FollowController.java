@@ -70,7 +70,7 @@ public class FollowController {
         long uuid = user.getUid();
         // A relation value of zero or more counts as followed and a negative value as not
         // followed. The Void argument is unused.
-        boolean alreadyFollow = RelationUtils.getRelation(myUUID, uuid, user.getRelationType()) >= 0;
+        boolean alreadyFollow = RelationUtils.follow(myUUID, uuid, user.getRelationType()) >= 0;
         return alreadyFollow;
     }
 }

@@ -65,7 +65,7 @@ import rx.Observer;
                         pendingActionManager.setPendingAction(null);
                     }
                 }
-            } else if (RelationUtils.lastErrorCode == 7506) { // 关注失败提示处理
+            } else if (RelationUtils.errorCode == 7506) { // 关注失败提示处理
                 ToastUtil.showResourceById(R.string.setting_black_follow_hint);
             } else {
                 ToastUtil.showResourceById(R.string.follow_failed);

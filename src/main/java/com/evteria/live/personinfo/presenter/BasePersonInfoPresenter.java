@@ -105,7 +105,7 @@ public abstract class BasePersonInfoPresenter {
                             StatisticsManager2.getInstance().record("ml_app", "key", "personinfo_follow_button_" + targetUuid);
                         }
                     } else {
-                        isOk = RelationUtils.unFollow(UserAccountManager.getInstance().getUuidAsLong(), targetUuid);
+                        isOk = RelationUtils.unfollow(UserAccountManager.getInstance().getUuidAsLong(), targetUuid);
                     }
                     subscriber.onNext(isOk);
                     subscriber.onCompleted();

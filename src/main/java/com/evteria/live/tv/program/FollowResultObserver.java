@@ -39,7 +39,7 @@ class FollowResultObserver implements Observer{
         // RelationUtils.lastErrorCode is 7506.
         if (!aBoolean) {
             MyLog.e(ProgramTimer.TAG + " FollowOrUnFollowUserTask onPostExecute failed");
-            if (RelationUtils.lastErrorCode == 7506) {
+            if (RelationUtils.errorCode == 7506) {
                 ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
             }
         }

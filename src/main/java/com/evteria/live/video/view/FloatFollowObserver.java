@@ -63,7 +63,7 @@ class FloatFollowObserver implements Observer<Boolean> {
         } else {
             // This relation state shows a different hint through the application context instead
             // of the generic failure toast.
-            if (RelationUtils.relationState == 7506) {
+            if (RelationUtils.errorCode == 7506) {
                 ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
             } else {
                 ToastUtil.showTextInContext(view.getContext(), view.getResources().getString(R.string.follow_failed));

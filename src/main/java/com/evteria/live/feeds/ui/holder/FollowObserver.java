@@ -55,11 +55,11 @@ class FollowObserver implements Observer<Boolean> {
 
         } else {
             // 7506: target is blacklisted, 7505: following yourself
-            if (RelationUtils.resultCode == 7506) {
+            if (RelationUtils.errorCode == 7506) {
                 // The reason is read from RelationUtils.resultCode, the last code it recorded.
                 // Failures other than 7505 and 7506 show no message.
                 ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_black_follow_hint));
-            } else if (RelationUtils.resultCode == 7505) {
+            } else if (RelationUtils.errorCode == 7505) {
                 ToastUtil.showTextInContext(AppContext.getContext(), AppContext.getContext().getString(R.string.setting_follow_yourself));
             }
         }

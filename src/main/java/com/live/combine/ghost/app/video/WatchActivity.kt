@@ -344,8 +344,7 @@ import com.live.combine.naifu.live_common.audio.AudioFocusEvent
 import com.live.combine.naifu.live_common.audio.AudioFocusHelper
 import com.live.combine.naifu.live_common.michannel.ChannelParam
 import com.live.combine.naifu.live_common.video.widget.PlayerListener
-import com.live.combine.naifu.live_common.video.widget.VideoPlayerListener
-import com.live.combine.naifu.live_common.video.widget.VideoPlayerListenerAdapter
+import com.live.combine.naifu.live_common.video.widget.PlayerListenerAdapter
 import com.live.combine.naifu.live_engine.LiveSpKeyManager
 import com.live.combine.naifu.live_engine.txlive.TxLiveEngine
 import com.live.combine.sdk.CombineSdk
@@ -943,7 +942,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      * Milliseconds of buffering before message 123 is delivered.
      */
     private val bufferingTimeout = 3000L
-    private val playerListener: VideoPlayerListener = object : VideoPlayerListenerAdapter() {
+    private val playerListener: PlayerListener = object : PlayerListenerAdapter() {
         private var bufferingStartTime: Long = 0
 
         // Completion is only logged here; no state changes.
@@ -1039,7 +1038,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         }
 
-        override fun onPlayStart() {
+        override fun onPlayerStart() {
             notifyPlayStart(this@WatchActivity)
         }
 

@@ -114,7 +114,7 @@ public class OperationView extends RelativeLayout implements View.OnClickListene
                         } else {
                             // Only this error code shows the setting_black_follow_hint toast. The
                             // toast uses the app context, not the activity.
-                            if (RelationUtils.lastErrorCode == 10209) {
+                            if (RelationUtils.errorCode == 10209) {
                                 AppHelper.getToastHelper().show(AppHelper.getAppContext(), AppHelper.getAppContext().getString(R.string.setting_black_follow_hint));
                             }
                         }

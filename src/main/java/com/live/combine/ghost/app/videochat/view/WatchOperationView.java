@@ -209,7 +209,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
                 } else {
                     // A failed follow shows a hint only for last error code 10209. Other failures
                     // show nothing.
-                    if (RelationUtils.lastErrorCode == 10209) {
+                    if (RelationUtils.errorCode == 10209) {
                         AppHelper.getToastHelper().showToast(AppHelper.getAppContext(), AppHelper.getAppContext().getString(R.string.setting_black_follow_hint));
                     }
                 }

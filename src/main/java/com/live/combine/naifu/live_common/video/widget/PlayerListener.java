@@ -63,4 +63,8 @@ public interface PlayerListener {
     /** The video went to or left full screen. */
     default void onVideoFullscreenChange(boolean isFullscreen) {
     }
+
+    /** The player went over to the stream at this position of its stream list. */
+    default void onStreamSwitch(int position) {
+    }
 }

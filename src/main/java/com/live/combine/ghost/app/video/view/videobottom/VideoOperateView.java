@@ -280,7 +280,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
                                     // if that was never called.
                                     CloudLogger.getInstance().reportFollow(System.currentTimeMillis(), recommend, createTime);
                                 } else {
-                                    if (RelationUtils.BLACK_ERROR_CODE == 10209) {
+                                    if (RelationUtils.errorCode == 10209) {
                                         AppHelper.getToaster().show(AppHelper.getAppContext(), AppHelper.getAppContext().getString(R.string.setting_black_follow_hint));
                                     } else {
                                         AppHelper.getToaster().show(getContext(), getResources().getString(R.string.follow_failed));

@@ -1,0 +1,275 @@
+package com.evteria.live.relation;
+
+import com.base.log.MyLog;
+import com.evteria.live.milink.MiLinkClientAdapter;
+import com.evteria.live.model.RelationUser;
+import com.evteria.live.proto.RelationProto;
+import com.evteria.live.proto.RelationRequestProto;
+import com.live.combine.naifu.data.proto.Relation.FollowRequest;
+import com.live.combine.naifu.data.proto.Relation.FollowResponse;
+import com.live.combine.naifu.data.proto.Relation.FollowerListRequest;
+import com.live.combine.naifu.data.proto.Relation.FollowingListRequest;
+import com.live.combine.naifu.data.proto.Relation.MicUserListRequest;
+import com.live.combine.naifu.data.proto.Relation.PkUserListRequest;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import java.util.List;
+
+/**
+ * Asks the server to follow, unfollow, block and unblock users and for the lists of a user's
+ * follows, fans, blocked users and the friends who can join a call or a PK. Each call waits for
+ * the answer, so it runs off the main thread; the code of the last refused request is kept in
+ * {@link #errorCode}.
+ */
+public class RelationUtils {
+    private static final String TAG = "RelationUtils";
+
+    private static final String CMD_FOLLOW = "zhibo.relation.follow";
+    private static final String CMD_UNFOLLOW = "zhibo.relation.unfollow";
+    private static final String CMD_BLOCK = "zhibo.relation.block";
+    private static final String CMD_UNBLOCK = "zhibo.relation.unblock";
+    private static final String CMD_FOLLOWING_LIST = "zhibo.relation.followinglist";
+    private static final String CMD_FOLLOWER_LIST = "zhibo.relation.followerlist";
+    private static final String CMD_BLOCKER_LIST = "zhibo.relation.blockerlist";
+    private static final String CMD_MIC_USER_LIST = "zhibo.relation.micuserlist";
+    private static final String CMD_PK_USER_LIST = "zhibo.relation.pkuserlist";
+    private static final int TIMEOUT = 10 * 1000;
+
+    /**
+     * The code the server refused the last follow, unfollow, block or unblock with; 7506 means
+     * the target has blocked the user.
+     */
+    public static int errorCode;
+
+    private RelationUtils() {
+    }
+
+    private static byte[] send(String command, byte[] data) {
+        PacketData request = new PacketData();
+        request.setCommand(command);
+        request.setData(data);
+        PacketData response = MiLinkClientAdapter.sendSync(request, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            MyLog.w(TAG, command + " got no answer");
+            return null;
+        }
+        return response.getData();
+    }
+
+    /**
+     * Follows the target from the room of the given type (0 outside a room). Returns 1 when the
+     * two now follow each other, 0 when only the user follows, -1 when refused.
+     */
+    public static int follow(long uid, long targetId, int roomType) {
+        FollowRequest request = new FollowRequest.Builder()
+                .setUserId(uid)
+                .setTargetId(targetId)
+                .setRoomType(roomType)
+                .build();
+        byte[] data = send(CMD_FOLLOW, request.encode());
+        if (data == null) {
+            return -1;
+        }
+        try {
+            FollowResponse response = FollowResponse.ADAPTER.decode(data);
+            int code = response.code == null ? 0 : response.code;
+            if (code != 0) {
+                errorCode = code;
+                MyLog.w(TAG, "follow " + targetId + " code=" + code);
+                return -1;
+            }
+            return Boolean.TRUE.equals(response.isBothway) ? 1 : 0;
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return -1;
+        }
+    }
+
+    public static int follow(long uid, long targetId) {
+        return follow(uid, targetId, 0);
+    }
+
+    /** Stops following the target; true when the server accepted. */
+    public static boolean unfollow(long uid, long targetId) {
+        byte[] data = send(CMD_UNFOLLOW, RelationRequestProto.UnFollowRequest.newBuilder()
+                .setUserId(uid)
+                .setTargetId(targetId)
+                .build()
+                .toByteArray());
+        if (data == null) {
+            return false;
+        }
+        try {
+            return accepted(RelationRequestProto.UnFollowResponse.parseFrom(data).getCode());
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
+    }
+
+    /** Adds the target to the user's blacklist; true when the server accepted. */
+    public static boolean block(long uid, long targetId) {
+        byte[] data = send(CMD_BLOCK, RelationRequestProto.BlockRequest.newBuilder()
+                .setUserId(uid)
+                .setTargetId(targetId)
+                .build()
+                .toByteArray());
+        if (data == null) {
+            return false;
+        }
+        try {
+            return accepted(RelationRequestProto.BlockResponse.parseFrom(data).getCode());
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
+    }
+
+    /** Takes the target off the user's blacklist; true when the server accepted. */
+    public static boolean unBlock(long uid, long targetId) {
+        byte[] data = send(CMD_UNBLOCK, RelationRequestProto.UnBlockRequest.newBuilder()
+                .setUserId(uid)
+                .setTargetId(targetId)
+                .build()
+                .toByteArray());
+        if (data == null) {
+            return false;
+        }
+        try {
+            return accepted(RelationRequestProto.UnBlockResponse.parseFrom(data).getCode());
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
+    }
+
+    private static boolean accepted(int code) {
+        if (code != 0) {
+            errorCode = code;
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Adds one page of the users the user follows (only those following back when bothway) to
+     * users as {@link RelationUser}s and returns how many there are in all, -1 when no page came.
+     */
+    public static int loadFollowingData(long uid, int limit, int offset, List users, boolean bothway) {
+        FollowingListRequest request = new FollowingListRequest.Builder()
+                .setUserId(uid)
+                .setOffset(offset)
+                .setLimit(limit)
+                .setIsBothway(bothway)
+                .build();
+        byte[] data = send(CMD_FOLLOWING_LIST, request.encode());
+        if (data == null) {
+            return -1;
+        }
+        try {
+            RelationProto.FollowingListResponse response = RelationProto.FollowingListResponse.parseFrom(data);
+            if (response.getCode() != 0) {
+                MyLog.w(TAG, "followinglist code=" + response.getCode());
+                return -1;
+            }
+            users.addAll(RelationUser.parseFollowingList(response, bothway));
+            return response.getTotal();
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return -1;
+        }
+    }
+
+    /**
+     * As {@link #loadFollowingData(long, int, int, List, boolean)}; with all true the pages after
+     * the first are fetched too, until the total is reached or a page comes back empty.
+     */
+    public static int loadFollowingData(long uid, int limit, int offset, List users, boolean bothway, boolean all) {
+        int start = users.size();
+        int total = loadFollowingData(uid, limit, offset, users, bothway);
+        while (all && total > 0) {
+            int loaded = users.size() - start;
+            if (loaded >= total) {
+                break;
+            }
+            int before = users.size();
+            if (loadFollowingData(uid, limit, offset + loaded, users, bothway) < 0 || users.size() == before) {
+                break;
+            }
+        }
+        return total;
+    }
+
+    /** One page of the user's fans; null when none came. */
+    public static RelationProto.FollowerListResponse fetchFollowerList(long uid, int limit, int offset) {
+        FollowerListRequest request = new FollowerListRequest.Builder()
+                .setUserId(uid)
+                .setOffset(offset)
+                .setLimit(limit)
+                .build();
+        byte[] data = send(CMD_FOLLOWER_LIST, request.encode());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return RelationProto.FollowerListResponse.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+
+    /** One page of the users the user has blocked; null when none came. */
+    public static RelationProto.BlockerListResponse fetchBlockerList(long uid, int limit, int offset) {
+        byte[] data = send(CMD_BLOCKER_LIST, RelationRequestProto.BlockerListRequest.newBuilder()
+                .setUserId(uid)
+                .setOffset(offset)
+                .setLimit(limit)
+                .build()
+                .toByteArray());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return RelationProto.BlockerListResponse.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+
+    /** The friends of the user who can be invited to a PK; null when none came. */
+    public static RelationProto.PkUserListResponse getPkUserList(long uid) {
+        byte[] data = send(CMD_PK_USER_LIST, new PkUserListRequest.Builder().setUserId(uid).build().encode());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return RelationProto.PkUserListResponse.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+
+    /**
+     * The friends of the user who can be invited to join the call in the room; null when none
+     * came.
+     */
+    public static RelationProto.MicUserListResponse getMicUserList(long uid, String roomId) {
+        MicUserListRequest request = new MicUserListRequest.Builder()
+                .setUserId(uid)
+                .setRoomId(roomId)
+                .build();
+        byte[] data = send(CMD_MIC_USER_LIST, request.encode());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return RelationProto.MicUserListResponse.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+}
