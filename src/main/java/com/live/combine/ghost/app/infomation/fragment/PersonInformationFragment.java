@@ -77,7 +77,7 @@ import com.live.combine.ghost.app.utils.PasswordVerifier;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoHelper;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
-import com.live.combine.ghost.app.view.PersonInfo.PersonInfoTitle;
+import com.evteria.live.view.PersonInfo.PersonInfoTitle;
 import com.live.combine.ghost.xl.account.api.result.AccountItem;
 import com.live.combine.ghost.xl.account.api.result.AccountResult;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -784,7 +784,7 @@ public class PersonInformationFragment extends RxFragment implements Information
         }
 
         if (titleBar != null) {
-            titleBar.release();
+            titleBar.onDestroy();
         }
 
         if (backgroundPager != null) {
