@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.lib.core.app.module.channel.adapter.GameListAdapter;
-import base.lib.core.app.module.channel.exposure.ExposureHelper;
+import base.platform.core.business.live.channel.exposure.ExposureHelper;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.UrlImageRequest;
 import lib.core.app.common.base.log.Logger;
@@ -367,7 +367,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
                 int first = layoutManager.findFirstVisibleItemPosition();
                 int last = layoutManager.findLastVisibleItemPosition();
                 if (exposureHelper != null) {
-                    exposureHelper.updateVisible(first, last);
+                    exposureHelper.updateVisibleRange(first, last);
                 }
                 // Child 0 is the first attached row. The top falls back to 0 for an empty list.
                 View firstChild = layoutManager.getChildAt(0);
@@ -553,7 +553,7 @@ public class SubChannelWithHeadActivity extends BaseAppActivity implements View.
         // Both positions are -1 when no row is laid out and are passed on as they are.
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
-        exposureHelper.reportVisible(first, last);
+        exposureHelper.reportExposure(first, last);
     }
 
 
