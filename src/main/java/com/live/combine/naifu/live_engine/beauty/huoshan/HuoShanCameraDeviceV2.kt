@@ -345,7 +345,7 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
         }
     }
 
-    override fun setStyleMakeupParam(makeupType: String, keyArray: Array<out String>, valueArray: Array<out Float>) {
+    override fun setStyleMakeupParam(makeupType: String, keyArray: Array<String>, valueArray: Array<Float>) {
         val t1 = Arrays.toString(keyArray)
         val t2 = Arrays.toString(valueArray)
         Logger.debug(TAG,"setStyleMakeupParam makeupType:$makeupType,keyArray:$t1,valueArray:$t2")
@@ -557,11 +557,13 @@ class HuoShanCameraDeviceV2 : AbsCameraDevice(), GLSurfaceView.Renderer, Surface
             initialize(value!!)
         }
 
-    override fun getBeautyBridge(): HuoShanCameraDeviceV2? {
+    override val beautyBridge: HuoShanCameraDeviceV2?
+        get() {
         return this
     }
 
-    override fun isFrontCamera(): Boolean {
+    override val isFrontCamera: Boolean
+        get() {
         return true
     }
 
