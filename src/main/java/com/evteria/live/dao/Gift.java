@@ -340,7 +340,7 @@ public class Gift {
         gift.setPicture(giftInfo.getPicture());
         gift.setCanContinuous(giftInfo.getCanContinuous());
         gift.setResourceUrl(giftInfo.getDetail());
-        gift.setCanSale(giftInfo.getAndSale() == 1);
+        gift.setCanSale("1".equals(giftInfo.getAndSale()));
         gift.setCatagory(giftInfo.getCatagory());
 
         List<GiftProto.Language> multiLanguageList = giftInfo.getMultiLanguageList();
