@@ -63,7 +63,7 @@ import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.live.combine.naifu.live_common.video.widget.LifecycleAware;
 import com.live.combine.naifu.live_engine.LiveSpKeyManager;
-import com.live.combine.ghost.app.video.watch.WatchPresenter;
+import com.live.combine.ghost.app.presenter.WatchPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
