@@ -4142,7 +4142,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     private void createLivePresenters() {
-        addController(lineControlPresenter2 = new LineControlPresenter(this, new LineControlCallback() {
+        registerProcessor(lineControlPresenter2 = new LineControlPresenter(this, new LineControlCallback() {
             @Override
             public void onFinish() {
                 LiveActivity.this.finish();
@@ -4152,16 +4152,16 @@ public class LiveActivity extends BaseComponentActivity implements
             public void onPause() {
             }
         }, (ViewStub) findViewById(R.id.live_line_control_vg), (RelativeLayout) findViewById(R.id.float_info_view_container)));
-        addController(mLinkController = new PkEventManager(new PkListener(this)));
-        addController(sceneController = new LiveSceneController(this, roomModel, handler));
-        addController(anchorPresenter = new AnchorPresenterHelper(clickThrottle, true, true));
+        registerProcessor(mLinkController = new PkEventManager(new PkListener(this)));
+        registerProcessor(sceneController = new LiveSceneController(this, roomModel, handler));
+        registerProcessor(anchorPresenter = new AnchorPresenterHelper(clickThrottle, true, true));
         (giftEffectPresenter = new GiftAnimationController(clickThrottle, false)).setEffectsClosed(LiveSpKeyManager.Companion.isCloseGiftEffects());
-        addController(giftEffectPresenter);
-        addController(mInteractController = new EnterEffectPresenter(this, clickThrottle, false));
-        addController(interactPresenter = new RoomCountPresenter(clickThrottle));
-        addController(mRoomController = new RoomViewerController(clickThrottle, false));
-        addController(chatPresenter = new SeatEventHelper(clickThrottle));
-        addController(floatingPanel = new RoomPanelController(mWidgetListener, 2));
+        registerProcessor(giftEffectPresenter);
+        registerProcessor(mInteractController = new EnterEffectPresenter(this, clickThrottle, false));
+        registerProcessor(interactPresenter = new RoomCountPresenter(clickThrottle));
+        registerProcessor(mRoomController = new RoomViewerController(clickThrottle, false));
+        registerProcessor(chatPresenter = new SeatEventHelper(clickThrottle));
+        registerProcessor(floatingPanel = new RoomPanelController(mWidgetListener, 2));
         addPresent(mVideoController = new RoomStatusPresenter(roomModel));
         addPresent(floatingController = new PkSeatHelper(this, roomModel, rootContainer, this));
         (gradingPresenter = new LinkPkPresenter(this, rootContainer)).setGradingCallback(new LinkPkPresenter.GradingCallback() {
@@ -4178,7 +4178,7 @@ public class LiveActivity extends BaseComponentActivity implements
         });
         addPresent(gradingPresenter);
 
-        addController(mSceneController = new SeatBroadcastHelper(new SeatBroadcastHelper.Listener() {
+        registerProcessor(mSceneController = new SeatBroadcastHelper(new SeatBroadcastHelper.Listener() {
             @Override
             public void onUpdate(int type, String message) {
                 LiveActivity.this.watchTopInfoView.updateInfo(type, message);
@@ -4248,8 +4248,8 @@ public class LiveActivity extends BaseComponentActivity implements
         directorPresenter.queryStatus();
         GiftManager.bindPreparer(firstPreparer);
 
-        addController(new RoomEventHelper(clickThrottle));
-        addController(RankWidgetFactory.create());
+        registerProcessor(new RoomEventHelper(clickThrottle));
+        registerProcessor(RankWidgetFactory.create());
     }
 
     private void handlePkInviteResult(ApiResponse response) {
