@@ -49,9 +49,9 @@ import com.evteria.live.chatroom.view.SubscribeBtn;
 import com.evteria.live.common.barrage.action.FocusAction;
 import com.evteria.live.common.barrage.action.LikeAction;
 import com.evteria.live.common.barrage.action.ManagerAction;
-import com.evteria.live.common.bind.ActivityAttachable;
-import com.evteria.live.common.bind.event.InjectEvent;
-import com.evteria.live.common.bind.request.ProfileRequest;
+import com.evteria.live.common.callback.ActivityAttachable;
+import com.evteria.live.common.callback.event.InjectEvent;
+import com.evteria.live.common.callback.model.ProfileRequest;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.view.PlaceHolderView;
 import com.evteria.live.yzb.activity.VideoPlayActivity;
@@ -419,8 +419,8 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
     public void injectAction(InjectEvent event) {
         // Keeps the helper for sendRoomRequest and gives it this activity and account.
         bindHelper = event.helper;
-        bindHelper.attachActivity(this);
-        bindHelper.attachAccountInfo(dataModel);
+        bindHelper.setActivity(this);
+        bindHelper.setAccountInfo(dataModel);
         EventBus.getDefault().removeStickyEvent(InjectEvent.class);
     }
 
@@ -428,11 +428,11 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         // Ids of zero or below, or a request before the helper is injected, are dropped.
         if (targetUserId > 0 && bindHelper != null) {
             ProfileRequest profileRequest = new ProfileRequest();
-            profileRequest.targetUserId = targetUserId;
-            profileRequest.userId = dataModel.getUid();
+            profileRequest.userID = targetUserId;
+            profileRequest.roomOwnerId = dataModel.getUid();
             profileRequest.roomId = dataModel.getRoomId();
             profileRequest.token = dataModel.getToken();
-            bindHelper.sendRequest(profileRequest);
+            bindHelper.openProfileDialog(profileRequest);
         }
     }
 
