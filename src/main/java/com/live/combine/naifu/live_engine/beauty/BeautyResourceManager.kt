@@ -232,7 +232,7 @@ object BeautyResourceManager : DownloadListener2() {
         }
     }
 
-    interface IBeautyResourceLoadCallback: RequestCallback {
+    interface IBeautyResourceLoadCallback: RequestCallback<Any> {
         fun onLoadProgress(progress: Int)
         override fun onSuccess(result: Any?)
         override fun onFailure(throwable: Throwable)
