@@ -168,6 +168,9 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getIntent() != null) {
+            parseArgFromIntent(getIntent());
+        }
         // The delegate exists only when one of these flags is true at creation. The update and
         // set-text methods null-check it. The top-bar content paths use it directly, so
         // isAddTopBarForContent must not turn true later.
@@ -438,6 +441,13 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
 
 
     protected void onLoginTiamat(){}
+
+    /**
+     * Reads the screen's arguments from the intent that started it. onCreate calls it before the
+     * screen sets its content, so what it keeps is there for the views and fragments.
+     */
+    protected void parseArgFromIntent(Intent intent) {
+    }
 
 
 

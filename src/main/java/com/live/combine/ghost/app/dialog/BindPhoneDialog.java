@@ -31,6 +31,14 @@ public class BindPhoneDialog extends DialogFragment {
         new BindPhoneDialog().show(manager, TAG);
     }
 
+    /** Shows the dialog over a screen; a screen already closing shows nothing. */
+    public static void show(FragmentActivity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        show(activity.getSupportFragmentManager());
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import lib.common.app.base.core.util.AppHelper
+import com.live.combine.ghost.app.dialog.BindPhoneDialog
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.common.view.widget.BackTitleBar
 import com.live.combine.naifu.data.account.UserManager
