@@ -17,7 +17,7 @@ import com.live.combine.naifu.data.dao.GiftDao;
 import com.live.combine.naifu.data.dao.GroupMessageSettingDao;
 import com.live.combine.naifu.data.dao.GroupNotifyDao;
 import com.live.combine.naifu.data.dao.LiveTokenDao;
-import com.live.combine.naifu.data.dao.LoadingBannerDao;
+import com.evteria.live.dao.LoadingBannerDao;
 import com.live.combine.naifu.data.dao.MusicChannelInfoDao;
 import com.live.combine.naifu.data.dao.MusicItemInfoDao;
 import com.live.combine.naifu.data.dao.MvHistoryDao;
