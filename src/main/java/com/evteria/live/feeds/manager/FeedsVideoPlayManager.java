@@ -34,7 +34,6 @@ import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.evteria.live.video.widget.VRPlayerTextureView;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
-import com.evteria.live.video.widget.VideoTextureView;
 
 import java.lang.ref.WeakReference;
 
@@ -71,7 +70,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
     protected View rootView;// 视频View：包括视频、缓冲动画、进度条等等
 
     PlayerPresenter videoPresenter;
-    protected VideoTextureView videoView;
+    protected VideoPlayerTextureView videoView;
 
     private int bufferingCount = 0;
     /**
@@ -135,7 +134,7 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             videoView.setLayoutParams(params);
-            videoPresenter = videoView.getVideoPlayerPresenter();
+            videoPresenter = videoView.getPlayerPresenter();
             videoPresenter.setListener(this);
             videoPresenter.setUpdateInterval(500);
             mSeekBar.setOnSeekBarChangeListener(this);
