@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import com.evteria.live.image.ExifHelper;
 import com.evteria.live.utils.ImageSource;
 import com.evteria.live.utils.ImageUtils;
 
@@ -14,7 +15,8 @@ import base.common.android.lib.ui.image.ImageLoader;
 /**
  * Bitmap helpers of the picture screens under their names there: decoding a sampled bitmap,
  * tiling it into a drawable, scaling and cropping it to a size, turning it upright, fetching a
- * remote image and telling local and asset URLs apart. The work is {@link ImageUtils}'.
+ * remote image, writing a turned picture file back upright and telling local and asset URLs
+ * apart. The work is {@link ImageUtils}'.
  */
 public final class ImageLoader2 extends ImageUtils {
     private ImageLoader2() {
@@ -41,6 +43,20 @@ public final class ImageLoader2 extends ImageUtils {
     /** The bitmap turned upright as the EXIF data of the file at the path says. */
     public static Bitmap processBitmap(Bitmap bitmap, String path) {
         return rotateBitmap(bitmap, path);
+    }
+
+    /**
+     * Makes the picture file at the path ready to show as it is: a picture whose EXIF data says
+     * it is turned is written back upright, as a JPEG.
+     */
+    public static void prepareFile(String path) {
+        if (TextUtils.isEmpty(path) || ExifHelper.getRotateDegree(path) <= 0) {
+            return;
+        }
+        Bitmap bitmap = loadBitmap(path);
+        if (bitmap != null) {
+            saveJpeg(rotateBitmap(bitmap, path), path);
+        }
     }
 
     /** Fetches the image at the URL; null when it cannot be loaded. Not for the main thread. */
