@@ -502,8 +502,8 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
      */
     public void setINewPrepareLiveView(LiveShareView newLiveView) {
         this.liveView = newLiveView;
-        shareView.setData(newLiveView.getBaseActivity());
-        livePresenter = new RoomPresenter(this, newLiveView.getBaseActivity(), newLiveView.getRxFragment(), 0);
+        shareView.setData(newLiveView.getHostActivity());
+        livePresenter = new RoomPresenter(this, newLiveView.getHostActivity(), newLiveView.getRxFragment(), 0);
         coverUploader = new CoverUploader(newLiveView.getRxFragment());
         coverUploader.setUploadListener(new CoverUploader.UploadListener() {
             @Override
@@ -517,8 +517,8 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
                     ImageRequest request = new UrlImageRequest(userCoverUrl);
                     request.setCornerRadius(coverMargin);
                     FrescoImageLoader.load(coverImage, request);
-                } else if (newLiveView.getBaseActivity() != null) {
-                    AppHelper.getToastUtils().show(newLiveView.getBaseActivity(), R.string.upload_failed);
+                } else if (newLiveView.getHostActivity() != null) {
+                    AppHelper.getToastUtils().show(newLiveView.getHostActivity(), R.string.upload_failed);
                 }
             }
 
