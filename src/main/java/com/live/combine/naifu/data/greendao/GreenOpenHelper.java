@@ -32,7 +32,7 @@ import com.live.combine.naifu.data.dao.RoomGlanceDao;
 import com.live.combine.naifu.data.dao.SixinGroupDao;
 import com.live.combine.naifu.data.dao.SixinMessageDao;
 import com.live.combine.naifu.data.dao.SmallVideoListDao;
-import com.live.combine.naifu.data.dao.SongDao;
+import com.evteria.live.dao.SongDao;
 import com.live.combine.naifu.data.dao.UserAccountDao;
 import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
 
