@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.video;
 import android.content.DialogInterface;
 
 import base.live.core.common.stat.report.EventStatReporter;
-import badge.core.lib.data.api.pk.PkReporter;
+import lib.shared.core.stats.report.pk.PkReporter;
 
 import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
 import com.live.combine.naifu.data.proto.LivePk.PKSetting;

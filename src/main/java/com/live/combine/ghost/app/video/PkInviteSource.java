@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.video;
 
-import badge.core.lib.data.api.pk.PkReporter;
+import lib.shared.core.stats.report.pk.PkReporter;
 
 import com.live.combine.naifu.data.proto.LivePk.PKInviteRsp;
 

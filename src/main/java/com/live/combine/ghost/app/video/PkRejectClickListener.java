@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.video;
 import android.content.DialogInterface;
 
 import lib.common.app.base.core.util.AppHelper;
-import badge.core.lib.data.api.pk.PkReporter;
+import lib.shared.core.stats.report.pk.PkReporter;
 
 import com.live.combine.ghost.app.main.R;
 
