@@ -243,6 +243,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.VideoFragment
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoPanelEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoUrlEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.WatchPresenterView
+import com.live.combine.ghost.app.video.performance.monitor.PlayerMonitor
 import com.live.combine.ghost.app.video.pk.view.PkController
 import com.live.combine.ghost.app.video.player.control.PlayerController
 import com.live.combine.ghost.app.video.presenter.BannerPresenter
@@ -3987,7 +3988,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
         val presenter = VideoGiftPresenter(view, this)
         addBindActivityLifeCycle(presenter, true)
-        presenter.init(this, this, PlayerStateListener(), PlayerMonitor())
+        presenter.init(this, this, PlayerStateListener(), com.live.combine.ghost.app.video.PlayerMonitor())
         presenter.setGiftManager(giftManager)
         giftManager?.setVideoGiftPresenter(presenter)
     }
