@@ -7,7 +7,7 @@ import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.naifu.data.dao.ConversationDao;
 import com.live.combine.naifu.data.dao.DaoMaster;
-import com.live.combine.naifu.data.dao.ExpressionDao;
+import com.evteria.live.dao.ExpressionDao;
 import com.live.combine.naifu.data.dao.FastChatMessageDao;
 import com.live.combine.naifu.data.dao.FastChatThreadDao;
 import com.live.combine.naifu.data.dao.FeedsListDao;
