@@ -193,7 +193,7 @@ import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.task.AccountPwdListener
 import com.live.combine.ghost.app.task.RoomIdTask
 import com.live.combine.ghost.app.task.RoomTasks
-import com.live.combine.ghost.app.task.TaskCallback
+import com.evteria.live.task.IActionCallBack as TaskCallback
 import com.live.combine.ghost.app.tianteam.roomteam.RoomTeamFragment
 import com.live.combine.ghost.app.tianteam.roomteam.RoomTeamHelper
 import com.live.combine.ghost.app.tianteam.roomteam.RoomTeamManager
