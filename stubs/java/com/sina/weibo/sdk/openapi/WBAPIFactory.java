@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.common.UiError;
+import com.sina.weibo.sdk.share.WbShareCallback;
 
 /**
  * Stand-in for the Weibo SDK's WBAPIFactory. Weibo is not available here: registering the app fails and every
@@ -37,6 +38,12 @@ public final class WBAPIFactory {
         /** No authorization screen is ever opened, so no result belongs to Weibo. */
         @Override
         public void authorizeCallback(Activity activity, int requestCode, int resultCode, Intent data) {
+        }
+
+        /** No share could reach Weibo, so every share ends in an error. */
+        @Override
+        public void doResultIntent(Intent intent, WbShareCallback callback) {
+            callback.onError(new UiError(-1, NOT_AVAILABLE));
         }
     }
 }

@@ -308,7 +308,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 		// Every result is forwarded to whichever helpers currently exist, whatever the request
 		// code.
 		if (sinaAuth != null) {
-			sinaAuth.onActivityResult(requestCode, resultCode, data);
+			sinaAuth.handleActivityResult(requestCode, resultCode, data);
 		}
 		if (qqLoginHelper != null) {
 			qqLoginHelper.onActivityResult(requestCode, resultCode, data);
