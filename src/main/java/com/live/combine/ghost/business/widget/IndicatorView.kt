@@ -23,9 +23,9 @@ class IndicatorView @JvmOverloads constructor(
      */
     private var activeColor = -0x33000001
     private var inactiveColor = 0x33FFFFFF
-    private val dotSize = ViewUtils.dpToPx(this, 8)
-    private val dotWidth = ViewUtils.dpToPx(this, 6)
-    private val dotHeight = ViewUtils.dpToPx(this, 6)
+    private val dotSize = ViewUtils.dpToPx(this, 8f)
+    private val dotWidth = ViewUtils.dpToPx(this, 6f)
+    private val dotHeight = ViewUtils.dpToPx(this, 6f)
     /**
      * Width equals height, so a radius of half the height draws each dot as a circle.
      */
