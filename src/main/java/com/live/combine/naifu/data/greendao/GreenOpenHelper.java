@@ -30,7 +30,7 @@ import com.live.combine.naifu.data.dao.RegionTwDao;
 import com.evteria.live.dao.RelationDao;
 import com.live.combine.naifu.data.dao.RoomGlanceDao;
 import com.live.combine.naifu.data.dao.SixinGroupDao;
-import com.live.combine.naifu.data.dao.SixinMessageDao;
+import com.evteria.live.dao.SixinMessageDao;
 import com.live.combine.naifu.data.dao.SmallVideoListDao;
 import com.evteria.live.dao.SongDao;
 import com.live.combine.naifu.data.dao.UserAccountDao;
