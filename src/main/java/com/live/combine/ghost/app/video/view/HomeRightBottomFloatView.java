@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.eventbus.PopupClickEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.databinding.FloatViewBinding;
 import com.live.combine.ghost.xl.channel.adapter.HomePopupType;
-import com.live.combine.naifu.data.bean.event.account.LogOffEvent;
+import com.live.combine.ghost.app.eventbus.LogOffEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
