@@ -10,7 +10,8 @@ import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "SIXIN_MESSAGE": the private chat messages of the signed-in user, keyed by message id.
+ * DAO for table "SIXIN_MESSAGE": the private chat messages of the signed-in user, keyed by
+ * message id.
 */
 public class SixinMessageDao extends AbstractDao<ChatMessage, Long> {
 
