@@ -549,7 +549,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.dialog.TipDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
-import com.live.combine.naifu.data.account.event.KickManager;
+import com.live.combine.naifu.data.account.event.AccountEvents;
 import com.live.combine.naifu.data.cache.MemoryCache;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.dao.LiveRoomInfo;
@@ -8876,7 +8876,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(KickManager.KickEvent event) {
+    public void onEventMainThread(AccountEvents.LogOffEvent event) {
         Logger.info(logTag, "KickEvent");
         if (event == null) {
             return;
