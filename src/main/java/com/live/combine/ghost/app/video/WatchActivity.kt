@@ -3555,7 +3555,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         roomModel.avatarTs = bundle.avatarTs
         roomModel.avatar = bundle.avatarUrl
         roomModel.liveType = bundle.liveType
-        roomModel.nickname = bundle.nickName
+        roomModel.nickName = bundle.nickName
         roomModel.roomId = bundle.roomId
         // These companion fields are shared by every instance and are overwritten each time a room
         // is entered.

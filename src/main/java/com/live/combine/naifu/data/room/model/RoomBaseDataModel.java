@@ -1,5 +1,6 @@
 package com.live.combine.naifu.data.room.model;
 
+import com.live.combine.naifu.data.query.model.MessageRule;
 import com.live.combine.naifu.data.user.User;
 import com.mi.live.presentation.model.ViewerModel;
 
@@ -27,6 +28,7 @@ public class RoomBaseDataModel {
     private long uid;
     private String nickName;
     private long avatarTs;
+    private String avatar;
     private int gender;
     private User user;
 
@@ -53,6 +55,8 @@ public class RoomBaseDataModel {
     private boolean foreground;
     private boolean line;
     private boolean glanceEnable;
+    private int appType;
+    private MessageRule mMsgRule;
 
     public RoomBaseDataModel(String tag) {
         this.tag = tag;
@@ -65,6 +69,7 @@ public class RoomBaseDataModel {
         this.uid = source.uid;
         this.nickName = source.nickName;
         this.avatarTs = source.avatarTs;
+        this.avatar = source.avatar;
         this.gender = source.gender;
         this.user = source.user;
         this.liveTitle = source.liveTitle;
@@ -87,6 +92,8 @@ public class RoomBaseDataModel {
         this.foreground = source.foreground;
         this.line = source.line;
         this.glanceEnable = source.glanceEnable;
+        this.appType = source.appType;
+        this.mMsgRule = source.mMsgRule;
     }
 
     /** The live type as the statistics report it. */
@@ -117,6 +124,37 @@ public class RoomBaseDataModel {
 
     public String getNickName() {
         return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    /** The address of the anchor's head picture. */
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    /** The app the show is broadcast from. */
+    public int getAppType() {
+        return appType;
+    }
+
+    public void setAppType(int appType) {
+        this.appType = appType;
+    }
+
+    /** The room's chat rule: how often and whether repeated lines may be sent. */
+    public MessageRule getmMsgRule() {
+        return mMsgRule;
+    }
+
+    public void setmMsgRule(MessageRule msgRule) {
+        this.mMsgRule = msgRule;
     }
 
     public long getAvatarTs() {
