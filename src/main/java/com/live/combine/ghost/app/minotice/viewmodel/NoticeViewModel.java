@@ -7,7 +7,7 @@ import lib.common.core.base.util.image.ImageUrlHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.live.combine.ghost.app.utils.DateTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.live.combine.naifu.data.proto.CommonChannel.UserBrief;
 import com.live.combine.naifu.data.proto.Notice.FornoticeInfo;
 import com.live.combine.naifu.data.proto.Notice.UserFornoticeInfo;
@@ -68,15 +68,15 @@ public class NoticeViewModel extends BaseViewModel
     private void formatDate() {
 
         final long now = System.currentTimeMillis();
-        final long diffDays = DateTimeUtils.getDayDiff(now, this.mBeginTime);
-        final String preDate = DateTimeUtils.formatDate(this.mBeginTime);
+        final long diffDays = TimeFormatUtils.getDayDiff(now, this.mBeginTime);
+        final String preDate = TimeFormatUtils.formatDate(this.mBeginTime);
 
         if (diffDays == 0) {
             this.mDate = AppHelper.getContext().getString(R.string.date_today);
         } else if (diffDays == 1) {
             this.mDate = AppHelper.getContext().getString(R.string.date_tomorrow) + " " + preDate.substring(5);
         } else {
-            final String nowStr = DateTimeUtils.formatDate(now);
+            final String nowStr = TimeFormatUtils.formatDate(now);
             if (nowStr.substring(0, 4).equals(preDate.substring(0,4))) {
                 this.mDate = preDate.substring(5);
             } else {
@@ -213,7 +213,7 @@ public class NoticeViewModel extends BaseViewModel
         this.mWidth = info.getWidth();
         this.mStatus = info.getStatus();
 
-        this.mTime = DateTimeUtils.formatTime(this.mBeginTime);
+        this.mTime = TimeFormatUtils.formatTime(this.mBeginTime, "HH:mm");
         this.formatDate();
     }
 
