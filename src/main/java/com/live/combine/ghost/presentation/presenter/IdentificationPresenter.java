@@ -22,7 +22,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.ExchangeTask;
 import com.live.combine.ghost.app.task.TaskCallback;
 import com.live.combine.ghost.app.upload.UploadManager;
-import com.live.combine.ghost.app.utils.EncodingUtils;
+import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.http.EmptyModel;
 import com.live.combine.naifu.common.http.HttpClient;
@@ -181,7 +181,7 @@ public class IdentificationPresenter implements Presenter {
             @Override
             public void onSuccess(@NonNull String url) {
                 // The URL is stored encoded, keyed by its position in the original list.
-                IdentificationPresenter.this.photoUrls.put(index, EncodingUtils.encode(url.getBytes(StandardCharsets.UTF_8)));
+                IdentificationPresenter.this.photoUrls.put(index, EncodeUtils.encode(url.getBytes(StandardCharsets.UTF_8)));
                 onDone.run();
             }
 
@@ -411,9 +411,9 @@ public class IdentificationPresenter implements Presenter {
         applyCertificationReq.clientId = DeviceInfo.INSTANCE.getClientId();
         applyCertificationReq.verificationId = this.verificationId;
         applyCertificationReq.captcha = captcha;
-        applyCertificationReq.certNo = EncodingUtils.encode(certNo.getBytes(StandardCharsets.UTF_8));
-        applyCertificationReq.name = EncodingUtils.encode(name.getBytes(StandardCharsets.UTF_8));
-        applyCertificationReq.phoneNum = EncodingUtils.encode(phoneNum.getBytes(StandardCharsets.UTF_8));
+        applyCertificationReq.certNo = EncodeUtils.encode(certNo.getBytes(StandardCharsets.UTF_8));
+        applyCertificationReq.name = EncodeUtils.encode(name.getBytes(StandardCharsets.UTF_8));
+        applyCertificationReq.phoneNum = EncodeUtils.encode(phoneNum.getBytes(StandardCharsets.UTF_8));
         this.certificationReq = applyCertificationReq;
         int lastIndex = this.pendingPaths.size() - 1;
         uploadPhoto(lastIndex, this.pendingPaths.get(lastIndex), this.uploadNext);
