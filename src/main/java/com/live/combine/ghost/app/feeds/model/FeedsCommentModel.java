@@ -109,7 +109,7 @@ public class FeedsCommentModel implements Serializable {
             return fromId;
         }
 
-        static List<CommentInfo> fromPbList(List<com.live.combine.naifu.data.proto.Feeds.CommentInfo> pbList) {
+        public static List<CommentInfo> fromPbList(List<com.live.combine.naifu.data.proto.Feeds.CommentInfo> pbList) {
             List<CommentInfo> list = new ArrayList<>();
             if (pbList != null) {
                 for (com.live.combine.naifu.data.proto.Feeds.CommentInfo pb : pbList) {
