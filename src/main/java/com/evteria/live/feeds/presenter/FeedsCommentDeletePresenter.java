@@ -3,7 +3,7 @@ package com.evteria.live.feeds.presenter;
 import com.base.presenter.Presenter;
 import com.base.log.MyLog;
 import com.base.view.BaseView;
-import com.evteria.live.feeds.repository.FeedsRepository;
+import com.evteria.live.feeds.repository.FeedsCommentDeleteRepository;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo.CommentItem;
 
@@ -20,9 +20,9 @@ public class FeedsCommentDeletePresenter implements Presenter {
      * subscriber checks for that before every view callback.
      */
     CommentDeleteView view = null;
-    private FeedsRepository repository = null;
+    private FeedsCommentDeleteRepository repository = null;
 
-    public FeedsCommentDeletePresenter(CommentDeleteView view, FeedsRepository repository) {
+    public FeedsCommentDeletePresenter(CommentDeleteView view, FeedsCommentDeleteRepository repository) {
         this.view = view;
         this.repository = repository;
     }
@@ -54,22 +54,22 @@ public class FeedsCommentDeletePresenter implements Presenter {
     }
 
     @Override
-    public void onCreate() {
+    public void pause() {
 
     }
 
     @Override
-    public void onStart() {
+    public void start() {
 
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
 
     }
 
     @Override
-    public void onResume() {
+    public void resume() {
 
     }
 

@@ -1,7 +1,7 @@
 package com.evteria.live.feeds.repository;
 
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.live.combine.ghost.app.feeds.model.FeedsCommentModel.CommentItem;
+import com.evteria.live.feeds.model2.FeedsCommentInfo.CommentItem;
 import com.evteria.live.feeds.util.FeedsCommentUtils;
 
 import rx.Observable;
