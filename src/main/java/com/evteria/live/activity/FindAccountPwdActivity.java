@@ -357,7 +357,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
     private void loginByAccountCenter() {
         showProgress(R.string.logining);
         InstagramShareHelper instagramShareHelper = new InstagramShareHelper();
-        instagramShareHelper.startLogin(this);
+        instagramShareHelper.login(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

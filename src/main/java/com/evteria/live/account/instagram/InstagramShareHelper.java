@@ -1,0 +1,34 @@
+package com.evteria.live.account.instagram;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.io.File;
+
+/**
+ * Shares a picture through the Instagram app and opens Instagram's sign-in page, whose answer
+ * comes back to the login screen under request code 2002 with the code in the "code" extra.
+ */
+public class InstagramShareHelper {
+    public static final int REQUEST_CODE_LOGIN = 2002;
+    private static final String INSTAGRAM_PACKAGE = "com.instagram.android";
+    private static final String AUTHORIZE_URL = "https://api.instagram.com/oauth/authorize/?response_type=code";
+
+    /** The intent that hands the picture file to Instagram; null without a picture. */
+    public Intent createShareIntent(String picturePath) {
+        if (TextUtils.isEmpty(picturePath)) {
+            return null;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.setPackage(INSTAGRAM_PACKAGE);
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(picturePath)));
+        return intent;
+    }
+
+    public void login(Activity activity) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(AUTHORIZE_URL)), REQUEST_CODE_LOGIN);
+    }
+}
