@@ -218,14 +218,14 @@ class PkListener implements PkEventManager.PkEventListener {
                 // The local anchor is always placed first on the view; the live id always comes
                 // from the first player.
                 if (liveActivity.roomModel.getUid() == pkInfo.getFirst().getUuid()) {
-                    liveActivity.linkPkView.setPlayers(pkInfo.getFirst().getUuid(), pkInfo.getFirst().avatarUrl, pkInfo.getSecond().getUuid(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getLiveid());
+                    liveActivity.linkPkView.setAnchorInfo(pkInfo.getFirst().getUuid(), pkInfo.getFirst().avatarUrl, pkInfo.getSecond().getUuid(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getLiveid());
                 } else {
-                    liveActivity.linkPkView.setPlayers(pkInfo.getSecond().getUuid(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getUuid(), pkInfo.getFirst().avatarUrl, pkInfo.getFirst().getLiveid());
+                    liveActivity.linkPkView.setAnchorInfo(pkInfo.getSecond().getUuid(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getUuid(), pkInfo.getFirst().avatarUrl, pkInfo.getFirst().getLiveid());
                 }
 
                 liveActivity.linkPkView.setPKSeq(pkInfo.seq);
                 liveActivity.linkPkView.setPlayerIds(pkInfo.getFirst().getUuid(), pkInfo.getSecond().getUuid());
-                liveActivity.linkPkView.setScores(0, 0, null, null, 0);
+                liveActivity.linkPkView.updateScore(0, 0, null, null, 0);
                 // Falls back to 5 when the normalized duration name is not an integer, e.g. "10"
                 // gives 10 but a non-numeric name keeps 5.
                 int timeType = 5;
@@ -236,7 +236,7 @@ class PkListener implements PkEventManager.PkEventListener {
                     e.printStackTrace();
                 }
                 // Punish type 2 passes an empty punish name.
-                liveActivity.linkPkView.setPkSetting(pkInfo.getSetting().getContent().getName(), timeType, 0, startTime, pkInfo.getSetting().getPunish().getType() == 2 ? "" : pkInfo.getSetting().getPunish().getName(), false);
+                liveActivity.linkPkView.setupPk(pkInfo.getSetting().getContent().getName(), timeType, 0, startTime, pkInfo.getSetting().getPunish().getType() == 2 ? "" : pkInfo.getSetting().getPunish().getName(), false);
                 EventBus.getDefault().post(new PkStartedEvent2());
                 liveActivity.watchTopInfoView.reset();
                 liveActivity.isLinking = false;
@@ -252,9 +252,9 @@ class PkListener implements PkEventManager.PkEventListener {
                 if (liveActivity.roomModel.getUid() == pkInfo.getFirst().getUuid()) {
                     // Scores and contributors are ordered with the local anchor first, matching
                     // setPlayers.
-                    liveActivity.linkPkView.setScores(pkInfo.getFirst().getScore(), pkInfo.getSecond().getScore(), pkInfo.getFirst().getContributorsList(), pkInfo.getSecond().getContributorsList(), pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket());
+                    liveActivity.linkPkView.updateScore(pkInfo.getFirst().getScore(), pkInfo.getSecond().getScore(), pkInfo.getFirst().getContributorsList(), pkInfo.getSecond().getContributorsList(), pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket());
                 } else {
-                    liveActivity.linkPkView.setScores(pkInfo.getSecond().getScore(), pkInfo.getFirst().getScore(), pkInfo.getSecond().getContributorsList(), pkInfo.getFirst().getContributorsList(), pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket());
+                    liveActivity.linkPkView.updateScore(pkInfo.getSecond().getScore(), pkInfo.getFirst().getScore(), pkInfo.getSecond().getContributorsList(), pkInfo.getFirst().getContributorsList(), pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket());
                 }
                 break;
         }
@@ -359,7 +359,7 @@ class PkListener implements PkEventManager.PkEventListener {
 
         // When the view is already ending the UI steps are skipped, but the end is still reported
         // below.
-        if (!(liveActivity.linkPkView.isEnding())) {
+        if (!(liveActivity.linkPkView.isShowingResult())) {
             boolean isWin = false;
             // Type 1: the tip is 1 when uuid is the local user, which also counts as a win, and 2
             // otherwise.
@@ -377,13 +377,13 @@ class PkListener implements PkEventManager.PkEventListener {
             } else {
                 // Other end types show the final scores, local anchor first, and then the result.
                 if (newPKInfo.getFirst().getUuid() == liveActivity.roomModel.getUid()) {
-                    liveActivity.linkPkView.setScores(newPKInfo.getFirst().getScore(), newPKInfo.getSecond().getScore(), newPKInfo.getFirst().getContributorsList(), newPKInfo.getSecond().getContributorsList(), newPKInfo.getFirst().getTicket() + newPKInfo.getSecond().getTicket());
+                    liveActivity.linkPkView.updateScore(newPKInfo.getFirst().getScore(), newPKInfo.getSecond().getScore(), newPKInfo.getFirst().getContributorsList(), newPKInfo.getSecond().getContributorsList(), newPKInfo.getFirst().getTicket() + newPKInfo.getSecond().getTicket());
 
                 } else {
-                    liveActivity.linkPkView.setScores(newPKInfo.getSecond().getScore(), newPKInfo.getFirst().getScore(), newPKInfo.getSecond().getContributorsList(), newPKInfo.getFirst().getContributorsList(), newPKInfo.getFirst().getTicket() + newPKInfo.getSecond().getTicket());
+                    liveActivity.linkPkView.updateScore(newPKInfo.getSecond().getScore(), newPKInfo.getFirst().getScore(), newPKInfo.getSecond().getContributorsList(), newPKInfo.getFirst().getContributorsList(), newPKInfo.getFirst().getTicket() + newPKInfo.getSecond().getTicket());
                 }
                 RtcLogger.info("tag_live_rtc", PkListener.class.getSimpleName() + " 主播端调用了显示PK结果");
-                liveActivity.linkPkView.showPkResult();
+                liveActivity.linkPkView.showResult();
             }
             liveActivity.watchTopInfoView.clear();
         }
