@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;
 import com.live.combine.ghost.app.utils.AppInfoRequester;
-import com.live.combine.ghost.app.utils.AppUtils2;
+import com.evteria.live.utils.AppInfoUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
 import com.evteria.live.view.SymmetryTitleBar;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
@@ -285,7 +285,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
                 .getResources().getString(R.string
                 .third_party_authorization_my_name), name,
                 userId));
-        AppUtils2.AppLabelAndIcon ai = AppUtils2.getAppLabelAndIcon
+        AppInfoUtils.AppInfo ai = AppInfoUtils.getAppInfo
                 (ThirdPartyAuthorizationActivity.this,
                         packageName);
         String labelAndIcon = ai != null ? ai.label : " ";
