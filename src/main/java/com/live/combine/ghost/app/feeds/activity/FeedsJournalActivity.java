@@ -23,14 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.live.core.app.main.feeds.adapter.CommentsAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import lib.live.core.app.main.feeds.presenter.CommentDeletePresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import lib.live.core.app.main.feeds.presenter.CommentPullPresenter;
-import lib.live.core.app.main.feeds.presenter.CommentSendPresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
-import lib.live.core.app.main.feeds.model.CommentDeleteModel;
+import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import lib.live.core.app.main.feeds.model.CommentPullModel;
-import lib.live.core.app.main.feeds.model.CommentSendModel;
+import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
