@@ -52,7 +52,7 @@ public class ShowPicToSubmitOrCancelActivity extends BaseAppActivity implements 
 
     private void processPicAsync(final Intent intent) {
         // Loading and decoding happen off the main thread.
-        AsyncTaskExecutor.execute(new ShowPicLoadTask(ShowPicToSubmitOrCancelActivity.this, intent), new Void[0]);
+        AsyncTaskExecutor.executeOnDefault(new ShowPicLoadTask(ShowPicToSubmitOrCancelActivity.this, intent), new Void[0]);
     }
 
 

@@ -131,7 +131,7 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements View
         unbindButton.setOnClickListener(this);
 
         if (!loadingUserInfo) {
-            AsyncTaskExecutor.execute(new LoadUserInfoTask(this), new Void[0]);
+            AsyncTaskExecutor.executeOnDefault(new LoadUserInfoTask(this), new Void[0]);
         }
     }
 
@@ -190,7 +190,7 @@ public class ShowWeiboVerifyInfoActivity extends BaseAppActivity implements View
     private void unbindWeiboVerify() {
         // Skips the click while an unbind task has set the flag.
         if (!unbinding) {
-            AsyncTaskExecutor.execute(new UnbindWeiboVerifyTask(this), new Void[0]);
+            AsyncTaskExecutor.executeOnDefault(new UnbindWeiboVerifyTask(this), new Void[0]);
         }
     }
 

@@ -455,7 +455,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
      */
     private void startVerifyTask() {
         if (!isVerifyInProgress()) {
-            AsyncTaskExecutor.execute(new WeiboAuthTask(IdentificationFragment.this));
+            AsyncTaskExecutor.executeOnDefault(new WeiboAuthTask(IdentificationFragment.this));
         }
     }
 
@@ -511,7 +511,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
 
     final void startFetchVerifyTask() {
         if (!isVerifyInProgress()) {
-            AsyncTaskExecutor.execute(new WeiboVerifyTask(IdentificationFragment.this));
+            AsyncTaskExecutor.executeOnDefault(new WeiboVerifyTask(IdentificationFragment.this));
         }
     }
 

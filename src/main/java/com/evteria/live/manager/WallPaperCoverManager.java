@@ -133,7 +133,7 @@ public class WallPaperCoverManager {
                 MyLog.d("WallPaperCoverManager UploadPhotoTaskCallback result == " + r);
                 if (r && this.attachment != null && !TextUtils.isEmpty(this.attachment.getUrl())) {
                     MyLog.d("WallPaperCoverManager UploadPhotoTaskCallback mAvatarAttachment.getUrl() : " + this.attachment.getUrl());
-                    AsyncTaskExecutor.execute(new WallpaperCoverUploadTask(this));
+                    AsyncTaskExecutor.executeOnDefault(new WallpaperCoverUploadTask(this));
                 }
             }
         }

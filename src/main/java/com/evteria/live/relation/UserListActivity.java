@@ -96,7 +96,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
                     pushSwitch.setChecked(noDisturb);
                     mRecyclerView.setVisibility(noDisturb ? View.VISIBLE : View.GONE);
                 } else {
-                    AsyncTaskExecutor.execute(new LoadPushSettingTask(this));
+                    AsyncTaskExecutor.executeOnDefault(new LoadPushSettingTask(this));
                 }
 
                 View pushLevelView = findViewById(R.id.setting_noti_disturb);
@@ -149,7 +149,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
 
     private void syncNoDisturb(boolean disturb) {
         // The task receives this activity.
-        AsyncTaskExecutor.execute(new UpdatePushSettingTask(this, disturb));
+        AsyncTaskExecutor.executeOnDefault(new UpdatePushSettingTask(this, disturb));
     }
 
     /**

@@ -221,7 +221,7 @@ public class ChannelAdapter extends AbstractChannelAdapter {
 
     private void loadFavoriteIds(){
         FavoriteLoadTask task = new FavoriteLoadTask(this);
-        AsyncTaskExecutor.execute(task);
+        AsyncTaskExecutor.executeOnDefault(task);
     }
 
     /**
