@@ -45,7 +45,7 @@ class PkInviteAcceptClickListener implements DialogInterface.OnClickListener {
             // the outcome.
             Observable.create(new PkInviteSource(this))
                     .subscribeOn(Schedulers.io())
-                    .compose(listener.activity.bindUntilEvent())
+                    .compose(listener.liveActivity.bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PkInviteResultObserver(this));
         } else {
@@ -63,6 +63,6 @@ class PkInviteAcceptClickListener implements DialogInterface.OnClickListener {
     }
 
     private void sendPkInvite(long fromId, long toId, long pkId, int type, long extra, Integer integer) throws Exception {
-        PkReporter.acceptPk(fromId, toId, listener.activity.roomInfo.getRoomId(), pkId, type, extra);
+        PkReporter.acceptPk(fromId, toId, listener.liveActivity.roomModel.getRoomId(), pkId, type, extra);
     }
 }

@@ -48,7 +48,7 @@ class PkInviteAcceptDialogListener implements DialogInterface.OnClickListener {
             // PkInviteRetryObserver.
             Observable.<PKInviteRsp>create(emitter -> sendPkInviteAndNotify(fromId, toId, pkId, type, extra, tag, setting, emitter))
                     .subscribeOn(Schedulers.io())
-                    .compose(listener.activity.bindUntilEvent())
+                    .compose(listener.liveActivity.bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PkInviteRetryObserver(this));
         } else {
@@ -71,7 +71,7 @@ class PkInviteAcceptDialogListener implements DialogInterface.OnClickListener {
     private void sendPkInviteAndNotify(final long fromId, final long toId, final long pkId, final int type,
                                        final long extra, String tag,
                                        final PKSetting setting, ObservableEmitter emitter) throws Exception {
-        PkReporter.acceptPk(fromId, toId, listener.activity.roomInfo.getRoomId(), pkId, type, extra);
+        PkReporter.acceptPk(fromId, toId, listener.liveActivity.roomModel.getRoomId(), pkId, type, extra);
         // The literal 2 is sent whatever the type, the same value the success event carries.
         PKInviteRsp pkInviteRsp = PkReporter.invitePk(toId, pkId, tag, 2, setting, extra);
         // A null response turns into an error, so onNext never receives null.
@@ -84,6 +84,6 @@ class PkInviteAcceptDialogListener implements DialogInterface.OnClickListener {
     }
 
     private void sendPkInvite(long fromId, long toId, long pkId, int type, long extra, Integer integer) throws Exception {
-        PkReporter.acceptPk(fromId, toId, listener.activity.roomInfo.getRoomId(), pkId, type, extra);
+        PkReporter.acceptPk(fromId, toId, listener.liveActivity.roomModel.getRoomId(), pkId, type, extra);
     }
 }

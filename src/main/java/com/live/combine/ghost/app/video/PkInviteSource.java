@@ -19,7 +19,7 @@ class PkInviteSource implements ObservableOnSubscribe<PKInviteRsp> {
     public void subscribe(ObservableEmitter<PKInviteRsp> emitter) throws Exception {
         // The accept is sent first. If acceptPk throws, no invite is sent and Observable.create
         // passes the throw on to onError.
-        PkReporter.acceptPk(listener.fromId, listener.toId, listener.listener.activity.roomInfo.getRoomId(), listener.pkId,
+        PkReporter.acceptPk(listener.fromId, listener.toId, listener.listener.liveActivity.roomModel.getRoomId(), listener.pkId,
                 listener.type, listener.extra);
         PKInviteRsp pkInviteRsp = PkReporter.invitePk(listener.toId, listener.pkId,
                 listener.tag, 2, listener.setting, listener.extra);

@@ -41,7 +41,7 @@ class PkRejectClickListener implements DialogInterface.OnClickListener {
 
     private void sendPkReject(long fromId, long toId, long pkId, int type, long extra, Integer integer) throws Exception {
         // The room id is read from the listener's activity when the request runs.
-        PkReporter.rejectPk(fromId, toId, listener.activity.roomInfo.getRoomId(), pkId, type, extra);
+        PkReporter.rejectPk(fromId, toId, listener.liveActivity.roomModel.getRoomId(), pkId, type, extra);
         // The toast is shown only after rejectPk returns, so a throw from it skips the toast.
         AppHelper.getInstance().showToast(R.string.pk_reject);
     }

@@ -41,7 +41,7 @@ class PkRejectDialogListener implements DialogInterface.OnClickListener {
     }
 
     private void sendPkReject(long fromId, long toId, long pkId, int type, long extra, Integer integer) throws Exception {
-        PkReporter.rejectPk(fromId, toId, listener.activity.roomInfo.getRoomId(), pkId, type, extra);
+        PkReporter.rejectPk(fromId, toId, listener.liveActivity.roomModel.getRoomId(), pkId, type, extra);
         // The toast appears only if rejectPk returns, so a throw from it skips the toast.
         AppHelper.getInstance().showToast(R.string.pk_reject);
     }
