@@ -154,7 +154,7 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
     }
 
     final void popFragment() {
-        FragmentUtils.popFragment(getActivity());
+        FragmentUtils.popBackStackImmediately(getActivity());
     }
 
     private void dismissWithAnimation() {
@@ -173,7 +173,7 @@ public class WxGuideFragment extends EventBusBaseFragment implements View.OnClic
         Bundle bundle = new Bundle();
         bundle.putString("ext_reminder_msg", reminderMsg);
         bundle.putInt("ext_diamond_cnt", diamondCnt);
-        FragmentUtils.addFragment(activity, R.id.main_act_container, WxGuideFragment.class, bundle,
+        FragmentUtils.addFragmentWithSlideAnim(activity, R.id.main_act_container, WxGuideFragment.class, bundle,
                 true, false, true);
     }
 

@@ -313,7 +313,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
             return;
         }
         KeyboardUtils.hideKeyboard(getActivity());
-        FragmentUtils.popBackStack(getActivity());
+        FragmentUtils.popBackStackSafely(getActivity());
         FragmentUtils.removeFragment(this);
         // History is saved last, and closeSearch is the only caller of saveSearchHistory.
         saveSearchHistory();

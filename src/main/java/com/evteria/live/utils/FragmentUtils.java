@@ -620,6 +620,18 @@ public class FragmentUtils {
         }
     }
 
+    /** Pops every back stack entry at once, leaving the activity's own layout. */
+    public static void clearFragments(FragmentActivity act) {
+        if (act == null) {
+            return;
+        }
+        try {
+            act.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } catch (IllegalStateException e) {
+            MyLog.e(e);
+        }
+    }
+
     /**
      * Leaves the back stack untouched, so an entry that added this fragment stays and can be
      * popped later.

@@ -271,7 +271,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
                     ProfileSettingActivity.start(getActivity(), "find_pwd_fragement", mIsTourist);
                 } else {
                     EventPublisher.postCountEvent(2);
-                    FragmentUtils.popFragment(getActivity());
+                    FragmentUtils.popBackStackImmediately(getActivity());
                 }
             } else if (resultCode == 6013) {
                 ToastUtil.showResourceById(R.string.captcha_is_error);
