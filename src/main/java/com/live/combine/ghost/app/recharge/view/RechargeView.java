@@ -22,7 +22,7 @@ import base.hub.lib.data.stats.StatsReporter;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.pay.payway.PayWay;
 import com.live.combine.ghost.app.pay.model.Diamond;
-import com.live.combine.ghost.app.statistics.StatKeyFormatter;
+import com.evteria.live.stats.PayChannelMapper;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.naifu.common.utils.rx.RxViews;
@@ -99,13 +99,13 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
             public void onSwitchToAlipay(Diamond diamond) {
                 payWithWay(diamond, PayWay.ZHIFUBAO);
                 StatsReporter.getInstance().report("ml_app", "key",
-                        StatKeyFormatter.format("gem_pay-%s-exceed-tozfb-%s", RechargePresenter.getSelectedPayWay()), "times", "1");
+                        PayChannelMapper.format("gem_pay-%s-exceed-tozfb-%s", RechargePresenter.getSelectedPayWay()), "times", "1");
             }
 
             @Override
             public void onAdjust(Diamond preSelectDiamond) {
                 // Integer division drops the remainder, so a price of 3050 is reported as 30.
-                StatsReporter.getInstance().report("ml_app", "key", StatKeyFormatter.format("gem_pay-%s-exceed-adjust-%s-%s", RechargePresenter.getSelectedPayWay(), preSelectDiamond.getPrice() / 100), "times", "1");
+                StatsReporter.getInstance().report("ml_app", "key", PayChannelMapper.format("gem_pay-%s-exceed-adjust-%s-%s", RechargePresenter.getSelectedPayWay(), preSelectDiamond.getPrice() / 100), "times", "1");
             }
         };
         PayLimitInterceptor overLimitInterceptor = new OverLimitInterceptor(getContext());
@@ -184,7 +184,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
         // A null or empty list shows the retry tip instead of an empty grid. Pay types are
         // refreshed in both cases.
         if (diamonds != null && !diamonds.isEmpty()) {
-            String keyTag = StatKeyFormatter.format("gem_pay-%s-%s", RechargePresenter.getSelectedPayWay());
+            String keyTag = PayChannelMapper.format("gem_pay-%s-%s", RechargePresenter.getSelectedPayWay());
             StatsReporter.getInstance().report("ml_app", "key", keyTag, "times", "1");
 
             showDenominations(diamonds);
@@ -240,7 +240,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
     }
 
     private void reportAndPay(String type) {
-        String keyTag = StatKeyFormatter.format("gem_pay-%s-topay-%s", RechargePresenter.getSelectedPayWay());
+        String keyTag = PayChannelMapper.format("gem_pay-%s-topay-%s", RechargePresenter.getSelectedPayWay());
         StatsReporter.getInstance().report("ml_app", "key", keyTag, "times", "1");
         // Pays directly only when a presenter and a selection exist and no interceptor handled the
         // diamond. The stat and the click event are reported either way.
