@@ -334,7 +334,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every result goes to mWeiboAuth so the login started in startWeiboAuth can finish.
-        mWeiboAuth.handleActivityResult(requestCode, resultCode, data);
+        mWeiboAuth.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

@@ -54,4 +54,9 @@ public class Oauth2AccessToken {
     public String getPhoneNum() {
         return phoneNum;
     }
+
+    /** When the token runs out, in milliseconds. */
+    public long getExpiresTime() {
+        return expiresTime;
+    }
 }
