@@ -28,7 +28,6 @@ import com.live.combine.ghost.app.eventbus.NewBarrageEvent;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.longvideo.ArticleRequests;
-import com.live.combine.ghost.app.longvideo.CountFormatter;
 import com.live.combine.ghost.app.longvideo.LongVideoStats;
 import com.live.combine.ghost.app.longvideo.adapter.RecommendAdapter;
 import com.live.combine.ghost.app.longvideo.adapter.ShareAdapter;
@@ -165,7 +164,7 @@ public class BriefInfoView extends RelativeLayout {
         article = new ArticleInfoModel();
         article.serialFromFeedInfoPb(feedInfo);
         titleTv.setText(article.getFeedsTitle());
-        playNumTv.setText(CountFormatter.format(article.getViewerCnt()));
+        playNumTv.setText(DateUtils.formatCount(article.getViewerCnt()));
         barrageCount = article.getBarrageCnt();
         barrageNumTv.setText(article.getBarrageCnt() + "");
 
