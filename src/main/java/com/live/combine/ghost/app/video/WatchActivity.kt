@@ -326,7 +326,7 @@ import com.live.combine.naifu.data.proto.LivePk.RewardAndPunishmentData
 import com.live.combine.naifu.data.proto.Share.TagTail
 import com.live.combine.naifu.data.proto.User.GetUserFirstRechargeStatusC2sRsp
 import com.live.combine.naifu.data.query.model.MessageRule
-import com.mi.live.data.keyflow.KeyFlowReporter
+import com.live.combine.naifu.data.report.keyflow.KeyFlowReporter
 import com.live.combine.naifu.data.repository.RoomRepository
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel
 import com.live.combine.naifu.data.store.DataStore
