@@ -29,6 +29,7 @@ import com.mi.live.data.pay.model.YzbGem;
 import com.evteria.live.proto.PayProto;
 import com.evteria.live.yzb.R;
 import com.evteria.live.yzb.adapter.RechargePriceAdapter;
+import com.live.combine.ghost.app.michannel.smallvideo.SpaceItemDecoration;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

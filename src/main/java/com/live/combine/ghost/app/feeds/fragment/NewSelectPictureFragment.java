@@ -37,7 +37,7 @@ import com.live.combine.ghost.app.eventbus.TakePhotoEvent;
 import com.live.combine.ghost.app.eventbus.FeedPhotosUpdateEvent;
 import com.live.combine.ghost.app.eventbus.FragmentClosedEvent;
 import com.live.combine.ghost.app.eventbus.PicturesSelectedEvent;
-import com.live.combine.ghost.app.feeds.ui.SpacingItemDecoration;
+import com.live.combine.ghost.app.michannel.smallvideo.SpaceItemDecoration;
 import com.live.combine.ghost.app.feeds.utils.GalleryPicLoader;
 import com.live.combine.ghost.app.fragment.BaseFragment;
 import com.live.combine.ghost.app.fragment.release.ReleaseFragment;
@@ -206,7 +206,7 @@ public class NewSelectPictureFragment extends BaseFragment implements View.OnCli
         photoRecyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 3));
         photoRecyclerView.setItemAnimator(new DefaultItemAnimator());
         photoRecyclerView.setHasFixedSize(true);
-        photoRecyclerView.addItemDecoration(new SpacingItemDecoration(AppHelper.getScreenUtils().dpToPx(2)));
+        photoRecyclerView.addItemDecoration(new SpaceItemDecoration(AppHelper.getScreenUtils().dpToPx(2)));
 
         galleryRecyclerView = (RecyclerView) mRootView.findViewById(R.id.rv_gallery);
         folderAdapter = new FolderAdapter(true);

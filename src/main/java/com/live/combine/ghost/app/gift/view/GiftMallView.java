@@ -59,7 +59,7 @@ import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.eventbus.TabSelectEvent;
 import com.live.combine.ghost.app.fragment.CouponSelectFragment;
 import com.live.combine.ghost.app.fragment.RechargeFragment;
-import com.live.combine.ghost.app.gift.adapter.GiftItemDecoration;
+import com.live.combine.ghost.app.michannel.smallvideo.SpaceItemDecoration;
 import com.live.combine.ghost.app.gift.adapter.GiftListAdapter;
 import com.live.combine.ghost.app.gift.controller.GiftCardManager;
 import com.live.combine.ghost.app.gift.controller.GiftCardManager.BuyWithGiftCardInfo;
@@ -1104,7 +1104,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
             giftAdapter = new GiftListAdapter(getContext(), true, giftClickListener, recyclerHelper);
             recyclerView.setAdapter(giftAdapter);
             recyclerView.setLayoutManager(new SpecialLinearLayoutManager(getRxActivity(), LinearLayoutManager.HORIZONTAL, false));
-            recyclerView.addItemDecoration(new GiftItemDecoration(1));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(1));
             recyclerView.setHasFixedSize(true);
             recyclerHelper.attach(recyclerView, new ItemExposeHelper.OnItemVisibleListener() {
                 @Override
