@@ -9,6 +9,7 @@ import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
@@ -23,6 +24,7 @@ public class CommentDeletePresenter {
 
     private final DeleteView view;
     private final CommentDeleteModel model;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public interface DeleteView {
         @NonNull
@@ -34,13 +36,17 @@ public class CommentDeletePresenter {
                                         FeedsCommentModel.CommentInfo commentInfo);
     }
 
+    /** The view under the name some screens give it. */
+    public interface Listener extends DeleteView {
+    }
+
     public CommentDeletePresenter(DeleteView view, CommentDeleteModel model) {
         this.view = view;
         this.model = model;
     }
 
     public void deleteComment(final FeedsInfo feedsInfo, final FeedsCommentModel.CommentInfo commentInfo) {
-        Observable.fromCallable(() -> model.delete(feedsInfo, commentInfo))
+        disposables.add(Observable.fromCallable(() -> model.delete(feedsInfo, commentInfo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<Integer>bindUntilEvent())
@@ -52,6 +58,11 @@ public class CommentDeletePresenter {
                         view.onFeedsCommentDeleteFailed(errCode, null, feedsInfo, commentInfo);
                     }
                 }, throwable -> view.onFeedsCommentDeleteFailed(ERROR_NO_ANSWER, throwable.getMessage(),
-                        feedsInfo, commentInfo));
+                        feedsInfo, commentInfo)));
+    }
+
+    /** Drops the requests still running; their answers reach the view no more. */
+    public void destroy() {
+        disposables.clear();
     }
 }

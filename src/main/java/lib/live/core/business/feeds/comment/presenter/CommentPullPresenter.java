@@ -29,6 +29,10 @@ public class CommentPullPresenter {
         @NonNull
         <T> ObservableTransformer<T, T> bindUntilEvent();
 
+        void showLoading();
+
+        void hideLoading();
+
         /**
          * A page of comments (null when the server refused), the time it was asked from, the
          * cursor of the next page, the server's code and whether more pages follow.
@@ -47,11 +51,13 @@ public class CommentPullPresenter {
     /** See {@link CommentPullModel#pull}; {@code cursor} 0 asks for the first page. */
     public void pullComments(final String feedId, final long cursor, final int limit, final boolean onlyFocus,
                              final boolean asc, final boolean addSgc, final int type) {
+        view.showLoading();
         Observable.fromCallable(() -> model.pull(feedId, cursor, limit, onlyFocus, asc, addSgc, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<QueryFeedCommentsResponse>bindUntilEvent())
                 .subscribe(response -> {
+                    view.hideLoading();
                     int retCode = response.err_code == null ? 0 : response.err_code;
                     List<FeedsCommentModel.CommentInfo> comments = null;
                     if (retCode == 0) {
@@ -61,6 +67,9 @@ public class CommentPullPresenter {
                     long nextCursor = response.last_ts == null ? 0 : response.last_ts;
                     view.onFeedsCommentPullSuccess(comments, cursor, nextCursor, retCode,
                             Boolean.TRUE.equals(response.has_more));
-                }, throwable -> view.onFeedsCommentPullFailed(ERROR_NO_ANSWER, throwable.getMessage(), throwable));
+                }, throwable -> {
+                    view.hideLoading();
+                    view.onFeedsCommentPullFailed(ERROR_NO_ANSWER, throwable.getMessage(), throwable);
+                });
     }
 }

@@ -10,6 +10,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
@@ -24,19 +25,20 @@ public class CommentSendPresenter {
 
     private final SendView view;
     private final CommentSendModel model;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public interface SendView {
         @NonNull
         <T> ObservableTransformer<T, T> bindUntilEvent();
 
-        void showLoading();
-
-        void hideLoading();
-
         /** The server's answer: {@code status} 0 with the comment added, else its error code. */
         void onFeedsCommentSendSuccess(FeedsInfo feedsInfo, int status, FeedsCommentModel.CommentInfo info);
 
         void onFeedsCommentSendFailed(int errorCode, String errorMsg, Throwable throwable, FeedsInfo feedsInfo);
+    }
+
+    /** The view under the name some screens give it. */
+    public interface Listener extends SendView {
     }
 
     public CommentSendPresenter(SendView view, CommentSendModel model) {
@@ -63,23 +65,24 @@ public class CommentSendPresenter {
     }
 
     public void sendComment(final FeedsInfo feedsInfo, final CommentListUtils.FeedsCommentInfoBuilder comment) {
-        view.showLoading();
-        Observable.fromCallable(() -> model.send(comment))
+        disposables.add(Observable.fromCallable(() -> model.send(comment))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.<CommentListUtils.CommentCreateResult>bindUntilEvent())
                 .subscribe(result -> {
-                    view.hideLoading();
                     FeedsCommentModel.CommentInfo info = null;
                     if (result.ret == 0) {
                         info = toCommentInfo(comment, result);
                         CommentListUtils.addCommentToFeeds(feedsInfo, info, true);
                     }
                     view.onFeedsCommentSendSuccess(feedsInfo, result.ret, info);
-                }, throwable -> {
-                    view.hideLoading();
-                    view.onFeedsCommentSendFailed(ERROR_NO_ANSWER, throwable.getMessage(), throwable, feedsInfo);
-                });
+                }, throwable -> view.onFeedsCommentSendFailed(ERROR_NO_ANSWER, throwable.getMessage(), throwable,
+                        feedsInfo)));
+    }
+
+    /** Drops the requests still running; their answers reach the view no more. */
+    public void destroy() {
+        disposables.clear();
     }
 
     private static FeedsCommentModel.CommentInfo toCommentInfo(CommentListUtils.FeedsCommentInfoBuilder comment,
