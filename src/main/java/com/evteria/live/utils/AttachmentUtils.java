@@ -72,11 +72,16 @@ public final class AttachmentUtils {
      * attachment type; the folder is made when missing.
      */
     public static String newFilePath(String extension, int attachmentType) {
+        return new File(getDirByType(attachmentType), generateAttachmentId() + extension).getAbsolutePath();
+    }
+
+    /** The storage folder of the attachment type's files; made when missing. */
+    public static String getDirByType(int attachmentType) {
         File dir = new File(StorageHelper.getStorageDir(), dirName(attachmentType));
         if (!dir.exists() && !dir.mkdirs()) {
             MyLog.w(TAG, "cannot make " + dir);
         }
-        return new File(dir, generateAttachmentId() + extension).getAbsolutePath();
+        return dir.getAbsolutePath();
     }
 
     /** A path for a new picture file with the extension. */

@@ -328,7 +328,7 @@ public class ImageUtils {
         }
 
         File oData = new File(oringPath);
-        String absDir = NetworkUtils2.joinPath(FileUtils.getImageDir(), oData.getName());
+        String absDir = NetworkUtils2.joinPath(AttachmentUtils.getDirByType(2), oData.getName());
         File nData = new File(absDir);
         // Only OutOfMemoryError is caught here.
         try {
@@ -586,6 +586,11 @@ public class ImageUtils {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
+    }
+
+    /** Whether two angles or scales are the same to within a millionth. */
+    public static boolean floatEquals(float a, float b) {
+        return Math.abs(a - b) < 1e-6f;
     }
 
     /**

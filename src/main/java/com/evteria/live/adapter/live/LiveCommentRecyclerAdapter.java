@@ -347,7 +347,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
                 if (!TextUtils.isEmpty(msgExt.bitmapPath)) {
                     Bitmap emoticonBitmap;
                     if (!mBitmapHashMap.containsKey(msgExt.bitmapPath)) {
-                        emoticonBitmap = ImageUtils.getLocalBitmap(msgExt.bitmapPath);
+                        emoticonBitmap = ImageUtils.loadBitmap(msgExt.bitmapPath);
                         mBitmapHashMap.put(msgExt.bitmapPath, emoticonBitmap);
                     } else {
                         emoticonBitmap = mBitmapHashMap.get(msgExt.bitmapPath);

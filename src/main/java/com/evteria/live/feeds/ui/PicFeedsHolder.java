@@ -106,7 +106,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 					String addressText = feedInfo.getAddressText();
 					// Without displayName, addressText is used as both the thumbnail and the gif
 					// URL.
-					isGif = ImageUtils.isGifUrl(addressText);
+					isGif = ImageUtils.isGifFile(addressText);
 					if (isGif) {
 						thumbUrl = addressText;
 						gifUrl = addressText;
@@ -118,7 +118,7 @@ public class PicFeedsHolder extends FeedsViewHolder {
 					}
 				} else {
 					String gifAddressText = feedInfo.getDisplayName();
-					isGif = ImageUtils.isGifUrl(gifAddressText);
+					isGif = ImageUtils.isGifFile(gifAddressText);
 
 					if (isGif) {
 						gifUrl = gifAddressText;

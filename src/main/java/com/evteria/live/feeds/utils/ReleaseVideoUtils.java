@@ -21,7 +21,7 @@ public class ReleaseVideoUtils {
         if (thumb == null) {
             return null;
         }
-        String p = ImageUtils.saveToLocal(thumb, AttachmentUtils.newFilePath(".jpeg"));
+        String p = ImageUtils.saveJpeg(thumb, AttachmentUtils.newFilePath(".jpeg"));
         File f = new File(p);
         if (!f.exists()) {
         }

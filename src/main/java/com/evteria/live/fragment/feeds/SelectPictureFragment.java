@@ -50,7 +50,7 @@ import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.image.TouchImageView;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FragmentUtils;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.evteria.live.video.widget.VideoPresenter;
@@ -443,7 +443,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
             return;
         }
         isSavingPicture = true;
-        String newPath = NetworkUtils2.joinPath(FileUtils.getPicDir(), "pic_" + System.currentTimeMillis() + ".jpg");
+        String newPath = NetworkUtils2.joinPath(AttachmentUtils.getDirByType(2), "pic_" + System.currentTimeMillis() + ".jpg");
         Observable.just(newPath)
                 .observeOn(Schedulers.io())
                 .map(new CopyFileFunc(this, picPath, newPath))

@@ -6,7 +6,7 @@ import android.text.format.DateFormat;
 
 import com.base.permission.PermissionUtils;
 import com.base.utils.NetworkUtils2;
-import com.evteria.live.utils.FileUtils;
+import com.evteria.live.utils.AttachmentUtils;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ class CaptureImageCallback implements PermissionUtils.IPermissionCallback {
 
     @Override
     public void okProcess() {
-        String dir = FileUtils.getDirByType(2);
+        String dir = AttachmentUtils.getDirByType(2);
         // The file name is the current day as yyyyMMdd plus .jpg, so captures on the same day map
         // to the same path.
         String date = DateFormat.format("yyyyMMdd", System.currentTimeMillis()).toString();

@@ -196,7 +196,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
                     List<Bitmap> temp = new ArrayList<>();
                     mBitmapPaths = giftLightUp.getImageList();
                     for (String pngFilePath : mBitmapPaths) {
-                        Bitmap bitmap = ImageUtils.getLocalBitmap(pngFilePath);
+                        Bitmap bitmap = ImageUtils.loadBitmap(pngFilePath);
                         if (bitmap != null) {
                             temp.add(bitmap);
                         }
