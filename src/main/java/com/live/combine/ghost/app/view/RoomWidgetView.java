@@ -1373,7 +1373,7 @@ public class RoomWidgetView extends RelativeLayout {
         roomId = 0L;
         roomKey = "";
         isPk = false;
-        delayGiftView.clearData();
+        delayGiftView.releaseResources();
         // Every carousel and toggle timer is stopped. The delayed-gift cache, the position map and
         // all slots are cleared as well, so the next setRoomAttachment starts from nothing.
         if (widgetLoopDisposable != null && !widgetLoopDisposable.isDisposed()) {
