@@ -85,7 +85,7 @@ class ShowPicLoadTask extends AsyncTask {
             }
         } else if (!TextUtils.isEmpty(stringExtra)) {
             activity.picFile = new File(stringExtra);
-            final String mimeTypeByExtension = FileUtils.getMimeType(2, activity.picFile.getName());
+            final String mimeTypeByExtension = com.evteria.live.utils.AttachmentUtils.getMimeType(2, activity.picFile.getName());
             activity.mediaInfo = new Attachment();
             activity.mediaInfo.mimeType = mimeTypeByExtension;
             activity.mediaInfo.fileName = activity.picFile.getName();

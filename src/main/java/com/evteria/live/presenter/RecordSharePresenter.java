@@ -104,7 +104,7 @@ public class RecordSharePresenter extends BasePresenter {
                 }
                 if (bitmap != null) {
                     coverInfo = new Attachment();
-                    coverPath = com.evteria.live.utils.ImageUtils.saveJpeg(bitmap, FileUtils.createFilePath(".jpeg"));
+                    coverPath = com.evteria.live.utils.ImageUtils.saveJpeg(bitmap, com.evteria.live.utils.AttachmentUtils.newFilePath(".jpeg"));
                     MyLog.v(TAG, "cover path:" + coverPath);
                     coverInfo.fileType = FileUtils.getFileType(2, coverPath);
                     coverInfo.localPath = coverPath;
