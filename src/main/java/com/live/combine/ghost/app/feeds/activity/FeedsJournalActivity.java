@@ -29,7 +29,7 @@ import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
-import lib.live.core.app.main.feeds.model.CommentPullModel;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
