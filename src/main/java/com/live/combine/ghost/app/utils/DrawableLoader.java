@@ -24,7 +24,7 @@ public final class DrawableLoader {
 
     /** Loads the picture and hands it to the callback on the main thread. */
     public static void loadDrawable(String url, final DrawableCallback callback) {
-        load(callback.target, url, new BitmapReady() {
+        load(callback, url, new BitmapReady() {
             @Override
             public void onReady(Bitmap bitmap) {
                 StateListDrawable drawable = new StateListDrawable();
@@ -39,10 +39,10 @@ public final class DrawableLoader {
      * shows the pressed one while it is touched to the callback on the main thread.
      */
     public static void loadDrawables(String normalUrl, final String pressedUrl, final DrawableCallback callback) {
-        load(callback.target, normalUrl, new BitmapReady() {
+        load(callback, normalUrl, new BitmapReady() {
             @Override
             public void onReady(final Bitmap normal) {
-                load(callback.target, pressedUrl, new BitmapReady() {
+                load(callback, pressedUrl, new BitmapReady() {
                     @Override
                     public void onReady(Bitmap pressed) {
                         StateListDrawable drawable = new StateListDrawable();
@@ -59,11 +59,16 @@ public final class DrawableLoader {
         return new BitmapDrawable(view.getResources(), bitmap);
     }
 
-    private static void load(View view, String url, final BitmapReady ready) {
-        Glide.with(view).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+    private static void load(final DrawableCallback callback, final String url, final BitmapReady ready) {
+        Glide.with(callback.target).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 ready.onReady(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                callback.onError(new IllegalStateException("picture not loaded: " + url));
             }
 
             @Override
@@ -77,8 +82,8 @@ public final class DrawableLoader {
     }
 
     /**
-     * Told when the pictures are in. By default the drawable becomes the view's background and
-     * {@link #onApplied()} follows; override either step.
+     * Told when the pictures are in, or that one failed. By default the drawable becomes the view's
+     * background and {@link #onApplied()} follows; override either step.
      */
     public static class DrawableCallback {
         protected final View target;
@@ -94,6 +99,10 @@ public final class DrawableLoader {
 
         /** The drawable is on the view. */
         public void onApplied() {
+        }
+
+        /** A picture could not be loaded; the view keeps what it had. */
+        public void onError(Throwable throwable) {
         }
     }
 }
