@@ -19,7 +19,7 @@ import com.evteria.live.api.request.live.ViewerTopRequest;
 import com.evteria.live.data.Location;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.message.BarrageMessageManager;
-import com.evteria.live.message.data.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.proto.LiveProto.AppInfo;
 import com.evteria.live.proto.LiveProto.BeginLiveRsp;
 import com.evteria.live.proto.LiveProto.EndLiveRsp;

@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.evteria.live.manager.GetConfigManager;
-import com.evteria.live.message.data.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ImageUtils;

@@ -2,7 +2,7 @@ package com.evteria.live.barrage.view;
 
 import android.os.Handler;
 
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
 
 /**

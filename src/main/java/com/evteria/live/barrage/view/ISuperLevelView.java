@@ -1,6 +1,6 @@
 package com.evteria.live.barrage.view;
 
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 
 /**
  * A view that plays barrage messages and reports back through the callback set here.

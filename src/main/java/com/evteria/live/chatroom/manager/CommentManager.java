@@ -1,7 +1,7 @@
 package com.evteria.live.chatroom.manager;
 
 import com.mi.live.data.push.collection.InsertSortLinkedList;
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.chatroom.model.event.RefreshCommentEvent;
 import com.evteria.live.common.model.CommentModel;
 

@@ -1,7 +1,7 @@
 package com.evteria.live.chatroom.presenter;
 
 import com.mi.live.data.push.IPushMsgProcessor;
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.chatroom.manager.CommentManager;
 import com.evteria.live.chatroom.model.event.LiveEndEvent;

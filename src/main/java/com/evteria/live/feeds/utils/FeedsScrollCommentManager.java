@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserAccountManager;
-import com.evteria.live.message.data.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.message.util.ReplayBarrageMessageManager;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.LiveMessageProto;

@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.gift.view.ContinueSendBtn;
 import com.evteria.live.gift.view.GiftDisplayView;
 import com.base.log.MyLog;
-import com.evteria.live.message.data.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.message.data.BarrageMsgEvent;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;

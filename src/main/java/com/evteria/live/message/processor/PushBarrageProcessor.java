@@ -1,6 +1,6 @@
 package com.evteria.live.message.processor;
 
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.proto.LiveMessageProto;
 
 @Deprecated

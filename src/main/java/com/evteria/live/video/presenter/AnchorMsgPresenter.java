@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mi.live.data.push.IPushMsgProcessor;
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.R;
 import com.evteria.live.video.utils.LiveRoomChatMsgManager;

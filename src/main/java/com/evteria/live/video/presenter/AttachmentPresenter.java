@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.mi.live.data.push.IPushMsgProcessor;
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 /**

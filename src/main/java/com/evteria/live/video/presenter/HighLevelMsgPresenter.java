@@ -2,7 +2,7 @@ package com.evteria.live.video.presenter;
 
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.push.IPushMsgProcessor;
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
 import com.evteria.live.video.utils.LiveRoomChatMsgManager;

@@ -1,6 +1,6 @@
 package com.evteria.live.video.utils;
 
-import com.evteria.live.message.data.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.proto.LiveProto;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.mi.live.data.push;
 
 import com.base.presenter.Presenter;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.mi.live.data.push.model.BarrageMsg;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 
 /**
  * A room component that handles pushed room messages of the types it accepts, and follows the
