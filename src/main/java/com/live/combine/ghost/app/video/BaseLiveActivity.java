@@ -17,7 +17,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.live.combine.ghost.app.video.view.LivePanel;
 import com.live.combine.ghost.app.video.view.PanelLifecycleListener;
-import com.live.combine.naifu.data.message.MessageProcessor;
+import com.mi.live.data.push.IPushMsgProcessor;
 import com.live.combine.naifu.data.message.event.BarrageEvent;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.push.model.BarrageMsgUtils;
@@ -49,7 +49,7 @@ public class BaseLiveActivity extends BaseRotateActivity {
      * Maps a message type to the processors accepting it. A processor registered for several types
      * appears in several sets.
      */
-    protected SparseArray<HashSet<MessageProcessor>> processorsByMsgType = new SparseArray<>();
+    protected SparseArray<HashSet<IPushMsgProcessor>> processorsByMsgType = new SparseArray<>();
     protected PanelLifecycleListener currentPanel;
     Map<String, PanelLifecycleListener> roomPanels;
     boolean isProcessingPush = false;
@@ -84,13 +84,13 @@ public class BaseLiveActivity extends BaseRotateActivity {
         roomPanels.put(panel.getKey(), panel);
     }
 
-    public void registerProcessor(MessageProcessor processor) {
+    public void registerProcessor(IPushMsgProcessor processor) {
         if (processor == null) {
             return;
         }
         // Sets make a repeated registration of the same processor harmless.
-        for (int type : processor.getAcceptMsgTypes()) {
-            HashSet<MessageProcessor> res = processorsByMsgType.get(type);
+        for (int type : processor.getAcceptMsgType()) {
+            HashSet<IPushMsgProcessor> res = processorsByMsgType.get(type);
             if (res != null) {
                 res.add(processor);
             } else {
@@ -156,9 +156,9 @@ public class BaseLiveActivity extends BaseRotateActivity {
 
     @WorkerThread
     protected void dispatchMessage(final BarrageMsg msg, RoomBaseDataModel model) {
-        final HashSet<MessageProcessor> processor = processorsByMsgType.get(msg.getMsgType());
+        final HashSet<IPushMsgProcessor> processor = processorsByMsgType.get(msg.getMsgType());
         if (processor != null) {
-            for (MessageProcessor temp : processor) {
+            for (IPushMsgProcessor temp : processor) {
                 temp.process(msg, model);
             }
         } else {
@@ -269,12 +269,12 @@ public class BaseLiveActivity extends BaseRotateActivity {
         }
     }
 
-    public void unregisterProcessor(MessageProcessor processor) {
+    public void unregisterProcessor(IPushMsgProcessor processor) {
         if (processor == null) {
             return;
         }
-        for (int type : processor.getAcceptMsgTypes()) {
-            HashSet<MessageProcessor> res = processorsByMsgType.get(type);
+        for (int type : processor.getAcceptMsgType()) {
+            HashSet<IPushMsgProcessor> res = processorsByMsgType.get(type);
             if (res != null) {
                 res.remove(processor);
             }
