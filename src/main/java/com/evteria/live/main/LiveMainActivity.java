@@ -2068,13 +2068,13 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         if (event != null && event.feed != null) {
             // Only the current user's feeds not marked for immediate deletion change the failed
             // set: status 2 removes the client id, status 0 adds it.
-            if (event.feed.mNeedDeletedImmediately) {
+            if (event.feed.needDeletedImmediately) {
                 MyLog.d(TAG + " onEventMainThread ReleaseFeedsResult event event.release.mNeedDeletedImmediately");
-            } else if (event.feed.mOwnerId == UserAccountManager2.getInstance().getUserId()) {
-                if (event.feed.mStatus == 2) {
-                    FeedsNotifyMsgBiz.removeFailedFeedsId(event.feed.mClientId);
-                } else if (event.feed.mStatus == 0) {
-                    FeedsNotifyMsgBiz.addFailedFeedsId(event.feed.mClientId);
+            } else if (event.feed.uid == UserAccountManager2.getInstance().getUserId()) {
+                if (event.feed.status == 2) {
+                    FeedsNotifyMsgBiz.removeFailedFeedsId(event.feed.clientId);
+                } else if (event.feed.status == 0) {
+                    FeedsNotifyMsgBiz.addFailedFeedsId(event.feed.clientId);
                 }
             }
         }

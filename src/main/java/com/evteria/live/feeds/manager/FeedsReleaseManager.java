@@ -314,7 +314,7 @@ public class FeedsReleaseManager {
         }
 
         // This flag is set on every release passed here, whatever its type.
-        release.hasVideo = true;
+        release.needDeletedImmediately = true;
 
         synchronized (mLock) {
             if (mDeletedSet != null) {

@@ -48,6 +48,8 @@ public class ReleaseObject {
 	public int videoHeight;
 	public String extraInfo;
 	public String extraData;
+	/** Set when the release is deleted while still waiting or releasing, so its result is dropped. */
+	public boolean needDeletedImmediately;
 
 
 	public ReleaseObject() {}
