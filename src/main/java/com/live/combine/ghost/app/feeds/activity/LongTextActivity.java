@@ -38,7 +38,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
 import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import lib.live.core.business.feeds.comment.model.CommentSendModel;
-import lib.core.kit.app.main.feeds.model.CommentsModel;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
@@ -1144,8 +1144,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		commentAdapter.setClickCallback(clickCallback);
 
 		feedsInfoPresenter = new FeedsPresenter(this, new FeedsRepository());
-		hotCommentsPresenter = new CommentsPresenter(new HotCommentsPullListener(this), new CommentsModel());
-		normalCommentsPresenter = new CommentsPresenter(new NormalCommentsPullListener(this), new CommentsModel());
+		hotCommentsPresenter = new CommentsPresenter(new HotCommentsPullListener(this), new CommentPullModel());
+		normalCommentsPresenter = new CommentsPresenter(new NormalCommentsPullListener(this), new CommentPullModel());
 		commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
 		likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
 		commentDeletePresenter = new CommentDeletePresenter(this, new CommentDeleteModel());
