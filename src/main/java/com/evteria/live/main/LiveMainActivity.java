@@ -2070,7 +2070,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             // set: status 2 removes the client id, status 0 adds it.
             if (event.feed.needDeletedImmediately) {
                 MyLog.d(TAG + " onEventMainThread ReleaseFeedsResult event event.release.mNeedDeletedImmediately");
-            } else if (event.feed.uid == UserAccountManager2.getInstance().getUserId()) {
+            } else if (event.feed.uid == UserAccountManager2.getInstance().getUuid()) {
                 if (event.feed.status == 2) {
                     FeedsNotifyMsgBiz.removeFailedFeedsId(event.feed.clientId);
                 } else if (event.feed.status == 0) {
