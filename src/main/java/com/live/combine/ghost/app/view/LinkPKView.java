@@ -49,7 +49,7 @@ import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LinkPkPresenter;
 import com.live.combine.ghost.app.video.view.advanced.gift.TipsView;
 import com.live.combine.naifu.common.base.BaseActivity;
-import com.live.combine.naifu.common.http.time.ServerClock;
+import com.mi.live.data.config.LevelConfig;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.account.UserManager;
@@ -473,7 +473,7 @@ public class LinkPKView extends LinearLayout {
 
     public void setupPk(String type, int minutes, long pkStartTime, long startTime, String punishHint,
                         boolean isCrossPlatform) {
-        long currentTime = ServerClock.now();
+        long currentTime = LevelConfig.getInstance().getCurrentTime();
         Logger.warn("tag_live_rtc",
                 "\u8bbe\u7f6ePK\u65f6\u95f4\u76f8\u5173 pk type = " + type + " startTime = " + pkStartTime
                         + " delta = " + (currentTime - startTime));
