@@ -628,6 +628,13 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
         }
     }
 
+    /**
+     * Whether the conversation list is on screen now, so that tapping its tab again refreshes it.
+     */
+    public boolean isOnSubPage() {
+        return conversationView != null && isVisible();
+    }
+
     /** Asks the pop-up message page to show the conversations with users not followed. */
     public static class ShowUnFoucsPopMessageFragmentEvent {
     }
