@@ -158,6 +158,10 @@ public class LiveBean implements Parcelable {
         return duration;
     }
 
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
     public long getPraise_count() {
         return praise_count;
     }
