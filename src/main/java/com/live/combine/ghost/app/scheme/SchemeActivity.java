@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import lib.live.sdk.business.core.chat.session.cache.manager.CacheManager;
 import lib.live.sdk.business.core.chat.session.cache.model.CacheItem;
-import lib.live.sdk.business.core.push.PushManager;
+import sdk.core.lib.common.stat.push.PushHelper;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import base.live.core.lib.stat.config.ConfigKeys;
@@ -71,7 +71,7 @@ public class SchemeActivity extends BaseAppActivity {
         String pushId = intent.getStringExtra("extra_push_id");
         String pushCategory = intent.getStringExtra("extra_push_category");
         if (!TextUtils.isEmpty(pushCategory) && !TextUtils.isEmpty(pushId)) {
-            PushManager.getInstance().handlePush(pushId, pushCategory);
+            PushHelper.getInstance().reportPushClicked(pushId, pushCategory);
             intent.removeExtra("extra_push_id");
             intent.removeExtra("extra_push_category");
         }
