@@ -52,7 +52,7 @@ import com.evteria.live.yzb.setup.SdkInitializer;
 import com.evteria.live.yzb.stat.StatReporter;
 import tv.garvoza.play.view.DialogContainerLayout;
 import tv.garvoza.play.view.PlayInfoView;
-import com.evteria.live.yzb.view.SendGiftsView;
+import tv.garvoza.gift.dialog.SendGiftsView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
