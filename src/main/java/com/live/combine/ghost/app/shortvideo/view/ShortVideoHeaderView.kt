@@ -94,9 +94,9 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
                         // for that size directly, so they skip scaling.
                         val needScale = if (imageHeight == null) {
                             val composition = avatarLottieAnimationView.composition
-                            val imageAsset = composition?.j()?.get(Companion.getTag())
-                            imageHeight = imageAsset?.c()
-                            imageWidth = imageAsset?.e()
+                            val imageAsset = composition?.images?.get(Companion.getTag())
+                            imageHeight = imageAsset?.height
+                            imageWidth = imageAsset?.width
                             true
                         } else false
                         val scaleBitmap = if (needScale) {

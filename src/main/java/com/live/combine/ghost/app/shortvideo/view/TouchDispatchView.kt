@@ -45,24 +45,24 @@ class TouchDispatchView @JvmOverloads constructor(context: Context, attributeSet
         val previousClickTime = this.lastClickTime
         this.lastClickTime = System.currentTimeMillis()
         val lottieAnimationView = LottieAnimationView(context)
-        if(lottieAnimationView.m()) return
+        if(lottieAnimationView.isAnimating) return
         x ?: return
         y ?: return
-        lottieAnimationView.f()
+        lottieAnimationView.cancelAnimation()
         lottieAnimationView.setImageAssetsFolder("short_video_raise_up_double_click/images")
         lottieAnimationView.setAnimation(getAnimRes())
-        lottieAnimationView.d(object : AnimatorListenerAdapter(){
+        lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator?) {
                 // Every double tap adds a new view. Removing it when the animation ends stops
                 // views from piling up.
                 removeView(lottieAnimationView)
-                lottieAnimationView.u()
+                lottieAnimationView.removeAllAnimatorListeners()
             }
         })
         // The start frame is 25 if more than 300 ms passed since the previous double tap, and
         // frame 2 for rapid repeats.
         lottieAnimationView.frame = if(System.currentTimeMillis() - previousClickTime > 300) 25 else 2
-        lottieAnimationView.t()
+        lottieAnimationView.playAnimation()
         addView(lottieAnimationView, LayoutParams(animViewSize, animViewSize).apply {
             // With a size of 600 px and a tap at (500, 900), left is 200 and top is 309. The
             // bottom edge lands at 909, 9 px below the tap.
