@@ -186,6 +186,14 @@ public class AnchorRadioUserView extends RadioUserView {
     }
 
     /**
+     * Stops the speaking ripples and lets the title input go when the radio panel is released.
+     */
+    public void release() {
+        stopAnimating();
+        hideTitleInput();
+    }
+
+    /**
      * 重置标题输入，即不显示标题输入框
      */
     public void resetTitleInput() {

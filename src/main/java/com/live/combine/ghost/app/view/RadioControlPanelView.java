@@ -398,7 +398,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
         Logger.warn("RadioControlPanelView", " updateAnchor " + anchor.getAnchorId() + " mute: " + anchor.getMuteState() + " offline: " + anchor.getOfflineState() + "isSpeaking : " + anchor.isSpeaking());
 
         if (userPanel.getAnchorView() != null) {
-            userPanel.getAnchorView().updateAnchor(anchor);
+            userPanel.getAnchorView().bindRoomInfo(anchor);
         }
         // Only the anchor side posts the mute status. A guest watching the same anchor posts
         // nothing.
@@ -447,7 +447,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
 
     public void pauseAnchorView() {
         if (userPanel.getAnchorView() != null) {
-            userPanel.getAnchorView().pause();
+            userPanel.getAnchorView().stopAnimating();
         }
     }
 
