@@ -109,7 +109,7 @@ public class OnlineBoxView extends FrameLayout {
         boxImage = findViewById(R.id.online_box__send_img);
         boxImage.setImageResource(R.mipmap.icon_task_bottom_btn);
         giftCircle = findViewById(R.id.online_box_circle);
-        giftCircle.countdownMode = true;
+        giftCircle.showBackground = true;
         setTag("OnlineBoxView");
     }
 
