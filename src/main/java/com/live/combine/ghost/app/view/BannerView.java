@@ -266,7 +266,7 @@ public class BannerView extends RelativeLayout {
 
         BannerManger.BannerItem item = bannerItems.get(position);
         Logger.verbose("BannerView", "onClickAds item:" + item);
-        if (item != null && !TextUtils.isEmpty(item.linkUrl)) {
+        if (item != null && !TextUtils.isEmpty(item.url)) {
             Logger.print("BannerView onClickAds position == " + position);
             ExposureReporter.ExposeReport exposeReport = new ExposureReporter.ExposeReport.ExposeBuilder()
                     .setType(5)
@@ -279,7 +279,7 @@ public class BannerView extends RelativeLayout {
             // If encoding fails, the key stays null and only the click statistic is skipped. The
             // exposure report and the BannerClickEvent still go out.
             try {
-                key = "banner_" + StringUtils.encode(item.linkUrl.getBytes("utf-8"));
+                key = "banner_" + StringUtils.encode(item.url.getBytes("utf-8"));
             } catch (Exception e) {
             }
             if (!TextUtils.isEmpty(key)) {
