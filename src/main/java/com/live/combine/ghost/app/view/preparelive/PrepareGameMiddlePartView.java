@@ -135,14 +135,14 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
     public void release() {
         presenter.destroy();
         titleInput.clearFocus();
-        shareView.release();
+        shareView.onDestroy();
         if (textWatcher != null) {
             titleInput.removeTextChangedListener(textWatcher);
         }
     }
 
     public void clearShareView() {
-        shareView.dismiss();
+        shareView.dismissTipPopup();
     }
 
     public boolean isShareShowing() {

@@ -425,7 +425,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         if (titleWatcher != null) {
             titleInput.removeTextChangedListener(titleWatcher);
         }
-        shareView.release();
+        shareView.onDestroy();
         livePresenter.destroy();
     }
 
@@ -459,7 +459,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     }
 
     public boolean isShareChecked() {
-        return shareView.isShareChecked();
+        return shareView.hasAnyShareSelected();
     }
 
     /**
