@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.feeds.utils.FeedsUtils;
-import com.live.combine.ghost.app.fragment.AnchorRankFragment;
+import com.evteria.live.fragment.AnchorRankingFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 
@@ -15,14 +15,14 @@ public class AnchorRankActivity  extends BaseAppActivity {
 
     public static String TAG = AnchorRankActivity.class.getSimpleName();
 
-    private AnchorRankFragment rankFragment;
+    private AnchorRankingFragment rankFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anchor_rank);
         // The fragment is added before handleIntent because handleIntent calls showRankList on it.
-        rankFragment = FragmentUtils.addFragment(this, R.id.main_act_container, AnchorRankFragment.class,
+        rankFragment = FragmentUtils.addFragment(this, R.id.main_act_container, AnchorRankingFragment.class,
                 null, false, false, true);
 
         handleIntent(getIntent());
@@ -46,7 +46,7 @@ public class AnchorRankActivity  extends BaseAppActivity {
             // Both ids must be present. Integer.valueOf throws NumberFormatException on
             // non-numeric values.
             if (!TextUtils.isEmpty(listId) && !TextUtils.isEmpty(subListid)) {
-                rankFragment.showRankList(Integer.valueOf(listId), Integer.valueOf(subListid));
+                rankFragment.setDefaultRank(Integer.valueOf(listId), Integer.valueOf(subListid));
             }
             listId = from;
         }
