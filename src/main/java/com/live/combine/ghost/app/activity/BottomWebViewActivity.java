@@ -461,16 +461,16 @@ public class BottomWebViewActivity extends BaseAppActivity implements View.OnCli
         // receives every result, handled or not.
         switch (requestCode) {
             case 201:
-                bottomController.onResult201(requestCode, resultCode, data);
+                bottomController.handleShareResult(requestCode, resultCode, data);
                 break;
             case 2001:
-                bottomController.onResult2001(requestCode, resultCode, data);
+                bottomController.handleShareResult(requestCode, resultCode, data);
                 break;
             case 3001:
-                bottomController.onResult3001(requestCode, resultCode, data);
+                bottomController.handleShareResult(requestCode, resultCode, data);
                 break;
             case 10001:
-                bottomController.onResult10001(data);
+                bottomController.handleShareIntent(data);
                 break;
             case 10103:
                 bottomController.handleShareResult(requestCode, resultCode, data);
