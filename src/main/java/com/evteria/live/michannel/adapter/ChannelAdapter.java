@@ -88,7 +88,7 @@ public class ChannelAdapter extends AbstractChannelAdapter {
      * 一个userId可能在两个模块里面都出现过
      * 即同一个人对应的ChannelLiveItem可能有多个
      */
-    private Map<Long, List<ChannelLiveViewModel.BaseItem>> groupedItems;
+    private Map<Long, List<ChannelLiveViewModel.ChannelItem>> groupedItems;
     /**
      * Package-private so FavoriteLoadTask can assign it. Null until the first load finishes.
      */
@@ -183,12 +183,12 @@ public class ChannelAdapter extends AbstractChannelAdapter {
 
                     //只处理uiType为13的模块，按userId分组
                     if (model.getUiType() == 13) {
-                        for (ChannelLiveViewModel.BaseItem liveItem : model.getItems()) {
+                        for (ChannelLiveViewModel.ChannelItem liveItem : model.getItems()) {
                             // Items without user info are not grouped, so favorites never mark
                             // them.
                             if (liveItem.getUserInfo() != null) {
                                 if (!groupedItems.containsKey(liveItem.getUserInfo().getUid())) {
-                                    groupedItems.put(liveItem.getUserInfo().getUid(), new ArrayList<ChannelLiveViewModel.BaseItem>());
+                                    groupedItems.put(liveItem.getUserInfo().getUid(), new ArrayList<ChannelLiveViewModel.ChannelItem>());
                                 }
 
                                 groupedItems.get(liveItem.getUserInfo().getUid()).add(liveItem);
@@ -231,9 +231,9 @@ public class ChannelAdapter extends AbstractChannelAdapter {
     final void applyFavorites() {
         for (long userId : favoriteIds) {
             //该用户userId在此频道下所有的直播间
-            List<ChannelLiveViewModel.BaseItem> itemList = groupedItems.get(userId);
+            List<ChannelLiveViewModel.ChannelItem> itemList = groupedItems.get(userId);
             if (itemList != null) {
-                for (ChannelLiveViewModel.BaseItem item : itemList) {
+                for (ChannelLiveViewModel.ChannelItem item : itemList) {
                     item.setSelected(true);
                 }
             }
@@ -254,9 +254,9 @@ public class ChannelAdapter extends AbstractChannelAdapter {
         }
 
 
-        List<ChannelLiveViewModel.BaseItem> itemList = groupedItems.get(userId);
+        List<ChannelLiveViewModel.ChannelItem> itemList = groupedItems.get(userId);
         if (itemList != null) {
-            for (ChannelLiveViewModel.BaseItem item : itemList) {
+            for (ChannelLiveViewModel.ChannelItem item : itemList) {
                 item.setSelected(favorite);
             }
         }

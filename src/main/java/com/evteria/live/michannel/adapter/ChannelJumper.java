@@ -66,7 +66,7 @@ public class ChannelJumper implements ChannelJumpHandler {
         liveItems.clear();
         for (ChannelItem item : items) {
             if (item instanceof ChannelLiveViewModel) {
-                for (ChannelLiveViewModel.BaseItem citem : ((ChannelLiveViewModel) item).getItems()) {
+                for (ChannelLiveViewModel.ChannelItem citem : ((ChannelLiveViewModel) item).getItems()) {
                     if (citem instanceof ChannelLiveViewModel.ChannelLiveItem
                             && ((ChannelLiveViewModel.ChannelLiveItem) citem).isPlayable()) {
                         liveItems.add(((ChannelLiveViewModel.ChannelLiveItem) citem).getLiveRoomModel());
@@ -130,10 +130,10 @@ public class ChannelJumper implements ChannelJumpHandler {
         // When login is required, the login float is shown and a PersonInfo action for viewerId is
         // queued. This only happens if the activity is still alive and is a BaseAppActivity;
         // otherwise the call does nothing.
-        if (LiveCommonUtils.needLogin()) {
+        if (com.mi.live.data.channel.PacketSender.getInstance().isTourist()) {
             if (null != activity && activity instanceof BaseAppActivity) {
                 CompositeKey key = new CompositeKey(channelId, channelType, 0, false, false);
-                LoginFloatFragment.show((BaseAppActivity) activity, key);
+                LoginFloatFragment.openFragment((BaseAppActivity) activity, key);
 
                 PendingActionManager manager = PendingActionManager.getInstance();
                 PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
