@@ -22,8 +22,8 @@ class SingleDanmakuView(context: Context) : RelativeLayout(context) {
 
     private fun initViews() {
         RelativeLayout.inflate(context, R.layout.single_danmaku_layout, this)
-        avatarIv = findViewById(R.id.avatar_iv)
-        contentTv = findViewById(R.id.content_tv)
+        avatarIv = findViewById<SimpleDraweeView>(R.id.avatar_iv)!!
+        contentTv = findViewById<TextView>(R.id.content_tv)!!
     }
 
     fun bind(uid: Long, avatar: Long, content: String) {
