@@ -61,7 +61,7 @@ class SelectCityPopupWindow @JvmOverloads constructor(
         setBackgroundDrawable(BitmapDrawable())
         isOutsideTouchable = true
         isFocusable = true
-        mContentView.findViewById<RelativeLayout>(R.id.bottom_container).setOnClickListener {
+        mContentView.findViewById<RelativeLayout>(R.id.bottom_container)!!.setOnClickListener {
             dismiss()
         }
         this.provinceAdapter = SelectableTextAdapter(context)
