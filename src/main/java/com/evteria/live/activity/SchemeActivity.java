@@ -572,7 +572,7 @@ public class SchemeActivity extends BaseActivity {
             liveShow.setUid(mLiveShow.getUid());
             liveShow.setUrl(mLiveShow.getUrl());
             liveShow.setNickname(mLiveShow.getNickname());
-            WatchActivity.openActivity(this, liveShow);
+            WatchActivity.Companion.openWatchActivity(this, liveShow);
         }
         if (finishSelf) {
             finishSelf();

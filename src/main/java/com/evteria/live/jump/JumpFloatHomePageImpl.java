@@ -130,7 +130,7 @@ public class JumpFloatHomePageImpl implements JumpFloatHomePageAction, PersonInf
             liveShow.setUid(user.getUid());
             liveShow.setUrl(user.getViewUrl());
             liveShow.setNickname(user.getNickname());
-            WatchActivity.openActivity(mActivity, liveShow);
+            WatchActivity.Companion.openWatchActivity(mActivity, liveShow);
         }else{
            doDismissPersonInfo();
         }
