@@ -35,7 +35,7 @@ public abstract class BaseFragment2 extends Fragment
 
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
-    protected final String TAG = getClass().getSimpleName();
+    public final String TAG = getClass().getSimpleName();
 
     protected View mRootView;
     protected int mRequestCode;

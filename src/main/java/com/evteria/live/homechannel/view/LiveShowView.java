@@ -480,7 +480,7 @@ public class LiveShowView extends RelativeLayout {
     ///////////////////////////////////////////////////////////////////////////
     // Internal methods.
     ///////////////////////////////////////////////////////////////////////////
-    private void onRefreshRequested() {
+    void onRefreshRequested() {
         refresh();
     }
 
@@ -499,7 +499,7 @@ public class LiveShowView extends RelativeLayout {
      * Does nothing after release or when the zone is already visible. The animated path only
      * starts the animation and does not change visibility here.
      */
-    private void showSearchZone(boolean animation) {
+    void showSearchZone(boolean animation) {
         if (mSearchZone == null || mSearchZone.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -591,7 +591,7 @@ public class LiveShowView extends RelativeLayout {
      * With the account flag set, opens the login float and queues a "Search" action carrying the
      * current hint. onEventPendingActionAfterLogin reposts that hint as a StringEvent after login.
      */
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         if (LiveCommonUtils.isAccountFlagSet()) {
             if (getContext() != null && getContext() instanceof BaseAppActivity) {
                 CompositeKey compositeKey = new CompositeKey(channelId, 0L, 0, false, false);

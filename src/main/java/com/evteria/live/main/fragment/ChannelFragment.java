@@ -219,7 +219,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         }
     }
 
-    private void updateLocation(double latitude, double longitude, Address address) {
+    void updateLocation(double latitude, double longitude, Address address) {
         if (address != null) {
             locationInfo = new LocationInfo(latitude, longitude, address);
             // "." means nothing is stored yet, so the first successful fix only saves the code and
@@ -233,11 +233,11 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         }
     }
 
-    private void onErrorViewClick(View view) {
+    void onErrorViewClick(View view) {
         fetchChannelsFromServer();
     }
 
-    private void onEmptyViewClick(View view) {
+    void onEmptyViewClick(View view) {
         fetchChannelsFromServer();
     }
 
@@ -256,7 +256,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
      * bindView. An older server version refreshes the local site info instead, and equal versions
      * do nothing.
      */
-    private void checkSiteChange(UserInfo userInfo) {
+    void checkSiteChange(UserInfo userInfo) {
         UserSiteInfo newSiteInfo = UserAccountManager.getInstance().getSiteInfo();
         if (userInfo == null || userInfo.getSiteInfo() == null || newSiteInfo == null) {
             return;
@@ -291,7 +291,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
      * Positions outside the list are ignored. Tourist mode uses its own key prefix, so anonymous
      * and logged-in clicks are counted apart. For example, channel 12 gives "channel_click_12".
      */
-    private void recordChannelClick(int position) {
+    void recordChannelClick(int position) {
         if (position >= 0 && channels != null && channels.size() > position) {
             channelId = channels.get(position).getChannelId();
             String statKey = "";
@@ -331,7 +331,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
      *
      * @param isManual true：用户触发（手动刷新）， false：系统触发
      */
-    private void refreshCurrentTab(boolean isManual) {
+    void refreshCurrentTab(boolean isManual) {
         // A pending refresh is always cancelled first, so quick repeated calls collapse into one
         // run 500 ms after the last call.
         refreshRunnable.isManual = isManual;
@@ -519,7 +519,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
     /**
      * 从持久层中Load，失败时重试
      */
-    private void loadChannelsWithRetry() {
+    void loadChannelsWithRetry() {
         // Queries on the io thread. Failures, including an empty table, are retried under
         // RetryPolicy before the observer sees an error.
         Observable.just(0).observeOn(Schedulers.io())
@@ -533,7 +533,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
     /**
      * 从持久层中Load
      */
-    private Observable queryChannelsFromDb(Integer siteId) {
+    Observable queryChannelsFromDb(Integer siteId) {
         // Items are copied before release so the list outlives the repository. An empty list
         // becomes a NoDataException, which retryWhen acts on.
         List tmpList = new ArrayList();

@@ -613,7 +613,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
         }
     }
 
-    private void setAlertRead(Boolean used) {
+    void setAlertRead(Boolean used) {
         if (used) {
             mAlertRedIcon.setVisibility(View.GONE);
             alertRedVisible = false;
@@ -633,7 +633,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
         }
     }
 
-    private void logError(Throwable throwable) {
+    void logError(Throwable throwable) {
         MyLog.d(TAG, throwable);
     }
 
@@ -701,7 +701,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
     /**
      * level must be 0..5.
      */
-    private void setBeautyLevel(int level) {
+    void setBeautyLevel(int level) {
         mBeautySeekBar.setPercent(beautyPercents[level]);
         notifyBeautyLevel(level);
     }
@@ -753,21 +753,21 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
         }
     }
 
-    private void notifyExpressionSelected(Expression expression) {
+    void notifyExpressionSelected(Expression expression) {
         MyLog.d(TAG, "notifyOnExpression expression=" + expression);
         if (listener != null) {
             listener.onExpressionSelected(expression);
         }
     }
 
-    private void notifyFilterSelected(String category) {
+    void notifyFilterSelected(String category) {
         MyLog.d(TAG, "notifyOnFilter filter=" + category);
         if (listener != null) {
             listener.onFilterSelected(category);
         }
     }
 
-    private void notifyFilterIntensity(float intensity) {
+    void notifyFilterIntensity(float intensity) {
         MyLog.d(TAG, "notifyOnFilterIntensity");
         if (listener != null) {
             listener.onFilterIntensityChanged(intensity);
