@@ -2,7 +2,7 @@ package com.evteria.live.base;
 
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.config.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.config.event.DomainListUpdateEvent;
 import com.mi.live.data.milink.event.MiLinkEvent;
 import com.evteria.live.activity.FeedBackActivity;
@@ -64,7 +64,7 @@ public class LiveApplicationEventBusDelegate {
             // These calls only make sure each singleton exists; their return values are discarded.
             StatisticsWorker.getsInstance();
             StatisticsManager2.getInstance();
-            GetConfigManager.getInstance();
+            LevelConfig.getInstance();
             PGCWhiteListManager.getInstance();
         }
     }

@@ -17,7 +17,7 @@ import com.base.utils.rx.RetryPolicy;
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.MyUserInfoManager;
-import com.mi.live.data.config.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.location.Location;
 import com.evteria.live.milink.MiLinkClientAdapter;
@@ -257,7 +257,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
         // With no stored time the default is -1, so any non-negative region time from the config
         // forces a server fetch.
         long time = PreferenceUtils.getLong(GlobalData.app(), "preference_region_time", errInt);
-        if (GetConfigManager.getInstance().getRegionTime() > time) {
+        if (LevelConfig.getInstance().getRegionUpdateTime() > time) {
             //从服务器获取
             getList();
         } else {
@@ -491,7 +491,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         // Storing the config's region time makes the next showList read the tables
                         // instead of the network. It is stored after each write, including a
                         // hot-only write and a language with no table.
-                        PreferenceUtils.putLong(GlobalData.app(), "preference_region_time", GetConfigManager.getInstance().getRegionTime());
+                        PreferenceUtils.putLong(GlobalData.app(), "preference_region_time", LevelConfig.getInstance().getRegionUpdateTime());
 
                     }
                 });

@@ -56,7 +56,7 @@ import com.base.image.fresco.BaseImageView;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
-import com.evteria.live.manager.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.manager.WallPaperCoverManager;
 import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.relation.UserListRecyclerAdapter;
@@ -748,7 +748,7 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
                     if (user != null) {
                         AvatarUtils.updateMyFollowAvatarTimeStamp(user.getUid(), user.getAvatar());
                         EventBus.getDefault().post(new EventClass.GetUserInfoAndUnpdateConversationEvent(user.getUid(), user.isBlock(), user.getFocusStatue()));
-                        GetConfigManager.getInstance().getSixinSystemServiceNumWhiteList();
+                        LevelConfig.getInstance().getSixinSystemServiceNumWhiteList();
                     }
                 }
             }
@@ -1527,10 +1527,10 @@ public class PersonInfoFragment extends MyRxFragment implements View.OnClickList
             } else {
                 mGenderIv.setVisibility(View.GONE);
             }
-            GetConfigManager.LevelItem levelItem = ItemDataFormatUtils.getLevelItem(levelNum);
+            LevelConfig.LevelInfo levelItem = ItemDataFormatUtils.getLevelItem(levelNum);
             mLevelTv.setText("" + levelNum);
-            mLevelTv.setBackgroundDrawable(levelItem.getDrawableBG(levelNum));
-            mLevelTv.setCompoundDrawables(levelItem.drawableLevel, null, null, null);
+            mLevelTv.setBackgroundDrawable(levelItem.background);
+            mLevelTv.setCompoundDrawables(levelItem.leftDrawable, null, null, null);
 
             int sendDiamondNumber = mUser.getSendDiamondNum();
             sendDiamondNumber = (sendDiamondNumber < 0 ? 0 : sendDiamondNumber);

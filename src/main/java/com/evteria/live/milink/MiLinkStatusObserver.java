@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.client.MiLinkObserver;
 import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.base.ThreadPool;
-import com.evteria.live.manager.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.manager.LiveSyncManager;
 import com.evteria.live.common.stats.StatisticsManager2;
 
@@ -164,7 +164,7 @@ public class MiLinkStatusObserver extends MiLinkObserver {
             // The return values are unused; these calls run only when
             // UserAccountManager.getInstance() is non-null.
             StatisticsManager2.getInstance();
-            GetConfigManager.getInstance();
+            LevelConfig.getInstance();
         }
     }
 }

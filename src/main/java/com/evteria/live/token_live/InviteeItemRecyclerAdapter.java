@@ -15,7 +15,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.jakewharton.rxbinding.view.RxView;
-import com.mi.live.data.config.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.R;
 import com.evteria.live.api.UserInfoManager;
@@ -117,11 +117,11 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             vh.mGenderIv.setImageResource(R.drawable.all_women);
         }
 
-        GetConfigManager.LevelItem levelItem =
+        LevelConfig.LevelInfo levelItem =
                 ItemDataFormatUtils.getLevelItem(user.getLevel());
         vh.mLevelTv.setText(String.valueOf(user.getLevel()));
-        vh.mLevelTv.setBackgroundDrawable(levelItem.drawableBG);
-        vh.mLevelTv.setCompoundDrawables(levelItem.drawableLevel, null, null, null);
+        vh.mLevelTv.setBackgroundDrawable(levelItem.background);
+        vh.mLevelTv.setCompoundDrawables(levelItem.leftDrawable, null, null, null);
 
         // Only the first tap in any 5-second window starts a request, so repeated taps do not send
         // duplicate deletes.

@@ -24,7 +24,7 @@ import com.base.global.GlobalData;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
-import com.evteria.live.manager.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.base.utils.display.DisplayUtils;
@@ -182,7 +182,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
     public void bindLevelView(LiveCommentHolder liveCommentHolder, final BarrageMsg liveComment) {
         // This message-type list matches the ones in getSenderName and getComment. Change all
         // three together.
-        GetConfigManager.LevelItem levelItem = ItemDataFormatUtils.getLevelItem(liveComment.getSenderLevel());
+        LevelConfig.LevelInfo levelItem = ItemDataFormatUtils.getLevelItem(liveComment.getSenderLevel());
         if (liveComment.getMsgType() == 400
                 || liveComment.getMsgType() == 401
                 || liveComment.getMsgType() == 309
@@ -202,10 +202,10 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
             liveCommentHolder.levelTv.setVisibility(View.GONE);
         } else {
             liveCommentHolder.levelTv.setText(String.valueOf(String.valueOf(liveComment.getSenderLevel())));
-            liveCommentHolder.levelTv.setBackgroundDrawable(levelItem.drawableBGLiveComment);
+            liveCommentHolder.levelTv.setBackgroundDrawable(levelItem.background);
             // setCompoundDrawables draws with the drawable's existing bounds, so drawableLevel
             // needs bounds already set.
-            liveCommentHolder.levelTv.setCompoundDrawables(levelItem.drawableLevel, null, null, null);
+            liveCommentHolder.levelTv.setCompoundDrawables(levelItem.leftDrawable, null, null, null);
             liveCommentHolder.levelTv.setVisibility(View.VISIBLE);
         }
     }

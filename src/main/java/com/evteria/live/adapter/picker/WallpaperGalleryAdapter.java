@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
 import com.base.global.AppContext;
 import com.evteria.live.listener.OnItemClickListener;
-import com.evteria.live.manager.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.LevelUtils;
@@ -33,7 +33,7 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private OnItemClickListener mClickListener;
 
-    private List<GetConfigManager.WallPaper> mDataList;
+    private List<LevelConfig.Wallpaper> mDataList;
 
     RecyclerView mRecyclerView;
 
@@ -125,7 +125,7 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * A null list is ignored and the current data kept. Otherwise the given list is kept by
      * reference, not copied.
      */
-    public void setData(List<GetConfigManager.WallPaper> datalist) {
+    public void setData(List<LevelConfig.Wallpaper> datalist) {
         if (datalist != null) {
             mDataList = datalist;
             this.notifyDataSetChanged();
@@ -141,7 +141,7 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Out-of-range positions, including any position on an empty list, return null instead of
      * throwing.
      */
-    public GetConfigManager.WallPaper getItem(int position) {
+    public LevelConfig.Wallpaper getItem(int position) {
         if (position < 0 || position >= mDataList.size()) {
             return null;
         } else {
@@ -158,7 +158,7 @@ public class WallpaperGalleryAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (mDataList != null && mDataList.size() > position) {
-            final GetConfigManager.WallPaper item = mDataList.get(position);
+            final LevelConfig.Wallpaper item = mDataList.get(position);
             if (viewHolder instanceof WallPaperViewHolder) {
                 WallPaperViewHolder holder = (WallPaperViewHolder) viewHolder;
                 // Items with a null or empty url get neither an image load nor a click listener

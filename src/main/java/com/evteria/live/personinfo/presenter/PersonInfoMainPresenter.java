@@ -1,6 +1,6 @@
 package com.evteria.live.personinfo.presenter;
 
-import com.mi.live.data.config.GetConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.user.User;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -70,7 +70,7 @@ public class PersonInfoMainPresenter extends BasePersonInfoPresenter{
                             AvatarUtils.updateMyFollowAvatarTimeStamp(user.getUid(), user.getAvatar());
                             EventBus.getDefault().post(new EventClass.GetUserInfoAndUnpdateConversationEvent(user.getUid(), user.isBlock(), user.getFocusStatue(), user.getCertificationType(), user.getNickname()));
                             //旁路获取系统号数据
-                            GetConfigManager.getInstance().getSixinSystemServiceNumWhiteList();
+                            LevelConfig.getInstance().getSixinSystemServiceNumWhiteList();
                         }
                         // A null user is still delivered; onNext skips it, so the views keep their
                         // old data.

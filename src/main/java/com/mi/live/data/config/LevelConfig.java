@@ -22,8 +22,8 @@ import java.util.Set;
 
 /**
  * The client settings the server hands out, kept in preferences: the device models whose streams
- * may loop audio back, the users followed both ways, when the region list last changed and how far
- * the server's clock is from the device's. Also draws the badge of each user level and caches the
+ * may loop audio back, the users followed both ways, the system accounts allowed to write private
+ * messages, when the region list last changed and how far the server's clock is from the device's. Also draws the badge of each user level and caches the
  * drawables loaded from configured image addresses.
  */
 public class LevelConfig {
@@ -31,6 +31,7 @@ public class LevelConfig {
     public static final String PREF_MUTUAL_FOLLOW_IDS = "config_mutual_follow_ids";
     public static final String PREF_REGION_UPDATE_TIME = "config_region_update_time";
     public static final String PREF_SERVER_TIME_OFFSET = "config_server_time_offset";
+    public static final String PREF_SIXIN_WHITE_LIST = "config_sixin_white_list";
 
     /** Levels share a colour ten at a time: 1-10, 11-20 and so on; the last colour goes on up. */
     private static final int LEVELS_PER_COLOR = 10;
@@ -44,6 +45,7 @@ public class LevelConfig {
     private volatile Set<Long> mutualFollowIds = new HashSet<>();
     private volatile long regionUpdateTime;
     private volatile long serverTimeOffset;
+    private volatile String sixinWhiteList = "";
 
     private LevelConfig() {
         reload();
@@ -71,6 +73,7 @@ public class LevelConfig {
         mutualFollowIds = ids;
         regionUpdateTime = PreferenceUtils.getLong(AppContext.getContext(), PREF_REGION_UPDATE_TIME, 0L);
         serverTimeOffset = PreferenceUtils.getLong(AppContext.getContext(), PREF_SERVER_TIME_OFFSET, 0L);
+        sixinWhiteList = PreferenceUtils.getString(AppContext.getContext(), PREF_SIXIN_WHITE_LIST, "");
     }
 
     /** Device models (as StreamerUtils.getDeviceModel gives them) that may loop audio back. */
@@ -81,6 +84,11 @@ public class LevelConfig {
     /** Ids of the users whom the signed-in user follows and who follow the signed-in user back. */
     public Set<Long> getMutualFollowIds() {
         return mutualFollowIds;
+    }
+
+    /** The ids of the system accounts private messages may come from, as the server lists them. */
+    public String getSixinSystemServiceNumWhiteList() {
+        return sixinWhiteList;
     }
 
     /** Server time when the region list last changed, in milliseconds. */
