@@ -1762,7 +1762,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // switch.
         uiHandler.removeCallbacks(hideRunnable)
         // Null text fields of the show are passed as empty strings.
-        val bjxroombaseinfo = BjxRoomStateViewModel.BjxRoomBaseInfo.create(
+        val bjxroombaseinfo = BjxRoomStateViewModel.BjxRoomBaseInfo.create2(
             liveshow.uid,
             liveshow.avatar,
             liveshow.avatarUrl ?: "",
@@ -3130,7 +3130,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         reportAnchorEnter(ownerId)
         // Null string extras become "" so the base info is always built with non-null strings.
         initRoomData(
-            BjxRoomStateViewModel.BjxRoomBaseInfo.create(
+            BjxRoomStateViewModel.BjxRoomBaseInfo.create2(
                 intent.getLongExtra("extra_owner_id", 0),
                 intent.getLongExtra("extra_avatar_ts", 0),
                 intent.getStringExtra("extra_avatar_url")?:"",
@@ -5737,7 +5737,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         )
         // Null room fields become empty strings, and channelId comes from this activity. The last
         // four arguments are always the same fixed values.
-        val roomBaseInfo = BjxRoomStateViewModel.BjxRoomBaseInfo.create(
+        val roomBaseInfo = BjxRoomStateViewModel.BjxRoomBaseInfo.create2(
             roomModel.getUid(),
             roomModel.getAvatarTs(),
             roomModel.getAvatar() ?: "",
