@@ -103,7 +103,7 @@ import com.evteria.live.proto.GiftProto;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.receiver.TelephoneStateReceiver;
 import com.evteria.live.stats.CallFactorTracer;
-import com.evteria.live.statistics.FeedsStatUtils;
+import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.ticket.PositiveBuyTicketFragment;
 import com.evteria.live.ticket.TicketCallback;
@@ -518,7 +518,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             // next line keeps milliseconds.
             StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", stayTime / 1000);
             if (feedsInfo != null) {
-                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-times-%s", from, FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), stayTime);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-times-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), stayTime);
             }
         }
         // Handlers are cleared and presenters destroyed here so no late callback reaches views
@@ -1591,7 +1591,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             noticePresenter.loadReplayList(feedsInfo.getOwnerUserId(), feedsInfo.getOwnerNickname());
         }
         if (!TextUtils.isEmpty(from) && feedsInfo != null) {
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-click-%s", from, FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-click-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), 1);
         }
         if (feedsInfo.getFeedsType() == 3 && PermitPresenter.isSupported()) {
             // Computes the delay off the main thread, then schedules the permit check on the main
@@ -1729,7 +1729,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentInfo, true, "FeedsDetailForVideoActivity"));
                 CallFactorTracer.trace("feeds_comment_send", 0);
-                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), 1);
                 ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_success);
             }
         } else if (retCode == 17506) {
@@ -1758,7 +1758,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getFeedsId(), flag));
         CallFactorTracer.trace("feeds_like", 0);
         if (flag) {
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", FeedsStatUtils.getFeedsTypeKey(feedsInfo), feedsInfo.getFeedsId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), 1);
         }
     }
 
