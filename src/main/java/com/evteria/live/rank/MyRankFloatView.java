@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
 import com.mi.live.data.account.MyAccountManager;
-import com.mi.live.data.level.LevelManager.LevelBadgeInfo;
+import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.BadgeUtils;
@@ -134,9 +134,9 @@ public class MyRankFloatView extends RelativeLayout {
 
 
         int userLevel = myAccountManager.getLevel();
-        LevelBadgeInfo badge = BadgeUtils.getLevelBadgeInfo(userLevel);
+        LevelInfo badge = BadgeUtils.getLevelBadgeInfo(userLevel);
         levelText.setText(String.valueOf("" + userLevel));
-        levelText.setBackgroundDrawable(badge.levelDrawable);
+        levelText.setBackgroundDrawable(badge.background);
 
         // badgeImage is hidden in both branches, and only the VIP badge can appear.
         if (myAccountManager.getVipLevel() > 0) {

@@ -13,7 +13,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mi.live.data.level.LevelBadges.LevelBadgeInfo;
+import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -129,9 +129,9 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             if (level < 1) {
                 level = 1;
             }
-            LevelBadgeInfo badgeInfo = BadgeUtils.getLevelBadge(level);
+            LevelInfo badgeInfo = BadgeUtils.getLevelBadge(level);
             levelText.setText(String.valueOf("" + level));
-            levelText.setBackgroundDrawable(badgeInfo.backgroundDrawable);
+            levelText.setBackgroundDrawable(badgeInfo.background);
         }
     }
 

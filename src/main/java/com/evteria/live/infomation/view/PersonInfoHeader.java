@@ -23,7 +23,7 @@ import com.base.log.MyLog;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.level.badge.LevelBadgeInfo;
+import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.entity.TopFanInfo;
@@ -601,10 +601,10 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             levelTextViewList.add(levelTextView);
         }
 
-        LevelBadgeInfo levelBadgeInfo = BadgeUtils.getLevelBadgeInfo(user.getLevel());
+        LevelInfo levelBadgeInfo = BadgeUtils.getLevelBadgeInfo(user.getLevel());
         TextView levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApplication() : activity);
         levelTextView.setText(String.valueOf(user.getLevel()));
-        levelTextView.setBackgroundDrawable(levelBadgeInfo.levelBackground);
+        levelTextView.setBackgroundDrawable(levelBadgeInfo.background);
         // VIP levels above 4 that are not hidden get a 3dp left and 2dp top margin on the level
         // and charm icons.
         if (user.getVipLevel() > 4 && !user.isVipHide()) {

@@ -12,7 +12,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.level.badge.LevelBadgeInfo;
+import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.ghost.app.activity.PersonMoreInfoActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -161,9 +161,9 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
         if (level <= 1) {
             level = 1;
         }
-        LevelBadgeInfo levelBadgeInfo = BadgeUtils.getLevelBadge(level);
+        LevelInfo levelBadgeInfo = BadgeUtils.getLevelBadge(level);
         levelText.setText(String.valueOf("" + level));
-        levelText.setBackgroundDrawable(levelBadgeInfo.badgeDrawable);
+        levelText.setBackgroundDrawable(levelBadgeInfo.background);
 
         // infoCount tracks how many info rows are showing, which decides which dividers appear.
         int infoCount;
