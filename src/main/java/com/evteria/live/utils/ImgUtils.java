@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.MonitoredActivity;
 import com.base.global.GlobalData;
+import com.base.utils.display.DisplayUtils;
 import com.evteria.live.view.MLProgressDialog;
 
 import java.io.Closeable;
@@ -256,7 +257,7 @@ public class ImgUtils {
      * when the job ends or the activity is destroyed, whichever comes first.
      */
     private static class BackgroundJob
-            extends MonitoredActivity.LifeCycleAdapter
+            extends MonitoredActivity.EmptyLifecycleListener
             implements Runnable {
 
         private final MonitoredActivity mActivity;
@@ -270,7 +271,7 @@ public class ImgUtils {
             mDialog = dialog;
             mJob = job;
             // Registered before the thread starts, so a destroy during the job is always seen.
-            mActivity.addLifeCycleListener(this);
+            mActivity.addListener(this);
             mHandler = handler;
         }
 
@@ -288,14 +289,14 @@ public class ImgUtils {
         private final Runnable mCleanupRunner = new Runnable() {
             @Override
             public void run() {
-                mActivity.removeLifeCycleListener(BackgroundJob.this);
+                mActivity.removeListener(BackgroundJob.this);
                 // Dismisses only while the dialog still has a window.
                 if (mDialog.getWindow() != null) mDialog.dismiss();
             }
         };
 
         @Override
-        public void onActivityDestroyed(MonitoredActivity activity) {
+        public void onDestroy(MonitoredActivity activity) {
 // We get here only when the onDestroyed being called before
 // the mCleanupRunner. So, run it now and remove it from the queue
             mCleanupRunner.run();
@@ -303,12 +304,12 @@ public class ImgUtils {
         }
 
         @Override
-        public void onActivityStopped(MonitoredActivity activity) {
+        public void onStop2(MonitoredActivity activity) {
             mDialog.hide();
         }
 
         @Override
-        public void onActivityStarted(MonitoredActivity activity) {
+        public void onStart2(MonitoredActivity activity) {
             mDialog.show();
         }
     }

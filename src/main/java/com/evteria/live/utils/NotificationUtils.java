@@ -114,7 +114,7 @@ public class NotificationUtils {
             notification = nb.getNotification();
         }
 
-        if (CommonUtils.isMIUIRom(context)) {
+        if (com.base.utils.NetworkUtils2.isMIUI()) {
             try {
                 int count = 0;
                 // The count rises only while unreadCountIsShow is true, and a call with false
