@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.base.log.MyLog;
-import com.base.presenter.PresenterLifecycle;
+import com.base.presenter.Presenter;
 import com.evteria.live.video.view.bottom.BottomAreaAdapters.LiveBottomController;
 
 import rx.Observable;
@@ -15,7 +15,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 //监听媒体库图片变化，取得新截屏的路径
-public class ScreenShotObserver extends ContentObserver implements PresenterLifecycle {
+public class ScreenShotObserver extends ContentObserver implements Presenter {
     final static String TAG = ScreenShotObserver.class.getSimpleName();
 
     // 截屏保存的路径
