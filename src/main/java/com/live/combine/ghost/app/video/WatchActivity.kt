@@ -551,7 +551,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
           */
          private fun openRoom(liveShow: LiveShow?): Boolean {
             if (liveShow != null) {
-                Logger.debug(logTag, "openWatchActivity ownerId = ${liveShow.uid}")
+                Logger.debug(TAG, "openWatchActivity ownerId = ${liveShow.uid}")
                 setCurrentLiveShow(liveShow)
             } else {
                 return false
@@ -717,7 +717,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             intent.putExtra("extra_owner_name", liveNotify.nickname)
             // Only type 1 marks the live as private.
             intent.putExtra("extra_is_private_live", liveNotify.type == 1)
-            Logger.debug(getLogTag(), "mipush open watch activity intent extra:${intent.extras}")
+            Logger.debug(TAG, "mipush open watch activity intent extra:${intent.extras}")
             BaseWatchActivity.handleRadioIntent(intent)
             return intent
         }
@@ -1337,7 +1337,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val vs = findViewById<View>(R.id.middle_area_vs) as ViewStub
             val adapter = this
 
-            videoFragment = ChatFragment(adapter, vs, roomModel, uiHandler, mRoomChatMsgManager, barrageBtnView, isChatEnabled())
+            videoFragment = ChatFragment(adapter, vs, roomModel, uiHandler, clickThrottle, barrageBtnView, isChatEnabled())
             // The chat fragment is configured before WatchPresenterView is built, since the
             // presenter receives it.
             videoFragment!!.bindVideoFragment(adapterConfig)
@@ -1352,12 +1352,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             setWatchPresenter(
                 WatchPresenterView(
                     parent, stub, this, roomModel,
-                    isChatEnabled(), uiHandler, mRoomChatMsgManager,
+                    isChatEnabled(), uiHandler, clickThrottle,
                     viewPager, videoFragment, mPlayerView
                 )
             )
 
-            getVideoInfoView()?.bindBottomArea(mBottomArea, watchMenuView)
+            getVideoInfoView()?.bindBottomArea(bottomArea, watchMenuView)
             getVideoInfoView()?.bindTipsArea(findViewById<View>(R.id.watch_tips_area) as WatchTipsArea?)
             videoFragment!!.getCommentView().setRoomID(roomModel.roomId)
             // A presenter created while already in landscape gets the orientation applied here.
@@ -1701,7 +1701,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 String.format("gift-%s-%s", giftId, roomModel.roomId),
                                 1L
                             )
-                            mBottomArea.getFastSendBtn().onGiftSent()
+                            bottomArea.getFastSendBtn().onGiftSent()
                             afterGiftSent()
                             val familyCardList: List<VGiftCard>? = rsp.giftCardListList
                             if (familyCardList != null) {
@@ -6937,7 +6937,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 202 -> activity.bottomArea.collapse()
 
                 121 -> {
-                    Logger.debug(getLogTag(), "MSG_FINSH_ACTIVITY")
+                    Logger.debug(TAG, "MSG_FINSH_ACTIVITY")
                     activity.finish()
                 }
 
@@ -6947,7 +6947,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     sendEmptyMessageDelayed(120, 10000L)
                 }
                 108 -> {
-                    Logger.debug(getLogTag(), "MSG_ROOM_INFO")
+                    Logger.debug(TAG, "MSG_ROOM_INFO")
                     activity.refreshRoomConnection()
                 }
 
