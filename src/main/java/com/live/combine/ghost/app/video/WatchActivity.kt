@@ -1017,7 +1017,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         // The view pager is refreshed after a reload only outside VR mode.
                         if (!roomInfo.isVRMode()) {
 
-                            getViewPager()?.refresh()
+                            getSwitchViewPager()?.refresh()
                         }
                     }
                     else -> {
@@ -1080,7 +1080,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
                 // The failure notice goes to the worker thread. If obtainWorkerThread returns null
                 // it is skipped, while the tip and flag above still apply.
-                obtainWorkerThread()?.post { notifyPlayFailed(this@WatchActivity, false) }
+                workerThread?.post { notifyPlayFailed(this@WatchActivity, false) }
 
 
             }
@@ -4099,7 +4099,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // A null model or an empty room id posts no load task.
         if (roomData != null) {
             if (!TextUtils.isEmpty(roomData.roomId)) {
-                currentHandlerThread()?.post(
+                getHandlerThread()?.post(
                     RoomIdTask.loadRoomData(
                         roomData,
                         WeakReference(this)
