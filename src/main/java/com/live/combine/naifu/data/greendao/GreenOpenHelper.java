@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import lib.core.app.common.base.log.Logger;
 
-import com.live.combine.naifu.data.dao.ConversationDao;
+import com.evteria.live.dao.ConversationDao;
 import com.live.combine.naifu.data.dao.DaoMaster;
 import com.evteria.live.dao.ExpressionDao;
 import com.live.combine.naifu.data.dao.FastChatMessageDao;
