@@ -552,7 +552,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          private fun openRoom(liveShow: LiveShow?): Boolean {
             if (liveShow != null) {
                 Logger.debug(TAG, "openWatchActivity ownerId = ${liveShow.uid}")
-                setCurrentLiveShow(liveShow)
+                currentLiveShow = liveShow
             } else {
                 return false
             }
@@ -694,11 +694,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // With a source view, the new screen scales up from the view's full bounds (0, 0,
             // width, height) and the float notify stays open. Without a view it is marked closed.
             if (view != null) {
-                setFloatNotifyClosed(false)
+                sFloatNotifyClosed = false
                 val options = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.width, view.height).toBundle()
                 activity?.startActivity(intent, options)
             } else {
-                setFloatNotifyClosed(true)
+                sFloatNotifyClosed = true
                 activity?.startActivity(intent)
             }
         }
@@ -1002,7 +1002,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         // within 3000 ms never delivers message 123.
                         this@WatchActivity.uiHandler.removeMessages(123)
 
-                        bufferingViewOf(this@WatchActivity)?.hide()
+                        this@WatchActivity.bufferingView?.hide()
 
                     }
 
@@ -1072,7 +1072,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // state.
                 setPlayFailed(this@WatchActivity, true)
 
-                bufferingViewOf(this@WatchActivity)?.hide()
+                this@WatchActivity.bufferingView?.hide()
 
                 if (getTipPresenter() != null) {
                     getTipPresenter()?.showTip(getString(R.string.get_video_failure))
@@ -3278,8 +3278,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     "live watcher setOnViewChanged: " + width + ", videoHeight = " + height + ", isPk = "
                             + playerPkState + ", diffHeight = " + diffHeight
                 )
-                videoWidth = width
-                videoHeight = height
+                mVideoWidth = width
+                mVideoHeight = height
                 playerView = view
                 if (playerPkState >= 0) {
                     if (liveRoomView != null) {
@@ -4052,7 +4052,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     }
 
     protected open fun leaveLiveToServer(uid: Long, roomId: String, videoUrl: String?, ipAddress: String?, bufferCount: Int) {
-        getRoomStateViewModel().makeRoomStateToUnSelect(
+        roomStateViewModel.makeRoomStateToUnSelect(
             BjxRoomStateViewModel.BjxRoomBaseInfo.create2(
                 uid = uid,
                 nickName = roomModel.nickName ?: "",
@@ -4792,11 +4792,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 // In landscape game mode a tap toggles the switching flag:
                                 // clearing it resumes tasks, setting it resets the room layout.
                                 if (roomModel.isGameMode() && this@WatchActivity.isLastLandscape()) {
-                                    if (isSwitchingOf(this@WatchActivity)) {
-                                        setSwitchingRoom(this@WatchActivity, false)
+                                    if (this@WatchActivity.isSwitchingRoom) {
+                                        this@WatchActivity.isSwitchingRoom = false
                                         onResumeTask(this@WatchActivity)
                                     } else {
-                                        setSwitchingRoom(this@WatchActivity, true)
+                                        this@WatchActivity.isSwitchingRoom = true
                                         resetRoomLayout(this@WatchActivity)
                                     }
                                 }
@@ -6177,10 +6177,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
                 dataHelper.setNetConnected(true)
                 if (!isFinishing) {
-                    getRoomDataProvider().onNetStateChanged(true, 0)
+                    roomDataProvider.onNetStateChanged(true, 0)
                 }
             } else {
-                getRoomDataProvider().onNetStateChanged(false, 0)
+                roomDataProvider.onNetStateChanged(false, 0)
 
                 dataHelper.setNetConnected(false)
                 isNetworkConnected = false
