@@ -990,8 +990,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             // Reset so the next start event records a fresh time.
                             bufferingStartTime = 0
                         }
-                        if (getTipPresenter() != null) {
-                            getTipPresenter()?.hideTip(getString(R.string.live_network_error))
+                        if (videoTipPresenter != null) {
+                            videoTipPresenter?.hideTip(getString(R.string.live_network_error))
 
                         }
                         loadingPresenter.setBuffering(false)
@@ -1009,10 +1009,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     50001 -> {
                         LiveLogger.info("tag_live_watcher", "MEDIA_INFO_RELOADED")
 
-                        if (getTipPresenter() != null) {
-                            getTipPresenter()?.hideTip(getString(R.string.live_network_error))
-                            getTipPresenter()?.hideTip(getString(R.string.live_network_reconnect))
-                            getTipPresenter()?.hideTip(getString(R.string.get_video_failure))
+                        if (videoTipPresenter != null) {
+                            videoTipPresenter?.hideTip(getString(R.string.live_network_error))
+                            videoTipPresenter?.hideTip(getString(R.string.live_network_reconnect))
+                            videoTipPresenter?.hideTip(getString(R.string.get_video_failure))
                         }
                         // The view pager is refreshed after a reload only outside VR mode.
                         if (!roomInfo.isVRMode()) {
@@ -1074,8 +1074,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
                 this@WatchActivity.bufferingView?.hide()
 
-                if (getTipPresenter() != null) {
-                    getTipPresenter()?.showTip(getString(R.string.get_video_failure))
+                if (videoTipPresenter != null) {
+                    videoTipPresenter?.showTip(getString(R.string.get_video_failure))
                 }
 
                 // The failure notice goes to the worker thread. If obtainWorkerThread returns null
@@ -1146,9 +1146,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun clearPauseTips() {
         // The tip presenter may be null. Both tips are hidden together.
-        if (getTipPresenter() != null) {
-            getTipPresenter()?.hideTip(getString(R.string.pause_tip))
-            getTipPresenter()?.hideTip(getString(R.string.live_network_error))
+        if (videoTipPresenter != null) {
+            videoTipPresenter?.hideTip(getString(R.string.pause_tip))
+            videoTipPresenter?.hideTip(getString(R.string.live_network_error))
         }
     }
 
