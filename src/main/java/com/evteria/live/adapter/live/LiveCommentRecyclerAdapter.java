@@ -29,8 +29,8 @@ import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ImageUtils;
-import com.evteria.live.utils.ItemDataFormatUtils;
-import com.evteria.live.utils.SpanUtils;
+import com.evteria.live.utils.LevelUtils;
+import com.base.utils.span.SpanUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.evteria.live.video.view.HeartView;
 
@@ -171,9 +171,9 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
      */
     public SpannableString getWeiboIconSpanString(int certificationType) {
         SpannableString weiboString = new SpannableString("weibo");
-        Drawable weiboDrawable = ItemDataFormatUtils.getCertificationImgSourceLiveComment(certificationType);
+        Drawable weiboDrawable = LevelUtils.getCertificationDrawable(certificationType);
 
-        SpanUtils.MyImageSpan myImageSpan = new SpanUtils.MyImageSpan(weiboDrawable, ImageSpan.ALIGN_BOTTOM);
+        SpanUtils.IconSpan myImageSpan = new SpanUtils.IconSpan(weiboDrawable, ImageSpan.ALIGN_BOTTOM);
         weiboString.setSpan(myImageSpan, 0, "weibo".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return weiboString;
@@ -182,7 +182,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
     public void bindLevelView(LiveCommentHolder liveCommentHolder, final BarrageMsg liveComment) {
         // This message-type list matches the ones in getSenderName and getComment. Change all
         // three together.
-        LevelConfig.LevelInfo levelItem = ItemDataFormatUtils.getLevelItem(liveComment.getSenderLevel());
+        LevelConfig.LevelInfo levelItem = LevelUtils.getLevelInfo(liveComment.getSenderLevel());
         if (liveComment.getMsgType() == 400
                 || liveComment.getMsgType() == 401
                 || liveComment.getMsgType() == 309
@@ -259,7 +259,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
 
             // The clickable span covers the name, icon and colon. It only reacts if the TextView
             // uses LinkMovementMethod, which both binders set.
-            senderNameString.setSpan(new SpanUtils.MyClickableSpan(new View.OnClickListener() {
+            senderNameString.setSpan(new SpanUtils.ClickSpan(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mContext != null) {
@@ -371,7 +371,7 @@ public class LiveCommentRecyclerAdapter extends RecyclerView.Adapter<LiveComment
                 if (emoticonDrawable != null) {
                     // The image is drawn as a 16dp square, whatever the bitmap size.
                     emoticonDrawable.setBounds(0, 0, DisplayUtils.dip2px(16), DisplayUtils.dip2px(16));
-                    SpanUtils.MyImageSpan emoticonImageSpan = new SpanUtils.MyImageSpan(emoticonDrawable, ImageSpan.ALIGN_BOTTOM);
+                    SpanUtils.IconSpan emoticonImageSpan = new SpanUtils.IconSpan(emoticonDrawable, ImageSpan.ALIGN_BOTTOM);
                     heartSpannableString.setSpan(emoticonImageSpan, 0, heartSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableStringBuilder.append(heartSpannableString);
                 }
