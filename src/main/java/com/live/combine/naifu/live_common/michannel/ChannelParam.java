@@ -13,6 +13,9 @@ public class ChannelParam implements Serializable {
     private final long subListId;
     private final int sectionId;
     private int from;
+    private int enterType;
+    private long pushSenderId;
+    private String recommendTag;
 
     public ChannelParam(long channelId, long subListId) {
         this(channelId, subListId, 0);
@@ -42,5 +45,28 @@ public class ChannelParam implements Serializable {
 
     public void setFrom(int from) {
         this.from = from;
+    }
+
+    /** How the room was entered, such as 10 from a group push or 11 from a group owner's push. */
+    public int getEnterType() {
+        return enterType;
+    }
+
+    public void setEnterType(int enterType) {
+        this.enterType = enterType;
+    }
+
+    /** Who sent the push the room was entered from. */
+    public long getPushSenderId() {
+        return pushSenderId;
+    }
+
+    public void setPushSenderId(long pushSenderId) {
+        this.pushSenderId = pushSenderId;
+    }
+
+    /** The recommendation tag of the list the room was opened from. */
+    public String getRecommendTag() {
+        return recommendTag;
     }
 }
