@@ -3481,7 +3481,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 .put("anchor_nick_name", roomModel.nickName)
                                 .put("room_id", roomModel.roomId)
                                 .put("anchor_id", "" + roomModel.uid)
-                                .put("room_type", roomModel.roomTypeForTrack)
+                                .put("room_type", roomModel.liveTypeForTrack)
                                 .put("live_type", roomModel.liveTypeForTrack)
                                 .addBoolean("is_PK", videoFragment?.isPking ?: false)
                                 .addBoolean("is_popup_first_charge", isMenuShowing)

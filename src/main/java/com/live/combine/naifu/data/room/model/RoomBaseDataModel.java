@@ -56,6 +56,9 @@ public class RoomBaseDataModel {
     private boolean line;
     private boolean glanceEnable;
     private int appType;
+    private String recommendTag;
+    private long groupId;
+    private boolean canSpeak;
     private MessageRule mMsgRule;
 
     public RoomBaseDataModel(String tag) {
@@ -93,6 +96,9 @@ public class RoomBaseDataModel {
         this.line = source.line;
         this.glanceEnable = source.glanceEnable;
         this.appType = source.appType;
+        this.recommendTag = source.recommendTag;
+        this.groupId = source.groupId;
+        this.canSpeak = source.canSpeak;
         this.mMsgRule = source.mMsgRule;
     }
 
@@ -326,6 +332,38 @@ public class RoomBaseDataModel {
     /** Whether the anchor is in a link-mic call. */
     public void setIsLine(boolean line) {
         this.line = line;
+    }
+
+    /** Whether the room is linked with another (a line or PK). */
+    public boolean isLine() {
+        return line;
+    }
+
+    /** The recommendation tag of the list the room was opened from, for the statistics. */
+    public String getRecommendTag() {
+        return recommendTag;
+    }
+
+    public void setRecommendTag(String recommendTag) {
+        this.recommendTag = recommendTag;
+    }
+
+    /** The fan group of the room's anchor; 0 when there is none. */
+    public long getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
+    }
+
+    /** Whether the viewer may chat in the room. */
+    public boolean isCanSpeak() {
+        return canSpeak;
+    }
+
+    public void setCanSpeak(boolean canSpeak) {
+        this.canSpeak = canSpeak;
     }
 
     public boolean isGlanceEnable() {
