@@ -3014,7 +3014,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun switchAnchor(roomBaseInfo: BjxRoomStateViewModel.BjxRoomBaseInfo) {
         if (isFinishing) return
         // Switching to the room already shown does nothing.
-        if (roomModel != null && TextUtils.equals(roomBaseInfo.getRoomId(), roomModel.getRoomId())) {
+        if (roomModel != null && TextUtils.equals(roomBaseInfo.roomId, roomModel.getRoomId())) {
             Logger.debug("tag_live_watcher", "switch anchor same roomId")
             return
         }
@@ -3026,9 +3026,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // the new room.
         reportLeaveRoom(roomModel.getUid(), roomModel.getRoomId(), roomModel.getVideoUrl(), player.getServerIp(), this.bufferCount)
         resetLiveState()
-        EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.getUid()))
+        EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.uid))
         clearRoomViews()
-        updateAnchor(roomBaseInfo.getUid())
+        updateAnchor(roomBaseInfo.uid)
         initRoomData(roomBaseInfo)
         resetPlayerViews()
         loadRoomViews()
@@ -3039,7 +3039,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             viewPager?.lockSwitch(2000)
         }
         if (getWatchComponent() != null && roomComponent.getChatPresenter() != null) {
-            roomComponent.getChatPresenter().setRoomID(roomBaseInfo.getRoomId())
+            roomComponent.getChatPresenter().setRoomID(roomBaseInfo.roomId)
         }
         observeRoomState()
         resetRoomViews()
@@ -3518,7 +3518,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun initData(bundle: BjxRoomStateViewModel.BjxRoomBaseInfo) {
         // An empty room id finishes the activity before any room model field is written, so
         // nothing from a half-loaded room is left behind.
-        if (TextUtils.isEmpty(bundle.getRoomId())) {
+        if (TextUtils.isEmpty(bundle.roomId)) {
             superFinish()
             return
         }
@@ -3528,7 +3528,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // connection at the end of this method. A non-numeric id finishes the activity the same
         // way an empty one does.
         try {
-            tmpRoomId = bundle.getRoomId().toLong()
+            tmpRoomId = bundle.roomId.toLong()
             Logger.info(
                     "tag_live_watcher",
                     "initData roomIdStr = " + ImConnection.ConnectionManager.getRoomIdStr() + ", roomId = " + tmpRoomId
