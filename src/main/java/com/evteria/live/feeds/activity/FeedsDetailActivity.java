@@ -70,7 +70,7 @@ import com.evteria.live.feeds.repository.FeedsInfoDetailRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.live.combine.ghost.app.feeds.ui.ClickPreventableTextView;
 import com.evteria.live.feeds.ui.DefaultFeedsInfoClickListener;
-import com.evteria.live.feeds.ui.FeedsReplayViewHolder;
+import com.evteria.live.feeds.ui.ReplayFeedsListViewHolder;
 import com.evteria.live.feeds.ui.FeedsViewHolder;
 import com.evteria.live.feeds.ui.PicFeedsHolder;
 import com.evteria.live.feeds.ui.ReplayFeedsListViewHolder;
@@ -1772,7 +1772,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 case 113:
                     if (activityRef != null && activityRef.get() != null) {
                         view = LayoutInflater.from(activityRef.get()).inflate(R.layout.feeds_list_replay, parent, false);
-                        FeedsReplayViewHolder replayViewHolder = new FeedsReplayViewHolder(view);
+                        ReplayFeedsListViewHolder replayViewHolder = new ReplayFeedsListViewHolder(view);
                         holder = replayViewHolder;
                         replayViewHolder.setListener2(activityRef.get().feedsCallback);
                         replayViewHolder.setActivity(activityRef.get());

@@ -15,7 +15,7 @@ import com.evteria.live.R;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.ui.FeedsFooterViewHolder;
-import com.evteria.live.feeds.ui.FeedsReplayViewHolder;
+import com.evteria.live.feeds.ui.ReplayFeedsListViewHolder;
 import com.evteria.live.feeds.ui.FeedsViewHolder;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.input.OnItemActionListener;
@@ -122,7 +122,7 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
                     break;
                 }
                 View view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_list_replay, viewGroup, false);
-                feedsItemBase = new FeedsReplayViewHolder(view);
+                feedsItemBase = new ReplayFeedsListViewHolder(view);
                 feedsItemBase.setListener2(this.listener);
                 if (this.fragment != null && this.fragment.getActivity() != null) {
                     feedsItemBase.setActivity(this.fragment.getActivity());
