@@ -10,9 +10,9 @@ import lib.live.sdk.app.core.login.LoginNavigator
 import com.live.combine.base.utils.ViewAnimUtils
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.activity.WebViewActivity
-import com.live.combine.ghost.app.main.LiveMainActivity
+import com.evteria.live.main.LiveMainActivity
 import com.live.combine.ghost.app.main.R
-import com.live.combine.naifu.data.account.LoginManager2
+import com.live.combine.naifu.data.login.LoginManager2
 import com.live.combine.sdk.business.bjx.live_square.BjxUiDataFirstRechargeResult
 
 /**
@@ -47,7 +47,7 @@ class FirstRechargeView : ConstraintLayout {
 
             view?.run {
                 findViewById<View>(R.id.red_envelope_square_view)?.setOnClickListener { v: View? ->
-                    if (LoginManager2.getInstance().needLogin()) {
+                    if (LoginManager2.getInstance().isTourist()) {
                         // Logged-out users are sent to login through the main activity instead of
                         // opening the recharge page.
                         LiveMainActivity.sInstance.run {
