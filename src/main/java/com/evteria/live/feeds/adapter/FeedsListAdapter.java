@@ -123,7 +123,7 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
                 }
                 View view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_list_replay, viewGroup, false);
                 feedsItemBase = new ReplayFeedsListViewHolder(view);
-                feedsItemBase.setListener2(this.listener);
+                feedsItemBase.setListener2(this.feedsActionListener);
                 if (this.fragment != null && this.fragment.getActivity() != null) {
                     feedsItemBase.setActivity(this.fragment.getActivity());
                 }
