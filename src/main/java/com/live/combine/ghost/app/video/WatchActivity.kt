@@ -6024,7 +6024,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 val first = event.data as Long
                 val second = event.data2 as Long
                 // Ticketing rooms open the detail view on "current", all others on "total".
-                ShowDetailFragment.show(this, second, first, event.third as String,
+                ShowDetailFragment.show(this, second, first, event.data3 as String,
                         if (roomModel.isTicketing)
                             "current"
                         else
@@ -6036,7 +6036,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 dismissPopups()
                 val first = event.data as Long
                 val second = event.data2 as Int
-                ShowDetailFragment.show(this, second, first, event.third as String,
+                ShowDetailFragment.show(this, second, first, event.data3 as String,
                         if (roomModel.isTicketing) "current" else "total",
                         true, getWatchSource(), true)
             }
@@ -6086,7 +6086,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             12 -> {
                 val line = event.data2 as Int
-                val isVideo = event.third as Boolean
+                val isVideo = event.data3 as Boolean
                 // Fragments are popped before a line is applied. Bjx lines go through the view
                 // model with the token and a video or audio mic type; other lines are dispatched
                 // with this room's id.
@@ -6106,7 +6106,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // Bjx lines are cancelled with their token; any other position only updates the
                 // bottom area's line type.
                 if (CallSupport.isBjxLine(enterLinePosition)) {
-                    val bjxToken = event.third as String?
+                    val bjxToken = event.data3 as String?
                     bjxViewModel.cancelLine(bjxToken)
                 } else {
 
