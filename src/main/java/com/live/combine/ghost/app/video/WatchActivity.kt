@@ -2578,7 +2578,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 }
                 // The dialog's button finishes the activity, so the watcher leaves the room after
                 // being kicked.
-                AlertDialogHelper.showDialog(
+                AlertDialogHelper.showConfirmDialog(
                     this,
                     "",
                     AppHelper.app().resources.getString(msgTextId),
@@ -2600,7 +2600,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 roomModel?.let {
                     RoomConnectionManager.leaveRoom(it.roomId.toLong(), it.uid)
                 }
-                AlertDialogHelper.showDialog(
+                AlertDialogHelper.showConfirmDialog(
                     this,
                     "",
                     AppHelper.app().resources.getString(R.string.personalroom_need_pwd),
@@ -2629,7 +2629,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     RoomConnectionManager.leaveRoom(it.roomId.toLong(), it.uid)
                 }
 
-                AlertDialogHelper.showDialog(
+                AlertDialogHelper.showConfirmDialog(
                     this@WatchActivity,
                     "",
                     AppHelper.app().resources.getString(msgRes),
@@ -6116,7 +6116,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             14 -> {
                 // Only the confirm button has a listener; cancel just closes the dialog.
-                AlertDialogHelper.showConfirm(this,
+                AlertDialogHelper.showMessageDialog(this,
                         R.string.live_line_end,
                         R.string.live_line_end_query,
                         R.string.ok,
