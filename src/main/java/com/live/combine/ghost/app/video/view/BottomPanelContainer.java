@@ -17,10 +17,10 @@ import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.bottom.beauty.event.BeautyEvents;
-import com.live.combine.ghost.app.video.view.bottom.factory.PanelFactory;
+import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.panel.MorePanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.PlusPanel;
-import com.live.combine.ghost.app.video.view.bottom.BottomPanel;
+import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.naifu.data.account.UserSession;
 
 import org.greenrobot.eventbus.EventBus;

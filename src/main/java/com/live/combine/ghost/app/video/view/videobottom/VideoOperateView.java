@@ -35,7 +35,7 @@ import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.video.smallvideo.view.ButtonWithBottomNum;
 import com.live.combine.ghost.app.video.smallvideo.view.SmallVideoContainer;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
-import com.live.combine.ghost.app.video.view.bottom.BottomPanel;
+import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.ghost.app.video.view.bottom.factory.DefaultPanelFactory;
 import com.live.combine.ghost.app.view.LoveAnimView;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -555,7 +555,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
 
         @SuppressWarnings("unchecked")
         @Override
-        public <T extends BottomPanel.PanelCallback> T createPanel(int barId) {
+        public <T extends BottomPanel.Item> T createPanel(int barId) {
             // Every barId gets the same panelListener, cast unchecked to whatever callback type
             // the container asks for. The listener must implement that type, or the cast fails
             // where the panel uses it.

@@ -1,0 +1,339 @@
+package com.live.combine.ghost.app.video.view.bottom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.live.combine.ghost.app.video.BaseLiveActivity;
+import com.live.combine.ghost.app.video.view.BottomPanelContainer;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton;
+import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
+import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
+import com.live.combine.naifu.common.mvp.ViewLifecycle;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.user.User;
+
+/**
+ * The bottom of a room screen: the bar of bottom buttons and, above it, the container of the
+ * panels the buttons open. The screen's {@link BottomAreaFactory} makes the bar and the listeners
+ * that join the two: the panels' listener is given the bar, so it can mark the button of a panel
+ * that shows, and the bar's listener is given the panel container, so a button opens its panel.
+ */
+public class BottomArea extends RelativeLayout {
+
+    /**
+     * The bar of bottom buttons as the bottom area and its panels use it. It is started with the
+     * screen (it hears its events) and released with it.
+     */
+    public interface BottomAreaSource extends ViewLifecycle {
+        int getPanelState(boolean vertical, boolean fromEnd);
+
+        boolean isPanelVisible();
+
+        void setPanelEnabled(boolean enabled);
+
+        /** Shows the button of the type again. */
+        void setBottomButtonMode(int btnType);
+
+        /** Hides the button of the type until it is shown again. */
+        void setPanelMode(int btnType);
+
+        void setPanelVisibility(int btnType, boolean selected);
+
+        void setPanelHighlight(boolean selected);
+
+        void release();
+
+        void registerEventBus();
+
+        boolean getBottomButtonViewVisible();
+
+        WatchFastSendView getFastSendBtn();
+
+        int getMsgUnreadCnt();
+
+        PlusControlButton getPlusControlView();
+
+        @Override
+        default void onActivityStart() {
+            registerEventBus();
+        }
+
+        @Override
+        default void onActivityDestroy() {
+            release();
+        }
+    }
+
+    /**
+     * The container of the bottom panels as the bar's buttons use it: each setter shows or hides
+     * one panel. It is started with the screen and released with it.
+     */
+    public interface BottomAreaBanner extends ViewLifecycle {
+        void onButtonMeasuredHost();
+
+        /** Shows or hides the plus panel. */
+        void setButtonEnabled(boolean isShow);
+
+        /** Hides every panel. */
+        void resetButtons();
+
+        /** Shows or hides the record panel. */
+        void setButtonVisible(boolean isShow);
+
+        /** Shows or hides the share panel. */
+        void setButtonSelected(boolean isShow);
+
+        /** Shows or hides the more panel. */
+        void setButtonActive(boolean isShow);
+
+        /** Shows or hides the beauty (magic) panel. */
+        void setButtonLocked(boolean isShow);
+
+        /** Shows or hides the setting panel. */
+        void setButtonHighlight(boolean isShow);
+
+        void release();
+
+        boolean isButtonShown(int buttonCode);
+
+        void registerEventBus();
+
+        @Override
+        default void onActivityStart() {
+            registerEventBus();
+        }
+
+        @Override
+        default void onActivityDestroy() {
+            release();
+        }
+    }
+
+    /**
+     * A panel of the area's music whose volume controls open and close with the area.
+     */
+    public interface VolumePanelOwner {
+        void setVolumePanelOpen(boolean open);
+    }
+
+    /**
+     * What the bottom area's parts (its input areas, its share controller) ask of the screen.
+     */
+    public interface BottomAreaCallback {
+        void onClose();
+
+        @NonNull
+        BottomAreaSource getPanelHost();
+
+        BottomStatistics getSpeedyData();
+
+        String getRoomId();
+
+        String getAnchorId();
+
+        RoomBaseDataModel getRoomData();
+
+        void setSpeedyVisible(boolean visible);
+
+        void setRotateVisible(boolean visible);
+
+        @NonNull
+        BottomAreaBanner getButtonHost();
+
+        BaseLiveActivity getLiveActivity();
+
+        BottomController2 getResourceHost();
+
+        User getCurrentUser();
+    }
+
+    /**
+     * Hears the panels of the container show and hide, and hands each panel the item it is built
+     * with. Made for the bar, whose buttons it marks.
+     */
+    public interface BottomPanelFactory extends BottomPanelContainer.OnPanelStatusListener {
+    }
+
+    /**
+     * Hears the bar's buttons: their layout, their selection and their clicks. Made for the panel
+     * container, whose panels it opens.
+     */
+    public interface BottomButtonHost extends BaseBottomButtonView.StatusListener {
+    }
+
+    /**
+     * The screen's own listener of the panels showing and hiding.
+     */
+    public interface PanelStatusListener {
+        void setPanelVisible(int type, boolean visible);
+    }
+
+    /**
+     * Makes the parts of a screen's bottom area.
+     */
+    public interface BottomAreaFactory {
+        BaseBottomButtonView createButtonView(Context context);
+
+        BottomPanelFactory createPanelFactory(@NonNull BottomAreaSource source);
+
+        PanelFactory createDefaultPanelFactory();
+
+        BottomButtonHost createButtonHost(@NonNull BottomAreaBanner source);
+
+        PanelStatusListener getPanelStatusListener();
+
+        PlusControlBtnView.ControlStatusListener getControlStatusListener();
+    }
+
+    private BaseBottomButtonView buttonView;
+    private BottomPanelContainer panelContainer;
+    private VolumePanelOwner volumePanel;
+    private boolean hideBottomButtons;
+
+    public BottomArea(Context context) {
+        super(context);
+    }
+
+    public BottomArea(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BottomArea(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Builds the bar and the panel container with the factory's parts and joins them. A second
+     * call replaces both.
+     */
+    public void setupBottomArea(@NonNull BottomAreaFactory factory) {
+        removeAllViews();
+
+        panelContainer = new BottomPanelContainer(getContext());
+        panelContainer.setVisibility(INVISIBLE);
+        LayoutParams panelParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        panelParams.addRule(ALIGN_PARENT_BOTTOM);
+        addView(panelContainer, panelParams);
+
+        buttonView = factory.createButtonView(getContext());
+        LayoutParams buttonParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        buttonParams.addRule(ALIGN_PARENT_BOTTOM);
+        addView(buttonView, buttonParams);
+
+        final BottomPanelFactory panelListener = factory.createPanelFactory(buttonView);
+        final PanelStatusListener screenListener = factory.getPanelStatusListener();
+        // The listener must be in place before the factory, which hands it to every panel.
+        panelContainer.setOnPanelStatusListener(new BottomPanelContainer.OnPanelStatusListener() {
+            @Override
+            public void setPanelVisible(int type, boolean value) {
+                if (panelListener != null) {
+                    panelListener.setPanelVisible(type, value);
+                }
+                if (screenListener != null) {
+                    screenListener.setPanelVisible(type, value);
+                }
+            }
+
+            @Override
+            public <T extends BottomPanel.Item> T createPanel(int type) {
+                return panelListener != null ? panelListener.<T>createPanel(type) : null;
+            }
+        });
+        panelContainer.setPanelFactory(factory.createDefaultPanelFactory());
+        buttonView.setStatusListener(factory.createButtonHost(panelContainer));
+
+        PlusControlBtnView.ControlStatusListener controlListener = factory.getControlStatusListener();
+        PlusControlButton plusControl = buttonView.getPlusControlView();
+        if (controlListener != null && plusControl != null) {
+            plusControl.setOnControlStatusListener(controlListener);
+        }
+        applyButtonsVisible();
+    }
+
+    public BaseBottomButtonView getBaseBottomButtonView() {
+        return buttonView;
+    }
+
+    public BottomPanelContainer getBottomPanelContainer() {
+        return panelContainer;
+    }
+
+    /**
+     * Hands the room to a bar that shows things by room.
+     */
+    public void setRoomBaseDataModel(RoomBaseDataModel roomModel) {
+        if (buttonView instanceof WatchBottomButton) {
+            ((WatchBottomButton) buttonView).setRoomData(roomModel);
+        }
+    }
+
+    /**
+     * Hides the bar (in landscape, for one) while keeping the panels.
+     */
+    public void setHideBottomButtons(boolean hide) {
+        hideBottomButtons = hide;
+        applyButtonsVisible();
+    }
+
+    public void showBottomButtons(boolean show) {
+        setHideBottomButtons(!show);
+    }
+
+    private void applyButtonsVisible() {
+        if (buttonView != null) {
+            buttonView.setVisibility(hideBottomButtons ? GONE : VISIBLE);
+        }
+    }
+
+    /**
+     * Hides or shows the whole bottom area, bar and panels.
+     */
+    public void setBottomViewHidden(boolean hidden) {
+        if (hidden) {
+            hidePanels();
+        }
+        setVisibility(hidden ? GONE : VISIBLE);
+    }
+
+    public void showBottomView() {
+        setBottomViewHidden(false);
+    }
+
+    /**
+     * The music panel whose volume controls close with the area's panels; null when no song plays.
+     */
+    public void setMusicVolumePanel(VolumePanelOwner volumePanel) {
+        this.volumePanel = volumePanel;
+    }
+
+    /**
+     * Closes the music's volume controls and every open panel.
+     */
+    public void closeMusicPanel() {
+        if (volumePanel != null) {
+            volumePanel.setVolumePanelOpen(false);
+        }
+        hidePanels();
+    }
+
+    public void hidePanels() {
+        if (panelContainer != null) {
+            panelContainer.resetButtons();
+        }
+    }
+
+    /**
+     * Whether a panel shows: the container is visible exactly while one of its panels is.
+     */
+    public boolean isPanelShowing() {
+        return panelContainer != null && panelContainer.getVisibility() == VISIBLE;
+    }
+}
