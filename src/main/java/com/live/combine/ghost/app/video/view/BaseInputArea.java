@@ -161,7 +161,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 			hideSmileyPicker();
 			hideInputViewDirectly();
 		} else {
-			KeyboardUtils.hideKeyboard(bottomListener.getActivity());
+			KeyboardUtils.hideKeyboard(bottomListener.getLiveActivity());
 		}
 	}
 
@@ -186,7 +186,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		if (inputMode) {
 			Logger.warn(TAG, "hideInputViewDirectly");
 			inputMode = false;
-			KeyboardUtils.hideKeyboard(bottomListener.getActivity());
+			KeyboardUtils.hideKeyboard(bottomListener.getLiveActivity());
 			inputContainer.setVisibility(GONE);
 			placeHolderContainer.setVisibility(GONE);
 			if (inputListener != null) {
@@ -312,9 +312,9 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 
 		// Keyboard is shown after 50ms in landscape and 150ms in portrait.
 		if (landscape) {
-			KeyboardUtils.showKeyboard(bottomListener.getActivity(), inputEditText, 50L);
+			KeyboardUtils.showKeyboard(bottomListener.getLiveActivity(), inputEditText, 50L);
 		} else {
-			KeyboardUtils.showKeyboard(bottomListener.getActivity(), inputEditText, 150L);
+			KeyboardUtils.showKeyboard(bottomListener.getLiveActivity(), inputEditText, 150L);
 		}
 
 		if (inputListener != null) {
@@ -452,7 +452,7 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 		Logger.warn(TAG, "showSmileyPicker");
 		ensureSmileyPicker();
 		smileyPickerShown = true;
-		KeyboardUtils.hideKeyboard(bottomListener.getActivity());
+		KeyboardUtils.hideKeyboard(bottomListener.getLiveActivity());
 		showSmileyButton.setImageResource(R.drawable.chat_bottom_enter_expression_keyboard_btn);
 		smileyPicker.show(0, null);
 	}
