@@ -70,7 +70,7 @@ public class FloatGiftUtil {
     }
 
     private void getCoverPicture() {
-        new com.j.a.a_2().loadImage(this.context, this.bean.getCover(), null, new CoverLoadListener(this));
+        new com.imageloader.thumbnail.ThumbnailLoader().getImageThumbnail(this.context, this.bean.getCover(), null, new CoverLoadListener(this));
     }
 
     private void download() {
