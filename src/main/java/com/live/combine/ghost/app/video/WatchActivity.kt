@@ -5855,7 +5855,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 checkRtcRoom(event.rtcRoomId)
             }
             // The new-PK check runs even when roomId is empty.
-            if (BjxNewPk.Companion.isNewPkType(event.pkType)) {
+            if (BjxNewPk.Companion.isNewPk(event.pkType)) {
                 getVideoInfoView()?.onNewPk()
             }
         }
