@@ -7,8 +7,9 @@ import tv.garvoza.base.util.UserDefaults;
 import java.util.ArrayList;
 
 /**
- * The app's configuration from the server: where the app is downloaded, and whether the room plays
- * over the NGB web socket addresses listed.
+ * The app's configuration from the server: where the app is downloaded, whether the room plays
+ * over the NGB web socket addresses listed, and the pages a live ({scid} in the address) and a
+ * member are shared as.
  */
 public class APPConfigBean {
 
@@ -17,9 +18,19 @@ public class APPConfigBean {
     private String download_url;
     private int ws_ngb_enable;
     private ArrayList<String> ws_play_urls;
+    private String live_share_url;
+    private String member_share_url;
 
     public String getDownload_url() {
         return download_url;
+    }
+
+    public String getLive_share_url() {
+        return live_share_url;
+    }
+
+    public String getMember_share_url() {
+        return member_share_url;
     }
 
     public int getWs_ngb_enable() {
