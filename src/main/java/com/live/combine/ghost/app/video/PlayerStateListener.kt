@@ -2,7 +2,7 @@ package com.live.combine.ghost.app.video
 
 import lib.core.app.common.base.log.Logger
 import com.live.combine.sdk.effect_player.alpha.model.ScaleType
-import com.live.combine.sdk.effect_player.listener.PlayerEventListener
+import com.live.combine.sdk.effect_player.callback.PlayerEventListener
 
 /**
  * Only logs player lifecycle events under tag_live_watcher; no playback state is changed here.
