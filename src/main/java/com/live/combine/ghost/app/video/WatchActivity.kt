@@ -1829,7 +1829,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private var isLandscapeLocked = false
     @JvmField
-    protected var bottomArea2: PlusControlPresenter? = null
+    var bottomArea2: PlusControlPresenter? = null
     private var liveType3Controller: LiveType3Controller? = null
     private var giftAnimationManager: LiveGroupFragment? = null
     private var extraHideView: View? = null
@@ -4441,7 +4441,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         removeFragment()
     }
 
-    protected open fun pauseWatchPresenter() {
+    open fun pauseWatchPresenter() {
         if (getVideoInfoView() != null) {
             getVideoInfoView()?.pause()
         }
