@@ -61,7 +61,7 @@ public class TeamApplyJoinWrapper extends TeamLifecyclePresenter<TeamDetailBean>
     }
 
     @Override
-    public void bind(TeamDetailBean bean) {
+    public void updateData(TeamDetailBean bean) {
         updateButton(bean);
     }
 

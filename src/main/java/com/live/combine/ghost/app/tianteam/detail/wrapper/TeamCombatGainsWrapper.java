@@ -40,7 +40,7 @@ public class TeamCombatGainsWrapper extends TeamLifecyclePresenter<TeamDetailBea
     }
 
     @Override
-    public void bind(TeamDetailBean bean) {
+    public void updateData(TeamDetailBean bean) {
 
         // bean itself must be non-null. A null rankInfo leaves the rows from the previous bind in
         // place.

@@ -52,7 +52,7 @@ public class TeamHeadInfoWrapper extends TeamLifecyclePresenter<TeamDetailBean> 
     }
 
     @Override
-    public void bind(TeamDetailBean bean) {
+    public void updateData(TeamDetailBean bean) {
 
         // A null bean or null groupInfo leaves the previous contents shown.
         if (null == bean) {

@@ -79,7 +79,7 @@ public class TeamLiveRoomWrapper extends TeamLifecyclePresenter<TeamDetailBean> 
     }
 
     @Override
-    public void bind(TeamDetailBean data) {
+    public void updateData(TeamDetailBean data) {
         // data must be non-null. An empty or null list shows the tip and leaves the adapter items
         // as they were. A non-empty list replaces the items and leaves the tip as it was.
         List<LiveRoom> rooms = data.groupMemberDistribution;
