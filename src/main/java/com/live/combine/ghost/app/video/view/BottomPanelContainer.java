@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.eventbus.ScreenTouchEvent;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
-import com.live.combine.ghost.app.video.view.bottom.beauty.event.BeautyEvents;
+import com.live.combine.ghost.app.video.view.bottom.beauty.statistics.BeautyEvents;
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.panel.MorePanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.PlusPanel;
