@@ -210,6 +210,11 @@ public class BaseActivity extends AppCompatActivity implements LifecycleProvider
         }
     }
 
+    /** Stops keeping the presenter in step with the activity. */
+    public void removePresent(Presenter presenter) {
+        presenters.remove(presenter);
+    }
+
     /**
      * Binds the view to the activity: it is released when the activity is destroyed and, when
      * {@code startWithActivity} is set, started whenever the activity starts (at once if it is
