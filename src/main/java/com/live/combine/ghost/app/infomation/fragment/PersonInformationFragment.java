@@ -30,7 +30,7 @@ import b.h.a.a.a.b0.a.BackgroundAdapter;
 import b.h.a.a.a.b0.a.PersonInfoPagerAdapter;
 import b.h.a.a.a.j.FeedPermissionViewModel;
 import b.h.a.a.a.k0.UploadHelper;
-import b.h.a.a.a.r.h.FeedConstants;
+import com.evteria.live.feeds_recommend.constant.FeedsRecommendConstants;
 import b.h.a.a.c.a.AccountViewModel;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
@@ -775,7 +775,7 @@ public class PersonInformationFragment extends RxFragment implements Information
         // The final follow state is broadcast so other screens can sync. FeedFollowEvent is posted
         // only when the page was opened from the recommend feed and the user is still followed.
         if (user != null && user.isFocused()) {
-            if (FeedConstants.RECOMMEND_FROM.equals(from)) {
+            if (FeedsRecommendConstants.PERSON_INFO_SOURCE.equals(from)) {
                 EventBus.getDefault().post(new FeedFollowEvent(0));
             }
         }
@@ -1012,7 +1012,7 @@ public class PersonInformationFragment extends RxFragment implements Information
         // type is "1" for follow and "0" for unfollow.
         if (!user.isFocused()) {
             infoPresenter.setFollow(user.getUid(), true);
-            if (FeedConstants.RECOMMEND_FROM.equals(from)) {
+            if (FeedsRecommendConstants.PERSON_INFO_SOURCE.equals(from)) {
                 ClickReporter.getInstance().report("ml_app", "key", String.format("feeds_tab_recommend_personinfo_follow-%d-%s", user.getUid(), fromExtra), "times", "1");
             }
             reportFollowOperation("1");
