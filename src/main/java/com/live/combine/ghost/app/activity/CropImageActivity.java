@@ -26,7 +26,7 @@ import lib.core.platform.base.media.image.ImageLoader2;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.ObserverManager;
-import com.live.combine.ghost.app.utils.TaskDialogUtils;
+import com.evteria.live.utils.ImgUtils;
 import com.live.combine.ghost.app.view.CropImageView;
 import com.live.combine.ghost.app.view.HighlightView;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
@@ -196,7 +196,7 @@ public class CropImageActivity extends MonitoredActivity {
             final Bitmap b = resultBitmap;
             // saveBitmap runs through runWithProgress while the saving message is shown, and it
             // finishes the activity itself.
-            TaskDialogUtils.runWithProgress(this, null, getString(R.string.saving_image),
+            ImgUtils.startBackgroundJob(this, null, getString(R.string.saving_image),
                     new Runnable() {
                         @Override
                         public void run() {
@@ -228,7 +228,7 @@ public class CropImageActivity extends MonitoredActivity {
                 finish();
                 return;
             } finally {
-                TaskDialogUtils.closeSilently(outputStream);
+                ImgUtils.closeSilently(outputStream);
             }
             Bundle extras = new Bundle();
             // The result intent's action is the output uri string, and the source path travels as
@@ -256,7 +256,7 @@ public class CropImageActivity extends MonitoredActivity {
             return;
         }
         cropView.setBitmap(sourceBitmap, true);
-        TaskDialogUtils.runWithProgress(CropImageActivity.this, null, getResources().getString(R.string.please_wait),
+        ImgUtils.startBackgroundJob(CropImageActivity.this, null, getResources().getString(R.string.please_wait),
                 new Runnable() {
                     public void run() {
                         // The latch holds this block until the posted block has run on the
