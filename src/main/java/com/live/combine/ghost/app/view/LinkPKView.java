@@ -1119,7 +1119,7 @@ public class LinkPKView extends LinearLayout {
         if (mvpFragment != null && mvpFragment.isAdded()) {
             FragmentUtils.removeFragment(mvpFragment);
         }
-        mvpFragment = FragmentUtils.add((BaseAppActivity) ActivityUtils.getTopActivity(), R.id.main_act_container, PkContributorFragment.class,
+        mvpFragment = FragmentUtils.addFragment((BaseAppActivity) ActivityUtils.getTopActivity(), R.id.main_act_container, PkContributorFragment.class,
                 null, true, false, null, true);
         // This receives the enemyId passed by requestContributors, not always the right anchor.
         mvpFragment.anchorId = rightAnchorId;
