@@ -674,7 +674,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
             ReleaseFeedModel model = ((TopicSection) section).getItems().get(index);
             AvatarUtils.setAvatar(avatarViews[position],
                     model.getUserShow().uid,
-                    model.getUserShow().avatarTimestamp,
+                    model.getUserShow().avatar,
                     true);
             // The cover URL is read from the info map under field_cover_url. The request size is
             // 318 by 228 (245 + 73 by 155 + 73).
