@@ -269,7 +269,7 @@ import com.live.combine.ghost.app.video.view.bottom.WatchBAPanelListener
 import com.live.combine.ghost.app.video.view.bottom.WatchBottomButton
 import com.live.combine.ghost.app.video.view.bottom.WatchBottomView
 import com.live.combine.ghost.app.video.view.bottom.WatchMenuView
-import com.live.combine.ghost.app.video.view.bottom.button.BarrageBtnView
+import com.evteria.live.video.view.bottom.button.BarrageBtnView
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonItem
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonManager
 import com.live.combine.ghost.app.video.view.bottom.button.ButtonHelper
