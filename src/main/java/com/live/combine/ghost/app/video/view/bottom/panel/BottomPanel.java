@@ -21,10 +21,13 @@ public abstract class BottomPanel {
     }
 
     /**
-     * Hears the music panel's song start and stop playing.
+     * Hears the music panel's song start and stop playing, and the volume picked for it (0 to
+     * 100).
      */
     public interface VolumeListener {
         void onPlayStateChanged(boolean playing);
+
+        void onVolumeChanged(int volume);
     }
 
     protected final ViewGroup container;
