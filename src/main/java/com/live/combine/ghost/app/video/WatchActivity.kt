@@ -617,13 +617,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 val items = ArrayList<LiveShow>()
                 liveShow?.let { items.add(it) }
                 WatchListCache.setList(items)
-                startWatchActivity(activity, buildWatchIntent(activity, liveShow), null)
+                startWatchActivity(activity, buildIntent(activity, liveShow), null)
             }
         }
 
         fun openWatchActivityWithChannel(activity: Activity?, liveShow: LiveShow?, param: ChannelParam?) {
             if (activity != null && openRoom(liveShow)) {
-                val intent = buildWatchIntent(activity, liveShow)
+                val intent = buildIntent(activity, liveShow)
                 if (param != null) {
                     intent?.putExtra("extra_channel_param", param)
                 }
@@ -644,7 +644,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     }
                 }
                 WatchListCache.setList(items2)
-                val intent = buildWatchIntent(activity, liveShow)
+                val intent = buildIntent(activity, liveShow)
                 intent?.putExtra("extra_from", from)
                 startWatchActivity(activity, intent, view)
             }
@@ -659,7 +659,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     }
                 }
                 WatchListCache.setList(items2)
-                val intent = buildWatchIntent(activity, liveShow)
+                val intent = buildIntent(activity, liveShow)
                 if (intent != null && channelParam != null) {
                     intent.putExtra("extra_channel_param", channelParam)
                 }
@@ -3866,9 +3866,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
                 .subscribe({
-                    onRecordScreenUpdated(context, it)
+                    onRecordScreenUpdated(it)
                 }, {
-                    onRecordScreenError(context, it)
+                    onRecordScreenUpdateError(it)
                 })
     }
 
@@ -5675,7 +5675,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     }
 
     protected open fun restartPlayback() {
-        startStreamPlayback()
+        startPlayback()
     }
 
     fun setLinkViewVisibility(visible: Int) {
