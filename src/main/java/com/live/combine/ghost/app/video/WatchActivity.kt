@@ -2094,7 +2094,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // The layout reset is posted, so it runs on a later pass of the UI loop, after
         // LiveGroupFragment.open has returned.
         uiHandler.post {
-            resetPlayerLayout(this@WatchActivity)
+            resetPlayerLayout()
         }
     }
 
@@ -2975,7 +2975,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         initGiftViews()
         initBarrage()
         initLinkViews()
-        initMenu()
+        initMenuView()
         initListeners()
         loadRoomViews()
         telephoneStateReceiver = TelephoneStateReceiver.register(this)
@@ -3029,7 +3029,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.uid))
         clearRoomViews()
         updateAnchor(roomBaseInfo.uid)
-        initRoomData(roomBaseInfo)
+        initData(roomBaseInfo)
         resetPlayerViews()
         loadRoomViews()
         // VR rooms turn off pager touch entirely. Other rooms only lock switching for 2000.
@@ -3129,7 +3129,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         val ownerId = intent.getLongExtra("extra_owner_id", 0)
         reportAnchorEnter(ownerId)
         // Null string extras become "" so the base info is always built with non-null strings.
-        initRoomData(
+        initData(
             BjxRoomStateViewModel.BjxRoomBaseInfo.create2(
                 intent.getLongExtra("extra_owner_id", 0),
                 intent.getLongExtra("extra_avatar_ts", 0),
@@ -5754,7 +5754,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             -1
         )
         // Room data must be set up before the live type starts.
-        initRoomData(roomBaseInfo)
+        initData(roomBaseInfo)
         startLiveByType()
         // Touch is limited for 2000 ms after the stream starts. A later SwitchPageEvent lifts this
         // early through cancelTouchLimit.
