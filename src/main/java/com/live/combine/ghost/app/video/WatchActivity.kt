@@ -6785,13 +6785,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          * mode. Otherwise they are swallowed here.
          */
         override fun onBackPressed2() {
-            if (!isPlaying(this@WatchActivity) && !isGameModeOf(this@WatchActivity)) {
+            if (!this@WatchActivity.isPlaying && !isGameModeOf(this@WatchActivity)) {
                 super.onBackPressed2()
             }
         }
 
         override fun onResume2() {
-            if (!liveStatus().isLinking() && !isPlaying(this@WatchActivity) && !isGameModeOf(this@WatchActivity)) {
+            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !isGameModeOf(this@WatchActivity)) {
                 super.onResume2()
             }
         }
@@ -6804,7 +6804,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          * This keeps it from repeating while playback is ongoing.
          */
         override fun onPlaybackChanged(play: Boolean) {
-            if (!liveStatus().isLinking() && !isPlaying(this@WatchActivity) && !isGameModeOf(this@WatchActivity)) {
+            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !isGameModeOf(this@WatchActivity)) {
                 super.onPlaybackChanged(play)
                 WatchActStatsManager.reportPlayStart()
                 videoFragment?.onPlayStart()
