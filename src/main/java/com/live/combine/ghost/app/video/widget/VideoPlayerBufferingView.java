@@ -28,6 +28,10 @@ public class VideoPlayerBufferingView extends FrameLayout {
         addView(spinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    public void show() {
+        setVisibility(View.VISIBLE);
+    }
+
     public void hide() {
         setVisibility(View.GONE);
     }
