@@ -231,9 +231,9 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
 
                     // Disabled until a direct share, an error or a cancel turns it back on.
                     mMainTitleBar.getRightTextBtn().setEnabled(false);
-                    if (mVideoArea.isPlaying()) {
+                    if (mVideoArea.isPlayingNow()) {
                         mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
-                        mVideoArea.pause();
+                        mVideoArea.pausePlayback();
                     }
                     EventBus.getDefault().post(new EventTypes.HintEvent(false));
 
@@ -251,18 +251,18 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
             }
 
             case R.id.player_btn: {
-                if (mVideoArea.isPlaying()) {
+                if (mVideoArea.isPlayingNow()) {
                     mPlayerBtn.setImageResource(R.drawable.icon_feeds_play_small);
-                    mVideoArea.pause();
+                    mVideoArea.pausePlayback();
                 } else {
-                    mVideoArea.play();
+                    mVideoArea.startPlayback();
                     mPlayerBtn.setImageResource(R.drawable.icon_feeds_stop_small);
                 }
                 break;
             }
             case R.id.play_btn: {
                 mVideoArea.setCanShowControlPanel(true);
-                mVideoArea.play();
+                mVideoArea.startPlayback();
                 mPlayerBtn.setImageResource(R.drawable.icon_feeds_stop_small);
                 mPlayBtn.setVisibility(View.GONE);
                 break;
@@ -323,7 +323,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     @Override
     public void onPause() {
         super.onPause();
-        mVideoArea.pause();
+        mVideoArea.pausePlayback();
     }
 
     public static class VideoFileInfo {
@@ -469,7 +469,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     }
 
     @Override
-    public void onSeekToTime(long time) {
+    public void onSeek(long time) {
         MyLog.d("VideoPreViewFragment", "seekToTime");
     }
 

@@ -428,6 +428,14 @@ public class AddVideoPlayerView extends RelativeLayout implements MediaPlayer.On
     }
 
     /**
+     * The tip shown over the video until it plays.
+     */
+    public void setTipText(String text) {
+        previewTips.setText(text);
+        previewTips.setVisibility(isPlaying ? View.GONE : View.VISIBLE);
+    }
+
+    /**
      * Whether playing
      *
      * @return true is playing
