@@ -4902,7 +4902,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      * super.destroy runs last.
      */
     override fun destroy() {
-        TraceStatisticManager.endRecord(20005)
+        TraceStatisticManager.INSTANCE.endRecord(20005)
         playerPresenter?.setActive(false)
         playerPresenter?.release()
         headsetPlugReceiver?.unregister()
