@@ -4905,7 +4905,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         TraceStatisticManager.INSTANCE.endRecord(20005)
         playerPresenter?.setActive(false)
         playerPresenter?.release()
-        headsetPlugReceiver?.unregister()
+        headsetPlugReceiver?.destroy()
         // 统计本次观看的时长、评论数和送礼数
         if (fromFeeds && videoFragment != null) {
             // For room id "123" the key is "feeds_viewer-times-123", and the value is the
