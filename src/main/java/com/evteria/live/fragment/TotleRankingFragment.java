@@ -48,7 +48,7 @@ public class TotleRankingFragment extends BaseRankingFragment {
                 @Override
                 public void call(Subscriber<? super List<Rank.RankUser>> subscriber) {
                     mIsLoading = true;
-                    subscriber.onNext(RelationUtils.getTicketListResponse(anchorId, offset, count));
+                    subscriber.onNext(RelationUtils.getTicketListResponse(anchorId, count, offset));
                     subscriber.onCompleted();
                 }
             })

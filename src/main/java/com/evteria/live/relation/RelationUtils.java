@@ -3,6 +3,8 @@ package com.evteria.live.relation;
 import com.base.log.MyLog;
 import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.model.RelationUser;
+import com.evteria.live.proto.Rank;
+import com.evteria.live.proto.RankRequestProto;
 import com.evteria.live.proto.RelationProto;
 import com.evteria.live.proto.RelationRequestProto;
 import com.live.combine.naifu.data.proto.Relation.FollowRequest;
@@ -10,16 +12,19 @@ import com.live.combine.naifu.data.proto.Relation.FollowResponse;
 import com.live.combine.naifu.data.proto.Relation.FollowerListRequest;
 import com.live.combine.naifu.data.proto.Relation.FollowingListRequest;
 import com.live.combine.naifu.data.proto.Relation.MicUserListRequest;
+import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketRequest;
+import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketResponse;
 import com.live.combine.naifu.data.proto.Relation.PkUserListRequest;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Asks the server to follow, unfollow, block and unblock users and for the lists of a user's
- * follows, fans, blocked users and the friends who can join a call or a PK. Each call waits for
- * the answer, so it runs off the main thread; the code of the last refused request is kept in
- * {@link #errorCode}.
+ * follows, fans, blocked users and the friends who can join a call or a PK, and for the ranks of
+ * those who gave an anchor or a live the most tickets. Each call waits for the answer, so it runs
+ * off the main thread; the code of the last refused request is kept in {@link #errorCode}.
  */
 public class RelationUtils {
     private static final String TAG = "RelationUtils";
@@ -33,6 +38,13 @@ public class RelationUtils {
     private static final String CMD_BLOCKER_LIST = "zhibo.relation.blockerlist";
     private static final String CMD_MIC_USER_LIST = "zhibo.relation.micuserlist";
     private static final String CMD_PK_USER_LIST = "zhibo.relation.pkuserlist";
+    private static final String CMD_RANK_LIST = "zhibo.rank.ticketlist";
+    private static final String CMD_ROOM_RANK_LIST = "zhibo.rank.roomlist";
+    private static final String CMD_ROOM_TOTAL_TICKET = "zhibo.rank.roomtotalticket";
+    /** Rank periods and kinds of live ranks. */
+    private static final int RANK_TYPE_TOTAL = 0;
+    private static final int ROOM_RANK_TOTAL = 0;
+    private static final int ROOM_RANK_TEN_MINUTES = 1;
     private static final int TIMEOUT = 10 * 1000;
 
     /**
@@ -270,6 +282,98 @@ public class RelationUtils {
         } catch (Exception e) {
             MyLog.e(TAG, e);
             return null;
+        }
+    }
+
+    /**
+     * One page of the users who gave the anchor the most tickets in the period (0 all time); null
+     * when none came.
+     */
+    public static Rank.GetRankListResponseV2 fetchTicketRank(long uid, int rankType, int limit, int offset) {
+        byte[] data = send(CMD_RANK_LIST, RankRequestProto.GetRankListRequestV2.newBuilder()
+                .setZuid(uid)
+                .setOffset(offset)
+                .setLimit(limit)
+                .setRankType(rankType)
+                .build()
+                .toByteArray());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return Rank.GetRankListResponseV2.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+
+    private static List<Rank.RankUser> usersOf(Rank.GetRankListResponseV2 response) {
+        List<Rank.RankUser> users = new ArrayList<>();
+        if (response != null && response.getRetCode() == 0) {
+            users.addAll(response.getItemsList());
+        }
+        return users;
+    }
+
+    /** One page of the anchor's all-time ticket rank; empty when none came. */
+    public static List<Rank.RankUser> getTicketListResponse(long uid, int limit, int offset) {
+        return usersOf(fetchTicketRank(uid, RANK_TYPE_TOTAL, limit, offset));
+    }
+
+    public static List<Rank.RankUser> fetchRankUsers(long uid, int limit, int offset) {
+        return getTicketListResponse(uid, limit, offset);
+    }
+
+    /** The first page of the anchor's ticket rank for the period. */
+    public static List<Rank.RankUser> getTicketRankList(long uid, int rankType, int limit) {
+        return usersOf(fetchTicketRank(uid, rankType, limit, 0));
+    }
+
+    private static List<Rank.RankUser> fetchRoomRank(String liveId, int type, int limit, int offset) {
+        byte[] data = send(CMD_ROOM_RANK_LIST, RankRequestProto.GetRankRoomListRequest.newBuilder()
+                .setLiveId(liveId)
+                .setOffset(offset)
+                .setLimit(limit)
+                .setType(type)
+                .build()
+                .toByteArray());
+        if (data == null) {
+            return new ArrayList<>();
+        }
+        try {
+            return usersOf(Rank.GetRankListResponseV2.parseFrom(data));
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return new ArrayList<>();
+        }
+    }
+
+    /** One page of the live's ticket rank over the whole live. */
+    public static List<Rank.RankUser> getTicketList(String liveId, int limit, int offset) {
+        return fetchRoomRank(liveId, ROOM_RANK_TOTAL, limit, offset);
+    }
+
+    /** One page of the live's ticket rank over the last ten minutes. */
+    public static List<Rank.RankUser> getRankRoomTenMinList(String liveId, int offset, int limit) {
+        return fetchRoomRank(liveId, ROOM_RANK_TEN_MINUTES, limit, offset);
+    }
+
+    /** The tickets the live has received so far; 0 when none came. */
+    public static Long prefetchRank(String liveId) {
+        byte[] data = send(CMD_ROOM_TOTAL_TICKET, new GetRankRoomTotalTicketRequest.Builder()
+                .setLiveid(liveId)
+                .build()
+                .encode());
+        if (data == null) {
+            return 0L;
+        }
+        try {
+            GetRankRoomTotalTicketResponse response = GetRankRoomTotalTicketResponse.parseFrom(data);
+            return response.getTotalTicket();
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return 0L;
         }
     }
 }
