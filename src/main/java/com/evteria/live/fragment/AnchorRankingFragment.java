@@ -133,7 +133,7 @@ public class AnchorRankingFragment extends PersonInfoFragment {
             for (int i = 0; i < rankViewPager.getChildCount(); i++) {
                 View child = rankViewPager.getChildAt(i);
                 if (child instanceof AnchorRankingView) {
-                    ((AnchorRankingView) child).refresh();
+                    ((AnchorRankingView) child).refreshSubViews();
                 }
             }
         }

@@ -182,7 +182,7 @@ public class TplFlashBannerHolder extends TplBaseHolder {
 			}
 		});
 
-		mViewPagerWithCircleIndicator.setDrawCycleColor(Color.WHITE, Color.argb(64, 255, 255, 255));
+		mViewPagerWithCircleIndicator.setIndicatorColors(Color.WHITE, Color.argb(64, 255, 255, 255));
 		mViewPagerWithCircleIndicator.setItemWidth(12);
 		mViewPagerWithCircleIndicator.setItemHeight(4);
 		mViewPagerWithCircleIndicator.setDrawCycleGravity(1);

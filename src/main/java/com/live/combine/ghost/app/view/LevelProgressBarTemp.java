@@ -82,4 +82,9 @@ public class LevelProgressBarTemp extends View{
 		}
 	}
 
+	/** The share of the bar that is filled, from 0 to 1. */
+	public float getPercent() {
+		return percent;
+	}
+
 }
