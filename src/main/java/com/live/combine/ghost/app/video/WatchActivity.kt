@@ -1397,7 +1397,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             val cached = ArrayList<LiveShow>()
 
             currentLiveShow?.let { cached.add(0, it) }
-            viewPager?.setLiveShows(cached, roomModel.roomId)
+            viewPager?.setData(cached, roomModel.roomId)
 
             // sGiftLoaded skips a single load and is then cleared, so the next entry loads again.
             if (!ShortVideoListVM.sGiftLoaded) {
@@ -1423,7 +1423,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             } else null
             // The sticky list is removed once used, so a later activity does not reuse it.
             EventBus.getDefault().removeStickyEvent(LiveShowListEvent::class.java)
-            viewPager?.setLiveShows(shows, roomModel.roomId)
+            viewPager?.setData(shows, roomModel.roomId)
         }
 
         viewPager?.setIsForceCrop(true)
@@ -1491,7 +1491,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // avoid listing it twice; removal depends on LiveShow equality.
         list.remove(currentLiveShow)
         shows.addAll(list)
-        activity.getSwitchViewPager()?.setLiveShows(shows, activity.roomModel.roomId)
+        activity.getSwitchViewPager()?.setData(shows, activity.roomModel.roomId)
     }
 
     private fun handleCancelResult(response: ApiResponse<*>?) {
@@ -3036,7 +3036,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (roomModel.isVRMode) {
             viewPager?.setCanTouch(false)
         } else {
-            viewPager?.lockSwitch(2000)
+            viewPager?.startTouchLimit(2000)
         }
         if (getWatchComponent() != null && roomComponent.getChatPresenter() != null) {
             roomComponent.getChatPresenter().setRoomID(roomBaseInfo.roomId)
