@@ -91,7 +91,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
         length = findViewById(R.id.count);
         length.setText(String.format("%d/%d", 0, maxLength));
         mPictureContainer = findViewById(R.id.multi_image);
-        mPictureContainer.setImageSizes(AppContext.screenWidth - getResources().getDimensionPixelSize(
+        mPictureContainer.setStyle(AppContext.screenWidth - getResources().getDimensionPixelSize(
                 R.dimen.wall_multi_graph_padding), getResources().getDimensionPixelSize(
                 R.dimen.wall_one_image_size_long), getResources().getDimensionPixelSize(
                 R.dimen.wall_one_image_size_short), false);

@@ -178,7 +178,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
         handler.sendEmptyMessage((MSG_BEGIN_ANIMATE));
 
         //更新权益列表
-        mShowMyLevelRightsView.setLevel(level);
+        mShowMyLevelRightsView.loadLevel(level);
 
         updateLevelText();
     }
@@ -393,7 +393,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
         super.onDestroy();
         if (mShowMyLevelRightsView != null) {
             // Lets the rights view free its own resources.
-            mShowMyLevelRightsView.release();
+            mShowMyLevelRightsView.cancelLoad();
         }
     }
 

@@ -197,7 +197,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         EventTypes.TaskEvent taskEvent = new EventTypes.TaskEvent(false, 1003);
         taskEvent.name = FeedsPlayActivity.class.getSimpleName();
         EventBus.getDefault().post(taskEvent);
-        mRecordInfoView.destroy();
+        mRecordInfoView.unregister();
     }
 
     @Override

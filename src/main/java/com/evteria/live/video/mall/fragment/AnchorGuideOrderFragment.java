@@ -133,7 +133,7 @@ public class AnchorGuideOrderFragment extends MyRxFragment implements IAnchorGui
         mViewPager.setCurrentItem(0);
         mIndicator.setTxtColor(getContext().getResources().getColor(R.color.color_black_trans_50),
                 getContext().getResources().getColor(R.color.color_ff5000));
-        mIndicator.setViewPager(mViewPager, 0);
+        mIndicator.setupWithViewPager(mViewPager, 0);
     }
 
     @Override
