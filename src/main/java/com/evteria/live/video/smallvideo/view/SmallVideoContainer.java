@@ -439,8 +439,8 @@ public class SmallVideoContainer extends RelativeLayout implements
     //初始化点击操作
     protected void initGestureDetector() {
         MyLog.e(tag, "initGestureDetector");
-        touchDelegateView.addDelegateView(switchPager);
-        touchDelegateView.addDelegateView(operateView);
+        touchDelegateView.addDispatchTarget(switchPager);
+        touchDelegateView.addDispatchTarget(operateView);
     }
 
 

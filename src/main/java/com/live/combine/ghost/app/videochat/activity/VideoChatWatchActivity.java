@@ -643,7 +643,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
 
         // 创建视频Holder
         watchSwitchViewPager = new VideoChatWatchSwitchViewPager(this);
-        touchDelegate.setDelegateView(watchSwitchViewPager);
+        touchDelegate.addDispatchTarget(watchSwitchViewPager);
 
         touchHelper = new SwipeGestureHelper();
         touchHelper.attach(touchDelegate, new SwipeGestureHelper.SwipeListener()
