@@ -16,14 +16,14 @@ public class VideoThumbUtils {
      * frame can be read. The bitmap is recycled after saving, so its width and height are read
      * before that.
      */
-    public static com.mi.live.data.attachment.Attachment createThumbnail(String str) {
-        com.mi.live.data.attachment.Attachment attachment = null;
+    public static com.live.combine.naifu.data.assist.Attachment createThumbnail(String str) {
+        com.live.combine.naifu.data.assist.Attachment attachment = null;
         Bitmap bitmap = extractFrame(str, 1);
         if (bitmap != null) {
             String path = ImageUtils.saveJpeg(bitmap, AttachmentUtils.newFilePath(".jpeg"));
             if(!new File(path).exists()){
             }
-            attachment = new com.mi.live.data.attachment.Attachment();
+            attachment = new com.live.combine.naifu.data.assist.Attachment();
             attachment.localPath = path;
             attachment.mimeType = AttachmentUtils.getMimeType(2, attachment.localPath);
             attachment.width = bitmap.getWidth();
@@ -39,8 +39,8 @@ public class VideoThumbUtils {
      * Describes an existing file without reading its content. File.length() gives 0 when the file
      * is missing, so fileSize is 0 in that case.
      */
-    public static com.mi.live.data.attachment.Attachment createFromFile(String str){
-        com.mi.live.data.attachment.Attachment fileAttachment = new com.mi.live.data.attachment.Attachment();
+    public static com.live.combine.naifu.data.assist.Attachment createFromFile(String str){
+        com.live.combine.naifu.data.assist.Attachment fileAttachment = new com.live.combine.naifu.data.assist.Attachment();
         fileAttachment.localPath = str;
         fileAttachment.mimeType = AttachmentUtils.getMimeType(4, fileAttachment.localPath);
         fileAttachment.fileSize = (int) new File(fileAttachment.localPath).length();
