@@ -1839,8 +1839,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private var isAnchorSwitching: Boolean = false
 
     private val lazyValue: Lazy<RoomDataProvider>
-    private val bjxViewModelLazy: Lazy<BjxPkViewModel>
-    private val roomStateLazy: Lazy<BjxRoomStateViewModel>
+    private val bjxViewModelLazy: Lazy<BjxPkViewModel> = pkViewModelLazy
+    private val roomStateLazy: Lazy<BjxRoomStateViewModel> = roomStateViewModelLazy
     private lateinit var pendingTask: Runnable
 
     /**
@@ -2286,7 +2286,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private var connectionState = 1
 
-    private val heartbeatRunnable: Runnable
+    private val heartbeatRunnable: Runnable = heartbeatTask
 
     private val seekReporter: SeekReporter = SeekReporter()
 
