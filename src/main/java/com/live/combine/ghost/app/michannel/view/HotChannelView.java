@@ -184,7 +184,7 @@ public class HotChannelView extends AbsChannelView implements ChannelView {
     public void checkYouthMode() {
         // Runs only with no channelShow or channel 59, and never on LauncherActivity's first run.
         if ((channelShow == null || channelShow.getChannelId() == 59) && !LauncherActivity.isFirstRun()) {
-            new YouthModePresenter().requestYouthModeConfig(UserSession.getInstance().getUserId(),
+            new YouthModePresenter().loadConfig(UserSession.getInstance().getUserId(),
                     new YouthModePresenter.ConfigCallback() {
                         @Override
                         public void onSuccess(YouthModeConfigResp resp) {
