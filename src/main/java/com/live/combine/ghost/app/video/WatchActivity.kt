@@ -970,7 +970,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         this@WatchActivity.uiHandler.removeMessages(123)
                         // In VR mode no timeout is armed, so buffering there never triggers
                         // message 123.
-                        if (!roomInfo.isVRMode()) {
+                        if (!roomModel.isVRMode()) {
                             this@WatchActivity.uiHandler.sendEmptyMessageDelayed(123, bufferingTimeout)
                         }
 
@@ -1015,7 +1015,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             videoTipPresenter?.hideTip(getString(R.string.get_video_failure))
                         }
                         // The view pager is refreshed after a reload only outside VR mode.
-                        if (!roomInfo.isVRMode()) {
+                        if (!roomModel.isVRMode()) {
 
                             getSwitchViewPager()?.refresh()
                         }
@@ -1054,7 +1054,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         override fun onStreamSwitch(position: Int) {
             // For live type 10 a stream switch is not passed on.
-            if (roomInfo.getLiveType() == 10) {
+            if (roomModel.getLiveType() == 10) {
                 return
             }
             notifyStreamChanged(this@WatchActivity)
@@ -1103,7 +1103,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Reports, then reschedules itself every 60000 ms. The remove before the post keeps at
         // most one copy pending, even if run is called from elsewhere.
         override fun run() {
-            LiveReporter.reportHeartbeat("mibo", roomInfo.uid.toString(), "", roomInfo.getRoomId(), "60000")
+            LiveReporter.reportHeartbeat("mibo", roomModel.uid.toString(), "", roomModel.getRoomId(), "60000")
             this@WatchActivity.uiHandler.removeCallbacks(this)
             this@WatchActivity.uiHandler.postDelayed(this, 60000)
         }
