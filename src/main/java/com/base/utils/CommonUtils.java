@@ -89,6 +89,13 @@ public class CommonUtils {
     }
 
     /**
+     * Whether two index letters are the same letter, ignoring case; null matches nothing.
+     */
+    public static boolean match(String letter, String other) {
+        return letter != null && other != null && letter.equalsIgnoreCase(other);
+    }
+
+    /**
      * Whether the text holds a Chinese character (CJK unified ideograph).
      */
     public static boolean containsChinese(String text) {

@@ -3,6 +3,7 @@ package com.evteria.live.adapter;
 import android.widget.SectionIndexer;
 
 import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.PhoneNumUtils;
 
 import java.util.HashMap;
@@ -69,7 +70,7 @@ public class PhoneAreaSectionIndexer implements SectionIndexer {
             mSectionForPosition.put(position, 0);
             return 0;
         }
-        char c = CommonUtils.getFirstLetterByName(userData.countryName);
+        char c = LiveCommonUtils.getIndexChar(userData.countryName);
         // indexOf gives -1 when the first letter is not in A–Z or '#', and that -1 is cached and
         // returned as is.
         int value = ALPHABET_STAR.indexOf(c);
@@ -103,7 +104,7 @@ public class PhoneAreaSectionIndexer implements SectionIndexer {
                     mPositionForSection.put(section, 0);
                     return 0;
                 }
-                char c = CommonUtils.getFirstLetterByName(userData.countryName);
+                char c = LiveCommonUtils.getIndexChar(userData.countryName);
                 if (i == 0) {
                     for (int k = 0; k < 9; k++) {
                         if (CommonUtils.match(String.valueOf(c), String.valueOf(k))) {

@@ -37,7 +37,7 @@ import com.live.combine.naifu.data.dao.RegionTw;
 import com.live.combine.naifu.data.dao.RegionTwDao;
 import com.evteria.live.manager.ChangeSiteManager;
 import com.evteria.live.proto.UserProto;
-import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
 import com.evteria.live.utils.LocationHelper;
 import com.base.permission.PermissionUtils;
@@ -356,7 +356,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                             Collections.sort(mLoadDatas, new Comparator<CountryData>() {
                                 @Override
                                 public int compare(CountryData lb, CountryData rb) {
-                                    return CommonUtils.sortName(lb.countryName, rb.countryName);
+                                    return LiveCommonUtils.compareNames(lb.countryName, rb.countryName);
                                 }
                             });
 
@@ -436,7 +436,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         Collections.sort(mLoadDatas, new Comparator<CountryData>() {
                             @Override
                             public int compare(CountryData lb, CountryData rb) {
-                                return CommonUtils.sortName(lb.countryName, rb.countryName);
+                                return LiveCommonUtils.compareNames(lb.countryName, rb.countryName);
                             }
                         });
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.mi.live.data.user.CountryData;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.evteria.live.R;
-import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class SiteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (i == 0) {
             return ChangeSiteFragment.errInt;
         }
-        return i < hotSize ? 1 : (long) CommonUtils.getFirstLetterByName(mDatas.get(i).countryName);//获取首字母
+        return i < hotSize ? 1 : (long) LiveCommonUtils.getIndexChar(mDatas.get(i).countryName);//获取首字母
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SiteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (getHeaderId(position) == 1) {
             ((IndexHolder) holder).indexTv.setText(R.string.hit_states);
         } else {
-            ((IndexHolder) holder).indexTv.setText(String.valueOf(CommonUtils.getFirstLetterByName(mDatas.get(position).countryName)));
+            ((IndexHolder) holder).indexTv.setText(String.valueOf(LiveCommonUtils.getIndexChar(mDatas.get(position).countryName)));
         }
     }
 

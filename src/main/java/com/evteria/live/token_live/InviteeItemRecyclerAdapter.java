@@ -22,7 +22,7 @@ import com.evteria.live.api.UserInfoManager;
 import com.evteria.live.api.request.live.RoomDeleteInviteeRequest;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
 
 import java.util.ArrayList;
@@ -269,7 +269,7 @@ public class InviteeItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         Collections.sort(mDataList, new Comparator<User>() {
             @Override
             public int compare(User lhs, User rhs) {
-                return CommonUtils.sortName(lhs.getNickname(), rhs.getNickname());
+                return LiveCommonUtils.compareNames(lhs.getNickname(), rhs.getNickname());
             }
         });
     }

@@ -10,7 +10,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.michannel.utils.LocationUtils;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.evteria.live.proto.MiChannelProto;
-import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 
 public class MFInfoViewModel extends BaseViewModel implements Cloneable {
     public static final String TAG = MFInfoViewModel.class.getSimpleName();
@@ -104,7 +104,7 @@ public class MFInfoViewModel extends BaseViewModel implements Cloneable {
     }
 
     private void recordLetter() {
-        mFirstLetter = CommonUtils.getFirstLetterByName(mMFUser.getNickname());
+        mFirstLetter = LiveCommonUtils.getIndexChar(mMFUser.getNickname());
     }
 
     public char getFirstLetter() {

@@ -7,7 +7,7 @@ import com.live.combine.ghost.app.data.UserListData;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;
 import com.evteria.live.relation.RelationUtils;
-import com.base.utils.CommonUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,7 +101,7 @@ public class FollowPresenter extends BasePersonInfoPresenter {
         Collections.sort(mDataListTemp, new Comparator<UserListData>() {
             @Override
             public int compare(UserListData lhs, UserListData rhs) {
-                return CommonUtils.sortName(lhs.userNickname, rhs.userNickname);
+                return LiveCommonUtils.compareNames(lhs.userNickname, rhs.userNickname);
             }
         });
         list.clear();
