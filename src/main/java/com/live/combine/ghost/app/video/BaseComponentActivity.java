@@ -111,7 +111,7 @@ public abstract class BaseComponentActivity extends BaseLiveActivity implements 
         final Drawable drawable[] = {null};
         final String[] img = {null};
         // Bound to DESTROY, so a result arriving after the activity is destroyed is not delivered.
-        Observable.create(emitter -> loadAvatar(img, drawable, emitter))
+        Observable.<RxResult<String>>create(emitter -> loadAvatar(img, drawable, emitter))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
