@@ -12,7 +12,7 @@ import com.base.toast.ToastUtil;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
-import com.evteria.live.statistics.Statistics;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.view.bottom.BottomController;
 import com.evteria.live.video.view.bottom.share.ShareCallback;
 
@@ -86,7 +86,7 @@ public class EndLiveShareItem extends LinearLayout implements View.OnClickListen
                 if (roomInfo != null) {
 
                     if (liveType == 2) {//私密直播
-                        Statistics.getInstance().addEvent("ml_app", "password_live_end_share", 1L);
+                        StatisticsManager2.getInstance().recordEvent("ml_app", "password_live_end_share", 1L);
                     }
 
                     // With no screenshot yet, the click is posted as an event. Once the screenshot

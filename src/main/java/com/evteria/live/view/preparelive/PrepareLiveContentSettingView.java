@@ -36,7 +36,7 @@ import com.evteria.live.event.LiveEvents;
 import com.evteria.live.fragment.RoomAdminFragment;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
-import com.evteria.live.statistics.Statistics;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.ticket.TicketSettingCallback;
 import com.evteria.live.ticket.TicketSettingFragment;
 import com.evteria.live.token_live.TokenLiveFragment;
@@ -405,7 +405,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
             if (liveView != null && liveView.getRxActivity() != null
                     && !liveView.getRxActivity().isFinishing()) {
                 //记录门票入口点击
-                Statistics.getInstance()
+                StatisticsManager2.getInstance()
                         .recordEvent("ml_app",
                                 String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUid()),
                                 1L);
@@ -847,7 +847,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                         if (liveView != null && liveView.getRxActivity() != null
                                 && !liveView.getRxActivity().isFinishing()) {
                             //记录门票入口点击
-                            Statistics.getInstance()
+                            StatisticsManager2.getInstance()
                                     .recordEvent("ml_app",
                                             String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUid()),
                                             1L);
@@ -858,7 +858,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
                         if (liveView != null && liveView.getRxActivity() != null
                                 && !liveView.getRxActivity().isFinishing()) {
                             //记录门票入口点击
-                            Statistics.getInstance()
+                            StatisticsManager2.getInstance()
                                     .recordEvent("ml_app",
                                             String.format("ticketlive-entrance-click-%d", UserAccountManager.getInstance().getUid()),
                                             1L);

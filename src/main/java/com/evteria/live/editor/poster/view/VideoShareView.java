@@ -16,7 +16,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.account.weixin.WeixinAccountHelper;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;
-import com.evteria.live.statistics.Statistics;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.video.view.bottom.BottomController;
 
 import java.util.HashSet;
@@ -372,7 +372,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
                 }
             }
             if (!TextUtils.isEmpty(shareTag)) {
-                Statistics.getInstance().recordCount("ml_app", String.format("editor-share-%sharechannelid", shareTag), 1L);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("editor-share-%sharechannelid", shareTag), 1L);
 
             }
             snsTypes.append(share).append(",");
@@ -385,7 +385,7 @@ public class VideoShareView extends RelativeLayout implements View.OnClickListen
         // The download button is disabled before work starts. The map step runs on the io thread,
         // results arrive on the main thread, and the chain stops when the fragment is destroyed.
         downloadBtn.setClickable(false);
-        Statistics.getInstance().recordCount("ml_app", "editor-download", 1L);
+        StatisticsManager2.getInstance().recordEvent("ml_app", "editor-download", 1L);
         Observable.just(0).map(new WorksTabClickListener(this))
                 .subscribeOn(Schedulers.io())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))

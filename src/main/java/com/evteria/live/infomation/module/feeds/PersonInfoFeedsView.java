@@ -17,8 +17,8 @@ import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.evteria.live.statistics.FeedsStatsHelper;
-import com.evteria.live.statistics.Statistics;
+import com.evteria.live.stats.PayChannelMapper;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.statistics.StatsReporter;
 import com.evteria.live.feeds.event.FeedsEvents;
 import com.evteria.live.feeds.model2.FeedInfo;
@@ -363,7 +363,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
         MyLog.i("MyFeedsView onFeedsLikeOrUnLikeSuccess post FeedsLikeOrCancelEvent");
         EventBus.getDefault().post(new FeedsEvents.FeedsLikeEvent(feedsInfo.getFeedsInfoId(), like));
         if (like) {
-            Statistics.getInstance().increaseCount("ml_app", String.format("feeds-%s-praise-%s", FeedsStatsHelper.getFeedsTypeName(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
         }
     }
 
@@ -424,7 +424,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
 
             EventBus.getDefault().post(new FeedsEvents.FeedsCommentSendEvent(feedsInfo, comment, true, "PersonInfoFragment"));
             StatsReporter.report("feeds_comment_send", 0);
-            Statistics.getInstance().increaseCount("ml_app", String.format("feeds-%s-comment-%s", FeedsStatsHelper.getFeedsTypeName(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
         } else if (returnCode == 17506) {
             // 错误码：被拉黑，评论被拒绝
             if (context != null) {

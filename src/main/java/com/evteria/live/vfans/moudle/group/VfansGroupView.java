@@ -55,7 +55,7 @@ import com.evteria.live.message.audio.VoiceRecord;
 import com.evteria.live.model.ChatMessageItem;
 import com.evteria.live.model.Conversation;
 import com.evteria.live.model.ImgTxtPair;
-import com.evteria.live.statistics.Statistics;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.vfans.IVfansView;
 import com.evteria.live.vfans.VfansCallback;
 import com.live.combine.ghost.app.video.LiveActivity;
@@ -707,7 +707,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
             this.presenter.onTextSent();
             boolean inLiveRoom = this.getBaseActivity() instanceof WatchActivity || this.getBaseActivity() instanceof LiveActivity;
             MentionHelper.recordTextSent(inLiveRoom);
-            Statistics.getInstance().addCount("ml_app", "im_send_text_count", 1L);
+            StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_text_count", 1L);
         } else {
             return;
         }
