@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.live.combine.base.utils.StorageUtils
 import com.live.combine.sdk.R
 import com.live.combine.sdk.architecture.component.BaseComponent
-import com.live.combine.sdk.core.util.ColorUtils
+import com.live.combine.sdk.common.utils.ColorUtils
 import com.live.combine.sdk.download.DownloadManager2
 import com.live.combine.sdk.effect_player.IAnimationPlayer
 import com.live.combine.sdk.effect_player.XAnimationBean

@@ -10,7 +10,7 @@ import com.live.combine.sdk.business.common.JsonServerBean
 import com.live.combine.sdk.business.user_panel.api.AcquireActionPanel
 import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel
 import com.live.combine.sdk.core.annotation.ExposedField
-import com.live.combine.sdk.core.util.ColorUtils
+import com.live.combine.sdk.common.utils.ColorUtils
 
 import java.io.Serializable
 
