@@ -2639,7 +2639,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
             @Override
             public void onScrollStart() {
-                bottomArea.collapsePanels();
+                bottomArea.hidePanels();
             }
 
             @Override
@@ -2650,7 +2650,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             // A tap shows hidden controls for 3000 ms, or hides visible ones at once.
             @Override
             public void onSingleTap() {
-                bottomArea.collapsePanels();
+                bottomArea.hidePanels();
                 if (progressSeekBar.getVisibility() == View.GONE) {
                     replayHandler.removeMessages(202);
                     setControlsVisibility(View.VISIBLE);

@@ -3,10 +3,12 @@ package com.live.combine.ghost.app.video.view.bottom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
@@ -191,8 +193,13 @@ public class BottomArea extends RelativeLayout {
         PlusControlBtnView.ControlStatusListener getControlStatusListener();
     }
 
+    /** The button type the bar reports the rotate button's clicks under. */
+    private static final int BUTTON_ROTATE = 5;
+
     private BaseBottomButtonView buttonView;
     private BottomPanelContainer panelContainer;
+    private BottomButtonHost buttonHost;
+    private ImageView rotateButton;
     private VolumePanelOwner volumePanel;
     private boolean hideBottomButtons;
 
@@ -248,7 +255,9 @@ public class BottomArea extends RelativeLayout {
             }
         });
         panelContainer.setPanelFactory(factory.createDefaultPanelFactory());
-        buttonView.setStatusListener(factory.createButtonHost(panelContainer));
+        buttonHost = factory.createButtonHost(panelContainer);
+        buttonView.setStatusListener(buttonHost);
+        rotateButton = null;
 
         PlusControlBtnView.ControlStatusListener controlListener = factory.getControlStatusListener();
         PlusControlButton plusControl = buttonView.getPlusControlView();
@@ -290,6 +299,37 @@ public class BottomArea extends RelativeLayout {
     private void applyButtonsVisible() {
         if (buttonView != null) {
             buttonView.setVisibility(hideBottomButtons ? GONE : VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the button that turns the screen to landscape, the margin above the area's bottom; its
+     * clicks reach the bar's listener as the rotate button's.
+     */
+    public void showRotateButton(int bottomMargin) {
+        if (rotateButton == null) {
+            rotateButton = new ImageView(getContext());
+            rotateButton.setImageResource(R.drawable.live_icon_rotate_screen_land);
+            rotateButton.setOnClickListener(v -> {
+                if (buttonHost != null) {
+                    buttonHost.onButtonClicked(BUTTON_ROTATE);
+                }
+            });
+            LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.addRule(ALIGN_PARENT_BOTTOM);
+            params.addRule(ALIGN_PARENT_RIGHT);
+            addView(rotateButton, params);
+        }
+        LayoutParams params = (LayoutParams) rotateButton.getLayoutParams();
+        params.bottomMargin = bottomMargin;
+        rotateButton.setLayoutParams(params);
+        rotateButton.setVisibility(VISIBLE);
+    }
+
+    public void hideRotateButton() {
+        if (rotateButton != null) {
+            rotateButton.setVisibility(GONE);
         }
     }
 
