@@ -568,7 +568,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
                 @Override
                 public void onShowPanel() {
-                    bottomArea.getBottomPanelContainer().show(true);
+                    bottomArea.getBottomPanelContainer().setButtonVisible(true);
                 }
 
                 // After a successful recording, the top info is hidden and the bottom buttons are
@@ -2545,8 +2545,8 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     protected void initBottomArea() {
         super.initBottomArea();
         ((ImageView) topInfoView.getCloseBtn()).setImageResource(R.drawable.live_icon_enlarge_shupin);
-        bottomButtonView.removeButton(3);
-        bottomButtonView.removeButton(11);
+        bottomButtonView.setPanelMode(3);
+        bottomButtonView.setPanelMode(11);
         ((View) bottomButtonView).setClickable(false);
         bottomContainer = findView(R.id.bottom_container);
         playButton = (ImageView) bottomContainer.findViewById(R.id.play_btn);
