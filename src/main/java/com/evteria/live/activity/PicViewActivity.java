@@ -25,7 +25,7 @@ import com.base.activity.BaseActivity;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.evteria.live.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.base.toast.ToastUtil;
@@ -476,13 +476,13 @@ public class PicViewActivity extends BaseActivity {
             if (!TextUtils.isEmpty(att.localPath) && new File(att.localPath).exists()) {
                 path = att.localPath;
             } else if (!TextUtils.isEmpty(att.url)) {
-                File imgFile = FrescoWorker.getCacheFileFromFrescoDiskCache(att.url);
+                File imgFile = FrescoImageLoader.getCacheFile(att.url);
                 if (imgFile != null && imgFile.exists()) {
                     path = imgFile.getAbsolutePath();
                 } else {
                     //大图缓存不存在时，尝试使用小图缓存
                     String url = att.getUrl() + AvatarUtils.getAvatarSizeAppend(3);
-                    imgFile = FrescoWorker.getCacheFileFromFrescoDiskCache(url);
+                    imgFile = FrescoImageLoader.getCacheFile(url);
                     if (imgFile != null && imgFile.exists()) {
                         path = imgFile.getAbsolutePath();
                     }

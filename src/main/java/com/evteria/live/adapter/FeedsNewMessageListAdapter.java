@@ -12,7 +12,7 @@ import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.feeds.activity.FeedsDetailActivity;
 import com.evteria.live.feeds.data.FeedsNotifyMessageItem;
-import com.evteria.live.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.utils.AvatarUtils;
@@ -246,7 +246,7 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
             HttpImage cover = new HttpImage(data.getFeedsPicUrl());
             cover.setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
             cover.setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
-            FrescoWorker.loadImage(viewHolder.cover, cover);
+            FrescoImageLoader.loadImage(viewHolder.cover, cover);
         } else {
             AvatarUtils.loadAvatarByUidTs(viewHolder.cover,
                     data.getOwnerId(),
@@ -293,7 +293,7 @@ public class FeedsNewMessageListAdapter extends RecyclerView.Adapter<RecyclerVie
             HttpImage cover = new HttpImage(data.getFeedsPicUrl());
             cover.setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
             cover.setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading));
-            FrescoWorker.loadImage(viewHolder.cover, cover);
+            FrescoImageLoader.loadImage(viewHolder.cover, cover);
         } else {
             AvatarUtils.loadAvatarByUidTs(viewHolder.cover,
                     data.getOwnerId(),

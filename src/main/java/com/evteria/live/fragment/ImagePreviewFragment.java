@@ -22,8 +22,8 @@ import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.evteria.live.model.PhotoItem;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.live.combine.ghost.app.image.MultiTouchView;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.utils.FragmentNaviUtils;
@@ -479,7 +479,7 @@ public class ImagePreviewFragment extends BaseFragment implements View.OnClickLi
             // Decoding is capped at half the screen width in both dimensions. No load is started
             // once the fragment is detached.
             if (!TextUtils.isEmpty(path) && !isDetached()) {
-                FrescoWorker.loadImage(view, ImageFactory.newLocalImage(path)
+                FrescoImageLoader.loadImage(view, FrescoRequestBuilder.fromUrl(path)
                         .setWidth(AppContext.screenWidth / 2)
                         .setHeight(AppContext.screenWidth / 2)
                         .setScaleType(ScalingUtils.ScaleType.FIT_CENTER)

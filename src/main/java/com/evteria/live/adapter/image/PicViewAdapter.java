@@ -20,9 +20,9 @@ import com.evteria.live.activity.ShowPicToSubmitOrCancelActivity;
 import com.base.global.AppContext;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.evteria.live.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.image.HttpImage;
-import com.evteria.live.fresco.image.LocalImage;
+import com.base.image.fresco.request.ImageRequest;
 import com.live.combine.ghost.app.image.MultiTouchView;
 import com.evteria.live.view.PicProgressBar;
 
@@ -208,13 +208,13 @@ public class PicViewAdapter extends PagerAdapter {
                 // 先使用本地图片进行显示
                 PicProgressBar picProgressBar = (PicProgressBar) view.findViewById(R.id.progress_bar);
                 picProgressBar.setTextSize(30);
-                LocalImage li = new LocalImage(att.localPath);
+                ImageRequest li = new ImageRequest(att.localPath);
                 int[] widthAndHeightShow = this.getWidthAndHeigth(att);
                 li.setHeight(widthAndHeightShow[1]);
                 li.setWidth(widthAndHeightShow[0]);
                 li.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                 TextView lookOriginPic = (TextView) view.findViewById(R.id.original_pic);
-                FrescoWorker.loadImage(touchView, li);
+                FrescoImageLoader.loadImage(touchView, li);
                 lookOriginPic.setVisibility(View.GONE);
                 return true;
             }
@@ -230,7 +230,7 @@ public class PicViewAdapter extends PagerAdapter {
         // 优先使用缓存中的图片
         if (!TextUtils.isEmpty(att.getUrl())) {
             String fullUrl = att.getOriginUrl();
-            File file = FrescoWorker.getCacheFileFromFrescoDiskCache(fullUrl);
+            File file = FrescoImageLoader.getCacheFile(fullUrl);
             if (file != null && file.exists()) {
                 if (file.length() >= att.fileSize) {
                     TextView lookOriginPic = (TextView) view.findViewById(R.id.original_pic);
@@ -239,7 +239,7 @@ public class PicViewAdapter extends PagerAdapter {
                     int[] widthAndHeightShow = this.getWidthAndHeigth(att);
                     httpImageShow.setHeight(widthAndHeightShow[1]);
                     httpImageShow.setWidth(widthAndHeightShow[0]);
-                    FrescoWorker.loadImage(mTouchView, httpImageShow);
+                    FrescoImageLoader.loadImage(mTouchView, httpImageShow);
                     lookOriginPic.setVisibility(View.GONE);
                     return true;
                 }
@@ -265,7 +265,7 @@ public class PicViewAdapter extends PagerAdapter {
                 fillContent = att.getOriginUrl();
             }
             TextView lookOriginPic = (TextView) view.findViewById(R.id.original_pic);
-            File file = FrescoWorker.getCacheFileFromFrescoDiskCache(fillContent);
+            File file = FrescoImageLoader.getCacheFile(fillContent);
 
             PicProgressBar picProgressBar = (PicProgressBar) view.findViewById(R.id.progress_bar);
             picProgressBar.setTextSize(30);
@@ -312,7 +312,7 @@ public class PicViewAdapter extends PagerAdapter {
                                 return false;
                             }
                         };
-                        FrescoWorker.loadImage(touchView, httpImageShow);
+                        FrescoImageLoader.loadImage(touchView, httpImageShow);
                     }
                 });
             }
@@ -339,7 +339,7 @@ public class PicViewAdapter extends PagerAdapter {
                     }
                 };
             }
-            FrescoWorker.loadImage(touchView, httpImageLow);
+            FrescoImageLoader.loadImage(touchView, httpImageLow);
         }
         return false;
     }

@@ -12,8 +12,8 @@ import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.fragment.PhotoPickerFragment;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.listener.OnItemClickListener;
 import com.evteria.live.listener.OnItemLongClickListener;
 import com.base.utils.display.DisplayUtils;
@@ -93,7 +93,7 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
     public void onBindViewHolder(final PhotoRecyclerViewHolder holder, final int position) {
         final VideoItem item = mPhotoList.get(position);
 
-        FrescoWorker.loadImage(holder.photoDv, ImageFactory.newLocalImage(item.getLocalPath()).build());
+        FrescoImageLoader.loadImage(holder.photoDv, FrescoRequestBuilder.fromUrl(item.getLocalPath()).build());
 
         holder.foregroundIv.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
 

@@ -18,8 +18,8 @@ import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.base.image.fresco.BaseImageView;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.base.utils.display.DisplayUtils;
@@ -164,14 +164,14 @@ public class PicFeedsListViewHolder extends BaseFeedsListViewHolder implements V
             // started and coverImg is left as it was.
             if (feedContentInfo.ugcInfo != null) {
                 if (!TextUtils.isEmpty(feedContentInfo.ugcInfo.url)) {
-                    FrescoWorker.loadImage(coverImg, ImageFactory.newHttpImage(feedContentInfo.ugcInfo.url)
+                    FrescoImageLoader.loadImage(coverImg, FrescoRequestBuilder.fromUrl(feedContentInfo.ugcInfo.url)
                             .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
                             .setHeight(AppContext.screenHeight)
                             .setWidth(AppContext.screenWidth)
                             .build());
                 } else if (!TextUtils.isEmpty(feedContentInfo.ugcInfo.releaseLocalPath)) {
-                    FrescoWorker.loadImage(coverImg, ImageFactory.newLocalImage(feedContentInfo.ugcInfo.releaseLocalPath)
+                    FrescoImageLoader.loadImage(coverImg, FrescoRequestBuilder.fromUrl(feedContentInfo.ugcInfo.releaseLocalPath)
                             .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
                             .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.loading_empty))
                             .setHeight(AppContext.screenHeight)

@@ -19,8 +19,8 @@ import com.base.global.GlobalData;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.feeds.data.FeedsInfo;
 import com.base.image.fresco.BaseImageView;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.base.utils.display.DisplayUtils;
@@ -197,7 +197,7 @@ public class VideoFeedsListViewHolder extends BaseFeedsListViewHolder {
                     && !TextUtils.isEmpty(feedsInfo.feedContent.ugcInfo.releaseLocalPath)) {
                 // The local file is decoded at screen size. The loading drawable also serves as
                 // the failure image.
-                FrescoWorker.loadImage(coverImg, ImageFactory.newLocalImage(feedsInfo.feedContent.ugcInfo.releaseLocalPath)
+                FrescoImageLoader.loadImage(coverImg, FrescoRequestBuilder.fromUrl(feedsInfo.feedContent.ugcInfo.releaseLocalPath)
                         .setWidth(AppContext.screenWidth).setHeight(AppContext.screenHeight)
                         .setLoadingDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading))
                         .setFailureDrawable(GlobalData.app().getResources().getDrawable(R.drawable.live_feeds_show_avatar_loading)).build());

@@ -28,8 +28,8 @@ import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.utils.ReleaseVideoUtils;
 import com.evteria.live.fragment.EventBusBaseFragment;
 import com.evteria.live.fragment.PreviewFragment;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.FragmentNaviUtils;
@@ -139,7 +139,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
         // itself before any listener or keyboard setup.
         if (!TextUtils.isEmpty(releasePicPath)) {
             mType = 1;
-            FrescoWorker.loadLocalImage(releaseImage, ImageFactory.newLocalImage(releasePicPath)
+            FrescoImageLoader.loadImage(releaseImage, FrescoRequestBuilder.fromUrl(releasePicPath)
                     .setWidth(imgageHeight).setHeight(imgageHeight).build());
         } else if (!TextUtils.isEmpty(mReleaseVideoPath)) {
             mType = 2;
@@ -148,7 +148,7 @@ public class ReleasePictureVideoFragment extends EventBusBaseFragment implements
             mCoverAtt = ReleaseVideoUtils.getMediaPreviewAtt(mReleaseVideoPath);
             if (mCoverAtt != null) {
                 releasePicPath = mCoverAtt.getLocalPath();
-                FrescoWorker.loadLocalImage(releaseImage, ImageFactory.newLocalImage(releasePicPath)
+                FrescoImageLoader.loadImage(releaseImage, FrescoRequestBuilder.fromUrl(releasePicPath)
                         .setWidth(imgageHeight).setHeight(imgageHeight).build());
             } else {
                 MyLog.e(TAG, " getMediaPreviewAtt is null  releaseVideoPath = " + mReleaseVideoPath);

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.facebook.imagepipeline.common.Priority;
 import com.live.combine.ghost.app.data.LiveShow;
 import com.base.image.fresco.BaseImageView;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.BaseImage;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.ImageRequest;
 import com.evteria.live.utils.AvatarUtils;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
@@ -80,9 +80,9 @@ public class SwitchAnchorPagerAdapter extends PagerAdapter {
             // The tag holds the pager position, not the list index.
             bsmiv.setTag(position);
 
-            BaseImage baseImage = AvatarUtils.buildAvatarImage(liveShow.getUid(), liveShow.getAvatar(), 3, false, true,COVER_SIZE,COVER_SIZE);
+            ImageRequest baseImage = AvatarUtils.buildAvatarImage(liveShow.getUid(), liveShow.getAvatar(), 3, false, true,COVER_SIZE,COVER_SIZE);
             baseImage.requestPriority = Priority.HIGH;
-            FrescoWorker.loadImage(bsmiv, baseImage);
+            FrescoImageLoader.loadImage(bsmiv, baseImage);
             ViewPager.LayoutParams params = new ViewPager.LayoutParams();
             params.width = ViewPager.LayoutParams.MATCH_PARENT;
             params.height = ViewPager.LayoutParams.MATCH_PARENT;

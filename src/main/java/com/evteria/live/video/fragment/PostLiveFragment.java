@@ -29,8 +29,8 @@ import com.evteria.live.model.PhotoItem;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.PhotoPickerFragment;
 import com.evteria.live.fragment.TimePickerFragment;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.upload.UploadTask;
@@ -304,7 +304,7 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
                 mPhotoAtt.setWidth(mPhotoItem.getSrcWidth());
                 mPhotoAtt.setHeight(mPhotoItem.getSrcHeight());
                 mPhotoAtt.setMimeType(AttachmentUtils.getMimeType(2, mPhotoAtt.getLocalPath()));
-                FrescoWorker.loadImage(mCoverDv, ImageFactory.newLocalImage(mPhotoItem.getLocalPath()).build());
+                FrescoImageLoader.loadImage(mCoverDv, FrescoRequestBuilder.fromUrl(mPhotoItem.getLocalPath()).build());
                 break;
         }
     }
@@ -395,7 +395,7 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
                     mPhotoAtt.setWidth(mPhotoItem.getSrcWidth());
                     mPhotoAtt.setHeight(mPhotoItem.getSrcHeight());
                     mPhotoAtt.setMimeType(AttachmentUtils.getMimeType(2, mPhotoAtt.getLocalPath()));
-                    FrescoWorker.loadImage(mCoverDv, ImageFactory.newLocalImage(mPhotoItem.getLocalPath()).build());
+                    FrescoImageLoader.loadImage(mCoverDv, FrescoRequestBuilder.fromUrl(mPhotoItem.getLocalPath()).build());
                 }
                 break;
             case 1020: //选择时间

@@ -22,8 +22,8 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.data.VideoItem;
 import com.evteria.live.fragment.BaseFragment;
 import com.evteria.live.fragment.VideoPickerFragment;
-import com.evteria.live.fresco.FrescoWorker;
-import com.evteria.live.fresco.image.ImageFactory;
+import com.base.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.upload.UploadTask;
@@ -323,7 +323,7 @@ public class PostLocalFragment extends BaseFragment implements View.OnClickListe
                     mVideoAtt = new Attachment();
                     mVideoAtt.setLocalPath(mVideoItem.getLocalPath());
                     mVideoAtt.setMimeType(AttachmentUtils.getMimeType(4, mVideoAtt.getLocalPath()));
-                    FrescoWorker.loadImage(mVideoDv, ImageFactory.newLocalImage(mVideoItem.getLocalPath()).build());
+                    FrescoImageLoader.loadImage(mVideoDv, FrescoRequestBuilder.fromUrl(mVideoItem.getLocalPath()).build());
                 }
                 break;
         }

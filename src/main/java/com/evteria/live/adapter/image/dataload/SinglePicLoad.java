@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 
 import com.base.global.AppContext;
 import com.live.combine.naifu.data.assist.Attachment;
-import com.evteria.live.fresco.FrescoWorker;
+import com.base.image.fresco.FrescoImageLoader;
 
 import java.io.File;
 import java.util.List;
@@ -29,7 +29,7 @@ public class SinglePicLoad implements PicLoadInterface {
         attachment.url = url;
         File file = new File(url);
         if (file == null || !file.exists()) {
-            file = FrescoWorker.getCacheFileFromFrescoDiskCache(url);
+            file = FrescoImageLoader.getCacheFile(url);
         }
         if (file != null && file.exists()) {
             final BitmapFactory.Options options = new BitmapFactory.Options();
