@@ -1877,7 +1877,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void dismissBottomPanel() {
         if (bottomArea != null) {
-            bottomArea.dismissPanel();
+            bottomArea.hidePanels();
         }
     }
 
@@ -2108,8 +2108,8 @@ public class LiveActivity extends BaseComponentActivity implements
         addBindActivityLifeCycle(bottomArea.getBaseBottomButtonView(), true);
         addBindActivityLifeCycle(bottomArea.getBottomPanelContainer(), true);
         plusControlView = bottomArea.getBaseBottomButtonView().getPlusControlView();
-        bottomArea.getBaseBottomButtonView().hideButton(11);
-        bottomArea.getBaseBottomButtonView().hideButton(25);
+        bottomArea.getBaseBottomButtonView().setPanelMode(11);
+        bottomArea.getBaseBottomButtonView().setPanelMode(25);
         bottomButtons = bottomArea.getBaseBottomButtonView();
         // Set only after the bottom buttons are wired, so readers of the flag see a complete
         // bottom area.
@@ -4416,7 +4416,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void resetBottomArea() {
         if (bottomArea != null) {
-            bottomArea.collapse();
+            bottomArea.hidePanels();
         }
         handleBackPress(false);
     }
@@ -4732,7 +4732,7 @@ public class LiveActivity extends BaseComponentActivity implements
             @Override
             public void onCollapseBottom() {
                 if (bottomArea != null) {
-                    bottomArea.collapse();
+                    bottomArea.hidePanels();
                 }
             }
 
@@ -7020,7 +7020,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // and radio panel, so tapping the preview dismisses them.
             case MotionEvent.ACTION_CANCEL:
                 if (bottomArea != null) {
-                    bottomArea.collapse();
+                    bottomArea.hidePanels();
                 }
                 inputArea.hideInput();
                 announcementArea.hide();
@@ -9294,7 +9294,7 @@ public class LiveActivity extends BaseComponentActivity implements
         public void onClose() {
             // Any open panel is dismissed before leaving the room.
             if (bottomArea != null) {
-                bottomArea.dismissPanel();
+                bottomArea.hidePanels();
             }
             exitRoom();
         }
