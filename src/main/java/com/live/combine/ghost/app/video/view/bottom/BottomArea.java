@@ -292,6 +292,15 @@ public class BottomArea extends RelativeLayout {
         applyButtonsVisible();
     }
 
+    /**
+     * Lays the bar out for landscape or portrait.
+     */
+    public void setLandscape(boolean landscape) {
+        if (buttonView != null) {
+            buttonView.setLandscape(landscape);
+        }
+    }
+
     public void showBottomButtons(boolean show) {
         setHideBottomButtons(!show);
     }
