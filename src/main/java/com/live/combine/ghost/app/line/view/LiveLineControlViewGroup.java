@@ -667,8 +667,8 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     }
                 }
                 // 直接变为空闲状态
-                CallManager.getInstance().setState(CallState.LEAVING_POSITIVE);
-                CallManager.getInstance().setState(CallState.IDLE);
+                CallManager.getInstance().setCallState(CallState.LEAVING_POSITIVE);
+                CallManager.getInstance().setCallState(CallState.IDLE);
                 break;
 
             case 8:

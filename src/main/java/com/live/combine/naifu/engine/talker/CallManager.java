@@ -1,0 +1,76 @@
+package com.live.combine.naifu.engine.talker;
+
+import org.greenrobot.eventbus.EventBus;
+
+import lib.core.app.common.base.log.Logger;
+
+/**
+ * The state of the room's mic link or PK call, from the invitation to the hang-up. Each change is
+ * posted as a {@link CallStateEvent} for the line views and chat screens to follow.
+ */
+public class CallManager {
+    private static final String TAG = "CallManager";
+
+    private static final CallManager INSTANCE = new CallManager();
+
+    private volatile CallState callState = CallState.IDLE;
+
+    private CallManager() {
+    }
+
+    public static CallManager getInstance() {
+        return INSTANCE;
+    }
+
+    public CallState getCallState() {
+        return callState;
+    }
+
+    /**
+     * Moves the call to the state and posts it; a state equal to the current one is not posted
+     * again.
+     */
+    public synchronized void setCallState(CallState state) {
+        if (state == null || state == callState) {
+            return;
+        }
+        Logger.info(TAG, "call state " + callState + " -> " + state);
+        callState = state;
+        EventBus.getDefault().post(new CallStateEvent(state));
+    }
+
+    public boolean isIdle() {
+        return callState == CallState.IDLE;
+    }
+
+    public boolean isSpeaking() {
+        return callState == CallState.SPEAKING;
+    }
+
+    /** Inviting, ringing on either side, or speaking. */
+    public boolean isInCall() {
+        return callState == CallState.INVITING || callState == CallState.INVITING_RING
+                || callState == CallState.RINGING || callState == CallState.SPEAKING;
+    }
+
+    /**
+     * Hangs up: a call that is not idle is left actively and the state goes back to idle.
+     */
+    public void reset() {
+        if (callState != CallState.IDLE) {
+            setCallState(CallState.LEAVING_ACTIVE);
+            setCallState(CallState.IDLE);
+        }
+    }
+
+    /**
+     * The call's new state.
+     */
+    public static class CallStateEvent {
+        public final CallState state;
+
+        public CallStateEvent(CallState state) {
+            this.state = state;
+        }
+    }
+}
