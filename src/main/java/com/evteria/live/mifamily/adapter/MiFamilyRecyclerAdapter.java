@@ -9,7 +9,7 @@ import com.base.global.GlobalData;
 import com.evteria.live.michannel.adapter.EmptyRecyclerAdapter;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.evteria.live.michannel.viewmodel.SimpleTextViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.SimpleTextViewModel;
 import com.evteria.live.mifamily.holder.MFBannerHolder;
 import com.evteria.live.mifamily.holder.MFCityHolder;
 import com.evteria.live.mifamily.holder.MFInfoHolder;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.evteria.live.R;
 import com.evteria.live.michannel.helper.HolderHelper;
 import com.evteria.live.michannel.holder.BaseHolder;
-import com.evteria.live.michannel.viewmodel.SimpleTextViewModel;
+import com.live.combine.ghost.app.michannel.viewmodel.SimpleTextViewModel;
 
 /**
  * 亲友团搜索框Holder类
