@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.longvideo.model;
 
 import com.live.combine.ghost.app.feeds.model.BaseFeedsInfoModel;
+import com.live.combine.ghost.app.feeds.model.FeedsContentStore;
 
 /**
  * Feed model whose fields are read from mFeedsContent by string key. A missing key yields the
@@ -10,7 +11,7 @@ public class ArticleInfoModel extends BaseFeedsInfoModel {
     private static final String TAG = "ArticleInfoModel";
 
     public ArticleInfoModel() {
-        this.mFeedsContent = new FeedsContent();
+        this.mFeedsContent = new FeedsContentStore();
     }
 
     @Override
