@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.base.log.MyLog;
 import com.evteria.live.dao.ConversationDao;
-import com.evteria.live.dao.DaoMaster;
-import com.evteria.live.dao.FeedsListDao;
+import com.live.combine.naifu.data.dao.DaoMaster;
+import com.live.combine.naifu.data.dao.FeedsListDao;
 import com.evteria.live.dao.FeedsNotifyMsgDao;
-import com.evteria.live.dao.GiftDao;
-import com.evteria.live.dao.OwnUserInfoDao;
+import com.live.combine.naifu.data.dao.GiftDao;
+import com.live.combine.naifu.data.dao.OwnUserInfoDao;
 import com.evteria.live.dao.RelationDao;
 import com.evteria.live.dao.SixinMessageDao;
 import com.evteria.live.dao.SongDao;
-import com.evteria.live.dao.UserAccountDao;
+import com.live.combine.naifu.data.dao.UserAccountDao;
 
 /**
  * Upgrade helper that walks the schema forward. Each step either drops and recreates a table,

@@ -5,24 +5,24 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.base.log.MyLog;
 import com.evteria.live.dao.ConversationDao;
-import com.evteria.live.dao.DaoMaster;
+import com.live.combine.naifu.data.dao.DaoMaster;
 import com.evteria.live.dao.ExpressionDao;
-import com.evteria.live.dao.FeedsListDao;
+import com.live.combine.naifu.data.dao.FeedsListDao;
 import com.evteria.live.dao.FeedsNotifyMsgDao;
-import com.evteria.live.dao.GiftDao;
+import com.live.combine.naifu.data.dao.GiftDao;
 import com.live.combine.naifu.data.dao.LiveTokenDao;
 import com.evteria.live.dao.LoadingBannerDao;
-import com.evteria.live.dao.OwnUserInfoDao;
-import com.evteria.live.dao.PermissionDao;
-import com.evteria.live.dao.PermitPopupInReplayDataDao;
-import com.evteria.live.dao.RegionCnDao;
-import com.evteria.live.dao.RegionEnDao;
-import com.evteria.live.dao.RegionTwDao;
+import com.live.combine.naifu.data.dao.OwnUserInfoDao;
+import com.live.combine.naifu.data.dao.PermissionDao;
+import com.live.combine.naifu.data.dao.PermitPopupInReplayDataDao;
+import com.live.combine.naifu.data.dao.RegionCnDao;
+import com.live.combine.naifu.data.dao.RegionEnDao;
+import com.live.combine.naifu.data.dao.RegionTwDao;
 import com.evteria.live.dao.RelationDao;
-import com.evteria.live.dao.RoomGlanceDao;
+import com.live.combine.naifu.data.dao.RoomGlanceDao;
 import com.evteria.live.dao.SixinMessageDao;
 import com.evteria.live.dao.SongDao;
-import com.evteria.live.dao.UserAccountDao;
+import com.live.combine.naifu.data.dao.UserAccountDao;
 import com.live.combine.naifu.data.dao.WatchHistoryInfoDao;
 
 /**
