@@ -111,7 +111,7 @@ class MessageHandlerThread extends CustomHandlerThread {
         if (focus == 1) {
             status = 2;
         }
-        ChatSession chatSession = ChatSessionManager.findByTarget(uuidLong);
+        ChatSession chatSession = ChatSessionManager.getSession(uuidLong);
         if (!(chatSession == null || !chatSession.hasFocusStatus() || status != 2)) {
         }
         if (chatSession != null && (!chatSession.hasFocusStatus() || chatSession.getFocusStatus() != status)) {
@@ -127,11 +127,11 @@ class MessageHandlerThread extends CustomHandlerThread {
                 if (strangerSessionId > 0) {
                     chatSessionIds.add(Long.valueOf(strangerSessionId));
                     miniRoomAttaches.add(Long.valueOf(123L));
-                    EventBus.getDefault().post(new ChatSessionManager.ConversationsUpdatedEvent(chatSessionIds));
+                    EventBus.getDefault().post(new ChatSessionManager.ConversationIdsEvent(chatSessionIds));
                     EventBus.getDefault().post(new ChatSessionManager.ConversationExtraEvent(miniRoomAttaches));
                 }
             }
-            long totalUnread = ChatSessionManager.getTotalUnread();
+            long totalUnread = ChatSessionManager.getUnreadCount();
             EventBus.getDefault().post(new ChatSessionManager.UnreadCountEvent(totalUnread));
         }
         RoomInfo roomInfo = RelationDaoAdapter.getInstance().queryById(uuidLong);

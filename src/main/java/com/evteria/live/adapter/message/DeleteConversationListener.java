@@ -16,7 +16,7 @@ class DeleteConversationListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ChatMessage conv = holder.adapter.conversations.get(holder.getAdapterPosition());
-        ChatSessionManager.deleteConversation(conv.getMessageId());
+        ChatSessionManager.deleteSession(conv.getMessageId());
         dialog.dismiss();
         if (conv.getUser().getUid() == 123L) {
             SixinMessageManager.getInstance().handlerThread.post(new DeleteDoneRunnable(this));

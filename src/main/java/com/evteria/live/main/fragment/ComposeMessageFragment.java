@@ -284,7 +284,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 builder.setCancelable(false).setCanceledOnTouchOutside(true).show();
                 break;
             case R.id.jump_to_customer_service_button: {
-                ChatSession chatSession = ChatSessionManager.findSession(999);
+                ChatSession chatSession = ChatSessionManager.getSession(999);
                 // certificationType stays 2 when no session for 999 exists, and becomes 0 when the
                 // session has no type stored.
                 int certificationType = 2;

@@ -54,7 +54,7 @@ class ConversationHandlerThread extends CustomHandlerThread {
                         if (fragment.conversationShowType == 2) {
                             cons = ChatSessionManager.queryByIds(uuids);
                         } else if (fragment.conversationShowType == 1) {
-                            cons = ChatSessionManager.getLocalSessionsByIds(uuids);
+                            cons = ChatSessionManager.queryByIds(uuids);
                         } else {
                             cons = emptySessions;
                         }

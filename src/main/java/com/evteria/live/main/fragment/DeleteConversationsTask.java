@@ -24,7 +24,7 @@ class DeleteConversationsTask extends AsyncTask<Object, Object, Object> {
     protected Object doInBackground(Object... params) {
         if (ids.size() > 0) {
             for (long conversationId : (List<Long>)ids) {
-                ChatSessionManager.deleteConversation(conversationId);
+                ChatSessionManager.deleteSession(conversationId);
             }
         }
         return null;

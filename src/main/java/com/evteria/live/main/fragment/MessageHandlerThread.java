@@ -36,7 +36,7 @@ class MessageHandlerThread extends CustomHandlerThread {
             case 2: {
                 // Deletes the stored session for the target if one exists, then always sends
                 // what=3 to the UI handler.
-                ChatSession session = ChatSessionManager.querySession(this.fragment.conversationInfo.getTargetId());
+                ChatSession session = ChatSessionManager.getSession(this.fragment.conversationInfo.getTargetId());
                 if (session != null) {
                     ChatSessionManager.deleteSession(session.getId().longValue());
                 }
@@ -49,7 +49,7 @@ class MessageHandlerThread extends CustomHandlerThread {
             case 4: {
                 // Copies the notice setting and blocked flag from the stored session. With no
                 // session, the fragment's fields stay unchanged.
-                ChatSession session = ChatSessionManager.querySession(this.fragment.conversationInfo.getTargetId());
+                ChatSession session = ChatSessionManager.getSession(this.fragment.conversationInfo.getTargetId());
                 if (session == null) {
                     break;
                 }
@@ -66,7 +66,7 @@ class MessageHandlerThread extends CustomHandlerThread {
                 break;
             }
             case 5: {
-                ChatSession session = ChatSessionManager.querySession(this.fragment.conversationInfo.getTargetId());
+                ChatSession session = ChatSessionManager.getSession(this.fragment.conversationInfo.getTargetId());
                 if (session == null) {
                     break;
                 }
@@ -80,7 +80,7 @@ class MessageHandlerThread extends CustomHandlerThread {
                 // becomes 0, and a null counts as 0 so it becomes 1.
                 this.fragment.followStatus = (1 - notice);
                 session.setNewMsgNotice(Integer.valueOf(this.fragment.followStatus));
-                ChatSessionManager.updateSession(session);
+                ChatSessionManager.update(session);
                 ToastUtil.showResource(AppContext.getContext(), R.string.sixin_new_msg_notice_set_success);
                 break;
             }

@@ -97,7 +97,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     public void onClick(View v) {
         if (v.getId() == R.id.jump_to_customer_service_button) {
             // When no local session exists for this uuid, certification type 2 is used.
-            ChatSession session = ChatSessionManager.getChatSession(999L);
+            ChatSession session = ChatSessionManager.getSession(999L);
             int certificationType = session == null ? 2 : session.getCertificationType().intValue();
             // Opens with slide-right animations, keeping this popup's cross-screen mode and touch
             // point. animate=true adds it uniquely to the back stack.

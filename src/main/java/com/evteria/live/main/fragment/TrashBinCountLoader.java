@@ -41,7 +41,7 @@ class TrashBinCountLoader
         }
       }
       // The session is removed whether or not the count was read.
-      ChatSessionManager.removeSession(session.getSessionId());
+      ChatSessionManager.deleteSession(session.getSessionId());
     }
   }
 }

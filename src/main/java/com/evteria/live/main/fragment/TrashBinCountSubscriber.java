@@ -56,7 +56,7 @@ final class TrashBinCountSubscriber extends Subscriber {
                     }
                 }
                 // The session is deleted whether or not its JSON parsed.
-                ChatSessionManager.deleteSession(con.getUserId());
+                ChatSessionManager.deleteSession(con.getId());
             }
         } else if (type == 2) {
             ChatSessionManager.clearAll();

@@ -19,7 +19,7 @@ class UserUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        ChatSession session = ChatSessionManager.getSessionByUuid(event.user.uuid);
+        ChatSession session = ChatSessionManager.getSession(event.user.uuid);
         // Refreshes the cached trash-bin list, so later isUserInList calls see the added user.
         fragment.userList = TrashBinManager.loadLocalTrashBin();
         // On type 2 the added user's session is shown. On type 1 it is removed from the unfollowed

@@ -26,7 +26,7 @@ public class ConversationHelper {
     public static synchronized void insertWelcomeConversation() {
         if (!KeyboardPrefs.getBoolean(AppContext.getContext(), welcomeKey(), false)) {
             KeyboardPrefs.putBoolean(AppContext.getContext(), welcomeKey(), true);
-            ChatSession chatMessage = ChatSessionManager.findByTarget(999L);
+            ChatSession chatMessage = ChatSessionManager.getSession(999L);
             if (chatMessage == null) {
                 long myUuid = UserAccountManager2.getInstance().getUuid();
                 long fileId = System.currentTimeMillis() + AttachmentUtils.generateAttachmentId();

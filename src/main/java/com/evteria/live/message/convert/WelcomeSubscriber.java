@@ -20,7 +20,7 @@ final class WelcomeSubscriber implements Action1<String> {
       UserInfo info = UserInfoFetcher.fetchUserInfo(999L);
       if(info != null) {
          AvatarUtils.refreshAvatar(info.getUid(), info.getAvatar());
-         ChatSession session = ChatSessionManager.findByTarget(999L);
+         ChatSession session = ChatSessionManager.getSession(999L);
          if(session != null) {
             EventBus.getDefault().post(new ChatSessionManager.ConversationChangedEvent(session));
          }

@@ -235,7 +235,7 @@ public class ChatMessageStore {
 
                     session.setLastMsgCreateTime(message.getCreateTime());
                     session.setLastMsgTimestamp(message.getTimestamp());
-                    ChatSessionManager.saveSession(session);
+                    ChatSessionManager.update(session);
                 }
             }
         }
