@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.video.smallvideo.view.ButtonWithBottomNum;
 import com.live.combine.ghost.app.video.smallvideo.view.SmallVideoContainer;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
-import com.live.combine.ghost.app.video.view.bottom.factory.DefaultPanelFactory;
+import com.live.combine.ghost.app.video.view.bottom.panel.DefaultPanelFactory;
 import com.live.combine.ghost.app.view.LoveAnimView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.utils.rx.RxViews;
