@@ -33,7 +33,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import com.evteria.live.rank.RankView;
+import com.live.combine.ghost.app.rank.RankView;
 
 public class SubAnchorRankingView extends RelativeLayout implements RankView {
 
