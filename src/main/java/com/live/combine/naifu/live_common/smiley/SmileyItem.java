@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import lib.common.app.base.core.util.AppHelper;
-import lib.framework.android.base.core.image.request.ResourceImageRequest;
+import com.base.image.fresco.request.ResourceImageRequest;
 import lib.core.app.common.base.log.Logger;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.FrescoImageLoader;
 import com.live.module.common.R;
 
 public class SmileyItem extends RelativeLayout {
