@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import sdk.host.app.business.live.channel.access.ChannelAccessTracker;
+import base.live.sdk.app.feature.channel.manager.ChannelAccessManager;
 import sdk.host.app.business.live.data.LiveDataFactory;
 import sdk.host.app.business.live.data.LiveDataManager;
 import sdk.host.app.business.live.list.channel.anchor.event.AnchorStateEvent;
@@ -182,7 +182,7 @@ public class VideoChatWatchActivity extends BaseLiveActivity implements AccountP
         if (!LoginManager2.getInstance().isConnected())
         {
             Logger.warn(TAG, "changeLastAccessChannelTime from VideoChatWatchActivity");
-            ChannelAccessTracker.changeLastAccessChannelTime();
+            ChannelAccessManager.changeLastAccessChannelTime();
         }
 
         if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
