@@ -605,8 +605,8 @@ import com.live.combine.naifu.engine.stream.StreamController;
 import com.live.combine.naifu.engine.stream.Streamer;
 import com.live.combine.naifu.engine.talker.CallManager;
 import com.live.combine.naifu.im.connection.msg_body.PopH5DialogMsgBody;
-import com.live.combine.naifu.im.connection.room.ImRoomManager;
-import com.live.combine.naifu.im.connection.room.RoomConnectionTracker;
+import com.live.combine.naifu.im.connection.room.RoomConnectionManager;
+import com.live.combine.naifu.im.connection.ImConnection;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.live.combine.naifu.live_engine.LivePublisher;
 import com.live.combine.naifu.live_engine.LiveSpKeyManager;
@@ -628,7 +628,7 @@ import com.live.combine.sdk.business.common.CommonEmptyData;
 import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
 import com.live.combine.sdk.business.view.SimpleShadeView;
 import com.live.combine.sdk.effect_player.alpha.model.ScaleType;
-import com.live.combine.sdk.effect_player.listener.PlayerEventListener;
+import com.live.combine.sdk.effect_player.callback.PlayerEventListener;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.mi.milink.sdk.base.os.info.NetworkDash;
@@ -2251,7 +2251,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Long.parseLong throws NumberFormatException for a null, empty or non-numeric room id.
         // That case only skips leaving the IM room.
         try {
-            ImRoomManager.INSTANCE.leaveRoom(Long.parseLong(getRoomModel().getRoomId()), getRoomModel().getUid());
+            RoomConnectionManager.leaveRoom(Long.parseLong(getRoomModel().getRoomId()), getRoomModel().getUid());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -5075,7 +5075,7 @@ public class LiveActivity extends BaseComponentActivity implements
         addBindActivityLifeCycle(presenter, true);
         presenter.bind(this, this, new PlayerEventListener() {
             @Override
-            public void onStartAction() {
+            public void onStart() {
                 Logger.info(logTag, "call startAction()");
             }
 
@@ -5086,7 +5086,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
 
             @Override
-            public void onEndAction() {
+            public void onEnd() {
                 Logger.info(logTag, "call endAction");
             }
         }, (show, streamName, videoWidth, videoHeight, url) -> {
@@ -5803,7 +5803,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         // This runs whether the stream started or was deferred. The room id must parse as a
         // decimal int, or Integer.parseInt throws NumberFormatException.
-        RoomConnectionTracker.INSTANCE.onEnterRoom(Integer.parseInt(this.getRoomModel().getRoomId()),
+        ImConnection.ConnectionManager.bindRoom(Integer.parseInt(this.getRoomModel().getRoomId()),
                 this.getRoomModel().getUid());
     }
 
