@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import lib.core.app.common.base.log.Logger;
 
-import com.live.combine.ghost.app.service.MiLinkPacketDispatcher;
+import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.live.combine.naifu.data.login.LoginManager2;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class MiLinkBroadcastReceiver extends BroadcastReceiver {
                 Logger.v("MiLinkBroadcastReceiveronReceive packetDatas is null!");
             } else {
                 Logger.v("MiLinkBroadcastReceiveronReceive packetDatas.size=" + packetDatas.size());
-                MiLinkPacketDispatcher.dispatch(context, false, packetDatas);
+                MiLinkPacketDispatcher.getInstance().processReceivePacket(packetDatas);
             }
         } else if ("com.mi.milink.ACTION_GET_ST".equals(action)) {
             Logger.v("MiLinkBroadcastReceiveronReceive get service token");
