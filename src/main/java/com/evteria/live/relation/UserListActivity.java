@@ -24,7 +24,7 @@ import com.evteria.live.model.RelationUser;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.evteria.live.view.WheelPicker.WheelPickerDialog;
-import com.evteria.live.view.WheelPicker.WheelTimePicker;
+import com.live.combine.ghost.app.view.WheelPicker.WheelTimePicker;
 
 import java.util.ArrayList;
 import java.util.List;
