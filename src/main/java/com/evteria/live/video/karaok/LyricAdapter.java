@@ -175,7 +175,7 @@ public class LyricAdapter
   }
 
   @Override
-  public void updateTime(long paramLong) {
+  public void onProgress(long paramLong) {
     try {
       this.executor.execute(new MusicProgressTask(this, paramLong));
       return;

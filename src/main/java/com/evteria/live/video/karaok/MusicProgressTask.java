@@ -26,7 +26,7 @@ class MusicProgressTask implements Runnable {
         this.adapter.lastReportTime = this.progress;
         MyLog.d("Kara-LyricAdapter", "onMusicProgress currTime=" + this.progress);
       }
-      this.adapter.lyric.updateTime(this.progress);
+      this.adapter.lyric.onProgress(this.progress);
     }
   }
 }

@@ -58,7 +58,7 @@ class StreamerBroadcastListener implements BroadcastCallback {
         // the field changes meanwhile.
         PlaybackCallback playbackProgressCallback = this.streamer.playbackCallback;
         if (playbackProgressCallback != null) {
-            playbackProgressCallback.onMixedMusicFinished();
+            playbackProgressCallback.onEnd();
         }
     }
 
@@ -66,7 +66,7 @@ class StreamerBroadcastListener implements BroadcastCallback {
     public void onAudioMixedMusicProgress(int currentPositionMs) {
         PlaybackCallback playbackProgressCallback = this.streamer.playbackCallback;
         if (playbackProgressCallback != null) {
-            playbackProgressCallback.onMixedMusicProgress(currentPositionMs);
+            playbackProgressCallback.onProgress(currentPositionMs);
         }
     }
 

@@ -291,7 +291,7 @@ public abstract class AbsLyricPlayer implements PlaybackCallback, LyricProvider 
     }
 
     @Override
-    public void updateTime(long currentTime) {
+    public void onProgress(long currentTime) {
         // The time is stored before taking the lock, so lookups that read it without the lock are
         // not held up by the view.
         this.currentTime = currentTime;

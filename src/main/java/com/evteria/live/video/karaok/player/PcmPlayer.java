@@ -79,7 +79,7 @@ class PcmPlayer implements Runnable {
         playing = true;
         synchronized (lock) {
             if (callback != null) {
-                callback.onPlay();
+                callback.onStart();
             }
         }
     }
