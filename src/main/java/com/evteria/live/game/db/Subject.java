@@ -41,4 +41,30 @@ public class Subject {
         this.subjectContent = subjectContent;
     }
 
+    /** The row id, as the DAO names it. */
+    public Long getId() {
+        return this.subjectId;
+    }
+
+    public void setId(Long id) {
+        this.subjectId = id;
+    }
+
+    /** The server's id of the subject. */
+    public String getSubId() {
+        return this.subjectTitle;
+    }
+
+    public void setSubId(String subId) {
+        this.subjectTitle = subId;
+    }
+
+    /** The subject's last answer from the server, as JSON. */
+    public String getContent() {
+        return this.subjectContent;
+    }
+
+    public void setContent(String content) {
+        this.subjectContent = content;
+    }
 }

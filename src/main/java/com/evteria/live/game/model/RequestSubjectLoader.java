@@ -68,7 +68,7 @@ public class RequestSubjectLoader extends RequestLoader {
         }
 
         Subject subject = mSubjectDao.queryBuilder()
-                .where(SubjectDao.Properties.Sub_id.eq(holder.config.subId))
+                .where(SubjectDao.Properties.SubId.eq(holder.config.subId))
                 .unique();
 
         if (subject == null) {
@@ -135,7 +135,7 @@ public class RequestSubjectLoader extends RequestLoader {
         if (mSubjectDao != null) {
             Subject subject = new Subject();
             subject.setContent(jsonObject.toString());
-            subject.setSub_id(holder.config.subId);
+            subject.setSubId(holder.config.subId);
             mSubjectDao.insertOrReplace(subject);
         }
 

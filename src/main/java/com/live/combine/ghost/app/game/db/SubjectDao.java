@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
-import com.evteria.live.game.db.DaoSession;
+import de.greenrobot.dao.AbstractDaoSession;
 import com.evteria.live.game.db.Subject;
 
 /**
@@ -32,7 +32,7 @@ public class SubjectDao extends AbstractDao<Subject, Long> {
         public final static Property Content = new Property(2, String.class, "content", false, "CONTENT");
     }
 
-    public SubjectDao(DaoConfig config, DaoSession daoSession) {
+    public SubjectDao(DaoConfig config, AbstractDaoSession daoSession) {
         super(config, daoSession);
     }
 
