@@ -8,7 +8,7 @@ import lib.common.app.base.core.util.AppHelper;
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.LiveShow;
-import com.live.combine.ghost.app.utils.LivePasswordUtils;
+import com.live.combine.ghost.app.utils.LivePasswordHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -42,6 +42,6 @@ class LiveShowHandler implements Consumer<LiveShow> {
         if (AppHelper.getActivityHelper().isActivityFinished(view.getContext())) return;
 
         final Intent intent = JumpActivity.createIntentFromLiveShow(view.getContext(), liveShow);
-        LivePasswordUtils.checkPassword((BaseAppActivity) view.getContext(), liveShow, new LiveEntryCallback(this, intent, liveShow));
+        LivePasswordHelper.checkPassword((BaseAppActivity) view.getContext(), liveShow, new LiveEntryCallback(this, intent, liveShow));
     }
 }
