@@ -1174,14 +1174,14 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         LiveLogger.info("tag_live_watcher", "closeEndLiveFragment")
         // Nothing to do unless the end-live page is marked as showing, so repeated calls are
         // harmless.
-        if (!isEndLiveShowing()) {
+        if (!isEndLiveFragmentShown()) {
             return
         }
         FragmentUtils.removeFragment(endLiveFragment)
         // Reference and flag are cleared only after removal, so the guard above stays true until
         // the fragment is gone.
         endLiveFragment = null
-        setEndLiveShowing(false)
+        setEndLiveFragmentShown(false)
         LiveLogger.info("tag_live_watcher", "closeEndLiveFragment over")
     }
 
