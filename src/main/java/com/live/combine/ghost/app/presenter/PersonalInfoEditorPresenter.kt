@@ -9,7 +9,7 @@ import lib.live.core.common.base.json.JsonSerializer
 import lib.core.app.common.base.log.Logger
 
 import com.live.combine.naifu.data.account.UserManager
-import com.live.combine.naifu.data.net.LoginManager2
+import com.live.combine.naifu.data.login.LoginManager2
 import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.User.GetModifyConfigReq
 import com.live.combine.naifu.data.proto.User.GetModifyConfigRsp

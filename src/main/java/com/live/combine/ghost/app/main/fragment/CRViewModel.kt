@@ -6,7 +6,7 @@ import lib.core.app.common.base.log.Logger
 import lib.core.app.common.base.util.PrefsUtil
 import com.live.combine.ghost.app.shortvideo.model.CoroutineScopeViewModel
 import com.live.combine.naifu.data.account.UserSession
-import com.live.combine.naifu.data.net.LoginManager2
+import com.live.combine.naifu.data.login.LoginManager2
 import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.Pay.DailyConsumeChoiceItem
 import com.live.combine.naifu.data.proto.Pay.GetDailyConsumeConfigReq

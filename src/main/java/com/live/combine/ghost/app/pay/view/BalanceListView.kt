@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.pay.model.BalanceDetail
 import com.live.combine.ghost.app.pay.model.BalanceViewModel
 import com.live.combine.ghost.app.utils.DateUtils
 import com.live.combine.naifu.data.account.UserSession
-import com.live.combine.naifu.data.network.LoginManager2
+import com.live.combine.naifu.data.login.LoginManager2
 import com.live.combine.naifu.data.network.command.ActionType
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp

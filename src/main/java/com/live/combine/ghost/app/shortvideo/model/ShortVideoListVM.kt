@@ -25,7 +25,7 @@ import com.live.combine.naifu.common.lifecycle.LiveEvent
 import com.live.combine.naifu.data.account.UserAccountManager
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.dao.Gift
-import com.live.combine.naifu.data.network.LoginManager2
+import com.live.combine.naifu.data.login.LoginManager2
 import com.live.combine.naifu.data.network.command.ActionType
 import com.live.combine.naifu.data.proto.Feeds.SetFeedsStatInfoReq
 import com.live.combine.naifu.data.proto.Gift.BuyGiftReq
