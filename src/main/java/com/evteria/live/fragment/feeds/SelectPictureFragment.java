@@ -530,7 +530,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
             mVideoView.setVideoTransMode(0);
         } else {
             mTouchImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            mTouchImage.reset();
+            mTouchImage.resetZoom();
             mVideoView.setVideoTransMode(1);
         }
     }
