@@ -6189,7 +6189,7 @@ public class LiveActivity extends BaseComponentActivity implements
     public void trackPkEnd(GradingInfo gradingInfo, NewPKInfo pkInfo, boolean isRunaway) {
         StatisticsTracker.INSTANCE.track("PKEnd",
                 new TrackParams().put("room_id", roomModel.getRoomId())
-                .put("anchor_id", "" + roomModel.getUid()).putBoolean("is_runaway", isRunaway).put("pk_level", gradingInfo != null ? gradingInfo.gradingName : "")
+                .put("anchor_id", "" + roomModel.getUid()).put("is_runaway", isRunaway).put("pk_level", gradingInfo != null ? gradingInfo.gradingName : "")
                 .put("PK_duration", "" + (System.currentTimeMillis() - pkStartTime)).put("live_type", roomModel.getLiveTypeForTrack()));
     }
 

@@ -20,6 +20,26 @@ public class TrackParams {
         return this;
     }
 
+    /** Sets a number field. */
+    public TrackParams put(String key, long value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    /** Sets a yes-or-no field. */
+    public TrackParams put(String key, boolean value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
     @Override
     public String toString() {
         return params.toString();
