@@ -63,7 +63,7 @@ import base.hub.app.live.module.data.LiveDataHelper
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz
 import base.hub.app.live.module.pk.fragment.PkAudienceFragment
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager
-import base.hub.app.live.module.room.RoomModeManager
+import lib.live.core.app.biz.room.control.mode.RoomModeManager
 import base.live.framework.room.core.message.session.RoomSessionManager
 import lib.live.core.common.base.util.DebugConfig
 import base.live.app.room.core.listener.RoomButtonClickListener
@@ -362,7 +362,7 @@ import lib.common.app.base.core.util.AppHelper.app as app3
 import common.live.sdk.room.component.lifecycle.LifecycleListener
 import common.live.sdk.room.control.listener.RoomListener
 import core.live.app.room.play.listener.LiveControllerListener
-import core.live.app.room.ui.barrage.BarrageManager
+import lib.live.common.app.core.barrage.view.manager.BarrageManager
 import core.live.app.room.ui.listener.RoomUiListener
 import platform.shared.app.foundation.business.stats.ClickReporter
 import core.shared.app.live.data.provider.RoomDataProvider
