@@ -172,7 +172,7 @@ import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment
 import com.evteria.live.main.LiveMainActivity
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.fragment.JuvenileModeDialog
-import com.live.combine.ghost.app.main.fragment.PanelHelper
+import lib.live.core.app.main.widget.panel.view.PanelHelper
 import com.live.combine.ghost.app.main.fragment.TaskFragmentHelper
 import com.live.combine.ghost.app.presenter.FirstRechargePresenter
 import com.live.combine.ghost.app.presenter.LivePresenter
