@@ -129,6 +129,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     protected DataHelper dataHelper;
 
     LiveCommentView commentView;
+    private CommonDialog rechargeDialog;
 
     protected abstract String getAppStatKey();
 
@@ -705,6 +706,15 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         } else {
             this.applyPortrait();
         }
+    }
+
+    /** The dialog that offers a recharge when the balance is too low; built once, then reused. */
+    protected CommonDialog getRechargeDialog() {
+        return rechargeDialog;
+    }
+
+    protected void setRechargeDialog(CommonDialog dialog) {
+        rechargeDialog = dialog;
     }
 
     public void onPkGradingUpdated(AnchorPkGradingInfo info) {
