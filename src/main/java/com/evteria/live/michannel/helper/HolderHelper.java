@@ -80,7 +80,7 @@ public class HolderHelper {
             LiveShow liveShow = liveItem.toLiveShow();
             if (!liveShow.isReported()) {
                 String exposeKeys = liveShow.getExposeTag();
-                String exposeKey = liveShow.getExposeKey();
+                String exposeKey = liveShow.getExposeTag();
                 //上报曝光前必须同时满足keys、key不为空
                 if (!TextUtils.isEmpty(exposeKey) &&
                         !TextUtils.isEmpty(exposeKeys)) {

@@ -44,6 +44,7 @@ public class LiveShow implements Serializable {
     private long groupId;
     private long groupownerid;
     private UserShow userShow;
+    private transient boolean reported;
 
     public LiveShow() {
     }
@@ -183,6 +184,22 @@ public class LiveShow implements Serializable {
         return json;
     }
 
+    /** Reads back what {@link #serialToJSON()} wrote; missing keys leave the fields as they are. */
+    public void serialFromJSON(JSONObject json) {
+        liveId = json.optString("liveId", liveId);
+        uid = json.optLong("uid", uid);
+        nickname = json.optString("nickname", nickname);
+        avatar = json.optLong("avatar", avatar);
+        url = json.optString("url", url);
+        coverUrl = json.optString("coverUrl", coverUrl);
+        location = json.optString("location", location);
+        liveType = json.optInt("liveType", liveType);
+        appType = json.optInt("appType", appType);
+        source = json.optInt("source", source);
+        from = json.optInt("from", from);
+        fromChannelId = json.optLong("fromChannelId", fromChannelId);
+    }
+
     private static long valueOf(Long value) {
         return value == null ? 0 : value;
     }
@@ -241,6 +258,27 @@ public class LiveShow implements Serializable {
 
     public void setCoverUrl(String coverUrl) {
         this.coverUrl = coverUrl;
+    }
+
+    public String getLiveTitle() {
+        return liveTitle;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public int getViewerCnt() {
+        return viewerCount;
+    }
+
+    /** Whether this show's exposure in a list was already reported. */
+    public boolean isReported() {
+        return reported;
+    }
+
+    public void setReported(boolean reported) {
+        this.reported = reported;
     }
 
     public String getLocation() {
