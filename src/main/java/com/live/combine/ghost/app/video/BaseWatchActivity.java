@@ -130,6 +130,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
     LiveCommentView commentView;
     private CommonDialog rechargeDialog;
+    private boolean playerPaused;
 
     protected abstract String getAppStatKey();
 
@@ -715,6 +716,15 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
     protected void setRechargeDialog(CommonDialog dialog) {
         rechargeDialog = dialog;
+    }
+
+    /** Whether playback was stopped for good (the live ended); a regained audio focus leaves it so. */
+    protected boolean isPlayerPaused() {
+        return playerPaused;
+    }
+
+    protected void setPlayerPaused(boolean paused) {
+        playerPaused = paused;
     }
 
     public void onPkGradingUpdated(AnchorPkGradingInfo info) {

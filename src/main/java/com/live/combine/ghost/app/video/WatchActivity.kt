@@ -6294,7 +6294,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> player.pause()
                 // Regaining focus restarts only if the user has not paused playback. A paused
                 // player is resumed and any other player is started.
-                AudioManager.AUDIOFOCUS_GAIN -> if (!playerPaused) {
+                AudioManager.AUDIOFOCUS_GAIN -> if (!isPlayerPaused) {
                     if (player.isPaused()) {
                         player.resume(0L)
                     } else {
