@@ -1,8 +1,10 @@
 package com.live.combine.ghost.app.data;
 
+import com.evteria.live.proto.RelationProto;
 import com.live.combine.naifu.data.proto.Rank.RankUser;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +31,8 @@ public class UserListData implements Serializable {
     public boolean mIsShowing;
     /** The user hides who they are; their profile is not opened. */
     public boolean mystery;
+    /** Where the row stands in its list, counted from 0 across pages. */
+    public int mPosition;
 
     public UserListData() {
     }
@@ -46,6 +50,31 @@ public class UserListData implements Serializable {
         certificationType = valueOf(rankUser.getCertificationType());
         nobleLevel = valueOf(rankUser.getNobleLevel());
         mystery = Boolean.TRUE.equals(rankUser.getMystery());
+    }
+
+    /**
+     * A row of a fans or follow list.
+     */
+    public UserListData(RelationProto.UserInfo user) {
+        userId = user.getUserId();
+        avatar = user.getAvatar();
+        userNickname = user.getNickname();
+        signature = user.getSignature();
+        level = user.getLevel();
+        gender = user.getGender();
+        certificationType = user.getCertificationType();
+        isFollowing = user.getIsFollowing();
+        isBothway = user.getIsBothway();
+        mIsShowing = user.getIsShowing();
+    }
+
+    /** The rows of one page of a followers list, in the answer's order. */
+    public static List<Object> parseUserList(RelationProto.FollowerListResponse response) {
+        List<Object> list = new ArrayList<>();
+        for (RelationProto.UserInfo user : response.getUsersList()) {
+            list.add(new UserListData(user));
+        }
+        return list;
     }
 
     private static int valueOf(Integer value) {
