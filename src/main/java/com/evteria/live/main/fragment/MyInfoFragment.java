@@ -295,7 +295,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 MyProjectFragment.openFragment((BaseAppActivity) getActivity());
                 break;
             case R.id.setting_zone:
-                UserSettingActivity.openActivity(getActivity());
+                UserSettingActivity.launch(getActivity());
                 break;
         }
     }
