@@ -152,9 +152,9 @@ public class RoundRectanglePlayView extends FrameLayout implements SmallVideoPla
                     playingUrl = videoUrl;
                     // type 1 is played directly, other types go through the local proxy
                     if (viewModel.getType() != 1) {
-                        LiveApplication.getProxyServer().prepare();
-                        if (LiveApplication.getProxyServer() != null) {
-                            videoUrl = LiveApplication.getProxyServer().getProxyUrl(videoUrl);
+                        LiveApplication.getProxy().prepare();
+                        if (LiveApplication.getProxy() != null) {
+                            videoUrl = LiveApplication.getProxy().getProxyUrl(videoUrl);
                             MyLog.d(tag, "getProxyUrl videoUrl=" + playingUrl + " ," + "localVideoUrl=" + videoUrl);
                         }
                     }

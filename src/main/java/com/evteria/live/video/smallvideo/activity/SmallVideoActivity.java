@@ -154,8 +154,8 @@ public class SmallVideoActivity extends BaseAppActivity {
         super.onDestroy();
         // preStartPlayer also resets the proxy before asking it for a URL, so each small-video
         // session starts from a reset proxy.
-        if (LiveApplication.getProxyManager() != null) {
-            LiveApplication.getProxyManager().reset();
+        if (LiveApplication.getProxy() != null) {
+            LiveApplication.getProxy().reset();
         }
     }
 
@@ -309,9 +309,9 @@ public class SmallVideoActivity extends BaseAppActivity {
         String mSafeUrl = videoUrl;
 
         {
-            if (LiveApplication.getProxyManager() != null) {
-                LiveApplication.getProxyManager().reset();
-                mSafeUrl = LiveApplication.getProxyManager().getProxyUrl(videoUrl);
+            if (LiveApplication.getProxy() != null) {
+                LiveApplication.getProxy().reset();
+                mSafeUrl = LiveApplication.getProxy().getProxyUrl(videoUrl);
                 MyLog.d("SmallVideoActivity", "getProxyUrl videoUrl=" + videoUrl + ",localVideoUrl=" + mSafeUrl);
             }
         }
