@@ -3703,7 +3703,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             return
         }
         FirstRechargePresenter().checkFirstCharge(
-                UserManager.getInstance().myUid
+                UserManager.getInstance().uid
         ) { getUserFirstRechargeStatusC2sRsp ->
             handleFirstRechargeStatus(
                     this,
@@ -3816,7 +3816,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // uid. A missing value reads as 0.
         val showTime: Long = PrefsUtil.getLong(
                 "GetWelfareFragment_Show_Time"
-                        + UserManager.getInstance().getMyUid(), 0L
+                        + UserManager.getInstance().getUid(), 0L
         )
         if (YouthModeUtils.isSameDay(showTime, System.currentTimeMillis())) {
             return
@@ -6319,7 +6319,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // value is a uid string; toLong throws NumberFormatException on non-numeric text.
                 // Playback starts only for the logged-in user's own uid.
                 val targetUid = event.value as String
-                if (targetUid.toLong() == UserManager.getInstance().loginUid) {
+                if (targetUid.toLong() == UserManager.getInstance().uid) {
                     startPlayback()
                 }
             }
