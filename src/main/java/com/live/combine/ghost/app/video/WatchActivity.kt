@@ -2250,7 +2250,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Without the tips view or a known video size the position cannot be computed, so the
         // button stays hidden.
         if (infoTipsView == null || mVideoWidth <= 0 || mVideoHeight <= 0) {
-            bottomArea.hideRotateBtn()
+            bottomArea.hideRotateButton()
             Logger.info("tag_live_watcher", "旋转按钮位置: ignore mVideoWidth = $mVideoWidth x $mVideoHeight")
             return
         }
@@ -2259,7 +2259,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         val isLandscape = mVideoWidth > mVideoHeight
         // Only landscape video can be rotated. Square or portrait video hides the button.
         if (!isLandscape) {
-            bottomArea.hideRotateBtn()
+            bottomArea.hideRotateButton()
             return
         }
 
@@ -2279,7 +2279,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             Logger.info("tag_live_watcher", "旋转按钮位置: $rotatePosition, isPk = $enterResultCode")
             bottomArea.setRotatePosition(rotatePosition)
         } else {
-            bottomArea.hideRotateBtn()
+            bottomArea.hideRotateButton()
             Logger.info("tag_live_watcher", "旋转按钮位置: ignore isPk = $enterResultCode")
         }
     }
@@ -2310,7 +2310,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         when (errCode) {
             0 -> {
                 enterResultCode = -1
-                bottomArea?.hideRotateBtn()
+                bottomArea?.hideRotateButton()
                 Logger.debug("tag_live_watcher", "ENTER LIVE SUCCESS")
 
                 // A success whose room id (objects[28]) differs from the current roomModel returns
@@ -4548,7 +4548,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             bottomArea.setRotateMargin(liveView.rotateBtnBottomMargin)
             bottomArea.setRotateBtnVisibility(0)
         } else {
-            bottomArea.hideRotateBtn()
+            bottomArea.hideRotateButton()
         }
         if (videoFragment != null) {
             videoFragment.onPortrait()
