@@ -13,7 +13,7 @@ class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.removeLifeCycleListener(owner);
+        owner.activity.removeListener(owner);
         if (owner.dialog.getWindow() != null) {
             owner.dialog.dismiss();
         }

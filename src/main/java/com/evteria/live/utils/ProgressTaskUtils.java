@@ -41,7 +41,7 @@ public class ProgressTaskUtils {
         new Thread(new ProgressTask(activity, task, dialog, handler)).start();
     }
 
-    static class ProgressTask extends MonitoredActivity.LifeCycleAdapter implements Runnable {
+    static class ProgressTask extends MonitoredActivity.EmptyLifecycleListener implements Runnable {
         final MonitoredActivity activity;
         final LoadingDialog dialog;
         private final Runnable task;
@@ -52,7 +52,7 @@ public class ProgressTaskUtils {
             this.activity = activity;
             this.dialog = dialog;
             this.task = task;
-            activity.addLifeCycleListener(this);
+            activity.addListener(this);
             this.handler = handler;
         }
 
@@ -67,19 +67,19 @@ public class ProgressTaskUtils {
         }
 
         @Override
-        public void onActivityDestroyed(MonitoredActivity monitoredActivity) {
+        public void onDestroy(MonitoredActivity monitoredActivity) {
             // On destroy, dismisses at once and drops any pending post.
             dismissTask.run();
             handler.removeCallbacks(dismissTask);
         }
 
         @Override
-        public void onActivityStopped(MonitoredActivity monitoredActivity) {
+        public void onStop2(MonitoredActivity monitoredActivity) {
             dialog.hide();
         }
 
         @Override
-        public void onActivityStarted(MonitoredActivity monitoredActivity) {
+        public void onStart2(MonitoredActivity monitoredActivity) {
             dialog.show();
         }
     }
