@@ -48,11 +48,11 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
      * 包装一层Listener 控制View的可见性
      */
     private val internalListener = object : IAnimationPlayer.Listener {
-        override fun onPlayError(bean: XAnimationBean?, bundle: Bundle?) {
+        override fun onPlayStop(bean: XAnimationBean?, bundle: Bundle?) {
             lifecycleScope.launch(Dispatchers.Main) {
                 RtcLogger.error(TAG, "特效播放出错 = ${bean?.toString()}")
                 resetAnimationViewVisible(View.GONE)
-                listener?.onPlayError(bean, bundle)
+                listener?.onPlayStop(bean, bundle)
             }
 
         }
@@ -138,10 +138,10 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
             currentPlayer = effectPlayerImpl[animationBean.type]
             if (currentPlayer == null) {
                 RtcLogger.error(TAG, "未实现的礼物类型: $animationBean")
-                listener?.onPlayError(animationBean, null)
+                listener?.onPlayStop(animationBean, null)
             } else {
                 //判断礼物资源是否需要下载
-                if (animationBean.isNeedDownloadRes) {
+                if (animationBean.isNeedDownloadRes()) {
                     DownloadManager2.getInstance().apply {
                         download(animationBean.resUrl) { success, url, path ->
                             if (success) {
@@ -150,7 +150,7 @@ class XAnimationView constructor(private var containerView: ViewGroup) : BaseCom
                                 animationBean.resLocalPath = path
                                 handleStart(animationBean)
                             } else {
-                                listener?.onPlayError(animationBean, null)
+                                listener?.onPlayStop(animationBean, null)
                             }
                         }
                     }

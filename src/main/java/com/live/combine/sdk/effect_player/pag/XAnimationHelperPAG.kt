@@ -112,7 +112,7 @@ open class XAnimationHelperPAG(private val rootView: View) : BaseComponent(), IA
         } catch (e: Throwable) {
             e.printStackTrace()
             // The local bean is out of scope here, so this reports the field's current value.
-            listener?.onPlayError(currentBean, null)
+            listener?.onPlayStop(currentBean, null)
         }
     }
 
@@ -260,7 +260,7 @@ open class XAnimationHelperPAG(private val rootView: View) : BaseComponent(), IA
             // Any failure before playback is reported through onPlayError instead of being thrown
             // to the caller.
             e.printStackTrace()
-            listener?.onPlayError(currentBean, null)
+            listener?.onPlayStop(currentBean, null)
         }
     }
 
