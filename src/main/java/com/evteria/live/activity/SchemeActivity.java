@@ -190,7 +190,7 @@ public class SchemeActivity extends BaseActivity {
                 mMainHandler.sendMessage(msg);
             } else {
                 // jump to login
-                LoginActivity.openActivityFromThirdApp(this);
+                LoginActivity.openFromThirdApp(this);
             }
         } else {
             process(mUriFromIntent);

@@ -536,7 +536,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                     ToastUtil.showResource(AppContext.getApplication().getApplicationContext(), R.string.login_success);
                 }
                 if (this.activity instanceof LoginActivity) {
-                    LoginActivity.onLoginSuccess((Context) this.activity);
+                    LoginActivity.launchMainActivity((Context) this.activity);
                 }
                 PendingActionManager.getInstance().executePendingAction();
                 return;

@@ -203,7 +203,7 @@ public class SchemeActivity extends BaseAppActivity {
             if (!isLogin) {
                 String schemeStr = mUriFromIntent.getScheme();
                 if (schemeStr != null && schemeStr.equals("liveopen")) {
-                    LoginActivity.startLogin(this);
+                    LoginActivity.openFromThirdApp(this);
                     return;
                 }
 
