@@ -30,8 +30,8 @@ open class XAnimationHelperPAG(private val rootView: View) : BaseComponent(), IA
 
     protected var listener: IAnimationPlayer.Listener? = null
         private set
-    override val dataSource: XAnimationBean ?
-         get() = currentBean
+    override fun getDataSource(): XAnimationBean ?
+         = currentBean
 
     private val playRunnable = PlayRunnable()
 
