@@ -3,8 +3,8 @@ package com.evteria.live.account;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.proto.UserProto;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.GetPersonalDataByIdReq;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.mi.live.data.user.ItemCache;
@@ -34,7 +34,7 @@ public class UserInfoFetcher {
         PacketData request = new PacketData();
         request.setCommand(command);
         request.setData(data);
-        PacketData response = MiLinkClientAdapter.sendSync(request, TIMEOUT);
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
         if (response == null || response.getData() == null) {
             MyLog.w(TAG, command + " got no answer");
             return null;

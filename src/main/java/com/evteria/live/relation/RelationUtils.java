@@ -1,19 +1,19 @@
 package com.evteria.live.relation;
 
 import com.base.log.MyLog;
-import com.evteria.live.milink.MiLinkClientAdapter;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.proto.Rank;
 import com.evteria.live.proto.RankRequestProto;
 import com.evteria.live.proto.RelationProto;
 import com.evteria.live.proto.RelationRequestProto;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketRequest;
+import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketResponse;
 import com.live.combine.naifu.data.proto.Relation.FollowRequest;
 import com.live.combine.naifu.data.proto.Relation.FollowResponse;
 import com.live.combine.naifu.data.proto.Relation.FollowerListRequest;
 import com.live.combine.naifu.data.proto.Relation.FollowingListRequest;
 import com.live.combine.naifu.data.proto.Relation.MicUserListRequest;
-import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketRequest;
-import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketResponse;
 import com.live.combine.naifu.data.proto.Relation.PkUserListRequest;
 import com.mi.milink.sdk.aidl.PacketData;
 
@@ -60,7 +60,7 @@ public class RelationUtils {
         PacketData request = new PacketData();
         request.setCommand(command);
         request.setData(data);
-        PacketData response = MiLinkClientAdapter.sendSync(request, TIMEOUT);
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
         if (response == null || response.getData() == null) {
             MyLog.w(TAG, command + " got no answer");
             return null;
