@@ -57,7 +57,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
 
 
     @Override
-    public void setCallback(int requestCode, OnBundleCallback callback) {
+    public void setBundleCallback(int requestCode, OnBundleCallback callback) {
         this.requestCode = requestCode;
         this.callback = callback;
     }
@@ -73,7 +73,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     @Override
-    protected void onInitView() {
+    protected void bindView() {
         initTitleBar();
         initWheels();
         EventBus.getDefault().register(this);
@@ -99,7 +99,7 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     private void initTitleBar() {
-        this.titleBar = (BackTitleBar) this.rootView.findViewById(R.id.title_bar);
+        this.titleBar = (BackTitleBar) this.mRootView.findViewById(R.id.title_bar);
         this.titleBar.setTitle(R.string.time_pick);
         View backBtn = this.titleBar.getBackBtn();
         // onClick uses these tags: 3100 closes and 3101 confirms.
@@ -112,9 +112,9 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     private void initWheels() {
-        hourWheel = (WheelView) rootView.findViewById(R.id.hour_wv);
+        hourWheel = (WheelView) mRootView.findViewById(R.id.hour_wv);
         hourWheel.setCyclic(true);
-        minuteWheel = (WheelView) rootView.findViewById(R.id.minute_wv);
+        minuteWheel = (WheelView) mRootView.findViewById(R.id.minute_wv);
         minuteWheel.setCyclic(true);
         // Wheel item indexes are used directly as hour and minute values, so these arrays must
         // list values from 0 upward in order.
