@@ -17,4 +17,9 @@ public class WatchListCache {
             list.addAll(items);
         }
     }
+
+    /** A copy of the shows the watch screen was opened with. */
+    public static List<LiveShow> getList() {
+        return new ArrayList<>(list);
+    }
 }
