@@ -46,7 +46,7 @@ import com.evteria.live.utils.PhoneNumUtils;
 
 import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.evteria.live.view.DateWheelDialog;
+import com.evteria.live.view.DatePickerDialog;
 import com.live.combine.ghost.app.view.UploadPicture;
 
 import de.greenrobot.event.EventBus;
@@ -149,7 +149,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
     @Bind(R.id.picture_with_hand)
     ImageView pictureWithHand;
 
-    private DateWheelDialog mDatePickerDialog;
+    private DatePickerDialog mDatePickerDialog;
     MyAlertDialog exitAlertDialog;
     BaseActivity fragmentActivity;
     private boolean isPassPortEnable = false;
@@ -573,7 +573,7 @@ public class XiaoMiIdentificationFragment extends EventBusBaseFragment implement
 
         // Created once, then reused on every tap.
         if (mDatePickerDialog == null) {
-            mDatePickerDialog = new DateWheelDialog(getActivity(), new DateWheelDialog.OnDateSetListener() {
+            mDatePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                 @Override
                 public void onDateSet(int year, int monthOfYear, int dayOfMonth) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.base.dialog.MyAlertDialog;
@@ -252,6 +253,14 @@ public class DatePickerDialog extends MyAlertDialog implements DialogInterface.O
 
     public void setTitleText(String str) {
         titleView.setText(str);
+    }
+
+    /** Colours the confirm button; takes effect once the dialog is shown. */
+    public void setPositiveButtonTextColor(int color) {
+        Button button = getButton(DialogInterface.BUTTON_POSITIVE);
+        if (button != null) {
+            button.setTextColor(color);
+        }
     }
 
     @Override
