@@ -34,9 +34,9 @@ import com.live.combine.ghost.app.eventbus.WebClickEvent;
 import com.live.combine.ghost.app.fragment.MessageFragment;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.scheme.handler.SchemeFallbackHandler;
-import com.live.combine.ghost.app.scheme.handler.SchemeJumper;
-import com.live.combine.ghost.app.scheme.handler.SchemeRouter;
+import com.evteria.live.scheme.handler.SchemeDispatcher;
+import com.live.combine.ghost.app.scheme.router.SchemeJumper;
+import com.evteria.live.scheme.handler.LiveSchemeActions;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
@@ -379,21 +379,21 @@ public class SchemeActivity extends BaseAppActivity {
 
             this.logRouter("uri.....28......LiveMainActivity.sIsAlive: " + LiveMainActivity.isRunning);
 
-            SchemeRouter.prepare(uri);
-            SchemeRouter.record(uri);
-            boolean isLoginFree = SchemeRouter.isLoginFree(uri);
+            LiveSchemeActions.onWakeup(uri);
+            LiveSchemeActions.reportLiveSource(uri);
+            boolean isLoginFree = LiveSchemeActions.isBackToOrigin(uri);
             if ((isLoginFree && UserSession.getInstance().hasAccount()) || LiveMainActivity.isRunning) {
                 // 可直接走正常处理
             } else {
                 //playback/room/chatroom 先打开首页
                 if (host.equals("playback") || host.equals("room") || host.equals("chatroom")) {
                     this.logRouter("uri.....30..");
-                    SchemeRouter.openHome(SchemeActivity.this);
+                    LiveSchemeActions.openLiveMainFromH5(SchemeActivity.this);
                     finish();
                     return;
                 } else {
                     this.logRouter("uri.....29..");
-                    SchemeRouter.openByHost(host, this);
+                    LiveSchemeActions.openLiveMain(host, this);
                 }
             }
 
@@ -435,7 +435,7 @@ public class SchemeActivity extends BaseAppActivity {
                 }
             }
         } else {//　其它scheme
-            boolean flag = SchemeFallbackHandler.handle(uri, scheme, this, channelParam);
+            boolean flag = SchemeDispatcher.dispatch(uri, scheme, this, channelParam);
             if (flag) {
                 finish();
             } else {

@@ -362,7 +362,7 @@ import com.live.combine.ghost.app.rank.RankWidgetFactory;
 import com.live.combine.ghost.app.receiver.HeadsetPlugReceiver;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.receiver.ScreenStateReceiver;
-import com.live.combine.ghost.app.scheme.utils.SchemeJumper;
+import com.live.combine.ghost.app.scheme.router.SchemeJumper;
 import com.live.combine.ghost.app.statistics.TraceStatisticManager;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;

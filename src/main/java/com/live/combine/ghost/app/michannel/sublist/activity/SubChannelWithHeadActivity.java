@@ -44,7 +44,7 @@ import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelNavigateViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelViewModel;
 import com.live.combine.ghost.app.scheme.SchemeParser;
-import com.live.combine.ghost.app.scheme.jump.SchemeJumper;
+import com.live.combine.ghost.app.scheme.router.SchemeJumper;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.utils.rx.RxViews;
