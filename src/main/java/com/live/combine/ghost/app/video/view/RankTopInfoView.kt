@@ -103,10 +103,10 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
         pavilion = LiveGiftlivepavilionBtnView(context)
         liveTopInfoTasknuView = LiveTopInfoTasknuView(context)
         inflate(context, R.layout.watch_top_info_rank, this)
-        watch_top_info_rank_ll = findViewById(R.id.watch_top_info_rank_ll)
-        watch_top_info_rank_tv = findViewById(R.id.watch_top_info_rank_tv)
-        all_gift_pavilion = findViewById(R.id.all_gift_pavilion)
-        lundong = findViewById(R.id.lundong)
+        watch_top_info_rank_ll = findViewById(R.id.watch_top_info_rank_ll)!!
+        watch_top_info_rank_tv = findViewById(R.id.watch_top_info_rank_tv)!!
+        all_gift_pavilion = findViewById(R.id.all_gift_pavilion)!!
+        lundong = findViewById(R.id.lundong)!!
         down.setFocusable(true)
         this.isAnchor = isAnchor
         // Only the anchor gets the rotating slot. start() shows the next child at once, then again
