@@ -13,7 +13,7 @@ import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.system.DeviceUtils;
 import com.mi.live.data.account.UserAccountManager2;
-import com.mi.live.data.channel.receiver.PacketDispatcher;
+import com.mi.live.data.channel.dispatch.PacketDispatcher;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.JumpActivity;

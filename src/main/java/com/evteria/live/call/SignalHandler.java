@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Handles signal responses and pushes; packets are handled on SignalSenderThread, and state
  * changes that touch the UI are posted to the main handler.
  */
-public class SignalHandler implements PacketDispatcher.PacketDataHandler {
+public class SignalHandler implements PacketDispatcher.PacketHandler {
     static final String TAG = SignalHandler.class.getSimpleName();
 
     /**
@@ -447,7 +447,7 @@ public class SignalHandler implements PacketDispatcher.PacketDataHandler {
     }
 
     @Override
-    public boolean processPacketData(PacketData data) {
+    public boolean handlePacket(PacketData data) {
         if (data != null) {
             SignalSenderThread.getInstance().post(new PacketDataTask(this, data));
         }
@@ -456,7 +456,7 @@ public class SignalHandler implements PacketDispatcher.PacketDataHandler {
     }
 
     @Override
-    public String[] getAcceptCommand() {
+    public String[] getSupportedCommands() {
         // Commands this handler is registered for; responses and pushes for each arrive through
         // processPacketData.
         return new String[]{

@@ -15,11 +15,11 @@ public class LogHandler implements MiLinkPacketDispatcher.PacketDataHandler {
 
     @Override
     public boolean processPacketData(PacketData data) {
-        return manager.processPacket(data);
+        return manager.handlePacket(data);
     }
 
     @Override
     public boolean isAcceptPacket(PacketData data) {
-        return data != null && Arrays.asList(manager.getAcceptCommands()).contains(data.getCommand());
+        return data != null && Arrays.asList(manager.getSupportedCommands()).contains(data.getCommand());
     }
 }

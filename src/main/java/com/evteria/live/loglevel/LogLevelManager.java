@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
-import com.mi.live.data.push.dispatch.PacketDispatcher;
+import com.mi.live.data.channel.dispatch.PacketDispatcher;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.mi.milink.sdk.proto.DataExtraProto;
@@ -31,7 +31,7 @@ public class LogLevelManager implements PacketDispatcher.PacketHandler {
     }
 
     @Override
-    public boolean processPacket(PacketData data) {
+    public boolean handlePacket(PacketData data) {
         if (uploadSawpSeqConuter < 50) {
             uploadSawpSeqConuter++;
         }
@@ -46,7 +46,7 @@ public class LogLevelManager implements PacketDispatcher.PacketHandler {
     }
 
     @Override
-    public String[] getAcceptCommands() {
+    public String[] getSupportedCommands() {
         return new String[]{
                 "milink.push.uploadlog",
                 "data.loglevel"

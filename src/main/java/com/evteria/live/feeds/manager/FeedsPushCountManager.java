@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Singleton handler for the to-me count push; it answers only the command listed in
  * getSupportedCommands.
  */
-public class FeedsPushCountManager implements PacketDispatcher.Handler {
+public class FeedsPushCountManager implements PacketDispatcher.PacketHandler {
     private static final String TAG = FeedsPushCountManager.class.getSimpleName();
 
     private static FeedsPushCountManager INSTANCE = new FeedsPushCountManager();
