@@ -125,7 +125,7 @@ class LiveRightBottomWidgetItemView @JvmOverloads constructor(
         maxCardElevation = 0f
         cardElevation = 0f
         setCardBackgroundColor(Color.TRANSPARENT)
-        radius = AppHelper.getScreen().dp(8f)
+        radius = AppHelper.getScreen().dp(8f).toFloat()
 
         webView?.visibility = VISIBLE
     }
