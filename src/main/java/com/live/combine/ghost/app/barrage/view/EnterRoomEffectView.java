@@ -334,7 +334,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
         // the next onStart overwrites it.
         if (fatherCallback != null) {
             Logger.debug(TAG, "notifyConsiderPlayEnd.....1");
-            fatherCallback.onConsiderPlayEnd(barrageMsg);
+            fatherCallback.enqueueMessage(barrageMsg);
             barrageMsg = null;
         }
     }
@@ -492,7 +492,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
         if (fatherCallback != null) {
             // Posted to the host view, so the parent is notified after the current callback
             // returns rather than inside it.
-            fatherCallback.getHostView().post(() -> notifyPlayEnd());
+            fatherCallback.getHandler().post(() -> notifyPlayEnd());
         }
         clearSubscriptions();
         // Drops the delayed reveal and 3000 ms timeout runnables so they do not fire into the next

@@ -115,7 +115,7 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
             for (SubAnimationView animView : animViews) {
                 // The first sub-view that accepts the message owns it, so the order of animViews
                 // decides priority.
-                if (animView.accept(msg)) {
+                if (animView.acceptBarrage(msg)) {
 
                     if (delaySelfMessage(msg)) {
                         return;
@@ -299,9 +299,9 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
                 // a message also plays it.
                 if(animViews != null && msg != null) {
                     for (SubAnimationView animView : animViews) {
-                        if(animView.accept(msg)){
+                        if(animView.acceptBarrage(msg)){
 
-                            animView.play(msg);
+                            animView.onStart(msg);
                             break;
                         }
 
@@ -314,9 +314,9 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
 
                 if(animViews != null && msg != null) {
                     for (SubAnimationView animView : animViews) {
-                        if(animView.accept(msg)){
+                        if(animView.acceptBarrage(msg)){
 
-                            animView.stop(msg);
+                            animView.onEnd(msg);
 
                             break;
                         }
