@@ -26,7 +26,7 @@ import com.evteria.live.event.LiveEvents;
 import com.evteria.live.launcher.LiveStarter;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
-import com.evteria.live.video.input.watcher.TitleTextWatcher;
+import com.live.combine.ghost.app.video.helper.input.TitleTextWatcher;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.evteria.live.video.presenter.AirPlayPresenter;
 

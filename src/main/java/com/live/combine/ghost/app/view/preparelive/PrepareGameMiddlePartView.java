@@ -18,7 +18,7 @@ import base.module.core.live.room.contract.RoomCallback;
 
 import com.live.combine.ghost.app.eventbus.UserIdEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.video.liveRoomState.RoomTitleHelper;
+import com.live.combine.ghost.app.video.helper.input.TitleTextWatcher;
 import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 import com.live.combine.ghost.app.video.view.bottom.RoomInfo;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
@@ -77,7 +77,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
     }
 
     private void initViews(Context context) {
-        textWatcher = new RoomTitleHelper.TitleWatcher(titleInput);
+        textWatcher = new TitleTextWatcher(titleInput);
         titleInput.addTextChangedListener(textWatcher);
         titleInput.setHint(AppHelper.getContext().getResources().getString(R.string.live_title_hint));
 

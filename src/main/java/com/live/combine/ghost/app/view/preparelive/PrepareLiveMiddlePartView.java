@@ -34,7 +34,7 @@ import com.live.combine.ghost.app.activity.WelcomeNewUserSettingActivity;
 import com.live.combine.ghost.app.eventbus.WelcomeSettingEvent;
 import com.live.combine.ghost.app.fragment.RxFragment;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.video.helper.LiveRoomState;
+import com.live.combine.ghost.app.video.helper.input.TitleTextWatcher;
 import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
@@ -130,7 +130,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
     }
 
     private void initViews(Context context) {
-        titleWatcher = new LiveRoomState.TitleWatcher(titleInput);
+        titleWatcher = new TitleTextWatcher(titleInput);
         titleInput.addTextChangedListener(titleWatcher);
         // The view must be inflated with a FragmentActivity context. Any other context makes this
         // cast throw during construction.
