@@ -1,0 +1,117 @@
+package com.live.combine.ghost.app.gift.manager;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.live.combine.naifu.common.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Plays queued animations one after another, at most a given number at a time, on the main
+ * thread: items are added from any thread (the viewer's own to the front), each is handed to
+ * {@link #onPlay} when its turn comes, and the next starts once the player reports the end of one
+ * with {@link #onPlayEnd}. Nothing plays once its activity is finishing or the queue is released.
+ */
+public abstract class AnimationPlayControlTemplate<T> {
+
+    private final BaseActivity activity;
+    private final int maxPlaying;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final LinkedList<T> queue = new LinkedList<>();
+    private final List<T> playing = new ArrayList<>();
+    private boolean released;
+
+    /**
+     * @param isPortrait whether the screen was upright when the queue was made
+     */
+    public AnimationPlayControlTemplate(BaseActivity activity, boolean isPortrait) {
+        this(activity, isPortrait, 1);
+    }
+
+    /**
+     * @param isPortrait whether the screen was upright when the queue was made
+     * @param maxPlaying how many items may play at once
+     */
+    public AnimationPlayControlTemplate(BaseActivity activity, boolean isPortrait, int maxPlaying) {
+        this.activity = activity;
+        this.maxPlaying = Math.max(1, maxPlaying);
+    }
+
+    /** Plays {@code item}; called on the main thread. */
+    protected abstract void onPlay(T item);
+
+    /** Told on the main thread that {@code item} finished playing. */
+    public void onFinish(T item) {
+    }
+
+    /** Queues {@code item}, before every waiting item when {@code first}. */
+    public void add(T item, boolean first) {
+        if (item == null) {
+            return;
+        }
+        synchronized (this) {
+            if (released) {
+                return;
+            }
+            if (first) {
+                queue.addFirst(item);
+            } else {
+                queue.addLast(item);
+            }
+        }
+        mainHandler.post(this::playNext);
+    }
+
+    /**
+     * Reports that {@code item} ended, or the item that has played longest when null, and starts
+     * the next one.
+     */
+    public void onPlayEnd(final T item) {
+        mainHandler.post(() -> {
+            T ended = null;
+            synchronized (AnimationPlayControlTemplate.this) {
+                if (item == null) {
+                    if (!playing.isEmpty()) {
+                        ended = playing.remove(0);
+                    }
+                } else if (playing.remove(item)) {
+                    ended = item;
+                }
+            }
+            if (ended != null) {
+                onFinish(ended);
+            }
+            playNext();
+        });
+    }
+
+    /** Drops the waiting items; what plays now plays on. */
+    public synchronized void clear() {
+        queue.clear();
+    }
+
+    /** Drops every item and plays nothing more. */
+    public void release() {
+        synchronized (this) {
+            released = true;
+            queue.clear();
+            playing.clear();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
+    private void playNext() {
+        T next;
+        synchronized (this) {
+            if (released || activity.isFinishing() || playing.size() >= maxPlaying || queue.isEmpty()) {
+                return;
+            }
+            next = queue.poll();
+            playing.add(next);
+        }
+        onPlay(next);
+    }
+}
