@@ -12,7 +12,7 @@ import com.live.combine.base.log.RtcLogger
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.sdk.business.bjx.live_square.BjxLiveSquareRoom
-import com.live.combine.sdk.image.load.ImageBinder
+import com.live.combine.sdk.common.utils.ImageBinder
 import com.live.combine.sdk.utils.IntParser
 import com.live.combine.sdk.utils.LiveBaseUtils
 import com.live.combine.sdk.utils.LiveCommonDrawable

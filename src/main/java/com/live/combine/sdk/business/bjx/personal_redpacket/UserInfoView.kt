@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.live.combine.sdk.R
-import com.live.combine.sdk.common.helper.ImageBinder
+import com.live.combine.sdk.common.utils.ImageBinder
 
 class UserInfoView : ConstraintLayout {
 

@@ -35,7 +35,7 @@ import com.live.combine.sdk.business.panel.UiState
 import com.live.combine.sdk.business.panel.adapter.UserDataAdapter
 import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo
 import com.live.combine.sdk.business.user_panel.bean.DataItem
-import com.live.combine.sdk.common.ext.ImageBinder
+import com.live.combine.sdk.common.utils.ImageBinder
 import com.live.combine.sdk.common.ext.setTextWithDrawable
 import com.live.combine.sdk.common.ext.setTextWithMaker
 import com.live.combine.sdk.common.ui.BaseFragment
