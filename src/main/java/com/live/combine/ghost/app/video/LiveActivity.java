@@ -506,7 +506,7 @@ import com.live.combine.ghost.app.video.view.bottom.panel.camera.CameraPanelMana
 import com.live.combine.ghost.app.video.view.bottom.queue.AnimationQueueManager;
 import com.live.combine.ghost.app.video.view.bottom.queue.BannerQueueManager;
 import com.live.combine.ghost.app.video.view.bottom.queue.EffectQueueManager;
-import com.live.combine.ghost.app.video.view.bottom.queue.gift.GiftQueueManager;
+import com.live.combine.ghost.app.gift.manager.GiftQueueManager;
 import com.live.combine.ghost.app.video.view.bottom.share.LiveShareParam;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
