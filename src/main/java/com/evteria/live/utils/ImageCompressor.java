@@ -22,15 +22,18 @@ public final class ImageCompressor {
     private ImageCompressor() {
     }
 
-    /** Compresses the picture at path; level 1 keeps the most detail. Nothing is reported on failure. */
-    public static void compress(String path, int level, ResultCallback callback) {
+    /**
+     * Compresses the picture at path; level 1 keeps the most detail. Returns whether it was
+     * rewritten; nothing is reported to the callback on failure.
+     */
+    public static boolean compress(String path, int level, ResultCallback callback) {
         int maxEdge = MAX_EDGE / Math.max(level, 1);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             MyLog.w(TAG, "not a picture: " + path);
-            return;
+            return false;
         }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inSampleSize = 1;
@@ -39,7 +42,7 @@ public final class ImageCompressor {
         }
         Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
         if (bitmap == null) {
-            return;
+            return false;
         }
         int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
         if (longer > maxEdge) {
@@ -56,12 +59,13 @@ public final class ImageCompressor {
         } catch (IOException e) {
             MyLog.e(TAG, "compress " + path + " failed", e);
             bitmap.recycle();
-            return;
+            return false;
         }
         int[] size = {bitmap.getWidth(), bitmap.getHeight()};
         bitmap.recycle();
         if (callback != null) {
             callback.onSuccess(size);
         }
+        return true;
     }
 }

@@ -1,7 +1,7 @@
 package com.evteria.live.fragment.feeds;
 
 import com.base.utils.FileUtils;
-import com.evteria.live.utils.CompressUtils;
+import com.evteria.live.utils.ImageCompressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +34,7 @@ class CopyFileFunc implements Func1 {
             FileUtils.copyFile(new File(sourcePath), new File(targetPath));
             // A failed compression yields "" instead of the path, and SaveCompressObserver treats
             // that as no result.
-            if (!CompressUtils.compressImage(targetPath, 1, null))
+            if (!ImageCompressor.compress(targetPath, 1, null))
                 return "";
         } catch (IOException ioexception) {
             Exceptions.propagate(ioexception);

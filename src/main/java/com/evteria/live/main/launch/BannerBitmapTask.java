@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.base.log.MyLog;
-import com.evteria.live.utils.BitmapUtils;
+import com.evteria.live.utils.ImageUtils;
 
 /**
  * Decodes the banner's cached image off the main thread, then starts the dismissal timer on the
@@ -33,7 +33,7 @@ class BannerBitmapTask extends AsyncTask
     protected Bitmap loadBitmap(Void params[])
     {
         // extraInfo holds the local image path set by AdvertisementManager.downloadImages.
-        Bitmap bitmap = BitmapUtils.decodeFile(fragment.banner.getExtraInfo());
+        Bitmap bitmap = ImageUtils.loadBitmap(fragment.banner.getExtraInfo());
         if (bitmap == null) {
             MyLog.d("AdvertisementFragment", "  bitmap is null delete Banner " + fragment.banner.getId());
             // An unreadable image drops the banner from the cache and from disk, so it is not
