@@ -8,12 +8,15 @@ import com.live.combine.naifu.common.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Plays queued animations one after another, at most a given number at a time, on the main
- * thread: items are added from any thread (the viewer's own to the front), each is handed to
- * {@link #onPlay} when its turn comes, and the next starts once the player reports the end of one
- * with {@link #onPlayEnd}. Nothing plays once its activity is finishing or the queue is released.
+ * Plays queued animations one after another, at most a given number at a time: items are added
+ * from any thread (the viewer's own to the front); when its turn comes an item is made ready with
+ * {@link #onPrepare} on a worker thread, then played with {@link #onPlay} on the main thread, and
+ * the next starts once the player reports the end of one with {@link #onPlayEnd}. Nothing plays
+ * once its activity is finishing or the queue is released.
  */
 public abstract class AnimationPlayControlTemplate<T> {
 
@@ -22,6 +25,7 @@ public abstract class AnimationPlayControlTemplate<T> {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final LinkedList<T> queue = new LinkedList<>();
     private final List<T> playing = new ArrayList<>();
+    private final ExecutorService prepareExecutor = Executors.newSingleThreadExecutor();
     private boolean released;
 
     /**
@@ -40,11 +44,15 @@ public abstract class AnimationPlayControlTemplate<T> {
         this.maxPlaying = Math.max(1, maxPlaying);
     }
 
+    /** Gets {@code item} ready to play, e.g. loads its pictures; called on a worker thread. */
+    protected void onPrepare(T item) {
+    }
+
     /** Plays {@code item}; called on the main thread. */
     protected abstract void onPlay(T item);
 
     /** Told on the main thread that {@code item} finished playing. */
-    public void onFinish(T item) {
+    protected void onFinish(T item) {
     }
 
     /** Queues {@code item}, before every waiting item when {@code first}. */
@@ -101,17 +109,27 @@ public abstract class AnimationPlayControlTemplate<T> {
             playing.clear();
         }
         mainHandler.removeCallbacksAndMessages(null);
+        prepareExecutor.shutdownNow();
     }
 
     private void playNext() {
-        T next;
         synchronized (this) {
             if (released || activity.isFinishing() || playing.size() >= maxPlaying || queue.isEmpty()) {
                 return;
             }
-            next = queue.poll();
-            playing.add(next);
+            final T item = queue.poll();
+            playing.add(item);
+            prepareExecutor.execute(() -> {
+                onPrepare(item);
+                mainHandler.post(() -> {
+                    synchronized (AnimationPlayControlTemplate.this) {
+                        if (released || !playing.contains(item)) {
+                            return;
+                        }
+                    }
+                    onPlay(item);
+                });
+            });
         }
-        onPlay(next);
     }
 }
