@@ -100,20 +100,20 @@ open class LiveRoomItemView : ConstraintLayout {
             // ivCover was checked non-null above, so this throw is not reached.
             ImageBinder.loadCover(
                 ivCover ?: throw UninitializedPropertyAccessException("ivCover"),
-                image,
+                getImage(),
                 ViewUtils.dp2px(this@LiveRoomItemView, 5f),
                 R.drawable.app_res_room_cover
             )
 
             // An empty frameImage sets the frame GONE so a view bound again does not keep the
             // previous room's frame.
-            if (!TextUtils.isEmpty(frameImage)) {
+            if (!TextUtils.isEmpty(getFrameImage())) {
                 ivCoverFrame?.visibility = VISIBLE
                 RtcLogger.log("tag_live_square", "广场封面边框 ")
                 ImageBinder.loadFrame(
                     ivCoverFrame
                         ?: throw UninitializedPropertyAccessException("ivCoverFrame"),
-                    frameImage,
+                    getFrameImage(),
                     ViewUtils.dp2px(this@LiveRoomItemView, 5f)
                 )
             } else {
@@ -145,12 +145,12 @@ open class LiveRoomItemView : ConstraintLayout {
 
             if (tvTitle != null) {
                 tvTitle?.run {
-                    text = getTitle()
+                    text = title
                 }
             }
 
             if (tvHot != null) {
-                var heatValueLong = getHeatValueLong()
+                var heatValueLong = heatValueLong
                 // A heat of zero or less hides the label instead of showing 0.
                 if (heatValueLong > 0) {
                     tvHot?.run {
