@@ -302,7 +302,7 @@ public class BannerView extends RelativeLayout {
                     .interval(3000L, TimeUnit.MILLISECONDS)
                     .onBackpressureDrop()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(getRxActivity().bindUntilEventFlow(ActivityEvent.PAUSE))
+                    .compose(getRxActivity().bindUntilEvent(ActivityEvent.PAUSE))
                     .subscribe(x -> onAutoScrollTick(x));
 
         }

@@ -273,7 +273,7 @@ public class DelayGiftView extends LinearLayout {
             }
             // one tick per second, the last tick reaches zero and unlocks the box
             boxTimerDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().take((int) time + 1)
-                    .compose(((BaseActivity) AppHelper.utils().getActivity(this)).bindUntilEventFlow())
+                    .compose(((BaseActivity) AppHelper.utils().getActivity(this)).bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long s) throws Exception {
@@ -447,7 +447,7 @@ public class DelayGiftView extends LinearLayout {
             // Text is already set to time before the first tick, so each tick shows time - s - 1.
             // For time = 3 the ticks s = 0, 1, 2 show 2, 1 and then the claim label at 0.
             countdownDisposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().take((int) time)
-                    .compose(((BaseActivity) AppHelper.utils().getActivity(this)).bindUntilEventFlow())
+                    .compose(((BaseActivity) AppHelper.utils().getActivity(this)).bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long s) throws Exception {

@@ -603,7 +603,7 @@ public class LinkPKView extends LinearLayout {
         countDownView.startAnimation(scaleInAnimation);
         // getActivity(this) must be a BaseActivity or this cast throws.
         countdownDisposable2 = Flowable.interval(0, 1, TimeUnit.SECONDS).onBackpressureDrop().take(i).observeOn(AndroidSchedulers
-                .mainThread()).compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEventFlow())
+                .mainThread()).compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEvent())
                 .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long value) throws Exception {
@@ -680,7 +680,7 @@ public class LinkPKView extends LinearLayout {
                 .onBackpressureDrop()
                 .take(pkTime + 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEventFlow())
+                .compose(((BaseActivity) AppHelper.activityHelper().getActivity(this)).bindUntilEvent())
                 .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long value) throws Exception {

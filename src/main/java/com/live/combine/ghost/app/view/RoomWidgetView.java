@@ -274,7 +274,7 @@ public class RoomWidgetView extends RelativeLayout {
             if (unit == null || unit.size() <= 1) {
                 // WidgetUnit 只有一项,做普通轮询
                 timerDisposable = Flowable.interval(item.getDisplayTime(), TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                        .compose(((BaseActivity) getContext()).bindUntilEventFlow(ActivityEvent.DESTROY))
+                        .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY))
                         .onBackpressureDrop()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> toggleLayout(layout, bindVisibility, aLong), Logger::logThrowable);

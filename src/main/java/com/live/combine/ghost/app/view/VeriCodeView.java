@@ -197,7 +197,7 @@ public class VeriCodeView extends AppCompatTextView {
 
     private void startCountdown() {
         timerDisposable = Flowable.interval(1, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation())
-                .compose(getActivity().bindUntilEventFlow())
+                .compose(getActivity().bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onBackpressureDrop()
                 .subscribe(new Consumer<Long>() {

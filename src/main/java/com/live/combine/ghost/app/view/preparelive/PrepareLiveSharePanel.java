@@ -328,13 +328,13 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
                 || shareButton.isInstagramSelected()
                 || shareButton.isMiliaoFeedsSelected()
                 || shareButton.isMiliaoSelected()
-                || shareButton.isWeixinMomentSelected()
+                || shareButton.isMomentSelected()
                 || shareButton.isQqSelected()
                 || shareButton.isQqZoneSelected()
                 || shareButton.isTwitterSelected()
                 || shareButton.isWeiboSelected()
                 || shareButton.isWhatsappSelected()
-                || shareButton.isWeixinFriendSelected();
+                || shareButton.isWeixinSelected();
     }
 
     /**
@@ -404,11 +404,11 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
 
         }
         // WeChat bits are added in both regions.
-        if (shareButton.isWeixinFriendSelected()) {
+        if (shareButton.isWeixinSelected()) {
             int lhs = 0x01 << 4;
             snsType |= lhs;
         }
-        if (shareButton.isWeixinMomentSelected()) {
+        if (shareButton.isMomentSelected()) {
             snsType |= 0x01 << 5;
         }
         return snsType;
@@ -467,8 +467,8 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
      * region are left as they are.
      */
     protected void saveShareSelections(Context context) {
-        PrefsUtil.putBoolean(context, "share_weixin_friend_selected", shareButton.isWeixinFriendSelected());
-        PrefsUtil.putBoolean(context, "share_weixin_moment_selected", shareButton.isWeixinMomentSelected());
+        PrefsUtil.putBoolean(context, "share_weixin_friend_selected", shareButton.isWeixinSelected());
+        PrefsUtil.putBoolean(context, "share_weixin_moment_selected", shareButton.isMomentSelected());
         if (!AppHelper.getInstance().isDomestic()) {
             PrefsUtil.putBoolean(context, "share_facebook_selected", shareButton.isFacebookSelected());
             PrefsUtil.putBoolean(context, "share_twitter_selected", shareButton.isTwitterSelected());
