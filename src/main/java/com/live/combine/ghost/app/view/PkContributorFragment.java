@@ -103,6 +103,11 @@ public class PkContributorFragment extends Fragment {
         return GetPkContributorListRsp.ADAPTER.decode(response.getData());
     }
 
+    /** How the PK ended for the side shown. */
+    public void setWinResult(int winResult) {
+        this.winResult = winResult;
+    }
+
     public void setPkId(Long pkId) {
         this.pkId = pkId == null ? 0L : pkId;
     }

@@ -86,6 +86,17 @@ public class LinkPkPresenter implements Presenter {
         refreshLine(notifyHost);
     }
 
+    /**
+     * The PK was turned down: the line held ends, and the next one reports its own start.
+     */
+    public void stop() {
+        linkStreamId = null;
+        seatTaken = false;
+        underLine = false;
+        startReported = false;
+        gradingReported = false;
+    }
+
     private void refreshLine(boolean notifyHost) {
         boolean wasUnderLine = underLine;
         underLine = seatTaken || !TextUtils.isEmpty(linkStreamId);

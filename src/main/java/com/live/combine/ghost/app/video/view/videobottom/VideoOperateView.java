@@ -354,8 +354,8 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
      * Returns true only when this call hid a visible panel.
      */
     public boolean dismissBottomPanel() {
-        if (null != bottomPanelContainer && !bottomPanelContainer.isHidden()) {
-            bottomPanelContainer.hide();
+        if (null != bottomPanelContainer && bottomPanelContainer.getVisibility() == View.VISIBLE) {
+            bottomPanelContainer.resetButtons();
             return true;
         } else {
             return false;
@@ -435,8 +435,8 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             // A tap first closes an open bottom panel, but the single-tap event is still posted.
-            if (bottomPanelContainer != null && !bottomPanelContainer.isHidden()) {
-                bottomPanelContainer.hide();
+            if (bottomPanelContainer != null && bottomPanelContainer.getVisibility() == View.VISIBLE) {
+                bottomPanelContainer.resetButtons();
             }
             EventBus.getDefault().post(new VideoSingleTapEvent());
             return true;
