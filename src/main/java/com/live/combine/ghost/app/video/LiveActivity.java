@@ -7776,7 +7776,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                                 watchTopInfoView.collapse();
                                                 hideRightBottomWidget();
                                             }
-                                            bottomArea.getBottomPanelContainer().dismiss();
+                                            bottomArea.getBottomPanelContainer().resetButtons();
 
                                             EventStatReporter.getInstance().report("ml_app", "link_mic_invite_ring", 1L);
                                             Logger.debug(logTag, "otherUser id is " + user.getUid() + ",nickname is " + user.getNickname());
@@ -8550,8 +8550,8 @@ public class LiveActivity extends BaseComponentActivity implements
         // When unlocked, an open bottom panel is hidden first. Only when no panel is open are the
         // overlays hidden and the panel state marked pending.
         if (!isLandscapeLocked) {
-            if ((barrageArea != null && !bottomArea.getBottomPanelContainer().isHidden())) {
-                bottomArea.getBottomPanelContainer().hide();
+            if ((barrageArea != null && bottomArea.getBottomPanelContainer().getVisibility() == View.VISIBLE)) {
+                bottomArea.getBottomPanelContainer().resetButtons();
             } else {
                 hideOverlayViews();
                 pendingPanelState = true;
