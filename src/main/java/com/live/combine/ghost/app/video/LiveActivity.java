@@ -8030,7 +8030,7 @@ public class LiveActivity extends BaseComponentActivity implements
             return;
         }
         if (event.valid) {
-            bottomArea.getBottomPanelContainer().updateItemText(2, event.enabled ? R.string.user_link_mic_enable : R.string.user_link_mic_disable);
+            bottomArea.getBottomPanelContainer().setPlusItemText(2, event.enabled ? R.string.user_link_mic_enable : R.string.user_link_mic_disable);
             bottomArea.getBottomPanelContainer().setItemDisabled(2, !event.enabled);
         }
     }
