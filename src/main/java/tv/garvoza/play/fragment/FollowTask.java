@@ -1,6 +1,6 @@
 package tv.garvoza.play.fragment;
 
-import com.google.gson.JsonElement;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ class FollowTask extends ToFollowRequest {
     }
 
     @Override
-    public void onFinish(boolean success, String message, JsonElement data) {
+    public void onFinish(boolean success, String message, Map<Long, Integer> data) {
         if (success) {
             EventBus.getDefault().post(new FollowEventBean(fragment.bean.getMemberid(), fragment.bean.getIsfocus()));
         } else if (fragment.context != null) {

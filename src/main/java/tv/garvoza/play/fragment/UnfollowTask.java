@@ -1,7 +1,5 @@
 package tv.garvoza.play.fragment;
 
-import com.google.gson.JsonElement;
-
 import org.greenrobot.eventbus.EventBus;
 
 import tv.garvoza.base.bean.event.FollowEventBean;
@@ -21,7 +19,7 @@ class UnfollowTask extends UnFollowRequest {
     }
 
     @Override
-    public void onFinish(boolean success, String message, JsonElement data) {
+    public void onFinish(boolean success, String message, Integer data) {
         if (success) {
             EventBus.getDefault().post(new FollowEventBean(fragment.bean.getMemberid(), fragment.bean.getIsfocus()));
         } else if (fragment.context != null) {

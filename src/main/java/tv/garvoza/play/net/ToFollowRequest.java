@@ -1,9 +1,9 @@
 package tv.garvoza.play.net;
 
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import tv.garvoza.base.bean.MemberBean;
 import tv.garvoza.base.bean.ResponseBean;
@@ -12,7 +12,7 @@ import tv.garvoza.base.network.BaseHttp;
 /**
  * Makes the signed-in member follow another member; the outcome reaches {@code onFinish}.
  */
-public abstract class ToFollowRequest extends BaseHttp<JsonElement> {
+public abstract class ToFollowRequest extends BaseHttp<Map<Long, Integer>> {
 
     @Override
     public String getPath() {
@@ -21,7 +21,7 @@ public abstract class ToFollowRequest extends BaseHttp<JsonElement> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = this.gson.fromJson(result, new TypeToken<ResponseBean<JsonElement>>() {
+        this.responseBean = this.gson.fromJson(result, new TypeToken<ResponseBean<Map<Long, Integer>>>() {
         }.getType());
     }
 

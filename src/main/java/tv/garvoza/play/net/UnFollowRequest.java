@@ -1,6 +1,5 @@
 package tv.garvoza.play.net;
 
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -12,7 +11,7 @@ import tv.garvoza.base.network.BaseHttp;
 /**
  * Makes the signed-in member stop following another member; the outcome reaches {@code onFinish}.
  */
-public abstract class UnFollowRequest extends BaseHttp<JsonElement> {
+public abstract class UnFollowRequest extends BaseHttp<Integer> {
 
     @Override
     public String getPath() {
@@ -21,7 +20,7 @@ public abstract class UnFollowRequest extends BaseHttp<JsonElement> {
 
     @Override
     public void onRequestResult(String result) {
-        this.responseBean = this.gson.fromJson(result, new TypeToken<ResponseBean<JsonElement>>() {
+        this.responseBean = this.gson.fromJson(result, new TypeToken<ResponseBean<Integer>>() {
         }.getType());
     }
 

@@ -1,6 +1,6 @@
 package tv.garvoza.play.view;
 
-import com.google.gson.JsonElement;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ class FollowRequest extends ToFollowRequest {
     }
 
     @Override
-    public void onFinish(boolean success, String message, JsonElement data) {
+    public void onFinish(boolean success, String message, Map<Long, Integer> data) {
         if (success) {
             header.showFollowBtn(false);
             EventBus.getDefault().post(new FollowEventBean(header.memberId, 1));
