@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -711,6 +712,17 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
                 ((FocusLiveShowView) view).refresh("doRefresh");
             }
         }
+    }
+
+    /** Whether the search page this fragment opens is over it now. */
+    public boolean isOnSubPage() {
+        FragmentActivity activity = getActivity();
+        return activity != null && FragmentUtils.getTopBackStackFragment(activity) instanceof SearchFragment;
+    }
+
+    /** Closes the search page over this fragment. */
+    public void exitSubPage() {
+        FragmentUtils.popBackStackSafely(getActivity());
     }
 
     /**
