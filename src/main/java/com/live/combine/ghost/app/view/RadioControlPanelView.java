@@ -552,7 +552,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             anchorPanel = new RadioAnchorControlPanel(getContext());
             anchorPanel.setClickListener(new RadioAnchorControlPanel.AnchorItemListener() {
                 @Override
-                public void onApplyAction(RadioRoomInfo data, int type) {
+                public void onActionClicked(RadioRoomInfo data, int type) {
                     if (signalPresenter instanceof AnchorSignalPresenter) {
                         // Type 1 accepts and type 2 rejects. Any other type is ignored.
                         if (type == 1) {
@@ -566,7 +566,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
                 }
 
                 @Override
-                public void onForbidClick(RadioRoomInfo data) {
+                public void onMuteClicked(RadioRoomInfo data) {
                     if (!(signalPresenter instanceof AnchorSignalPresenter)) {
                         return;
                     }
