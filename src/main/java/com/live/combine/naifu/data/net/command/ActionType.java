@@ -21,6 +21,8 @@ public final class ActionType {
     public static final String OWNER_INFO = "zhibo.user.getuserinfobyid";
     /** The user's experience and level. */
     public static final String GET_EXP = "zhibo.explevel.get";
+    /** Which profile fields the user may still change, and how often. */
+    public static final String GET_MODIFY_CONFIG = "zhibo.user.getmodifyconfig";
 
     private ActionType() {
     }
