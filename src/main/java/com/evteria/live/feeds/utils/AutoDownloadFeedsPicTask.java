@@ -9,7 +9,7 @@ import com.base.log.MyLog;
 import com.base.utils.HashUtils;
 import com.base.utils.NetworkUtils2;
 import com.base.global.GlobalData;
-import com.evteria.live.utils.HttpUtils;
+import com.evteria.live.utils.DownloadUtils;
 
 import java.io.File;
 import java.util.Queue;
@@ -87,7 +87,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                             MyLog.e(e);
                         }
                         // TODO-- 看看还有没有抽象空间?
-                        HttpUtils.downloadFile(
+                        DownloadUtils.download(
                                 GlobalData.app(), null, tPicUrlMode.picUrl, "", fileInMiDownload, null, false, false);
                     }
                 }
