@@ -15,7 +15,7 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
 
-import com.live.combine.ghost.app.adapter.GamePageAdapter;
+import com.evteria.live.adapter.TabPagerAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.game.view.GamePageView;
@@ -45,7 +45,7 @@ public class SubGameActivity extends BaseAppActivity implements View.OnClickList
     SlidingTabLayout gameTabLayout;
     ViewPager gamePager;
 
-    private GamePageAdapter pageAdapter;
+    private TabPagerAdapter pageAdapter;
     private SubChannelParam channelParam;
     private List<TabPageViewModel> tabPages;
     private GameInfoViewModel gameInfo;
@@ -128,7 +128,7 @@ public class SubGameActivity extends BaseAppActivity implements View.OnClickList
         // A null or empty list leaves the pager without an adapter.
         if (tabPages == null || tabPages.size() == 0) return;
         this.tabPages = tabPages;
-        pageAdapter = new GamePageAdapter();
+        pageAdapter = new TabPagerAdapter();
         for (int i = 0; i < this.tabPages.size(); i++) {
             TabPageViewModel model = this.tabPages.get(i);
             GamePageView pageView = new GamePageView(this);
