@@ -88,7 +88,7 @@ public class Fornotice {
             if (getOwnerId() == UserAccountManager.getInstance().getUid()) {
                 userBrief.setAvatar(UserAccountManager.getInstance().getAvatar());
                 userBrief.setNickname(UserAccountManager.getInstance().getNickname());
-                userBrief.setCertType(UserAccountManager.getInstance().getCertType());
+                userBrief.setCertType(UserAccountManager.getInstance().getCertificationType());
                 userBrief.setLevel(UserAccountManager.getInstance().getLevel());
             } else {
                 // If the cache has no entry, the numeric nickname stays and avatar, level and
@@ -139,7 +139,7 @@ public class Fornotice {
             if (getOwnerId() == UserAccountManager.getInstance().getUid()) {
                 userBrief.setAvatar(UserAccountManager.getInstance().getAvatar());
                 userBrief.setNickname(UserAccountManager.getInstance().getNickname());
-                userBrief.setCertType(UserAccountManager.getInstance().getCertType());
+                userBrief.setCertType(UserAccountManager.getInstance().getCertificationType());
                 userBrief.setLevel(UserAccountManager.getInstance().getLevel());
             } else {
                 RoomInfo roomInfo = RelationDaoAdapter.getInstance().queryById(getOwnerId());

@@ -37,7 +37,7 @@ import com.base.toast.ToastUtil;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.mi.live.data.account.UserAccountManager;
 import com.live.combine.naifu.data.dao.UserAccount;
-import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.channel.PacketSender;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.AccountRequest;
@@ -224,7 +224,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 
     @Override
     protected void bindView() {
-        isTourist = UserAccountManager.getInstance().isTouristMode();
+        isTourist = PacketSender.getInstance().isTourist();
 
         mTitleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);
         mTitleBar.setTitle(R.string.regist_by_phone);

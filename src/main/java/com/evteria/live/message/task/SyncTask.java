@@ -48,7 +48,7 @@ public class SyncTask extends AsyncTask {
                     }
                     long uid;
                     if (UserAccountManager2.getInstance().getUuid() == 0) {
-                        uid = UserAccountManager.getInstance().getSavedUuid();
+                        uid = UserAccountManager.getInstance().getUuidAsLong();
                     } else {
                         uid = UserAccountManager2.getInstance().getUuid();
                     }
