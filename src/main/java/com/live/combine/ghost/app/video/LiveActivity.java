@@ -604,6 +604,7 @@ import com.live.combine.naifu.engine.stream.LiveEngine;
 import com.live.combine.naifu.engine.stream.StreamController;
 import com.live.combine.naifu.engine.stream.Streamer;
 import com.live.combine.naifu.engine.talker.CallManager;
+import com.live.combine.naifu.engine.talker.event.TalkerStateEvent;
 import com.live.combine.naifu.im.connection.msg_body.PopH5DialogMsgBody;
 import com.live.combine.naifu.im.connection.room.RoomConnectionManager;
 import com.live.combine.naifu.im.connection.ImConnection;
@@ -6862,11 +6863,11 @@ public class LiveActivity extends BaseComponentActivity implements
 
         Logger.info(logTag, "onCreate Over");
 
-        CallManager.TalkerEvent callEvent = new CallManager.TalkerEvent(true);
+        TalkerStateEvent callEvent = new TalkerStateEvent(true);
 
         // The old sticky talker event is removed before the new one is posted, so subscribers
         // registering later receive only the active (true) event.
-        EventBus.getDefault().removeStickyEvent(CallManager.TalkerEvent.class);
+        EventBus.getDefault().removeStickyEvent(TalkerStateEvent.class);
         EventBus.getDefault().postSticky(callEvent);
         // Registered through a WeakReference so CallSupport does not keep this activity reachable.
         CallSupport.register(new WeakReference<>(this));
