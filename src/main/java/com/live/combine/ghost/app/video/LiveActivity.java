@@ -4497,7 +4497,7 @@ public class LiveActivity extends BaseComponentActivity implements
             LinkPageHelper.showLinkPage(this, R.id.main_act_container, 0, roomModel.getRoomId());
         } else {
             AppHelper.toast().showToast(this, "结束pk");
-            if (!CallManager.getInstance().isTalking()) {
+            if (!CallManager.getInstance().isInCall()) {
                 LineDataUtil.setInfoToVoip(0, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                 PkHelper.setPkEnded(true);
             }

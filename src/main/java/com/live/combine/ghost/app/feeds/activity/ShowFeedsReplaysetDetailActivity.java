@@ -295,7 +295,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 					verifyPasswordAndOpen(feed, false);
 				} else {
 					// A replay cannot open while a call is active and calling is enabled.
-					if(CallSupport.isEnabled() && CallManager.getInstance().isTalking()){
+					if(CallSupport.isEnabled() && CallManager.getInstance().isInCall()){
 						AppHelper.toaster().show(R.string.close_dating_chat_first);
 						break;
 					}
