@@ -685,7 +685,7 @@ public class PTPLineView extends RelativeLayout {
 
     public void destroy() {
         EventBus.getDefault().unregister(this);
-        CallManager.getInstance().release();
+        CallManager.getInstance().reset();
         // Drops the pending hide message so it cannot touch the hint view after destroy.
         handler.removeCallbacksAndMessages(null);
         unregisterHeadsetReceiver();
@@ -942,7 +942,7 @@ public class PTPLineView extends RelativeLayout {
                     EventBus.getDefault().post(new CallRecordEvent(getLineMode(), 3,
                             CallManager.getInstance().getLiveId()));
                     resetState();
-                    CallManager.getInstance().release();
+                    CallManager.getInstance().reset();
                     unregisterHeadsetReceiver();
                     break;
                 case LEAVING_POSITIVE:
