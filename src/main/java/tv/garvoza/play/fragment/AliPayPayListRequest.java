@@ -2,9 +2,9 @@ package tv.garvoza.play.fragment;
 
 import tv.garvoza.base.view.UIToast;
 import tv.garvoza.play.bean.ProductLBean;
-import tv.garvoza.play.net.pay.GetPayListForThirdRequest;
+import tv.garvoza.play.net.pay.GetPayListRequest;
 
-class AliPayPayListRequest extends GetPayListForThirdRequest {
+class AliPayPayListRequest extends GetPayListRequest {
 
     final AliPayFragment fragment;
 

@@ -158,6 +158,12 @@ public class PlayInfoView extends RelativeLayout implements PlayEventListener {
         infoHeader.setCelebrityVip(celebritytype);
     }
 
+    /** Shows the anchor's name in the header before the rest of the room info is known. */
+    public void setNickName(String name) {
+        this.name = name;
+        infoHeader.setStatusInfo(name);
+    }
+
     public void setDirectType(int directType) {
         infoHeader.setDirectType(directType);
     }
