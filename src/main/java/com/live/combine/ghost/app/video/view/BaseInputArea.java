@@ -382,9 +382,9 @@ public class BaseInputArea extends LinearLayout implements View.OnClickListener,
 				}
 			});
 
-			barrageSelectButton.setBarrageSelectButtonChangeListener(new BarrageSelectButton.BarrageSelectButtonChangeListener() {
+			barrageSelectButton.setBarrageSelectButtonChangeListener(new BarrageSelectButton.BarrageSelectChangeListener() {
 				@Override
-				public void onChangeState(int oldState) {
+				public void onStateChanged(int oldState) {
 					applyBarrageState(oldState);
 				}
 			});
