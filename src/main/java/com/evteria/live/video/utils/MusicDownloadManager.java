@@ -13,7 +13,7 @@ import com.evteria.live.greendao.SongDaoAdapter;
 import com.evteria.live.proto.MusicProto;
 import com.evteria.live.statistics.StatisticUtils;
 import com.evteria.live.utils.AttachmentUtils;
-import com.evteria.live.utils.HttpDownloader;
+import com.evteria.live.utils.FileDownloader;
 import com.base.toast.ToastUtil;
 import com.evteria.live.video.karaok.utils.BaseCrypto;
 import com.evteria.live.video.manager.MusicManager;
@@ -55,7 +55,7 @@ public class MusicDownloadManager {
 
     private Queue<Song> mDownLoadQueue = new LinkedList<>();
 
-    private List<HttpDownloader> mDownloaderList = new ArrayList<>();
+    private List<FileDownloader> mDownloaderList = new ArrayList<>();
 
     private MusicDownloadManager() {
     }
@@ -128,9 +128,9 @@ public class MusicDownloadManager {
         } else {
             String tempPath = AttachmentUtils.newLrcFilePath();
             File output = new File(tempPath);
-            HttpDownloader.DownloadResponse downloadResponse = new HttpDownloader().downloadFile(song.getLyricUrl(), output, null, false);
+            boolean downloaded = new FileDownloader().download(song.getLyricUrl(), output, null, false);
             // Only a result code of 3 counts as success.
-            return downloadResponse.result == 3;
+            return downloaded;
         }
         return false;
     }
@@ -166,16 +166,16 @@ public class MusicDownloadManager {
 
             MyLog.d(TAG, "download start");
 
-            HttpDownloader.OnDownloadProgress downloadMediaProgress = new HttpDownloader.OnDownloadProgress() {
+            FileDownloader.Callback downloadMediaProgress = new FileDownloader.Callback() {
                 @Override
-                public void onDownloaded(long downloaded, long total) {
+                public void onProgress(long downloaded, long total) {
                     // Whole percent as a string, e.g. 512 of 2048 bytes gives "25".
                     song.setDownloadProcess(String.valueOf(downloaded * 100 / total));
                     onUpdateProcess(song);
                 }
 
                 @Override
-                public void onCompleted(String localPath) {
+                public void onSuccess(String localPath) {
                     song.setLocalPath(localPath);
                     // Success is announced only after a lyric is obtained, so the slot stays taken
                     // through the lyric step. A lyric failure (6202) fails the whole song and
@@ -190,20 +190,20 @@ public class MusicDownloadManager {
                 }
 
                 @Override
-                public void onCanceled() {
+                public void onCancel() {
                     MyLog.d(TAG, "download onCancled ");
-                    onCancel(song);
+                    MusicDownloadManager.this.onCancel(song);
                 }
 
                 @Override
-                public void onFailed() {
+                public void onFailure() {
                     MyLog.d(TAG, "download failed ");
                     onDownloadFailed(song, 6201);
                 }
 
             };
-            HttpDownloader mDownload = new HttpDownloader();
-            mDownload.downloadFile(song.getSongUrl(), output, downloadMediaProgress, false);
+            FileDownloader mDownload = new FileDownloader();
+            mDownload.download(song.getSongUrl(), output, downloadMediaProgress, false);
             mDownloaderList.add(mDownload);
             String media = "";
             // The path is logged only if the output file exists.
@@ -244,33 +244,33 @@ public class MusicDownloadManager {
 
             MyLog.d(TAG, "download start");
 
-            HttpDownloader.OnDownloadProgress downloadLrcProgress = new HttpDownloader.OnDownloadProgress() {
+            FileDownloader.Callback downloadLrcProgress = new FileDownloader.Callback() {
                 @Override
-                public void onDownloaded(long downloaded, long total) {
+                public void onProgress(long downloaded, long total) {
 
                 }
 
                 @Override
-                public void onCompleted(String saveLrcPath) {
+                public void onSuccess(String saveLrcPath) {
                     song.setLocalLyricPath(saveLrcPath);
                     onDownloadSuccess(song);
                 }
 
                 @Override
-                public void onCanceled() {
+                public void onCancel() {
                     MyLog.d(TAG, "downloadLrcFile onCancel ");
-                    onCancel(song);
+                    MusicDownloadManager.this.onCancel(song);
                 }
 
                 @Override
-                public void onFailed() {
+                public void onFailure() {
                     MyLog.d(TAG, "download failed ");
                     onDownloadFailed(song, 6202);
                 }
 
             };
-            HttpDownloader mDownload = new HttpDownloader();
-            mDownload.downloadFile(song.getLyricUrl(), output, downloadLrcProgress, false);
+            FileDownloader mDownload = new FileDownloader();
+            mDownload.download(song.getLyricUrl(), output, downloadLrcProgress, false);
             mDownloaderList.add(mDownload);
             String lrc = "";
             if (output.exists()) {
