@@ -275,6 +275,36 @@ public class BottomArea extends RelativeLayout {
         return panelContainer;
     }
 
+    public WatchFastSendView getFastSendBtn() {
+        return buttonView != null ? buttonView.getFastSendBtn() : null;
+    }
+
+    /**
+     * Shows the unread message count on the bar's message and more buttons and in the more panel.
+     */
+    public void updateUnreadCount(int count) {
+        if (buttonView != null) {
+            buttonView.setMsgUnreadCnt(count);
+        }
+        if (panelContainer != null) {
+            panelContainer.setMsgUnreadCnt(count);
+        }
+    }
+
+    /** Shows or hides the red dot of the bar's gift button. */
+    public void setGiftRedDot(boolean show) {
+        if (buttonView != null) {
+            buttonView.setRedDotForGiftBtn(show);
+        }
+    }
+
+    /** Marks the bar's task button done or not. */
+    public void setTaskDone(boolean done) {
+        if (buttonView != null) {
+            buttonView.setTaskDone(done);
+        }
+    }
+
     /**
      * Hands the room to a bar that shows things by room.
      */
