@@ -53,7 +53,9 @@ public class SchemeJumper {
             return false;
         }
         if (!SCHEME_APP.equalsIgnoreCase(uri.getScheme())) {
-            return SchemeDispatcher.dispatch(uri, uri.getScheme(), activity, channelParam);
+            // The dispatcher reads its channel as the other half's ChannelParams, so none is
+            // handed on.
+            return SchemeDispatcher.dispatch(uri, uri.getScheme(), activity, null);
         }
         if (TextUtils.isEmpty(host)) {
             host = uri.getHost();
