@@ -26,7 +26,7 @@ import com.mi.milink.sdk.aidl.PacketData;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
-import com.evteria.live.adapter.SiteIndexer;
+import com.evteria.live.adapter.LetterSectionIndexer;
 import com.base.activity.BaseActivity;
 import com.base.global.GlobalData;
 import com.live.combine.naifu.data.dao.RegionCn;
@@ -88,7 +88,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
     RegionTw regionTw;
     RegionTwDao regionTwDao;
 
-    SiteIndexer sectionIndexer;
+    LetterSectionIndexer sectionIndexer;
     IndexScrollerView scrollerView;
     SiteListAdapter myAdapter;
     IndexedRecyclerView mSiteListview;
@@ -140,7 +140,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
         mTitleBarCommon.getBackBtn().setOnClickListener(v -> onBackPressed());
 
         //ListView 初始化
-        sectionIndexer = new SiteIndexer();
+        sectionIndexer = new LetterSectionIndexer();
         myAdapter = new SiteListAdapter(getActivity());
         mSiteListview = (IndexedRecyclerView) mRootView.findViewById(R.id.site_list);
         scrollerView.setRecyclerView(mSiteListview);
@@ -364,7 +364,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                             // block, and the indexer gets just this sorted part, shifted by
                             // hotSize.
                             mDatas.addAll(mLoadDatas); //合并进入同一个list
-                            sectionIndexer.setDataList(mLoadDatas);
+                            sectionIndexer.setItems(mLoadDatas);
 
                             mSiteListview.showIndexBarWithoutPadding();
                             mSiteListview.enableScrollListener(true);
@@ -441,7 +441,7 @@ public class ChangeSiteFragment extends MyRxFragment implements SiteListAdapter.
                         });
 
                         mDatas.addAll(mLoadDatas); //合并进入同一个list
-                        sectionIndexer.setDataList(mLoadDatas);
+                        sectionIndexer.setItems(mLoadDatas);
 
                         mSiteListview.showIndexBarWithoutPadding();
                         mSiteListview.enableScrollListener(true);
