@@ -32,6 +32,13 @@ public class UserAccountManager2 {
     }
 
     /**
+     * Whether the channel's anonymous account is bound.
+     */
+    public boolean hasAnonymousAccount() {
+        return anonymousAccountId != 0;
+    }
+
+    /**
      * Loads the stored account from the database.
      */
     public void initAccount() {

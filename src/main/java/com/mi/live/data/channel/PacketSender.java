@@ -17,6 +17,12 @@ public class PacketSender {
         return sInstance;
     }
 
+    /** No user is signed in, so the channel runs as a visitor. */
+    private volatile boolean notLoggedIn;
+
+    /** The user gave up signing in and went back to browsing as a visitor. */
+    private volatile boolean userCancelled;
+
     private PacketSender() {
     }
 
@@ -78,5 +84,21 @@ public class PacketSender {
 
     public void setManualAddress(String ip, int port) {
         MiLinkClientAdapter.getsInstance().setIpAndPortInManualMode(ip, port);
+    }
+
+    public void setNotLoggedIn(boolean notLoggedIn) {
+        this.notLoggedIn = notLoggedIn;
+    }
+
+    public void setUserCancelled(boolean userCancelled) {
+        this.userCancelled = userCancelled;
+    }
+
+    /**
+     * Whether the channel must be bound to its anonymous account: the user browses as a visitor,
+     * not signed in or having cancelled signing in, and no anonymous account is bound yet.
+     */
+    public boolean isBindRequired() {
+        return (notLoggedIn || userCancelled) && !UserAccountManager2.getInstance().hasAnonymousAccount();
     }
 }
