@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video.view.bottom;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import com.live.combine.ghost.app.video.BaseLiveActivity;
 import com.live.combine.ghost.app.video.view.BottomPanelContainer;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView;
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton;
+import com.live.combine.ghost.app.video.view.bottom.gift.SpeedyGiftInfo;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
@@ -291,6 +293,49 @@ public class BottomArea extends RelativeLayout {
         }
     }
 
+    /**
+     * Sets the fast-send (speedy) gift: its icon when one is given, its name for accessibility,
+     * the gift and its owned and per-press counts. A gift id of -1 with no counts clears it.
+     */
+    public void setSpeedyGift(String iconKey, String giftName, long giftId, SpeedyGiftInfo info) {
+        WatchFastSendView fastSend = getFastSendBtn();
+        if (fastSend == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(iconKey)) {
+            fastSend.loadIcon(iconKey, false);
+        }
+        fastSend.setContentDescription(giftName);
+        fastSend.setGiftState(giftId, info != null ? info.ownedCount : 0, info != null ? info.giftCount : 0);
+    }
+
+    /**
+     * As {@link #setSpeedyGift}, and shows the button.
+     */
+    public void showSpeedyGift(String iconKey, String giftName, long giftId, SpeedyGiftInfo info) {
+        setSpeedyGift(iconKey, giftName, giftId, info);
+        WatchFastSendView fastSend = getFastSendBtn();
+        if (fastSend != null) {
+            fastSend.setVisibility(VISIBLE);
+        }
+    }
+
+    /**
+     * 0 leaves the fast-send button idle (its countdown stopped); any other status runs its
+     * countdown.
+     */
+    public void setSpeedyGiftStatus(int status) {
+        WatchFastSendView fastSend = getFastSendBtn();
+        if (fastSend == null) {
+            return;
+        }
+        if (status == 0) {
+            fastSend.stopCountdown();
+        } else {
+            fastSend.startCountdown();
+        }
+    }
+
     /** Shows or hides the red dot of the bar's gift button. */
     public void setGiftRedDot(boolean show) {
         if (buttonView != null) {
@@ -400,6 +445,22 @@ public class BottomArea extends RelativeLayout {
         if (volumePanel != null) {
             volumePanel.setVolumePanelOpen(false);
         }
+        hidePanels();
+    }
+
+    /**
+     * A touch on the screen ended: the open panels close, except the record panel.
+     */
+    public void onTouchReleased() {
+        if (panelContainer != null) {
+            panelContainer.onScreenTouch();
+        }
+    }
+
+    /**
+     * Brings the area back to rest: no panel open.
+     */
+    public void reset() {
         hidePanels();
     }
 
