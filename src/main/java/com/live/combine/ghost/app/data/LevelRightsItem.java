@@ -29,7 +29,7 @@ public class LevelRightsItem {
 
     private ITEM_TYPE itemType;
 
-    public LevelRightsItem(String title, int level, String iconUrl, String description, ITEM_TYPE type) {
+    public LevelRightsItem(String title, int level, String description, String iconUrl, ITEM_TYPE type) {
         this.title = title;
         this.level = level;
         this.iconUrl = iconUrl;
