@@ -41,7 +41,7 @@ import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.view.ChannelView;
 import com.live.combine.ghost.app.utils.ActivityUtils;
-import com.live.combine.ghost.app.utils.LoginActionManager;
+import com.evteria.live.utils.PendingActionManager;
 import com.live.combine.ghost.app.utils.TouristStatDto;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.data.login.LoginManager2;
@@ -331,12 +331,12 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
                 TouristStatDto dto = new TouristStatDto(channelShow.getChannelId(), 0, 0, false, 0);
                 MessageFragment.show((BaseAppActivity) getContext(), dto);
 
-                LoginActionManager manager = LoginActionManager.getInstance();
-                LoginActionManager.PendingAction action = new LoginActionManager.PendingAction();
-                action.from = "FocusLiveShowView";
-                action.action = "Search";
+                PendingActionManager manager = PendingActionManager.getInstance();
+                PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();
+                action.target = "FocusLiveShowView";
+                action.actionType = "Search";
                 action.data = searchInput.getText().toString();
-                manager.addPendingAction(action);
+                manager.setPendingAction(action);
             }
         } else {
             EventBus.getDefault().post(new SearchEvent(searchInput.getText().toString()));

@@ -48,7 +48,7 @@ import com.live.combine.ghost.app.michannel.view.ChannelView;
 import com.live.combine.ghost.app.tpl.TemplateAdapter;
 import com.live.combine.ghost.app.task.TaskCallback;
 import com.evteria.live.utils.BannerManger;
-import com.live.combine.ghost.app.utils.LoginActionManager;
+import com.evteria.live.utils.PendingActionManager;
 import com.live.combine.ghost.app.video.ReplayActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
@@ -702,7 +702,7 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPendingActionAfterLogin(LoginActionManager.PendingActionEvent event) {
+    public void onEventPendingActionAfterLogin(PendingActionManager.PendingActionEvent event) {
         if (event != null && event.action != null) {
             // Actions are handled only when their target is exactly "LiveShowView".
             if (!TextUtils.isEmpty(event.action.target) && event.action.target.equals("LiveShowView")) {
@@ -714,20 +714,20 @@ public class LiveShowView extends RelativeLayout implements ChannelView {
 
                 // Only the view whose hashCode was stored in the action opens the show. Search and
                 // PersonInfo actions run in every instance that receives the event.
-                if (actionType.equals("openLiveShow") && (hashCode() == event.action.ownerHash)) {
-                    if (event.action.value != null && event.action.value instanceof LiveShow) {
-                        LiveShow liveShow = (LiveShow) event.action.value;
+                if (actionType.equals("openLiveShow") && (hashCode() == event.action.viewHash)) {
+                    if (event.action.data != null && event.action.data instanceof LiveShow) {
+                        LiveShow liveShow = (LiveShow) event.action.data;
                         openLiveShow(liveShow, null);
                     }
                 } else if (actionType.equals("Search")) {
-                    if (event.action.value != null && event.action.value instanceof String) {
-                        EventBus.getDefault().post(new SearchEvent((String) event.action.value));
+                    if (event.action.data != null && event.action.data instanceof String) {
+                        EventBus.getDefault().post(new SearchEvent((String) event.action.data));
                     } else {
                         EventBus.getDefault().post(new SearchEvent());
                     }
                 } else if (actionType.equals("PersonInfo")) {
-                    if (event.action.value != null && event.action.value instanceof LiveShow) {
-                        LiveShow liveShow = (LiveShow) event.action.value;
+                    if (event.action.data != null && event.action.data instanceof LiveShow) {
+                        LiveShow liveShow = (LiveShow) event.action.data;
                         if (getContext() != null && getContext() instanceof Activity) {
                             PersonInfoActivity.start((Activity) getContext(), liveShow.getUid(), liveShow.getCertType());
                         }

@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.main.LauncherActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
 import com.live.combine.ghost.app.presenter.YouthModePresenter;
-import com.live.combine.ghost.app.utils.LoginActionManager;
+import com.evteria.live.utils.PendingActionManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.live.combine.naifu.data.proto.Live.YouthModeConfigResp;
@@ -311,12 +311,12 @@ public class HotChannelView extends AbsChannelView implements ChannelView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPendingActionAfterLogin(LoginActionManager.PendingActionEvent event) {
+    public void onEventPendingActionAfterLogin(PendingActionManager.PendingActionEvent event) {
         if (event == null) {
             Logger.v(logTag + " onEventPendingActionAfterLogin event == null");
             return;
         }
-        LoginActionManager.PendingAction action = event.action;
+        PendingActionManager.PendingAction action = event.action;
         // Only actions whose target is exactly "HotChannelView" are handled.
         if (TextUtils.isEmpty(action.target) || !action.target.equals("HotChannelView")) {
             return;
