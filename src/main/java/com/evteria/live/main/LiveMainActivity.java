@@ -1503,7 +1503,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
 
     private void loadFocusChannel() {
         if (UserAccountManager2.getInstance().hasAccount()) {
-            new FocusChannelPresenter().load(this);
+            new FocusChannelPresenter().getLiveNotifyMsgCount(this);
         }
     }
 
