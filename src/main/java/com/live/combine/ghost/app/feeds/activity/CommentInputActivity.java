@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.eventbus.CommentInputClosedEvent;
 import com.live.combine.ghost.app.eventbus.PhoneBindEvent;
 import com.live.combine.ghost.app.feeds.ui.ComposeLinearLayout;
-import com.live.combine.ghost.app.listener.ComposeTextWatcher;
+import com.live.combine.ghost.app.listener.InputTextWatcher;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.view.widget.MLTextView;
@@ -103,7 +103,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         inputArea = this.findViewById(R.id.input_area);
         this.blankView.setOnClickListener(this);
         this.expressionButton.setOnClickListener(this);
-        this.textWatcher = new ComposeTextWatcher(this, this.commentEditText, this.sendButton, this.getResources().getString(R.string.type_to_compose_text_enter_to_send), null);
+        this.textWatcher = new InputTextWatcher(this, this.commentEditText, this.sendButton, this.getResources().getString(R.string.type_to_compose_text_enter_to_send), null);
 
         final BindPhoneInfo phoneInfo = UserManager.getInstance().getUser().getPhoneInfo();
         // isBind 0 or 2 blocks typing: the field can't take touch focus and a tap prompts instead.
