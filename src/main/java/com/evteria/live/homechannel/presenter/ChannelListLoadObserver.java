@@ -47,7 +47,7 @@ class ChannelListLoadObserver implements Observer<List<ChannelInfo>> {
         // stops.
         if (errorCode != -1) {
             if (callback != null) {
-                callback.onFailure(errorCode);
+                callback.onCode(errorCode);
             }
             presenter.refreshSubscription.unsubscribe();
         }
@@ -56,7 +56,7 @@ class ChannelListLoadObserver implements Observer<List<ChannelInfo>> {
     public void deliverChannels(List<ChannelInfo> list) {
         MyLog.i(ChannelListPresenter.TAG, "loadData onNext list size=" + list.size());
         if (callback != null) {
-            callback.onSuccess(new Object[]{list});
+            callback.onResults(new Object[]{list});
         }
     }
 }

@@ -4,7 +4,7 @@ import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.account.LiveListApi;
 import com.evteria.live.callback.ErrorCodeException;
 import com.evteria.live.callback.ResultCallback;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.homechannel.cache.ChannelListFileCache;
 import com.evteria.live.proto.LiveShowProto;
 import com.evteria.live.model.ChannelInfo;
@@ -35,7 +35,7 @@ public class ChannelListPresenter {
     /**
      * Restarts polling by cancelling any earlier ticker. Does nothing when fragment is null.
      */
-    public void startPolling(PersonInfoFragment fragment, ResultCallback callback) {
+    public void startPolling(BaseFragment2 fragment, ResultCallback callback) {
         if (fragment != null) {
             if (refreshSubscription != null) {
                 refreshSubscription.unsubscribe();
@@ -51,7 +51,7 @@ public class ChannelListPresenter {
 
     }
 
-    final void loadData(PersonInfoFragment fragment, final ResultCallback callback) {
+    final void loadData(BaseFragment2 fragment, final ResultCallback callback) {
         // Fetching runs on the io scheduler and results arrive on the main thread. The stored
         // subscription lets the ticker skip ticks while a load is running.
         dataSubscription = createChannelListObservable()

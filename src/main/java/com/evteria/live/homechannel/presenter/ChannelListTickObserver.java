@@ -2,7 +2,7 @@ package com.evteria.live.homechannel.presenter;
 
 import com.base.log.MyLog;
 import com.evteria.live.callback.ResultCallback;
-import com.evteria.live.fragment.PersonInfoFragment;
+import com.evteria.live.fragment.BaseFragment2;
 
 import rx.Observer;
 
@@ -14,9 +14,9 @@ class ChannelListTickObserver implements Observer<Long> {
 
     final ChannelListPresenter presenter;
     final ResultCallback callback;
-    final PersonInfoFragment fragment;
+    final BaseFragment2 fragment;
 
-    ChannelListTickObserver(ChannelListPresenter presenter, ResultCallback callback, PersonInfoFragment fragment) {
+    ChannelListTickObserver(ChannelListPresenter presenter, ResultCallback callback, BaseFragment2 fragment) {
         this.presenter = presenter;
         this.callback = callback;
         this.fragment = fragment;

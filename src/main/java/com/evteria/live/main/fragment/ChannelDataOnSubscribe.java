@@ -25,7 +25,7 @@ class ChannelDataOnSubscribe
   public void emitData(Subscriber<? super UserInfo> subscriber)
   {
     // Emits the current UserInfo once and then completes. A null value is not filtered.
-    subscriber.onNext(UserAccountManager.getUserInfo());
+    subscriber.onNext(UserAccountManager.getInstance().getUserInfo());
     subscriber.onCompleted();
   }
 }

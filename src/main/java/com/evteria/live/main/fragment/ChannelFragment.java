@@ -204,7 +204,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ChannelPageChangeListener(this));
         errorView = (ErrorView) findView(R.id.channel_error_view);
-        errorView.setRetryOnClickListener(FragmentClickListener2.create(this));
+        errorView.setRetryOnClickListener(FragmentTabClickListener.create(this));
         emptyView = (EmptyView) findView(R.id.loading_view);
         emptyView.setOnClickListener(FragmentTabClickListener.create(this));
         fuzzySearchPresenter = new FuzzySearchPresenter(this, new FuzzySearchRepository());
@@ -245,11 +245,11 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
     private void loadLocationInfo() {
         // Loads user info on the io thread and delivers it on the main thread. The subscription is
         // dropped when the activity is destroyed. The host activity must be an RxActivity.
-        Observable.create(new LoadUserInfoOnSubscribe(this))
+        Observable.create(new ChannelDataOnSubscribe(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(SiteChangeCheckAction.create(this));
+                .subscribe(ChannelInfoAction.create(this));
     }
 
     /**
@@ -505,7 +505,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         MyLog.v(TAG, "getChannelListFromServer");
         // The error view is hidden before polling; the fetch callback decides what shows next.
         errorView.setVisibility(View.GONE);
-        channelFetcher.startPolling(this, new ChannelFragmentFetchCallback(this));
+        channelFetcher.startPolling(this, new ChannelListCallback(this));
     }
 
     /**
@@ -524,7 +524,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         // Queries on the io thread. Failures, including an empty table, are retried under
         // RetryPolicy before the observer sees an error.
         Observable.just(0).observeOn(Schedulers.io())
-                .flatMap(QueryIdFunc.create(this))
+                .flatMap(ChannelIdFunc.create(this))
                 .retryWhen(new RetryPolicy(1, 5, true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(((RxActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
