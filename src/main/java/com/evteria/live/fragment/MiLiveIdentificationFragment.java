@@ -64,7 +64,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * maxContentLength characters, photos, and an optional list of links. Submission goes through a
  * confirm dialog, and the outcome arrives as an EventBus MultiEvent.
  */
-public class MiLiveIdentificationFragment extends EventBusBaseFragment implements View.OnClickListener, IdentificationPresenter.IdentificationView {
+public class MiLiveIdentificationFragment extends EventBusBaseFragment implements View.OnClickListener, IdentificationPresenter.OnReceiveData {
     /**
      * Assigned once, when the class is loaded, so every instance reports the same code.
      */
@@ -199,7 +199,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
         });
         inputIdentificationContent.addTextChangedListener(new IdentificationTextWatcher(this));
 
-        presenter.setup(this, this, handler);
+        presenter.init(this, this, handler);
 
         // All arguments are optional. A missing key leaves its field null, and it is still passed
         // to submitIdentification as null.
@@ -419,9 +419,9 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
      * linksText are the values captured at submit time.
      */
     @Override
-    public void onAttachmentsUploaded(List<Attachment> photos, List<Attachment> links) {
+    public void receiveImageUrls(List<Attachment> photos, List<Attachment> links) {
         long uid = UserAccountManager2.getInstance().getUuid();
-        presenter.submitIdentification(1, 1, uid, photos, links,
+        presenter.applyIdentificationTask(1, 1, uid, photos, links,
                 name, phoneNumber, accountCid, 0, contentText, linksText, birthDay);
     }
 

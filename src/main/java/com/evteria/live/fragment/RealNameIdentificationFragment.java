@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 填写身份信息页面
  * 需要上传证件正反面照片以及手持证件照片
  */
-public class RealNameIdentificationFragment extends EventBusBaseFragment implements TextWatcher, View.OnClickListener, IdentificationPresenter.IdentificationView {
+public class RealNameIdentificationFragment extends EventBusBaseFragment implements TextWatcher, View.OnClickListener, IdentificationPresenter.OnReceiveData {
 
     public static final int pageId = AppContext.generateId();
 
@@ -335,7 +335,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
                     getVerifyCode.setText(format1);
 
                     phone = countryCode + phone;
-                    presenter.requestVerifyCode(phone);
+                    presenter.getCaptchaTask(phone);
                 }
                 break;
             case R.id.next_step:
@@ -390,7 +390,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
                     phone = countryCode + inputPhoneNumEt.getText().toString();
 
                     isSubmitting = true;
-                    presenter.verifyIdentificationInfo(phone, verifyCode, idCardNum, isPassport, identificationType);
+                    presenter.verifyCaptchaTask(phone, verifyCode, idCardNum, isPassport, identificationType);
                 } else {
                     Toast.makeText(getActivity(), R.string.input_required_content, Toast.LENGTH_LONG).show();
                 }
@@ -562,12 +562,12 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     }
 
     @Override
-    public void submitIdentification(List<Attachment> unfinishedAttachments,
+    public void receiveImageUrls(List<Attachment> unfinishedAttachments,
                                      List<Attachment> finishedAttachments) {
         long userId = UserAccountManager2.getInstance().getUserId();
 
         int command = 2;
-        presenter.uploadIdentification(command, identificationType, userId, unfinishedAttachments,
+        presenter.applyIdentificationTask(command, identificationType, userId, unfinishedAttachments,
                 finishedAttachments,
                 realName, phoneNum, idCardNum, certificateType, null, null, birthDay);
     }

@@ -13,7 +13,7 @@ import com.mi.live.data.repository.IdentificationRepository;
 import com.mi.live.presentation.di.PerActivity;
 import com.evteria.live.R;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.fragment.MyRxFragment;
+import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.task.ITaskCallBack;
 import com.evteria.live.task.TaskCallBackWrapper;
 import com.evteria.live.upload.UploadTask;
@@ -53,7 +53,7 @@ public class IdentificationPresenter implements Presenter {
     Subscription mUploadPictureSubscription;
     Subscription mApplyIdentificationSubscription;
 
-    private MyRxFragment mFragment;
+    private BaseFragment2 mFragment;
     private Handler mHandler;
     private OnReceiveData onReceiveData;
 
@@ -83,7 +83,7 @@ public class IdentificationPresenter implements Presenter {
      * Must be called before any task method, since every task binds to mFragment's lifecycle and
      * reports through mHandler or onReceiveData.
      */
-    public void init(MyRxFragment fragment, OnReceiveData receiveMediaData, Handler handler) {
+    public void init(BaseFragment2 fragment, OnReceiveData receiveMediaData, Handler handler) {
         mFragment = fragment;
         this.onReceiveData = receiveMediaData;
         mHandler = handler;
