@@ -461,7 +461,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
                 View view = viewPager.getChildAt(i);
                 if (view != null) {
                     if (view instanceof LiveShowView) {
-                        ((LiveShowView) view).destroy();
+                        ((LiveShowView) view).unregisterEvents();
                     } else if (view instanceof HotChannelView) {
                         ((HotChannelView) view).destroy();
                     } else if (view instanceof FocusLiveShowView) {
