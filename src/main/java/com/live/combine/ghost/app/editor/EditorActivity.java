@@ -23,7 +23,7 @@ import com.live.combine.ghost.app.editor.music.MusicManager;
 import com.live.combine.ghost.app.editor.recorder.RecorderLauncher;
 import com.live.combine.ghost.app.eventbus.EditorStartedEvent;
 import com.live.combine.ghost.app.eventbus.ParamEvent;
-import com.live.combine.ghost.app.listener.OnFragmentResultListener;
+import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.BaseRotateActivity;
@@ -33,7 +33,7 @@ import com.base.permission.PermissionUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class EditorActivity extends BaseRotateActivity implements OnFragmentResultListener {
+public class EditorActivity extends BaseRotateActivity implements FragmentResultListener {
     private Fragment currentFragment;
     // 导入视频时长上限（毫秒）
     private long maxDurationMs = 1000 * 61;
@@ -181,7 +181,7 @@ public class EditorActivity extends BaseRotateActivity implements OnFragmentResu
         return false;
     }
 
-    public OnFragmentResultListener getEditorListener() {
+    public FragmentResultListener getEditorListener() {
         return this;
     }
 
