@@ -238,7 +238,7 @@ class PkListener implements PkEventManager.PkEventListener {
                 // Punish type 2 passes an empty punish name.
                 liveActivity.linkPkView.setupPk(pkInfo.getSetting().getContent().getName(), timeType, 0, startTime, pkInfo.getSetting().getPunish().getType() == 2 ? "" : pkInfo.getSetting().getPunish().getName(), false);
                 EventBus.getDefault().post(new PkStartedEvent2());
-                liveActivity.watchTopInfoView.reset();
+                liveActivity.watchTopInfoView.resetData();
                 liveActivity.isLinking = false;
                 liveActivity.gradingInfo = null;
                 // Set before reportPkStart so that report sees the new start time.

@@ -404,7 +404,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
             }
         } else if (id == R.id.share_btn) {
             if (null != bottomPanelContainer) {
-                bottomPanelContainer.show(true);
+                bottomPanelContainer.setButtonSelected(true);
             }
 
             // Event 7 is posted even when setupPanel was never called and no panel opens.
@@ -427,7 +427,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
 
     public void showBottomPanel() {
         if (bottomPanelContainer != null) {
-            bottomPanelContainer.show(true);
+            bottomPanelContainer.setButtonSelected(true);
         }
     }
 
