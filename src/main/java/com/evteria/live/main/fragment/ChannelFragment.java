@@ -707,7 +707,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
             } else if (view instanceof LiveShowChannelWebView) {
                 ((LiveShowChannelWebView) view).refresh();
             } else if (view instanceof IChannelView) {
-                ((IChannelView) view).refreshData();
+                ((IChannelView) view).doRefresh();
             } else if (view instanceof FocusLiveShowView) {
                 ((FocusLiveShowView) view).refresh("doRefresh");
             }
@@ -769,7 +769,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
                 } else if (view instanceof LiveShowChannelWebView && isManual) {
                     ((LiveShowChannelWebView) view).refresh();
                 } else if (view instanceof IChannelView) {
-                    ((IChannelView) view).autoRefreshData();
+                    ((IChannelView) view).doRefresh();
                 }
                 lastRefreshMillis = System.currentTimeMillis();
             }
