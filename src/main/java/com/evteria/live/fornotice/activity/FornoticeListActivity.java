@@ -124,6 +124,16 @@ public class FornoticeListActivity extends BaseAppActivity {
     }
 
     /**
+     * The list of this type for the user with this id, when only the id is at hand.
+     */
+    public static void start(Context context, int type, long uid) {
+        Intent intent = new Intent(context, FornoticeListActivity.class);
+        intent.putExtra("extra_list_type", type);
+        intent.putExtra("extra_id", uid);
+        context.startActivity(intent);
+    }
+
+    /**
      * Set from onResume/onPause so NameEvents arriving while paused do not open the picture
      * viewer.
      */
