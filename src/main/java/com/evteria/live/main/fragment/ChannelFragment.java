@@ -210,7 +210,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         fuzzySearchPresenter = new FuzzySearchPresenter(this, new FuzzySearchRepository());
         // Default search keywords are requested here and again on every connect event. Results
         // come back through onSearchResult.
-        fuzzySearchPresenter.fuzzySearch(UserAccountManager.getInstance().getUuid(), channelId);
+        fuzzySearchPresenter.fuzzySearch(UserAccountManager.getInstance().getUuidAsLong(), channelId);
         // Cached channels show before any network reply. Server fetches happen on connect, or when
         // the error or empty view is clicked.
         loadChannelFromFile();
@@ -617,7 +617,7 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
             fetchChannelsFromServer();
         }
         if (fuzzySearchPresenter != null) {
-            fuzzySearchPresenter.fuzzySearch(UserAccountManager.getInstance().getUuid(), channelId);
+            fuzzySearchPresenter.fuzzySearch(UserAccountManager.getInstance().getUuidAsLong(), channelId);
         }
     }
 
