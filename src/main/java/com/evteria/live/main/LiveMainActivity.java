@@ -1218,7 +1218,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             sInstance = null;
         }
         if (mPresenter != null) {
-            mPresenter.destroy();
+            mPresenter.onDestroy();
         }
         if (mSessionManager != null) {
             mSessionManager.onDestroy();
@@ -1427,7 +1427,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
 
             switch (requestCode) {
                 case 1:
-                    mPresenter.handleActivityResult(requestCode, resultCode, data);
+                    mPresenter.onActivityResult(requestCode, resultCode, data);
                     break;
                 case 100:
                     PacketSender.getInstance().setNotLoggedIn(false);
