@@ -168,7 +168,7 @@ public class PrepareGameMiddlePartView extends RelativeLayout implements View.On
     }
 
     public void share(String pageId, BottomStatistics bottomStatistics, String shareUrl, int type) {
-        shareView.share(pageId, getTitle(), bottomStatistics, shareUrl, type, null);
+        shareView.shareToSelectedPlatforms(pageId, getTitle(), bottomStatistics, shareUrl, type, null);
     }
 
     /**

@@ -493,7 +493,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
      * null if no cover was accepted.
      */
     public void startShare(String title, BottomStatistics statistics, String pushId, int liveMode) {
-        shareView.share(title, getTitle(), statistics, pushId, liveMode, userCoverUrl);
+        shareView.shareToSelectedPlatforms(title, getTitle(), statistics, pushId, liveMode, userCoverUrl);
     }
 
     /**
