@@ -79,16 +79,16 @@ public class VideoRecordView {
 	final void startPreview() {
 		AudioDeviceManager.INSTANCE.init(AppContext.getContext());
 
-		deviceManager = AudioDeviceManager.INSTANCE.get();
+		deviceManager = AudioDeviceManager.INSTANCE.getDeviceManager();
 
 		RenderInitializer.INSTANCE.init(AppContext.getContext());
-		renderManager = RenderInitializer.INSTANCE.get();
+		renderManager = RenderInitializer.INSTANCE.getRenderManager();
 
 		// Needs the deviceManager fetched above, because the audio engine is built on its
 		// instance.
 		AudioEngineManager.INSTANCE.init(AppContext.getContext(), deviceManager.getInstance(), UserAccountManager2.getInstance().getUserId());
 		AudioEngineManager.INSTANCE.setCallback(conferenceCallback);
-		conferenceManager = AudioEngineManager.INSTANCE.get();
+		conferenceManager = AudioEngineManager.INSTANCE.getConferenceManager();
 		if (conferenceManager != null) {
 			// The device is not started automatically, and the front camera is mirrored by
 			// default.

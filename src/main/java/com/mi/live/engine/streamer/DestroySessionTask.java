@@ -39,7 +39,7 @@ class DestroySessionTask implements Runnable {
             this.streamer.renderManager = null;
             // The audio engine is unbound before release. Shared managers are released only when a
             // session existed, so a second run only sets the flag.
-            AudioEngineManager.INSTANCE.bind(null);
+            AudioEngineManager.INSTANCE.setCallback(null);
             AudioEngineManager.INSTANCE.release();
             AudioDeviceManager.INSTANCE.release();
             RenderInitializer.INSTANCE.release();
