@@ -145,7 +145,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     private void updateViews() {
         long userID;
         if(UserAccountManager2.getInstance().getUserId() > 0L) {
-            userID = UserAccountManager2.getInstance().getUserId();
+            userID = UserAccountManager2.getInstance().getUuid();
         } else {
             userID = UserAccountManager.getInstance().getUid();
         }

@@ -115,7 +115,7 @@ public class RecommendManager {
         if (enable && (subscription == null || subscription.isUnsubscribed())) {
             // Asks for 4 users for the current account. Loading runs on the io scheduler, and the
             // result reaches RecommendCacheSubscriber on the main thread.
-            subscription = RecommendRepository.getRecommendUsers(UserAccountManager2.getInstance().getUserId(), 4)
+            subscription = RecommendRepository.getRecommendUsers(UserAccountManager2.getInstance().getUuid(), 4)
                     .flatMap(RecommendUsersMapper.getInstance())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -39,7 +39,7 @@ class PreSubmitClickListener implements DialogInterface.OnClickListener {
     } else if (!this.fragment.isApplying) {
       this.fragment.isApplying = true;
       MyLog.d("ApplyIdentificationTask");
-      long userId = UserAccountManager2.getInstance().getUserId();
+      long userId = UserAccountManager2.getInstance().getUuid();
       this.fragment.presenter.applyIdentification(1, 1, userId, null, null, this.fragment.identityName, this.fragment.identityNumber, this.fragment.identityContact, 0, this.fragment.identityContent, this.fragment.identityProof, this.fragment.identityRemark);
     } 
     // Resets the counter and starts the one-second tick that UploadTimeoutCallback uses for its

@@ -27,7 +27,7 @@ class RankConfigOnSubscribe implements Observable.OnSubscribe<List<AnchorRankLis
 
     public void loadRankConfigs(Subscriber<? super List<AnchorRankList.RankListConfig>> subscriber) {
         List<AnchorRankList.RankListConfig> rankListConfig = RankListConfigUtils.getRankListConfig(
-                owner.getContext(), UserAccountManager2.getInstance().getUserId());
+                owner.getContext(), UserAccountManager2.getInstance().getUuid());
         // A null config emits nothing but still completes, so subscribers see an empty stream
         // rather than an error.
         if (rankListConfig != null) {

@@ -564,7 +564,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
     @Override
     public void receiveImageUrls(List<Attachment> unfinishedAttachments,
                                      List<Attachment> finishedAttachments) {
-        long userId = UserAccountManager2.getInstance().getUserId();
+        long userId = UserAccountManager2.getInstance().getUuid();
 
         int command = 2;
         presenter.applyIdentificationTask(command, identificationType, userId, unfinishedAttachments,

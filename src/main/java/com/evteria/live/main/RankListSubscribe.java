@@ -22,7 +22,7 @@ class RankListSubscribe implements Observable.OnSubscribe {
     }
 
     public void queryRankList(Subscriber<? super List<AnchorRankList.RankListConfig>> subscriber) {
-        List<AnchorRankList.RankListConfig> rankListConfigs = RankListConfigUtils.requestRankListConfig(activity, UserAccountManager2.getInstance().getUserId());
+        List<AnchorRankList.RankListConfig> rankListConfigs = RankListConfigUtils.requestRankListConfig(activity, UserAccountManager2.getInstance().getUuid());
         // A null config list emits nothing but still completes, so subscribers see completion
         // without a value.
         if (rankListConfigs != null) {

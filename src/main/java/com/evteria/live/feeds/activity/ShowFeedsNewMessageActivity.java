@@ -443,7 +443,7 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
                 feedsOwnerId = (long) pendingJumpParams.get("feeds_owner_id");
             }
             if (presenter != null) {
-                presenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUserId(), feedsId, false, feedsOwnerId);
+                presenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), feedsId, false, feedsOwnerId);
             }
         }
     }

@@ -403,7 +403,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
     public void reloadFeeds() {
         if (mFeedsListLoadPresenter != null) {
-            mFeedsListLoadPresenter.loadFeedsList(UserAccountManager.getInstance().getUuid(), true);
+            mFeedsListLoadPresenter.loadFeedsList(UserAccountManager.getInstance().getUuidAsLong(), true);
         }
         if(mFornoticeLoader != null){
             mFornoticeLoader.refresh();
