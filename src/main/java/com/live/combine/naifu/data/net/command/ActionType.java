@@ -23,6 +23,18 @@ public final class ActionType {
     public static final String GET_EXP = "zhibo.explevel.get";
     /** Which profile fields the user may still change, and how often. */
     public static final String GET_MODIFY_CONFIG = "zhibo.user.getmodifyconfig";
+    /** The profile items the user set up to show on their page. */
+    public static final String GET_CUSTOM_INFO = "zhibo.user.getcustominfo";
+    /** The fan groups the user has joined. */
+    public static final String GET_JOINED_FANS_GROUPS = "zhibo.vfans.joinedgroups";
+    /** The members of the user's own fan group, by rank. */
+    public static final String GET_FANS_RANK = "zhibo.vfans.fansrank";
+    /** The gifts the user has lit in the gift pavilion. */
+    public static final String GET_GIFT_PAVILION = "zhibo.gift.pavilion";
+    /** The user's privileges: effects, medals, barrage and chat bubbles. */
+    public static final String GET_PRIVILEGE_INFO = "zhibo.user.getprivilege";
+    /** The teams the user belongs to. */
+    public static final String GET_TIANTUAN_INFO = "zhibo.tiantuan.getinfo";
 
     private ActionType() {
     }
