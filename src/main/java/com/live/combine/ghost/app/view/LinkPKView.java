@@ -625,6 +625,20 @@ public class LinkPKView extends LinearLayout {
         });
     }
 
+    /**
+     * Stops a running start countdown and hides its numbers; the round itself is left as it is.
+     */
+    public void resetCountdown() {
+        if (countdownDisposable2 != null) {
+            countdownDisposable2.dispose();
+        }
+        if (countDownView != null) {
+            countDownView.clearAnimation();
+            countDownView.setImageDrawable(null);
+            countDownView.setVisibility(GONE);
+        }
+    }
+
     private void startPk() {
         winResult = 0;
         setVisibility(View.VISIBLE);
