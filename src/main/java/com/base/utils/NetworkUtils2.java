@@ -7,8 +7,12 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.util.Pair;
+import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.utils.device.DeviceUtils;
@@ -230,5 +234,20 @@ public class NetworkUtils2 {
             return null;
         }
         return file.getAbsolutePath();
+    }
+
+    /**
+     * Shows the text in the view with the first occurrence of the keyword in the given colour;
+     * without a match the text is shown plain.
+     */
+    public static void highlightText(TextView view, String text, String keyword, int color) {
+        int start = TextUtils.isEmpty(text) || TextUtils.isEmpty(keyword) ? -1 : text.indexOf(keyword);
+        if (start < 0) {
+            view.setText(text);
+            return;
+        }
+        SpannableString span = new SpannableString(text);
+        span.setSpan(new ForegroundColorSpan(color), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(span);
     }
 }

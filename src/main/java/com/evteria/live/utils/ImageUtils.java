@@ -328,7 +328,7 @@ public class ImageUtils {
         }
 
         File oData = new File(oringPath);
-        String absDir = NetworkUtils2.joinPath(AttachmentUtils.getDirByType(2), oData.getName());
+        String absDir = NetworkUtils2.getFilePath(AttachmentUtils.getDirByType(2), oData.getName());
         File nData = new File(absDir);
         // Only OutOfMemoryError is caught here.
         try {

@@ -443,7 +443,7 @@ public class SelectPictureFragment extends EventBusBaseFragment
             return;
         }
         isSavingPicture = true;
-        String newPath = NetworkUtils2.joinPath(AttachmentUtils.getDirByType(2), "pic_" + System.currentTimeMillis() + ".jpg");
+        String newPath = NetworkUtils2.getFilePath(AttachmentUtils.getDirByType(2), "pic_" + System.currentTimeMillis() + ".jpg");
         Observable.just(newPath)
                 .observeOn(Schedulers.io())
                 .map(new CopyFileFunc(this, picPath, newPath))
