@@ -62,7 +62,7 @@ import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.live.combine.ghost.app.adapter.DetailPagerAdapter;
+import com.evteria.live.adapter.TabPagerAdapter;
 import com.live.combine.ghost.app.api.room.request.HistoryRoomInfoRequest;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.FeedsJumpData;
@@ -166,7 +166,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         @Override
         public boolean onTouch(View v, MotionEvent ev) {
             FeedsDetailBaseView view =
-                    (FeedsDetailBaseView) detailAdapter.getPageView(detailPager.getCurrentItem());
+                    (FeedsDetailBaseView) detailAdapter.getView(detailPager.getCurrentItem());
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
@@ -309,7 +309,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     SlidingTabLayout detailTabs;
     ViewPager detailPager;
     RelativeLayout movableArea;
-    DetailPagerAdapter detailAdapter;
+    TabPagerAdapter detailAdapter;
     private FeedsDetailInfoView infoView;
     private FeedsDetailCommentView commentView;
     private FeedsDetailReplayListView replyListView;
@@ -773,7 +773,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 .getColorStateList(R.color.color_feeds_detail_tab));
         detailTabs.setIndicatorWidth(AppHelper.getScreenHelper().dpToPx(12.0F));
         detailTabs.setIndicatorBottomMargin(AppHelper.getScreenHelper().dpToPx(4.0F));
-        detailAdapter = new DetailPagerAdapter();
+        detailAdapter = new TabPagerAdapter();
         detailTabs.setOnTouchListener(feedsTouchListener);
         // The tab layout depends on sourceType. Type 2 has detail then comments, so the comment
         // tab is index 1. Types 3 and 5 have comments then the replay list, so it is index 0.
@@ -981,11 +981,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 if (detailAdapter != null) {
                     // The index must match the tab order built in initTabs.
                     if (sourceType == 2L) {
-                        detailAdapter.setPageTitle(1, String.format(AppHelper.getApplication().getResources().getString(
+                        detailAdapter.setTitle(1, String.format(AppHelper.getApplication().getResources().getString(
                                 R.string.feeds_detail_label_comment), "" + commentView.getCommentTotalCount()));
                         detailTabs.notifyDataSetChanged();
                     } else if (sourceType == 5L || sourceType == 3L) {
-                        detailAdapter.setPageTitle(0, String.format(AppHelper.getApplication().getResources().getString(
+                        detailAdapter.setTitle(0, String.format(AppHelper.getApplication().getResources().getString(
                                 R.string.feeds_detail_label_comment), "" + commentView.getCommentTotalCount()));
                         detailTabs.notifyDataSetChanged();
                     }
@@ -2063,11 +2063,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         if (detailAdapter != null) {
             if (sourceType == 2L) {
-                detailAdapter.setPageTitle(1, String.format(AppHelper.getApplication().getResources().getString(
+                detailAdapter.setTitle(1, String.format(AppHelper.getApplication().getResources().getString(
                         R.string.feeds_detail_label_comment), "" + total));
                 detailTabs.notifyDataSetChanged();
             } else if (sourceType == 5L || sourceType == 3L) {
-                detailAdapter.setPageTitle(0, String.format(AppHelper.getApplication().getResources().getString(
+                detailAdapter.setTitle(0, String.format(AppHelper.getApplication().getResources().getString(
                         R.string.feeds_detail_label_comment), "" + total));
                 detailTabs.notifyDataSetChanged();
             }
