@@ -112,6 +112,25 @@ public class RadioAnchorControlPanel extends LinearLayout {
         applyNumText.setText(String.format(AppHelper.getApp().getResources().getString(R.string.apply_num),applyUsers.size()));
     }
 
+    /**
+     * An application to go on the mic arrived for the anchor: one applicant joins the end of the
+     * list unless already in it; a list of applicants replaces it.
+     */
+    @SuppressWarnings("unchecked")
+    public void updateApproval(Object applyInfo) {
+        if (applyInfo instanceof RadioRoomInfo) {
+            RadioRoomInfo user = (RadioRoomInfo) applyInfo;
+            if (applyUsers.contains(user)) {
+                return;
+            }
+            List<RadioRoomInfo> users = new ArrayList<>(applyUsers);
+            users.add(user);
+            setApplyUser(users);
+        } else if (applyInfo instanceof List) {
+            setApplyUser((List<RadioRoomInfo>) applyInfo);
+        }
+    }
+
     public void setClickListener(AnchorItemListener listener){
         clickListener = listener;
     }
