@@ -167,7 +167,7 @@ public abstract class BaseOperationMallView extends RelativeLayout {
             }
 
             menu.onOrientationChanged(getViewType() == 1);
-            menu.refreshButtons();
+            menu.rebuildButtons();
 
             FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_menu);
             frameLayout.removeAllViews();
