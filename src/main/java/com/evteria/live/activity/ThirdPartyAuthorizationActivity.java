@@ -144,7 +144,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
 
     private void updateViews() {
         long userID;
-        if(UserAccountManager2.getInstance().getUserId() > 0L) {
+        if(UserAccountManager2.getInstance().getUuid() > 0L) {
             userID = UserAccountManager2.getInstance().getUuid();
         } else {
             userID = UserAccountManager.getInstance().getUid();

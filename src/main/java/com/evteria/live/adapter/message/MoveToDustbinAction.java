@@ -39,20 +39,20 @@ class MoveToDustbinAction implements Action1 {
             boolean isRemoveFromTrash = TrashBinManager.removeFromTrashBin(new TrashBinManager.TrashBinUser
                     (message.getUserId()));
             if (isRemoveFromTrash) {
-                ToastUtil.showTextInContext(AppContext.getContext(), R.string
+                ToastUtil.showResource(AppContext.getContext(), R.string
                         .conversation_move_out_message_dustbin_success);
             } else {
-                ToastUtil.showTextInContext(AppContext.getContext(), R.string
+                ToastUtil.showResource(AppContext.getContext(), R.string
                         .conversation_move_out_message_dustbin_failed);
             }
         } else if (owner.position == 1) {
             boolean isAddToTrash = TrashBinManager.addToTrashBin(new TrashBinManager.TrashBinUser
                     (message.getUserId()));
             if (isAddToTrash) {
-                ToastUtil.showTextInContext(AppContext.getContext(), R.string
+                ToastUtil.showResource(AppContext.getContext(), R.string
                         .conversation_move_to_message_dustbin_success);
             } else {
-                ToastUtil.showTextInContext(AppContext.getContext(), R.string
+                ToastUtil.showResource(AppContext.getContext(), R.string
                         .conversation_move_to_message_dustbin_failed);
             }
 
