@@ -503,7 +503,7 @@ public class FeedsReleaseVideoFragment extends BaseFragment2 implements View.OnC
         }
 
         if (cameraFocusView != null) {
-            cameraFocusView.startFocusAnimation();
+            cameraFocusView.startFocus();
         }
     }
 

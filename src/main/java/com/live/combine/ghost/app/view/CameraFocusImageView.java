@@ -50,6 +50,15 @@ public class CameraFocusImageView extends AppCompatImageView {
         setVisibility(INVISIBLE);
     }
 
+    /**
+     * Shows the focus frame and shrinks it into place; it hides again when the animation ends.
+     */
+    public void startFocus() {
+        focusAnimator.cancel();
+        setVisibility(VISIBLE);
+        focusAnimator.start();
+    }
+
     public void moveFocusTo(float x, float y) {
         // 聚焦框中心对齐 聚焦点
         setX(x - getWidth() / 2);
