@@ -195,7 +195,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
         }
         // The query runs on the io scheduler and results arrive on the main thread, because
         // ReleaseListObserver touches views.
-        loadSubscription = videoLoader.queryVideos(contentResolver)
+        loadSubscription = videoLoader.getVideos(contentResolver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
