@@ -108,7 +108,7 @@ public class CropImageActivityV2 extends MonitoredActivity {
 
   private final FragmentResultListener resultListener = new FragmentResultListener() {
     @Override
-    public void onResult(int caller, int resultCode, Bundle extras) {
+    public void onFragmentResult(int caller, int resultCode, Bundle extras) {
       // Results from other callers are ignored and the activity stays open.
       if (caller == CropLauncher.CALLER_ID) {
         if (extras != null) {
