@@ -43,7 +43,7 @@ import com.live.combine.ghost.app.eventbus.SlideBackEvent;
 import com.live.combine.ghost.app.eventbus.TagListEvent;
 import com.live.combine.ghost.app.fornotice.activity.FornoticeListActivity;
 import com.live.combine.ghost.app.fragment.RxFragment;
-import com.live.combine.ghost.app.infomation.fragment.RelationListFragment;
+import com.live.combine.ghost.app.relation.UserListActivity;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
@@ -719,13 +719,13 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             return;
          }
 
-         RelationListFragment.show(this.getActivity(), this.user.getUid(), 0);
+         UserListActivity.start(this.getActivity(), 1);
       } else if (id == R.id.follow_ll) {
          if (UserManager.getInstance().getUid() != this.user.getUid()) {
             return;
          }
 
-         RelationListFragment.show(this.getActivity(), this.user.getUid(), 1);
+         UserListActivity.start(this.getActivity(), 0);
       }
 
    }
