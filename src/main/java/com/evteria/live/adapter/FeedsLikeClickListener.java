@@ -23,7 +23,7 @@ class FeedsLikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            final Map<String, Object> extras = new HashMap<>();
+            final HashMap<String, Object> extras = new HashMap<>();
             extras.put("feeds_id", feed.getSummary());
             extras.put("feeds_owner_id", feed.getUpdatedAt());
 
