@@ -126,6 +126,15 @@ public class ViewPagerIndicator extends LinearLayout {
         }
     }
 
+    /**
+     * The text colours of the tabs: the others and the selected one, used from the next page
+     * change on.
+     */
+    public void setTxtColor(int normalColor, int selectedColor) {
+        this.normalColor = normalColor;
+        this.selectedColor = selectedColor;
+    }
+
     public int getScreenWidth() {
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
