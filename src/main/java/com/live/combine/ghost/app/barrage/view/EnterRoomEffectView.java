@@ -296,7 +296,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
     }
 
     @Override
-    public void onDetach() {
+    public void onActivityStart() {
 
     }
 
@@ -739,7 +739,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
     }
 
     @Override
-    public void release() {
+    public void onActivityDestroy() {
         onDestroy();
     }
 

@@ -11,8 +11,6 @@ public interface SubAnimationView {
     /** Whether this view plays {@code barrageMsg}. */
     boolean acceptBarrage(BarrageMsg barrageMsg);
 
-    void onDetach();
-
     /** Starts playing {@code barrageMsg}; false when this view does not take it. */
     boolean onStart(BarrageMsg barrageMsg);
 
@@ -20,8 +18,6 @@ public interface SubAnimationView {
     boolean onEnd(BarrageMsg barrageMsg);
 
     void onDestroy();
-
-    void release();
 
     /** The anchor whose room's messages this view plays. */
     void setAnchorId(long anchorId);

@@ -2586,14 +2586,14 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
     private int lastSendCountPlaceholderUnused;
 
     @Override
-    public void registerEventBus() {
+    public void onActivityStart() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void onDestroyView() {
+    public void onActivityDestroy() {
         EventBus.getDefault().unregister(this);
         Logger.debug(TAG, "destroy : unregister eventbus");
         if (receiverInfoContainer != null) {
