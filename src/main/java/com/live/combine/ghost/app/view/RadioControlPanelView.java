@@ -826,7 +826,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             hintText = rootView.findViewById(R.id.hint_tv);
             applyNumText = rootView.findViewById(R.id.apply_num);
             // The avatar is loaded once at construction and not refreshed afterwards.
-            ImageLoader.loadImage(avatarView, UserManager.getInstance().getAvatar(), true);
+            ImageLoader.loadImage(avatarView, UserManager.getInstance().getAvatarUrl(), true);
         }
 
         /**
