@@ -310,7 +310,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
         // failed attempt leaves the authorization page open.
         if (endLiveSucceeded) {
             EventBus.getDefault().post(new EndLiveEvent());
-            EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.FinishEvent());
+            EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.ThirdPartyFinishEvent());
         }
     }
 
@@ -319,7 +319,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
         super.onBackPressed();
         if (endLiveSucceeded) {
             EventBus.getDefault().post(new EndLiveEvent());
-            EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.FinishEvent());
+            EventBus.getDefault().post(new ThirdPartyAuthorizationActivity.ThirdPartyFinishEvent());
         }
     }
 
