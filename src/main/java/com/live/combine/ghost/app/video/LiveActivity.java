@@ -4168,12 +4168,12 @@ public class LiveActivity extends BaseComponentActivity implements
         (gradingPresenter = new LinkPkPresenter(this, rootContainer)).setGradingCallback(new LinkPkPresenter.GradingCallback() {
             @Override
             public void onStart() {
-                LiveActivity.this.reportPkStart(null, false);
+                LiveActivity.this.trackPkStart(null, false);
             }
 
             @Override
             public void onGrading(GradingInfo gradingInfo) {
-                LiveActivity.this.reportPkStart(gradingInfo, false);
+                LiveActivity.this.trackPkStart(gradingInfo, false);
                 LiveActivity.this.gradingInfo = gradingInfo;
             }
         });

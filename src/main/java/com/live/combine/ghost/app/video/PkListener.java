@@ -242,8 +242,8 @@ class PkListener implements PkEventManager.PkEventListener {
                 liveActivity.isLinking = false;
                 liveActivity.gradingInfo = null;
                 // Set before reportPkStart so that report sees the new start time.
-                liveActivity.mLastReportTime = System.currentTimeMillis();
-                liveActivity.reportPkStart(null, true);
+                liveActivity.pkStartTime = System.currentTimeMillis();
+                liveActivity.trackPkStart(null, true);
                 break;
             }
             // Score update; the ticket total is the sum of both sides whichever side is local.
@@ -388,6 +388,6 @@ class PkListener implements PkEventManager.PkEventListener {
             liveActivity.watchTopInfoView.clear();
         }
         // Always called, even when the view was already ending.
-        liveActivity.reportPkEnd(liveActivity.gradingInfo, newPKInfo, needCheckSpeed);
+        liveActivity.trackPkEnd(liveActivity.gradingInfo, newPKInfo, needCheckSpeed);
     }
 }
