@@ -3368,7 +3368,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Nothing happens unless recording and the response is non-null. A non-empty message is
         // toasted and the status is then ignored. Status 0 refreshes the player, 1 shows the room
         // dialog, 2 queries room status, and any other value does nothing.
-        if (!isRecording() || response == null) {
+        if (!isRecordingActive() || response == null) {
             if (DebugConfig.isDebug()) {
                 Logger.debug(logTag, "mPkPreCheckObserver   ");
             }
@@ -3644,7 +3644,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private void handleNewPkStart(ApiResponse response) {
         // The result is ignored when not recording, when the response is null, or when the
         // activity is finishing. A non-empty message is toasted instead of starting the PK.
-        if (isRecording() && response != null && !AppHelper.activities().isFinished(this)) {
+        if (isRecordingActive() && response != null && !AppHelper.activities().isFinished(this)) {
             if (!TextUtils.isEmpty(response.getMessage())) {
                 AppHelper.toast().show(response.getMessage());
             } else {
@@ -4642,7 +4642,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * to beans before updatePkRoomData reads it. Null data is still passed on.
      */
     private void handleRtcMessage(ApiResponse<BjxNewPk.NewPkRoomData> response) {
-        if (!isRecording()) return;
+        if (!isRecordingActive()) return;
         if (response == null || AppHelper.activities().isInvalid(this)) return;
         if (!TextUtils.isEmpty(response.getErrorMsg())) {
             AppHelper.toast().showToast(response.getErrorMsg());
@@ -4895,7 +4895,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * NewPkRoomData, or the cast throws.
      */
     private void onPkPollResult(final ApiResponse apiResponse) {
-        if (isRecording() && apiResponse != null && !AppHelper.getActivityHelper().isDestroyed(this)) {
+        if (isRecordingActive() && apiResponse != null && !AppHelper.getActivityHelper().isDestroyed(this)) {
             if (TextUtils.isEmpty(apiResponse.getError())) {
                 if (DebugConfig.isDebug()) {
                     Logger.debug("tag_live_rtc", "轮询 接口消息....");
@@ -5107,7 +5107,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * handler 5000 ms later.
      */
     private void showTipMessage(String tip) {
-        if (isRecording() && bjxViewModel != null && !AppHelper.getActivityHelper().isDestroyed(this)) {
+        if (isRecordingActive() && bjxViewModel != null && !AppHelper.getActivityHelper().isDestroyed(this)) {
             if (TextUtils.isEmpty(tip)) {
                 return;
             }
@@ -7228,7 +7228,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThreadPkInvite(PkInviteEvent event) {
-        if (isRecordingOn() && event != null && event.pkInfo.getSeatInfoList() != null &&
+        if (isRecordingActive() && event != null && event.pkInfo.getSeatInfoList() != null &&
                 !event.pkInfo.getSeatInfoList().isEmpty()) {
             if (!AppHelper.getLiveService().isBlocked(this)) {
                 // Only the first seat is offered; a uid of 0 shows no dialog.

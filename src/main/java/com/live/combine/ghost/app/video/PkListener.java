@@ -161,7 +161,7 @@ class PkListener implements PkEventManager.PkEventListener {
     @Override
     public void onPkRoomData(BjxNewPk.NewPkRoomData pkRoomData) {
         // Room data is dropped unless this activity is recording.
-        if (pkRoomData == null || !liveActivity.isRecording()) {
+        if (pkRoomData == null || !liveActivity.isRecordingActive()) {
             Logger.debug("tag_live_rtc", "IM消息....pkRoomData: " + (pkRoomData == null ? "null" : "not null") + "，sRecording: " + LiveActivity.sRecording + "，mIsLiveEnd：" + LiveActivity.mIsLiveEnd);
             return;
         }
