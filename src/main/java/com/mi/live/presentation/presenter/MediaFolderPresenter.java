@@ -6,6 +6,7 @@ import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 
 import com.base.toast.ToastUtil;
+import com.base.utils.storage.SDCardUtils;
 import com.mi.live.data.repository.DataType.PhotoFolder;
 import com.mi.live.data.repository.MediaFolderRepository;
 import com.evteria.live.R;

@@ -8,6 +8,7 @@ import com.base.log.MyLog;
 import com.base.presenter.Presenter;
 
 import com.base.toast.ToastUtil;
+import com.base.utils.storage.SDCardUtils;
 import com.mi.live.data.repository.DataType.MediaItem;
 import com.mi.live.data.repository.PictureRepository;
 import com.mi.live.presentation.di.PerActivity;
