@@ -378,7 +378,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
             return
         }
         liveShow.source = WatchActivity.WatchFromSource.TRENDS.getSource()
-        val intent = JumpActivity.getJumpLiveShowIntent(this, liveShow)
+        val intent = JumpActivity.createIntentFromLiveShow(this, liveShow)
         LivePasswordHelper.check(this, liveShow, object : Callback<String> {
             override fun call(password: String?) {
                 // The password check calls back later, so the activity may already be finishing.
