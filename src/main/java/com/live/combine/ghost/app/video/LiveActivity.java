@@ -1570,7 +1570,7 @@ public class LiveActivity extends BaseComponentActivity implements
             return;
 
         Logger.warn(logTag, "REQUEST_CODE_PICK_LINE_VIEWER user::" + target);
-        checkNetworkAvailable();
+        isNetworkAvailable();
         // originRoomModel now takes the target's uid and nickname, and requestStatus later reads
         // this uid.
         originRoomModel.setUid(target.getUid());
@@ -1637,7 +1637,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
 
             if (!PrefsUtil.getBoolean("key_is_random_pk_enable", true)) {
-                setPkRandomReminder(true);
+                remindEnablePkRandom(true);
             }
 
             // For liveType 6 the anchor and audience helpers are driven directly. pauseLiveStream
@@ -1762,7 +1762,7 @@ public class LiveActivity extends BaseComponentActivity implements
             EventBus.getDefault().post(new LiveExitEvent());
             showWithDelay(500, "WatchFromLiveEvent");
         } else {
-            stopRecordByUser("WatchFromLiveEvent");
+            stopRecord("WatchFromLiveEvent");
         }
         // This activity finishes before the target link is launched, with a delay.
         finish();
@@ -2292,7 +2292,7 @@ public class LiveActivity extends BaseComponentActivity implements
             startActivityForResult(((MediaProjectionManager) getSystemService("media_projection"))
                     .createScreenCaptureIntent(), 2000);
         } else {
-            handler.postDelayed(() -> startLiveRecord(), 3000L);
+            handler.postDelayed(() -> startRecord(), 3000L);
         }
     }
 
@@ -3962,7 +3962,7 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     private void handleNewPkResult(ApiResponse response) {
-        if (!isLiving()) {
+        if (!isRecordingActive()) {
             return;
         }
         // The guards run in this order: not living, no response, then blocked state. Any one of
@@ -4210,7 +4210,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 if (!LiveActivity.this.isFinishing()) {
                     Logger.info(LiveActivity.this.logTag, "onDirectorStatus DirectorPresenter");
                     if (LiveActivity.isRecording2) {
-                        LiveActivity.this.stopRecordByUser("Director start");
+                        LiveActivity.this.stopRecord("Director start");
                     }
                     LiveActivity.this.finish();
                 }
@@ -5128,7 +5128,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
 
     private void initRoomViews() {
-        resetViews();
+        resetViewsForNewRoom();
         initBottomArea();
         // Throttling is on only for liveType 6, the same type that handleGameLive starts directly.
         roomController.setThrottleEnabled(liveType == 6);
@@ -8894,7 +8894,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 return;
             }
         }
-        stopLiveWithReason("EVENT_TYPE_ACCOUNT_FORBIDDEN");
+        stopRecord("EVENT_TYPE_ACCOUNT_FORBIDDEN");
         UserManager.getInstance().logout();
         finish();
     }
@@ -9661,7 +9661,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     break;
 
                 case MSG_WATERMARK_DATE_REFRESH:
-                    activity.refreshWatermarkDate();
+                    activity.refreshWatermark();
                     break;
 
                 case MSG_CAMERA_OCCUPY_TIPS:
