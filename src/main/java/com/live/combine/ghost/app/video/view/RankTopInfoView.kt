@@ -607,7 +607,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
         // anchor or viewer event. Without one, the user's profile opens.
         if (liveShow != null && !AppHelper.viewHelper().isActivityFinishing(context)) {
             if (!liveShow.liveId.isNullOrEmpty()) {
-                val intent = JumpActivity.createIntent(
+                val intent = JumpActivity.createWatchIntent(
                     context, liveShow.uid, 0L, "", liveShow.liveId, liveShow.url, "", "", 0
                 )
                 if (view.isAnchor()) {
