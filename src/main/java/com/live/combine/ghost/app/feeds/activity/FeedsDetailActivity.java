@@ -299,7 +299,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
     private void openOwnerProfile(String click) throws Exception {
         KeyboardUtils.hideKeyboard(this);
-        PersonInfoActivity.open(this, this.mFeedsOwnerIdFromIntent);
+        PersonInfoActivity.openUserInfo(this, this.mFeedsOwnerIdFromIntent);
     }
 
     /**
@@ -2187,7 +2187,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                                     FeedsDetailActivity activity = CommentAdapter.this.reference.get();
                                     if (activity != null && !activity.isFinishing()) {
                                         KeyboardUtils.hideKeyboard(activity);
-                                        PersonInfoActivity.open(activity, commentInfo.getFromId());
+                                        PersonInfoActivity.openUserInfo(activity, commentInfo.getFromId());
                                     }
                                 }
                             }
@@ -2203,7 +2203,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                                 if (CommentAdapter.this.reference != null && CommentAdapter.this.reference.get() != null) {
                                     FeedsDetailActivity activity = CommentAdapter.this.reference.get();
                                     if (activity != null && !activity.isFinishing()) {
-                                        PersonInfoActivity.open(activity, commentInfo.getFromId());
+                                        PersonInfoActivity.openUserInfo(activity, commentInfo.getFromId());
                                     }
                                 }
                             }

@@ -1403,9 +1403,9 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         } else if (id == R.id.user_avatar) {
             if (currentUser != null) {
-                PersonInfoActivity.openWithUser(this, currentUser);
+                PersonInfoActivity.openMyInfo(this, currentUser);
             } else {
-                PersonInfoActivity.openWithUid(this, ownerUserId);
+                PersonInfoActivity.openUserInfo(this, ownerUserId);
             }
 
         } else if (id == R.id.video_container) {
