@@ -2421,8 +2421,8 @@ public class LiveActivity extends BaseComponentActivity implements
      * errors are only logged.
      */
     private void loadAnchorRank(final long anchorId) {
-        if (myRoomData.isGameMode() || myRoomData.isRadio()) {
-            if (myRoomData.isRadio()) {
+        if (roomModel.isGameMode() || roomModel.isRadio()) {
+            if (roomModel.isRadio()) {
                 scheduleDelayedRefresh();
             }
         }
@@ -2458,7 +2458,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     @SuppressLint("CheckResult")
     private void loadAnchorGrading(final long anchorId) {
-        if (!myRoomData.isGameMode() && !myRoomData.isRadio()) {
+        if (!roomModel.isGameMode() && !roomModel.isRadio()) {
             if (gradingPresenter != null) {
                 gradingPresenter.bindGrading(null, null, false);
             }
@@ -2517,9 +2517,9 @@ public class LiveActivity extends BaseComponentActivity implements
                                     List<UpStreamUrl> upStreamUrls, String userUrl,
                                     StreamConf conf, String userSig) {
         Logger.info(logTag, "processStartRecord liveType=" + liveType + ", isPrivate = " + isInviteOnly);
-        myRoomData.setRoomId(roomId);
-        myRoomData.setUserSig(userSig);
-        myRoomData.setConf(conf);
+        roomModel.setRoomId(roomId);
+        roomModel.setUserSig(userSig);
+        roomModel.setConf(conf);
         if (liveType == 10) {
             broadcastController.setAudioMode(true);
         }
@@ -2527,30 +2527,30 @@ public class LiveActivity extends BaseComponentActivity implements
         if (flyBarrageViewGroup != null) {
             flyBarrageViewGroup.setRoomID(roomId);
         }
-        LiveIdStore.getInstance().save(myRoomData.getRoomId());
+        LiveIdStore.getInstance().save(roomModel.getRoomId());
         lastTick = timeTick;
         roomCode = code;
         // The stream URLs have to be set before getStreamInfo is read on the next line, or the
         // report gets the previous stream info.
         dnsChecker.setUpStreamUrls(upStreamUrls, userUrl);
-        keyFlowReporter.onRoomStart(myRoomData.getRoomId(), System.currentTimeMillis());
+        keyFlowReporter.onRoomStart(roomModel.getRoomId(), System.currentTimeMillis());
         keyFlowReporter.setUpStreamInfo(dnsChecker.getStreamInfo());
         // Only the first URL is kept as upStreamUrl. With an empty list the field keeps whatever
         // value it had before.
         if (!upStreamUrls.isEmpty()) {
-            myRoomData.upStreamUrl = upStreamUrls.get(0).url;
+            roomModel.upStreamUrl = upStreamUrls.get(0).url;
         }
-        if (myRoomData.hasGoodNumber()) {
-            mTitleText.setText("靓号:" + myRoomData.getDisplayId());
+        if (roomModel.hasGoodNumber()) {
+            mTitleText.setText("靓号:" + roomModel.getDisplayId());
             mTitleText.setBackgroundResource(R.drawable.shape_goodid_bg_corner_100);
             mTitleText.setCompoundDrawables(null, null, null, null);
         } else {
-            mTitleText.setText("ID:" + myRoomData.getUid());
+            mTitleText.setText("ID:" + roomModel.getUid());
         }
 
         // Static, so every instance shares it and the last room started wins. It holds the
         // watermark text formatted with the anchor uid, not a room id.
-        activeRoomId = getString(R.string.watermark, String.valueOf(myRoomData.getUid()));
+        activeRoomId = getString(R.string.watermark, String.valueOf(roomModel.getUid()));
         mTitleText.setVisibility(View.VISIBLE);
         defaultIdText.setVisibility(View.GONE);
 
@@ -2562,7 +2562,7 @@ public class LiveActivity extends BaseComponentActivity implements
             bottomLayout = (RelativeLayout) $(R.id.water_token_pro);
             mHintText = (TextView) $(R.id.token_show);
             topLayout = (RelativeLayout) $(R.id.water_token_pre);
-            mHintText.setText(myRoomData.getPassword());
+            mHintText.setText(roomModel.getPassword());
             bottomLayout.setVisibility(View.VISIBLE);
             topLayout.setVisibility(View.VISIBLE);
             RxViews.clicks(bottomLayout)
@@ -2595,11 +2595,11 @@ public class LiveActivity extends BaseComponentActivity implements
         // of them use the room id stored above.
         startRecord();
         syncSystemMessage();
-        requestRoomInfo(myRoomData.getRoomId(), UserManager.getInstance().getUid(), myRoomData.getUid(), null);
-        subscribeGiftInfo(myRoomData.getRoomId(), myRoomData.getUid(), true, liveType);
-        loadAnchorGrading(myRoomData.getUid());
-        loadAnchorRank(myRoomData.getUid());
-        dataPresenter.load(myRoomData.getUid(), myRoomData.getRoomId());
+        requestRoomInfo(roomModel.getRoomId(), UserManager.getInstance().getUid(), roomModel.getUid(), null);
+        subscribeGiftInfo(roomModel.getRoomId(), roomModel.getUid(), true, liveType);
+        loadAnchorGrading(roomModel.getUid());
+        loadAnchorRank(roomModel.getUid());
+        dataPresenter.load(roomModel.getUid(), roomModel.getRoomId());
     }
 
     private void subscribeGiftInfo(final String roomId, final long uid, boolean isFirstGetGift, int roomType) {
@@ -2661,7 +2661,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             bottomArea.getBottomPanelContainer().setNeedOpenBigTurnTableFlag(false);
                         }
                         if (barragePresenter != null) {
-                            barragePresenter.setRoomData(myRoomData);
+                            barragePresenter.setRoomData(roomModel);
                             barragePresenter.updateState(false);
                         }
 
@@ -2709,7 +2709,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * roomManager must already be set, since roomManager is dereferenced here.
      */
     private void addPresenters() {
-        anchorActionHelper = new AnchorActionHelper(engine, roomManager, myRoomData, this.liveMode, getSmallWindowHeight(), gameIntent, bottomController, roomManager.toString(), bottomEventListener);
+        anchorActionHelper = new AnchorActionHelper(engine, roomManager, roomModel, this.liveMode, getSmallWindowHeight(), gameIntent, bottomController, roomManager.toString(), bottomEventListener);
         addPresent(anchorActionHelper);
         audienceEventPresenter = new PlayerController2(this, anchorActionHelper);
         addPresent(audienceEventPresenter);
@@ -2723,7 +2723,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (guideView == null) {
             initRoomTeamFragment();
         } else {
-            mRoomTeamView.refresh(UserManager.getInstance().getUid() + "", myRoomData.getRoomId());
+            mRoomTeamView.refresh(UserManager.getInstance().getUid() + "", roomModel.getRoomId());
             guideView.setVisibility(View.VISIBLE);
         }
         reportTianTuanClick();
@@ -2742,10 +2742,10 @@ public class LiveActivity extends BaseComponentActivity implements
         item.setBody(sourceView);
         item.setSentTime(System.currentTimeMillis());
         item.setMsgType(5);
-        item.setRoomId(myRoomData.getRoomId());
-        item.setAnchorId(myRoomData.getUid());
+        item.setRoomId(roomModel.getRoomId());
+        item.setAnchorId(roomModel.getUid());
         EventBus.getDefault().post(new BalanceChangeEvent(result.getUsableGemCnt(), result.getUsableVirtualGemCnt(), result.getUserAssetTimestamp()));
-        sendGiftBarrage(inputArea.buildGiftBarrage(sourceView, myRoomData.getRoomId()));
+        sendGiftBarrage(inputArea.buildGiftBarrage(sourceView, roomModel.getRoomId()));
     }
 
     /**
@@ -2770,13 +2770,13 @@ public class LiveActivity extends BaseComponentActivity implements
      * cid.
      */
     private void syncSystemMessage() {
-        if (!TextUtils.isEmpty(myRoomData.getRoomId())) {
+        if (!TextUtils.isEmpty(roomModel.getRoomId())) {
             long uid = UserSession.getInstance().getUserId();
             long now = System.currentTimeMillis();
             SyncSysMsgRequest request = new SyncSysMsgRequest.Builder()
                     .setCid(now)
                     .setFromUser(uid)
-                    .setRoomId(myRoomData.getRoomId())
+                    .setRoomId(roomModel.getRoomId())
                     .build();
             MessageSyncManager.getInstance().sync(request);
         }
@@ -2884,12 +2884,12 @@ public class LiveActivity extends BaseComponentActivity implements
     private void trackEndLive() {
         StatisticsTracker.INSTANCE.track("EndLive",
                 new TrackParams()
-                        .put("anchor_id", myRoomData.getUid() + "")
-                        .put("room_id", myRoomData.getRoomId())
+                        .put("anchor_id", roomModel.getUid() + "")
+                        .put("room_id", roomModel.getRoomId())
                         .put("live_duration", liveDuration + "")
-                        .put("viewer_num", myRoomData.getViewerCnt() + "")
-                        .put("room_type", myRoomData.getRoomTypeForTrack())
-                        .put("live_type", myRoomData.getLiveTypeForTrack()));
+                        .put("viewer_num", roomModel.getViewerCnt() + "")
+                        .put("room_type", roomModel.getRoomTypeForTrack())
+                        .put("live_type", roomModel.getLiveTypeForTrack()));
     }
 
     private long lastEventTime2 = 0;
@@ -4678,12 +4678,12 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void showWithDelay(int delay, String info) {
         if (delay <= 0) {
-            stopRecordByUser(info);
+            stopRecord(info);
         } else {
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
-                    stopRecordByUser(info);
+                    stopRecord(info);
                 }
             };
             handler.postDelayed(r, delay);
@@ -4929,7 +4929,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void endLiveUnexpectedly(int viewerCnt) {
         AppHelper.getReporter().report(AppHelper.getContext(), viewerCnt);
-        stopRecordByUser("endLiveUnexpected");
+        stopRecord("endLiveUnexpected");
     }
 
     private void initTeamsView() {
@@ -5287,7 +5287,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
                         }
                         // Recording stops before StopLiveEvent is posted.
-                        stopRecordByUser("showStopDialog");
+                        stopRecord("showStopDialog");
                         EventBus.getDefault().post(new StopLiveEvent());
                     }
                 }, null);
@@ -5358,7 +5358,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     // Drop any queued 205 message before stopping here, so it cannot arrive after
                     // this stop has already run.
                     handler.removeMessages(205);
-                    stopRecordByUser("VOIP_LEAVING");
+                    stopRecord("VOIP_LEAVING");
                 }
                 // params[1] is unboxed as a Long. A non-Long value would throw ClassCastException,
                 // and a null value would throw NullPointerException.
@@ -5591,7 +5591,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
                 if (this.isPendingStop) {
                     handler.removeMessages(205);
-                    stopRecordByUser("VOIP_LEAVING");
+                    stopRecord("VOIP_LEAVING");
                 }
                 Logger.debug(logTag, "VOIP_LEAVING END");
                 subscribeGiftInfo(this.roomModel.getRoomId(), this.roomModel.getUid(), true, liveType);
@@ -7911,7 +7911,7 @@ public class LiveActivity extends BaseComponentActivity implements
     public void onEvent(FinishLiveActivityEvent finishLiveActivityEvent) {
         Logger.w(logTag, "EventClass.FinishLiveActivityEvent");
         // Recording is stopped before finishing.
-        stopRecordByUser("FinishLiveActivityEvent");
+        stopRecord("FinishLiveActivityEvent");
         finish();
     }
 
@@ -9747,7 +9747,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     break;
 
                 case MSG_END_LIVE_FOR_TIMEOUT:
-                    activity.stopRecordByUser("MSG_END_LIVE_FOR_TIMEOUT");
+                    activity.stopRecord("MSG_END_LIVE_FOR_TIMEOUT");
                     break;
 
                 case MSG_HEARTBEAT: {
