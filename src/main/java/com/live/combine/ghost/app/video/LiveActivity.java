@@ -980,8 +980,8 @@ public class LiveActivity extends BaseComponentActivity implements
     private long lastClickTime = 0L;
     BjxCheckStatusObserver checkStatusObserver = new BjxCheckStatusObserver();
     private final Observer<ApiResponse<String>> mCheckStatusLiveData = response -> handlePkPreCheck(response);
-    private final Observer<BjxNewPk.CheckPermissionData4> mPermissionLiveData = data -> updatePkPermission(data);
-    private final Observer<ApiResponse<BjxNewPk.NewPkRoomData>> mPkRoomLiveData = response -> handlePkRoomUpdate(response);
+    private final Observer<BjxNewPk.CheckPermissionData4> mPermissionLiveData = data -> onPkPermissionChecked(data);
+    private final Observer<ApiResponse<BjxNewPk.NewPkRoomData>> mPkRoomLiveData = response -> handleNewPkStart(response);
     private final Observer<ApiResponse<CommonEmptyData>> commonEmptyObserver = response -> showPkToast(response);
     private final Observer<ApiResponse<BjxNewPk.NewPkRoomData>> mPkRoomLiveData2 = response -> handleNewPkResult(response);
     private final Observer<ApiResponse<BjxNewPk.NewPkRoomData>> mPkRoomLiveData3 = response -> handlePkInviteResult(response);
@@ -6798,7 +6798,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Clearing here makes the 5-task invite cap in onActivityResult count only invites started
         // by this activity.
         InviteTaskManager.getInstance().clear();
-        refreshManagerList();
+        loadManagerList();
 
         // When there are no extras, only liveType is set. Clarity stays 2, appType 0 and
         // roomInfoRsp null, which leads to the prepareLive() path.
@@ -9169,7 +9169,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
         @Override
         public BarrageBuffer getPkController() {
-            return barrageBuffer;
+            return clickThrottle;
         }
 
         @Override
