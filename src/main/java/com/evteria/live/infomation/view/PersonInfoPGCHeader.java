@@ -305,7 +305,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
                 headerListener.onFornoticeAvatarClick(avatarUrl);
             }
         } else if (id == R.id.more_info_btn) {
-            PersonMoreInfoActivity.open(context, user);
+            PersonMoreInfoActivity.start(context, user);
         }
     }
 }

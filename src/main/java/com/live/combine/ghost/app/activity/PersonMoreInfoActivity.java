@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
+import com.mi.live.data.user.ShopInfo;
+import com.mi.live.data.user.UserInfo;
 
 /**
  * Read-only profile details built entirely from intent extras. Each row is shown or hidden
@@ -35,6 +38,30 @@ public class PersonMoreInfoActivity extends BaseAppActivity {
     View signArea;
     TextView signLabel;
     TextView signTv;
+
+    /**
+     * Opens the user's basic info: the name (the id when the name is empty), certification,
+     * signature and, for a shop, its address, opening hours and intro.
+     */
+    public static void start(Context context, UserInfo user) {
+        Intent intent = new Intent(context, PersonMoreInfoActivity.class);
+        if (TextUtils.isEmpty(user.getNickname())) {
+            intent.putExtra("extra_name", user.getUid());
+        } else {
+            intent.putExtra("extra_name", user.getNickname());
+        }
+        intent.putExtra("extra_certification_type", user.getCertificationType());
+        intent.putExtra("extra_certification", user.getCertification());
+        intent.putExtra("extra_sign", user.getSignature());
+        intent.putExtra("extra_user_type", user.getUserType());
+        ShopInfo shopInfo = user.getShopInfo();
+        if (shopInfo != null) {
+            intent.putExtra("extra_business_addr", shopInfo.mAddress);
+            intent.putExtra("extra_business_hours", shopInfo.mBusinessHours);
+            intent.putExtra("extra_business_intro", shopInfo.mIntro);
+        }
+        context.startActivity(intent);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
