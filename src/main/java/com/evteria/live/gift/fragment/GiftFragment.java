@@ -25,7 +25,7 @@ import com.evteria.live.gift.view.ContinueSendBtn;
 import com.evteria.live.gift.view.GiftDisplayView;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
-import com.evteria.live.message.data.BarrageMsgEvent;
+import com.live.combine.naifu.data.message.event.BarrageEvent;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.base.toast.ToastUtil;
@@ -342,7 +342,7 @@ public class GiftFragment extends MyRxFragment {
         obj.setMsgExt(ext);
         currList.add(obj);
 
-        BarrageMsgEvent.ReceivedBarrageMsgEvent event = new BarrageMsgEvent.ReceivedBarrageMsgEvent(currList, true);
+        BarrageEvent event = new BarrageEvent(currList);
         // The sender's own gift is pushed through the same event as received room messages, so the
         // room shows it at once.
         EventBus.getDefault().post(event);//将消息传給房間用來顯示
