@@ -2595,7 +2595,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // of them use the room id stored above.
         startRecord();
         syncSystemMessage();
-        requestRoomInfo(roomModel.getRoomId(), UserManager.getInstance().getUid(), roomModel.getUid(), null);
+        requestRoomTicket(roomModel.getRoomId(), UserManager.getInstance().getUid(), roomModel.getUid(), null);
         subscribeGiftInfo(roomModel.getRoomId(), roomModel.getUid(), true, liveType);
         loadAnchorGrading(roomModel.getUid());
         loadAnchorRank(roomModel.getUid());
