@@ -499,14 +499,14 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * while the more panel is shown.
      */
     private void initPresenters() {
-        registerProcessor(liveRoomHelperH = new LiveRoomHelperH(roomChatMsgManager, false, false));
-        registerProcessor(giftAnimationControllerHolder = new GiftAnimationController(roomChatMsgManager, true));
-        registerProcessor(liveRoomHelperB = new LiveRoomHelperB(this, roomChatMsgManager, false));
-        registerProcessor(liveRoomHelperF = new LiveRoomHelperF(roomChatMsgManager));
-        registerProcessor(liveRoomHelperI = new LiveRoomHelperI(roomChatMsgManager, true));
+        registerProcessor(liveRoomHelperH = new LiveRoomHelperH(clickThrottle, false, false));
+        registerProcessor(giftAnimationControllerHolder = new GiftAnimationController(clickThrottle, true));
+        registerProcessor(liveRoomHelperB = new LiveRoomHelperB(this, clickThrottle, false));
+        registerProcessor(liveRoomHelperF = new LiveRoomHelperF(clickThrottle));
+        registerProcessor(liveRoomHelperI = new LiveRoomHelperI(clickThrottle, true));
         registerProcessor(liveRoomHelperE =
                 new LiveRoomHelperE(
-                        roomChatMsgManager,
+                        clickThrottle,
                         new LiveRoomHelperE.RoomHelperListener() {
                             @Override
                             public void onMessage(long uuid, long giftId, long giftNum) {
@@ -519,7 +519,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                         return new int[]{331, 309, 310};
                     }
                 });
-        presenter = new RoomPresenter(this, roomChatMsgManager, dataHelper2, (ViewStub) findViewById(R.id.share_progress_bar_vs), bottomStatistics);
+        presenter = new RoomPresenter(this, clickThrottle, dataHelper2, (ViewStub) findViewById(R.id.share_progress_bar_vs), bottomStatistics);
         presenter.setCallback(new RoomPresenter.RoomPresenterCallback() {
             @Override
             public void onRecordAvailable() {
@@ -985,9 +985,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     private void initComment() {
         commentView = (LiveCommentView) findViewById(R.id.comment_rv);
-        commentView.setRoomChatMsgManager(roomChatMsgManager);
+        commentView.setRoomChatMsgManager(clickThrottle);
         addBindActivityLifeCycle(commentView, true);
-        commentView.setToken(roomChatMsgManager.toString());
+        commentView.setToken(clickThrottle.toString());
         commentView.setLandscape(getRoomContext());
     }
 
@@ -2168,7 +2168,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onEvent(BarrageFlushEvent event) {
         if (event != null) {
-            BarrageBuffer manager = roomChatMsgManager;
+            BarrageBuffer manager = clickThrottle;
             if (manager != null) {
                 manager.flush();
             }
@@ -2268,7 +2268,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             reportTimer = null;
         }
         Logger.info(logTag, "destroy");
-        BarrageBuffer manager = roomChatMsgManager;
+        BarrageBuffer manager = clickThrottle;
         if (manager != null) {
             manager.release();
         }
@@ -2867,7 +2867,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         fetchOwnerInfo(roomModel);
         fetchRoomId();
         RoomEventManager.getInstance().clear();
-        RoomSessionManager.getInstance().start(roomChatMsgManager.toString());
+        RoomSessionManager.getInstance().start(clickThrottle.toString());
         telephoneStateReceiver = TelephoneStateReceiver.register(this);
         initStatistic();
 
