@@ -8,6 +8,7 @@ import com.mi.live.presentation.di.modules.PersonInfoModule_ProvidePersonInfoDat
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.presenter.PersonInfoPresenter_Factory;
 import com.base.activity.BaseActivity;
+import com.evteria.live.fragment.MyRxFragment;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.fragment.PersonInfoFragment_MembersInjector;
 import com.evteria.live.main.fragment.MyInfoFragment;
@@ -51,8 +52,8 @@ public final class DaggerPersonInfoComponent implements PersonInfoComponent {
     this.personInfoPresenterProvider = ScopedProvider.create(PersonInfoPresenter_Factory.create(providePersonInfoDataRepositoryProvider));
     // Fragment injectors start from a no-op parent; fragment superclasses get nothing from this
     // component.
-    this.personInfoFragmentMembersInjector = PersonInfoFragment_MembersInjector.create(MembersInjectors.<PersonInfoFragment>noOp(), personInfoPresenterProvider);
-    this.myInfoFragmentMembersInjector = MyInfoFragment_MembersInjector.create(MembersInjectors.<MyInfoFragment>noOp(), personInfoPresenterProvider);
+    this.personInfoFragmentMembersInjector = PersonInfoFragment_MembersInjector.create(MembersInjectors.<MyRxFragment>noOp(), personInfoPresenterProvider);
+    this.myInfoFragmentMembersInjector = MyInfoFragment_MembersInjector.create(MembersInjectors.<PersonInfoFragment>noOp(), personInfoPresenterProvider);
   }
 
   @Override
