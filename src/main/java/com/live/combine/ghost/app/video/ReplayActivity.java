@@ -1371,7 +1371,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
         reportPlayerMetrics();
 
-        showBottomView2();
+        showBottomView();
         KeyboardUtils.hideKeyboard(this);
 
         progressSeekBar.hidePopup();
