@@ -19,7 +19,7 @@ class AliPayTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        PayTask alipay = new PayTask(this.fragment.context);
+        PayTask alipay = new PayTask(this.fragment.getActivity());
         // pay() blocks until the payment flow ends, so this must run off the main thread; the
         // result goes out as message 1.
         String result = alipay.pay(this.orderInfo, true);
