@@ -9493,21 +9493,21 @@ public class LiveActivity extends BaseComponentActivity implements
                     .setStatus(!activity.mIsForeground && LiveActivity.liveType != 10 ? 1 : 0);
             // PK fields are added only while pkStatus is 1.
             if (activity.pkStatus == 1) {
-                builder.setPkuid(activity.linkRoomModel.getUid());
-                builder.setPkLiveId(activity.linkRoomModel.getRoomId());
+                builder.setPkuid(activity.originRoomModel.getUid());
+                builder.setPkLiveId(activity.originRoomModel.getRoomId());
             }
             // These checks are not exclusive. If more than one mic mode reports true, the last
             // matching block sets the mic type; audio and multi-audio both send 1.
             if (activity.isMicLinking && CallSupport.isVideoMic()) {
-                builder.setMicuid(activity.linkRoomModel.getUid());
+                builder.setMicuid(activity.originRoomModel.getUid());
                 builder.setMicType(0);
             }
             if (activity.isMicLinking && CallSupport.isAudioMic()) {
-                builder.setMicuid(activity.linkRoomModel.getUid());
+                builder.setMicuid(activity.originRoomModel.getUid());
                 builder.setMicType(1);
             }
             if (activity.isMicLinking && CallSupport.isMultiAudioMic()) {
-                builder.setMicuid(activity.linkRoomModel.getUid());
+                builder.setMicuid(activity.originRoomModel.getUid());
                 builder.setMicType(1);
             }
             if (activity.lineControlView != null && activity.lineControlView.isLineActive()) {
