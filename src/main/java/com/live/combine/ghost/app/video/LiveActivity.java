@@ -9702,7 +9702,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     Logger.w(TAG, "MSG_DISMISS_INVITE_DIALOG");
                     if (activity.getSceneController() != null) {
                         activity.getSceneController().dismissInvite();
-                        activity.getSceneController().updateRoom(activity.getRoomData());
+                        activity.getSceneController().updateRoom(activity.getRoomModel());
                     }
                     break;
 
