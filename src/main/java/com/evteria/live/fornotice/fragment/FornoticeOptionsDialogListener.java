@@ -65,7 +65,7 @@ class FornoticeOptionsDialogListener implements DialogInterface.OnClickListener 
      * Called on confirm. The presenter runs first, then the event is posted for other screens.
      */
     final void revoke(Fornotice notice, DialogInterface dialog, int which) {
-        parent.fragment.presenter.revoke(notice);
+        parent.fragment.presenter.cancelFornotice(notice);
         EventBus.getDefault().post(new EventTypes.RevokeFornoticeEvent(notice));
     }
 
@@ -82,7 +82,7 @@ class FornoticeOptionsDialogListener implements DialogInterface.OnClickListener 
      * Called on confirm. The presenter runs first, then the delete event is posted.
      */
     final void delete(Fornotice notice, DialogInterface dialog, int which) {
-        parent.fragment.presenter.delete(notice);
+        parent.fragment.presenter.deleteFornotice(notice);
         EventBus.getDefault().post(new EventTypes.DeleteFornoticeEvent(notice));
     }
 

@@ -27,9 +27,9 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         // Checked first: when the list fits on screen, neither direction can scroll and only
         // loadMore runs.
         if (!ViewCompat.canScrollVertically(recyclerView, 1)) {
-            fragment.presenter.loadMore();
+            fragment.presenter.loadMoreDataFromServer();
         } else if (!ViewCompat.canScrollVertically(recyclerView, -1)) {
-            fragment.presenter.loadNewer();
+            fragment.presenter.loadPreDataFromServer();
         }
     }
 }
