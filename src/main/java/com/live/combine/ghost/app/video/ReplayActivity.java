@@ -2329,7 +2329,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             player.resume(logTag + " showTrafficDialog");
             return;
         }
-        if (trafficDialog == null) {
+        if (dialog == null) {
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(this);
             builder.setMessage(R.string.live_traffic_tip).setPositiveButton(R.string.live_traffic_positive, new DialogInterface.OnClickListener() {
                 @Override
@@ -2344,16 +2344,16 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                 }
             });
             builder.setCancelable(false);
-            trafficDialog = builder.create();
+            dialog = builder.create();
         }
-        if (!show && trafficDialog.isShowing()) {
+        if (!show && dialog.isShowing()) {
             player.resume(logTag + " showTrafficDialog isShowing");
-            trafficDialog.dismiss();
-        } else if (show && !trafficDialog.isShowing()) {
+            dialog.dismiss();
+        } else if (show && !dialog.isShowing()) {
             replayHandler.removeMessages(109);
             dataHelper.setBuffering(false);
             player.pause();
-            trafficDialog.show();
+            dialog.show();
         }
     }
 
@@ -2548,7 +2548,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         bottomButtonView.setPanelMode(3);
         bottomButtonView.setPanelMode(11);
         ((View) bottomButtonView).setClickable(false);
-        bottomContainer = findView(R.id.bottom_container);
+        bottomContainer = $(R.id.bottom_container);
         playButton = (ImageView) bottomContainer.findViewById(R.id.play_btn);
         playButton.setTag(Integer.valueOf(1311));
         playButton.setOnClickListener(this);
