@@ -11,7 +11,7 @@ import com.evteria.live.feeds.activity.FeedsDetailForVideoActivity;
 import com.live.combine.ghost.app.game.ui.CategoryActivity;
 import com.live.combine.ghost.app.game.ui.SubjectActivity;
 import com.evteria.live.income.WithDrawActivity;
-import com.evteria.live.income.exchange.ExchangeGemActivity;
+import com.evteria.live.income.ExchangeDiamondActivity;
 import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.mifamily.activity.MiFamilyActivity;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
@@ -40,7 +40,7 @@ public class RecallPushManager {
             LiveActivity.class,
             ChatRoomActivity.class,
             WithDrawActivity.class,
-            ExchangeGemActivity.class,
+            ExchangeDiamondActivity.class,
             UserIncomeActivity.class,
             ReplayActivity.class,
             WebViewActivity.class,

@@ -22,7 +22,7 @@ import com.evteria.live.feeds.activity.LongTextActivity;
 import com.live.combine.ghost.app.game.ui.CategoryActivity;
 import com.live.combine.ghost.app.game.ui.SubjectActivity;
 import com.evteria.live.income.WithDrawActivity;
-import com.evteria.live.income.exchange.ExchangeGemActivity;
+import com.evteria.live.income.ExchangeDiamondActivity;
 import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.main.LiveMainActivity;
@@ -463,7 +463,7 @@ public class HostSchemeDispatcher {
     }
 
     public static void openExchange(@NonNull Activity activity) {
-        ExchangeGemActivity.start(activity);
+        ExchangeDiamondActivity.openActivity(activity);
     }
 
     public static void openProfit(@NonNull Activity activity) {
