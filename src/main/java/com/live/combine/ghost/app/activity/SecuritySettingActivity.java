@@ -14,7 +14,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.PhoneBoundEvent;
 import com.live.combine.ghost.app.fragment.account.PasswordFragment;
-import com.live.combine.ghost.app.fragment.BindPhoneFragment;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.fragment.ChangePhoneFragment;
 import com.live.combine.ghost.app.logout.LogoutActivity;
 import com.live.combine.ghost.app.main.R;
@@ -73,7 +73,7 @@ public class SecuritySettingActivity extends BaseAppActivity implements View.OnC
             if (TextUtils.isEmpty(phoneNumber)) {
                 AppHelper.getToaster().showToast(R.string.bind_phone_dialog);
                 reportBindPhonePage();
-                BindPhoneFragment.open(this);
+                BindPhoneFragment.show(this);
             } else {
                 Bundle args = new Bundle();
                 // Tells the password fragment whether the account already has a password.
@@ -83,7 +83,7 @@ public class SecuritySettingActivity extends BaseAppActivity implements View.OnC
         } else if (id == R.id.bind_phone) {
             if (TextUtils.isEmpty(phoneNumber)) {
                 reportBindPhonePage();
-                BindPhoneFragment.open(this);
+                BindPhoneFragment.show(this);
             } else {
                 Bundle bundle = new Bundle();
                 // The current number is handed to the change flow under this key.

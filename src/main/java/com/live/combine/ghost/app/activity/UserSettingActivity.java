@@ -37,7 +37,7 @@ import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.eventbus.FinishActivityEvent;
 import com.live.combine.ghost.app.fragment.AboutFragment;
 import com.live.combine.ghost.app.fragment.PermissionSettingsActivity;
-import com.live.combine.ghost.app.fragment.BindPhoneFragment;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.fragment.DebugInfoFragment;
 import com.live.combine.ghost.app.fragment.NewMessageSettingFragment;
 import com.live.combine.ghost.app.fragment.PrivacySettingsFragment;
@@ -424,7 +424,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
             // of the toggle screen.
             if (TextUtils.isEmpty(UserSession.getInstance().getPhone())) {
                 AppHelper.getToast().showToast(R.string.bind_phone_dialog);
-                BindPhoneFragment.start(this);
+                BindPhoneFragment.show(this);
             } else {
                 // Passes the opposite of the last loaded state, so a tap switches it. After a load
                 // error youthModeEnabled keeps its previous value.

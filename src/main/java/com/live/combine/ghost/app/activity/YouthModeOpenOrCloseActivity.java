@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.eventbus.HideBackEvent;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.eventbus.PhoneBoundEvent;
 import com.live.combine.ghost.app.eventbus.YouthModeInfoEvent;
-import com.live.combine.ghost.app.fragment.BindPhoneFragment;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserSession;

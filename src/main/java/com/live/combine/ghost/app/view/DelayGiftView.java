@@ -41,7 +41,7 @@ import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
 import com.live.combine.ghost.app.eventbus.DelayPendingEvent;
 import com.live.combine.ghost.app.eventbus.GrapEnveVerifyEvent;
 import com.live.combine.ghost.app.eventbus.RoomSyncEvent;
-import com.live.combine.ghost.app.fragment.FragmentNavigator;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
@@ -361,7 +361,7 @@ public class DelayGiftView extends LinearLayout {
                             showOpenBox();
                         } else if (grabEnvelopRsp.getRetCode() == 11158) {
                         } else if (grabEnvelopRsp.getRetCode() == 11161) {
-                            FragmentNavigator.show((BaseAppActivity) getContext(), R.id.main_act_container, 1);
+                            BindPhoneFragment.show((BaseAppActivity) getContext(), R.id.main_act_container, 1);
                         } else if (grabEnvelopRsp.getRetCode() == 11160) {
                             AppHelper.toast().showRes(R.string.delaygift_over_limit);
                             consumeFirstGift();

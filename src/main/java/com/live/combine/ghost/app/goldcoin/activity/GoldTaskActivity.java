@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.eventbus.BindPhoneEvent;
 import com.live.combine.ghost.app.eventbus.BalanceChangedEvent;
 import com.live.combine.ghost.app.eventbus.TaskClickEvent;
 import com.live.combine.ghost.app.eventbus.PhoneBoundEvent;
-import com.live.combine.ghost.app.fragment.FragmentNavigator;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.goldcoin.view.GoldTaskTypeView;
 import com.live.combine.ghost.app.goldcoin.view.GoldTopBannerView;
 import com.live.combine.ghost.app.goldcoin.view.SignView;
@@ -187,7 +187,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
     }
 
     private void onBindPhoneConfirmed(DialogInterface d, int which) {
-        FragmentNavigator.open(this, R.id.main_act_container);
+        BindPhoneFragment.show(this, R.id.main_act_container);
     }
 
     private void onTasksPrepared() {

@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.GrapEnveVerifyEvent;
 import com.live.combine.ghost.app.eventbus.ApprenticeStatusEvent;
 import com.live.combine.ghost.app.eventbus.ApprenticeShareEvent;
-import com.live.combine.ghost.app.fragment.FragmentNavigator;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserSession;
@@ -275,7 +275,7 @@ public class ApprenticeRedEnvelopeView extends RelativeLayout implements Apprent
                 showFinishStatus();
                 break;
             case 2:
-                FragmentNavigator.show(activity, R.id.main_act_container);
+                BindPhoneFragment.show(activity, R.id.main_act_container);
                 break;
             case 3:
                 showFinishStatus();

@@ -22,7 +22,7 @@ import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.SignSuccessEvent;
-import com.live.combine.ghost.app.fragment.BindPhoneFragment;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.sign.SignInterpolator;
 import com.live.combine.ghost.app.sign.SignPresenter;

@@ -20,7 +20,7 @@ import lib.common.app.base.core.util.AppHelper;
 import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.fragment.FragmentNavigator;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.utils.ToastHelper;
@@ -240,7 +240,7 @@ public class RedEnvelopeView extends RelativeLayout {
                 removeReadyView(readyView);
                 break;
             case 11161: {
-                FragmentNavigator.open((BaseAppActivity) getContext(), R.id.main_act_container, 0);
+                BindPhoneFragment.show((BaseAppActivity) getContext(), R.id.main_act_container, 0);
                 break;
             }
             default:

@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.activity.NewLoginActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.RedPacketReleaseEvent;
 import com.live.combine.ghost.app.eventbus.RedEnvelopeRemovedEvent;
-import com.live.combine.ghost.app.fragment.FragmentNavigator;
+import com.evteria.live.fragment.account.BindPhoneFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.redpacket.model.RedEnvelopeModel;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
@@ -254,7 +254,7 @@ public class RedPacketView extends RelativeLayout {
                     // Only navigation happens here. The envelope stays in place, and the failure
                     // is tracked below.
                     case 11161:
-                        FragmentNavigator.show((BaseAppActivity) RedPacketView.this.getContext(),
+                        BindPhoneFragment.show((BaseAppActivity) RedPacketView.this.getContext(),
                                 R.id.main_act_container,
                                 0);
                         break;
