@@ -406,7 +406,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
         filterAdapter = new SampleAdapter();
         filterAdapter.setOnItemClickListener(new SampleAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClicked(int index) {
+            public void onItemClick(View view, int index) {
                 // Adapter position doubles as the index into filterKeys.
                 notifyFilterSelected(filterKeys[index]);
             }
