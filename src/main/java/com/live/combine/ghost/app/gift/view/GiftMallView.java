@@ -70,7 +70,7 @@ import com.live.combine.ghost.app.gift.model.GiftInfoForEnterRoom;
 import com.live.combine.ghost.app.gift.model.giftentity.GiftUnitEntity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.pay.activity.BalanceActivity;
-import com.live.combine.ghost.app.presenter.RoomInfoPresenter;
+import com.live.combine.ghost.app.presenter.UserPresenter;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
@@ -1144,7 +1144,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         FirstRechargeViewModel giftViewModel = new ViewModelProvider(AndroidApplicationImpl.getImpl(), ViewModelProvider.AndroidViewModelFactory.getInstance(AppHelper.app())).get(FirstRechargeViewModel.class);
         FragmentActivity fragmentActivity = (FragmentActivity) getContext();
         giftViewModel.getFirstRechargeStatus().observe(fragmentActivity, this);
-        new RoomInfoPresenter().requestRoomInfo(UserManager.getInstance().getUid(), null);
+        new UserPresenter().requestFirstRechargeStatus(UserManager.getInstance().getUid(), null);
         RxViews.clicks(findViewById(R.id.top_transparent_view)).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> {
             EventBus.getDefault().post(new ActionEvent(5));
         });
