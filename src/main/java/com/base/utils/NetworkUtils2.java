@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 
 import lib.common.app.base.core.util.AppHelper;
 
@@ -71,6 +73,22 @@ public class NetworkUtils2 {
      */
     public static boolean isChineseLocale() {
         return DeviceUtils.isChinese();
+    }
+
+    /**
+     * The ISO country code of the device's SIM card, else of the mobile network it is on, in upper
+     * case; empty when neither is known, as on a device without a SIM.
+     */
+    public static String getCountryCode(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (manager == null) {
+            return "";
+        }
+        String code = manager.getSimCountryIso();
+        if (TextUtils.isEmpty(code)) {
+            code = manager.getNetworkCountryIso();
+        }
+        return TextUtils.isEmpty(code) ? "" : code.toUpperCase(Locale.US);
     }
 
     /**

@@ -251,9 +251,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         KeyboardUtils.showKeyboard(this, this.mPhoneFieldEt, 300L);
         this.mPasswordEt.addTextChangedListener(this);
         this.mPasswordEt.setTypeface(this.mPhoneFieldEt.getTypeface());
-        this.countryCode = CommonUtils.getCountryCode(this);
+        this.countryCode = NetworkUtils2.getCountryCode(this);
         if (TextUtils.isEmpty(this.countryCode)) {
-            if (CommonUtils.isDomesticVersion()) {
+            if (NetworkUtils2.isChinaRegion()) {
                 this.countryCode = "";
             } else {
                 this.countryCode = "";

@@ -254,9 +254,9 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
         identificationWithHand.setActivity(activity);
         identificationWithHand.setTips(R.string.identification_with_hand);
 
-        defaultArea = CommonUtils.getDefaultArea(getActivity());
+        defaultArea = NetworkUtils2.getCountryCode(getActivity());
         if (TextUtils.isEmpty(defaultArea)) {
-            if (CommonUtils.isDefaultRegion()) {
+            if (NetworkUtils2.isChinaRegion()) {
                 defaultArea = "";
             } else {
                 defaultArea = "";
