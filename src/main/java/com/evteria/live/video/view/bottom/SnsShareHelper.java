@@ -11,6 +11,7 @@ import android.util.Pair;
 import com.base.activity.BaseActivity;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.CommonUtils;
 import com.base.toast.ToastUtil;
@@ -236,7 +237,7 @@ public class SnsShareHelper {
         }
         String imagePath;
         if (!TextUtils.isEmpty(imgUrl)) {
-            imagePath = NetworkUtils2.getLocalImagePath(imgUrl);
+            imagePath = FrescoImageLoader.getCachedPath(imgUrl);
         } else {
             imgUrl = AvatarUtils.getAvatarUrl(ownerInfo.getUid(), 1, ownerInfo.getAvatar());
             imagePath = AvatarUtils.getAvatarPath(ownerInfo.getUid(), ownerInfo.getAvatar());
