@@ -34,6 +34,7 @@ import com.live.combine.ghost.app.feeds.ui.feedslist.viewholder.FeedsViewHolder;
 import com.live.combine.ghost.app.feeds.ui.feedslist.viewholder.ReplayViewHolder;
 import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
 import com.live.combine.ghost.app.feeds.utils.FeedsLikeUtils;
+import com.evteria.live.feeds.utils.FeedsInfoUtils;
 import com.live.combine.ghost.app.feeds.utils.FeedsUtils;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
@@ -567,8 +568,8 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 				return Boolean.valueOf(result);
 			}
 
-			result = FeedsUtils.deleteFeeds(UserManager.getInstance().getUserId(),
-					this.feedsInfoId, 0);
+			result = FeedsInfoUtils.deleteFeedsInfoFromServer(UserManager.getInstance().getUserId(),
+					this.feedsInfoId);
 
 			return result;
 		}
