@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -174,6 +175,13 @@ public class NetworkUtils2 {
         } catch (IOException | RuntimeException e) {
             return new Pair<>(0, 0);
         }
+    }
+
+    /**
+     * The file: URL of a local file.
+     */
+    public static String getFileUrl(String path) {
+        return Uri.fromFile(new File(path)).toString();
     }
 
     /**
