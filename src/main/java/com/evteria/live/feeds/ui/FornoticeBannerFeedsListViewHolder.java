@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evteria.live.R;
 import com.evteria.live.feeds.data.FeedsInfo;
-import com.evteria.live.fornotice.entity.Fornotice;
+import com.evteria.live.fornotice.model.Fornotice;
 import com.live.combine.ghost.app.fornotice.view.FornoticeBannerView;
 
 import java.util.List;
