@@ -22,7 +22,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.localdata.RelationDaoAdapter;
 import com.evteria.live.income.ExchangeDiamondActivity;
-import com.evteria.live.income.UserIncomeActivity;
+import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.income.WithDrawActivity;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -622,7 +622,7 @@ public class SchemeActivity extends BaseActivity {
     }
 
     private void handleMsgJumpProfitActivity(boolean finishSelf) {
-        UserIncomeActivity.openActivity(this);
+        UserIncomeActivity.start(this);
         if (finishSelf) {
             finishSelf();
         }

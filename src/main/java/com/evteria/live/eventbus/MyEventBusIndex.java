@@ -91,7 +91,7 @@ import com.evteria.live.gift.view.GiftRoomEffectView;
 import com.evteria.live.homechannel.view.LiveShowView;
 import com.evteria.live.income.ExchangeDiamondActivity;
 import com.evteria.live.income.FillWXAccountActivity;
-import com.evteria.live.income.UserIncomeActivity;
+import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.line.event.LineEvent;
 import com.evteria.live.line.fragment.LiveLineRecvInviteFragment;
 import com.live.combine.ghost.app.line.view.LiveLineControlViewGroup;
