@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -131,6 +132,33 @@ public class NetworkUtils2 {
 
     public static boolean isMIUI() {
         return SystemUtils.isMiui();
+    }
+
+    /**
+     * Whether the system is a MIUI development build, whose version is a date such as 6.8.22
+     * (year, month, day) instead of a stable name.
+     */
+    public static final boolean isDevelopmentVersion = Build.VERSION.INCREMENTAL != null
+            && Build.VERSION.INCREMENTAL.matches("\\d+\\.\\d+\\.\\d+");
+
+    /**
+     * Whether the system build's version is the given dotted version or later, comparing number by
+     * number (6.10.1 is later than 6.8.22); false when the build's version is not made of numbers.
+     */
+    public static boolean isVersionAtLeast(String version) {
+        if (!isDevelopmentVersion) {
+            return false;
+        }
+        String[] current = Build.VERSION.INCREMENTAL.split("\\.");
+        String[] wanted = version.split("\\.");
+        for (int i = 0; i < Math.max(current.length, wanted.length); i++) {
+            int have = i < current.length ? Integer.parseInt(current[i]) : 0;
+            int want = i < wanted.length ? Integer.parseInt(wanted[i]) : 0;
+            if (have != want) {
+                return have > want;
+            }
+        }
+        return true;
     }
 
     public static boolean isMIUI8() {
