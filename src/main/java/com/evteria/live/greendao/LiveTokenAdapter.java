@@ -8,8 +8,8 @@ import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.greendao.GreenDaoManager;
-import com.evteria.live.dao.LiveToken;
-import com.evteria.live.dao.LiveTokenDao;
+import com.live.combine.naifu.data.dao.LiveToken;
+import com.live.combine.naifu.data.dao.LiveTokenDao;
 
 import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
