@@ -18,6 +18,7 @@ import android.util.Pair;
 import android.widget.TextView;
 
 import com.base.global.AppContext;
+import com.base.log.MyLog;
 import com.base.utils.device.DeviceUtils;
 
 import java.io.File;
@@ -28,6 +29,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import lib.common.app.base.core.util.AppHelper;
 
@@ -267,6 +270,86 @@ public class NetworkUtils2 {
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * Runs download tasks one after another on a background thread of their own.
+     */
+    public static final Executor DOWNLOAD_EXECUTOR = Executors.newSingleThreadExecutor();
+
+    /**
+     * Hears how a download into a file goes.
+     */
+    public interface DownloadCallback {
+        /** The download is about to start. */
+        default void onStart() {
+        }
+
+        /** Bytes received so far, of the total the server announced (-1 when it gave none). */
+        void onProgress(long currentSize, long totalSize);
+
+        void onSuccess(String localPath);
+
+        void onFailed();
+
+        /** The downloading thread was interrupted; the partial file is already deleted. */
+        default void onCanceled() {
+        }
+    }
+
+    /**
+     * Downloads the address into the file on the calling thread, telling the callback of the
+     * start, the progress and the outcome; whether the whole file arrived. A failed or interrupted
+     * download leaves no file behind.
+     */
+    public static boolean downloadFile(String url, File file, DownloadCallback callback) {
+        callback.onStart();
+        boolean canceled = false;
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                long total = connection.getContentLength();
+                File parent = file.getParentFile();
+                if (parent != null) {
+                    parent.mkdirs();
+                }
+                try (InputStream in = connection.getInputStream();
+                     OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    long received = 0;
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        if (Thread.currentThread().isInterrupted()) {
+                            canceled = true;
+                            break;
+                        }
+                        out.write(buffer, 0, read);
+                        received += read;
+                        callback.onProgress(received, total);
+                    }
+                }
+                if (!canceled) {
+                    callback.onSuccess(file.getAbsolutePath());
+                    return true;
+                }
+            }
+        } catch (IOException e) {
+            MyLog.e("NetworkUtils2", e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+        file.delete();
+        if (canceled) {
+            callback.onCanceled();
+        } else {
+            callback.onFailed();
+        }
+        return false;
     }
 
     /**

@@ -17,14 +17,14 @@ class DownloadProgressListener implements NetworkUtils2.DownloadCallback {
     }
 
     @Override
-    public void onDownloadFailed() {
+    public void onFailed() {
         task.manager.downloading = false;
         task.manager.notifyUpdateState();
         ToastUtil.showResource(LiveApplication.getInstance().getApplicationContext(), R.string.download_update_failed);
     }
 
     @Override
-    public void onDownloadProgress(long currentSize, long totalSize) {
+    public void onProgress(long currentSize, long totalSize) {
         if(totalSize != 0) {
             int progress = (int) (currentSize * 100 / totalSize);
             long nowTime = System.currentTimeMillis();
@@ -37,7 +37,7 @@ class DownloadProgressListener implements NetworkUtils2.DownloadCallback {
     }
 
     @Override
-    public void onDownloadSucceed(String outputFile) {
+    public void onSuccess(String outputFile) {
         task.manager.downloading = false;
         task.manager.notifyUpdateState();
         ToastUtil.showResource(LiveApplication.getInstance().getApplicationContext(), R.string.download_update_succeed);
@@ -45,7 +45,7 @@ class DownloadProgressListener implements NetworkUtils2.DownloadCallback {
     }
 
     @Override
-    public void onDownloadCanceled() {
+    public void onCanceled() {
         task.manager.downloading = false;
         task.manager.notifyUpdateState();
     }
