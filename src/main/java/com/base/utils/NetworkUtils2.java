@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
-import android.telephony.TelephonyManager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -28,7 +27,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -78,22 +76,6 @@ public class NetworkUtils2 {
      */
     public static boolean isChineseLocale() {
         return DeviceUtils.isChinese();
-    }
-
-    /**
-     * The ISO country code of the device's SIM card, else of the mobile network it is on, in upper
-     * case; empty when neither is known, as on a device without a SIM.
-     */
-    public static String getCountryCode(Context context) {
-        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        if (manager == null) {
-            return "";
-        }
-        String code = manager.getSimCountryIso();
-        if (TextUtils.isEmpty(code)) {
-            code = manager.getNetworkCountryIso();
-        }
-        return TextUtils.isEmpty(code) ? "" : code.toUpperCase(Locale.US);
     }
 
     /**

@@ -251,7 +251,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         KeyboardUtils.showKeyboard(this, this.mPhoneFieldEt, 300L);
         this.mPasswordEt.addTextChangedListener(this);
         this.mPasswordEt.setTypeface(this.mPhoneFieldEt.getTypeface());
-        this.countryCode = NetworkUtils2.getCountryCode(this);
+        this.countryCode = CommonUtils.getCountryISOFromSimCard(this);
         if (TextUtils.isEmpty(this.countryCode)) {
             if (NetworkUtils2.isChinaRegion()) {
                 this.countryCode = "";

@@ -254,7 +254,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
         identificationWithHand.setActivity(activity);
         identificationWithHand.setTips(R.string.identification_with_hand);
 
-        defaultArea = NetworkUtils2.getCountryCode(getActivity());
+        defaultArea = CommonUtils.getCountryISOFromSimCard(getActivity());
         if (TextUtils.isEmpty(defaultArea)) {
             if (NetworkUtils2.isChinaRegion()) {
                 defaultArea = "";

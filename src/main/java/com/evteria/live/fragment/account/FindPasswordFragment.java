@@ -145,7 +145,7 @@ public class FindPasswordFragment extends EventBusBaseFragment implements TextWa
 
         // When no country code is found, fall back to "CN" inside the China region and "US"
         // elsewhere, so initCountryCode always gets a non-empty code.
-        mCountryCode = NetworkUtils2.getCountryCode(getActivity());
+        mCountryCode = CommonUtils.getCountryISOFromSimCard(getActivity());
         if (TextUtils.isEmpty(mCountryCode)) {
             if (NetworkUtils2.isChinaRegion()) {//中国
                 mCountryCode = "CN";
