@@ -379,7 +379,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         }
         liveShow.source = WatchActivity.WatchFromSource.TRENDS.getSource()
         val intent = JumpActivity.createIntentFromLiveShow(this, liveShow)
-        LivePasswordHelper.check(this, liveShow, object : Callback<String> {
+        LivePasswordHelper.checkPassword(this, liveShow, object : Callback<String> {
             override fun call(password: String?) {
                 // The password check calls back later, so the activity may already be finishing.
                 if (AppHelper.getCommonUtil().isInvalid(this@TrendsVideoFullScreenActivity)) {
