@@ -37,7 +37,8 @@ import lib.common.app.base.core.util.AppHelper;
  * Small app-wide checks and lookups: whether a click follows the last one too quickly, whether an
  * app is installed, in the foreground or an intent can be handled, the screen lock, the top
  * screen, the device's language and SIM country, what a text is made of, ID card numbers, a
- * file's MD5, text with a tappable part or cut to a width, and saving a picture.
+ * file's MD5, text with a tappable part or cut to a width, saving a picture, and going to the
+ * home screen.
  */
 public class CommonUtils {
 
@@ -258,5 +259,15 @@ public class CommonUtils {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /**
+     * Sends the user to the home screen, leaving the app running behind it.
+     */
+    public static void toHome() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppContext.getContext().startActivity(intent);
     }
 }
