@@ -28,7 +28,8 @@ public class FrescoImageLoader {
 
     /**
      * Applies the request's scale types, placeholder, loading and failure images and rounding to
-     * the view, then loads the image into it; the request's callback hears the result.
+     * the view, then loads the image into it, showing the request's low-resolution image first
+     * when it has one; the request's callback hears the result.
      */
     public static void loadImage(SimpleDraweeView view, ImageRequest request) {
         if (view == null || request == null || request.getUri() == null) {
@@ -90,6 +91,8 @@ public class FrescoImageLoader {
             builder.disableDiskCache();
         }
         DraweeController controller = Fresco.newDraweeControllerBuilder()
+                .setLowResImageRequest(request.lowImageUri != null
+                        ? com.facebook.imagepipeline.request.ImageRequest.fromUri(request.lowImageUri) : null)
                 .setImageRequest(builder.build())
                 .setAutoPlayAnimations(request.isAutoPlay())
                 .setOldController(view.getController())

@@ -79,7 +79,7 @@ public class FrescoRequestBuilder {
      * The image shown while the request is loading.
      */
     public FrescoRequestBuilder setLoadingDrawable(Drawable drawable) {
-        request.loadingDrawable = drawable;
+        request.progressBarDrawable = drawable;
         return this;
     }
 

@@ -25,8 +25,11 @@ public class ImageRequest {
     ScalingUtils.ScaleType placeholderScaleType;
     Drawable failureDrawable;
     ScalingUtils.ScaleType failureScaleType;
-    Drawable loadingDrawable;
+    /** Shown while the image loads; its level follows the download progress. */
+    public Drawable progressBarDrawable;
     ScalingUtils.ScaleType loadingScaleType;
+    /** A smaller image shown until the full one arrives, or null. */
+    public Uri lowImageUri;
     Drawable backgroundDrawable;
     boolean fadeIn = true;
     boolean cacheEnabled = true;
@@ -92,7 +95,7 @@ public class ImageRequest {
     }
 
     public void setLoadingDrawable(Drawable drawable) {
-        this.loadingDrawable = drawable;
+        this.progressBarDrawable = drawable;
     }
 
     public Uri getUri() {
@@ -128,7 +131,7 @@ public class ImageRequest {
     }
 
     public Drawable getLoadingDrawable() {
-        return loadingDrawable;
+        return progressBarDrawable;
     }
 
     public ScalingUtils.ScaleType getLoadingScaleType() {
