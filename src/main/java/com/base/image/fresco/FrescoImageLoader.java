@@ -81,8 +81,11 @@ public class FrescoImageLoader {
 
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(request.getUri())
                 .setProgressiveRenderingEnabled(request.isProgressiveRenderingEnabled());
-        if (request.getWidth() > 0 && request.getHeight() > 0) {
+        if (request.isResize() && request.getWidth() > 0 && request.getHeight() > 0) {
             builder.setResizeOptions(new ResizeOptions(request.getWidth(), request.getHeight()));
+        }
+        if (request.priority != null) {
+            builder.setRequestPriority(request.priority);
         }
         if (request.getPostprocessor() != null) {
             builder.setPostprocessor(request.getPostprocessor());

@@ -40,6 +40,12 @@ public class FrescoRequestBuilder {
         return new FrescoRequestBuilder(UriUtil.getUriForResourceId(resId));
     }
 
+    /** With false the image is decoded at its own size, whatever width and height say. */
+    public FrescoRequestBuilder setResize(boolean resize) {
+        request.resize = resize;
+        return this;
+    }
+
     public FrescoRequestBuilder setWidth(int width) {
         request.width = width;
         return this;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.base.image.fresco.ImageCallback;
+import com.facebook.imagepipeline.common.Priority;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.imagepipeline.request.Postprocessor;
 
@@ -20,6 +21,10 @@ public class ImageRequest {
     public Uri uri;
     public int width;
     public int height;
+    /** Whether the image is decoded at width by height instead of its own size. */
+    boolean resize = true;
+    /** How soon the pipeline fetches the image among others, or null for its default. */
+    public Priority priority;
     ScalingUtils.ScaleType scaleType;
     Drawable placeholderDrawable;
     ScalingUtils.ScaleType placeholderScaleType;
@@ -104,6 +109,10 @@ public class ImageRequest {
 
     public int getWidth() {
         return width;
+    }
+
+    public boolean isResize() {
+        return resize;
     }
 
     public int getHeight() {
