@@ -8,15 +8,18 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.base.log.MyLog;
+import com.base.presenter.Presenter;
 import com.mi.live.presentation.AndroidApplication;
 import com.mi.live.presentation.di.components.ApplicationComponent;
 import com.mi.live.presentation.di.modules.ActivityModule;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The base of the app's screens: counts the started activities, and answers the status bar and
- * full screen questions the screens ask.
+ * The base of the app's screens: counts the started activities, runs the presenters added to it
+ * along its lifecycle, and answers the status bar and full screen questions the screens ask.
  */
 public class BaseActivity extends RxActivity {
 
@@ -105,16 +108,60 @@ public class BaseActivity extends RxActivity {
         }
     }
 
+    /** The presenters that follow this screen's lifecycle. */
+    private final List<Presenter> presenters = new ArrayList<>();
+
+    /**
+     * Keeps the presenter in step with the screen: started, resumed, paused, stopped and
+     * destroyed with it.
+     */
+    public void addPresent(Presenter presenter) {
+        if (presenter != null && !presenters.contains(presenter)) {
+            presenters.add(presenter);
+        }
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
         sActCnt++;
+        for (Presenter presenter : presenters) {
+            presenter.start();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (Presenter presenter : presenters) {
+            presenter.resume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        for (Presenter presenter : presenters) {
+            presenter.pause();
+        }
+        super.onPause();
     }
 
     @Override
     protected void onStop() {
+        for (Presenter presenter : presenters) {
+            presenter.stop();
+        }
         sActCnt--;
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Presenter presenter : presenters) {
+            presenter.destroy();
+        }
+        presenters.clear();
+        super.onDestroy();
     }
 
     /** The application's graph, which the screens' components hang from. */
