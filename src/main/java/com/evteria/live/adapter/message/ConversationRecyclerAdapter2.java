@@ -59,7 +59,7 @@ public class ConversationRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerV
             if (msg.getChatMessage() != null) {
                 // With duplicate timestamps the last position wins, because put replaces the
                 // earlier entry.
-                positionById.put(msg.getChatMessage().timeStamp, index);
+                positionById.put(msg.getChatMessage().getTimestamp(), index);
             }
             index++;
         }
@@ -85,7 +85,7 @@ public class ConversationRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerV
     public int getItemViewType(int position) {
         MessageItem messageItem = items.get(position);
         int viewType;
-        switch (messageItem.getType()) {
+        switch (messageItem.getMsgType()) {
             // both-focus notice
             case 203:
                 viewType = 3;
@@ -166,7 +166,7 @@ public class ConversationRecyclerAdapter2 extends RecyclerView.Adapter<RecyclerV
     }
 
     private boolean isIncoming(MessageItem item) {
-        return item.isIncoming();
+        return item.isReceived();
     }
 
     /**

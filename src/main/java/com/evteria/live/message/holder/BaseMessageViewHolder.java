@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Common base for message row holders; package-private, so only holders in this package extend it.
+ * Common base for message row holders; the conversation adapter creates them as this type.
  */
-abstract class BaseMessageViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseMessageViewHolder extends RecyclerView.ViewHolder {
     public BaseMessageViewHolder(View itemView) {
         super(itemView);
     }

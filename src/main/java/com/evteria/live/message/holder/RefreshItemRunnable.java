@@ -17,7 +17,7 @@ class RefreshItemRunnable implements Runnable {
 
             if (holder.msgData != null) {
                 holder.adapter.notifyItemChanged(
-                        holder.adapter.getPositionBySeq(holder.msgData.getMsgSeq())
+                        holder.getAdapterPosition()
                 );
             } else {
                 holder.adapter.notifyDataSetChanged();

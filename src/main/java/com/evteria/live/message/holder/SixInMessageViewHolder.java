@@ -344,7 +344,7 @@ public class SixInMessageViewHolder extends BaseMessageViewHolder {
     protected void bindCertification(SixInMessageViewHolder holder, MessageItem item) {
         // Sent messages use the current user's type; received ones prefer the adapter's SenderInfo
         // and fall back to the item's own type.
-        SenderInfo senderInfo = this.adapter.getSenderInfo();
+        SenderInfo senderInfo = this.adapter.getConversation();
         Drawable d = null;
         if (!item.isReceived()) {
             d = LevelUtils.getCertificationDrawable(UserAccountManager.getInstance().getUserInfo().getCertificationType());
