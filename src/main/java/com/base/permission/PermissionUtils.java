@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat;
 
 import com.base.log.MyLog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Checks and asks for the runtime permissions the app needs, and leads the user to the app's
  * settings when a permission has to be granted there.
@@ -103,6 +106,27 @@ public class PermissionUtils {
             return true;
         }
         return context != null && Settings.canDrawOverlays(context);
+    }
+
+    /**
+     * Asks the system at once for the permissions the app needs from its first screen on
+     * (external storage and the phone state) that are not granted yet.
+     */
+    public static void checkNecessaryPermission(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        List<String> missing = new ArrayList<>();
+        PermissionType[] necessary = {PermissionType.WRITE_EXTERNAL_STORAGE, PermissionType.READ_PHONE_STATE};
+        for (PermissionType type : necessary) {
+            if (!checkPermissionByType(activity, type)) {
+                missing.add(type.getPermission());
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]),
+                    PermissionType.values().length);
+        }
     }
 
     public static void requestPermissionDialog(Activity activity, PermissionType type) {
