@@ -12,7 +12,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.evteria.live.api.LiveNotifyHandler;
 import com.base.global.GlobalData;
 import com.evteria.live.base.ThreadPool;
-import com.mi.live.data.account.MyUserInfoManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.eventbus.EventController;
 import com.evteria.live.fragment.ConfigFragment;
@@ -161,7 +161,7 @@ public class MiLinkClientAdapter implements IActionCallBack {
             MyLog.w(TAG, "onEventKickedByServer type = " + kickType);
             // The link is logged off only while not live; the logoff action below is still raised
             // either way.
-            if (!MyUserInfoManager.getInstance().isLive()) {
+            if (!UserManager.getInstance().isLiving()) {
                 MiLinkClientAdapter.getsInstance().logoff();
             }
 

@@ -1,6 +1,6 @@
 package com.evteria.live.video.presenter;
 
-import com.mi.live.data.account.MyUserInfoManager;
+import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.push.IPushMsgProcessor;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
@@ -59,7 +59,7 @@ public class HighLevelMsgPresenter implements IPushMsgProcessor {
                 // A type 406 message with an extension is cast to UpgradeMessage.
                 BarrageMsg.UpgradeMessage upgradeMessage = (BarrageMsg.UpgradeMessage) msg.getMsgExt();
                 // 刷新本地等级
-                MyUserInfoManager.getInstance().setLevel(upgradeMessage.userLevel);
+                UserAccountManager.getInstance().setLevel(upgradeMessage.userLevel);
                 if (mMyRoomData != null) {
                     mLiveRoomChatMsgManager.sendLevelUpgradeAnimeMessageAsync(mMyRoomData.getRoomId(), mMyRoomData.getUid());
                 }
