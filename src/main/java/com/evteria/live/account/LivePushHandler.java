@@ -19,9 +19,9 @@ import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.JumpActivity;
 import com.evteria.live.event.EventPoster;
 import com.evteria.live.model.LiveNotification;
-import com.evteria.live.notify.NotificationHelper;
-import com.evteria.live.notify.model.NotificationInfo;
-import com.evteria.live.notify.model.NotificationSource;
+import com.evteria.live.notification.LiveNotificationManager;
+import com.evteria.live.notification.NotificationData;
+import com.live.combine.ghost.app.notification.model.NotificationFrom;
 import com.evteria.live.proto.LiveNotifyProto;
 import com.evteria.live.view.FloatNotificationManager;
 
@@ -176,11 +176,10 @@ public class LivePushHandler implements PacketDispatcher.PacketHandler {
                 intent.putExtra("extra_push_id", liveNotification.getUserRecallPushId());
                 intent.putExtra("extra_push_category", liveNotification.getUserRecallPushCategory());
             }
-            NotificationHelper.getInstance().show(new NotificationInfo.Builder(notifyId, NotificationSource.from_live)
-                    .setTitle(title)
-                    .setContent(content)
-                    .setIntent(intent)
-                    .build());
+            NotificationData notificationData = new NotificationData(title, title, content, intent);
+            notificationData.updateNotificationId(notifyId);
+            notificationData.fromWho = NotificationFrom.from_live;
+            LiveNotificationManager.getInstance().showNotification(notificationData);
         }
     }
 
