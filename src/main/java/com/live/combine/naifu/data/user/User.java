@@ -232,6 +232,10 @@ public class User implements Serializable {
         return block;
     }
 
+    public void setIsBlock(boolean block) {
+        this.block = block;
+    }
+
     public String getRoomId() {
         return roomId;
     }
