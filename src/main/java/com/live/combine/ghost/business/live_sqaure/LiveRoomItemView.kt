@@ -93,7 +93,7 @@ open class LiveRoomItemView : ConstraintLayout {
             body?.setBackground(
                 LiveCommonDrawable.Builder()
                     .setSolidColor(Color.TRANSPARENT)
-                    .setCornerRadius(ViewUtils.dp2px(this@LiveRoomItemView, 5f))
+                    .setCornerRadius(ViewUtils.dpToPx(this@LiveRoomItemView, 5f))
                     .build()
             )
 
@@ -101,7 +101,7 @@ open class LiveRoomItemView : ConstraintLayout {
             ImageBinder.loadCover(
                 ivCover ?: throw UninitializedPropertyAccessException("ivCover"),
                 getImage(),
-                ViewUtils.dp2px(this@LiveRoomItemView, 5f),
+                ViewUtils.dpToPx(this@LiveRoomItemView, 5f),
                 R.drawable.app_res_room_cover
             )
 
@@ -114,7 +114,7 @@ open class LiveRoomItemView : ConstraintLayout {
                     ivCoverFrame
                         ?: throw UninitializedPropertyAccessException("ivCoverFrame"),
                     getFrameImage(),
-                    ViewUtils.dp2px(this@LiveRoomItemView, 5f)
+                    ViewUtils.dpToPx(this@LiveRoomItemView, 5f)
                 )
             } else {
                 ivCoverFrame?.visibility = GONE
@@ -135,8 +135,8 @@ open class LiveRoomItemView : ConstraintLayout {
                         floatArrayOf(
                             0f,
                             0f,
-                            ViewUtils.dp2px(this@LiveRoomItemView, 5f),
-                            ViewUtils.dp2px(this@LiveRoomItemView, 5f)
+                            ViewUtils.dpToPx(this@LiveRoomItemView, 5f).toFloat(),
+                            ViewUtils.dpToPx(this@LiveRoomItemView, 5f).toFloat()
                         )
                     )
                     .setGradientAngle(LiveCommonDrawable.GradientAngle.A90)
@@ -168,7 +168,7 @@ open class LiveRoomItemView : ConstraintLayout {
                 if (isHaveCityInfo) {
                     // A 42dp radius on every corner gives rounded ends; #4D black is about 30%
                     // opacity (77/255).
-                    val r = ViewUtils.dp2px(this@LiveRoomItemView, 42f)
+                    val r = ViewUtils.dpToPx(this@LiveRoomItemView, 42f).toFloat()
                     tvLocation?.background = LiveCommonDrawable.Builder()
                         .setGradientColors(intArrayOf(IntParser.parseColor("#4D000000")))
                         .setCornerRadii(floatArrayOf(r, r, r, r)).build()
@@ -209,7 +209,7 @@ open class LiveRoomItemView : ConstraintLayout {
         } else {
             ivLeftTop?.run {
                 ViewUtils.visible(this)
-                ImageBinder.loadIcon(this, data.localLeftTopIconUri, ViewUtils.dp2px(this@LiveRoomItemView, 20f))
+                ImageBinder.loadIcon(this, data.localLeftTopIconUri, ViewUtils.dpToPx(this@LiveRoomItemView, 20f))
             }
         }
     }

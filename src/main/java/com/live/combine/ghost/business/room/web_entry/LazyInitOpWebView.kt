@@ -251,12 +251,12 @@ class LazyInitOpWebView : ConstraintLayout {
     private fun adjustContainerSize(serverWidth: Int, serverHeight: Int) {
         if (serverWidth > 0 && serverHeight > 0) {
             try {
-                val realWidth = ViewUtils.dp2px(
+                val realWidth = ViewUtils.dpToPx(
                     this,
                     min(serverWidth.toDouble(), 100.0).toFloat()
                 )
                 val realHeight =
-                    ViewUtils.dp2px(this, serverHeight.toFloat())
+                    ViewUtils.dpToPx(this, serverHeight.toFloat())
                 val currentParams = this.layoutParams as ViewGroup.LayoutParams
                 // Layout params are reassigned only on change, which avoids a needless relayout.
                 if (currentParams.width != realWidth || currentParams.height != realHeight) {
