@@ -25,7 +25,7 @@ import com.base.utils.NetworkUtils2;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.rx.NoDataException;
 import com.base.utils.rx.RetryPolicy;
-import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.live.combine.ghost.app.activity.WebViewActivity;
@@ -201,7 +201,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
 
         // Shows the locally known balance at once. syncBalance refreshes the account data in the
         // background.
-        mCurrentDiamond.setText(String.valueOf(UserAccountManager.getInstance().getDiamondNum()));
+        mCurrentDiamond.setText(String.valueOf(MyUserInfoManager.getInstance().getDiamondNum()));
         mRechargeTv.setOnClickListener(this::onRechargeClicked);
 
         // Must run before loadEnvelopSetting, because updatePrices indexes itemTextViews and would
@@ -235,7 +235,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
 
     private void onSendClicked(View view) {
         // A price equal to the balance is allowed. Only a higher price opens the recharge dialog.
-        if (getSelectedPrice() > UserAccountManager.getInstance().getDiamondNum()) {
+        if (getSelectedPrice() > MyUserInfoManager.getInstance().getDiamondNum()) {
             DialogHelper.showDialog(getActivity(),
                     getString(R.string.money_bugou),
                     getString(R.string.money_not_enough_tip),

@@ -8,7 +8,7 @@ import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.pay.payway.PayWay;
 import com.evteria.live.pay.fragment.PayFragmentUtils;
 import com.evteria.live.proto.PayProto;
-import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.account.MyUserInfoManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -55,7 +55,7 @@ class AddDiamondObserver implements Observer {
         if (retCode == 0) {
             int diamondBalance = rsp.getUsableGemCnt();
             MyLog.d(PayHandler.TAG, "diamondBalance:" + diamondBalance);
-            UserAccountManager.getInstance().setDiamondCount(diamondBalance); //用户充值后更新个人信息中的钻石数量
+            MyUserInfoManager.getInstance().setDiamondNum(diamondBalance); //用户充值后更新个人信息中的钻石数量
             if (showToast) {
                 ToastUtil.showResourceById(R.string.recharge_success);
             }
