@@ -16,7 +16,7 @@ import com.evteria.live.api.request.live.LeaveLiveRequest;
 import com.evteria.live.api.request.live.RoomInfoRequest;
 import com.evteria.live.api.request.live.ViewerInfoRequest;
 import com.evteria.live.api.request.live.ViewerTopRequest;
-import com.evteria.live.data.Location;
+import com.mi.live.data.location.Location;
 import com.live.combine.naifu.data.user.User;
 import com.evteria.live.message.BarrageMessageManager;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
