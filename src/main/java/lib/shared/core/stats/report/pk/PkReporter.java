@@ -72,6 +72,35 @@ public final class PkReporter {
     }
 
     /**
+     * The anchor {@code toId} accepted the PK {@code pkId} of kind {@code type} that the anchor
+     * {@code fromId} offered, in the room {@code roomId}.
+     */
+    public static void acceptPk(long fromId, long toId, String roomId, long pkId, int type, long extra) {
+        reportAnswer("pk_accept", fromId, toId, roomId, pkId, type, extra);
+    }
+
+    /**
+     * The anchor {@code toId} turned down the PK {@code pkId} of kind {@code type} that the anchor
+     * {@code fromId} offered, in the room {@code roomId}.
+     */
+    public static void rejectPk(long fromId, long toId, String roomId, long pkId, int type, long extra) {
+        reportAnswer("pk_reject", fromId, toId, roomId, pkId, type, extra);
+    }
+
+    private static void reportAnswer(String key, long fromId, long toId, String roomId, long pkId, int type,
+                                     long extra) {
+        Map<String, String> ext = new HashMap<>();
+        ext.put("key", key);
+        ext.put("from_id", String.valueOf(fromId));
+        ext.put("to_id", String.valueOf(toId));
+        ext.put("room_id", roomId == null ? "" : roomId);
+        ext.put("pk_id", String.valueOf(pkId));
+        ext.put("type", String.valueOf(type));
+        ext.put("extra", String.valueOf(extra));
+        send(ext);
+    }
+
+    /**
      * Plays the end of the PK between {@code firstName} and {@code secondName} over the room's
      * container, a victory for {@code type} 1 and a defeat otherwise, and takes it away when it
      * is over.
