@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.base.activity.RxActivity;
 import com.base.dialog.DialogHelper;
-import com.base.event.EventMessage;
+import com.base.event.KeyboardEvent;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
@@ -480,7 +480,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
 
     // Moves the header so the send button stays visible while the keyboard is shown
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false, priority = 1)
-    public void onEventMainThread(EventMessage msg) {
+    public void onEventMainThread(KeyboardEvent msg) {
         // Base header margin of 13.33dp.
         int i = DisplayUtils.dip2px(13.33f);
         int distance = KeyboardUtils.getKeyboardHeight();
@@ -495,7 +495,7 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
         }
         // Type 0 applies the shifted margin and type 1 restores the base margin. Other types are
         // ignored, although the margin is still computed.
-        switch (msg.type) {
+        switch (msg.eventType) {
             case 0:
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) myHead.getLayoutParams();
                 lp.topMargin = topMargin;
