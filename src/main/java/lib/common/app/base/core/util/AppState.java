@@ -3,6 +3,8 @@ package lib.common.app.base.core.util;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import com.live.combine.base.CombineContext;
 import com.live.combine.naifu.data.account.UserManager;
@@ -85,6 +87,27 @@ public class AppState extends ActivityHelper {
 
     public boolean isImmersiveMode() {
         return isImmersiveStatusBar();
+    }
+
+    /**
+     * Whether a bold text view is drawn with the system's bold face: on versions before Android P
+     * a font family's bold style may be a synthesized one, so the system face reads better.
+     */
+    public boolean useDefaultBoldTypeface() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
+    }
+
+    /**
+     * Sets up a web view for the app's pages: scripts and DOM storage on, and access to local
+     * files only where {@code allowFileAccess} asks for it.
+     */
+    public void setupWebView(WebView webView, boolean allowFileAccess) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAllowFileAccess(allowFileAccess);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
     }
 
     /**
