@@ -3,7 +3,9 @@ package com.evteria.live.fragment.account;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -31,6 +33,9 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.evteria.live.utils.FragmentUtils;
+import com.live.combine.ghost.app.eventbus.BindPhoneEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks for a phone number and starts the registration check. The Next button needs a non-empty
@@ -56,6 +61,33 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
     private CheckBox agreeCheckBox;
     boolean submitting;
 
+    /**
+     * Argument key for the entry point that opened this screen.
+     */
+    public static final String EXTRA_FROM = "extra_from";
+
+    /**
+     * Opens this screen over the whole activity content.
+     */
+    public static void show(FragmentActivity activity) {
+        show(activity, android.R.id.content);
+    }
+
+    public static void show(FragmentActivity activity, int containerId) {
+        FragmentUtils.addFragmentWithSlideAnim(activity, containerId, BindPhoneFragment.class,
+                (Bundle) null, true, true, true);
+    }
+
+    /**
+     * Opens this screen in containerId, passing the entry point that opened it as EXTRA_FROM.
+     */
+    public static void show(FragmentActivity activity, int containerId, int from) {
+        Bundle args = new Bundle();
+        args.putInt(EXTRA_FROM, from);
+        FragmentUtils.addFragmentWithSlideAnim(activity, containerId, BindPhoneFragment.class,
+                args, true, true, true);
+    }
+
     @Override
     public int getPageType() {
         return channelId;
@@ -68,13 +100,13 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
 
     @Override
     protected void bindView() {
-        titleBar = (BackTitleBar) rootView.findViewById(R.id.title_bar);
+        titleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);
         titleBar.setTitle(R.string.register_bind_phone);
         titleBar.getBackBtn().setOnClickListener(new BindPhoneBackListener(this));
-        phoneInput = (EditText) rootView.findViewById(R.id.input_phone);
+        phoneInput = (EditText) mRootView.findViewById(R.id.input_phone);
         phoneInput.addTextChangedListener(this);
         phoneInput.requestFocus();
-        selectedCountry = (TextView) rootView.findViewById(R.id.selected_country);
+        selectedCountry = (TextView) mRootView.findViewById(R.id.selected_country);
         selectedCountry.setOnClickListener(this);
         // Country priority: registerInfo.iso, then the SIM country, then CN on mainland China,
         // otherwise US.
@@ -89,10 +121,10 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
             }
         }
         updateCountryCode();
-        nextStepTv = (TextView) rootView.findViewById(R.id.next_step_tv);
+        nextStepTv = (TextView) mRootView.findViewById(R.id.next_step_tv);
         nextStepTv.setOnClickListener(this);
-        this.licenseLink = (TextView) rootView.findViewById(R.id.license_link);
-        this.agreeCheckBox = (CheckBox) rootView.findViewById(R.id.agree_license);
+        this.licenseLink = (TextView) mRootView.findViewById(R.id.license_link);
+        this.agreeCheckBox = (CheckBox) mRootView.findViewById(R.id.agree_license);
         setupPolicyText(getActivity());
     }
 
@@ -162,6 +194,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
             if (targetFragment != null) {
                 targetFragment.onActivityResult(channelId, -1, null);
             }
+            EventBus.getDefault().post(new BindPhoneEvent());
             FragmentUtils.removeFragment(this);
         }
     }
