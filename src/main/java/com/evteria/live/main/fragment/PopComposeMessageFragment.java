@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.base.activity.BaseActivity;
-import com.base.event.CommonEvent;
+import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.utils.display.DisplayUtils;
 import com.mi.live.data.prefs.KeyboardPrefs;
@@ -250,15 +250,15 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CommonEvent event) {
-        switch (event.type) {
+    public void onEventMainThread(KeyboardEvent event) {
+        switch (event.eventType) {
             case 0:
-                if (smileyPickerArea != null && !isCrossScreen && event.data != null) {
+                if (smileyPickerArea != null && !isCrossScreen && event.obj1 != null) {
                     LinearLayout.LayoutParams contentAreas = (LinearLayout.LayoutParams) smileyPickerArea.getLayoutParams();
                     // The height is the screen height minus the Integer in event.data, capped at
                     // POPUP_HEIGHT. For example, a 1920 px screen and data 1200 give 720, which
                     // the cap may then lower.
-                    contentAreas.height = DisplayUtils.getScreenHeight() - (Integer) (event.data);
+                    contentAreas.height = DisplayUtils.getScreenHeight() - (Integer) (event.obj1);
                     if (contentAreas.height > POPUP_HEIGHT) {
                         contentAreas.height = POPUP_HEIGHT;
                     }
