@@ -27,6 +27,7 @@ public abstract class AnimationPlayControlTemplate<T> {
     private final List<T> playing = new ArrayList<>();
     private final ExecutorService prepareExecutor = Executors.newSingleThreadExecutor();
     private boolean released;
+    private T starting;
 
     /**
      * @param isPortrait whether the screen was upright when the queue was made
@@ -96,6 +97,18 @@ public abstract class AnimationPlayControlTemplate<T> {
         });
     }
 
+    /**
+     * Called from {@link #onPlay}: the item being started ends by itself after {@code delayMs}
+     * milliseconds.
+     */
+    protected void setEndDelayTime(long delayMs) {
+        final T item = starting;
+        if (item == null) {
+            return;
+        }
+        mainHandler.postDelayed(() -> onPlayEnd(item), Math.max(0L, delayMs));
+    }
+
     /** Drops the waiting items; what plays now plays on. */
     public synchronized void clear() {
         queue.clear();
@@ -127,7 +140,9 @@ public abstract class AnimationPlayControlTemplate<T> {
                             return;
                         }
                     }
+                    starting = item;
                     onPlay(item);
+                    starting = null;
                 });
             });
         }

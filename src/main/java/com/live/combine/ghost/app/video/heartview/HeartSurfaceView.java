@@ -180,13 +180,13 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     private void bindGiftManager(BaseActivity activity) {
         giftManager = new AnimationPlayControlTemplate<GiftRecvModel>(activity, true) {
             @Override
-            protected void onReset(GiftRecvModel model) {
+            protected void onFinish(GiftRecvModel model) {
                 heartDrawer.clear();
                 imageUrls.clear();
             }
 
             @Override
-            public void onStart(GiftRecvModel model) {
+            public void onPlay(GiftRecvModel model) {
                 GiftEntity mGiftEntity = (GiftEntity) model.getGift();
                 if (mGiftEntity != null) {
                     // leftTime is in milliseconds. When it is not positive, it is derived from
@@ -194,7 +194,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
                     if (model.getLeftTime() <= 0) {
                         model.setLeftTime(mGiftEntity.getDuration() * 1000);
                     }
-                    scheduleHide(model.getLeftTime());
+                    setEndDelayTime(model.getLeftTime());
                 }
             }
 
@@ -234,7 +234,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         if (event == null) return;
         GiftRecvModel model = (GiftRecvModel) event.model;
         if (model != null && giftManager != null) {
-            giftManager.play(model, model.isFromSelf());
+            giftManager.add(model, model.isFromSelf());
         }
     }
 
@@ -264,8 +264,8 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(RoomActionEvent.GiftClearEvent event) {
         if (giftManager != null) {
-            giftManager.cancel();
-            giftManager.setCallback(null);
+            giftManager.clear();
+            giftManager.onPlayEnd(null);
         }
 
     }
@@ -281,7 +281,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         // Cancel playback and unregister before shutting down executors and destroying the
         // manager, then clear the flags that end the loops.
         if (null != giftManager)
-            giftManager.cancel();
+            giftManager.clear();
         EventBus.getDefault().unregister(this);
         if (renderExecutor != null) {
             renderExecutor.shutdown();
@@ -289,7 +289,7 @@ public class HeartSurfaceView extends SurfaceView implements SurfaceHolder.Callb
         if (null != threadPool)
             threadPool.shutdown();
         if (null != giftManager)
-            giftManager.destroy();
+            giftManager.release();
         reset();
         this.rendering = false;
         this.running = false;

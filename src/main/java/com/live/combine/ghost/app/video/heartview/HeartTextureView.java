@@ -151,7 +151,7 @@ public class HeartTextureView extends TextureView implements TextureView.Surface
 
                 } else {
                     List<Bitmap> images = new ArrayList<>();
-                    List<String> keys = giftEntity.getImageKeys();
+                    List<String> keys = giftEntity.getImageUrls();
                     // Keys pile up across gifts until onFinish clears them, so bitmaps for all of
                     // them are passed on; keys whose bitmap is null are skipped.
                     imageKeys.addAll(keys);
@@ -181,7 +181,7 @@ public class HeartTextureView extends TextureView implements TextureView.Surface
                     if (ld <= 0) {
                         model.setLeftTime(giftEntity.getDuration() * 1000);
                     }
-                    startPlayTimer(model.getLeftTime());
+                    setEndDelayTime(model.getLeftTime());
                 }
             }
 
