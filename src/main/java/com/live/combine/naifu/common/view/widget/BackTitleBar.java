@@ -2,6 +2,7 @@ package com.live.combine.naifu.common.view.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -40,6 +41,23 @@ public class BackTitleBar extends RelativeLayout {
         profileMode = attributes.getBoolean(R.styleable.TitleBar_is_profile_mode, true);
         attributes.recycle();
         setBackgroundColor(context.getResources().getColor(R.color.color_title_bar));
+    }
+
+    /**
+     * Puts the default back arrow on the back button. Click listeners set before stay.
+     */
+    public void init() {
+        setBackImg(R.drawable.topbar_icon_all_back_bg);
+    }
+
+    /**
+     * The light look: a white bar with black back and centre titles and the bottom line shown.
+     */
+    public void applyDefaultStyle() {
+        setBackgroundColor(getResources().getColor(R.color.white));
+        backBtn.setTextColor(Color.BLACK);
+        centerTitleTv.setTextColor(Color.BLACK);
+        bottomLine.setVisibility(View.VISIBLE);
     }
 
     public void hideBottomLine() {
