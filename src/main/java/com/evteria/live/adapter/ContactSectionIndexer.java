@@ -3,7 +3,7 @@ package com.evteria.live.adapter;
 import android.widget.SectionIndexer;
 
 import com.base.utils.CommonUtils;
-import com.base.utils.country.CountryInfo;
+import com.base.utils.CountryUtils.CountryInfo;
 import com.evteria.live.utils.LiveCommonUtils;
 
 import java.util.HashMap;
