@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.base.image.fresco.ImageCallback;
+import com.base.image.fresco.resize.ResizeOptions;
 import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.imagepipeline.request.Postprocessor;
@@ -43,6 +44,13 @@ public class FrescoRequestBuilder {
     /** With false the image is decoded at its own size, whatever width and height say. */
     public FrescoRequestBuilder setResize(boolean resize) {
         request.resize = resize;
+        return this;
+    }
+
+    /** Decodes the image at the options' width and height. */
+    public FrescoRequestBuilder setResizeOptions(ResizeOptions options) {
+        request.width = options.width;
+        request.height = options.height;
         return this;
     }
 
