@@ -35,7 +35,7 @@ import com.mi.live.data.repo.RoomMessageRepository;
 import com.mi.live.data.api.RoomMessageApi;
 import com.mi.live.data.room.RoomApi;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.evteria.live.chatroom.R;
+import com.evteria.live.R;
 import com.evteria.live.chatroom.model.OpenChatRoomData;
 import com.evteria.live.chatroom.model.RoomState;
 import com.evteria.live.chatroom.model.event.LiveEndEvent;

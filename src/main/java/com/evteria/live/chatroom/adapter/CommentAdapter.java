@@ -17,7 +17,7 @@ import com.base.utils.image.BitmapUtils;
 import com.base.utils.span.SpanUtils;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.config.LevelConfig;
-import com.evteria.live.chatroom.R;
+import com.evteria.live.R;
 import com.evteria.live.common.badge.ComboBadgeUtils;
 import com.evteria.live.common.barrage.BarrageMessage;
 

@@ -16,7 +16,7 @@ import com.base.global.AppContext;
 import com.base.utils.display.DisplayUtils;
 import com.base.utils.span.SpanUtils;
 import com.mi.live.data.config.LevelConfig;
-import com.evteria.live.chatroom.R;
+import com.evteria.live.R;
 
 public class CommentViewHolder extends RecyclerView.ViewHolder {
 	public TextView levelView;

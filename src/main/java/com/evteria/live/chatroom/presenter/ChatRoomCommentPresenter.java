@@ -11,7 +11,7 @@ import com.base.activity.BaseActivity;
 import com.base.activity.assist.IBindActivityLIfeCycle;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.evteria.live.chatroom.R;
+import com.evteria.live.R;
 import com.evteria.live.chatroom.adapter.ChatRoomCommentAdapter;
 import com.evteria.live.chatroom.model.ChatRoomStatusModel;
 import com.evteria.live.chatroom.model.event.ClickCommentItemEvent;

@@ -41,7 +41,7 @@ import com.evteria.live.common.callback.event.InjectActionEvent;
 import com.evteria.live.common.history.presenter.WatchHistoryManager;
 import com.evteria.live.dao.UserProfile;
 import com.evteria.live.michannel.ChannelParams;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 import com.evteria.live.yzb.api.YzbApi;
 import com.evteria.live.yzb.app.AppInitializer;
 import com.evteria.live.yzb.chat.ChatFragment2;

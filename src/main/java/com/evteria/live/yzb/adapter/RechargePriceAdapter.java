@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.pay.model.YzbGem;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 
 import java.util.ArrayList;
 import java.util.List;

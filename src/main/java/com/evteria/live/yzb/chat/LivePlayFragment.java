@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.base.global.AppContext;
 import com.base.log.MyLog;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 import com.evteria.live.yzb.media.player.PlayerManager;
 
 import java.util.regex.Matcher;

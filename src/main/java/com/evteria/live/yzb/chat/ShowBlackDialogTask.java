@@ -1,6 +1,6 @@
 package com.evteria.live.yzb.chat;
 
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 
 import tv.garvoza.play.view.BlackDialog;
 

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 import tv.garvoza.play.view.PlayInfoView;
 
 import java.util.ArrayList;

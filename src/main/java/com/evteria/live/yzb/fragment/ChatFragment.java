@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.kyleduo.switchbutton.SwitchButton;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 import com.evteria.live.yzb.activity.YZBRechargeActivity;
 import com.evteria.live.yzb.statistics.YzbStatistics;
 

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 
 import java.util.Map;
 

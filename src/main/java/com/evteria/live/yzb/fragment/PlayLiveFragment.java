@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 import com.evteria.live.yzb.player.adapter.SharedLivePlayerAdapter;
 
 import java.util.regex.Matcher;

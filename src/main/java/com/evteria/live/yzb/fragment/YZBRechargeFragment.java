@@ -27,7 +27,7 @@ import com.mi.live.data.account.event.UserInfoEvent;
 import com.mi.live.data.pay.YiZhiBoPayQuery;
 import com.mi.live.data.pay.model.YzbGem;
 import com.evteria.live.proto.PayProto;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 import com.evteria.live.yzb.adapter.RechargePriceAdapter;
 import com.live.combine.ghost.app.michannel.smallvideo.SpaceItemDecoration;
 

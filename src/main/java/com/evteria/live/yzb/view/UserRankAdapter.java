@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.evteria.live.yzb.R;
+import com.evteria.live.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
