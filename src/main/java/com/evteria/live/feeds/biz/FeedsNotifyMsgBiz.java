@@ -14,6 +14,8 @@ import com.evteria.live.feeds.model.FeedListItem;
 import com.evteria.live.feeds.model.FeedTag;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
+import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 
 import de.greenrobot.dao.query.QueryBuilder;
 
@@ -169,6 +171,65 @@ public class FeedsNotifyMsgBiz {
         public FeedsInfoDeletedEvent(String feedsInfoId, String feedsClientId) {
             this.feedsInfoId = feedsInfoId;
             this.feedsClientId = feedsClientId;
+        }
+    }
+
+    /** A feed was liked (isLike true) or its like was taken back. */
+    public static class FeedsLikeOrCancelEvent {
+        public final String feedId;
+        public final boolean isLike;
+
+        public FeedsLikeOrCancelEvent(String feedId, boolean isLike) {
+            this.feedId = feedId;
+            this.isLike = isLike;
+        }
+    }
+
+    /** A feed got one more like. */
+    public static class FeedsLikedEvent {
+        public final FeedsInfo feedsInfo;
+
+        public FeedsLikedEvent(FeedsInfo feedsInfo) {
+            this.feedsInfo = feedsInfo;
+        }
+    }
+
+    /** A feed lost one like. */
+    public static class FeedsUnlikedEvent {
+        public final FeedsInfo feedsInfo;
+
+        public FeedsUnlikedEvent(FeedsInfo feedsInfo) {
+            this.feedsInfo = feedsInfo;
+        }
+    }
+
+    /**
+     * A comment was sent on a feed: the feed, the comment, whether the send succeeded and the
+     * screen that sent it.
+     */
+    public static class FeedsCommentSendEvent {
+        public final FeedsInfo feedsInfo;
+        public final FeedsCommentModel.CommentInfo commentInfo;
+        public final boolean success;
+        public final String from;
+
+        public FeedsCommentSendEvent(FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo commentInfo,
+                                     boolean success, String from) {
+            this.feedsInfo = feedsInfo;
+            this.commentInfo = commentInfo;
+            this.success = success;
+            this.from = from;
+        }
+    }
+
+    /** A comment was deleted from a feed. */
+    public static class FeedsCommentDeleteEvent {
+        public final FeedsInfo feedsInfo;
+        public final FeedsCommentModel.CommentInfo mCommentToDelete;
+
+        public FeedsCommentDeleteEvent(FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo commentToDelete) {
+            this.feedsInfo = feedsInfo;
+            this.mCommentToDelete = commentToDelete;
         }
     }
 
