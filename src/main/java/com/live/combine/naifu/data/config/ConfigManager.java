@@ -1,9 +1,21 @@
 package com.live.combine.naifu.data.config;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.util.LruCache;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.live.combine.base.CombineContext;
+import com.mi.live.data.config.LevelConfig;
+
+import java.io.IOException;
+import java.io.InputStream;
+
 import java.math.BigInteger;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -44,6 +56,33 @@ public final class ConfigManager {
         if (key != null && drawable != null) {
             drawables.put(key, drawable);
         }
+    }
+
+    /** The badge background of a user level. */
+    public Drawable getLevelDrawable(int level) {
+        return LevelConfig.getInstance().getLevelInfo(level).background;
+    }
+
+    /**
+     * Downloads the picture at {@code url} (off the main thread), keeps it under the URL's cache
+     * key and returns it, cut to a circle when {@code circle} is set.
+     */
+    public static Drawable loadDrawable(String url, boolean circle) throws IOException {
+        Bitmap bitmap;
+        InputStream in = new URL(url).openStream();
+        try {
+            bitmap = BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
+        if (bitmap == null) {
+            throw new IOException("not a picture: " + url);
+        }
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(
+                CombineContext.get().getResources(), bitmap);
+        drawable.setCircular(circle);
+        INSTANCE.putCachedDrawable(INSTANCE.getCacheKey(url), drawable);
+        return drawable;
     }
 
     /** Drops the drawables kept in memory. */
