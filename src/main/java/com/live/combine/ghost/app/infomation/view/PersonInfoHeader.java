@@ -56,6 +56,7 @@ import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.config.ConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.live.combine.naifu.data.user.User;
 
 import java.lang.ref.WeakReference;
@@ -308,10 +309,10 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          icons.add(vipIcon);
       }
 
-      ConfigManager.LevelConfig levelConfig = BadgeUtils.getLevelConfig(this.user.getLevel());
+      LevelConfig.LevelInfo levelConfig = LevelConfig.getInstance().getLevelInfo(this.user.getLevel());
       TextView levelIcon = LevelIconsLayout.createIconView(context == null ? AppHelper.getApplication() : context);
       levelIcon.setText(String.valueOf(this.user.getLevel()));
-      levelIcon.setBackgroundDrawable(levelConfig.drawable);
+      levelIcon.setBackgroundDrawable(levelConfig.background);
       // VIP above level 4, when not frozen, gives the level and charm icons a 3 dp left and 2 dp
       // top margin.
       if (this.user.getVipLevel() > 4 && !this.user.isVipFrozen()) {

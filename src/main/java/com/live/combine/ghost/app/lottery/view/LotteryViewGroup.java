@@ -38,6 +38,7 @@ import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.config.ConfigManager;
+import com.mi.live.data.config.LevelConfig;
 import com.live.combine.naifu.data.proto.Lottery.LotteryType;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.user.User;
@@ -1360,7 +1361,7 @@ public class LotteryViewGroup extends RelativeLayout implements ViewLifecycle {
         }
 
         //获取用户等级
-        ConfigManager.BadgeInfo badgeInfo = BadgeUtils.getBadgeInfo(luckyUser.getLevel());
+        LevelConfig.LevelInfo badgeInfo = LevelConfig.getInstance().getLevelInfo(luckyUser.getLevel());
         levelText.setText(String.valueOf("" + luckyUser.getLevel()));
         levelText.setBackgroundDrawable(badgeInfo.background);
         //设置中奖用户的userId
