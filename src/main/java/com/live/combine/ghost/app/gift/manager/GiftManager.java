@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -50,6 +52,8 @@ public class GiftManager {
 
     private static final List<Gift> giftCache = new CopyOnWriteArrayList<>();
     private static final AtomicBoolean syncing = new AtomicBoolean();
+    /** What the user has sent of each level gift so far, by gift id, as the last purchase answered. */
+    private static final Map<Long, AccumulativeCntItem> accumulativeCnts = new ConcurrentHashMap<>();
 
     private GiftManager() {
     }
@@ -206,11 +210,37 @@ public class GiftManager {
             return null;
         }
         try {
-            return BuyGiftRsp.parseFrom(rspData.getData());
+            BuyGiftRsp rsp = BuyGiftRsp.parseFrom(rspData.getData());
+            if (rsp.accumulative_cnt != null && isLevelGift(gift)) {
+                accumulativeCnts.put(gift.getGiftId(), new AccumulativeCntItem(rsp.accumulative_cnt,
+                        levelOf(gift, rsp.accumulative_cnt)));
+            }
+            return rsp;
         } catch (IOException e) {
             Logger.warn(TAG, "bad answer to buying gift " + gift.getGiftId() + ": " + e);
             return null;
         }
+    }
+
+    /** Whether the gift rises in level as the user sends more of it. */
+    public static boolean isLevelGift(Gift gift) {
+        return gift != null && gift.getLevelAvailable();
+    }
+
+    /** How much of the level gift {@code giftId} the user has sent and the level reached, or null before any. */
+    public static AccumulativeCntItem getAccumulativeCntItem(long giftId) {
+        return accumulativeCnts.get(giftId);
+    }
+
+    /** The 1-based level a count of sends reaches: the last level whose needed count it meets. */
+    private static int levelOf(Gift gift, int cnt) {
+        int level = 1;
+        for (Gift.GiftLevelItem item : gift.getLevelItemsList()) {
+            if (cnt >= item.getNeededCnt()) {
+                level = Math.max(level, item.getLevel());
+            }
+        }
+        return level;
     }
 
     private static int priceOf(Gift gift) {
@@ -238,5 +268,16 @@ public class GiftManager {
         int retCode;
         long timestamp;
         List<Gift> giftList;
+    }
+
+    /** The sends of one level gift so far and the level they reached. */
+    public static class AccumulativeCntItem {
+        public final int accumulativeCnt;
+        public final int level;
+
+        AccumulativeCntItem(int accumulativeCnt, int level) {
+            this.accumulativeCnt = accumulativeCnt;
+            this.level = level;
+        }
     }
 }
