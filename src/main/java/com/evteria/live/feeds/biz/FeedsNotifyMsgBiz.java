@@ -225,11 +225,11 @@ public class FeedsNotifyMsgBiz {
     /** A comment was deleted from a feed. */
     public static class FeedsCommentDeleteEvent {
         public final FeedsInfo feedsInfo;
-        public final FeedsCommentModel.CommentInfo mCommentToDelete;
+        public final FeedsCommentModel.CommentInfo commentToDelete;
 
         public FeedsCommentDeleteEvent(FeedsInfo feedsInfo, FeedsCommentModel.CommentInfo commentToDelete) {
             this.feedsInfo = feedsInfo;
-            this.mCommentToDelete = commentToDelete;
+            this.commentToDelete = commentToDelete;
         }
     }
 

@@ -889,7 +889,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // The event is tagged "FeedsDetailActivity". onEventMainThread(FeedsCommentAddEvent)
             // recognises that tag and reloads the whole feed in browse mode 2 instead of inserting
             // the comment locally.
-            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentAddEvent(this.mFeedsInfo, commentInfo, true, "FeedsDetailActivity"));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(this.mFeedsInfo, commentInfo, true, "FeedsDetailActivity"));
             StatReporter.report("feeds_comment_send", 0);
             EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s",
                     StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
@@ -909,7 +909,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
         // Finishes 100 ms later through finishWithDelay(true), which skips the smiley picker
         // check.
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsDeleteEvent(this.mFeedsInfo.getFeedsInfoId(), this.mFeedsInfo.getFeedsClientId()));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(this.mFeedsInfo.getFeedsInfoId(), this.mFeedsInfo.getFeedsClientId()));
         StatReporter.report("feeds_delete", 0);
         finishWithDelay(true);
     }
@@ -1652,7 +1652,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      * added count with 0 as its floor, and the count row refreshes before the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentAddEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentSendEvent event) {
         if (event != null && event.success) {
             try {
                 if (this.mFeedsInfo != null && event.feedsInfo != null && event.feedsInfo.equals(this.mFeedsInfo)) {
@@ -1778,7 +1778,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             Logger.logWarning("FeedsDetailActivity onEventMainThread FeedsCommentDeletetEvent event == null");
             return;
         }
-        if (event.feedsInfo != null && event.mCommentToDelete != null) {
+        if (event.feedsInfo != null && event.commentToDelete != null) {
             CommentListFragment fragment = findCommentFragment();
             if (fragment != null) {
                 fragment.onEvent(event);
@@ -1788,7 +1788,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 if (this.commentList != null) {
                     commentList2.addAll(this.commentList);
                 }
-                if (CommentListUtils.removeComment(commentList2, event.mCommentToDelete.id) > 0) {
+                if (CommentListUtils.removeComment(commentList2, event.commentToDelete.id) > 0) {
                     if (--this.commentCount < 0) {
                         this.commentCount = 0;
                     }

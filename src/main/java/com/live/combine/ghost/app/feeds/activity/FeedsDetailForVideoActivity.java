@@ -992,7 +992,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                 }
             }
 
-            FeedsNotifyMsgBiz.FeedsCommentEvent event = new FeedsNotifyMsgBiz.FeedsCommentEvent(this.feedsInfo,
+            FeedsNotifyMsgBiz.FeedsCommentSendEvent event = new FeedsNotifyMsgBiz.FeedsCommentSendEvent(this.feedsInfo,
                     feedsComment, true, "FeedsDetailForVideoActivity");
             EventBus.getDefault().post(event);
             StatReporter.report("feeds_comment_send", 0);
@@ -1864,9 +1864,9 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent event) {
         if (event != null
-                && event.feedsId != null
+                && event.feedId != null
                 && feedsInfo != null
-                && event.feedsId.equals(feedsInfo.getFeedsInfoId())) {
+                && event.feedId.equals(feedsInfo.getFeedsInfoId())) {
             if (feedsInfo instanceof BaseFeedsInfoModel) {
 
                 BaseFeedsInfoModel feedsInfoModel = (BaseFeedsInfoModel) feedsInfo;

@@ -533,7 +533,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             return;
         }
 
-        if (event.feedsInfo == null || event.commentInfo == null) {
+        if (event.feedsInfo == null || event.commentToDelete == null) {
             Logger.v("FeedsJournalActivity onEventMainThread FeedsCommentDeletetEvent " +
              "event.feedsInfo == null || event.mCommentToDelete == null");
             return;
@@ -547,7 +547,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 comments.addAll(mComments);
             }
 
-            int ret = CommentListUtils.removeComment(comments, event.commentInfo.id);
+            int ret = CommentListUtils.removeComment(comments, event.commentToDelete.id);
             if (ret <= 0) {
                 return;
             }
@@ -591,8 +591,8 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 // A comment sent from this screen while mIsSendingComment is false is not inserted
                 // locally. Instead the first page is reloaded in comment mode, so the list ends at
                 // the new comment.
-                if (!TextUtils.isEmpty(event.source) &&
-                        event.source.equals("FeedsJournalActivity")) {
+                if (!TextUtils.isEmpty(event.from) &&
+                        event.from.equals("FeedsJournalActivity")) {
                     if (!mIsSendingComment) {
                         needRefresh = false;
                         mBrowseMode = 2;
@@ -653,16 +653,16 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
             Logger.v("FeedsJournalActivity handleEventLikeOrUnLike event == null");
             return;
         }
-        if (event.feedsId == null) {
+        if (event.feedId == null) {
             return;
         }
         // Events for other feeds, or those arriving before details have loaded, are ignored.
-        if (mFeedsInfo == null || !event.feedsId.equals(mFeedsInfo.getFeedsInfoId())) {
+        if (mFeedsInfo == null || !event.feedId.equals(mFeedsInfo.getFeedsInfoId())) {
             return;
         }
         if (mFeedsInfo instanceof BaseFeedsInfoModel) {
             BaseFeedsInfoModel feedsInfoModel = (BaseFeedsInfoModel) mFeedsInfo;
-            if (event.like) {
+            if (event.isLike) {
                 feedsInfoModel.confirmSelfLike(UserManager.getInstance().getCurrentUser(),
                         System.currentTimeMillis());
             } else {

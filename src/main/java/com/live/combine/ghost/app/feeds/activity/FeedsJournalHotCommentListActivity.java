@@ -247,7 +247,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                     AppHelper.getToastHelper().showToast(this, R.string.feeds_comment_success);
                     // Other screens learn of the new comment through this event, which carries the
                     // feed, the comment and this class name as source.
-                    EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentEvent(feedsInfo, commentInfo, true, "FeedsJournalHotCommentListActivity"));
+                    EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(feedsInfo, commentInfo, true, "FeedsJournalHotCommentListActivity"));
                     StatReporter.report("feeds_comment_send", 0);
                     // The counter key joins the feed type and feed id. For example, type 2 and id
                     // "abc" give "feeds-2-comment-abc", counted once per comment.

@@ -800,7 +800,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 			return;
 		}
 
-		String feedsId = event.feedsId;
+		String feedsId = event.feedId;
 		if (feedsId != null && feedsInfo != null && feedsId.equals(feedsInfo.getFeedsInfoId())) {
 
 			// The local model follows like events for the same feed id from any sender, so likes

@@ -802,14 +802,14 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 			return;
 		}
 
-		if (TextUtils.isEmpty(event.feedsInfoId)) {
+		if (TextUtils.isEmpty(event.feedId)) {
 			return;
 		}
 
 		// 检查是否回放列表里面包含
 		FeedsInfo feedsInfo = FeedsUtils
 				.findFeedsById(this.adapter.feeds,
-						event.feedsInfoId);
+						event.feedId);
 		Logger.i("ShowFeedsReplaysetDetailActivity onEventMainThread feedsInfo : "
 				+ feedsInfo);
 		if (feedsInfo == null) {
@@ -822,7 +822,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 		if (feedsInfo instanceof BaseFeedsInfoModel) {
 			BaseFeedsInfoModel selectedFeeds = (BaseFeedsInfoModel) feedsInfo;
 			/* 判断改变前后的状态 */
-			if (event.like) {
+			if (event.isLike) {
 				/* 之前未点赞，改变数据 */
 				selectedFeeds.confirmSelfLike(
 						UserManager.getInstance().getUser(),
@@ -840,7 +840,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(
-			FeedsNotifyMsgBiz.FeedsCommentAddedEvent event) {
+			FeedsNotifyMsgBiz.FeedsCommentSendEvent event) {
 
 		if (event != null && event.success) {
 			if (null == event.feedsInfo) {
@@ -992,7 +992,7 @@ public class ShowFeedsReplaysetDetailActivity extends BaseAppActivity
 					// commentTarget is read when the event is posted, not when the task was
 					// created. This activity's own subscriber then adds the comment to the
 					// matching feed.
-					EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentAddedEvent(
+					EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(
 							activity.commentTarget,
 							commentInfo,
 							true, "ShowFeedsReplaysetDetailActivity"));

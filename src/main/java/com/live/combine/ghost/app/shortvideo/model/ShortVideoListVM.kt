@@ -82,7 +82,7 @@ class ShortVideoListVM : CoroutineScopeViewModel() {
                 if (response.isSuccess()) {
                     // Only a finished success broadcasts the deletion; a finished failure shows a
                     // toast. Loading states are ignored.
-                    EventBus.getDefault().post(FeedsNotifyMsgBiz.FeedsDeleteEvent(videoId, ""))
+                    EventBus.getDefault().post(FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(videoId, ""))
                     MyLog.d("ShortVideoVH", "deleteFeedsInfo videoId = $videoId success")
                 } else {
                     AppHelper.getToastHelper().showToast(R.string.video_commend_detete_failed)

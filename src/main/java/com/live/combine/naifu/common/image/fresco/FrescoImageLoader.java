@@ -3,10 +3,14 @@ package com.live.combine.naifu.common.image.fresco;
 import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import lib.live.core.common.base.image.request.ImageRequest2;
 
 /**
  * The app's Fresco image loader: starts Fresco once for the application and tells whether it has
- * been started, so that screens touch Fresco's pipeline only after that.
+ * been started, so that screens touch Fresco's pipeline only after that, and shows image requests
+ * in drawee views.
  */
 public class FrescoImageLoader {
 
@@ -19,5 +23,20 @@ public class FrescoImageLoader {
             Fresco.initialize(context.getApplicationContext());
             initialized = true;
         }
+    }
+
+    /** Shows the request's picture in the view, with the request's drawables, rounding and scale. */
+    public static void load(SimpleDraweeView view, ImageRequest2 request) {
+        request.load(view);
+    }
+
+    /** The same as {@link #load}. */
+    public static void display(SimpleDraweeView view, ImageRequest2 request) {
+        load(view, request);
+    }
+
+    /** The same as {@link #load}. */
+    public static void loadImage(SimpleDraweeView view, ImageRequest2 request) {
+        load(view, request);
     }
 }

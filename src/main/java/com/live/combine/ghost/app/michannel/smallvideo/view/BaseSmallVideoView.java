@@ -410,11 +410,11 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
                 VideoViewHolder2 videoHolder = (VideoViewHolder2) viewholder;
                 // Only LiveVideoItem rows carry a feed id to match against.
                 if (videoHolder.getData() instanceof LiveVideoItem && event.feedId.equals(((LiveVideoItem) videoHolder.getData()).getFeedId())) {
-                    videoHolder.updateLike(event.like);
-                    Logger.verbose(tag + " onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent id ： " + event.feedId + " like ：" + event.like + "count: " + recyclerView.getChildCount());
+                    videoHolder.updateLike(event.isLike);
+                    Logger.verbose(tag + " onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent id ： " + event.feedId + " like ：" + event.isLike + "count: " + recyclerView.getChildCount());
                 }
             }
         }
-        adapter.updateLike(event.feedId, event.like);
+        adapter.updateLike(event.feedId, event.isLike);
     }
 }

@@ -246,14 +246,14 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
         if (event == null){
             return;
         }
-        if (TextUtils.isEmpty(event.feedsInfoId)){
+        if (TextUtils.isEmpty(event.feedId)){
             return;
         }
         Logger.print(tag+" onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent");
         // Adapter data is updated first, so items bound later show the new state. The loop then
         // patches the visible holder directly and stops at the first match, so only one on-screen
         // item per feed id is refreshed.
-        adapter.updateLike(event.feedsInfoId, event.isLike);
+        adapter.updateLike(event.feedId, event.isLike);
 
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View view = recyclerView.getChildAt(i);
@@ -261,9 +261,9 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
             if(viewHolder instanceof VideoViewHolder){
                 VideoViewHolder holder = (VideoViewHolder)viewHolder;
                 if ( holder.getData() instanceof LiveVideoItem) {
-                    if (event.feedsInfoId.equals(((LiveVideoItem) holder.getData()).getFeedsInfoId())) {
+                    if (event.feedId.equals(((LiveVideoItem) holder.getData()).getFeedsInfoId())) {
                         holder.updateLike(event.isLike);
-                        Logger.verbose(tag+" onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent id ： "+ event.feedsInfoId + " like ："+ event.isLike + "count: "+ recyclerView.getChildCount());
+                        Logger.verbose(tag+" onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent id ： "+ event.feedId + " like ："+ event.isLike + "count: "+ recyclerView.getChildCount());
                         break;
                     }
                 }
@@ -272,9 +272,9 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsSendCommentEvent event){
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentSendEvent event){
         if( null != event && event.success) {
-            if (event.comment.commentType == 1) { //is LL
+            if (event.commentInfo.commentType == 1) { //is LL
 
             } else {
                 FeedsInfo feedsInfo = event.feedsInfo;
@@ -310,7 +310,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentDeletetEvent event){
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentDeleteEvent event){
         if (event == null){
             Logger.verbose(tag+" onEventMainThread FeedsCommentDeletetEvent event == null");
             return;

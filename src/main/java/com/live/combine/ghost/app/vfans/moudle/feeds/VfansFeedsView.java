@@ -236,7 +236,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
     @Override
     public void onFeedsDeleteSuccess(FeedsInfo feedsInfo) {
         if (feedsInfo != null)
-            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsDeleteEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
     }
 
     @Override

@@ -564,11 +564,11 @@ public class SmallVideoContainer extends RelativeLayout implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsCommentSendEvent event) {
         if (event != null && event.success) {
             // Comments with commentType 1 do not raise the visible comment count, but the success
             // toast is still shown.
-            if (event.comment.commentType != 1) {
+            if (event.commentInfo.commentType != 1) {
                 operateView.updateCommentNum(true, 1);
             }
             AppHelper.getToast().showToastIn(AppHelper.getAppContext(), R.string.feeds_comment_success);
@@ -753,7 +753,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             return;
         }
         EventBus.getDefault()
-                .post(new FeedsNotifyMsgBiz.FeedsDeleteEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
+                .post(new FeedsNotifyMsgBiz.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getFeedsClientId()));
         activity.finish();
     }
 
