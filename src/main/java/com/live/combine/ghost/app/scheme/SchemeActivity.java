@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.eventbus.UnloginHtml5Event;
 import com.live.combine.ghost.app.eventbus.UriEvent;
 import com.live.combine.ghost.app.eventbus.ForceTouchEvent;
 import com.live.combine.ghost.app.eventbus.WebClickEvent;
-import com.live.combine.ghost.app.fragment.MessageFragment;
+import com.evteria.live.fragment.LoginFloatFragment;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.scheme.handler.SchemeDispatcher;
@@ -281,7 +281,7 @@ public class SchemeActivity extends BaseAppActivity {
                             EventBus.getDefault().post(closeHtmlEvent);
                         }
 
-                        MessageFragment.open(this, null);
+                        LoginFloatFragment.openFragment(this, null);
                         finish();
                     } else if (!TextUtils.isEmpty(unloginPermission) &&
                             unloginPermission.equalsIgnoreCase("true") &&

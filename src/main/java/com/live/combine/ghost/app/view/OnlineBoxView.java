@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.eventbus.RequestOpenBoxEvent;
 import com.live.combine.ghost.app.eventbus.ShowBoxTipEvent;
 import com.live.combine.ghost.app.eventbus.TaskRefreshEvent;
 import com.live.combine.ghost.app.eventbus.TaskRewardEvent;
-import com.live.combine.ghost.app.fragment.MessageFragment;
+import com.evteria.live.fragment.LoginFloatFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.WatchActivity;
 import com.live.combine.ghost.app.video.view.bottom.TaskGiftCircle;
@@ -158,7 +158,7 @@ public class OnlineBoxView extends FrameLayout {
 
         if(LoginManager2.getInstance().isTourist()){
             // For guests the host must be a BaseAppActivity, or this cast throws.
-            MessageFragment.show((BaseAppActivity) parent, null);
+            LoginFloatFragment.openFragment((BaseAppActivity) parent, null);
             return;
         }
 

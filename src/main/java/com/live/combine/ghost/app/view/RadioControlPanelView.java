@@ -38,7 +38,7 @@ import com.live.combine.ghost.app.eventbus.NewLinkApplyEvent;
 import com.live.combine.ghost.app.eventbus.RadioAnchorApprovalEvent;
 import com.live.combine.ghost.app.eventbus.MuteStatusEvent;
 import com.live.combine.ghost.app.eventbus.RadioAnchorMuteEvent;
-import com.live.combine.ghost.app.fragment.MessageFragment;
+import com.evteria.live.fragment.LoginFloatFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.RealNameChecker;
 import com.live.combine.ghost.app.radio.entity.RadioAnchorInfo;
@@ -618,7 +618,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             return;
         }
         if (ActivityUtils.isRestricted()) {
-            MessageFragment.show((BaseAppActivity) getContext(), null);
+            LoginFloatFragment.openFragment((BaseAppActivity) getContext(), null);
             return;
         }
         if (!PermissionUtils.checkCamera(AppHelper.getContext())) {

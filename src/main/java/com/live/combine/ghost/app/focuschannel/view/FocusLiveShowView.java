@@ -36,13 +36,13 @@ import com.live.combine.ghost.app.eventbus.LiveNotifyEvent;
 import com.live.combine.ghost.app.eventbus.LiveShowEvents;
 import com.live.combine.ghost.app.eventbus.SearchEvent;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
-import com.live.combine.ghost.app.fragment.MessageFragment;
+import com.evteria.live.fragment.LoginFloatFragment;
 import com.evteria.live.main.LiveMainActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.view.ChannelView;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.evteria.live.utils.PendingActionManager;
-import com.live.combine.ghost.app.utils.TouristStatDto;
+import com.evteria.live.utils.CompositeKey;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.im.connection.ConnectionEvent;
@@ -328,8 +328,8 @@ public class FocusLiveShowView extends RelativeLayout implements ChannelView {
     private void onSearchClick(View v) {
         if (ActivityUtils.isTourist()) {
             if (getContext() != null && getContext() instanceof BaseAppActivity) {
-                TouristStatDto dto = new TouristStatDto(channelShow.getChannelId(), 0, 0, false, 0);
-                MessageFragment.show((BaseAppActivity) getContext(), dto);
+                CompositeKey dto = new CompositeKey(channelShow.getChannelId(), 0, 0, false, false);
+                LoginFloatFragment.openFragment((BaseAppActivity) getContext(), dto);
 
                 PendingActionManager manager = PendingActionManager.getInstance();
                 PendingActionManager.PendingAction action = new PendingActionManager.PendingAction();

@@ -29,7 +29,7 @@ import com.live.combine.ghost.app.eventbus.IntentEvent
 import com.live.combine.ghost.app.eventbus.OpenGiftPavilionPageEvent
 import com.live.combine.ghost.app.eventbus.OpenGiftPavilionTaskEvent
 import com.live.combine.ghost.app.eventbus.ViewerIntentEvent
-import com.live.combine.ghost.app.fragment.MessageFragment
+import com.evteria.live.fragment.LoginFloatFragment
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity
 import com.live.combine.ghost.app.main.R
@@ -491,7 +491,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
      */
     private fun onRankInfoClick(thisApply: View, info: UserRankInfo, info1: UserRankInfo, view: View) {
         if (LoginManager2.getInstance().isGuest()) {
-            MessageFragment.show(view.getContext() as BaseAppActivity, null)
+            LoginFloatFragment.openFragment(view.getContext() as BaseAppActivity, null)
             return
         }
         if (getContext() is BaseRotateActivity) (getContext() as BaseRotateActivity).requestPortrait()

@@ -11,7 +11,7 @@ import lib.live.core.ghost.app.communication.chat.common.event.ChatActivityEvent
 import sdk.live.base.chat.module.im.page.main.session.conversation.ConversationFragment;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.fragment.MessageFragment;
+import com.evteria.live.fragment.LoginFloatFragment;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
@@ -29,7 +29,7 @@ public class VideoChatMessageActivity extends BaseAppActivity {
 	 */
 	public static void start(Activity activity) {
 		if (LoginManager2.getInstance().isLoggedIn()){
-			MessageFragment.show((BaseAppActivity) activity, null);
+			LoginFloatFragment.openFragment((BaseAppActivity) activity, null);
 		}else{
 			activity.startActivity(new Intent(activity, VideoChatMessageActivity.class));
 		}
