@@ -8,7 +8,7 @@ import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.AppConfig;
 import com.base.utils.system.SystemUtils;
-import com.mi.live.data.account.LoginStateManager;
+import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.game.statistics.DeviceFingerprint;
 import com.evteria.live.game.statistics.Report;
@@ -54,7 +54,7 @@ class ChannelPageChangeListener
         {
           ReportCache.init(AppContext.getContext());
           ReportCache.getInstance().setChannel(AppConfig.GAME_CHANNEL);
-          ReportCache.getInstance().setEnabled(!LoginStateManager.getInstance().isLoggedIn() || SystemUtils.isRestrictedMode());
+          ReportCache.getInstance().setEnabled(!UserAccountManager2.getInstance().hasAccount() || SystemUtils.isRestrictedMode());
           DeviceFingerprint.reportDeviceInfo();
         }
         MyLog.e("ESportReport send");
