@@ -23,7 +23,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.model.RelationUser;
 import com.evteria.live.utils.AsyncTaskExecutor;
 import com.kyleduo.switchbutton.SwitchButton;
-import com.evteria.live.view.WheelPicker.WheelPickerDialog;
+import com.evteria.live.view.WheelPicker.TimeWheelDialog;
 import com.live.combine.ghost.app.view.WheelPicker.WheelTimePicker;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
     RelativeLayout timeLayout;
     TextView fromTimeView;
     TextView toTimeView;
-    WheelPickerDialog timePickerDialog;
+    TimeWheelDialog timePickerDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -205,7 +205,7 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
     private void showTimePicker(TextView textView, boolean isFromTime) {
         // The dialog and picker are built once and reused. Colors are ARGB ints.
         if (timePickerDialog == null) {
-            timePickerDialog = new WheelPickerDialog(this, textView);
+            timePickerDialog = new TimeWheelDialog(this, textView);
             int padding = getResources().getDimensionPixelSize(R.dimen.WheelPadding);
             int textSize = getResources().getDimensionPixelSize(R.dimen.TextSizeLarge);
             int itemSpace = getResources().getDimensionPixelSize(R.dimen.ItemSpaceLarge);
@@ -222,10 +222,10 @@ public class UserListActivity extends BaseAppActivity implements View.OnClickLis
         }
         // Reset on every call, because the dialog may still point at the text view it was first
         // built with.
-        timePickerDialog.textView = textView;
-        timePickerDialog.isFromTime = isFromTime;
+        timePickerDialog.timeTextView = textView;
+        timePickerDialog.isSetFromTime = isFromTime;
         String title = getString(isFromTime ? R.string.title_disturb_from : R.string.title_disturb_to);
-        timePickerDialog.setPickerTitle(title);
+        timePickerDialog.setCustomTitle(title);
         timePickerDialog.show();
     }
 
