@@ -12,18 +12,18 @@ import com.mi.live.data.push.IPushMsgProcessor;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.evteria.live.R;
-import com.evteria.live.video.utils.LiveRoomChatMsgManager;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 
 /**
  * Handles anchor push messages of type 402. Each message is added to the room chat, and its
  * content is shown as an HTML tip.
  */
 public class AnchorMsgPresenter implements IPushMsgProcessor {
-    LiveRoomChatMsgManager mRoomChatMsgManager;
+    BarrageBuffer mRoomChatMsgManager;
     private RelativeLayout mInfoTips;
     Handler mUIHanlder;
 
-    public AnchorMsgPresenter(LiveRoomChatMsgManager roomChatMsgManager) {
+    public AnchorMsgPresenter(BarrageBuffer roomChatMsgManager) {
         mRoomChatMsgManager = roomChatMsgManager;
     }
 

@@ -5,7 +5,7 @@ import com.mi.live.data.push.IPushMsgProcessor;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.ghost.app.barrage.view.SuperLevelUserBarrageAnimView;
-import com.evteria.live.video.utils.LiveRoomChatMsgManager;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -14,10 +14,10 @@ import org.greenrobot.eventbus.EventBus;
  * animation, every other message is posted as a high-level user action event.
  */
 public class HighLevelMsgPresenter implements IPushMsgProcessor {
-    private LiveRoomChatMsgManager mLiveRoomChatMsgManager;
+    private BarrageBuffer mLiveRoomChatMsgManager;
     RoomBaseDataModel mMyRoomData;
 
-    public HighLevelMsgPresenter(LiveRoomChatMsgManager chatMsgManager) {
+    public HighLevelMsgPresenter(BarrageBuffer chatMsgManager) {
         mLiveRoomChatMsgManager = chatMsgManager;
     }
 

@@ -22,7 +22,7 @@ public class BarrageMsgProcess {
 
     protected String mLiveId;
     protected long mSentTime;
-    protected LiveRoomChatMsgManager mRoomChatMsgManager;
+    protected com.live.combine.ghost.app.video.barrage.BarrageBuffer mRoomChatMsgManager;
 
     protected HashSet<String> mLikeIdSet;
 

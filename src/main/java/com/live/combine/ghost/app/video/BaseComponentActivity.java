@@ -21,7 +21,7 @@ import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.RoomPresenter;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
-import com.live.combine.ghost.app.video.helper.BarrageBuffer;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxResult;
 import com.live.combine.naifu.data.account.UserManager;

@@ -387,7 +387,7 @@ import com.live.combine.ghost.app.vfans.moudle.vfaninfo.cache.FansApi;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
 import com.live.combine.ghost.app.video.PkListener;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
-import com.live.combine.ghost.app.video.chat.RoomChatMsgManager;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.component.SeatUserParam;
 import com.live.combine.ghost.app.video.config.RoomConfigHolder;
 import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
@@ -6301,7 +6301,7 @@ public class LiveActivity extends BaseComponentActivity implements
         FrameCachePool.clear();
         uiHandler.removeCallbacksAndMessages(null);
         TaskExecutor.getInstance().shutdown();
-        RoomChatMsgManager clickThrottle = this.clickThrottle;
+        BarrageBuffer clickThrottle = this.clickThrottle;
         if (clickThrottle != null) {
             clickThrottle.release();
         }

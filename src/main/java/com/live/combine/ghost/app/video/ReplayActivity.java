@@ -91,7 +91,7 @@ import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomTasks;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
-import com.live.combine.ghost.app.video.chat.BarrageBuffer;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.chat.debug.DebugInfoMonitor;
 import com.live.combine.ghost.app.video.chat.debug.PlayerStats;
 import com.live.combine.ghost.app.video.end.RoomEndFragment;

@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;
 import com.live.combine.ghost.app.video.liveRoomHelpers.VideoRequestApi;
-import com.live.combine.ghost.app.video.util.BarrageBuffer;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.chat.debug.PlayerStats;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;

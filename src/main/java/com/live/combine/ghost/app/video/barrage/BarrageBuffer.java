@@ -1,0 +1,112 @@
+package com.live.combine.ghost.app.video.barrage;
+
+import com.live.combine.naifu.data.push.model.BarrageMsg;
+import com.mi.live.data.message.cache.MessageCache;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat of one live room: keeps the room's latest messages, at most its capacity, leaves out
+ * the kinds the room has muted (chat, gifts, system notices), and hands the whole list to the
+ * room's comment view as a {@link ChatEvent} keyed by {@link #toString()}, at the next
+ * {@link #flush()} or at once when a message asks for it.
+ */
+public class BarrageBuffer {
+
+    private static final int MSG_TYPE_GIFT = 302;
+    private static final int MSG_TYPE_TEXT = 303;
+
+    private final MessageCache<BarrageMsg> messages;
+    private volatile boolean enabled = true;
+    private volatile boolean muteChat;
+    private volatile boolean muteGift;
+    private volatile boolean muteSysMessage;
+    private boolean changed;
+
+    public BarrageBuffer(int capacity) {
+        messages = new MessageCache<>(capacity);
+    }
+
+    /** Whether messages are taken in; a new buffer takes them until turned off or released. */
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Leaves viewers' text messages out of the chat. */
+    public void setMuteChat(boolean muteChat) {
+        this.muteChat = muteChat;
+    }
+
+    /** Leaves gift messages out of the chat. */
+    public void setMuteGift(boolean muteGift) {
+        this.muteGift = muteGift;
+    }
+
+    /** Leaves system messages (every kind but text and gifts) out of the chat. */
+    public void setMuteSysMessage(boolean muteSysMessage) {
+        this.muteSysMessage = muteSysMessage;
+    }
+
+    /**
+     * Adds {@code msg} to the chat unless the buffer is off or its kind is muted; the view gets it
+     * at once when {@code showNow}, else at the next flush.
+     */
+    public void addChatMsg(BarrageMsg msg, boolean showNow) {
+        if (msg == null || !enabled || isMuted(msg.getMsgType())) {
+            return;
+        }
+        messages.add(msg);
+        synchronized (this) {
+            changed = true;
+        }
+        if (showNow) {
+            flush();
+        }
+    }
+
+    /** Hands the chat to the view when it changed since the last time. */
+    public void flush() {
+        synchronized (this) {
+            if (!changed) {
+                return;
+            }
+            changed = false;
+        }
+        EventBus.getDefault().post(new ChatEvent(toString(), messages.getAll()));
+    }
+
+    /** Drops the chat, takes in nothing more and tells the view the chat is empty. */
+    public void release() {
+        enabled = false;
+        messages.clear();
+        synchronized (this) {
+            changed = false;
+        }
+        EventBus.getDefault().post(new ChatEvent(toString(), new ArrayList<BarrageMsg>()));
+    }
+
+    private boolean isMuted(int msgType) {
+        switch (msgType) {
+            case MSG_TYPE_TEXT:
+                return muteChat;
+            case MSG_TYPE_GIFT:
+                return muteGift;
+            default:
+                return muteSysMessage;
+        }
+    }
+
+    /** The chat of the buffer named {@code token}, oldest message first. */
+    public static class ChatEvent {
+        public final String token;
+        public final List<BarrageMsg> messages;
+
+        public ChatEvent(String token, List<BarrageMsg> messages) {
+            this.token = token;
+            this.messages = messages;
+        }
+    }
+}
