@@ -13,7 +13,7 @@ import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.a.UserManager;
+import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.s.b.a.AdminChangeNotify;
 import com.mi.live.data.s.b.a.CancelGagNotify;
 import com.mi.live.data.s.b.a.DisbandNotify;
