@@ -19,8 +19,11 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -55,6 +58,7 @@ public class VideoProxyServer {
     private final OkHttpClient client = new OkHttpClient();
     private final ServerSocket serverSocket;
     private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Set<Socket> clients = Collections.newSetFromMap(new ConcurrentHashMap<Socket, Boolean>());
 
     private VideoProxyServer(Builder builder) throws IOException {
         this.cacheDirectory = builder.cacheDirectory;
@@ -70,6 +74,28 @@ public class VideoProxyServer {
     /** The address a player gets the video at through this proxy. */
     public String getProxyUrl(String url) {
         return "http://" + HOST + ":" + serverSocket.getLocalPort() + "/" + Uri.encode(url);
+    }
+
+    /**
+     * Makes room in the cache folder for the next video by trimming it to its size limit.
+     */
+    public void prepare() {
+        trimCache();
+    }
+
+    /**
+     * Closes the connections of the players served so far, so a new playing session starts with
+     * none left over; the cached bytes stay.
+     */
+    public void reset() {
+        for (Socket client : clients) {
+            try {
+                client.close();
+            } catch (IOException e) {
+                // Already closed.
+            }
+        }
+        clients.clear();
     }
 
     /**
@@ -129,6 +155,7 @@ public class VideoProxyServer {
     }
 
     private void serve(Socket socket) {
+        clients.add(socket);
         try (Socket client = socket) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
             String requestLine = reader.readLine();
@@ -160,6 +187,8 @@ public class VideoProxyServer {
             }
         } catch (IOException e) {
             // The player closed the connection or the origin failed; the next request starts over.
+        } finally {
+            clients.remove(socket);
         }
     }
 
