@@ -6053,7 +6053,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // message with count 1, stamped with the current time and this room's id and uid.
                 val gift = GiftManager.getGiftById(giftId)
                 if (gift != null) {
-                    val msg = GiftManager.buildBarrageMsg(gift.giftId, gift.name, gift.catagory.toInt(),
+                    val msg = GiftManager.createGiftBarrageMsg(gift.giftId, gift.name, gift.catagory.toInt(),
                             gift.sendDescribe, 1, 0L, System.currentTimeMillis(), -1L, roomModel.roomId,
                             roomModel.uid.toString(), "", "", 0L, false, 1, "", 0, 0L, 0)
                     BarrageDispatcher.getInstance().dispatch(msg)

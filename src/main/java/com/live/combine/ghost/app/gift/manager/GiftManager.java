@@ -12,6 +12,7 @@ import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.milink.sdk.aidl.PacketData;
 
 import org.json.JSONException;
@@ -49,6 +50,8 @@ public class GiftManager {
     private static final int TIMEOUT_MS = 10000;
     /** Category of the paid barrage (horn) gift. */
     private static final int CATEGORY_BARRAGE = 1;
+    /** The room message type of a sent gift. */
+    private static final int MSG_TYPE_GIFT = 302;
 
     private static final List<Gift> giftCache = new CopyOnWriteArrayList<>();
     private static final AtomicBoolean syncing = new AtomicBoolean();
@@ -220,6 +223,42 @@ public class GiftManager {
             Logger.warn(TAG, "bad answer to buying gift " + gift.getGiftId() + ": " + e);
             return null;
         }
+    }
+
+    /**
+     * The room's gift message for a gift the user sent, shown in the room's chat before the
+     * server's own copy arrives: the gift, how many of it, the anchor's tickets after it and
+     * their time, sent now by the user into the room {@code roomId} of the anchor {@code anchorId}.
+     * The sending's continue id, red packet, popularity and price are not part of the message.
+     */
+    public static BarrageMsg createGiftBarrageMsg(long giftId, String giftName, int catagory, String sendDescribe,
+                                                  int count, long receiverTotalTickets, long ticketUpdateTime,
+                                                  long continueId, String roomId, String anchorId,
+                                                  String redPacketId, String extra, long extraId,
+                                                  boolean extraFlag, int extraType, String extraText,
+                                                  int popularity, long popularityTimestamp, int price) {
+        BarrageMsg.GiftMsgExt ext = new BarrageMsg.GiftMsgExt();
+        ext.giftId = giftId;
+        ext.giftName = giftName;
+        ext.giftCount = count;
+        ext.zhuboAsset = receiverTotalTickets;
+        ext.zhuboAssetTs = ticketUpdateTime;
+        ext.msgBody = sendDescribe;
+        BarrageMsg msg = new BarrageMsg();
+        msg.setMsgType(MSG_TYPE_GIFT);
+        msg.setRoomId(roomId);
+        try {
+            msg.setAnchorId(Long.parseLong(anchorId));
+        } catch (NumberFormatException e) {
+            Logger.warn(TAG, "gift message for anchor " + anchorId + ": " + e);
+        }
+        msg.setSender(UserManager.getInstance().getUid());
+        msg.setSenderName(UserManager.getInstance().getNickname());
+        msg.setSenderLevel(UserManager.getInstance().getLevel());
+        msg.setSentTime(System.currentTimeMillis());
+        msg.setBody(sendDescribe);
+        msg.setMsgExt(ext);
+        return msg;
     }
 
     /** Whether the gift rises in level as the user sends more of it. */
