@@ -1,10 +1,10 @@
 package com.evteria.live.callback;
 
 import com.mi.live.data.location.LocationInfo;
-import com.evteria.live.account.live.request.GetViewerInfoRequest;
+import com.evteria.live.api.request.live.ViewerInfoRequest;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
-import com.mi.live.data.user.model.UserAccountInfo;
+import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.data.room.model.LiveViewer;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class GetViewerInfoTask extends AsyncRequestTask {
     final WeakReference callbackRef;
-    final UserAccountInfo info;
+    final AccountInfo info;
 
     int retCode;
     int viewerCount;
@@ -27,7 +27,7 @@ final class GetViewerInfoTask extends AsyncRequestTask {
     List<Long> banSpeakerUuids;
     LocationInfo location;
 
-    GetViewerInfoTask(UserAccountInfo info, WeakReference callbackRef) {
+    GetViewerInfoTask(AccountInfo info, WeakReference callbackRef) {
         retCode = -1;
 
         this.info = info;
@@ -36,7 +36,7 @@ final class GetViewerInfoTask extends AsyncRequestTask {
 
     @Override
     protected Boolean runInBackground(Void... unused) {
-        LiveProto.ViewerInfoRsp rsp = (LiveProto.ViewerInfoRsp) new GetViewerInfoRequest(info.getUuid(), info.getServiceToken()).execute();
+        LiveProto.ViewerInfoRsp rsp = (LiveProto.ViewerInfoRsp) new ViewerInfoRequest(info.getUid(), info.getRoomId()).syncRsp();
         if (rsp != null) {
             retCode = rsp.getRetCode();
             if (retCode == 0) {

@@ -1,9 +1,9 @@
 package com.evteria.live.callback;
 
-import com.evteria.live.account.live.request.GetViewerTopRequest;
+import com.evteria.live.api.request.live.ViewerTopRequest;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
-import com.mi.live.data.user.model.UserAccountInfo;
+import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.data.room.model.LiveViewer;
 
 import java.lang.ref.WeakReference;
@@ -12,12 +12,12 @@ import java.util.List;
 
 final class GetViewerTopTask extends AsyncRequestTask {
     final WeakReference callbackRef;
-    final UserAccountInfo info;
+    final AccountInfo info;
 
     int retCode;
     List<LiveViewer> viewers;
 
-    GetViewerTopTask(UserAccountInfo info, WeakReference callbackRef) {
+    GetViewerTopTask(AccountInfo info, WeakReference callbackRef) {
         retCode = -1;
 
         this.info = info;
@@ -28,7 +28,7 @@ final class GetViewerTopTask extends AsyncRequestTask {
     protected Boolean runInBackground(Void... unused) {
         // info must not be null; a null here throws on the worker thread before any request is
         // made.
-        LiveProto.ViewerTopRsp rsp = (LiveProto.ViewerTopRsp) new GetViewerTopRequest(info.getUuid(), info.getServiceToken()).execute();
+        LiveProto.ViewerTopRsp rsp = (LiveProto.ViewerTopRsp) new ViewerTopRequest(info.getUid(), info.getRoomId()).syncRsp();
         if (rsp != null) {
             retCode = rsp.getRetCode();
             if (retCode == 0) {
