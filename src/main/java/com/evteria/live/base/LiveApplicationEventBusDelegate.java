@@ -16,7 +16,7 @@ import com.evteria.live.jump.JumpFloatHomePageImpl;
 import com.evteria.live.jump.JumpSharePanelViewImpl;
 import com.evteria.live.manager.DnsManager;
 import com.evteria.live.manager.LiveSyncManager;
-import com.evteria.live.manager.PGCWhiteListManager;
+import com.evteria.live.manager.PgcWhiteListManager;
 import com.evteria.live.statistics.StatisticsWorker;
 import com.evteria.live.task.ITaskCallBack;
 
@@ -65,7 +65,7 @@ public class LiveApplicationEventBusDelegate {
             StatisticsWorker.getsInstance();
             StatisticsManager2.getInstance();
             LevelConfig.getInstance();
-            PGCWhiteListManager.getInstance();
+            PgcWhiteListManager.getInstance();
         }
     }
 
