@@ -17,7 +17,7 @@ import com.evteria.live.jump.JumpSharePanelViewImpl;
 import com.evteria.live.manager.DnsManager;
 import com.evteria.live.manager.LiveSyncManager;
 import com.evteria.live.manager.PgcWhiteListManager;
-import com.evteria.live.statistics.StatisticsWorker;
+import com.evteria.live.statistics.StatisticsLiveWorker;
 import com.evteria.live.task.ITaskCallBack;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class LiveApplicationEventBusDelegate {
         ThreadPool.getWorkerHandler().post(() -> LiveSyncManager.getInstance().syncBaseInfo());
         if (UserAccountManager.getInstance() != null) {
             // These calls only make sure each singleton exists; their return values are discarded.
-            StatisticsWorker.getsInstance();
+            StatisticsLiveWorker.getsInstance();
             StatisticsManager2.getInstance();
             LevelConfig.getInstance();
             PgcWhiteListManager.getInstance();
