@@ -21,6 +21,7 @@ import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.statistics.StatsReporter;
 import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedsCommentCallback;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
@@ -361,7 +362,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
         }
 
         MyLog.i("MyFeedsView onFeedsLikeOrUnLikeSuccess post FeedsLikeOrCancelEvent");
-        EventBus.getDefault().post(new FeedsEvents.FeedsLikeEvent(feedsInfo.getFeedsInfoId(), like));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedsInfo.getFeedsInfoId(), like));
         if (like) {
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
         }

@@ -16,7 +16,7 @@ import com.base.utils.ClickUtils;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.ghost.app.base.LiveApplication;
 import com.evteria.live.channel.ChannelInfo;
-import com.evteria.live.feeds.biz.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.main.R;
 import com.evteria.live.michannel.adapter.SmallVideoAdapter;
 import com.evteria.live.michannel.item.ChannelItem;
@@ -313,7 +313,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsLikeEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent event) {
         MyLog.v(tag + " onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent");
         // Visible holders are updated directly. The adapter is also updated, so rows bound later
         // show the new like state.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.event.LiveEvents;
-import com.evteria.live.feeds.biz.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.michannel.smallvideo.model.FeedVideoItem;
 import com.evteria.live.michannel.smallvideo.model.SmallVideoItem;
 import com.evteria.live.michannel.smallvideo.model.VideoListResult;
@@ -103,7 +103,7 @@ public class PraisedVideoView extends BaseSmallVideoView {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FeedsEvents.FeedsLikeEvent event) {
+    public void onEventMainThread(FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent event) {
         if(event != null && !TextUtils.isEmpty(event.feedId)) {
             MyLog.v(tag + " onEventMainThread FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent id: " + event.feedId + " like: " +event.isLike);
             if(!event.isLike) {

@@ -23,6 +23,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.adapter.FeedsAdapter;
 import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model.FeedsCommentInfo.FeedsCommentItem;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
@@ -313,7 +314,7 @@ public class VfansFeedsView extends IVfansView
             return;
         }
 
-        EventBus.getDefault().post(new FeedsEvents.FeedsLikeEvent(feedInfo.getFeedsInfoId(), isLike));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedInfo.getFeedsInfoId(), isLike));
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.entity.FeedsComment;
 import com.evteria.live.feeds.entity.NearbyFeedInfo;
 import com.evteria.live.feeds.event.FeedsEvents;
+import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
@@ -484,7 +485,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         MyLog.i(tag, "onFeedsLikeOrUnLikeSuccess" + feedsInfo.getLikeCount());
         // Reads this.feedsInfo, not the parameter, so a detail must have loaded before a like
         // result arrives.
-        EventBus.getDefault().post(new FeedsEvents.FeedsLikeEvent(this.feedsInfo.getFeedId(), like));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getFeedId(), like));
         this.feedsInfo.setLiked(like);
         if (like) {
             SmallVideoStats.recordLike(myRoomData.getFeedId());
@@ -501,7 +502,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     public void onFeedsLikeOrUnLikeFailed(int err, String msg, Throwable e, FeedInfo feedsInfo, boolean like) {
         if (this.feedsInfo != null) {
             // The event carries the requested state even though the request failed.
-            EventBus.getDefault().post(new FeedsEvents.FeedsLikeEvent(this.feedsInfo.getFeedId(), like));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getFeedId(), like));
         }
     }
 
