@@ -154,6 +154,10 @@ public class User implements Serializable {
         return followNum;
     }
 
+    public void setFollowNum(int followNum) {
+        this.followNum = followNum;
+    }
+
     public long getLiveTicketNum() {
         return liveTicketNum;
     }
@@ -240,8 +244,16 @@ public class User implements Serializable {
         return roomId;
     }
 
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
     public String getViewUrl() {
         return viewUrl;
+    }
+
+    public void setViewUrl(String viewUrl) {
+        this.viewUrl = viewUrl;
     }
 
     public int getRoomType() {
