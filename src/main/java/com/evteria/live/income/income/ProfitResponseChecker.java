@@ -1,6 +1,6 @@
 package com.evteria.live.income.income;
 
-import com.evteria.live.income.exception.ProfitException;
+import com.evteria.live.callback.ErrorCodeException;
 import com.evteria.live.proto.PayProto;
 
 import rx.Observable;
@@ -28,7 +28,7 @@ class ProfitResponseChecker implements Func1 {
         } else {
             // The exception carries the server code so onError can tell it apart.
             if (response.getRetCode() != 0) {
-                return Observable.error(new ProfitException(response.getRetCode()));
+                return Observable.error(new ErrorCodeException(response.getRetCode()));
             }
             return Observable.just(response);
         }

@@ -1,6 +1,6 @@
 package com.evteria.live.recharge.checkout;
 
-import com.evteria.live.income.exception.RetCodeException;
+import com.evteria.live.callback.ErrorCodeException;
 import com.evteria.live.proto.PayProto;
 
 import rx.Observable;
@@ -24,7 +24,7 @@ class GemPriceValidateFunc implements Func1<PayProto.GetGemPriceResponse, Observ
         if (rsp == null) {
             return Observable.error(new Throwable("GetGemPriceRsp is null"));
         } else if (rsp.getRetCode() != 0) {
-            return Observable.error(new RetCodeException(rsp.getRetCode()));
+            return Observable.error(new ErrorCodeException(rsp.getRetCode()));
         } else {
             return Observable.just(rsp);
         }
