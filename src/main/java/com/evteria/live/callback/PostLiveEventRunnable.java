@@ -1,6 +1,6 @@
 package com.evteria.live.callback;
 
-import com.mi.live.data.model.live.LiveMsgRule;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.evteria.live.account.LiveApi;
 import com.evteria.live.event.EventTypes;
 
