@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.base.utils.display.DisplayUtils;
-import com.mi.live.data.media.model.VideoItem;
+import com.evteria.live.data.VideoItem;
 import com.evteria.live.editor.selector.adapter.VideoAdapter;
 import com.evteria.live.editor.selector.presenter.VideoPresenter;
 import com.evteria.live.lit.recycler.layout.AdapterSpanSizeLookup;
