@@ -56,16 +56,16 @@ public class RegisterPasswordFragment extends BaseFragment2 implements View.OnCl
 
     @Override
     protected void bindView() {
-        this.titleBar = (BackTitleBar) this.rootView.findViewById(R.id.title_bar);
+        this.titleBar = (BackTitleBar) this.mRootView.findViewById(R.id.title_bar);
         this.titleBar.setTitle(R.string.register_bind_phone);
         this.titleBar.getBackBtn().setOnClickListener(new RegisterBackClickListener(this));
-        this.passwordEt = (EditText) this.rootView.findViewById(R.id.password_et);
+        this.passwordEt = (EditText) this.mRootView.findViewById(R.id.password_et);
         this.passwordEt.addTextChangedListener(new PasswordLengthWatcher(this));
         this.passwordEt.requestFocus();
-        this.showPwdCb = (CheckBox) this.rootView.findViewById(R.id.show_pwd_cb);
+        this.showPwdCb = (CheckBox) this.mRootView.findViewById(R.id.show_pwd_cb);
         this.showPwdCb.setOnCheckedChangeListener(new PasswordVisibilityListener(this));
         this.showPwdCb.setChecked(true);
-        this.nextStepTv = (TextView) this.rootView.findViewById(R.id.next_step_tv);
+        this.nextStepTv = (TextView) this.mRootView.findViewById(R.id.next_step_tv);
         this.nextStepTv.setOnClickListener(this);
     }
 

@@ -162,19 +162,19 @@ public class SetNewPwdFragment extends BaseFragment2 implements View.OnClickList
         code = bundle.getString("code");
         loginType = bundle.getInt("login_type");
         openId = bundle.getString("open_id");
-        titleBar = (BackTitleBar) rootView.findViewById(R.id.title_bar);
+        titleBar = (BackTitleBar) mRootView.findViewById(R.id.title_bar);
         titleBar.setTitle(R.string.set_new_pwd);
         titleBar.getBackBtn().setOnClickListener(new SetNewPwdBackListener(this));
-        passwordInput = (EditText) rootView.findViewById(R.id.input_password);
-        passwordToggleBtn = (ImageView) rootView.findViewById(R.id.show_pass_btn1);
+        passwordInput = (EditText) mRootView.findViewById(R.id.input_password);
+        passwordToggleBtn = (ImageView) mRootView.findViewById(R.id.show_pass_btn1);
         passwordToggleBtn.setOnClickListener(this);
-        rePasswordInput = (EditText) rootView.findViewById(R.id.re_input_password);
-        rePasswordToggleBtn = (ImageView) rootView.findViewById(R.id.show_pass_btn2);
+        rePasswordInput = (EditText) mRootView.findViewById(R.id.re_input_password);
+        rePasswordToggleBtn = (ImageView) mRootView.findViewById(R.id.show_pass_btn2);
         rePasswordToggleBtn.setOnClickListener(this);
-        doneButton = (TextView) rootView.findViewById(R.id.done_tv);
+        doneButton = (TextView) mRootView.findViewById(R.id.done_tv);
         doneButton.setOnClickListener(this);
         passwordInput.addTextChangedListener(new PasswordTextWatcher(this));
-        rePasswordInput.addTextChangedListener(new RePasswordTextWatcher(this));
+        rePasswordInput.addTextChangedListener(new PasswordTextWatcher(this));
         StatisticsManager2.getInstance().recordEvent("ml_app", "log_set_new_pwd_view", 1L);
     }
 
