@@ -79,7 +79,7 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     }
 
     @Override
-    protected void initView() {
+    protected void bindView() {
         // Order matters: readArguments fills the button texts and lists, and initTitleBar and
         // initViews read them through refreshTitle and the pager.
         readArguments();
@@ -112,13 +112,13 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     private void initViews() {
         // When isMIUIV6 is true, the root is forced to the full screen width and height.
         if (BaseActivity.isMIUIV6()) {
-            ViewGroup.LayoutParams params = this.rootView.getLayoutParams();
+            ViewGroup.LayoutParams params = this.mRootView.getLayoutParams();
             params.width = AppContext.screenWidth;
             params.height = AppContext.screenHeight;
-            this.rootView.setLayoutParams(params);
+            this.mRootView.setLayoutParams(params);
         }
         this.pagerAdapter = new PreviewPagerAdapter();
-        this.viewPager = (ViewPager) this.rootView.findViewById(R.id.viewpager);
+        this.viewPager = (ViewPager) this.mRootView.findViewById(R.id.viewpager);
         this.viewPager.setAdapter(this.pagerAdapter);
         // The adapter copies the list here, so later changes to photoList reach the pager only
         // through another setPhotos call.
@@ -128,10 +128,10 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
         // once.
         this.viewPager.setOffscreenPageLimit(2);
         this.viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this));
-        this.selectCheckBox = (CheckBox) this.rootView.findViewById(R.id.check_iv);
-        this.selectText = (TextView) this.rootView.findViewById(R.id.check_tv);
-        this.originCheckBox = (CheckBox) this.rootView.findViewById(R.id.origin_pic_check_iv);
-        this.originText = (TextView) this.rootView.findViewById(R.id.origin_pic_tv);
+        this.selectCheckBox = (CheckBox) this.mRootView.findViewById(R.id.check_iv);
+        this.selectText = (TextView) this.mRootView.findViewById(R.id.check_tv);
+        this.originCheckBox = (CheckBox) this.mRootView.findViewById(R.id.origin_pic_check_iv);
+        this.originText = (TextView) this.mRootView.findViewById(R.id.origin_pic_tv);
         if (!this.showOrigin) {
             this.originCheckBox.setVisibility(View.GONE);
             this.originText.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
     }
 
     private void initTitleBar() {
-        this.titleBar = ((SymmetryTitleBar) this.rootView.findViewById(R.id.title_bar));
+        this.titleBar = ((SymmetryTitleBar) this.mRootView.findViewById(R.id.title_bar));
         // setTextSize(float) is in sp; the margins below are raw pixels.
         this.titleBar.getTitleTv().setTextSize(16.667F);
         TextView leftBtn = this.titleBar.getLeftTextBtn();
@@ -346,8 +346,8 @@ public class BigImagePreviewFragment extends BaseFragment2 implements View.OnCli
         if (this.selectedMap.size() >= 0) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("extra_select_map", this.selectedMap);
-            if (this.callback != null) {
-                this.callback.onCallback(this.requestCode, result, bundle);
+            if (this.mCallback != null) {
+                this.mCallback.onCallback(this.mRequestCode, result, bundle);
             }
         }
         FragmentUtils.popBackStackImmediately(getActivity());
