@@ -11,7 +11,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.interfaces.DraweeController;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.view.DraweeView;
 import com.facebook.imagepipeline.cache.DefaultCacheKeyFactory;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
@@ -31,7 +31,7 @@ public class FrescoImageLoader {
      * the view, then loads the image into it, showing the request's low-resolution image first
      * when it has one; the request's callback hears the result.
      */
-    public static void loadImage(SimpleDraweeView view, ImageRequest request) {
+    public static void loadImage(DraweeView<GenericDraweeHierarchy> view, ImageRequest request) {
         if (view == null || request == null || request.getUri() == null) {
             return;
         }
