@@ -1622,7 +1622,7 @@ public class LiveActivity extends BaseComponentActivity implements
         Logger.warn(logTag, "startRecord");
         GiftNotifyHelper.getInstance().setCallback(inputListener);
         if (!isRecording2) {
-            keyFlowReporter.setStartTime(System.currentTimeMillis());
+            keyFlowReporter.setEnterTime(System.currentTimeMillis());
             isRecording2 = true;
             UserManager.getInstance().setLiving(isRecording2);
             // A new single-thread executor is created on each real start.
@@ -3542,7 +3542,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private void startRoomTask() {
         keyFlowReporter.reset();
         keyFlowReporter.setAnchorId(roomModel.getUid());
-        keyFlowReporter.setStartTime(System.currentTimeMillis());
+        keyFlowReporter.setEnterTime(System.currentTimeMillis());
         startCountDown();
 
         int roomKinds = appType;
@@ -4863,7 +4863,7 @@ public class LiveActivity extends BaseComponentActivity implements
      * reference, so it does not keep the activity alive.
      */
     private void onStartLive() {
-        keyFlowReporter.setStartTime(System.currentTimeMillis());
+        keyFlowReporter.setEnterTime(System.currentTimeMillis());
         messageThread.post(RoomIdTask.create(roomModel.getRoomId(), new WeakReference<>(this)));
         if (liveType == 6) {
             EventBus.getDefault().post(new StreamStateEvent(false));
@@ -5850,7 +5850,7 @@ public class LiveActivity extends BaseComponentActivity implements
             Logger.warn(logTag, "stopStream");
             this.livePublisher.stopPublish();
             this.isStarted = false;
-            this.keyFlowReporter.setStopTime(System.currentTimeMillis());
+            this.keyFlowReporter.setEndTime(System.currentTimeMillis());
             hideControls();
             return;
         }
@@ -7486,7 +7486,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     void onDnsReady() {
         Logger.w(logTag, "onDnsReady");
-        this.keyFlowReporter.reportDnsReady(System.currentTimeMillis());
+        this.keyFlowReporter.setDnsReadyTime(System.currentTimeMillis());
         // Streaming starts from DNS readiness only while isRecording2 is set.
         if (isRecording2) {
             startStream();
@@ -7520,7 +7520,7 @@ public class LiveActivity extends BaseComponentActivity implements
             this.livePublisher.startPublish(streamInfo, surfaceView);
             // The publish start is reported before the engine room starts and the
             // EngineStateEvent(1) is posted.
-            this.keyFlowReporter.reportPublishStart(System.currentTimeMillis());
+            this.keyFlowReporter.recordPlayStart(System.currentTimeMillis());
             this.liveEngineViewModel.startRoom(this.roomModel.getRoomId());
             EventBus.getDefault().post(new EngineStateEvent(1));
         } else {

@@ -755,13 +755,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     private void reportPlayerMetrics() {
         keyFlowReporter.setRetryStartTime(System.currentTimeMillis());
-        keyFlowReporter.setStopTime(System.currentTimeMillis());
+        keyFlowReporter.setEndTime(System.currentTimeMillis());
         keyFlowReporter.report();
     }
 
     private void reportStartMetrics(long vuid) {
         keyFlowReporter.reset();
-        keyFlowReporter.setViewerId(UserManager.getInstance().getUid());
+        keyFlowReporter.setUserId(UserManager.getInstance().getUid());
         keyFlowReporter.setAnchorId(vuid);
         keyFlowReporter.setEnterTime(System.currentTimeMillis());
     }
@@ -1582,7 +1582,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         canReconnectStream();
         player.switchUrl(dataHelper.getVideoUrl(), dataHelper.getIpList());
         player.setConnectInfo(dataHelper.getConnectIp(), dataHelper.getConnectPort());
-        keyFlowReporter.setPlayRequestedTime(System.currentTimeMillis());
+        keyFlowReporter.recordPrepareStart(System.currentTimeMillis());
         reconnectPlayer();
     }
 
@@ -1612,13 +1612,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * with the debug pref on, and only once. It feeds message 200.
      */
     private void startPlayback() {
-        keyFlowReporter.setPlayStartTime(System.currentTimeMillis());
+        keyFlowReporter.recordPlayStart(System.currentTimeMillis());
         StartupTimer.getInstance().setStartTime(System.currentTimeMillis());
         canReconnectStream();
         Logger.info(logTag, "input url = " + dataHelper.getVideoUrl());
         player.startPlay(roomModel.getRoomId(), dataHelper.getVideoUrl(), dataHelper.getIpList());
         player.setConnectInfo(dataHelper.getConnectIp(), dataHelper.getConnectPort());
-        keyFlowReporter.setPlayRequestedTime(System.currentTimeMillis());
+        keyFlowReporter.recordPrepareStart(System.currentTimeMillis());
         boolean isDebug = PrefsUtil.getBoolean(this, "pref_debug_info", false);
         if (isDebug) {
             if (debugInfoThread == null) {
