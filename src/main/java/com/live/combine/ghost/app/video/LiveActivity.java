@@ -9597,7 +9597,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     Logger.w(TAG, "MSG_START_STREAM_FAILED");
                     activity.endLiveUnexpectedly(R.string.start_stream_failure);
                     // Reported after the live has already been ended.
-                    activity.keyFlowReporter.report(-24500, "msg_start_stream_failed");
+                    activity.keyFlowReporter.reportError(-24500, "msg_start_stream_failed");
                     break;
 
                 case MSG_SHOW_DANDAN:
@@ -9709,7 +9709,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 case MSG_ROOM_NOT_EXIT:
                     Logger.w(TAG, "MSG_ROOM_NOT_EXIT");
                     activity.endLiveUnexpectedly(R.string.network_offline_warning);
-                    activity.keyFlowReporter.report(-24200, "msg_room_not_exit");
+                    activity.keyFlowReporter.reportError(-24200, "msg_room_not_exit");
                     break;
 
                 case MSG_CANCEL_NOTIFICATION:
