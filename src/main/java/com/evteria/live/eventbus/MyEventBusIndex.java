@@ -762,8 +762,8 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(PersonInfoFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", EventClass.MyAvatarChangeEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentDeletetEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsSendCommentEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentDeleteEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentSendEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", UserInfoEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.TopicClickEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.DeleteFornoticeEvent.class, ThreadMode.MAIN),
@@ -781,7 +781,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(ShowFeedsReplaysetDetailActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsSendCommentEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentSendEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(BaseRankingFragment.class, true, new SubscriberMethodInfo[]{
@@ -811,8 +811,8 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
         // All MAIN; the nested SelectTypeEvent belongs to this activity.
         putIndex(new SimpleSubscriberInfo(FeedsDetailActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsSendCommentEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentDeletetEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentSendEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentDeleteEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", KeyboardEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", FeedsDetailActivity.SelectTypeEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.FeedsVideoEvent.class, ThreadMode.MAIN),
@@ -1058,8 +1058,8 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(FeedsListFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.UpdateUnreadCountEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.ReleaseFeedsResult.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentDeletetEvent.class, ThreadMode.MAIN),
-                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsSendCommentEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentDeleteEvent.class, ThreadMode.MAIN),
+                new SubscriberMethodInfo("onEventMainThread", FeedsNotifyMsgBiz.FeedsCommentSendEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.OpenPersonInfoActivityEventFromFornoticeBannerFeedsListViewHolder.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.OpenFornoticeListActivityEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", EventClass.CreateFornoticeEvent.class, ThreadMode.MAIN),
