@@ -54,6 +54,14 @@ public class BaseActivity extends AppCompatActivity implements LifecycleProvider
     private boolean destroyed;
 
     /**
+     * Whether screens lay their content out under a translucent status bar, as the base library's
+     * screens decide it.
+     */
+    public static boolean isProfileMode() {
+        return com.base.activity.BaseActivity.isProfileMode();
+    }
+
+    /**
      * Sets the status bar's text and icons dark (for a light bar) or light (for a dark bar).
      */
     public static void setStatusColor(Activity activity, boolean dark) {
