@@ -1574,7 +1574,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // originRoomModel now takes the target's uid and nickname, and requestStatus later reads
         // this uid.
         originRoomModel.setUid(target.getUid());
-        originRoomModel.setNickname(target.getNickname());
+        originRoomModel.setNickName(target.getNickname());
         {
             LineDataUtil.setInfoToVoip(2,
                     new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
@@ -7572,7 +7572,7 @@ public class LiveActivity extends BaseComponentActivity implements
         Logger.w(logTag, "inviteLineFromSceneController user id is:" + uid + " nickname is " + nickname);
         initLineControl();
         originRoomModel.setUid(uid);
-        originRoomModel.setNickname(nickname);
+        originRoomModel.setNickName(nickname);
         // The "key_invite_origin" value is what the ring branch of onEvent(LineEvent) checks to
         // route acceptance back to the scene controller.
         LineDataUtil.setInfoToVoip(2, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()),
@@ -7785,7 +7785,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                             // originRoomModel takes the guest's uid and nickname,
                                             // the same fields the scene invite path fills.
                                             originRoomModel.setUid(user.getUid());
-                                            originRoomModel.setNickname(user.getNickname());
+                                            originRoomModel.setNickName(user.getNickname());
                                             Logger.w(logTag, "otherUser id is " + originRoomModel.getUid() + ",nickname is " + user.getNickname());
                                         }
                                     });

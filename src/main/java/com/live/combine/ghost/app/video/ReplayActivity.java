@@ -2936,7 +2936,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         reportStartMetrics(uuid);
         roomModel.setUid(uuid);
         roomModel.setAvatarTs(avatarTs);
-        roomModel.setNickname(ownerName);
+        roomModel.setNickName(ownerName);
         roomModel.setRoomId(videoUrl);
         if (flyBarrageView != null) {
             flyBarrageView.setRoomID(videoUrl);
