@@ -34,6 +34,7 @@ public class RoomBaseDataModel {
 
     private String liveTitle;
     private int liveType;
+    private int replayType;
     private String coverUrl;
     private String location;
     private String password;
@@ -77,6 +78,7 @@ public class RoomBaseDataModel {
         this.user = source.user;
         this.liveTitle = source.liveTitle;
         this.liveType = source.liveType;
+        this.replayType = source.replayType;
         this.coverUrl = source.coverUrl;
         this.location = source.location;
         this.password = source.password;
@@ -205,6 +207,15 @@ public class RoomBaseDataModel {
 
     public void setLiveType(int liveType) {
         this.liveType = liveType;
+    }
+
+    /** The kind of the recorded show a replay plays, as the replay was opened with it. */
+    public int getReplayType() {
+        return replayType;
+    }
+
+    public void setReplayType(int replayType) {
+        this.replayType = replayType;
     }
 
     public String getCoverUrl() {
