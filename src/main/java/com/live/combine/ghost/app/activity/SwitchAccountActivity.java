@@ -255,7 +255,7 @@ public class SwitchAccountActivity extends BaseAppActivity implements View.OnCli
 
         SinaAuth.logout();
         LoginManager2.getInstance().logout();
-        FeedsNotifyMsgBiz.clearCache();
+        FeedsNotifyMsgBiz.resetNotifyState();
 
         LoginManager2.getInstance().setLoggedOut(true);
         // Sent last, so subscribers see the fully cleared state.

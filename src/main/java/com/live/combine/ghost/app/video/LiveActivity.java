@@ -7279,7 +7279,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Status 2 is announced as published; auto-share then needs both a share setting saved for
         // this user and a feed of type 6.
         if (feed.status == 2) {
-            FeedsNotifyMsgBiz.notifyPublished(feed.feedId);
+            FeedsNotifyMsgBiz.removeFailedFeedsId(feed.feedId);
 
             // 分享设置
             String newKey = String.format("pref_key_editor_share_sns_%s", AppHelper.getAccountHelper().getUserId());
@@ -7303,7 +7303,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // Status 0 is announced as unpublished, except for type 6 feeds.
             if (feed.status == 0) {
                 if (feed.type != 6) {
-                    FeedsNotifyMsgBiz.notifyUnpublished(feed.feedId);
+                    FeedsNotifyMsgBiz.addFailedFeedsId(feed.feedId);
                 }
             }
         }

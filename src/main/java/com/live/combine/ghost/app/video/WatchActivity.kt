@@ -5484,7 +5484,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (it.authorId == UserSession.getInstance().getUid()) {
                 when (it.status) {
                     2 -> {
-                        FeedsNotifyMsgBiz.notifyPassed(it.feedId)
+                        FeedsNotifyMsgBiz.removeFailedFeedsId(it.feedId)
                         // Share to sns.
                         val context = AppHelper.app()
                         // The key holds one SNS choice per account. For example, user id 42 gives
@@ -5518,7 +5518,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
                     0 -> {
                         // Type 6 releases get no approving notification.
-                        if (it.type != 6) FeedsNotifyMsgBiz.notifyApproving(it.feedId)
+                        if (it.type != 6) FeedsNotifyMsgBiz.addFailedFeedsId(it.feedId)
                     }
                 }
             }

@@ -130,7 +130,7 @@ public class FocusSmallVideoActivity extends BaseAppActivity implements View.OnC
         if (feed.ownerId == UserSession.getInstance().getUserId()) {
             // Status 2 notifies success. Status 0 notifies failure, except for feed type 6.
             if (feed.status == 2) {
-                FeedsNotifyMsgBiz.notifyReleaseSuccess(event.release.feedId);
+                FeedsNotifyMsgBiz.removeFailedFeedsId(event.release.feedId);
                 // The share list is read from a per-user key, e.g. pref_key_editor_share_sns_42
                 // for user id 42. A missing or empty value means nothing is shared.
                 String shareSnsList = PrefsUtil.getString(AppHelper.getContext(), String.format("pref_key_editor_share_sns_%s", AppHelper.getAccount().getUserId()), "");
@@ -141,7 +141,7 @@ public class FocusSmallVideoActivity extends BaseAppActivity implements View.OnC
                     presenter.shareToSns(this, shareSnsList, event.release, statistics);
                 }
             } else if (feed.status == 0 && feed.type != 6) {
-                FeedsNotifyMsgBiz.notifyReleaseFailed(event.release.feedId);
+                FeedsNotifyMsgBiz.addFailedFeedsId(event.release.feedId);
             }
         }
     }
