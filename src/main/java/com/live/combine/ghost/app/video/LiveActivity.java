@@ -6250,7 +6250,7 @@ public class LiveActivity extends BaseComponentActivity implements
         commentView.setToken(clickThrottle.toString());
         addBindActivityLifeCycle(giftContinueView = barrageArea.getGiftContinueViewGroup(), true);
         addPushShopView = barrageArea.getAddPushShopView();
-        EventBus.getDefault().post(SuperLevelUserBarrageAnimView.AnchorIdEvent.of(UserSession.getInstance().getAnchorId()));
+        EventBus.getDefault().post(SuperLevelUserBarrageAnimView.AnchorIdEvent.of(UserSession.getInstance().getUserId()));
     }
 
     /**

@@ -256,7 +256,7 @@ public class BottomPanelContainer extends RelativeLayout implements BottomArea.B
 
         //美颜点击上报
         StatisticsTracker.INSTANCE.track(BeautyEvents.BEAUTY_CLICK, new TrackParams()
-                .put("anchor_id", UserSession.getInstance().getAnchorId())
+                .put("anchor_id", UserSession.getInstance().getUserId())
                 .put("beauty_type", "live")
         );
     }
