@@ -2,15 +2,42 @@ package com.live.combine.naifu.common.view.dialog;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
 
 /**
  * The spinner dialog shown while the app waits for work to finish, with an optional title and
- * message.
+ * message; the spinner can be hidden to leave the message alone.
  */
 public class LoadingDialog extends ProgressDialog {
 
+    private boolean showProgress = true;
+    private boolean created;
+
     public LoadingDialog(Context context) {
         super(context);
+    }
+
+    /** Whether the spinner shows beside the message. */
+    public void setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+        if (created) {
+            applyShowProgress();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        created = true;
+        applyShowProgress();
+    }
+
+    private void applyShowProgress() {
+        View progress = findViewById(android.R.id.progress);
+        if (progress != null) {
+            progress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** A loading dialog without text, not yet shown. */
