@@ -44,6 +44,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private int distributeMode = 0;
     private ColorStateList selectedTitleColor;
     private ViewPager viewPager;
+    private boolean isVideoChat;
+    private int videoChatLeftBg;
+    private int videoChatRightBg;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -110,6 +113,21 @@ public class SlidingTabLayout extends HorizontalScrollView {
     /**
      * Builds each tab from layoutResId, putting the page title into its textViewId child.
      */
+    /**
+     * In video chat mode the first tab takes the left background and the others the right one.
+     */
+    public void setIsVideoChat(boolean videoChat) {
+        isVideoChat = videoChat;
+    }
+
+    public void setVideoChatLeftBg(int videoChatLeftBg) {
+        this.videoChatLeftBg = videoChatLeftBg;
+    }
+
+    public void setVideoChatRightBg(int videoChatRightBg) {
+        this.videoChatRightBg = videoChatRightBg;
+    }
+
     public void setCustomTabView(int layoutResId, int textViewId) {
         tabViewLayoutId = layoutResId;
         tabViewTextViewId = textViewId;
@@ -190,6 +208,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
             if (titleView == null && tabView instanceof TextView) {
                 titleView = (TextView) tabView;
+            }
+            if (isVideoChat) {
+                int background = i == 0 ? videoChatLeftBg : videoChatRightBg;
+                if (background != 0) {
+                    tabView.setBackgroundResource(background);
+                }
             }
             if (distributeMode > 0) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
