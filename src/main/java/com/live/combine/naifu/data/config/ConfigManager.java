@@ -22,7 +22,8 @@ import java.security.NoSuchAlgorithmException;
 
 /**
  * Keeps the app's configured resources in memory: the drawables loaded from configured image URLs,
- * under a key made from the URL, dropped when memory runs low.
+ * under a key made from the URL, dropped when memory runs low. Also downloads such a picture and
+ * gives the badge background of a user level.
  */
 public final class ConfigManager {
     private static final int MAX_CACHED_DRAWABLES = 64;
