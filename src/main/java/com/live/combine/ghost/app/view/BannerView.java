@@ -23,7 +23,7 @@ import com.live.combine.base.CombineContext;
 import com.live.combine.ghost.app.eventbus.BannerClickEvent;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.utils.BannerManger;
-import com.evteria.live.utils.StringUtils;
+import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
@@ -279,7 +279,7 @@ public class BannerView extends RelativeLayout {
             // If encoding fails, the key stays null and only the click statistic is skipped. The
             // exposure report and the BannerClickEvent still go out.
             try {
-                key = "banner_" + StringUtils.encode(item.url.getBytes("utf-8"));
+                key = "banner_" + EncodeUtils.encode(item.url.getBytes("utf-8"));
             } catch (Exception e) {
             }
             if (!TextUtils.isEmpty(key)) {

@@ -638,7 +638,7 @@ public class GetApprenticeCoinActivity extends BaseAppActivity implements Appren
                 file.createNewFile();
             // The raw 760×760 code goes to qrCode.jpg, which QrShareDialog reads. The composed
             // image goes to qrShare.jpg, which ShareDialog receives.
-            if (QrCodeUtils.generate(shareUrl, 760, 760, null, file.getAbsolutePath())) {
+            if (QrCodeUtils.createQrCodeImage(shareUrl, 760, 760, null, file.getAbsolutePath())) {
                 QrCodeComposer qrCodeComposer = new QrCodeComposer(this);
                 qrCodeComposer.setQrPath(file.getAbsolutePath());
                 qrCodeComposer.save(qrCodeComposer.build(), saveDir, "qrShare.jpg");
