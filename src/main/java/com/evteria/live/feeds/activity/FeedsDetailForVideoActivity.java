@@ -146,7 +146,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         FeedsCommentSendPresenter.CommentSendView,
         FeedsLocalListPresenter.LocalListView,
         FeedsInfoDetailPresenter.DetailView,
-        FeedsLikePresenter.LikeView,
+        FeedsLikePresenter.View2,
         TicketCallback,
         TicketView {
     @Bind(R.id.play_button)
@@ -594,7 +594,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 break;
             case R.id.foucs:
                 if (likePresenter != null && ownerUser != null) {
-                    likePresenter.follow(ownerUser.getUid(), true);
+                    likePresenter.followUser(ownerUser.getUid(), true);
                 }
                 break;
             case R.id.video_container:
@@ -1197,7 +1197,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (feedsInfo != null && likePresenter != null) {
             // Requests the opposite of the current state. The button image changes later, when the
             // resulting StringFlagPair event arrives.
-            likePresenter.likeOrUnlike(feedsInfo, !feedsInfo.isLiked());
+            likePresenter.likeOrUnlikeFeed(feedsInfo, !feedsInfo.isLiked());
             return;
         }
     }
