@@ -3,6 +3,7 @@ package com.live.combine.naifu.data.user;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.evteria.live.dao.RoomInfo;
 import com.live.combine.naifu.data.proto.CommonChannel.UserBrief;
 import com.live.combine.naifu.data.proto.User.AnchorInfo;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
@@ -238,6 +239,22 @@ public class User implements Serializable {
 
     public void setIsBlock(boolean block) {
         this.block = block;
+    }
+
+    /** The user as a stored relation row: profile, level, tickets and the follow state. */
+    public RoomInfo getRelation() {
+        RoomInfo relation = new RoomInfo();
+        relation.setUserId(uid);
+        relation.setAvatar(avatar);
+        relation.setNickname(nickname);
+        relation.setSignature(sign);
+        relation.setGender(gender);
+        relation.setCertificationType(certificationType);
+        relation.setLevel(level);
+        relation.setTicket((int) liveTicketNum);
+        relation.setIsFollowing(focused);
+        relation.setIsBothway(bothwayFollowing);
+        return relation;
     }
 
     public String getRoomId() {
