@@ -12,7 +12,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Each helper builds a fresh event per call and hands it to EventBus.a().
+ * Each helper builds a fresh event per call and hands it to EventBus.getDefault().
  */
 public class EventPoster {
     private static final String TAG = EventPoster.class.getSimpleName();

@@ -8,7 +8,7 @@ import com.evteria.live.event.EventTypes;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sends ToggleEvent with no argument through EventBus.a().d when the title gains focus. Losing
+ * Sends ToggleEvent with no argument through EventBus.getDefault().post when the title gains focus. Losing
  * focus does nothing.
  */
 class TitleFocusListener implements View.OnFocusChangeListener {

@@ -9,7 +9,7 @@ import com.evteria.live.feeds.model2.FeedInfo;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Index 0 hands a StringPair of getHeadline and getCoverUrl to EventBus.a().d, then falls into
+ * Index 0 hands a StringPair of getHeadline and getCoverUrl to EventBus.getDefault().post, then falls into
  * case 1 to dismiss. Unknown indices are only logged, and the dialog stays open.
  */
 class DeleteFeedsDialogClickListener implements DialogInterface.OnClickListener{
