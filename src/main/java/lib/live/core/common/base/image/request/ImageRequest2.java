@@ -22,6 +22,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.Postprocessor;
+import com.live.combine.naifu.common.image.fresco.ImageLoadListener;
 
 /**
  * A request for one image (a URL, a file or a resource) and how to show it: the size to decode
@@ -54,6 +55,8 @@ public class ImageRequest2 {
     Postprocessor postprocessor;
     Priority priority;
     Object callerContext;
+    /** Told when the image is shown, fails or is released; null for none. */
+    ImageLoadListener listener;
 
     public ImageRequest2(Uri uri) {
         this.uri = uri;
@@ -66,6 +69,10 @@ public class ImageRequest2 {
 
     public void setUri(Uri uri) {
         this.uri = uri;
+    }
+
+    public void setListener(ImageLoadListener listener) {
+        this.listener = listener;
     }
 
     public int getWidth() {
@@ -226,7 +233,8 @@ public class ImageRequest2 {
         PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
                 .setOldController(view.getController())
                 .setAutoPlayAnimations(autoPlay)
-                .setCallerContext(callerContext);
+                .setCallerContext(callerContext)
+                .setControllerListener(listener);
         com.facebook.imagepipeline.request.ImageRequest main = toPipelineRequest(uri);
         com.facebook.imagepipeline.request.ImageRequest fallback = toPipelineRequest(fallbackUri);
         if (main != null && fallback != null) {
