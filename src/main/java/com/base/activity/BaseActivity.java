@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class BaseActivity extends RxActivity {
 
-    private static final String TAG = "BaseActivity";
+    public static final String TAG = "BaseActivity";
 
     /**
      * How many activities are started; 0 means the app is in the background.

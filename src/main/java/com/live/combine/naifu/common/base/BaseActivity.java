@@ -39,7 +39,7 @@ public class BaseActivity extends AppCompatActivity implements LifecycleProvider
     /** How many activities are started; 0 means the app is in the background. */
     protected static int actCnt;
 
-    protected final String TAG = getClass().getSimpleName();
+    public final String TAG = getClass().getSimpleName();
     /** Whether the activity is between onResume and onPause. */
     protected boolean mIsForeground;
     /** When the app last came to the foreground, in elapsed realtime milliseconds. */
