@@ -43,6 +43,11 @@ public class DagerBaseActivity extends AppCompatActivity implements LifecyclePro
         return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
+    /** Ends the stream when the screen is destroyed. */
+    public final <T> LifecycleTransformer<T> bindUntilEvent() {
+        return bindUntilEvent(ActivityEvent.DESTROY);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
