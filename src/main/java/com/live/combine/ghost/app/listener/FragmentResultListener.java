@@ -1,11 +1,10 @@
 package com.live.combine.ghost.app.listener;
 
-import android.os.Bundle;
+import com.evteria.live.listener.FragmentDataListener;
 
 /**
- * Receives what a fragment hands back to the screen that opened it, like an activity result.
+ * Receives what a fragment hands back to the screen that opened it, like an activity result: the
+ * other half's FragmentDataListener under the name this half's screens use.
  */
-public interface FragmentResultListener {
-
-    void onFragmentResult(int requestCode, int resultCode, Bundle data);
+public interface FragmentResultListener extends FragmentDataListener {
 }
