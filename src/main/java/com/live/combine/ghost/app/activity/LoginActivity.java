@@ -101,6 +101,25 @@ public class LoginActivity extends BaseAppActivity implements View.OnClickListen
         startActivity.startActivityForResult(intent, 100);
     }
 
+    /**
+     * Opens the login screen for request code 100; {@code from} names the caller in the log.
+     */
+    public static void openActivity(Activity activity, String from) {
+        Logger.info("LoginActivity", "openActivity from " + from);
+        Intent intent = new Intent(activity, LoginActivity.class);
+        activity.startActivityForResult(intent, 100);
+    }
+
+    /**
+     * Opens the login screen after a logoff: no guest login is tried on the way in.
+     */
+    public static void start(Activity activity) {
+        Logger.info("LoginActivity", "start after logoff");
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.putExtra("jump_from_logoff", true);
+        activity.startActivityForResult(intent, 100);
+    }
+
     private void initView() {
         loadingArea = findViewById(R.id.loading_area);
         loadingImage =  (ImageView) findViewById(R.id.loading_iv);
