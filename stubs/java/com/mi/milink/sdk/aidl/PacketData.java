@@ -1,10 +1,33 @@
 package com.mi.milink.sdk.aidl;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Stands in for the MiLink SDK's PacketData: one packet on the long connection, holding the
- * command name, the body bytes, the server's response code and how the packet is to be sent.
+ * command name, the body bytes, the server's response code and how the packet is to be sent. The
+ * MiLink service hands pushed packets to the app as a parcelable list in a broadcast.
  */
-public class PacketData {
+public class PacketData implements Parcelable {
+
+    public static final Creator<PacketData> CREATOR = new Creator<PacketData>() {
+        @Override
+        public PacketData createFromParcel(Parcel in) {
+            PacketData packet = new PacketData();
+            packet.command = in.readString();
+            packet.data = in.createByteArray();
+            packet.mnsCode = in.readInt();
+            packet.needCached = in.readInt() != 0;
+            packet.validTime = in.readInt();
+            packet.pushPacket = in.readInt() != 0;
+            return packet;
+        }
+
+        @Override
+        public PacketData[] newArray(int size) {
+            return new PacketData[size];
+        }
+    };
 
     private String command;
 
@@ -64,5 +87,20 @@ public class PacketData {
      */
     public boolean isPushPacket() {
         return pushPacket;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(command);
+        out.writeByteArray(data);
+        out.writeInt(mnsCode);
+        out.writeInt(needCached ? 1 : 0);
+        out.writeInt(validTime);
+        out.writeInt(pushPacket ? 1 : 0);
     }
 }
