@@ -4,12 +4,18 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.base.activity.BaseActivity;
+import com.evteria.live.event.EventTypes;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
+import com.mi.live.data.events.EventPublisher;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The base of the app's screens: lays them out under a translucent status bar in profile mode,
  * tells whether the screen is in the foreground, shows and hides its loading dialog, and darkens
- * the status bar for screens that need it.
+ * the status bar for screens that need it. A screen that registers on the event bus closes when
+ * the app returns to its main screen or the account is logged off.
  */
 public abstract class BaseAppActivity extends BaseActivity {
 
@@ -87,6 +93,33 @@ public abstract class BaseAppActivity extends BaseActivity {
     public void hideProgress() {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
+        }
+    }
+
+    /**
+     * The app returns to its main screen: every subscribed screen closes, on the poster's thread.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void onEvent(EventTypes.ShowEvent event) {
+        finish();
+    }
+
+    /**
+     * Kick (1), logoff (2) and logout (3) close the screen; other values are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EventPublisher.IndexEvent event) {
+        if (event == null) {
+            return;
+        }
+        switch (event.getValue()) {
+            case 1:
+            case 2:
+            case 3:
+                finish();
+                break;
+            default:
+                break;
         }
     }
 }

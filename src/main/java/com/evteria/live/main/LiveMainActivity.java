@@ -24,6 +24,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.base.dialog.CustomDialog;
 import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
@@ -143,7 +144,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     public int mCurrentTab = 4000;
 
     MyAlertDialog mKickDialog = null;
-    MyAlertDialog mLogoutDialog = null;
+    CustomDialog mLogoutDialog = null;
     /**
      * Set when this instance only hands a push message on and finishes at once; onDestroy then
      * leaves isRunning untouched.
@@ -227,7 +228,7 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
     TextView mMessageUnreadTv;
     ImageView mMessageAlertIcon;
     private ImageView mLauncherView;
-    private RelativeLayout mMainContainer;
+    RelativeLayout mMainContainer;
     private View mLoadingArea;
     private ImageView mLoadingIcon;
     private Animation mLoadingAnimation;
@@ -1768,8 +1769,8 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
             return;
         }
         // A missing channel gives uid and room id 0 in the login float key.
-        long uid = event.channel == null ? 0 : event.channel.getUid();
-        long roomId = event.channel == null ? 0 : event.channel.getRoomId();
+        long uid = event.channel == null ? 0 : event.channel.getChannelId();
+        long roomId = event.channel == null ? 0 : event.channel.getCategoryId();
 
         if (LiveCommonUtils.isAccountFlagSet()) {
             LoginFloatFragment.openFragment(this, new CompositeKey(uid, roomId, 0, true, false));

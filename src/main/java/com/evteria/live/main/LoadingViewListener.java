@@ -8,7 +8,7 @@ class LoadingViewListener implements LoginPresenter.LoginCallback {
 
 	LoadingViewListener(LiveMainActivity activity){this.activity=activity;}
 
-	@Override public void onNetworkError() {
+	@Override public void onSsoLoginFailed() {
 		MyLog.d("LiveMainActivity", "onError()");
         activity.hideLoginLoading();
         // With no session data the manager is reset fully. With data, only retry is turned off. A
@@ -20,7 +20,7 @@ class LoadingViewListener implements LoginPresenter.LoginCallback {
         }
 	}
 
-	@Override public void onHideLoading() {
+	@Override public void onShowMiAccountDialog() {
 		MyLog.d("LiveMainActivity", "hideLoadingView()");
         activity.hideLoginLoading();
 	}

@@ -25,8 +25,8 @@ class MyRoomSubscribe implements Observable.OnSubscribe {
 
 	public void fetchMyRoom(Subscriber<? super LiveProto.MyRoomRsp> subscriber) {
         try {
-            // A non-numeric uuid throws here, and the catch below routes that to onError.
-            LiveProto.MyRoomReq req = LiveProto.MyRoomReq.newBuilder().setUuid(Long.parseLong(UserAccountManager2.getInstance().getUuid())).build();
+            // A failure building or sending the request is routed to onError by the catch below.
+            LiveProto.MyRoomReq req = LiveProto.MyRoomReq.newBuilder().setUuid(UserAccountManager2.getInstance().getUserId()).build();
             PacketData request = new PacketData();
             request.setCommand("zhibo.live.myroom");
             request.setData(req.toByteArray());
