@@ -70,7 +70,7 @@ import com.evteria.live.manager.WallPaperCoverManager;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.model.ImageUrlHelper;
 import com.evteria.live.model.RelationUser;
-import com.evteria.live.personinfo.activity.PersonInfoPGCSubListActivity;
+import com.live.combine.ghost.app.infomation.activity.PersonInfoPGCSubListActivity;
 import com.evteria.live.personinfo.adapter.BaseUserAdapter;
 import com.evteria.live.personinfo.adapter.LiveTicketsAdapter;
 import com.evteria.live.personinfo.adapter.UserListAdapter;

@@ -65,7 +65,7 @@ import com.evteria.live.income.income.UserIncomeActivity;
 import com.evteria.live.lottery.activity.LotteryLiveShowActivity;
 import com.evteria.live.lottery.request.LotteryManager;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
-import com.evteria.live.personinfo.activity.PersonInfoPGCSubListActivity;
+import com.live.combine.ghost.app.infomation.activity.PersonInfoPGCSubListActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.manager.OwnerInfoSync;
 import com.evteria.live.utils.AsyncTaskUtils;
@@ -210,7 +210,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                     // 1 for fans and 2 for gifts. Every other type opens the person screen keyed
                     // by a tab name.
                     if (myUser.getCertificationType() == 5) {
-                        PersonInfoPGCSubListActivity.openActivity(getActivity(), myUser.getUid(), 0);
+                        PersonInfoPGCSubListActivity.start(getActivity(), myUser.getUid(), 0);
                     } else {
                         PersonInfoActivity.openActivity(getActivity(), myUser.getUid(), myUser.getCertificationType(), "follows", myUser);
                     }
@@ -219,7 +219,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
             case R.id.fans_count_zone:// 粉丝
                 if (myUser != null) {
                     if (myUser.getCertificationType() == 5) {
-                        PersonInfoPGCSubListActivity.openActivity(getActivity(), myUser.getUid(), 1);
+                        PersonInfoPGCSubListActivity.start(getActivity(), myUser.getUid(), 1);
                     } else {
                         PersonInfoActivity.openActivity(getActivity(), myUser.getUid(), myUser.getCertificationType(), "fans", myUser);
                     }
@@ -228,7 +228,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
             case R.id.live_ticket_zone:// 礼物
                 if (myUser != null) {
                     if (myUser.getCertificationType() == 5) {
-                        PersonInfoPGCSubListActivity.openActivity(getActivity(), myUser.getUid(), 2);
+                        PersonInfoPGCSubListActivity.start(getActivity(), myUser.getUid(), 2);
                     } else {
                         PersonInfoActivity.openActivity(getActivity(), myUser.getUid(), myUser.getCertificationType(), "liveTickets", myUser);
                     }
