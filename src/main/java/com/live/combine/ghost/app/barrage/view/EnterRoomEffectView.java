@@ -20,8 +20,8 @@ import android.widget.TextView;
 import androidx.annotation.AnimRes;
 import androidx.annotation.Nullable;
 
-import lib.host.app.live.main.effect.EffectResource;
-import lib.host.app.live.main.effect.EffectResourceManager;
+import shared.app.effect.EffectResource;
+import shared.app.effect.EffectResourceManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
