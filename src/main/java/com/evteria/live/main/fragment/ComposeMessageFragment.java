@@ -471,7 +471,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                         this.smileyPicker.hide();
                         return endWrite;
                     }
-                    if (this.talkPickerBox != null && this.talkPickerBox.isShowing()) {
+                    if (this.talkPickerBox != null && this.talkPickerBox.isPickerShown()) {
                         this.talkPickerBox.hide();
                         return endWrite;
                     }
@@ -684,7 +684,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             this.smileyPicker.hide();
         }
         KeyboardUtils.hideKeyboard(getActivity());
-        if (this.talkPickerBox.isShowing()) {
+        if (this.talkPickerBox.isPickerShown()) {
             this.talkPickerBox.hide();
         } else {
             // The talk picker opens at the saved keyboard height so it takes the keyboard's place.
@@ -718,7 +718,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
                 ((FrameLayout.LayoutParams) this.talkPickerBox.getLayoutParams()).height = height;
                 refreshTalkPickerData();
             }
-        } else if (this.talkPickerBox.isShowing()) {
+        } else if (this.talkPickerBox.isPickerShown()) {
             int height = getPlaceHolderHeight();
             MyLog.i("TalkPickerbox height" + height);
             ((FrameLayout.LayoutParams) this.talkPickerBox.getLayoutParams()).height = height;
@@ -745,7 +745,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         String title = getString(R.string.chat_talk_box_photo);
         // An item already in the box with the same title is reused, so a refresh keeps its
         // listener. Only a missing item is built anew.
-        TalkPickerItem buildPhotoItem = this.talkPickerBox.findItem(title);
+        TalkPickerItem buildPhotoItem = this.talkPickerBox.getItem(title);
         if (buildPhotoItem == null) {
             buildPhotoItem = new TalkPickerItem();
             buildPhotoItem.title = title;
@@ -758,7 +758,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     protected TalkPickerItem buildTakePhotoItem() {
         String title = getString(R.string.chat_talk_box__take_photo);
         // This follows the same reuse-by-title rule as the photo item.
-        TalkPickerItem buildTakePhotoItem = this.talkPickerBox.findItem(title);
+        TalkPickerItem buildTakePhotoItem = this.talkPickerBox.getItem(title);
         if (buildTakePhotoItem == null) {
             buildTakePhotoItem = new TalkPickerItem();
             buildTakePhotoItem.title = title;

@@ -21,11 +21,11 @@ public class TalkItemPage extends LinearLayout {
     private List<RelativeLayout> itemViews = new ArrayList<>(8);
 
     public boolean selected = false;
-    private List<TalkItem> items = new ArrayList<>();
+    private List<TalkPickerItem> items = new ArrayList<>();
     public int pageIndex;
     public int pageCount;
 
-    public TalkItemPage(Context context, int pageIndex, List<TalkItem> items) {
+    public TalkItemPage(Context context, int pageIndex, List<TalkPickerItem> items) {
         super(context);
 
         inflate(context, R.layout.talk_picker_box_item_page, this);
@@ -45,13 +45,13 @@ public class TalkItemPage extends LinearLayout {
      * A null view or item is ignored. The badge shows only when the item both has a notification
      * and is enabled, and a disabled view does not fire its click listener.
      */
-    private void bindItem(View itemView, TalkItem item) {
+    private void bindItem(View itemView, TalkPickerItem item) {
         if (itemView != null && item != null) {
             ImageView imgView = (ImageView) itemView.findViewById(R.id.item_img);
             ImageView imgViewNotify = (ImageView) itemView.findViewById(R.id.item_img_notify);
             TextView title = (TextView) itemView.findViewById(R.id.item_title);
             title.setText(item.title);
-            imgView.setImageResource(item.iconResId);
+            imgView.setImageResource(item.iconRes);
             imgView.setEnabled(item.enabled);
             if (item.hasNotify && item.enabled) {
                 imgViewNotify.setVisibility(VISIBLE);
@@ -62,7 +62,7 @@ public class TalkItemPage extends LinearLayout {
 
             title.setEnabled(item.enabled);
             itemView.setEnabled(item.enabled);
-            itemView.setOnClickListener(item.onClickListener);
+            itemView.setOnClickListener(item.listener);
         }
     }
 

@@ -27,8 +27,8 @@ public class TalkPickerBox extends LinearLayout
   private Activity activity;
   private TalkPickerAdapter adapter;
   private List<TalkItemPage> pages = new ArrayList<TalkItemPage>();
-  private List<TalkItem> items = new ArrayList<TalkItem>();
-  Map<String, TalkItem> itemsByKey = new HashMap<String, TalkItem>();
+  private List<TalkPickerItem> items = new ArrayList<TalkPickerItem>();
+  Map<String, TalkPickerItem> itemsByKey = new HashMap<String, TalkPickerItem>();
 
   public TalkPickerBox(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -36,7 +36,7 @@ public class TalkPickerBox extends LinearLayout
     this.activity = ((Activity)context);
   }
 
-  public void setItems(List<TalkItem> items) {
+  public void setItems(List<TalkPickerItem> items) {
     this.pages.clear();
 
     // The children are looked up here rather than in the constructor, so this must run after the
@@ -65,7 +65,7 @@ public class TalkPickerBox extends LinearLayout
 
       // Keyed by title, so of two items with the same title the last one wins. The map is not
       // cleared here, so keys from earlier calls remain.
-      for (TalkItem item : items)
+      for (TalkPickerItem item : items)
       {
         this.itemsByKey.put(item.title, item);
       }
@@ -104,6 +104,18 @@ public class TalkPickerBox extends LinearLayout
     setVisibility(View.GONE);
   }
 
+  /**
+   * Takes the height its caller set on the layout params as the box's height and lays the box
+   * out again.
+   */
+  public void refreshLayout() {
+    ViewGroup.LayoutParams layoutParams = getLayoutParams();
+    if (layoutParams != null) {
+      this.height = layoutParams.height;
+    }
+    requestLayout();
+  }
+
   @Override
   public void onPageScrolled(int i, float v, int i2)
   {
@@ -126,7 +138,7 @@ public class TalkPickerBox extends LinearLayout
   /**
    * Returns null when no items are registered or the title is unknown.
    */
-  public TalkItem getItem(String title) {
+  public TalkPickerItem getItem(String title) {
     if (!this.itemsByKey.isEmpty()) {
       return this.itemsByKey.get(title);
     }

@@ -196,7 +196,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
         } else if (smileyPicker != null && smileyPicker.isShowing()) {
             smileyPicker.hide();
             callback.onPanelHidden();
-        } else if (talkPickerBox != null && talkPickerBox.isShowing()) {
+        } else if (talkPickerBox != null && talkPickerBox.isPickerShown()) {
             talkPickerBox.hide();
             callback.onPanelHidden();
         } else {
@@ -741,7 +741,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
                 lp.height = keyboardHeight;
                 this.refreshTalkPickerItems();
             }
-        } else if (this.talkPickerBox.isShowing()) {
+        } else if (this.talkPickerBox.isPickerShown()) {
             int keyboardHeight = this.getKeyBoradHeight();
             MyLog.i("TalkPickerbox height" + keyboardHeight);
             ViewGroup.LayoutParams layoutParams = this.talkPickerBox.getLayoutParams();
@@ -766,24 +766,24 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
 
     protected TalkPickerItem createPhotoItem() {
         String samplePhoto = this.context.getResources().getString(R.string.chat_talk_box_photo);
-        TalkPickerItem talkBoxPhotoItem = this.talkPickerBox.findItem(samplePhoto);
+        TalkPickerItem talkBoxPhotoItem = this.talkPickerBox.getItem(samplePhoto);
         if (talkBoxPhotoItem == null) {
             talkBoxPhotoItem = new TalkPickerItem();
             talkBoxPhotoItem.title = samplePhoto;
             talkBoxPhotoItem.iconRes = R.drawable.icon_chat_sendpic;
-            talkBoxPhotoItem.action = new PickPhotoAction(this);
+            talkBoxPhotoItem.listener = new PickPhotoAction(this);
         }
         return talkBoxPhotoItem;
     }
 
     protected TalkPickerItem createTakePhotoItem() {
         String takePhoto = this.context.getResources().getString(R.string.chat_talk_box__take_photo);
-        TalkPickerItem talkBoxTakePhotoItem = this.talkPickerBox.findItem(takePhoto);
+        TalkPickerItem talkBoxTakePhotoItem = this.talkPickerBox.getItem(takePhoto);
         if (talkBoxTakePhotoItem == null) {
             talkBoxTakePhotoItem = new TalkPickerItem();
             talkBoxTakePhotoItem.title = takePhoto;
             talkBoxTakePhotoItem.iconRes = R.drawable.icon_chat_tack_pic;
-            talkBoxTakePhotoItem.action = new TakePhotoAction(this);
+            talkBoxTakePhotoItem.listener = new TakePhotoAction(this);
         }
         return talkBoxTakePhotoItem;
     }
@@ -815,7 +815,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
             this.smileyPicker.hide();
         }
         KeyboardUtils.hideKeyboard(this.getBaseActivity());
-        if (this.talkPickerBox.isShowing()) {
+        if (this.talkPickerBox.isPickerShown()) {
             this.talkPickerBox.hide();
             this.callback.onPanelHidden();
         } else {
