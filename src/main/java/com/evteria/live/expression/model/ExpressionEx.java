@@ -2,7 +2,7 @@ package com.evteria.live.expression.model;
 
 import com.evteria.live.dao.Expression;
 import com.evteria.live.expression.model.impl.NormalExpression;
-import com.evteria.live.gift.model.data.GiftModel;
+import com.evteria.live.gift.model.GiftModel;
 
 /**
  * Wraps an Expression with per-item list state; ordering follows the wrapped expression's sort id.
