@@ -331,7 +331,7 @@ public class VideoCtrlView extends ThinkoPlayerCtrlView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMain(CommonTypes.ResumeEvent event) {
+    public void onEventMain(EventTypes.ResumeEvent event) {
         // Live resumes at the live edge. Program mode seeks back to the counted position and
         // restarts the timer.
         if (playMode == 2) {
@@ -343,7 +343,7 @@ public class VideoCtrlView extends ThinkoPlayerCtrlView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMain(CommonTypes.PauseEvent event) {
+    public void onEventMain(EventTypes.PauseEvent event) {
         playerView.pause();
         // In live mode the timer was already stopped by playLive.
         if (playMode == 1) {
