@@ -9315,7 +9315,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             GiftAnimationController presenter = giftEffectPresenter;
             if (presenter != null) {
-                presenter.setClosed(close);
+                presenter.setEffectsClosed(close);
             }
             // Queued effects are cleared only when closing. Opening only re-enables playback.
             if (close && giftManager != null) {
