@@ -56,7 +56,7 @@ public class MiLinkClientAdapter implements IActionCallBack {
         MiLinkClient.setEventListener(mEventListener);
         MiLinkClient.setPacketListener(mPacketListener);
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(BarrageMessageManager.getInstance());
-        MiLinkPacketDispatcher.getInstance().addPacketDataHandler(com.mi.live.data.channel.dispatch.PacketDispatcher.adapt(new SignalHandler()));
+        MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new SignalHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new LogHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new GiftPacketHandler());
         MiLinkPacketDispatcher.getInstance().addPacketDataHandler(new PayPacketHandler());
