@@ -24,7 +24,7 @@ class LotteryStartCallback implements LotteryStartView.OnStartLotteryListener {
         MyLog.d(LotteryViewGroup.TAG, "start_comment_lottery");
         this.group.setBackBtnVisibility(true);
         this.group.state = 2;
-        this.group.mLotteryNoResultView.showLotteryView(2);
+        this.group.mLotteryNoResultView.showByType(2);
         // resultViewActive is set before enterStartView runs.
         this.group.resultViewActive = true;
         this.group.enterStartView();

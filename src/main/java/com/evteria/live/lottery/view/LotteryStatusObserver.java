@@ -50,7 +50,7 @@ class LotteryStatusObserver implements Observer {
                     this.group.startViewActive = true;
                     this.group.mLotteryHomeView.setVisibility(8);
                     LotteryViewGroup.access$78200(this.group, false);
-                    this.group.mLotteryNoResultView.hide();
+                    this.group.mLotteryNoResultView.hideAll();
                     this.group.resultViewActive = false;
                     this.group.setLotteryItemListBtnVisibility(false);
                 }
@@ -62,7 +62,7 @@ class LotteryStatusObserver implements Observer {
                 // no result view is already up.
                 if(!this.group.resultViewActive && (this.group.mLotteryHomeView.getVisibility() == 0)) {
                     LotteryViewGroup.access$72100(this.group, true);
-                    this.group.mLotteryNoResultView.show(3);
+                    this.group.mLotteryNoResultView.showByType(3);
                     this.group.resultViewActive = true;
                     this.group.setLotteryItemListBtnVisibility(false);
                     this.group.hideHome();

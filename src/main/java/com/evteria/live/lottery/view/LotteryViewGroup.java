@@ -436,7 +436,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         if (linearLayoutContainer != null)
             linearLayoutContainer.removeAllViews();
         //刷新无结果界面
-        mLotteryNoResultView.refresh(mLotteryStateBarrage);
+        mLotteryNoResultView.hideByType(mLotteryStateBarrage);
         isHome = false;
         mBarrageShowView.setVisibility(GONE);
         isBarrage = false;
@@ -471,7 +471,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
                 setLotteryItemListBtnVisibility(true);
                 break;
         }
-        mLotteryNoResultView.refresh(state);
+        mLotteryNoResultView.hideByType(state);
         isHome = false;
         state = mLotteryStateStart;
     }
@@ -1072,7 +1072,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         // only for a filled slot without a view. Its rank number is set once, so a slot index must
         // always map to the same row.
         if(state == mLotteryStateBarrage){
-            mLotteryNoResultView.refresh(mLotteryStateBarrage);
+            mLotteryNoResultView.hideByType(mLotteryStateBarrage);
             isHome = false;
             if(isHaveLuckyUser == true){
                 setLotteryItemListBtnTopMargin(false);
@@ -1143,7 +1143,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
         setButtonWidths(isLandscape);
         mLotteryStartView.updateLayoutForScreen(isLandscape);
         setBarrageTitleMargin(isLandscape);
-        mLotteryNoResultView.updateLayoutForScreen(isLandscape);
+        mLotteryNoResultView.setCompact(isLandscape);
     }
 
     /**

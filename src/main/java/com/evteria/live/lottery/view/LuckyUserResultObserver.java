@@ -50,7 +50,7 @@ class LuckyUserResultObserver implements Observer {
                 this.group.setLuckyUserInfo(luckyUser);
                 LotteryViewGroup.access$78000(this.group, true);
                 this.group.setLotteryItemListBtnVisibility(true);
-                this.group.mLotteryNoResultView.hide();
+                this.group.mLotteryNoResultView.hideAll();
                 this.group.resultViewActive = false;
                 this.group.refreshBackground();
                 LotteryViewGroup.access$78200(this.group, true);
@@ -67,7 +67,7 @@ class LuckyUserResultObserver implements Observer {
                 this.group.hasLuckyUser = false;
                 LotteryViewGroup.access$78500(this.group, false);
                 if(this.stage == 1) {
-                    this.group.mLotteryNoResultView.show(1);
+                    this.group.mLotteryNoResultView.showByType(1);
                     this.group.resultViewActive = true;
                 }
             }
