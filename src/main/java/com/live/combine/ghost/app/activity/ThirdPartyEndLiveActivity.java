@@ -156,7 +156,7 @@ public class ThirdPartyEndLiveActivity extends BaseAppActivity implements View.O
             return;
         }
         String[] liveRoomIdAndUserId = liveIdAndUserId.split(";");
-        String currentUserId = UserSession.getInstance().getUserId();
+        String currentUserId = String.valueOf(UserSession.getInstance().getUserId());
         String roomIdStartedByAccount = liveRoomIdAndUserId[1];
         if (roomIdStartedByAccount.equals(currentUserId)) {
             Intent intent = new Intent(context, ThirdPartyEndLiveActivity.class);

@@ -131,6 +131,15 @@ public final class RoomTasks {
      */
     public static Runnable viewerListTask(final RoomBaseDataModel roomData,
                                           final WeakReference<AccountPwdListener> listener) {
+        return viewerTask(roomData, listener, ActionType.ENTER_LIVE);
+    }
+
+    /**
+     * The room's top viewers, reported under the given action as (room, viewers) with code 0, or
+     * (room) with the failing code.
+     */
+    static Runnable viewerTask(final RoomBaseDataModel roomData,
+                               final WeakReference<AccountPwdListener> listener, final String action) {
         return new AsyncRequestTask() {
             int errCode = -1;
             List<ViewerModel> viewers;
@@ -171,9 +180,9 @@ public final class RoomTasks {
                     return;
                 }
                 if (success) {
-                    callback.processAction(ActionType.ENTER_LIVE, errCode, roomData, viewers);
+                    callback.processAction(action, errCode, roomData, viewers);
                 } else {
-                    callback.processAction(ActionType.ENTER_LIVE, errCode, roomData);
+                    callback.processAction(action, errCode, roomData);
                 }
             }
         };
