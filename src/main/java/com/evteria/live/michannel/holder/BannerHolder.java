@@ -10,7 +10,7 @@ import com.base.global.AppContext;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.michannel.view.ChannelBannerView;
 import com.evteria.live.michannel.viewmodel.BannerViewModel;
-import com.evteria.live.michannel.viewmodel.ChannelBannerViewModel;
+import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.evteria.live.common.stats.StatisticsManager2;
 
 import org.greenrobot.eventbus.EventBus;

@@ -136,7 +136,7 @@ public class ChannelLiveViewModel extends BaseChannelViewModel<CommonChannelProt
         }
         boolean result = false;
         for (ChannelItem item : items) {
-            if (SchemeChecker.isMiVideoUri(item.getJumpSchemeUri())) {
+            if (SchemeChecker.isMiVideoUri(item.getSchemeUri())) {
                 result = true;
                 break;
             }

@@ -59,7 +59,7 @@ class ChannelBannerPagerAdapter extends PagerAdapter {
         AbsSingleBannerView bannerView;
         // The click listener is attached only to newly created views; pooled views still carry it.
         if (this.channelBannerView.recycledBannerViews.isEmpty()) {
-            bannerView = this.channelBannerView.createBannerView();
+            bannerView = this.channelBannerView.createSingleBannerView(position);
             bannerView.setBannerClickListener(this.channelBannerView.bannerClickListener);
         } else {
             bannerView = this.channelBannerView.recycledBannerViews.remove(0);

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * 频道频道，轮播图item holder
  */
 public class BannerViewHolder extends BaseChannelViewHolder<ChannelBannerViewModel>
-        implements OnBannerClickListener {
+        implements ItemClickListener {
 
     protected ChannelBannerView bannerView;
     protected View splitArea;
@@ -39,11 +39,11 @@ public class BannerViewHolder extends BaseChannelViewHolder<ChannelBannerViewMod
     protected void bindData() {
         // The listener is set before data arrives, and auto-scroll restarts on every bind.
         bannerView.setBannerClickListener(this);
-        bannerView.setData(model.getBannerItems());
+        bannerView.setData(model.getItemDatas());
         bannerView.startAutoScroll();
 
         RelativeLayout.LayoutParams bannerParams = (RelativeLayout.LayoutParams) bannerView.getLayoutParams();
-        if (this.model.isLargeBanner()) {
+        if (this.model.isLargeSize()) {
             // Height scales with screen width. A 1080px screen gives 600px for a large banner or
             // 300px otherwise, and a 720px screen gives 400px or 200px. Multiplying before
             // dividing keeps integer precision.
@@ -55,10 +55,10 @@ public class BannerViewHolder extends BaseChannelViewHolder<ChannelBannerViewMod
 
     @Override
     public void onClick(ChannelBannerViewModel.BannerInfo bannerInfo) {
-        final String bannerUrl = bannerInfo.getUrl();
+        final String bannerUrl = bannerInfo.getJumpUrl();
         // A banner without a URL ignores clicks entirely, and nothing is recorded.
         if (!TextUtils.isEmpty(bannerUrl)) {
-            final String appId = bannerInfo.getAppId();
+            final String appId = bannerInfo.getStatisticKey();
 
             if (!TextUtils.isEmpty(appId)) {
                 // The app statistic is recorded only when an appId is present.
@@ -68,10 +68,10 @@ public class BannerViewHolder extends BaseChannelViewHolder<ChannelBannerViewMod
             WebViewActivity.clickActStatic(bannerUrl, 2);
             // With a listener the URL opens with the channel id. Otherwise a click event is posted
             // instead.
-            if (jumpListener != null) {
-                jumpListener.openUrl(bannerInfo.getUrl(), model.getChannelId());
+            if (mJumpListener != null) {
+                mJumpListener.jumpToChannel(bannerInfo.getJumpUrl(), model.getSectionId());
             } else {
-                EventBus.getDefault().post(new EventTypes.BannerClickEvent(bannerInfo.getEventParam()));
+                EventBus.getDefault().post(new EventTypes.BannerClickEvent(bannerInfo.getJumpUrl()));
             }
         }
     }

@@ -106,7 +106,7 @@ public class ChannelBannerViewHolder extends ChannelItemHolder implements ItemCl
         bannerView.setVisibility(View.VISIBLE);
         bannerView.setBannerClickListener(this);
         bannerView.setData(data);
-        bannerView.refresh();
+        bannerView.startAutoScroll();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ChannelBannerViewHolder extends ChannelItemHolder implements ItemCl
             if (mJumpListener != null) {
                 mJumpListener.jumpToChannel(jumpUrl, model.getSectionId());
             } else {
-                EventBus.getDefault().post(new EventTypes.BannerClickEvent(data.getEventData()));
+                EventBus.getDefault().post(new EventTypes.BannerClickEvent(data.getJumpUrl()));
             }
         }
     }

@@ -37,7 +37,7 @@ import com.live.combine.ghost.app.eventbus.LogOffEvent;
 import com.live.combine.ghost.app.feeds.utils.PreloadHelper;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.live.combine.ghost.app.michannel.viewmodel.ChannelBannerViewModel;
+import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelLiveViewModel;
 import com.live.combine.ghost.app.michannel.viewmodel.ChannelNavigateViewModel;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
@@ -660,7 +660,7 @@ public abstract class AbsChannelView extends RelativeLayout implements VideoList
                 // Each uiType 6 banner is reported once. The flag takes the report's result, so a
                 // banner whose report returned false is tried again on the next pass.
                 if (channelBannerViewModel.getUiType() == 6) {
-                    for (ChannelBannerViewModel.Banner banner : channelBannerViewModel.getItemDatas()) {
+                    for (ChannelBannerViewModel.BannerInfo banner : channelBannerViewModel.getItemDatas()) {
                         if (!banner.isV5IsExposured()) {
                             banner.setV5IsExposured(
                                     ExposureReporter.reportExposure("mibo", "banner", String.valueOf(sectionId),

@@ -3,6 +3,9 @@ package com.live.combine.ghost.app.michannel.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.evteria.live.michannel.view.ChannelBannerView;
+import com.evteria.live.michannel.view.AbsSingleBannerView;
+
 /**
  * @description 视频模式的头部BannerView
  */
@@ -19,7 +22,7 @@ public class ChannelVideoBannerView extends ChannelBannerView{
     protected void setupBanner(Context context)
     {
         super.setupBanner(context);
-        rowSpacing.setLimitHeight(33);
+        mViewPagerWithCircleIndicator.setLimitHeight(33);
     }
 
     /**

@@ -5,11 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evteria.live.michannel.view.AbsSingleBannerView;
+
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.michannel.viewmodel.ChannelBannerViewModel;
+import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 
@@ -34,7 +36,7 @@ public class SingleVideoBannerView extends AbsSingleBannerView {
 
     @Override
     protected void bindData() {
-        ChannelBannerViewModel.Banner data = this.data;
+        ChannelBannerViewModel.BannerInfo data = this.data;
         // With no data only the description is hidden; the banner image keeps whatever was loaded
         // last.
         if (data != null){

@@ -3,7 +3,7 @@ package com.live.combine.ghost.app.mifamily.viewmodel;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.michannel.viewmodel.BaseViewModel;
-import com.live.combine.ghost.app.michannel.viewmodel.ChannelBannerViewModel;
+import com.evteria.live.michannel.item.ChannelBannerViewModel;
 import com.live.combine.naifu.data.proto.MiChannel.MjBanner;
 
 import java.util.ArrayList;
