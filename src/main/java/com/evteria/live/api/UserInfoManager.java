@@ -1,0 +1,132 @@
+package com.evteria.live.api;
+
+import com.base.log.MyLog;
+import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.proto.UserProto;
+import com.live.combine.naifu.data.account.UserRepository;
+import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
+import com.live.combine.naifu.data.user.User;
+import com.mi.live.data.account.MyUserInfoManager;
+import com.mi.milink.sdk.aidl.PacketData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Asks the server for users' profiles and sends it the signed-in user's profile changes. Each
+ * call waits for the answer, so it runs off the main thread.
+ */
+public class UserInfoManager {
+    private static final String TAG = UserInfoManager.class.getSimpleName();
+
+    private static final String CMD_GET_USER_INFO = "zhibo.user.getuserinfobyid";
+    private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
+    private static final int TIMEOUT = 10 * 1000;
+
+    private UserInfoManager() {
+    }
+
+    private static byte[] send(String command, byte[] data) {
+        PacketData request = new PacketData();
+        request.setCommand(command);
+        request.setData(data);
+        PacketData response = LoginManager2.getInstance().sendSync(request, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            MyLog.w(TAG, command + " got no answer");
+            return null;
+        }
+        return response.getData();
+    }
+
+    /**
+     * The user's profile. Without refresh the signed-in user's own profile is taken as kept;
+     * anyone else's is asked of the server. Null when the server gave none.
+     */
+    public static User getUserInfoByUuid(long uuid, boolean refresh) {
+        return UserRepository.getUser(uuid, refresh);
+    }
+
+    /** The user's profile, as {@link #getUserInfoByUuid(long, boolean)} without refresh. */
+    public static User getUserInfoById(long uuid) {
+        return getUserInfoByUuid(uuid, false);
+    }
+
+    /** The profiles of the users, in the order asked, leaving out those the server gave none for. */
+    public static List<User> getUserListById(List<Long> uuids) {
+        List<User> users = new ArrayList<>();
+        if (uuids == null) {
+            return users;
+        }
+        for (Long uuid : uuids) {
+            if (uuid == null) {
+                continue;
+            }
+            User user = getUserInfoById(uuid);
+            if (user != null) {
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    /** The server's whole answer about the user's profile; null when none came or it was unreadable. */
+    public static UserProto.GetUserInfoByIdRsp getUserInfoByIdReq(long uuid) {
+        byte[] data = send(CMD_GET_USER_INFO, new GetUserInfoByIdReq.Builder().setZuid(uuid).build().encode());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return UserProto.GetUserInfoByIdRsp.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+
+    /**
+     * Sends the signed-in user's changed profile; null values are left as they are. The avatar is
+     * the timestamp of the new avatar.
+     */
+    public static UserProto.UploadUserPropertiesRsp uploadUserInfoReq(Long avatar, String nickName, String signature,
+            Integer sex) {
+        UserProto.UploadUserPropertiesReq.Builder builder = UserProto.UploadUserPropertiesReq.newBuilder()
+                .setZuid(UserAccountManager.getInstance().getUuidAsLong());
+        if (avatar != null) {
+            builder.setAvatar(avatar);
+        }
+        if (nickName != null) {
+            builder.setNickname(nickName);
+        }
+        if (signature != null) {
+            builder.setSign(signature);
+        }
+        if (sex != null) {
+            builder.setGender(sex);
+        }
+        return upload(builder.build());
+    }
+
+    /**
+     * Sends the parts of the signed-in user's profile that changed: the avatar as the one now kept
+     * for the user, the nickname and the gender as given.
+     */
+    public static UserProto.UploadUserPropertiesRsp uploadUserInfoReq(Boolean modifyIcon, boolean modifyNickname,
+            boolean modifySex, String nickName, Integer sex) {
+        Long avatar = modifyIcon != null && modifyIcon ? MyUserInfoManager.getInstance().getAvatar() : null;
+        return uploadUserInfoReq(avatar, modifyNickname ? nickName : null, null, modifySex ? sex : null);
+    }
+
+    private static UserProto.UploadUserPropertiesRsp upload(UserProto.UploadUserPropertiesReq request) {
+        byte[] data = send(CMD_UPLOAD_USER_PROPERTIES, request.toByteArray());
+        if (data == null) {
+            return null;
+        }
+        try {
+            return UserProto.UploadUserPropertiesRsp.parseFrom(data);
+        } catch (Exception e) {
+            MyLog.e(TAG, e);
+            return null;
+        }
+    }
+}
