@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evteria.live.R;
-import com.evteria.live.message.biz.SixinConversationBiz;
+import com.mi.live.data.api.ChatSessionManager;
 
 import de.greenrobot.event.EventBus;
 
@@ -134,7 +134,7 @@ public class PopMessageFragment extends MessageFragment {
             mCustomHandlerThread.post(new Runnable() {
                 @Override
                 public void run() {
-                    SixinConversationBiz.markConversationAsRead(123L);
+                    ChatSessionManager.ignoreConversation(123L);
                 }
             });
         }
