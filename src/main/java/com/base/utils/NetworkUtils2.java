@@ -103,6 +103,15 @@ public class NetworkUtils2 {
         return !isChinaRegion();
     }
 
+    /**
+     * Whether the SIM card is from the Chinese mainland; without a SIM card the device's region
+     * decides.
+     */
+    public static boolean isSupportedCountry(Context context) {
+        String iso = CommonUtils.getCountryISOFromSimCard(context);
+        return iso.isEmpty() ? isChinaRegion() : "CN".equals(iso);
+    }
+
     public static boolean isAppForeground(Context context) {
         return CommonUtils.isAppForeground(context);
     }

@@ -136,6 +136,30 @@ public class UserAccountManager {
     }
 
     /**
+     * The diamonds the signed-in user may spend: bought ones and given (virtual) ones, as the
+     * server last reported them.
+     */
+    private volatile int mUsableGemCnt;
+    private volatile int mUsableVirtualGemCnt;
+
+    public int getGemCount() {
+        return mUsableGemCnt;
+    }
+
+    public int getVirtualGemCount() {
+        return mUsableVirtualGemCnt;
+    }
+
+    public void setUsableGemCnt(int usableGemCnt) {
+        mUsableGemCnt = usableGemCnt;
+    }
+
+    public void updateGemCount(int usableGemCnt, int usableVirtualGemCnt) {
+        mUsableGemCnt = usableGemCnt;
+        mUsableVirtualGemCnt = usableVirtualGemCnt;
+    }
+
+    /**
      * The signed-in user's certification type, 0 without an account.
      */
     public int getCertificationType() {

@@ -88,4 +88,22 @@ public class UserAccountManager2 {
     public String getNickname() {
         return UserAccountManager.getInstance().getNickname();
     }
+
+    /**
+     * Whether the signed-in user still has to fill in the profile (a new account).
+     */
+    public boolean needCompleteProfile() {
+        return UserAccountManager.getInstance().getNeedEditUserInfo();
+    }
+
+    public void setNeedCompleteProfile(boolean needCompleteProfile) {
+        UserAccountManager.getInstance().setNeedEditUserInfo(needCompleteProfile);
+    }
+
+    /**
+     * Stores the changed account and tells its listeners.
+     */
+    public void notifyAccountChanged() {
+        UserAccountManager.getInstance().recordUserAccount();
+    }
 }
