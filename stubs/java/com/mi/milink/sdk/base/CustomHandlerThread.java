@@ -12,7 +12,7 @@ public abstract class CustomHandlerThread {
 
     private final HandlerThread mThread;
 
-    private final Handler mHandler;
+    protected final Handler mHandler;
 
     public CustomHandlerThread(String name) {
         this(name, android.os.Process.THREAD_PRIORITY_DEFAULT);
