@@ -196,6 +196,16 @@ public class SuperLevelUserBarrageAnimView extends RelativeLayout implements Vie
         }
     }
 
+    /**
+     * While the room's effects are closed no message plays and the waiting ones are dropped.
+     */
+    public void setCloseView(boolean closed) {
+        paused = closed;
+        if (closed && messageQueue != null) {
+            messageQueue.clear();
+        }
+    }
+
     public void setAnchorId(long anchorId) {
         this.anchorId = anchorId;
 
