@@ -209,6 +209,21 @@ public class RoomBaseDataModel {
         this.liveType = liveType;
     }
 
+    /** A game room: live type 6, as the anchor's screen starts a game live. */
+    public boolean isGameMode() {
+        return liveType == 6;
+    }
+
+    /** A radio room: live type 10, the sound-only live the anchor's radio panel runs. */
+    public boolean isRadio() {
+        return liveType == 10;
+    }
+
+    /** A VR room: live type 5. */
+    public boolean isVRMode() {
+        return liveType == 5;
+    }
+
     /** The kind of the recorded show a replay plays, as the replay was opened with it. */
     public int getReplayType() {
         return replayType;
