@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -58,6 +59,13 @@ public class StringUtils {
 
     public static String join(Collection<?> collection, String separator) {
         return collection == null ? null : join(collection.iterator(), separator);
+    }
+
+    /**
+     * Joins the elements of the array as the iterator form does; a null array gives null.
+     */
+    public static String join(Object[] array, String separator) {
+        return array == null ? null : join(Arrays.asList(array).iterator(), separator);
     }
 
     public static String getString(int res, String defValue) {
