@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
@@ -43,6 +45,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.video.liveRoomHelpers.ChatFragment;
+import com.live.combine.ghost.app.video.liveRoomHelpers.RoomStateEvent;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RoomDestroyEvent;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.evteria.live.video.view.bottom.button.BarrageBtnView;
@@ -142,7 +145,15 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
     protected abstract View[] getTranslatableViews();
 
-    protected abstract void setBottomAreaVisible(boolean visible);
+    /**
+     * Shows or hides the bottom area's buttons; the watch screen hides them while its input is
+     * away and brings them back on back.
+     */
+    protected void setBottomAreaVisible(boolean visible) {
+        if(this.bottomArea != null) {
+            this.bottomArea.setBottomViewHidden(!visible);
+        }
+    }
 
     protected abstract void setupBottomAreaState(boolean view);
 
@@ -177,6 +188,33 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     public static void postFinishEvent(int hash) {
         FinishWatchActivityEvent event = new FinishWatchActivityEvent(hash);
         EventBus.getDefault().post(event);
+    }
+
+    /**
+     * Asks the screen to build the room again from the room's state it holds.
+     */
+    public void checkRoomState() {
+        EventBus.getDefault().post(new RoomStateEvent());
+    }
+
+    /**
+     * Checks the room's state {@code times} times, {@code delayMillis} apart, the first after one
+     * wait; the checks stop when the screen is closing.
+     */
+    public void requestWithDelay(final int delayMillis, final long times) {
+        if (times <= 0 || isFinishing()) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isFinishing()) {
+                    return;
+                }
+                checkRoomState();
+                requestWithDelay(delayMillis, times - 1);
+            }
+        }, delayMillis);
     }
 
     static void handleRadioIntent(Intent intent2) {
