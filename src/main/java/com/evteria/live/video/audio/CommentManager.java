@@ -10,7 +10,7 @@ import com.mi.live.data.message.cache.MessageCache;
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.evteria.live.R;
-import com.evteria.live.comment.view.LiveCommentView;
+import com.live.combine.ghost.app.comment.view.LiveCommentView;
 import com.evteria.live.common.barrage.BarrageMessage;
 import com.evteria.live.common.smiley.SmileyParser;
 import com.evteria.live.manager.OwnerInfoSync;

@@ -1,7 +1,7 @@
 package com.evteria.live.video.presenter;
 
 import com.base.lifecycle.ComponentLifecycle;
-import com.evteria.live.comment.view.LiveCommentView;
+import com.live.combine.ghost.app.comment.view.LiveCommentView;
 import com.evteria.live.common.barrage.BarrageMessage;
 import com.evteria.live.tv.BarrageView;
 

@@ -21,7 +21,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.call.CallHangup;
-import com.evteria.live.comment.view.LiveCommentView;
+import com.live.combine.ghost.app.comment.view.LiveCommentView;
 import com.live.combine.ghost.app.line.view.LiveLineControlViewGroup;
 import com.evteria.live.main.layout.DisplayLayoutHelper;
 import com.live.combine.ghost.app.video.heartview.HeartSurfaceView;

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.adapter.live.LiveCommentRecyclerAdapter;
+import com.evteria.live.chatroom.adapter.CommentAdapter;
+import com.evteria.live.common.barrage.BarrageMessage;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 
@@ -15,13 +17,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
 /**
- * The live room's chat list: shows the messages of the room's {@link BarrageBuffer} (the chat
- * events that carry the token set with {@link #setToken}), newest at the bottom, and keeps itself
- * clear of the small window on its right and as wide as the screen's orientation allows.
+ * The live room's chat list: shows the messages of the room's {@link BarrageBuffer}, or the
+ * barrage lines of a comment manager's {@link CommentEvent}, whichever carries the token set with
+ * {@link #setToken}, newest at the bottom, and keeps itself clear of the small window on its right
+ * and as wide as the screen's orientation allows.
  */
 public class LiveCommentView extends RecyclerView implements ViewLifecycle {
     private static final String TAG = "LiveCommentView";
@@ -33,6 +38,7 @@ public class LiveCommentView extends RecyclerView implements ViewLifecycle {
     private static final float LANDSCAPE_WIDTH_RATIO = 0.4f;
 
     private LiveCommentRecyclerAdapter adapter;
+    private CommentAdapter commentAdapter;
     private LinearLayoutManager layoutManager;
     private BarrageBuffer roomChatMsgManager;
     private String token;
@@ -110,9 +116,29 @@ public class LiveCommentView extends RecyclerView implements ViewLifecycle {
         if (event == null || token == null || !token.equals(event.token)) {
             return;
         }
+        if (getAdapter() != adapter) {
+            setAdapter(adapter);
+        }
         adapter.setLiveCommentList(event.messages);
         if (adapter.getItemCount() > 0) {
             scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(CommentEvent event) {
+        if (event == null || token == null || !token.equals(event.token)) {
+            return;
+        }
+        if (commentAdapter == null) {
+            commentAdapter = new CommentAdapter(getContext());
+        }
+        if (getAdapter() != commentAdapter) {
+            setAdapter(commentAdapter);
+        }
+        commentAdapter.setCommentList(event.comments);
+        if (event.scrollToEnd && commentAdapter.getItemCount() > 0) {
+            scrollToPosition(commentAdapter.getItemCount() - 1);
         }
     }
 
@@ -130,5 +156,21 @@ public class LiveCommentView extends RecyclerView implements ViewLifecycle {
     public void onActivityDestroy() {
         Logger.debug(TAG, "onActivityDestroy");
         EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * The barrage lines a comment manager holds, sent whole after each change; {@code scrollToEnd}
+     * when new lines came in, so the list moves to the newest. {@code token} names the manager.
+     */
+    public static class CommentEvent {
+        public final List<BarrageMessage> comments;
+        public final boolean scrollToEnd;
+        public final String token;
+
+        public CommentEvent(List<BarrageMessage> comments, boolean scrollToEnd, String token) {
+            this.comments = comments;
+            this.scrollToEnd = scrollToEnd;
+            this.token = token;
+        }
     }
 }
