@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.fragment.MallDialogs;
-import com.evteria.live.gift.view.GiftRoomEffectView;
+import com.live.combine.ghost.app.gift.view.GiftRoomEffectView;
 import com.evteria.live.main.R;
 import com.evteria.live.monitor.MonitorUtils;
 import com.evteria.live.proto.LiveMallProto;
