@@ -103,7 +103,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperE;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperF;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperH;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperI;
-import com.live.combine.ghost.app.video.liveRoomHelpers.PermitPresenterHolder;
+import com.evteria.live.video.presenter.PermitPresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RecordPresenter;
 import com.live.combine.ghost.app.video.share.ShareController;
 import com.live.combine.ghost.app.video.view.BaseInputArea;
@@ -245,7 +245,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     private View placeholderView;
     private SmileyPicker smileyPicker;
 
-    private PermitPresenterHolder permitPresenter;
+    private PermitPresenter permitPresenter;
 
     private FlyBarrageViewGroup flyBarrageView;
 
@@ -316,7 +316,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                         return;
                     }
 
-                    activity.permitPresenter.showPermitPopup(
+                    activity.permitPresenter.checkPermit(
                             activity.roomModel.getUid(),
                             activity.roomModel.getRoomId(),
                             activity.fromPush ? 2 : 1
@@ -536,7 +536,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             }
         });
         addPresent(presenter);
-        permitPresenter = new PermitPresenterHolder(this);
+        permitPresenter = new PermitPresenter(this);
         addPresent(permitPresenter);
     }
 
@@ -2957,7 +2957,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         // Runs only when the permit feature is on. getPermitPopupDelay supplies the seconds and
         // schedulePermitNotice arms message 203. The chain is bound to the activity's DESTROY
         // event, and errors are only logged.
-        if (PermitPresenterHolder.isPermitEnabled()) {
+        if (PermitPresenter.isSupported()) {
             Observable.just(0).map(causeIgnore -> getPermitPopupDelay(causeIgnore)).subscribeOn(Schedulers.io())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(delaySeconds -> schedulePermitNotice(delaySeconds), err -> onPermitNoticeError(err));
