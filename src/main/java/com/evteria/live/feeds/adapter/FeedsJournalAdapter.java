@@ -835,7 +835,7 @@ public class FeedsJournalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder instanceof BlankViewHolder) {
             ((BlankViewHolder) holder).bind(feedsData);
         } else if (holder instanceof EmptyViewHolder) {
-            ((EmptyViewHolder) holder).bind(feedsData);
+            ((EmptyViewHolder) holder).bindFeedsInfo(feedsData);
         } else if (holder instanceof TitleViewHolder2) {
             ((TitleViewHolder2) holder).bind(titleElement, feedsData);
         } else if (holder instanceof AuthorHolder) {

@@ -723,7 +723,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 			case 103: {
 				convertView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.feeds_long_text_share, parent, false);
 				LikeAndShareViewHolder holder = new LikeAndShareViewHolder(convertView);
-				holder.listener = listener;
+				holder.shareHelper = listener;
 				if (activityRef != null && activityRef.get() != null) {
 					holder.setContext(activityRef.get());
 				}
@@ -897,7 +897,7 @@ public class FeedsJournalAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 		if (holder instanceof BlankViewHolder) {
 			((BlankViewHolder) holder).bind(journalData);
 		} else if (holder instanceof EmptyViewHolder) {
-			((EmptyViewHolder) holder).bind(journalData);
+			((EmptyViewHolder) holder).bindFeedsInfo(journalData);
 		} else if (holder instanceof LongTextTitlePicViewHolder) {
 			FeedsJournalElement element = getElementOfPos(position);
 			if (element == null) {
