@@ -1,0 +1,616 @@
+package com.live.combine.ghost.app.video.liveRoomHelpers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
+import com.live.combine.ghost.app.video.component.UserCardEvent;
+import com.live.combine.ghost.app.video.view.TouchDelegateView;
+import com.live.combine.ghost.app.video.view.WatchSwitchViewPager;
+import com.live.combine.ghost.app.video.view.WatchTopInfoView;
+import com.live.combine.ghost.app.video.view.bottom.BottomArea;
+import com.live.combine.ghost.app.video.view.bottom.WatchMenuView;
+import com.live.combine.ghost.app.view.LinkPKView;
+import com.live.combine.ghost.app.view.RadioControlPanelView;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
+import com.live.combine.naifu.data.user.User;
+import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
+import com.mi.live.presentation.presenter.Presenter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import lib.core.app.common.base.log.Logger;
+
+/**
+ * The watch screen's info layer over the video: the room's top bar with the anchor and viewers,
+ * the notices and pendants, the status and error tips, the loading spinner, the popups, the PK and
+ * radio views, and the state of the room it shows (entered, linking, in a PK, cleared screen). It
+ * takes the place of its stub and follows the screen's orientation and bottom area.
+ */
+public class WatchPresenterView implements Presenter {
+
+    private static final String TAG = "WatchPresenterView";
+
+    private final ViewGroup parent;
+    private final ViewStub stub;
+    private final Activity activity;
+    private final RoomBaseDataModel roomModel;
+    private final boolean chatEnabled;
+    private final BarrageBuffer barrageBuffer;
+    private final GiftAnimationController giftAnimationController;
+
+    private FrameLayout root;
+    private LinearLayout topContainer;
+    private FrameLayout infoContainer;
+    private WatchTopInfoView topInfoView;
+    private TextView anchorInfoView;
+    private TextView viewerListView;
+    private TextView noticeView;
+    private FrameLayout pendantView;
+    private FrameLayout infoTipsView;
+    private FrameLayout popupContainer;
+    private TextView statusView;
+    private ProgressBar loadingView;
+    private TouchDelegateView touchDelegateView;
+    private LinkPKView linkPKView;
+    private RadioControlPanelView radioControlPanel;
+    private View tipsArea;
+
+    private BottomArea bottomArea;
+    private WatchMenuView menuView;
+    private WatchMenuView radioMenuView;
+
+    private boolean landscape;
+    private boolean clearScreen;
+    private boolean entered;
+    private boolean linking;
+    private boolean inNewPk;
+    private boolean vfansInfoLoaded;
+    private boolean vfansMemberVisible;
+    private String rtcRoomId;
+    private String liveId;
+    private String switchToNormalTip;
+
+    public WatchPresenterView(ViewGroup parent, ViewStub stub, Activity activity, RoomBaseDataModel roomModel,
+                              boolean chatEnabled, Handler handler, BarrageBuffer barrageBuffer,
+                              WatchSwitchViewPager viewPager, ChatFragment chatFragment, View playerView) {
+        this.parent = parent;
+        this.stub = stub;
+        this.activity = activity;
+        this.roomModel = roomModel;
+        this.chatEnabled = chatEnabled;
+        this.barrageBuffer = barrageBuffer;
+        this.giftAnimationController = new GiftAnimationController(barrageBuffer, false);
+        inflate();
+    }
+
+    /**
+     * Builds the layer in the place of its stub, or over the parent when the stub is gone.
+     */
+    private void inflate() {
+        root = new FrameLayout(activity);
+        ViewGroup host = stub == null ? null : (ViewGroup) stub.getParent();
+        if (host != null) {
+            int index = host.indexOfChild(stub);
+            host.removeViewInLayout(stub);
+            host.addView(root, index, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (parent != null) {
+            parent.addView(root, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        touchDelegateView = new TouchDelegateView(activity);
+        root.addView(touchDelegateView, matchParent());
+
+        topContainer = new LinearLayout(activity);
+        topContainer.setOrientation(LinearLayout.VERTICAL);
+        root.addView(topContainer, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        topInfoView = new WatchTopInfoView(activity);
+        topContainer.addView(topInfoView);
+        LinearLayout anchorRow = new LinearLayout(activity);
+        anchorInfoView = new TextView(activity);
+        anchorInfoView.setOnClickListener(v -> showAnchorView());
+        viewerListView = new TextView(activity);
+        anchorRow.addView(anchorInfoView);
+        anchorRow.addView(viewerListView);
+        topContainer.addView(anchorRow);
+        noticeView = new TextView(activity);
+        noticeView.setVisibility(View.GONE);
+        topContainer.addView(noticeView);
+
+        infoContainer = new FrameLayout(activity);
+        root.addView(infoContainer, matchParent());
+        pendantView = new FrameLayout(activity);
+        infoContainer.addView(pendantView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        infoTipsView = new FrameLayout(activity);
+        infoContainer.addView(infoTipsView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        statusView = new TextView(activity);
+        statusView.setVisibility(View.GONE);
+        infoContainer.addView(statusView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        loadingView = new ProgressBar(activity);
+        loadingView.setVisibility(View.GONE);
+        infoContainer.addView(loadingView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+
+        popupContainer = new FrameLayout(activity);
+        popupContainer.setVisibility(View.GONE);
+        root.addView(popupContainer, matchParent());
+
+        bindRoomViews();
+    }
+
+    private static FrameLayout.LayoutParams matchParent() {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /**
+     * Puts the room's anchor and viewer count into the top bar.
+     */
+    private void bindRoomViews() {
+        anchorInfoView.setText(roomModel.getNickName());
+        viewerListView.setText(String.valueOf(roomModel.getViewerCnt()));
+    }
+
+    public void bindMenuView(WatchMenuView menuView) {
+        this.menuView = menuView;
+    }
+
+    public void bindRadioMenu(WatchMenuView radioMenuView) {
+        this.radioMenuView = radioMenuView;
+    }
+
+    public void bindBottomArea(BottomArea bottomArea, WatchMenuView menuView) {
+        this.bottomArea = bottomArea;
+        this.menuView = menuView;
+    }
+
+    /**
+     * The tips area over the bottom of the screen; the layer's tips go into it.
+     */
+    public void bindTipsArea(View tipsArea) {
+        this.tipsArea = tipsArea;
+    }
+
+    public View getInfoTipsView() {
+        return tipsArea != null ? tipsArea : infoTipsView;
+    }
+
+    public View getAnchorInfoView() {
+        return anchorInfoView;
+    }
+
+    public View getAnchorView() {
+        return anchorInfoView;
+    }
+
+    /**
+     * Opens the anchor's card.
+     */
+    public void showAnchorView() {
+        UserCardEvent event = new UserCardEvent(roomModel.getUid());
+        event.source = "anchor_info";
+        EventBus.getDefault().post(event);
+    }
+
+    public User getOwnerUser() {
+        return roomModel.getUser();
+    }
+
+    public View getViewerListView() {
+        return viewerListView;
+    }
+
+    public WatchTopInfoView getTopInfoView() {
+        return topInfoView;
+    }
+
+    public View getNoticeView() {
+        return noticeView;
+    }
+
+    public View getPendantView() {
+        return pendantView;
+    }
+
+    public View topContainer() {
+        return topContainer;
+    }
+
+    public View infoContainer() {
+        return infoContainer;
+    }
+
+    public ViewGroup popupContainer() {
+        return popupContainer;
+    }
+
+    public TouchDelegateView touchDelegateView() {
+        return touchDelegateView;
+    }
+
+    public GiftAnimationController getGiftAnimationController() {
+        return giftAnimationController;
+    }
+
+    /**
+     * The PK view, made the first time a PK reaches the room.
+     */
+    public LinkPKView getLinkPkView() {
+        if (linkPKView == null) {
+            linkPKView = new LinkPKView(activity);
+            linkPKView.setVisibility(View.GONE);
+            infoContainer.addView(linkPKView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        }
+        return linkPKView;
+    }
+
+    public LinkPKView linkPkView() {
+        return linkPKView;
+    }
+
+    public LinkPKView linkPKView() {
+        return linkPKView;
+    }
+
+    /**
+     * The radio room's control panel; other rooms have none.
+     */
+    public RadioControlPanelView getRadioControlPanel() {
+        if (radioControlPanel == null && roomModel.isRadio()) {
+            radioControlPanel = new RadioControlPanelView(activity);
+            infoContainer.addView(radioControlPanel, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        return radioControlPanel;
+    }
+
+    public void onLandscape() {
+        landscape = true;
+        topInfoView.onScreenOrientationChanged(true, activity);
+        if (menuView != null) {
+            menuView.onOrientationChanged(true);
+        }
+        if (radioMenuView != null) {
+            radioMenuView.onOrientationChanged(true);
+        }
+    }
+
+    public void onPortrait() {
+        landscape = false;
+        topInfoView.onScreenOrientationChanged(false, activity);
+        if (menuView != null) {
+            menuView.onOrientationChanged(false);
+        }
+        if (radioMenuView != null) {
+            radioMenuView.onOrientationChanged(false);
+        }
+    }
+
+    /**
+     * The layer follows the pager while the viewer drags to another room.
+     */
+    public void onPageOffsetChanged(int offset) {
+        infoContainer.setTranslationY(offset);
+    }
+
+    /**
+     * Moves the info views up by {@code move} pixels, as the keyboard or a panel takes the bottom.
+     */
+    public void moveView(int move) {
+        infoContainer.setTranslationY(-move);
+    }
+
+    public void onBottomAreaShown() {
+        infoTipsView.setVisibility(View.VISIBLE);
+    }
+
+    public void onHideBottomArea() {
+        infoTipsView.setVisibility(View.GONE);
+    }
+
+    public void showBottomArea() {
+        setBottomAreaVisible(true);
+    }
+
+    public void setBottomAreaVisible(boolean visible) {
+        if (bottomArea != null) {
+            bottomArea.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void onHideInput() {
+        moveView(0);
+    }
+
+    /**
+     * Hides or shows the info views the screen hides with its own while swiping them away.
+     */
+    public void onViewsHidden(boolean hidden) {
+        int visibility = hidden ? View.GONE : View.VISIBLE;
+        topContainer.setVisibility(visibility);
+        infoContainer.setVisibility(visibility);
+    }
+
+    public boolean isClearScreen() {
+        return clearScreen;
+    }
+
+    public void setClearScreen(boolean clearScreen) {
+        this.clearScreen = clearScreen;
+        onViewsHidden(clearScreen);
+    }
+
+    /**
+     * In landscape the video fills the screen.
+     */
+    public boolean isFullScreen() {
+        return landscape;
+    }
+
+    /**
+     * The screen keeps its orientation while the viewer is on a radio room's mic or in a PK.
+     */
+    public boolean isRotationBlocked() {
+        return inNewPk || (radioControlPanel != null && linking);
+    }
+
+    public void showLoading() {
+        statusView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    public void setBufferingVisible(boolean visible) {
+        loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void showStatus(String status) {
+        loadingView.setVisibility(View.GONE);
+        statusView.setText(status);
+        statusView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideStatus() {
+        statusView.setVisibility(View.GONE);
+    }
+
+    public void showErrorTip(String tip) {
+        showStatus(tip);
+    }
+
+    public void showSwitchToNormalTip(String tip) {
+        switchToNormalTip = tip;
+        showStatus(tip);
+    }
+
+    public void hideSwitchToNormalTip(String tip) {
+        if (TextUtils.equals(tip, switchToNormalTip)) {
+            hideStatus();
+        }
+    }
+
+    public void resetSwitchToNormal() {
+        switchToNormalTip = null;
+    }
+
+    /**
+     * The room was entered: the top bar shows its anchor and viewers and the spinner goes.
+     */
+    public void onEnterLiveSuccess(Object... objects) {
+        entered = true;
+        loadingView.setVisibility(View.GONE);
+        hideStatus();
+        bindRoomViews();
+        Logger.d(TAG, "enter live success, " + (objects == null ? 0 : objects.length) + " values");
+    }
+
+    /**
+     * Whether the viewer may speak and send in the room entered.
+     */
+    public void updateEnterState(boolean entered) {
+        this.entered = entered;
+    }
+
+    public void onEnterRoomFailed() {
+        entered = false;
+        loadingView.setVisibility(View.GONE);
+    }
+
+    public void onPlay() {
+        loadingView.setVisibility(View.GONE);
+        hideStatus();
+    }
+
+    public void startSession() {
+        if (barrageBuffer != null) {
+            barrageBuffer.setEnabled(chatEnabled);
+        }
+    }
+
+    /**
+     * Opens the bottom area's more panel.
+     */
+    public void showMoreAction() {
+        if (bottomArea != null) {
+            bottomArea.setVisibility(View.VISIBLE);
+        }
+        if (menuView != null) {
+            menuView.rebuildButtons();
+        }
+    }
+
+    public String getRtcRoomId() {
+        return rtcRoomId;
+    }
+
+    public boolean isInNewPk() {
+        return inNewPk;
+    }
+
+    public void onNewPk() {
+        inNewPk = true;
+    }
+
+    /**
+     * Takes the state of the room's new PK: an ended PK leaves PK mode, any other keeps the PK's
+     * id as the room joined for its streams.
+     */
+    public void updateNewPk(RoomBaseDataModel roomData, BjxNewPk.NewPkRoomData data, boolean fromServer) {
+        if (data == null || !data.isValidPkId()) {
+            clearState();
+            return;
+        }
+        inNewPk = true;
+        rtcRoomId = data.getPkId();
+        if (roomData != null) {
+            Logger.d(TAG, "new pk " + data.getPkId() + " in room " + roomData.getRoomId() + ", from server " + fromServer);
+        }
+    }
+
+    /**
+     * Leaves PK mode.
+     */
+    public void clearState() {
+        inNewPk = false;
+        rtcRoomId = null;
+        if (linkPKView != null) {
+            linkPKView.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean isLinking() {
+        return linking;
+    }
+
+    public boolean isLinkingMic() {
+        return linking;
+    }
+
+    public void onAnchorLinkStart() {
+        linking = true;
+    }
+
+    public void onAnchorLinkStop() {
+        linking = false;
+    }
+
+    public void setVfansInfoLoaded(boolean loaded) {
+        vfansInfoLoaded = loaded;
+    }
+
+    /**
+     * Shows the fans group entry of the top bar for members.
+     */
+    public void setVfansMemberVisible(boolean visible) {
+        vfansMemberVisible = visible && vfansInfoLoaded;
+        pendantView.setVisibility(vfansMemberVisible ? View.VISIBLE : View.GONE);
+    }
+
+    public String getLiveId() {
+        return liveId != null ? liveId : roomModel.getRoomId();
+    }
+
+    public String liveId() {
+        return getLiveId();
+    }
+
+    public String getRoomId() {
+        return roomModel.getRoomId();
+    }
+
+    /**
+     * The address of the line the room's team play goes through.
+     */
+    public String getLineUrl() {
+        return roomModel.getVideoUrl();
+    }
+
+    /**
+     * Handles back inside the layer: an open popup closes first.
+     */
+    public boolean handleBack() {
+        if (popupContainer.getVisibility() == View.VISIBLE && popupContainer.getChildCount() > 0) {
+            popupContainer.removeAllViews();
+            popupContainer.setVisibility(View.GONE);
+            return true;
+        }
+        if (clearScreen) {
+            setClearScreen(false);
+            return true;
+        }
+        return false;
+    }
+
+    public void onResult(int resultCode, Intent intent) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            liveId = intent.getStringExtra("extra_live_id");
+        }
+    }
+
+    /**
+     * A new room: the layer forgets the last one's state.
+     */
+    public void reset() {
+        entered = false;
+        clearState();
+        linking = false;
+        liveId = null;
+        setClearScreen(false);
+        hideStatus();
+        bindRoomViews();
+    }
+
+    public void onLiveReset() {
+        reset();
+        showLoading();
+    }
+
+    public void onLeaveLive() {
+        entered = false;
+        clearState();
+    }
+
+    public void onLiveEnd() {
+        entered = false;
+        loadingView.setVisibility(View.GONE);
+        clearState();
+    }
+
+    public void release() {
+        popupContainer.removeAllViews();
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+    }
+
+    @Override
+    public void resume() {
+        topInfoView.resumeRoomWidget();
+    }
+
+    @Override
+    public void pause() {
+        topInfoView.pauseRoomWidget();
+    }
+
+    @Override
+    public void destroy() {
+        topInfoView.stopRoomWidget();
+        release();
+    }
+}
