@@ -766,7 +766,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      * AbsPlayerPresenter throws ClassCastException.
      */
     private val playerPresenterLazy: Lazy<AbsPlayerPresenter> = lazy {
-        videoPlayerView.playerPresenter as AbsPlayerPresenter
+        playerContainerView.playerPresenter as AbsPlayerPresenter
     }
     private var watchCallback: BaseWatchActivity.WatchCallback? = null
 
@@ -1353,7 +1353,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 WatchPresenterView(
                     parent, stub, this, roomModel,
                     isChatEnabled(), uiHandler, clickThrottle,
-                    viewPager, videoFragment, mPlayerView
+                    viewPager, videoFragment, playerContainerView
                 )
             )
 
@@ -6785,13 +6785,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          * mode. Otherwise they are swallowed here.
          */
         override fun onBackPressed2() {
-            if (!this@WatchActivity.isPlaying && !isGameModeOf(this@WatchActivity)) {
+            if (!this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
                 super.onBackPressed2()
             }
         }
 
         override fun onResume2() {
-            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !isGameModeOf(this@WatchActivity)) {
+            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
                 super.onResume2()
             }
         }
@@ -6804,7 +6804,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          * This keeps it from repeating while playback is ongoing.
          */
         override fun onPlaybackChanged(play: Boolean) {
-            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !isGameModeOf(this@WatchActivity)) {
+            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
                 super.onPlaybackChanged(play)
                 WatchActStatsManager.reportPlayStart()
                 videoFragment?.onPlayStart()
@@ -6847,7 +6847,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // it carries just roomData.
             val roomInfo = getPresenter(this@WatchActivity).getRoomInfo()
             EventBus.getDefault().post(
-                    if (roomInfo == null) LeaveRoomEvent(roomData) else LeaveRoomEvent(roomData, roomInfo.getRoomId(), roomInfo.getOwnerId())
+                    if (roomInfo == null) LeaveRoomEvent(roomModel) else LeaveRoomEvent(roomModel, roomInfo.getRoomId(), roomInfo.getOwnerId())
             )
             super.onClose()
         }
@@ -6889,7 +6889,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         override fun createBottomButtonView(context: Context): BaseBottomButtonView {
             // Game-mode rooms get the game variant of the bottom buttons, chosen once when the
             // view is created.
-            return if (roomData.isGameMode()) {
+            return if (roomModel.isGameMode()) {
                 GameWatchBottomButton(context)
             } else {
                 WatchBottomButton(context)
