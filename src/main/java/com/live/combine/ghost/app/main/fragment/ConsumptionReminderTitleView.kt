@@ -42,14 +42,14 @@ class ConsumptionReminderTitleView @JvmOverloads constructor(
         findViewById<TextView>(R.id.title).text = title ?: ""
         findViewById<ImageView>(R.id.iv_back).visibility = back
         findViewById<ImageView>(R.id.tips).visibility = tips
-        RxViews.clicks(findViewById<ImageView>(R.id.iv_back)).j0(500, TimeUnit.MILLISECONDS)
-            .a0 {
+        RxViews.clicks(findViewById<ImageView>(R.id.iv_back)).throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 // `id` here is this title view's id, not the button's, so both callbacks receive
                 // the same value.
                 titleBarEventLis?.onBackClick(id)
             }
-        RxViews.clicks(findViewById<ImageView>(R.id.tips)).j0(500, TimeUnit.MILLISECONDS)
-            .a0 {
+        RxViews.clicks(findViewById<ImageView>(R.id.tips)).throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe {
                 titleBarEventLis?.onTipsClick(id)
             }
         // Swallow touches so they don't reach views underneath
