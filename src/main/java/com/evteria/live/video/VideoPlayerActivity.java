@@ -14,7 +14,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.video.widget.IVideoPlayerCallBack;
-import com.evteria.live.video.widget.VideoPlayerBufferingView;
+import com.live.combine.ghost.app.video.widget.VideoPlayerBufferingView;
 import com.evteria.live.video.widget.VideoPlayerCallBackWrapper;
 import com.evteria.live.video.widget.VideoPlayerControlView;
 import com.evteria.live.video.widget.VideoPlayerEventView;
