@@ -7,7 +7,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
-import com.evteria.live.michannel.helper.LocationHelper;
+import com.evteria.live.michannel.utils.LocationUtils;
 import com.evteria.live.michannel.item.ChannelItem;
 import com.evteria.live.proto.MiChannelProto;
 import com.evteria.live.utils.LiveCommonUtils;
@@ -77,9 +77,9 @@ public class MjInfo extends ChannelItem implements Cloneable {
             // before the distance is measured.
             if (location.getFlags() == 1) {
                 MyLog.i(TAG, "mLocation.getType is GPS");
-                LocationHelper.convertLocation(currentLocation);
+                LocationUtils.convertCoordinate(currentLocation);
             }
-            distance = LocationHelper.getDistance(location, this.currentLocation);
+            distance = LocationUtils.getDistance(location, this.currentLocation);
             // Under 1000 the value is shown in meters, otherwise in kilometers by integer
             // division: 2500 becomes 2.
             if (distance < 1000) {

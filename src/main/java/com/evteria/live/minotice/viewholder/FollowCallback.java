@@ -1,10 +1,10 @@
 package com.evteria.live.minotice.viewholder;
 
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.michannel.helper.FollowHelper;
+import com.evteria.live.michannel.follow.FollowController;
 import com.evteria.live.minotice.model.NoticeItem;
 
-class FollowCallback implements FollowHelper.FollowListener {
+class FollowCallback implements FollowController.FollowCallback {
     final NoticeViewHolder viewHolder;
 
     FollowCallback(NoticeViewHolder viewHolder) {

@@ -15,7 +15,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
-import com.evteria.live.michannel.helper.FollowHelper;
+import com.evteria.live.michannel.follow.FollowController;
 import com.evteria.live.michannel.holder.BaseHolder;
 import com.evteria.live.minotice.model.NoticeItem;
 import com.evteria.live.utils.AvatarUtils;
@@ -35,12 +35,12 @@ public class NoticeViewHolder extends BaseHolder<NoticeItem> {
     private TextView nameView;
     private TextView concernButton;
 
-    private FollowHelper followButtonHelper;
+    private FollowController followButtonHelper;
 
     public NoticeViewHolder(View itemView) {
         super(itemView);
         // One helper per holder, reused across rebinds.
-        followButtonHelper = new FollowHelper(itemView.getContext());
+        followButtonHelper = new FollowController(itemView.getContext());
     }
 
     @Override
