@@ -2747,7 +2747,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      * here retries it afterwards.
      */
     private fun startPlayback() {
-        if (getWatchComponent() != null && getWatchComponent()?.isLinking() == true) {
+        if (getVideoInfoView() != null && getVideoInfoView()?.isLinking() == true) {
             Logger.debug("tag_live_watcher", "startPresenterPlay when link")
             return
         }
@@ -2755,7 +2755,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     }
 
     private fun hideMenuIcon(hideIcon: Int) {
-        getWatchComponent()?.hideIcon(hideIcon)
+        getVideoInfoView()?.hideIcon(hideIcon)
     }
 
     private fun reportSardEvent(event: UserCardEvent, ismystery: Boolean) {
@@ -2859,11 +2859,11 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
             user.setUserSig(roomModel.getUserSig())
             roomData.setUser(user)
-            getWatchComponent()?.onOwnerInfoLoaded()
+            getVideoInfoView()?.onOwnerInfoLoaded()
 
             if (TextUtils.isEmpty(roomData.getRoomId())) {
                 roomData.setRoomId(roomId)
-                if (getWatchComponent() != null && roomComponent.getChatPresenter() != null) roomComponent.getChatPresenter().setRoomID(roomId)
+                if (getVideoInfoView() != null && videoFragment.getCommentView() != null) videoFragment.getCommentView().setRoomID(roomId)
             }
             // When the current user manages this room, their online state is published so manager
             // views show them as present.
@@ -2874,7 +2874,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 onlineStateUpdated.level = UserManager.getInstance().getLevel()
                 onlineStateUpdated.online = true
                 ManagerStateCenter.getInstance().update(onlineStateUpdated)
-                getWatchComponent()?.onManagerChanged()
+                getVideoInfoView()?.onManagerChanged()
             }
             if (roomModel.getUid() == UserManager.getInstance().getUid()) {
                 RoomManagerHelper.getInstance().onEnterOwnRoom(this, UserSession.getInstance().getToken(), roomModel.getUid(), roomModel.getRoomId())
@@ -3038,12 +3038,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         } else {
             viewPager?.startTouchLimit(2000)
         }
-        if (getWatchComponent() != null && roomComponent.getChatPresenter() != null) {
-            roomComponent.getChatPresenter().setRoomID(roomBaseInfo.roomId)
+        if (getVideoInfoView() != null && videoFragment.getCommentView() != null) {
+            videoFragment.getCommentView().setRoomID(roomBaseInfo.roomId)
         }
         observeRoomState()
         resetRoomViews()
-        getWatchComponent()?.onAnchorSwitched()
+        getVideoInfoView()?.onAnchorSwitched()
         if (roomModel.isRadio && isRadioPlaying) {
             exitRadioMode()
             RadioPresenter.reset()
@@ -3055,10 +3055,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // float notices shown.
         sPendingSwitch = false
         closeFloatNotify = false
-        val floatView = roomComponent?.getSpecialLevelAnimView()
+        val floatView = videoFragment?.getSpecialAnimView()
         floatView?.setCloseView(false)
-        val playerView = getWatchComponent()?.getAnimationLayer()
-        playerView?.setClosed(false)
+        val playerView = getVideoInfoView()?.getGiftAnimationController()
+        playerView?.setEffectsClosed(false)
         watchMenuView?.setCloseGiftEffects(false)
         watchMenuView?.setCloseFloatNotify(false)
     }

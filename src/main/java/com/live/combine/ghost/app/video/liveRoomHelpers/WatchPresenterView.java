@@ -166,6 +166,40 @@ public class WatchPresenterView implements Presenter {
         viewerListView.setText(String.valueOf(roomModel.getViewerCnt()));
     }
 
+    /**
+     * The anchor's profile arrived: the top bar shows it.
+     */
+    public void onOwnerInfoLoaded() {
+        bindRoomViews();
+    }
+
+    /**
+     * The room's managers changed, the viewer among them: the top bar is shown again for them.
+     */
+    public void onManagerChanged() {
+        bindRoomViews();
+    }
+
+    /**
+     * The pager moved to another anchor: the last one's PK and tips go and the bar shows the new
+     * one.
+     */
+    public void onAnchorSwitched() {
+        clearState();
+        hideStatus();
+        bindRoomViews();
+    }
+
+    /**
+     * Hides the layer's view with the id {@code viewId}.
+     */
+    public void hideIcon(int viewId) {
+        View icon = root.findViewById(viewId);
+        if (icon != null) {
+            icon.setVisibility(View.GONE);
+        }
+    }
+
     public void bindMenuView(WatchMenuView menuView) {
         this.menuView = menuView;
     }
