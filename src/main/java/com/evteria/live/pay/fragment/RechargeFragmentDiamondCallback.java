@@ -1,6 +1,6 @@
 package com.evteria.live.pay.fragment;
 
-import com.evteria.live.pay.model.Diamond;
+import com.live.combine.ghost.app.pay.model.Diamond;
 
 import rx.functions.Action1;
 
