@@ -44,7 +44,7 @@ class ItemsLoadTask extends AsyncTask<Void, Void, List<PhotoItem>> {
                 // Before the animation ends, the adapter update is posted 300 ms later instead of
                 // being rechecked.
                 if (albumFragment.animationEnded) {
-                    albumFragment.photoAdapter.setData(items);
+                    albumFragment.photoAdapter.setItems(items);
                 } else {
                     albumFragment.itemHandler.postDelayed(new ItemsUpdateRunnable(this, items), 300L);
                 }

@@ -16,6 +16,6 @@ class ItemsUpdateRunnable implements Runnable {
     }
 
     public void run() {
-        task.albumFragment.photoAdapter.setData(items);
+        task.albumFragment.photoAdapter.setItems(items);
     }
 }

@@ -39,7 +39,7 @@ class PicsLoadTask extends AsyncTask<Void, Void, List<RoomInfo>> {
         if (!albumFragment.isDetached()) {
             if (items != null) {
                 if (albumFragment.animationEnded) {
-                    albumFragment.picAdapter.setData(items);
+                    albumFragment.picAdapter.setItems(items);
                 } else {
                     albumFragment.picHandler.postDelayed(new PicsUpdateRunnable(this, items), 300L);
                 }

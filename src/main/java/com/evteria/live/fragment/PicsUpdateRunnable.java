@@ -16,6 +16,6 @@ class PicsUpdateRunnable implements Runnable {
     }
 
     public void run() {
-        task.albumFragment.picAdapter.setData(items);
+        task.albumFragment.picAdapter.setItems(items);
     }
 }

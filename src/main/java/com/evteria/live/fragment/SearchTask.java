@@ -59,7 +59,7 @@ class SearchTask extends AsyncTask<Void, Void, List<PhotoItem>> {
             if (items != null) {
                 // The results are kept on the fragment, and the adapter gets that same list.
                 albumFragment.searchResults = items;
-                albumFragment.searchAdapter.setData(albumFragment.searchResults);
+                albumFragment.searchAdapter.setItems(albumFragment.searchResults);
             } else {
                 String text = albumFragment.getString(R.string.sns_unknown_error);
                 ToastUtil.showTextInContext(albumFragment.getActivity(), text);
