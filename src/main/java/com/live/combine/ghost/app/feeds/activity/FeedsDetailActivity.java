@@ -94,7 +94,7 @@ import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.relation.RelationUtils;
-import com.live.combine.ghost.app.statistics.StatisticsUtils;
+import com.live.combine.ghost.app.statistics.FeedsStatistics;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.BadgeUtils;
 import com.live.combine.ghost.app.utils.DateUtils;
@@ -892,7 +892,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsCommentSendEvent(this.mFeedsInfo, commentInfo, true, "FeedsDetailActivity"));
             StatReporter.report("feeds_comment_send", 0);
             EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-comment-%s",
-                    StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
+                    FeedsStatistics.getFeedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
         } else if (returnCode == 17506) {
             AppHelper.getToaster().showMessage(this, R.string.comment_send_failed_black_user);
             StatReporter.report("feeds_comment_send", 17506);
@@ -924,7 +924,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         StatReporter.report("feeds_like", 0);
         if (selfLike) {
             EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-praise-%s",
-                    StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
+                    FeedsStatistics.getFeedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
         }
     }
 
@@ -1129,7 +1129,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             EventStatReporter.getInstance().report("ml_app", "feeds_page_stay_seconds", stayMillis / 1000L);
             if (this.mFeedsInfo != null) {
                 EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-%s-times-%s", this.mFeedsFrom,
-                        StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), stayMillis);
+                        FeedsStatistics.getFeedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), stayMillis);
             }
         }
         if (this.mFeedsInfoDeletePresenter != null) {
@@ -1350,7 +1350,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
             if (!TextUtils.isEmpty(this.mFeedsFrom)) {
                 EventStatReporter.getInstance().report("ml_app", String.format("feeds-%s-%s-click-%s", this.mFeedsFrom,
-                        StatisticsUtils.feedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
+                        FeedsStatistics.getFeedsType(this.mFeedsInfo), this.mFeedsInfo.getFeedsInfoId()), 1L);
             }
             return;
         }

@@ -92,7 +92,7 @@ import com.live.combine.ghost.app.main.view.FeedsDetailReplayListView;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.receiver.TelephoneStateReceiver;
-import com.live.combine.ghost.app.statistics.StatisticsUtils;
+import com.live.combine.ghost.app.statistics.FeedsStatistics;
 import com.live.combine.ghost.app.ticket.TicketBuyFragment;
 import com.evteria.live.ticket.TicketCallback;
 import com.live.combine.ghost.app.ticket.TicketListener;
@@ -997,7 +997,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
             EventBus.getDefault().post(event);
             StatReporter.report("feeds_comment_send", 0);
             EventStatReporter.getInstance().report("ml_app",
-                    String.format("feeds-%s-comment-%s", StatisticsUtils.getType(this.feedsInfo),
+                    String.format("feeds-%s-comment-%s", FeedsStatistics.getFeedsType(this.feedsInfo),
                             this.feedsInfo.getFeedsInfoId()),
                     1L);
             AppHelper.getToaster().show(AppHelper.getApplication(), R.string.feeds_comment_success);
@@ -1056,7 +1056,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         if (val)
             EventStatReporter.getInstance().report("ml_app",
-                    String.format("feeds-%s-praise-%s", StatisticsUtils.getType(feedsInfo), feedsInfo.getFeedsInfoId()),
+                    String.format("feeds-%s-praise-%s", FeedsStatistics.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()),
                     1L);
     }
 
@@ -1260,7 +1260,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         if (!TextUtils.isEmpty(fromSource) && feedsInfo != null)
             EventStatReporter.getInstance().report("ml_app",
-                    String.format("feeds-%s-%s-click-%s", fromSource, StatisticsUtils.getType(feedsInfo),
+                    String.format("feeds-%s-%s-click-%s", fromSource, FeedsStatistics.getFeedsType(feedsInfo),
                             feedsInfo.getFeedsInfoId()),
                     1L);
 
@@ -2132,7 +2132,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
             if (feedsInfo != null) {
                 EventStatReporter.getInstance().report("ml_app",
                         String.format("feeds-%s-%s-times-%s", fromSource,
-                                StatisticsUtils.getType(feedsInfo), feedsInfo.getFeedsInfoId()), ts);
+                                FeedsStatistics.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), ts);
             }
         }
         messageThread.destroy();

@@ -294,7 +294,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                 // and feed id. It is only sent once feed details have loaded.
                 EventStatReporter.getInstance().report("ml_app",
                         String.format("feeds-%s-%s-times-%s", mFeedsOpenFrom,
-                         FeedsStatistics.getTypeName(mFeedsInfo), mFeedsInfo.getFeedsInfoId()),
+                         FeedsStatistics.getFeedsType(mFeedsInfo), mFeedsInfo.getFeedsInfoId()),
                         stayTime);
             }
         }
@@ -792,7 +792,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         if (!TextUtils.isEmpty(mFeedsOpenFrom) && mFeedsInfo != null) {
             EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-%s-click-%s",
-                     mFeedsOpenFrom, FeedsStatistics.getTypeName(mFeedsInfo),
+                     mFeedsOpenFrom, FeedsStatistics.getFeedsType(mFeedsInfo),
                       mFeedsInfo.getFeedsInfoId()),
                     1L);
         }
@@ -819,7 +819,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
              0);
             EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-comment-%s",
-                     FeedsStatistics.getTypeName(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
+                     FeedsStatistics.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
             mInputText = "";
             if (mInputEditText != null) {
                 mInputEditText.setText(null);
@@ -863,7 +863,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         if (like) {
             EventStatReporter.getInstance().report("ml_app",
                     String.format("feeds-%s-praise-%s",
-                     FeedsStatistics.getTypeName(feedsInfo), feedsInfo.getFeedsInfoId()),
+                     FeedsStatistics.getFeedsType(feedsInfo), feedsInfo.getFeedsInfoId()),
                      1L);
         }
     }
