@@ -236,6 +236,6 @@ public class UserAccountManager {
         SongDaoAdapter.getInstance().deleteAll();
         PreferenceUtils.remove(GlobalData.app(), "pre_key_search_song_history");
         // 清除通知信息
-        FeedsNotifyMsgBiz.resetVariable();
+        FeedsNotifyMsgBiz.resetNotifyState();
     }
 }
