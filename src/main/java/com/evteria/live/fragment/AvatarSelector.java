@@ -31,6 +31,7 @@ import com.evteria.live.adapter.picker.SelectPhotoAdapter;
 import com.evteria.live.common.callback.ItemClickListener;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.input.OnBundleCallback;
+import com.evteria.live.listener.FragmentDataListener;
 import com.evteria.live.model.PhotoItem;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.FragmentUtils;
@@ -409,10 +410,15 @@ public class AvatarSelector extends BaseFragment2 implements View.OnClickListene
     }
 
     private void dispatchSelection() {
-        if (!selectedMap.isEmpty() && mCallback != null) {
+        if (!selectedMap.isEmpty()) {
             Bundle bundle = new Bundle();
             bundle.putSerializable(EXTRA_SELECT_SET, new HashMap<>(selectedMap));
-            mCallback.onCallback(mRequestCode, Activity.RESULT_OK, bundle);
+            if (mCallback != null) {
+                mCallback.onCallback(mRequestCode, Activity.RESULT_OK, bundle);
+            }
+            if (mDataListener != null) {
+                mDataListener.onFragmentResult(mRequestCode, Activity.RESULT_OK, bundle);
+            }
         }
         finish();
     }
@@ -508,5 +514,25 @@ public class AvatarSelector extends BaseFragment2 implements View.OnClickListene
 
     public static BaseFragment2 openPhotoPicker(FragmentActivity activity, OnBundleCallback callback, Bundle args) {
         return show(activity, callback, args);
+    }
+
+    /**
+     * Opens the picker for up to {@code maxSelectCount} photos for a page that takes its results
+     * as fragment results.
+     */
+    public static BaseFragment2 openFragment(FragmentActivity activity, FragmentDataListener listener,
+                                             int maxSelectCount) {
+        if (activity == null || activity.isFinishing()) {
+            return null;
+        }
+        KeyboardUtils.hideKeyboard(activity);
+        Bundle args = new Bundle();
+        args.putInt(EXTRA_MAX_SELECT_COUNT, maxSelectCount);
+        BaseFragment2 fragment = FragmentUtils.addFragmentWithSlideAnim(activity, R.id.main_act_container,
+                AvatarSelector.class, args, true, true, true);
+        if (fragment != null) {
+            fragment.initDataResult(REQUEST_SELECT_PHOTO, listener);
+        }
+        return fragment;
     }
 }

@@ -355,7 +355,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case 0:
-                        PhotoPickerFragment.openFragment((BaseActivity) getActivity(), EditInfoFragment.this, 1);
+                        AvatarSelector.openFragment((BaseActivity) getActivity(), EditInfoFragment.this, 1);
                         break;
                     case 1:
                         takePhoto();

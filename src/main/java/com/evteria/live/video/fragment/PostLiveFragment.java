@@ -27,7 +27,7 @@ import com.base.global.GlobalData;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.model.PhotoItem;
 import com.evteria.live.fragment.BaseFragment;
-import com.evteria.live.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.evteria.live.fragment.TimePickerFragment;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
@@ -250,7 +250,7 @@ public class PostLiveFragment extends BaseFragment implements View.OnClickListen
                 addLiveAfterUploadAttachment();
                 break;
             case 1102: //选择封面
-                PhotoPickerFragment.openFragment(((BaseActivity) getActivity()), this, SELECT_IMAGE);
+                AvatarSelector.openFragment(((BaseActivity) getActivity()), this, SELECT_IMAGE);
                 break;
             case 1103: //关闭
                 // Closes the host activity, not just this fragment, unlike the back button (1100).
