@@ -51,6 +51,7 @@ import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.evteria.live.video.view.bottom.button.BarrageBtnView;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.BottomPanelCallback;
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.ghost.app.video.view.watermark.WatchWaterMarkView;
 import com.live.combine.ghost.app.view.LinkPKView;
 import com.live.combine.ghost.presentation.presenter.RoomPresenter;
@@ -882,6 +883,61 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         @Override
         public RoomPresenter getRoomPresenter() {
             return BaseWatchActivity.this.roomPresenter;
+        }
+
+        @Override
+        public BottomStatistics getBottomStatistics() {
+            return getRoomPanel();
+        }
+
+        @Override
+        public User getTargetUser() {
+            return getCurrentUser();
+        }
+
+        /**
+         * The statistics the bottom panels report under.
+         */
+        public abstract BottomStatistics getRoomPanel();
+
+        /**
+         * The user the bottom panels act on.
+         */
+        public abstract User getCurrentUser();
+
+        /**
+         * The presenter of the screen's player view.
+         */
+        public abstract PlayerPresenter getPlayerView();
+
+        /**
+         * Back from the bottom area leaves the screen as the back key does.
+         */
+        public void onBackPressed2() {
+            BaseWatchActivity.this.onBackPressed();
+        }
+
+        /**
+         * The bottom area asks the screen to go on playing.
+         */
+        public void onResume2() {
+            BaseWatchActivity.this.setVideoPaused(false);
+        }
+
+        /**
+         * The bottom controls hide while the room floats in a small window.
+         */
+        public void onFloatingChanged(boolean floating) {
+            if(floating) {
+                BaseWatchActivity.this.hideBottomControls();
+            }
+        }
+
+        /**
+         * The video started (true) or stopped playing.
+         */
+        public void onPlaybackChanged(boolean play) {
+            BaseWatchActivity.this.setVideoPaused(!play);
         }
     }
 }

@@ -24,6 +24,8 @@ import com.live.combine.ghost.app.view.LinkPKView;
 import com.live.combine.ghost.app.view.RadioControlPanelView;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
+import com.live.combine.naifu.live_common.video.widget.LifecycleAware;
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
 import com.mi.live.presentation.presenter.Presenter;
 
@@ -48,6 +50,7 @@ public class WatchPresenterView implements Presenter {
     private final boolean chatEnabled;
     private final BarrageBuffer barrageBuffer;
     private final GiftAnimationController giftAnimationController;
+    private final LifecycleAware playerView;
 
     private FrameLayout root;
     private LinearLayout topContainer;
@@ -83,13 +86,14 @@ public class WatchPresenterView implements Presenter {
 
     public WatchPresenterView(ViewGroup parent, ViewStub stub, Activity activity, RoomBaseDataModel roomModel,
                               boolean chatEnabled, Handler handler, BarrageBuffer barrageBuffer,
-                              WatchSwitchViewPager viewPager, ChatFragment chatFragment, View playerView) {
+                              WatchSwitchViewPager viewPager, ChatFragment chatFragment, LifecycleAware playerView) {
         this.parent = parent;
         this.stub = stub;
         this.activity = activity;
         this.roomModel = roomModel;
         this.chatEnabled = chatEnabled;
         this.barrageBuffer = barrageBuffer;
+        this.playerView = playerView;
         this.giftAnimationController = new GiftAnimationController(barrageBuffer, false);
         inflate();
     }
@@ -239,6 +243,13 @@ public class WatchPresenterView implements Presenter {
         UserCardEvent event = new UserCardEvent(roomModel.getUid());
         event.source = "anchor_info";
         EventBus.getDefault().post(event);
+    }
+
+    /**
+     * The presenter playing the room's stream in the player view.
+     */
+    public PlayerPresenter getPlayerPresenter() {
+        return playerView == null ? null : playerView.getPlayerPresenter();
     }
 
     public User getOwnerUser() {
