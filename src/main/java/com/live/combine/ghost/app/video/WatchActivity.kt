@@ -211,7 +211,7 @@ import com.live.combine.ghost.app.video.component.InputShowEvent
 import com.live.combine.ghost.app.video.component.LiveEndEvent
 import com.live.combine.ghost.app.video.component.LiveTypeController
 import com.live.combine.ghost.app.video.component.PkStateHolder
-import com.live.combine.ghost.app.video.component.PlayerViewPresenter
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter as PlayerViewPresenter
 import com.live.combine.ghost.app.video.component.SeatEventHelper
 import com.live.combine.ghost.app.video.component.SeatUserParam
 import com.live.combine.ghost.app.video.component.UserCardEvent
@@ -5015,8 +5015,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     /**
      * hashCode in the tag tells apart logs from different instances.
      */
-    override val TAG: String
-        get() = "WatchActivity@" + hashCode()
+    override fun getTAG(): String =
+        "WatchActivity@" + hashCode()
 
     /**
      * Back handling stops at the first match: floating view, treasure view, prepared video (hide
@@ -5585,7 +5585,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     /**
      * 把隐藏掉的view都设为 show
      */
-    override fun showHiddenViews() {
+    override fun restoreViews() {
         // Null entries and TreasureBoxAnimationView are never shown again. LinkPKView reappears
         // only while a PK is running.
         for (view in mNeedHideViews) {
@@ -5636,8 +5636,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         getVideoInfoView()?.showBottomArea()
     }
 
-    override fun onAnchorPkGradingInfo(anchorPkGradingInfo: AnchorPkGradingInfo) {
-        super.onAnchorPkGradingInfo(anchorPkGradingInfo)
+    override fun onPkGradingUpdated(anchorPkGradingInfo: AnchorPkGradingInfo) {
+        super.onPkGradingUpdated(anchorPkGradingInfo)
         val gradingStatus = anchorPkGradingInfo.getGradingstatus()
         // Any status other than 0 (including a missing one) counts as an active grading
         val isGrading = gradingStatus == null || gradingStatus != 0
