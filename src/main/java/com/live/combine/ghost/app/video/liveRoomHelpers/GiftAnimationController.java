@@ -1,5 +1,7 @@
 package com.live.combine.ghost.app.video.liveRoomHelpers;
 
+import android.text.TextUtils;
+
 import com.live.combine.ghost.app.eventbus.GiftAttrMessageEvent;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
@@ -15,23 +17,23 @@ import org.greenrobot.eventbus.EventBus;
 import lib.core.app.common.base.log.Logger;
 
 /**
- * Handles the gift messages pushed to a live room: each one goes into the room's chat, raises the
- * anchor's ticket count the room shows, and, unless the viewer has closed gift effects, is handed
- * as a {@link GiftRecvModel} to the room's gift views (combos, animations, room effects) in a
- * {@link GiftAttrMessageEvent}, on the left side but for gifts of a PK opponent's room. In an
- * anonymous room the senders' names are left out.
+ * Handles the gift messages of a live room: each one goes into the room's chat, raises the
+ * anchor's ticket count the room shows (not while replaying a recorded show, whose gifts are past
+ * ones), and, unless the viewer has closed gift effects, is handed as a {@link GiftRecvModel} to
+ * the room's gift views (combos, animations, room effects) in a {@link GiftAttrMessageEvent}, on
+ * the left side but for gifts of a PK opponent's room.
  */
 public class GiftAnimationController implements IPushMsgProcessor {
     private static final String TAG = "GiftAnimationController";
     private static final int MSG_TYPE_GIFT = 302;
 
     private final BarrageBuffer chatBuffer;
-    private final boolean anonymous;
+    private final boolean replay;
     private volatile boolean effectsClosed;
 
-    public GiftAnimationController(BarrageBuffer chatBuffer, boolean anonymous) {
+    public GiftAnimationController(BarrageBuffer chatBuffer, boolean replay) {
         this.chatBuffer = chatBuffer;
-        this.anonymous = anonymous;
+        this.replay = replay;
     }
 
     /** Stops (or starts again) handing gifts to the gift views; the chat still shows them. */
@@ -50,13 +52,10 @@ public class GiftAnimationController implements IPushMsgProcessor {
             return;
         }
         BarrageMsg.GiftMsgExt ext = (BarrageMsg.GiftMsgExt) msg.getMsgExt();
-        if (anonymous) {
-            msg.setSenderName("");
-        }
         if (chatBuffer != null) {
             chatBuffer.addChatMsg(msg, true);
         }
-        if (roomData != null) {
+        if (roomData != null && !replay) {
             roomData.setRoomTicket(Math.max(roomData.getRoomTicket(), ext.zhuboAsset));
         }
         if (effectsClosed) {
@@ -83,7 +82,7 @@ public class GiftAnimationController implements IPushMsgProcessor {
         model.level = msg.getSenderLevel();
         model.certificationType = msg.getCertificationType();
         model.fromSelf = msg.getSender() == UserManager.getInstance().getUid();
-        model.needShowTopSenderInfo = !anonymous;
+        model.needShowTopSenderInfo = !TextUtils.isEmpty(msg.getSenderName());
         model.left = !msg.isFromPkOpponent();
         model.picPath = gift.getPicture();
         model.time = msg.getSentTime() > 0 ? msg.getSentTime() : System.currentTimeMillis();
