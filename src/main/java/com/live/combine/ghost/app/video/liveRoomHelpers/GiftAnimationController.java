@@ -107,6 +107,5 @@ public class GiftAnimationController implements IPushMsgProcessor {
 
     @Override
     public void destroy() {
-        effectsClosed = false;
     }
 }
