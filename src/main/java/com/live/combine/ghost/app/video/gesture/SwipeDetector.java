@@ -13,23 +13,31 @@ import android.view.ViewConfiguration;
  */
 public class SwipeDetector implements View.OnTouchListener {
 
-    public interface SwipeListener {
-        void onTouchDown();
+    /**
+     * What a watch screen does on its clear-screen gestures.
+     */
+    public abstract static class SwipeListener {
+        /** A finger went down. */
+        public abstract void onDown();
 
         /** The views' horizontal offset from their place, in pixels. */
-        void onTranslate(float offset);
+        public abstract void onTranslate(float offset);
 
-        void onScrollStart();
+        /** A horizontal drag began. */
+        public abstract void onStart();
 
-        void onCancel();
+        public abstract void onCancel();
 
-        void onSingleTap();
+        public abstract void onSingleTap();
 
-        void onHideAll();
+        /** The views slid away. */
+        public abstract void onHideViews();
 
-        void onReset();
+        /** The finger went up, after the views took their place. */
+        public abstract void onUp();
 
-        void onShowAll();
+        /** The views came back. */
+        public abstract void onShowViews();
     }
 
     private final SwipeListener listener;
@@ -61,14 +69,14 @@ public class SwipeDetector implements View.OnTouchListener {
                 downX = event.getX();
                 downY = event.getY();
                 scrolling = false;
-                listener.onTouchDown();
+                listener.onDown();
                 return false;
             case MotionEvent.ACTION_MOVE:
                 if (!scrolling) {
                     float dy = event.getY() - downY;
                     if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy)) {
                         scrolling = true;
-                        listener.onScrollStart();
+                        listener.onStart();
                     }
                 }
                 if (scrolling) {
@@ -81,16 +89,17 @@ public class SwipeDetector implements View.OnTouchListener {
                     float threshold = v.getWidth() / 3f;
                     if (!hidden && dx > threshold) {
                         hidden = true;
-                        listener.onHideAll();
+                        listener.onHideViews();
                     } else if (hidden && -dx > threshold) {
                         hidden = false;
-                        listener.onShowAll();
+                        listener.onShowViews();
                     } else if (hidden) {
                         listener.onTranslate(v.getWidth());
                     } else {
-                        listener.onReset();
+                        listener.onTranslate(0);
                     }
                 }
+                listener.onUp();
                 return false;
             case MotionEvent.ACTION_CANCEL:
                 scrolling = false;
