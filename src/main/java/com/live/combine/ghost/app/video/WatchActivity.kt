@@ -4736,7 +4736,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (touchView != null) {
                 touchView.addTouchTarget(viewPager)
             }
-            GestureUtils.attach(
+            GestureHelper.attach(
                 touchView, object : SwipeDetector.SwipeListener() {
                     override fun onTranslate(moveX: Float) {
                         // Landscape game mode and radio rooms never translate views on a swipe.
