@@ -602,7 +602,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             @Override
             public void onNext(@NonNull GiftInfoForEnterRoom giftInfo) {
                 if (roomId.equals(roomModel.getRoomId())) {
-                    roomModel.setRoomTicket(giftInfo.getTicket());
+                    roomModel.setRoomTicket(giftInfo.getRoomTicket());
                 } else {
                     Logger.error(logTag, "syncRoomEffect different roomid");
                 }
