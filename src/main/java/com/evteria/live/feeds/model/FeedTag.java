@@ -7,6 +7,10 @@ public class FeedTag {
     private String name;
     private int count;
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
