@@ -190,6 +190,14 @@ public class CommonUtils {
     }
 
     /**
+     * Where the compressed copy of the video is written, its folder made:
+     * {@link NetworkUtils2#createCompressedPath(String)}.
+     */
+    public static String getCompressedPath(String videoPath) {
+        return NetworkUtils2.createCompressedPath(videoPath);
+    }
+
+    /**
      * The MD5 of the file's bytes as lower-case hex, or null when it cannot be read.
      */
     public static String getFileMD5(String path) {

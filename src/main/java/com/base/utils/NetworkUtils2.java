@@ -19,6 +19,9 @@ import android.widget.TextView;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.utils.device.DeviceUtils;
+import com.xiaomi.accountsdk.request.AccessDeniedException;
+import com.xiaomi.accountsdk.request.AuthenticationFailureException;
+import com.xiaomi.accountsdk.request.SimpleRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,10 +30,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import lib.common.app.base.core.util.AppHelper;
+
+import org.apache.http.NameValuePair;
 
 /**
  * The state of the device's network connection (connected at all, over Wi-Fi or over mobile
@@ -211,6 +219,78 @@ public class NetworkUtils2 {
      */
     public static String getFilePath(String dir, String name) {
         return new File(dir, name).getAbsolutePath();
+    }
+
+    /**
+     * The app's cache folder on external storage, or its internal one when there is none.
+     */
+    private static File cacheDir() {
+        Context context = AppContext.getContext();
+        return context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+    }
+
+    /**
+     * Where the compressed copy of the video is written before upload: a file in the cache's
+     * compress folder named by the source path's MD5, the same for the same source.
+     */
+    public static String getCompressedPath(String videoPath) {
+        return new File(new File(cacheDir(), "compress"), HashUtils.hash(videoPath) + ".mp4").getAbsolutePath();
+    }
+
+    /**
+     * {@link #getCompressedPath(String)}, with its folder made so the compressor can write there.
+     */
+    public static String createCompressedPath(String videoPath) {
+        File file = new File(getCompressedPath(videoPath));
+        File dir = file.getParentFile();
+        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+            MyLog.w("NetworkUtils2", "cannot make " + dir);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /**
+     * The path of a JPEG of the video's first frame in the cache's cover folder, written on the
+     * first call; null when no frame can be read or written.
+     */
+    public static String getVideoCoverPath(String videoPath) {
+        File dir = new File(cacheDir(), "cover");
+        File file = new File(dir, HashUtils.hash(videoPath) + ".jpg");
+        if (file.exists()) {
+            return file.getAbsolutePath();
+        }
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return null;
+        }
+        Bitmap frame;
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(videoPath);
+            frame = retriever.getFrameAtTime();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        if (frame == null) {
+            return null;
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            return frame.compress(Bitmap.CompressFormat.JPEG, 90, out) ? file.getAbsolutePath() : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Sends a GET with the parameters to the address and reads the answer as text.
+     */
+    public static SimpleRequest.StringContent getAsString(String url, List<? extends NameValuePair> params)
+            throws IOException, AccessDeniedException, AuthenticationFailureException {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (params != null) {
+            for (NameValuePair pair : params) {
+                map.put(pair.getName(), pair.getValue());
+            }
+        }
+        return SimpleRequest.getAsString(url, map, null, true);
     }
 
     /**
