@@ -1668,7 +1668,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Back press order: the input area, then the announcement area, then the lottery view,
         // then the top named back-stack fragment, then currentFragment. Each handler that consumes
         // the press stops the chain.
-        if (inputArea != null && inputArea.handleBackPressed()) {
+        if (inputArea != null && inputArea.processBack()) {
             return;
         }
 
@@ -2632,7 +2632,7 @@ public class LiveActivity extends BaseComponentActivity implements
                             secondMax = 0;
                         }
                         if (inputArea != null) {
-                            inputArea.setHornCounters(firstCounter, hornLastExtra, firstMax, secondMax);
+                            inputArea.setHornCounts(firstCounter, hornLastExtra, firstMax, secondMax);
                         }
                         watchTopInfoView.bindRoomInfo(model.getRoomInfo(), uid, roomId, watchTopInfoView.getAnchorInfo(), true, true);
                         rightBottomView.update(model.getRoomInfo(), uid, roomId);
@@ -3902,7 +3902,7 @@ public class LiveActivity extends BaseComponentActivity implements
             hornHintPending = false;
             AppHelper.toast().show(getString(R.string.horn_coast_hint));
         }
-        inputArea.updateHornCount(counter, extra);
+        inputArea.updateHornHint(counter, extra);
     }
 
     private void applyPrepareQuality() {
@@ -7023,7 +7023,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 if (bottomArea != null) {
                     bottomArea.hidePanels();
                 }
-                inputArea.hideInput();
+                inputArea.hideInputView();
                 announcementArea.hide();
                 handler.removeMessages(400);
                 if (radioPanel != null) {
