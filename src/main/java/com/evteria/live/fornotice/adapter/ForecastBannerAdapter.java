@@ -123,13 +123,13 @@ public class ForecastBannerAdapter extends PagerAdapter {
         }
     }
 
-    private void onUserHeadClicked(Fornotice l, View view) {
+    void onUserHeadClicked(Fornotice l, View view) {
         if (listener != null && items != null && items.size() > 0 && l != null) {
             listener.deleteById(l.getOwnerId());
         }
     }
 
-    private void onUserNameClicked(Fornotice l, View view) {
+    void onUserNameClicked(Fornotice l, View view) {
         if (listener != null && items != null && items.size() > 0 && l != null) {
             listener.hideById(l.getOwnerId());
         }
@@ -234,7 +234,7 @@ public class ForecastBannerAdapter extends PagerAdapter {
     }
 
 
-    private static void postCoverEvent(String uri, View view) {
+    static void postCoverEvent(String uri, View view) {
         EventBus.getDefault().post(new EventTypes.NameEvent(uri));
     }
 }

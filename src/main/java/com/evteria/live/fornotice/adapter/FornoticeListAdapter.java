@@ -338,7 +338,7 @@ public class FornoticeListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void onItemClicked(Fornotice fornotice, View view) {
+    void onItemClicked(Fornotice fornotice, View view) {
         listener.showItem(fornotice);
     }
 
