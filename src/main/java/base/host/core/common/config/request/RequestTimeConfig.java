@@ -4,15 +4,15 @@ import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 
 /**
- * How a screen asks the server for a room's state again: the wait between two asks and how many
- * times it asks, as the app's settings keep them.
+ * The request timing a watch screen reports with its stream start: the wait before the stream is
+ * asked for and the time the request may take, as the app's settings keep them.
  */
 public class RequestTimeConfig {
 
     private static final String KEY_DELAY = "pref_room_request_delay";
     private static final String KEY_REQUEST_TIME = "pref_room_request_time";
     private static final long DEFAULT_DELAY = 3000L;
-    private static final long DEFAULT_REQUEST_TIME = 3L;
+    private static final long DEFAULT_REQUEST_TIME = 10000L;
 
     private static final RequestTimeConfig INSTANCE = new RequestTimeConfig();
 
@@ -21,14 +21,14 @@ public class RequestTimeConfig {
     }
 
     /**
-     * The wait between two asks, in milliseconds.
+     * The wait before the stream is asked for, in milliseconds.
      */
     public long getDelay() {
         return PreferenceUtils.getLong(AppContext.getContext(), KEY_DELAY, DEFAULT_DELAY);
     }
 
     /**
-     * How many times the room's state is asked.
+     * The time the stream request may take, in milliseconds.
      */
     public long getRequestTime() {
         return PreferenceUtils.getLong(AppContext.getContext(), KEY_REQUEST_TIME, DEFAULT_REQUEST_TIME);

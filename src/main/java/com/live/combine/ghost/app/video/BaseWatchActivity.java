@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
@@ -196,26 +194,6 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
      */
     public void checkRoomState() {
         EventBus.getDefault().post(new RoomStateEvent());
-    }
-
-    /**
-     * Checks the room's state {@code times} times, {@code delayMillis} apart, the first after one
-     * wait; the checks stop when the screen is closing.
-     */
-    public void requestWithDelay(final int delayMillis, final long times) {
-        if (times <= 0 || isFinishing()) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (isFinishing()) {
-                    return;
-                }
-                checkRoomState();
-                requestWithDelay(delayMillis, times - 1);
-            }
-        }, delayMillis);
     }
 
     static void handleRadioIntent(Intent intent2) {
