@@ -484,7 +484,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         private fun refreshWithTiming(activity: WatchActivity) {
             // The configured delay is narrowed to Int for requestWithDelay.
-            activity.requestWithDelay(
+            activity.reportStreamStart(
                 RequestTimeConfig.getInstance().getDelay().toInt(),
                 RequestTimeConfig.getInstance().getRequestTime()
             )
