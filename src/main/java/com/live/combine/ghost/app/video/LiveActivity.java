@@ -3209,7 +3209,7 @@ public class LiveActivity extends BaseComponentActivity implements
             lineControlView.setStatusObserver(new LiveLineControlViewGroup.StatusObserver() {
                 @Override
                 public void onSmallWindowHide() {
-                    watchTopInfoView.clearLinkUser();
+                    watchTopInfoView.onLinkMicStopped();
                     commentView.setExtraRightMargin(0);
                     watchTopInfoView.updateLayout();
                     showRightBottomWidget();
@@ -3217,7 +3217,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
                 @Override
                 public void onSmallWindowShow(User u) {
-                    watchTopInfoView.showLinkUser(u);
+                    watchTopInfoView.onLinkMicStarted(u);
                     commentView.setExtraRightMargin(BaseLayoutHelper.extraRightMargin);
                 }
             });
@@ -3290,14 +3290,14 @@ public class LiveActivity extends BaseComponentActivity implements
             lineControlView2.setStatusObserver(new LiveLineControlViewGroupV2.SmallWindowListener() {
                 @Override
                 public void onSmallWindowHide() {
-                    watchTopInfoView.hideLinkUser();
+                    watchTopInfoView.onLinkMicStopped();
                     commentView.setExtraRightMargin(0);
                     watchTopInfoView.updateLayout();
                 }
 
                 @Override
                 public void onSmallWindowShow(User user) {
-                    watchTopInfoView.showLinkUser(user);
+                    watchTopInfoView.onLinkMicStarted(user);
                     commentView.setExtraRightMargin(BaseLayoutHelper.smallWindowWidth);
                 }
 
@@ -7555,7 +7555,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // Only messages newer than the last shown batch replace the widgets
             if (LiveActivity.this.lastWidgetMessageTime < timestamp) {
                 LiveActivity.this.lastWidgetMessageTime = timestamp;
-                LiveActivity.this.watchTopInfoView.updateWidgets(list, mode);
+                LiveActivity.this.watchTopInfoView.updateRoomAttachment(list, mode);
             }
         }
     };
