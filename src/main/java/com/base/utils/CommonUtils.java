@@ -190,6 +190,31 @@ public class CommonUtils {
     }
 
     /**
+     * Checks a new account password: 0 when it holds 8 to 16 visible ASCII characters with at
+     * least one letter and one character that is not a letter; 1 for a wrong length, 2 for a
+     * space or a character outside visible ASCII, 3 for letters only or no letter at all.
+     */
+    public static int isValidUserPassword(String password) {
+        if (password == null || password.length() < 8 || password.length() > 16) {
+            return 1;
+        }
+        boolean hasLetter = false;
+        boolean hasOther = false;
+        for (int i = 0; i < password.length(); i++) {
+            char c = password.charAt(i);
+            if (c <= ' ' || c > '~') {
+                return 2;
+            }
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z')) {
+                hasLetter = true;
+            } else {
+                hasOther = true;
+            }
+        }
+        return hasLetter && hasOther ? 0 : 3;
+    }
+
+    /**
      * Where the compressed copy of the video is written, its folder made:
      * {@link NetworkUtils2#createCompressedPath(String)}.
      */
