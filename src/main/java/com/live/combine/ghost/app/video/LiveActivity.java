@@ -2036,7 +2036,7 @@ public class LiveActivity extends BaseComponentActivity implements
             commentView.setExtraRightMargin(0);
         }
         if (topInfoView != null) {
-            topInfoView.reset();
+            topInfoView.resetData();
         }
         showRightBottomWidget();
     }
