@@ -201,7 +201,7 @@ public class LotteryItemDetailRecycleViewAdapter extends RecyclerView.Adapter<Re
         }
     }
 
-    private void onItemsLoaded(List<LotteryDetail> data) {
+    void onItemsLoaded(List<LotteryDetail> data) {
         // Null or empty results leave items unchanged, but the list is still refreshed.
         if (data != null && !data.isEmpty()) {
             appendItems(data);

@@ -56,7 +56,7 @@ public class TplBannerViewHolder extends BaseBannerViewHolder {
         imageWidth = itemView.getResources().getDimensionPixelSize(R.dimen.view_dimen_600);
     }
 
-    private void onItemClick(View v) {
+    void onItemClick(View v) {
         onClick();
     }
 

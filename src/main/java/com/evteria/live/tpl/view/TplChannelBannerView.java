@@ -85,7 +85,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         videoPresenter.setPlayerListener(this);
     }
 
-    private void onViewClick(View v) {
+    void onViewClick(View v) {
         onClick();
     }
 
@@ -191,7 +191,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
      * 1000 ms or on the next main-loop turn. Pending play, show and hide tasks are removed first,
      * so a queued play or show cannot run after this stop.
      */
-    private void stopVideo(boolean flag) {
+    void stopVideo(boolean flag) {
         MyLog.e(tag, "onStopVideo delay=" + flag);
         if (videoPresenter != null) {
             videoPresenter.stop();

@@ -746,7 +746,7 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
         danmakuView.addDanmaku(danmutqu);
     }
 
-    private synchronized void showRedGift(RedGiftBean bean) {
+    synchronized void showRedGift(RedGiftBean bean) {
         // Shows at most one popup. It is skipped while RedUtil.isShow is set or either dialog is
         // showing. A null bean pops the queue head; a given bean bypasses the queue.
         if (RedUtil.isShow) {
