@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.view.IndexableRecyclerview.IndexedRecyclerView
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.dao.WatchHistoryInfo;
-import com.live.combine.naifu.data.event.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -195,7 +195,7 @@ public class LiveHistoryView extends RelativeLayout implements HistoryNotifier {
      * the event, and rebinds the adapter only if at least one entry matched.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ChannelDataEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event == null) {
             return;
         }
@@ -209,10 +209,10 @@ public class LiveHistoryView extends RelativeLayout implements HistoryNotifier {
         boolean flag = false;
 
         for(WatchHistoryInfo info : historyList) {
-            if (event.userId == info.getUserId()) {
-                info.setIsBothway(event.bothway);
+            if (event.uuid == info.getUserId()) {
+                info.setIsBothway(event.isBothFollow);
                 // Only a followStatus of 1 counts as following; any other value clears the flag.
-                info.setIsFollowing(event.followStatus == 1);
+                info.setIsFollowing(event.eventType == 1);
                 flag = true;
             }
         }

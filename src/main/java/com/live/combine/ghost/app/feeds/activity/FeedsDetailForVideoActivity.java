@@ -111,7 +111,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog.CommonDialogBuilde
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.UserUpdateEvent;
-import com.live.combine.naifu.data.channel.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.naifu.data.dao.WatchHistoryInfo;
 import com.live.combine.naifu.data.live.LiveIdStore;
@@ -1894,15 +1894,15 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ChannelDataEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event == null || currentUser == null
-                || currentUser.getUid() != event.uid) {
+                || currentUser.getUid() != event.uuid) {
             return;
         }
 
         // followState 1 means followed.
-        currentUser.setIsFocused(event.followState == 1);
-        currentUser.setIsBothwayFollowing(event.bothway);
+        currentUser.setIsFocused(event.eventType == 1);
+        currentUser.setIsBothwayFollowing(event.isBothFollow);
 
         refreshFeedsInfoViews();
     }

@@ -42,7 +42,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.event.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.proto.Feeds.FeedInfo;
 
 import io.reactivex.Observable;
@@ -644,15 +644,15 @@ public class BriefInfoView extends RelativeLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ChannelDataEvent event) {
+    public void onEvent(FollowOrUnfollowEvent event) {
         if (event == null) {
             return;
         }
         // Only events for this article's owner update the button. followState 1 means followed,
         // and any other value means not followed.
-        if (event != null && article != null && event.userId == article.getOwnerUserId()) {
+        if (event != null && article != null && event.uuid == article.getOwnerUserId()) {
 
-            followTv.setSelected(event.followState == 1);
+            followTv.setSelected(event.eventType == 1);
             updateFollowButton(followTv.isSelected());
         }
     }

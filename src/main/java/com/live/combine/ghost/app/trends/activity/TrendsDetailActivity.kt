@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.trends.manager.TrendsViewRecorder
 import com.live.combine.ghost.app.trends.view.TrendsCommentInputView
 import com.live.combine.naifu.data.account.UserManager
-import com.live.combine.naifu.data.event.ChannelDataEvent
+import com.mi.live.data.event.FollowOrUnfollowEvent
 import com.evteria.live.common.smiley.SmileyParser
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsCommentFeedContentBean
@@ -200,20 +200,20 @@ class TrendsDetailActivity : BaseAppActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: ChannelDataEvent) {
+    fun onEventMainThread(event: FollowOrUnfollowEvent) {
         // Ignores events with no uid, events for anyone but this feed's author, and events about
         // the current user. Before the bean loads the author uid is 0, so every event is dropped.
-        if (event.uid <= 0L || event.uid != getAuthorUid() || event.uid == UserManager.getInstance().getUid()) {
+        if (event.uuid <= 0L || event.uuid != getAuthorUid() || event.uuid == UserManager.getInstance().getUid()) {
             return
         }
         // Only actions 1 and 2 change the follow state. Any other action is ignored.
-        val isLike: Boolean? = when (event.action) {
+        val isLike: Boolean? = when (event.eventType) {
             1 -> true
             2 -> false
             else -> null
         }
         if (isLike != null) {
-            adapter?.updateFollowState(isLike, event.uid)
+            adapter?.updateFollowState(isLike, event.uuid)
         }
     }
 

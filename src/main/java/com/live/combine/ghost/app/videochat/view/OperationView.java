@@ -24,7 +24,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.event.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.proto.VideoChat.FeeInfo;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
@@ -246,14 +246,14 @@ public class OperationView extends RelativeLayout implements View.OnClickListene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ChannelDataEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event == null) {
             return;
         }
         // Type 1 shows followed and type 2 shows unfollowed. Every other type is ignored.
-        if (event.type == 1) {
+        if (event.eventType == 1) {
             setFocusState(true);
-        } else if (event.type == 2) {
+        } else if (event.eventType == 2) {
             setFocusState(false);
         }
     }

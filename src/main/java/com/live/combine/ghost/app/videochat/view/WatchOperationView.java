@@ -46,7 +46,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.event.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.proto.LiveCommon.NewWidgetItem;
 import com.live.combine.naifu.data.proto.VideoChat.FeeInfo;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
@@ -726,13 +726,13 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ChannelDataEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event == null) {
             return;
         }
         // Action 1 marks the user as followed and action 2 as unfollowed; followed takes the 5 s
         // hide path. Other actions are ignored.
-        switch (event.action) {
+        switch (event.eventType) {
             case 1:
                 setFollowState(true, false);
                 break;

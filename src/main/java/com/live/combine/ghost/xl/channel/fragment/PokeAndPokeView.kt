@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.pay.activity.RechargeActivity
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.naifu.common.view.dialog.CommonDialog
-import com.live.combine.naifu.data.event.ChannelDataEvent
+import com.mi.live.data.event.FollowOrUnfollowEvent
 import com.live.combine.naifu.data.repository.datasource.ChannelDataSource
 import com.live.combine.sdk.business.bjx.bean.room.PokeGiftItem
 import com.live.combine.sdk.business.bjx.bean.room.PokeGiftList
@@ -169,8 +169,8 @@ class PokeAndPokeView(context: Context, var mPokeView: RelativeLayout, var mWatc
         pokeViewModel?.pokeMsgData?.observe(lifecycleOwner, { pokeData ->
             val isSuccess = pokeData.isSuccess
             if (isSuccess) {
-                val ivent = ChannelDataEvent(1, anchorId, true)
-                ivent.name = false
+                val ivent = FollowOrUnfollowEvent(FollowOrUnfollowEvent.EVENT_TYPE_FOLLOW, anchorId)
+                ivent.isBothFollow = false
                 EventBus.getDefault().post(ivent)
                 ChannelDataSource.getInstance().update(ivent)
 

@@ -77,7 +77,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.appinfo.AppInfoModel;
-import com.live.combine.naifu.data.event.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.live_common.statistics.cloudstatistics.CloudStatistics;
@@ -407,9 +407,9 @@ public class SmallVideoContainer extends RelativeLayout implements
     private FeedsCommentDialog.CommentListener commentListener = new FeedsCommentDialog.CommentListener();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ChannelDataEvent event) {
+    public void onEventMainThread(FollowOrUnfollowEvent event) {
         if (event != null) {
-            operateView.setFollowState(event.followState);
+            operateView.setFollowState(event.eventType);
         }
     }
 

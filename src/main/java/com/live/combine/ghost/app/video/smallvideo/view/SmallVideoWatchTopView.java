@@ -22,7 +22,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.main.R;
 import com.base.image.fresco.BaseImageView;
-import com.live.combine.naifu.data.events.ChannelDataEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.user.User;
 
 import java.util.ArrayList;
@@ -283,16 +283,16 @@ public class SmallVideoWatchTopView extends RelativeLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ChannelDataEvent withBulletEvent) {
+    public void onEventMainThread(FollowOrUnfollowEvent withBulletEvent) {
         if (withBulletEvent == null) return;
 
         // Events for any other uid, or when no user is set, are ignored.
-        if (user != null && user.getUid() == withBulletEvent.uid) {
+        if (user != null && user.getUid() == withBulletEvent.uuid) {
             // 1: followed, 2: unfollowed
-            if (withBulletEvent.type == 1) {
+            if (withBulletEvent.eventType == 1) {
                 user.setIsFocused(true);
                 setFollowButtonVisible(true);
-            } else if (withBulletEvent.type == 2) {
+            } else if (withBulletEvent.eventType == 2) {
                 user.setIsFocused(false);
                 showFollowButton();
             }
