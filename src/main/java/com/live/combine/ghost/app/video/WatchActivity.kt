@@ -402,7 +402,7 @@ import base.live.framework.common.ui.stat.StartupTimer as PerformanceMonitor
 import lib.live.core.room.data.player.PlayerLifecycleListener
 import lib.live.core.room.data.record.RoomRecordManager
 import lib.live.core.room.data.relation.cache.RelationManager
-import lib.live.core.room.module.barrage.BarrageDispatcher
+import lib.live.common.app.core.barrage.view.manager.BarrageManager as BarrageDispatcher
 import base.hub.app.feature.room.call.support.CallSupport as CallSupport3
 import com.evteria.live.voip.MakeCallController
 import lib.live.core.room.module.floatwindow.FloatWindowListener
@@ -6056,7 +6056,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     val msg = GiftManager.createGiftBarrageMsg(gift.giftId, gift.name, gift.catagory.toInt(),
                             gift.sendDescribe, 1, 0L, System.currentTimeMillis(), -1L, roomModel.roomId,
                             roomModel.uid.toString(), "", "", 0L, false, 1, "", 0, 0L, 0)
-                    BarrageDispatcher.getInstance().dispatch(msg)
+                    BarrageDispatcher.getInstance().addMessage(msg)
                 }
             }
 
