@@ -58,7 +58,7 @@ class FloatFollowObserver implements Observer<Boolean> {
             UserInfo userInfo = ItemCache.getById(view.roomInfo.getAnchorId());
             // The relation is saved locally only when the anchor is already in ItemCache.
             if (userInfo != null) {
-                RelationDaoAdapter.getInstance().saveOne(userInfo.toRelation());
+                RelationDaoAdapter.getInstance().saveOne(userInfo.toRoomInfo());
             }
         } else {
             // This relation state shows a different hint through the application context instead

@@ -71,7 +71,7 @@ class FollowStatObserver implements Observer<Boolean> {
             ToastUtil.showTextInContext(view.getContext(), view.getResources().getString(R.string.follow_success));
             UserInfo userInfo = ItemCache.getById(view.roomInfo.getAnchorId());
             if (userInfo != null) {
-                RelationDaoAdapter.getInstance().saveOne(userInfo.toRelation());
+                RelationDaoAdapter.getInstance().saveOne(userInfo.toRoomInfo());
             }
             // The duration is elapsedRealtime minus enter time, so enter time must come from the
             // same clock; a non-positive enter time skips this record.

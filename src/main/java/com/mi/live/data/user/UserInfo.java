@@ -1,5 +1,6 @@
 package com.mi.live.data.user;
 
+import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.UserProto;
 
@@ -416,5 +417,14 @@ public class UserInfo implements Serializable {
 
     public void setNeedRefresh(boolean needRefresh) {
         this.needRefresh = needRefresh;
+    }
+
+    /**
+     * The user as a row of the local relation table: who it is and how the signed-in user
+     * follows it.
+     */
+    public RoomInfo toRoomInfo() {
+        return new RoomInfo(uid, avatar, nickname, signature, gender, certificationType, level,
+                ticketCount, following, bothwayFollowing);
     }
 }
