@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.base.global.AppContext;
-import com.base.presenter.Presenter;
+import com.base.lifecycle.ComponentLifecycle;
 import com.evteria.live.base.BaseAppActivity;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * castManager being non-null means started. Both start and stop check it, so repeated calls do
  * nothing.
  */
-public class ScreenCastController implements Presenter {
+public class ScreenCastController implements ComponentLifecycle {
 
     com.hpplay.link.HappyLinkCast castManager;
     /**

@@ -1,6 +1,6 @@
 package com.evteria.live.tv.program;
 
-import com.base.presenter.Presenter;
+import com.base.lifecycle.ComponentLifecycle;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +12,7 @@ import rx.schedulers.Schedulers;
 /**
  * While started, calls the listener's onTick once a second on the main thread.
  */
-public class ProgramTimer2 implements Presenter {
+public class ProgramTimer2 implements ComponentLifecycle {
     private static final String tag = ProgramTimer2.class.getSimpleName();
 
     private Subscription subscription;
