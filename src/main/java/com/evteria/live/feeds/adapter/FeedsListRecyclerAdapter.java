@@ -223,7 +223,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
         if (myReleaseFeeds != null) {
             for (FeedInfo item : myReleaseFeeds) {
                 if (item instanceof ReleaseFeedsInfoModel) {
-                    FeedsReleaseManager.getInstance().cancelRelease(((ReleaseFeedsInfoModel) item).getReleaseId());
+                    FeedsReleaseManager.getInstance().addDeleteItem(((ReleaseFeedsInfoModel) item).getReleaseInfo());
                 }
             }
             myReleaseFeeds.clear();
@@ -310,7 +310,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
                             mPlayingVideoPosition = -1;
 
                             if (fragment != null) {
-                                FeedsDetailForVideoActivity.launch(fragment.getActivity(), info.getEndTime(), null,
+                                FeedsDetailForVideoActivity.startDetail(fragment.getActivity(), info.getEndTime(), null,
                                         info.getHeadline(), info.getReleaseType(), "f2");
                             }
                         }
@@ -540,12 +540,12 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
      * Search order is recommendFeeds, otherFeeds, then myReleaseFeeds; the first match wins.
      */
     public FeedInfo findFeedsItem(FeedInfo info) {
-        FeedInfo result = FeedsInfoUtils.findFeedByInfo(recommendFeeds, info);
+        FeedInfo result = FeedsInfoUtils.findFeedByFeedInfo(recommendFeeds, info);
         if (result == null) {
-            result = FeedsInfoUtils.findFeedByInfo(otherFeeds, info);
+            result = FeedsInfoUtils.findFeedByFeedInfo(otherFeeds, info);
         }
         if (result == null) {
-            result = FeedsInfoUtils.findFeedByInfo(myReleaseFeeds, info);
+            result = FeedsInfoUtils.findFeedByFeedInfo(myReleaseFeeds, info);
         }
         return result;
     }
@@ -1322,7 +1322,7 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
                 if (feedsInfo instanceof FeedsInfoModel) {
                     FeedsInfoModel info = (FeedsInfoModel) feedsInfo;
                     if (event.flag) {
-                        info.addLike(UserAccountManager.getInstance().getUid(), System.currentTimeMillis());
+                        info.addLike(UserAccountManager.getInstance().getUserInfo(), System.currentTimeMillis());
                     }
                     else {
                         info.removeLike(UserAccountManager.getInstance().getUid());
