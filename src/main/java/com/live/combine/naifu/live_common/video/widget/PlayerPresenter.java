@@ -297,6 +297,59 @@ public class PlayerPresenter {
                 + (startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0);
     }
 
+    /** The playback's line for the watch screen's debug panel, as {@link #getLog()} gives it. */
+    public String playerInfo() {
+        return getLog();
+    }
+
+    /** The address the source is reached at: the host set for it, else its own host. */
+    public String getServerIp() {
+        if (!TextUtils.isEmpty(host)) {
+            return host;
+        }
+        return TextUtils.isEmpty(url) ? null : android.net.Uri.parse(url).getHost();
+    }
+
+    /** Whether playing was asked for and the source is not ready yet. */
+    public boolean isBuffering() {
+        return startWhenPrepared && !prepared;
+    }
+
+    /** Whether the source is ready but stopped where it was. */
+    public boolean isPaused() {
+        return mediaPlayer != null && prepared && !mediaPlayer.isPlaying() && !startWhenPrepared;
+    }
+
+    /** The screen showing the player is active (may play) or not. */
+    public void setActive(boolean active) {
+        setPlayable(active);
+    }
+
+    /** Sets the source to play, reached at its own host. */
+    public void setVideoPath(String url) {
+        setDataSource(url, null);
+    }
+
+    /** Starts playing, the source counting as failed when not ready within the timeout. */
+    public void startPlay(int timeout) {
+        setTimeout(timeout);
+        start("startPlay");
+    }
+
+    /** Sets the source, reached at its own host, and starts playing it. */
+    public void play(String url) {
+        play(url, null);
+    }
+
+    /** Goes on playing from the position, in milliseconds. */
+    public void resume(long position) {
+        resumeTo(position);
+    }
+
+    public void start() {
+        start("start");
+    }
+
     /** Stops the playback and forgets the source. */
     public void reset() {
         handler.removeCallbacks(progressTask);
