@@ -38,4 +38,12 @@ public interface LifecycleAware {
     /** The screen's configuration, such as its orientation, changed. */
     default void onConfigChanged() {
     }
+
+    /** The room's platform or its options changed while playing, such as a PK starting. */
+    default void onLivePlatformChanged(LivePlatform livePlatform, Bundle params) {
+    }
+
+    /** The screen turned between upright and landscape. */
+    default void onOrientationChanged() {
+    }
 }
