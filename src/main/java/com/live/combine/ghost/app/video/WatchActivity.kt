@@ -2141,10 +2141,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun updateRadioLayout() {
         if (roomModel.isRadio) {
-            liveView.visibility = View.GONE
+            playerContainerView.visibility = View.GONE
             showRadioBackground()
         } else {
-            liveView.visibility = View.VISIBLE
+            playerContainerView.visibility = View.VISIBLE
             hideLoadingMask()
         }
     }
@@ -3253,7 +3253,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         playerPkState = if (isPk) 1 else 0
         val bundle = Bundle()
         bundle.putBoolean("key_is_pk", isPk)
-        liveView?.updatePlatform(livePlatform, bundle)
+        liveView?.onLivePlatformChanged(livePlatform, bundle)
         refreshPlayerLayout()
     }
 
