@@ -39,16 +39,16 @@ import com.evteria.live.feeds.journal.TextFeedsJournalElement;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.model2.FeedsInfoModel;
-import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter2;
+import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentPullPresenter2;
-import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter2;
-import com.evteria.live.feeds.presenter.FeedsInfoDetailPresenter2;
-import com.evteria.live.feeds.presenter.FeedsLikePresenter2;
-import com.evteria.live.feeds.request.FeedsCommentDeleteRequestServer2;
-import com.evteria.live.feeds.request.FeedsCommentRequestServer2;
-import com.evteria.live.feeds.request.FeedsCommentSendRequestServer2;
-import com.evteria.live.feeds.request.FeedsInfoDetailRequestServer2;
-import com.evteria.live.feeds.request.FeedsLikeRequestServer2;
+import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
+import com.evteria.live.feeds.presenter.FeedsInfoDetailPresenter;
+import com.evteria.live.feeds.presenter.FeedsLikePresenter;
+import com.evteria.live.feeds.repository.FeedsCommentDeleteRepository;
+import com.evteria.live.feeds.repository.FeedsCommentRepository;
+import com.evteria.live.feeds.repository.FeedsCommentSendRepository;
+import com.evteria.live.feeds.repository.FeedsInfoDetailRepository;
+import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.ui.DefaultFeedsInfoClickListener;
 import com.evteria.live.feeds.ui.holder.LikeAndShareHolder;
 import com.evteria.live.feeds.ui.holder.LikeTimesHolder;
@@ -78,8 +78,8 @@ import rx.Observable;
  * landscape with rotation disabled, and comments are typed in CommentInputActivity.
  */
 public class FeedsJournalActivity extends BaseRotateActivity implements View.OnClickListener,
-        FeedsCommentDeletePresenter2.CommentDeleteView, FeedsCommentSendPresenter2.View2, FeedsInfoDetailPresenter2.View2,
-        FeedsLikePresenter2.View2 {
+        FeedsCommentDeletePresenter.CommentDeleteView, FeedsCommentSendPresenter.View2, FeedsInfoDetailPresenter.View2,
+        FeedsLikePresenter.View2 {
 
     private MainTopBar titleBar;
     private ImageView leftButton;
@@ -135,12 +135,12 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
     /*
      * feeds presenter
      */
-    private FeedsInfoDetailPresenter2 feedsPresenter = null;
+    private FeedsInfoDetailPresenter feedsPresenter = null;
     private FeedsCommentPullPresenter2 hotCommentsPresenter = null;
     FeedsCommentPullPresenter2 normalCommentsPresenter = null;
-    private FeedsCommentSendPresenter2 sendCommentPresenter = null;
-    private FeedsLikePresenter2 likePresenter = null;
-    private FeedsCommentDeletePresenter2 commentDeletePresenter = null;
+    private FeedsCommentSendPresenter sendCommentPresenter = null;
+    private FeedsLikePresenter likePresenter = null;
+    private FeedsCommentDeletePresenter commentDeletePresenter = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,16 +198,16 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         /**
          * init feeds presenter
          */
-        feedsPresenter = new FeedsInfoDetailPresenter2(this, new FeedsInfoDetailRequestServer2());
+        feedsPresenter = new FeedsInfoDetailPresenter(this, new FeedsInfoDetailRepository());
         hotCommentsPresenter = new FeedsCommentPullPresenter2(
                 new HotCommentsPullListener(this),
-                new FeedsCommentRequestServer2());
+                new FeedsCommentRepository());
         normalCommentsPresenter = new FeedsCommentPullPresenter2(
                 new NormalCommentsPullListener(this),
-                new FeedsCommentRequestServer2());
-        sendCommentPresenter = new FeedsCommentSendPresenter2(this, new FeedsCommentSendRequestServer2());
-        likePresenter = new FeedsLikePresenter2(this, new FeedsLikeRequestServer2());
-        commentDeletePresenter = new FeedsCommentDeletePresenter2(this, new FeedsCommentDeleteRequestServer2());
+                new FeedsCommentRepository());
+        sendCommentPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
+        likePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
+        commentDeletePresenter = new FeedsCommentDeletePresenter(this, new FeedsCommentDeleteRepository());
 
 
         // The click handler receives the like, send and delete presenters. Its feedsPresenter
@@ -255,27 +255,27 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         feedsAdapter.release();
 
         if (feedsPresenter != null) {
-            feedsPresenter.release();
+            feedsPresenter.destroy();
             feedsPresenter = null;
         }
         if (hotCommentsPresenter != null) {
-            hotCommentsPresenter.release();
+            hotCommentsPresenter.destroy();
             hotCommentsPresenter = null;
         }
         if (normalCommentsPresenter != null) {
-            normalCommentsPresenter.release();
+            normalCommentsPresenter.destroy();
             normalCommentsPresenter = null;
         }
         if (sendCommentPresenter != null) {
-            sendCommentPresenter.release();
+            sendCommentPresenter.destroy();
             sendCommentPresenter = null;
         }
         if (likePresenter != null) {
-            likePresenter.release();
+            likePresenter.destroy();
             likePresenter = null;
         }
         if (commentDeletePresenter != null) {
-            commentDeletePresenter.release();
+            commentDeletePresenter.destroy();
             commentDeletePresenter = null;
         }
 
