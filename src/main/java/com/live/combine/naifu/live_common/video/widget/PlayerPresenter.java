@@ -350,6 +350,47 @@ public class PlayerPresenter {
         start("start");
     }
 
+    /**
+     * Plays into the view: a texture view itself, or one put into a container as its first child,
+     * whose surface the player draws on while it exists.
+     */
+    public void attachView(android.view.View view) {
+        android.view.TextureView textureView;
+        if (view instanceof android.view.TextureView) {
+            textureView = (android.view.TextureView) view;
+        } else if (view instanceof android.view.ViewGroup) {
+            textureView = new android.view.TextureView(view.getContext());
+            ((android.view.ViewGroup) view).addView(textureView, 0, new android.view.ViewGroup.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+        } else {
+            return;
+        }
+        textureView.setSurfaceTextureListener(new android.view.TextureView.SurfaceTextureListener() {
+            @Override
+            public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+                onSurfaceCreated(texture);
+            }
+
+            @Override
+            public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
+                onSurfaceChanged(texture);
+            }
+
+            @Override
+            public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+                onSurfaceDestroyed();
+                return true;
+            }
+
+            @Override
+            public void onSurfaceTextureUpdated(SurfaceTexture texture) {
+            }
+        });
+        if (textureView.isAvailable()) {
+            onSurfaceCreated(textureView.getSurfaceTexture());
+        }
+    }
+
     /** Stops the playback and forgets the source. */
     public void reset() {
         handler.removeCallbacks(progressTask);
