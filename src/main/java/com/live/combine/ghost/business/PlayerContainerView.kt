@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.live.combine.base.utils.DimenUtils
-import com.live.combine.core.utils.log.Logger
+import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.xl.player.AbsPlayerPresenter
 import com.live.combine.ghost.xl.player.PlayerPresenterImpl
