@@ -61,7 +61,7 @@ import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.device.DeviceInfo;
-import com.live.combine.naifu.data.account.event.FastChatOrder;
+import com.mi.live.data.account.event.SiteChangeEvent;
 import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Live.YouthModeConfigResp;
@@ -609,9 +609,9 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FastChatOrder chatOrder) {
+    public void onEventMainThread(SiteChangeEvent chatOrder) {
         if (chatOrder != null) {
-            mySiteView.setText(chatOrder.name);
+            mySiteView.setText(chatOrder.countryName);
         }
     }
 
