@@ -3,6 +3,7 @@ package com.live.combine.ghost.app.video.liveRoomHelpers;
 import android.text.TextUtils;
 
 import com.live.combine.ghost.app.eventbus.GiftAttrMessageEvent;
+import com.live.combine.ghost.app.eventbus.GiftEvent2;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
@@ -20,8 +21,9 @@ import lib.core.app.common.base.log.Logger;
  * Handles the gift messages of a live room: each one goes into the room's chat, raises the
  * anchor's ticket count the room shows (not while replaying a recorded show, whose gifts are past
  * ones), and, unless the viewer has closed gift effects, is handed as a {@link GiftRecvModel} to
- * the room's gift views (combos, animations, room effects) in a {@link GiftAttrMessageEvent}, on
- * the left side but for gifts of a PK opponent's room.
+ * the room's gift views (combos, animations, room effects) in a {@link GiftAttrMessageEvent} and
+ * to the effect player in a {@link GiftEvent2}, on the left side but for gifts of a PK opponent's
+ * room.
  */
 public class GiftAnimationController implements IPushMsgProcessor {
     private static final String TAG = "GiftAnimationController";
@@ -66,9 +68,13 @@ public class GiftAnimationController implements IPushMsgProcessor {
             Logger.warn(TAG, "gift " + ext.giftId + " is not in the gift list, no effect shown");
             return;
         }
+        GiftRecvModel<Gift> model = toModel(msg, ext, gift);
         GiftAttrMessageEvent event = new GiftAttrMessageEvent();
-        event.msg = toModel(msg, ext, gift);
+        event.msg = model;
         EventBus.getDefault().post(event);
+        GiftEvent2 effect = new GiftEvent2();
+        effect.data = model;
+        EventBus.getDefault().post(effect);
     }
 
     private GiftRecvModel<Gift> toModel(BarrageMsg msg, BarrageMsg.GiftMsgExt ext, Gift gift) {
