@@ -65,7 +65,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.account.event.logout.LogOffEvent;
+import com.live.combine.naifu.data.account.event.AccountEvents.LogOffEvent;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftSource;
