@@ -49,6 +49,7 @@ import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentPullPresenter;
+import com.evteria.live.feeds.presenter.FeedsCommentPullPresenter2;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsInfoDetailPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
@@ -180,8 +181,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         lastSentComment.setContext(this);
         feedsAdapter.setListener(lastSentComment);
         feedsDetailPresenter = new FeedsInfoDetailPresenter(this, new FeedsInfoDetailRepository());
-        hotCommentsPresenter = new FeedsCommentPullPresenter(new HotCommentsPullListener(this), new FeedsCommentRepository());
-        normalCommentsPresenter = new FeedsCommentPullPresenter(new NormalCommentsPullListener(this), new FeedsCommentRepository());
+        hotCommentsPresenter = new FeedsCommentPullPresenter2(new HotCommentsPullListener(this), new FeedsCommentRepository());
+        normalCommentsPresenter = new FeedsCommentPullPresenter2(new NormalCommentsPullListener(this), new FeedsCommentRepository());
         commentsPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
         praisePresenter = new FeedsLikePresenter(this, new FeedsLikeRepository());
         sharePresenter = new FeedsCommentDeletePresenter(this,new FeedsCommentDeleteRepository());
@@ -243,27 +244,27 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
             recyclerView.setAdapter(null);
         }
         if (feedsDetailPresenter != null) {
-            feedsDetailPresenter.release();
+            feedsDetailPresenter.destroy();
             feedsDetailPresenter = null;
         }
         if (hotCommentsPresenter != null) {
-            hotCommentsPresenter.release();
+            hotCommentsPresenter.destroy();
             hotCommentsPresenter = null;
         }
         if (normalCommentsPresenter != null) {
-            normalCommentsPresenter.release();
+            normalCommentsPresenter.destroy();
             normalCommentsPresenter = null;
         }
         if (commentsPresenter != null) {
-            commentsPresenter.release();
+            commentsPresenter.destroy();
             commentsPresenter = null;
         }
         if (praisePresenter != null) {
-            praisePresenter.release();
+            praisePresenter.destroy();
             praisePresenter = null;
         }
         if (sharePresenter != null) {
-            sharePresenter.release();
+            sharePresenter.destroy();
             sharePresenter = null;
         }
         if (lastSentComment != null) {
@@ -958,7 +959,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
     }
 
 
-    private static abstract class BasePullListener implements FeedsCommentPullPresenter.View2 {
+    private static abstract class BasePullListener implements FeedsCommentPullPresenter2.View2 {
 
         protected WeakReference<LongTextActivity> activityRef = null;
 
