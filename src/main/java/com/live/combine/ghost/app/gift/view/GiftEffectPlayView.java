@@ -80,7 +80,8 @@ abstract class GiftEffectPlayView extends FrameLayout {
             queue.release();
             queue = null;
         }
-        Glide.with(this).clear(imageView);
+        // Glide ends this view's loads itself when the screen goes; it refuses a destroyed screen.
+        imageView.setImageDrawable(null);
         imageView.setVisibility(GONE);
     }
 
