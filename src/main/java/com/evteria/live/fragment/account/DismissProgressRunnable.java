@@ -11,9 +11,9 @@ class DismissProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (this.fragment.getActivity() != null && !this.fragment.isDetached() && this.fragment.dialog != null && this.fragment.dialog.isShowing()) {
-            MyLog.d(FindPasswordFragment.TAG, "" + this.fragment.dialog.hashCode());
-            this.fragment.dialog.dismiss();
+        if (this.fragment.getActivity() != null && !this.fragment.isDetached() && this.fragment.mDialog != null && this.fragment.mDialog.isShowing()) {
+            MyLog.d(FindPasswordFragment.TAG, "" + this.fragment.mDialog.hashCode());
+            this.fragment.mDialog.dismiss();
         }
     }
 }

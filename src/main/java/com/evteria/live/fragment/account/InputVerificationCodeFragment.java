@@ -71,17 +71,17 @@ public class InputVerificationCodeFragment extends BaseFragment2 implements View
 
     @Override // com.evteria.live.fragment.BaseFragment2
     protected void bindView() {
-        this.titleBar = (BackTitleBar) this.mContentView.findViewById(R.id.title_bar);
+        this.titleBar = (BackTitleBar) this.mRootView.findViewById(R.id.title_bar);
         this.titleBar.setTitle(R.string.register_verify_phone);
         this.titleBar.getBackBtn().setOnClickListener(new VerifyBackClickListener(this));
-        this.phoneTv = (TextView) this.mContentView.findViewById(R.id.phone_tv);
+        this.phoneTv = (TextView) this.mRootView.findViewById(R.id.phone_tv);
         this.phoneTv.setText(getString(R.string.send_verification_code_to, this.phoneNumber));
-        this.nextStepTv = (TextView) this.mContentView.findViewById(R.id.next_step_tv);
+        this.nextStepTv = (TextView) this.mRootView.findViewById(R.id.next_step_tv);
         this.nextStepTv.setOnClickListener(this);
-        this.verificationCodeEt = (EditText) this.mContentView.findViewById(R.id.verification_code_et);
+        this.verificationCodeEt = (EditText) this.mRootView.findViewById(R.id.verification_code_et);
         this.verificationCodeEt.addTextChangedListener(new VerifyCodeWatcher(this));
         this.verificationCodeEt.requestFocus();
-        this.getCodeTv = (TextView) this.mContentView.findViewById(R.id.get_verification_code_tv);
+        this.getCodeTv = (TextView) this.mRootView.findViewById(R.id.get_verification_code_tv);
         this.getCodeTv.setOnClickListener(this);
         this.smsReceiver = new VerifcationCodeSmsReceiver(this.verificationCodeEt);
         // Registered on the activity, so onDestroy must unregister it from the same activity.

@@ -16,8 +16,8 @@ class ShowProgressRunnable implements Runnable {
     @Override
     public void run() {
         if (this.fragment.getActivity() != null && !this.fragment.isDetached()) {
-            this.fragment.dialog = LoadingDialog.show(this.fragment.getActivity(), null, this.fragment.getResources().getString(this.messageResId), true, true);
-            MyLog.d(FindPasswordFragment.TAG, "" + this.fragment.dialog.hashCode());
+            this.fragment.mDialog = LoadingDialog.show(this.fragment.getActivity(), null, this.fragment.getResources().getString(this.messageResId), true, true);
+            MyLog.d(FindPasswordFragment.TAG, "" + this.fragment.mDialog.hashCode());
         }
     }
 }
