@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Queue;
 
 import lib.common.app.base.core.util.AppHelper;
@@ -46,6 +48,7 @@ public class FlyBarrageViewGroup extends FrameLayout implements ViewLifecycle {
 
     private final Queue<BarrageMsg> waiting = new ArrayDeque<>();
     private final boolean[] laneBusy = new boolean[LANE_COUNT];
+    private final List<Animator> flying = new ArrayList<>();
     private String roomId;
     private boolean released;
 
@@ -128,6 +131,7 @@ public class FlyBarrageViewGroup extends FrameLayout implements ViewLifecycle {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                flying.remove(animation);
                 removeView(view);
                 laneBusy[lane] = false;
                 if (!released) {
@@ -135,6 +139,7 @@ public class FlyBarrageViewGroup extends FrameLayout implements ViewLifecycle {
                 }
             }
         });
+        flying.add(animator);
         animator.start();
     }
 
@@ -152,8 +157,8 @@ public class FlyBarrageViewGroup extends FrameLayout implements ViewLifecycle {
         released = true;
         EventBus.getDefault().unregister(this);
         waiting.clear();
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            getChildAt(i).animate().cancel();
+        for (Animator animator : new ArrayList<>(flying)) {
+            animator.cancel();
         }
         removeAllViews();
     }
