@@ -276,7 +276,7 @@ import com.live.combine.ghost.app.video.view.bottom.button.ButtonHelper
 import com.live.combine.ghost.app.video.view.bottom.button.PlusButton
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton
-import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel
+import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics as BottomPanel
 import com.live.combine.ghost.app.video.view.bottom.panel.PanelFactory
 import com.live.combine.ghost.app.video.view.bottom.panel.WatchPanelFactory
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics
@@ -4834,7 +4834,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             return
                         }
                         restoreViews()
-                        onHideIcon(this@WatchActivity, roomModel.hideIcon)
+                        hideMenuIcon(roomModel.hideIcon)
                         if (getVideoInfoView() != null) {
                             getVideoInfoView()?.onViewsHidden(false)
                         }
@@ -6837,7 +6837,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 if (isOnMic == true) {
                     val dialogBuilder = CommonDialog.CommonDialogBuilder(this@WatchActivity)
                     dialogBuilder.setMessage(R.string.radio_confirm_quit)
-                    dialogBuilder.setPositiveButton(R.string.ok) { dialog, which -> closeRoom(this@WatchActivity) }
+                    dialogBuilder.setPositiveButton(R.string.ok) { dialog, which -> this@WatchActivity.finish() }
                     dialogBuilder.setNegativeButton(R.string.cancel) { dialog, which -> dialog.dismiss() }
                     dialogBuilder.create().show()
                     return
@@ -6861,7 +6861,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         override fun getRoomPanel(): BottomStatistics? {
-            return getBottomPanel(this@WatchActivity)
+            return this@WatchActivity.bottomPanel
         }
 
         override fun getCurrentUser(): User? {
