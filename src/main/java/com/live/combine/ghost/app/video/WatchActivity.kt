@@ -1473,9 +1473,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         // The second sendGift argument is whether the gift card manager already holds this gift.
         if (getVideoInfoView()?.getGiftCardManager()?.containsGift(giftId) == true) {
-            sendGift(giftId, true)
+            buyGift(giftId, true)
         } else {
-            sendGift(giftId, false)
+            buyGift(giftId, false)
         }
     }
 
@@ -1529,7 +1529,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // The seek timestamp is reset to 0 before leaving the room.
         SeekReporter.getInstance().setTimestamp(0L)
         Logger.info("tag_live_watcher", "finish() and prepare to leave room :" + roomModel.roomId)
-        B7(roomModel.uid, roomModel.roomId, roomModel.videoUrl, mPlayerInfo.getIpAddress(), bufferCount)
+        leaveLiveToServer(roomModel.uid, roomModel.roomId, roomModel.videoUrl, player.getServerIp(), bufferCount)
         j9()
     }
 
@@ -1555,9 +1555,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     gift,
                     loginUid,
                     roomId,
-                    getRequestTimes(),
+                    giftComboCount,
                     System.currentTimeMillis(),
-                    getRequestContinueId(),
+                    comboStartTime,
                     null,
                     liveType,
                     false,
@@ -1571,9 +1571,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     gift,
                     loginUid,
                     roomId,
-                    getRequestTimes(),
+                    giftComboCount,
                     System.currentTimeMillis(),
-                    getRequestContinueId(),
+                    comboStartTime,
                     null,
                     liveType,
                     hasGift,
@@ -1677,10 +1677,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 fromGift.name,
                                 fromGift.catagory.toInt(),
                                 fromGift.sendDescribe,
-                                getRequestTimes(),
+                                giftComboCount,
                                 rsp.receiverTotalTickets,
                                 rsp.ticketUpdateTime.toLong(),
-                                getRequestContinueId(),
+                                comboStartTime,
                                 roomModel.roomId,
                                 roomModel.uid.toString(),
                                 rsp.redPacketId,
@@ -3024,7 +3024,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         liveType3Controller?.onLeaveRoom()
         // The leave report reads roomModel, so it must run before initRoomData replaces it with
         // the new room.
-        reportLeaveRoom(roomModel.getUid(), roomModel.getRoomId(), roomModel.getVideoUrl(), player.getServerIp(), this.bufferCount)
+        leaveLiveToServer(roomModel.getUid(), roomModel.getRoomId(), roomModel.getVideoUrl(), player.getServerIp(), this.bufferCount)
         resetLiveState()
         EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.uid))
         clearRoomViews()
