@@ -27,11 +27,11 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
         // state reports a scroll start.
         if(i == ViewPager.SCROLL_STATE_IDLE) {
             if(banner.autoPlayListener != null) {
-                banner.autoPlayListener.onScrollIdle();
+                banner.autoPlayListener.onAutoPlayStart();
             }
             banner.viewPager.setCurrentItem(banner.currentIndex, false);
         } else if(banner.autoPlayListener != null) {
-            banner.autoPlayListener.onScrollStart();
+            banner.autoPlayListener.onAutoPlayStop();
         }
     }
 }

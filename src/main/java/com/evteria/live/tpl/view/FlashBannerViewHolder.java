@@ -210,7 +210,7 @@ public class FlashBannerViewHolder extends BaseBannerViewHolder {
     /**
      * Safe to call repeatedly; it does nothing when autoplay is not running.
      */
-    private void stopAutoPlay() {
+    void stopAutoPlay() {
         if (autoPlaySubscription != null && !autoPlaySubscription.isUnsubscribed()) {
             autoPlaySubscription.unsubscribe();
         }
