@@ -75,7 +75,7 @@ public class ChannelNavigationViewModel extends BaseChannelViewModel<CommonChann
         }
         boolean result = false;
         for (NavigationItem item : items) {
-            if (SchemeChecker.isMiVideoUri(item.getJumpSchemeUri())) {
+            if (SchemeChecker.isMiVideoUri(item.getSchemeUri())) {
                 result = true;
                 break;
             }

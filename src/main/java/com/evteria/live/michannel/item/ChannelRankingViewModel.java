@@ -103,7 +103,7 @@ public class ChannelRankingViewModel extends BaseChannelViewModel<CommonChannelP
         }
         boolean result = false;
         for (RankingItem item : items) {
-            if (SchemeChecker.isMiVideoUri(item.getJumpSchemeUri())) {
+            if (SchemeChecker.isMiVideoUri(item.getSchemeUri())) {
                 result = true;
                 break;
             }
