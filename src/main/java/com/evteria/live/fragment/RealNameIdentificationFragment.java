@@ -700,7 +700,7 @@ public class RealNameIdentificationFragment extends EventBusBaseFragment impleme
         }
     }
 
-    private LoadingDialog progressDialog;
+    LoadingDialog progressDialog;
 
     Handler timerHandler = new Handler(new TimerCallback(this));
 
