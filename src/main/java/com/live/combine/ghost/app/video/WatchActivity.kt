@@ -1428,7 +1428,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         viewPager?.setIsForceCrop(true)
 
-        viewPager?.setWatchSwitchListener { liveShow -> onWatchSwitched(this, liveShow) }
+        viewPager?.setWatchSwitchListener { liveShow -> onLiveShowSwitched(liveShow) }
         viewPager?.setWatchSwitchViewPagerScrollListener(object : WatchSwitchViewPager.ScrollListener {
             override fun onScrollOffset(i: Int) { onSwitchScrolled(i) }
             override fun onScrollDragging() { isPagerScrolling = true; setPagerDragging(true) }
@@ -2901,7 +2901,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             5001 -> {
                 Logger.debug("tag_live_watcher", " processRoomInfo room not exit")
                 player.destroy()
-                closeRoom(false, "enter_type_late")
+                showEndLiveFragment(false, "enter_type_late")
                 RoomNoticeManager.getInstance().clear()
             }
             else -> handleReconnectResult()
@@ -5588,7 +5588,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     override fun restoreViews() {
         // Null entries and TreasureBoxAnimationView are never shown again. LinkPKView reappears
         // only while a PK is running.
-        for (view in mNeedHideViews) {
+        for (view in translatableViews) {
             if (view == null || view is TreasureBoxAnimationView) {
                 continue
             }
@@ -6344,7 +6344,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
         if (event.state == 2) {
             requestWatchData()
-            MainHandler.postDelayed({ resumePlayback(this@WatchActivity) }, 1000L)
+            MainHandler.postDelayed({ restartPlayback() }, 1000L)
         }
     }
 
