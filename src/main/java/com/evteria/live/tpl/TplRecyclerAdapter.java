@@ -84,7 +84,7 @@ public class TplRecyclerAdapter extends BaseRecyclerAdapter {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder instanceof ChannelBannerViewHolder) {
-            ((ChannelBannerViewHolder) holder).onRecycled();
+            ((ChannelBannerViewHolder) holder).stopPlayback();
         }
     }
 

@@ -43,6 +43,11 @@ public class BannerTitle extends Banner {
         return text;
     }
 
+    /** Where the title's "more" link leads. */
+    public String getActionUrl() {
+        return moreLink;
+    }
+
     /**
      * Setters chain; sortOrder defaults to 0 and is passed unchanged to Banner. Build may be
      * called repeatedly for separate titles.
