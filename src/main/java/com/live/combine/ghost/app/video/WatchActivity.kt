@@ -3081,7 +3081,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // One timestamp is shared by both reports and both resets, so no time is lost or counted
         // twice. With resumeTime 10,000 and now 25,000, a watch time of 15,000 is reported.
         val time = System.currentTimeMillis()
-        reportPageTime(time - pageStartTime)
+        reportPlayDuration(time - pageStartTime)
         reportWatchTime(time - resumeTime)
         resumeTime = time
         pageStartTime = time
