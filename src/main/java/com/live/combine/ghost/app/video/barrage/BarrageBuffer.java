@@ -18,6 +18,9 @@ public class BarrageBuffer {
 
     private static final int MSG_TYPE_GIFT = 302;
     private static final int MSG_TYPE_TEXT = 303;
+    /** How many messages the shared chat keeps, as the room screens' own chats. */
+    private static final int SHARED_CAPACITY = 500;
+    private static final BarrageBuffer SHARED = new BarrageBuffer(SHARED_CAPACITY);
 
     private final MessageCache<BarrageMsg> messages;
     private volatile boolean enabled = true;
@@ -28,6 +31,11 @@ public class BarrageBuffer {
 
     public BarrageBuffer(int capacity) {
         messages = new MessageCache<>(capacity);
+    }
+
+    /** The chat shared by the room panels that keep no chat of their own. */
+    public static BarrageBuffer getInstance() {
+        return SHARED;
     }
 
     /** Whether messages are taken in; a new buffer takes them until turned off or released. */
