@@ -11,17 +11,19 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.Random;
 
 import tv.garvoza.base.util.UIUtils;
+import tv.garvoza.play.R;
 import tv.garvoza.play.bean.GiftBean;
 
 /**
  * The layer the room's favours float up in: a gift sent in the room rises from the bottom as its
- * picture, drifting sideways and fading out on the way.
+ * picture, a praise as a heart, drifting sideways and fading out on the way.
  */
 public class FloatingHeartView extends FrameLayout {
 
@@ -49,9 +51,22 @@ public class FloatingHeartView extends FrameLayout {
         if (gift == null || TextUtils.isEmpty(gift.getCover())) {
             return;
         }
-        int size = UIUtils.dip2px(getContext(), ITEM_DP);
-        final SimpleDraweeView item = new SimpleDraweeView(getContext());
+        SimpleDraweeView item = new SimpleDraweeView(getContext());
         item.setImageURI(Uri.parse(gift.getCover()));
+        floatUp(item);
+    }
+
+    /**
+     * Floats one praise heart up through the layer.
+     */
+    public void addFavor() {
+        ImageView item = new ImageView(getContext());
+        item.setImageResource(R.drawable.feeds_praise);
+        floatUp(item);
+    }
+
+    private void floatUp(final View item) {
+        int size = UIUtils.dip2px(getContext(), ITEM_DP);
         addView(item, new LayoutParams(size, size, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 
         float rise = Math.max(getHeight() - size, size);
