@@ -12,9 +12,21 @@ import java.io.Serializable;
 public class ChannelBaseItem implements Serializable {
 
     protected String schemeUri;
+    private boolean exposed;
 
     public String getSchemeUri() {
         return schemeUri;
+    }
+
+    /**
+     * Whether the item's exposure has been reported; each item is reported once.
+     */
+    public boolean isExposed() {
+        return exposed;
+    }
+
+    public void setExposed(boolean exposed) {
+        this.exposed = exposed;
     }
 
     /**

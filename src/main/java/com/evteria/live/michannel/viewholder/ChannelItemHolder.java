@@ -142,15 +142,15 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
     protected void onItemClick(ChannelBaseItem item) {
         ChannelHelper.reportClick(item);
 
-        if (jumpListener != null) {
+        if (mJumpListener != null) {
             if (item instanceof ChannelLiveViewModel.ChannelLiveItem
                     && ((ChannelLiveViewModel.ChannelLiveBaseItem) item).isPlayable()) {
-                jumpListener.jumpToLive(item.getSchemeUri(), model.getSectionId());
+                mJumpListener.jumpToLiveList(item.getSchemeUri(), model.getSectionId());
             } else if (item instanceof ChannelLiveViewModel.ChannelUserItem) {
-                jumpListener.jumpScheme(item.getSchemeUri(), model.getSectionId(),
+                mJumpListener.jumpToSchemeWithSource(item.getSchemeUri(), model.getSectionId(),
                         ByteArrayUtils.encode(((ChannelLiveViewModel.ChannelUserItem) item).getTitle().getBytes()));
             } else {
-                jumpListener.jumpScheme(item.getSchemeUri(), model.getSectionId());
+                mJumpListener.jumpToChannel(item.getSchemeUri(), model.getSectionId());
             }
         } else {
             ChannelHelper.openChannel(itemView.getContext(), item.getSchemeUri());
@@ -159,8 +159,8 @@ public abstract class ChannelItemHolder extends TitleCardHolder {
 
     protected void onAvatarClick(long uid) {
         // With no listener the avatar click only logs a warning.
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(uid);
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(uid);
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }

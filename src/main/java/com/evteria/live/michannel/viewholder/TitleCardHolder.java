@@ -167,8 +167,8 @@ public abstract class TitleCardHolder extends BaseChannelViewHolder<BaseChannelV
 
     private void openViewAll() {
         // A jumpListener takes priority; only without one is the channel opened directly.
-        if (jumpListener != null) {
-            jumpListener.onJump(model.getHeaderViewAllUri(), model.getSectionId());
+        if (mJumpListener != null) {
+            mJumpListener.jumpToChannel(model.getHeaderViewAllUri(), model.getSectionId());
         } else {
             ChannelHelper.openChannel(itemView.getContext(), model.getHeaderViewAllUri());
         }
