@@ -1723,7 +1723,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                     }
                                 }
                             }
-                            WatchActStatsManager.reportSendGift(fromGift, 0, 0, 0)
+                            WatchActStatsManager.trackGiftConsume(fromGift, 0, 0, 0)
                         }
                     }
                     return
@@ -3270,7 +3270,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     }
 
     private fun initPlayerContainerView() {
-        playerContainerView.setOnViewChanged(object : PlayerContainerView.OnViewChangedListener {
+        playerContainerView.onViewChanged = object : PlayerContainerView.OnViewChangedListener {
             override fun onViewChanged(width: Int, height: Int, view: View?) {
                 val diffHeight = containerHeight - height
                 Logger.info(
@@ -3314,7 +3314,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // extra relayout.
                 forceRelayout = false
             }
-        })
+        }
         playerPresenter.setPlayerMode(AbsPlayerPresenter.PLAYER_MODE_LIVE)
         playerPresenter.addListener(videoViewListener)
         debugInfoView = findViewById<View>(R.id.debug_tv) as TextView?
