@@ -4680,8 +4680,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         LiveIdStore.getInstance().remove(roomModel.getRoomId())
         if (getVideoInfoView() != null) {
-            if (getVideoInfoView()?.getPlayerController() != null) {
-                getVideoInfoView()?.getPlayerController()?.release()
+            if (getVideoInfoView()?.getPlayerPresenter() != null) {
+                getVideoInfoView()?.getPlayerPresenter()?.release()
             }
         }
         EventBus.getDefault().post(ActionEvent(5))
@@ -5919,7 +5919,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // local copy fixes bufferCount at this point.
         player.reset()
         Logger.info("tag_live_watcher", "ticket live glance timeout and prepare to leave room, roomModel.user=" + roomModel.getUser())
-        getVideoInfoView()?.takeIf { it.getStreamPlayer() != null }?.getStreamPlayer()?.release()
+        getVideoInfoView()?.takeIf { it.getPlayerPresenter() != null }?.getPlayerPresenter()?.release()
 
         clearPendingMessages()
         val uuid = roomModel.getUid()
