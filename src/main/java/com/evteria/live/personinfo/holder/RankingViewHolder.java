@@ -126,7 +126,7 @@ public class RankingViewHolder extends BaseViewHolder {
                 imgGenderIv.setVisibility(View.GONE);
             }
             //点击事件
-            if (UserAccountManager2.getInstance().getUserId() == userInfo.userId) {
+            if (UserAccountManager2.getInstance().getUuid() == userInfo.userId) {
                 //自己不能关注自己
                 followState.setVisibility(View.GONE);
                 clickArea.setVisibility(View.GONE);

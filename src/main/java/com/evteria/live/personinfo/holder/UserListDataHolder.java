@@ -104,7 +104,7 @@ public class UserListDataHolder extends BaseViewHolder {
                 imgGenderIv.setVisibility(View.GONE);
             }
             //点击事件
-            if (UserAccountManager2.getInstance().getUserId() == userInfo.userId) {
+            if (UserAccountManager2.getInstance().getUuid() == userInfo.userId) {
                 //自己不能关注自己
                 followStateIv.setVisibility(View.GONE);
                 // Own row: follow clicks are dropped, and the row click goes through
