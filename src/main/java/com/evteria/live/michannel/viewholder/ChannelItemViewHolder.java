@@ -173,11 +173,11 @@ public class ChannelItemViewHolder extends BaseCardHolder {
     }
 
     final void onItemClick(ChannelLiveViewModel.ChannelItem item, View v) {
-        handleItemClick(item);
+        onItemClick(item);
     }
 
     private void onLiveItemClick(ChannelLiveViewModel.ChannelItem item, View v) {
-        jumpToUrl(item.getUserInfo().getUid());
+        onAvatarClick(item.getUserInfo().getUid());
     }
 
     private void hideCountView(int position) {

@@ -77,7 +77,7 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
         if (item == null) {
             return;
         }
-        bindBaseItem(item);
+        onClick(item);
 
         MyLog.d(tag, "bindLiveModel imageUrl : " + item.getActionText());
         // The cover URL comes from the action text and is requested at 320x320, with or without a
@@ -108,7 +108,7 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
     }
 
     final void onItemClick(ChannelLiveViewModel.ChannelItem item, View v) {
-        handleItemClick(item);
+        onItemClick(item);
     }
 
     protected void bindChannelInfo(final ChannelLiveViewModel.ChannelItem item) {
@@ -141,8 +141,8 @@ public class ChannelLiveViewHolder extends ChannelItemHolder {
 
     private void onAvatarClick(ChannelLiveViewModel.ChannelItem item, View v) {
         // The listener is optional. Without it a click is only logged.
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(item.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.d(tag, "mAvatarIv click mJumpListener is null");
         }

@@ -68,7 +68,7 @@ public class DisplayHolder extends ChannelItemHolder {
         if (item == null) {
             return;
         }
-        bindItem(item);
+        onClick(item);
 
         // The image is always requested at 640x640, whatever the view's real size.
         loadImageWithBorder(avatarImage, item.getImageUrl(4), false,
@@ -101,16 +101,16 @@ public class DisplayHolder extends ChannelItemHolder {
      * Reached through TitleClickListener, which is attached only when the item has user info.
      */
     final void onAvatarClick(ChannelLiveViewModel.ChannelItem item, View v) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(item.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }
     }
 
     void jumpToUser(ChannelLiveViewModel.ChannelItem item, View v) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(item.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }

@@ -128,10 +128,10 @@ public class MultiCoverViewHolder extends BaseCardHolder {
     }
 
     final void onItemClick(OneTextOneImgViewModel.OneTextOneImgItem item, View v) {
-        handleItemClick(item);
+        onItemClick(item);
     }
 
     private void onAreaItemClick(OneTextOneImgViewModel.OneTextOneImgItem areaItem, View v) {
-        jumpToUrl(areaItem.getUserInfo().getUid());
+        onAvatarClick(areaItem.getUserInfo().getUid());
     }
 }

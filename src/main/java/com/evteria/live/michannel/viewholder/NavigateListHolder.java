@@ -119,7 +119,7 @@ public class NavigateListHolder extends BaseCardHolder {
                 nameViews[i].setText(item.getText());
                 bindNavigateItem(item, i);
             }
-            bindItem(item);
+            onClick(item);
         }
     }
 
