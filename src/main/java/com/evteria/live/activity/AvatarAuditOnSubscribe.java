@@ -1,12 +1,12 @@
 package com.evteria.live.activity;
 
 import com.evteria.live.proto.UserProto;
-import com.evteria.live.utils.AvatarAuditUtils;
+import com.evteria.live.utils.FirstAuditUtils;
 
 import rx.Observable;
 import rx.Subscriber;
 
-class AvatarAuditOnSubscribe implements Observable.OnSubscribe<AvatarAuditUtils.AuditResult> {
+class AvatarAuditOnSubscribe implements Observable.OnSubscribe<FirstAuditUtils.FirstAuditResult> {
     final long userId;
     final String avatarUrl;
     final PreViewAvatarActivity activity;
@@ -17,21 +17,21 @@ class AvatarAuditOnSubscribe implements Observable.OnSubscribe<AvatarAuditUtils.
     }
 
     @Override
-    public void call(final Subscriber<? super AvatarAuditUtils.AuditResult> subscriber) {
+    public void call(final Subscriber<? super FirstAuditUtils.FirstAuditResult> subscriber) {
         requestAudit(subscriber);
     }
 
-    public void requestAudit(final Subscriber<? super AvatarAuditUtils.AuditResult> subscriber) {
+    public void requestAudit(final Subscriber<? super FirstAuditUtils.FirstAuditResult> subscriber) {
         // firstAudit runs on whatever thread subscribes. A null response becomes onError, so a
         // result never reaches the subscriber without a code.
-        final UserProto.FirstAudit4ProRsp response = AvatarAuditUtils.firstAudit(userId, avatarUrl, null);
+        final UserProto.FirstAudit4ProRsp response = FirstAuditUtils.getFirstAuditResponse(userId, avatarUrl, null);
         if (response == null) {
             subscriber.onError(new Exception("response == null"));
             return;
         }
         // Emits exactly one result, with retCode and errMsg passed through unchanged, then
         // completes.
-        subscriber.onNext(new AvatarAuditUtils.AuditResult(response.getRetCode(), response.getErrMsg()));
+        subscriber.onNext(new FirstAuditUtils.FirstAuditResult(response.getRetCode(), response.getErrMsg()));
         subscriber.onCompleted();
     }
 }

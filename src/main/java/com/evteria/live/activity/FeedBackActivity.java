@@ -156,7 +156,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             for (String str : selectedImages) {
                 Attachment attach = new Attachment();
                 attach.localPath = str;
-                attach.remoteUrl = FileUtils.buildFileUrl(2, str);
+                attach.remoteUrl = FileUtils.getFilePath(2, str);
                 attaches.add(attach);
             }
             // The add tile shows only while fewer than four images are selected. With 4 selected,

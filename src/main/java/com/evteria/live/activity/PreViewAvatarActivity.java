@@ -373,7 +373,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         // subscription is dropped when the activity is destroyed, and the subscriber then never
         // runs.
         if (mSubscription == null || mSubscription.isUnsubscribed()) {
-            mSubscription = Observable.create(new AvatarUploadOnSubscribe(this, userUuid, url))
+            mSubscription = Observable.create(new AvatarAuditOnSubscribe(this, userUuid, url))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))

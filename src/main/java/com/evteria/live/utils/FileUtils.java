@@ -35,6 +35,25 @@ public class FileUtils {
     }
 
     /**
+     * The name the local file is uploaded under: a unique name of the media type with the file's
+     * own extension.
+     */
+    public static String getFilePath(int mediaType, String localPath) {
+        String mimeType = null;
+        if (!TextUtils.isEmpty(localPath)) {
+            String extension = MimeTypeMap.getFileExtensionFromUrl(localPath);
+            if (TextUtils.isEmpty(extension)) {
+                int dot = localPath.lastIndexOf('.');
+                extension = dot >= 0 ? localPath.substring(dot + 1) : null;
+            }
+            if (!TextUtils.isEmpty(extension)) {
+                mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US));
+            }
+        }
+        return generateFileName(mediaType, mimeType);
+    }
+
+    /**
      * Copies the picture file at localPath (width by height pixels) into the gallery, off the main
      * thread, and tells the user whether it worked.
      */
