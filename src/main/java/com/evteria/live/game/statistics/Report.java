@@ -1,5 +1,7 @@
 package com.evteria.live.game.statistics;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -11,9 +13,12 @@ import java.util.List;
 /**
  * One statistics report of the live game channels: what was done (action, label, item), on which
  * page and position, and where the user came from. Built with {@link Builder} and sent as one
- * statistics event whose parameters are the fields that were set.
+ * statistics event whose parameters are the fields that were set. It can be parcelled, to be sent
+ * later from elsewhere.
  */
-public class Report {
+public class Report implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ReportParcelCreator();
+
     private static final String DEFAULT_CATEGORY = "live_game";
 
     private final String category;
@@ -22,6 +27,23 @@ public class Report {
     private Report(String category, List<String> keyValues) {
         this.category = category;
         this.keyValues = keyValues;
+    }
+
+    Report(Parcel in) {
+        this.category = in.readString();
+        this.keyValues = new ArrayList<>();
+        in.readStringList(this.keyValues);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(category);
+        dest.writeStringList(keyValues);
     }
 
     /**
