@@ -16,6 +16,14 @@ public abstract class TplData {
 
     protected TplData(int id) {
         this.id = id;
+        initType();
+    }
+
+    /**
+     * Lets a row set its uiType while it is built, before its own constructor runs; rows that set
+     * it in their constructor leave this as it is.
+     */
+    protected void initType() {
     }
 
     public TplViewType getUiType() {
