@@ -22,6 +22,8 @@ import com.live.combine.ghost.app.video.view.bottom.BottomArea;
 import com.live.combine.ghost.app.video.view.bottom.WatchMenuView;
 import com.live.combine.ghost.app.view.LinkPKView;
 import com.live.combine.ghost.app.view.RadioControlPanelView;
+import com.live.combine.naifu.data.proto.LivePk.PkRewardAndPunishConfig;
+import com.live.combine.naifu.data.proto.LivePk.RewardAndPunishmentData;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.live_common.video.widget.LifecycleAware;
@@ -524,6 +526,41 @@ public class WatchPresenterView implements Presenter {
         rtcRoomId = data.getPkId();
         if (roomData != null) {
             Logger.d(TAG, "new pk " + data.getPkId() + " in room " + roomData.getRoomId() + ", from server " + fromServer);
+        }
+    }
+
+    /**
+     * The viewer holds a seat in the room's PK or mic line: the layer counts as linking and joins
+     * the PK's room for its streams.
+     */
+    public void updateAudienceSeat(int index, BjxNewPk.NewPkRoomData data) {
+        linking = true;
+        if (data != null && data.isValidPkId()) {
+            inNewPk = true;
+            rtcRoomId = data.getPkId();
+        }
+        Logger.d(TAG, "audience seat " + index);
+    }
+
+    /**
+     * The seats of the room changed; {@code onSeat} tells whether the viewer is on one.
+     */
+    public void updateSeatInfo(RoomBaseDataModel roomData, BjxNewPk.NewPkRoomData data, boolean onSeat, int source) {
+        linking = onSeat;
+        updateNewPk(roomData, data, source == 1);
+    }
+
+    /**
+     * Shows the punishment of the PK just lost, as its first entry tells it.
+     */
+    public void showPkPunishment(PkRewardAndPunishConfig config) {
+        if (config == null || config.getRewardAndPunishmentDataList() == null
+                || config.getRewardAndPunishmentDataList().isEmpty()) {
+            return;
+        }
+        RewardAndPunishmentData data = config.getRewardAndPunishmentDataList().get(0);
+        if (data != null && !TextUtils.isEmpty(data.msg)) {
+            showStatus(data.msg);
         }
     }
 
