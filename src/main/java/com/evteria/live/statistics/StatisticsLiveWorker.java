@@ -10,7 +10,7 @@ import com.base.log.MyLog;
 import com.mi.milink.sdk.session.common.StreamUtil;
 import com.evteria.live.account.UserAccountManager;
 import com.base.global.GlobalData;
-import com.evteria.live.common.Base64Coder;
+import com.evteria.live.utils.Base64;
 import com.evteria.live.common.SHA;
 import com.base.appinfo.AppInfo;
 import com.evteria.live.utils.Network;
@@ -193,7 +193,7 @@ public class StatisticsLiveWorker {
                     try {
                         // The whole envelope is Base64-encoded and sent as the single form field
                         // data.
-                        String base64Data = new String(Base64Coder.encode(data.getBytes()));
+                        String base64Data = new String(Base64.encode(data.getBytes()));
                         pairs.add(new BasicNameValuePair("data", base64Data));
                         String ret = Network.doHttpPost(GlobalData.app(), StatisticsConstants.UPLOAD_URL, pairs);
                         MyLog.v(TAG + " pushDataPost ret=" + ret);
@@ -277,7 +277,7 @@ public class StatisticsLiveWorker {
             json.put("qua", qua);
             json.put("roomid", roomId);
             // The stream URL is sent Base64-encoded, not as plain text.
-            json.put("url", new String(Base64Coder.encode(url.getBytes())));
+            json.put("url", new String(Base64.encode(url.getBytes())));
             json.put("kadun", kadun);
             json.put("kadun_music", kadunMusic);
 
