@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.component.UserCardEvent;
 import com.live.combine.ghost.app.video.view.TouchDelegateView;
@@ -562,6 +563,23 @@ public class WatchPresenterView implements Presenter {
         if (data != null && !TextUtils.isEmpty(data.msg)) {
             showStatus(data.msg);
         }
+    }
+
+    /**
+     * Shows the PK's description in the layer's popup, or takes it away.
+     */
+    public void showPkDialog(String pkInfo, boolean show, RoomActionEvent event) {
+        popupContainer.removeAllViews();
+        if (!show || TextUtils.isEmpty(pkInfo)) {
+            popupContainer.setVisibility(View.GONE);
+            return;
+        }
+        TextView info = new TextView(activity);
+        info.setText(pkInfo);
+        info.setOnClickListener(v -> showPkDialog(null, false, event));
+        popupContainer.addView(info, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        popupContainer.setVisibility(View.VISIBLE);
     }
 
     /**
