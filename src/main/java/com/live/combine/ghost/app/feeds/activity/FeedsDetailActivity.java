@@ -116,7 +116,7 @@ import com.live.combine.naifu.data.connection.ConnectionManager;
 import com.live.combine.naifu.data.live.LiveIdStore;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
-import com.live.combine.naifu.data.relation.FollowStateEvent;
+import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.naifu.im.connection.ConnectionEvent;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
@@ -1759,10 +1759,10 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      * id never does.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FollowStateEvent event) {
+    public void onEvent(FollowOrUnfollowEvent event) {
         if (event != null) {
-            if (this.mFeedsInfo != null && event.userId == this.mFeedsInfo.getOwnerUserId()) {
-                this.mFeedsIsFollow = event.userId != UserSession.getInstance().getUserId() && event.state == 1;
+            if (this.mFeedsInfo != null && event.uuid == this.mFeedsInfo.getOwnerUserId()) {
+                this.mFeedsIsFollow = event.uuid != UserSession.getInstance().getUserId() && event.eventType == 1;
                 updateFollowStatus();
             }
         }

@@ -42,7 +42,7 @@ import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.account.event.login.LoginEvent;
+import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent;
 import com.live.combine.naifu.data.proto.GoldTask.GcTask;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
@@ -355,7 +355,7 @@ public class GoldTaskActivity extends BaseAppActivity implements TaskPresenter.T
             return;
         }
         // Only this account type reloads the list and re-checks the phone binding.
-        if (event.getAccountType() == 2) {
+        if (event.getType() == 2) {
             taskPresenter.loadTasks();
             showBindPhoneTipIfNeeded();
         }
