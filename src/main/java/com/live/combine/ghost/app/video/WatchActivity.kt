@@ -5536,7 +5536,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // non-positive id, the user's own id and the anchor's uid. pr.timestamp is used as the
         // target user id.
         if (pr == null ||
-            TextUtils.isEmpty(pr.name) ||
+            TextUtils.isEmpty(pr.key) ||
             pr.timestamp <= 0 ||
             pr.timestamp == UserSession.getInstance().getUid() ||
             pr.timestamp == roomModel.getUid()
@@ -5561,13 +5561,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // A prepared video inserts the @ into the current input. Otherwise the video is paused and
         // InputShowEvent(false) is posted before the input opens with the @.
         if (isVideoPrepared()) {
-            getVideoInfoView()?.insertAt(pr.name, pr.timestamp)
+            getVideoInfoView()?.insertAt(pr.key, pr.timestamp)
         } else {
             setVideoPaused(true)
 
             EventBus.getDefault().post(InputShowEvent(false))
 
-            getVideoInfoView()?.openInputWithAt(pr.name, pr.timestamp)
+            getVideoInfoView()?.openInputWithAt(pr.key, pr.timestamp)
 
         }
     }
