@@ -335,7 +335,7 @@ public class SubChannelNearLiveView extends RelativeLayout implements  SubChanne
 
         if (event != null) {
             // A loadType of 1 means a refresh result. Any other value counts as more data.
-            boolean isRefresh = event.loadType == 1;
+            boolean isRefresh = event.type == 1;
             adapter.applyLoadResult(event.data, isRefresh);
         }
     }

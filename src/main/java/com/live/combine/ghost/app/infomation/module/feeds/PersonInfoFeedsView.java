@@ -47,7 +47,7 @@ import com.live.combine.ghost.app.infomation.view.PersonInfoEmptyView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.statistics.StatisticsHelper;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
-import com.live.combine.naifu.data.channel.ChannelDataEvent;
+import com.live.combine.naifu.data.event.ChannelDataEvent;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.sdk.business.bjx.bean.trends.TrendsBean;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -566,9 +566,9 @@ public class PersonInfoFeedsView extends BaseInformationView implements FeedsLik
     public void onEventMainThread(ChannelDataEvent event) {
         Boolean needRefresh = null;
         // State 1 refreshes, 2 does not; any other state is ignored.
-        if (event.state == 1) {
+        if (event.type == 1) {
             needRefresh = true;
-        } else if (event.state == 2) {
+        } else if (event.type == 2) {
             needRefresh = false;
         }
         if (null != needRefresh && feedsAdapter != null) {
