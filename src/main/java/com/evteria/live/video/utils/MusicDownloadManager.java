@@ -6,7 +6,7 @@ import com.base.log.MyLog;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.base.thread.BackgroundExecutor;
-import com.evteria.live.common.MessageType;
+import com.evteria.live.common.AttachmentTypes;
 import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.greendao.SongDaoAdapter;
@@ -150,11 +150,11 @@ public class MusicDownloadManager {
             ToastUtil.showTextInContext(GlobalData.app(), GlobalData.app().getString(R.string.dont_support_download));
         } else {
             String tempPath;
-            if (MessageType.isVideo(messageType)) {
+            if (AttachmentTypes.isVideo(messageType)) {
                 tempPath = AttachmentUtils.newVideoFilePath();
-            } else if (MessageType.isImage(messageType)) {
+            } else if (AttachmentTypes.isImage(messageType)) {
                 tempPath = AttachmentUtils.newFilePath(".jpeg", 2);
-            } else if (MessageType.isAudio(messageType)) {
+            } else if (AttachmentTypes.isAudio(messageType)) {
                 tempPath = AttachmentUtils.newFilePath(".mp3", 3);
             } else {
                 // A type with no known file path fails with 6200.
