@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.video.liveRoomHelpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -8,6 +9,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -66,6 +70,8 @@ public class WatchPresenterView implements Presenter {
     private FrameLayout infoTipsView;
     private FrameLayout popupContainer;
     private TextView statusView;
+    private EditText inputView;
+    private long atUid;
     private ProgressBar loadingView;
     private TouchDelegateView touchDelegateView;
     private LinkPKView linkPKView;
@@ -153,6 +159,20 @@ public class WatchPresenterView implements Presenter {
         loadingView.setVisibility(View.GONE);
         infoContainer.addView(loadingView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+
+        inputView = new EditText(activity);
+        inputView.setSingleLine(true);
+        inputView.setImeOptions(EditorInfo.IME_ACTION_SEND);
+        inputView.setVisibility(View.GONE);
+        inputView.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEND) {
+                return false;
+            }
+            sendInput();
+            return true;
+        });
+        infoContainer.addView(inputView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         popupContainer = new FrameLayout(activity);
         popupContainer.setVisibility(View.GONE);
@@ -384,6 +404,46 @@ public class WatchPresenterView implements Presenter {
 
     public void onHideInput() {
         moveView(0);
+        inputView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Opens the layer's input with "@name " in it, addressed to the user {@code uid}.
+     */
+    public void openInputWithAt(String name, long uid) {
+        inputView.setText("");
+        inputView.setVisibility(View.VISIBLE);
+        inputView.requestFocus();
+        insertAt(name, uid);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * Puts "@name " into the open input where its cursor is, addressed to the user {@code uid}.
+     */
+    public void insertAt(String name, long uid) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        atUid = uid;
+        int at = Math.max(inputView.getSelectionStart(), 0);
+        inputView.getText().insert(at, "@" + name + " ");
+    }
+
+    /**
+     * Sends the input's text as the screen's chat, with the user it addresses.
+     */
+    private void sendInput() {
+        String text = inputView.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        EventBus.getDefault().post(new ChatSendEvent(text, atUid > 0 ? String.valueOf(atUid) : null));
+        inputView.setText("");
+        atUid = 0;
     }
 
     /**
