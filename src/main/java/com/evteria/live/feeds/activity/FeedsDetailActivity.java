@@ -968,7 +968,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      * screen is still alive. Once feedsInfo is set, reconnects are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CommonTypes.ConnectionEvent event) {
+    public void onEventMainThread(CommonTypes.EmptyTypeC event) {
         if (event != null &&
                 PacketSender.getInstance().isConnected() &&
                 !isFinishing() &&

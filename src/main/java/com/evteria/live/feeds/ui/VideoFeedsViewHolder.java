@@ -3,6 +3,7 @@ package com.evteria.live.feeds.ui;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public class VideoFeedsViewHolder extends FeedsViewHolder {
     public RelativeLayout contentCoverZone;
     public BaseImageView coverImage;
     public ViewGroup videoArea;
-    public ImageView playButton;
+    public ImageButton playButton;
     public ImageView soundsButton;
     public TextView videoDuration;
 
@@ -34,7 +35,7 @@ public class VideoFeedsViewHolder extends FeedsViewHolder {
         contentCoverZone = (RelativeLayout) itemView.findViewById(R.id.content_cover_zone);
         coverImage = (BaseImageView) itemView.findViewById(R.id.live_show_large_avatar);
         videoArea = (ViewGroup) itemView.findViewById(R.id.video_area);
-        playButton = (ImageView) itemView.findViewById(R.id.play_button);
+        playButton = (ImageButton) itemView.findViewById(R.id.play_button);
         soundsButton = (ImageView) itemView.findViewById(R.id.sounds_btn);
         videoDuration = (TextView) itemView.findViewById(R.id.duration_tv);
 
