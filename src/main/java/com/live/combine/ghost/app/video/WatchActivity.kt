@@ -2765,7 +2765,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         val sardId = event.getTargetUid()
         if (sardId <= 0) return
         // Bottom panels are closed unless the event asks to keep them open.
-        if (!event.keepPanel()) closeBottomPanels()
+        if (!event.keepPanel()) hideBottomControls()
 
         CombineSdk.getInstance().showUserCard(
             this,
