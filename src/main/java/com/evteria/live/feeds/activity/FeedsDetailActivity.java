@@ -238,7 +238,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
 
             commentListPresenter.getOneFeedsInfoDetail(
-                    UserAccountManager2.getInstance().getUserId(), feedsInfoId, pullListType == 1, feedsOwnerId);
+                    UserAccountManager2.getInstance().getUuid(), feedsInfoId, pullListType == 1, feedsOwnerId);
         }
 
         // 回流点击统计
@@ -637,7 +637,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
     private void onRightButtonClicked() {
         if (feedsInfo != null && feedsInfoDeletePresenter != null) {
-            feedsInfoDeletePresenter.deleteFeeds(feedsInfo);
+            feedsInfoDeletePresenter.deleteFeedsInfo(feedsInfo);
         }
     }
 
@@ -756,7 +756,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // is refreshed in place only while position 0 is the first visible item.
             FeedsInfoModel feedsInfoModel = (FeedsInfoModel) feedsInfo;
             if (event.flag) {
-                feedsInfoModel.addLike(UserAccountManager.getInstance().getUid(), System.currentTimeMillis());
+                feedsInfoModel.addLike(UserAccountManager.getInstance().getUserInfo(), System.currentTimeMillis());
             } else {
                 feedsInfoModel.removeLike(UserAccountManager.getInstance().getUid());
             }
@@ -979,7 +979,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 handler.sendEmptyMessage(194);
             }
 
-            commentListPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUserId(), feedsInfoId,
+            commentListPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), feedsInfoId,
                     pullListType == 1, feedsOwnerId);
         }
     }
@@ -1009,9 +1009,9 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             return;
         }
 
-        view.post(new BackgroundChangeRunnable(this, view));
+        view.post(new BackgroundBlackTransRunnable(this, view));
         long realDelay = delay < 0L ? 0L : delay;
-        view.postDelayed(new BackgroundRestoreRunnable(this, view), realDelay);
+        view.postDelayed(new BackgroundWhiteRunnable(this, view), realDelay);
     }
 
     @Override
@@ -1175,7 +1175,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             // extras, and this screen finishes. Comments are only pulled for the remaining types.
             if (feedsInfo.getReleaseType() == 3 ||
                     feedsInfo.getReleaseType() == 2) {
-                FeedsDetailForVideoActivity.start(FeedsDetailActivity.this, feedsOwnerId, channelParam,
+                FeedsDetailForVideoActivity.startDetail(FeedsDetailActivity.this, feedsOwnerId, channelParam,
                         feedsInfoId, feedsInfo.getReleaseType(), fromSource);
                 finish();
                 return;
@@ -1543,7 +1543,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             }
 
             if (feedsInfoX.getFeedsType() == 2
-                    && UserAccountManager2.getInstance().getUserId() != feedsInfoX.getEndTime()) {
+                    && UserAccountManager2.getInstance().getUuid() != feedsInfoX.getEndTime()) {
             }
             super.onItemClicked(feedsInfoX, view);
         }
