@@ -541,7 +541,7 @@ import com.live.combine.naifu.common.http.HttpClient;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.common.image.fresco.processor.BackgroundPostprocessor;
-import com.live.combine.naifu.common.image.fresco.processor.ImagePostprocessor;
+import com.live.combine.naifu.common.image.fresco.processor.BackgroundPostprocessor;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.common.view.dialog.AlertDialogHelper;
@@ -4059,7 +4059,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 FrescoImageLoader.load(backgroundImage, ImageRequestBuilder2.from(url)
                         .width(backgroundImage.getWidth())
                         .height(backgroundImage.getHeight())
-                        .postprocessor(new ImagePostprocessor()).build());
+                        .postprocessor(new BackgroundPostprocessor()).build());
                 backgroundImage.setTag(url);
             }
             boolean mute = extras.getBoolean("extra_game_live_mute", false);
