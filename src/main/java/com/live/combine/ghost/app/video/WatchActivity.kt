@@ -5204,14 +5204,14 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             override fun onRecordDisabled() {
                 // Record-state callbacks are ignored while isReady reports false, so bottomArea2
                 // is not touched then.
-                if (!isReady(this@WatchActivity)) {
+                if (!this@WatchActivity.isVideoPrepared()) {
                     return
                 }
                 bottomArea2?.setRecordEnabled(false, getString(R.string.publish_cannot_record))
             }
 
             override fun onRecordEnabled() {
-                if (!isReady(this@WatchActivity)) {
+                if (!this@WatchActivity.isVideoPrepared()) {
                     return
                 }
                 // Enabling passes an empty hint, in place of the disabled-reason text.
