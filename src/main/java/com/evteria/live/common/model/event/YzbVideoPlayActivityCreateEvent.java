@@ -1,0 +1,7 @@
+package com.evteria.live.common.model.event;
+
+/**
+ * Posted when a video player screen is created, so the application can hand it what it needs.
+ */
+public class YzbVideoPlayActivityCreateEvent {
+}
