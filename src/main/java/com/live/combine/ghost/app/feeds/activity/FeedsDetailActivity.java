@@ -107,7 +107,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.live.combine.naifu.common.view.widget.TextWatcherAdapter;
-import com.live.combine.naifu.common.view.widget.TextWatcherHelper;
+import com.live.combine.naifu.common.view.widget.TextWatcherAdapter;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
@@ -628,12 +628,12 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
 
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-                TextWatcherHelper.beforeTextChanged(this, sequence, start, count, after);
+                super.beforeTextChanged(sequence, start, count, after);
             }
 
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                TextWatcherHelper.onTextChanged(this, sequence, start, before, count);
+                super.onTextChanged(sequence, start, before, count);
             }
         });
         this.loadingZone = findViewById(R.id.loading_zone);
