@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.view.talkpickbox.TalkPickItem;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.prefs.PanelHeightStore;
+import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.live_common.audio.AudioPlayer;
 import com.evteria.live.common.smiley.SmileyParser;
@@ -210,7 +210,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
         smileyPicker.load();
         // The stored height is applied up front, so panels open at keyboard size before the
         // keyboard has been shown in this view.
-        setPanelHeight(PanelHeightStore.getPanelHeight(true));
+        setPanelHeight(KeyboardPrefs.getKeyboardHeightFor(true));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -364,7 +364,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
         if (panelHeight != height) {
             panelHeight = height;
 
-            PanelHeightStore.savePanelHeight(height);
+            KeyboardPrefs.saveKeyboardHeightFor(height, true);
 
             keyBoardBlankView.getLayoutParams().height = panelHeight;
             if (keyBoardBlankView.getVisibility() == VISIBLE) {
