@@ -190,6 +190,24 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Hands the room's data to the chat area.
+     */
+    protected void bindRoomData(RoomBaseDataModel roomData) {
+        if(this.videoFragment != null) {
+            this.videoFragment.bindRoomData(roomData);
+        }
+    }
+
+    /**
+     * Tells the chat area its room's data arrived, so it shows and takes the room's messages.
+     */
+    protected void afterRoomDataBound() {
+        if(this.videoFragment != null) {
+            this.videoFragment.onRoomDataReady();
+        }
+    }
+
+    /**
      * Asks the screen to build the room again from the room's state it holds.
      */
     public void checkRoomState() {
