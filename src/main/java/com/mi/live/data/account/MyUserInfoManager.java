@@ -1,6 +1,7 @@
 package com.mi.live.data.account;
 
 import com.live.combine.naifu.data.user.User;
+import com.mi.milink.sdk.aidl.PacketData;
 
 /**
  * The signed-in user as this device knows it: the id, nickname, head picture, level and
@@ -58,6 +59,14 @@ public class MyUserInfoManager {
 
     public int getCertificationType() {
         return UserAccountManager.getInstance().getCertificationType();
+    }
+
+    /**
+     * Takes in the server's answer to the own-info request; whether it was a success:
+     * {@link UserAccountManager#handleOwnInfoResponse(PacketData)}.
+     */
+    public boolean setUserInfo(PacketData response) {
+        return UserAccountManager.getInstance().handleOwnInfoResponse(response);
     }
 
     /**

@@ -1,11 +1,16 @@
 package com.mi.live.data.account;
 
 import com.base.global.GlobalData;
+import com.base.log.MyLog;
 import com.mi.live.data.account.event.SetUserAccountEvent;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
+import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
+import com.live.combine.naifu.data.proto.User.PersonalInfo;
+import com.mi.milink.sdk.aidl.PacketData;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -133,6 +138,56 @@ public class UserAccountManager {
         if (user != null) {
             user.setLevel(level);
         }
+    }
+
+    /**
+     * Applies the server's answer to the own-info request to the signed-in user: head picture,
+     * name, signature, gender, level, certification and user type, and the diamond balance.
+     * Whether the answer was a success for the signed-in user.
+     */
+    public boolean handleOwnInfoResponse(PacketData response) {
+        if (response == null || response.getData() == null) {
+            return false;
+        }
+        GetOwnInfoRsp rsp;
+        try {
+            rsp = GetOwnInfoRsp.ADAPTER.decode(response.getData());
+        } catch (IOException e) {
+            MyLog.e(TAG, e);
+            return false;
+        }
+        UserInfo user = getUserInfo();
+        if (rsp.errorCode != 0 || user == null) {
+            return false;
+        }
+        PersonalInfo info = rsp.personalInfo;
+        if (info != null && (info.zuid == null || info.zuid == user.getUid())) {
+            if (info.avatar != null) {
+                user.setAvatar(info.avatar);
+            }
+            if (info.nickname != null) {
+                user.setNickname(info.nickname);
+            }
+            if (info.sign != null) {
+                user.setSignature(info.sign);
+            }
+            if (info.gender != null) {
+                user.setGender(info.gender);
+            }
+            if (info.level != null) {
+                user.setLevel(info.level);
+            }
+            if (info.certificationType != null) {
+                user.setCertificationType(info.certificationType);
+            }
+            if (info.user_type != null) {
+                user.setUserType(info.user_type);
+            }
+        }
+        if (rsp.personalData != null && rsp.personalData.diamondNum != null) {
+            MyUserInfoManager.getInstance().setDiamondNum(rsp.personalData.diamondNum.intValue());
+        }
+        return true;
     }
 
     /**
