@@ -1430,10 +1430,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
         viewPager?.setWatchSwitchListener { liveShow -> onLiveShowSwitched(liveShow) }
         viewPager?.setWatchSwitchViewPagerScrollListener(object : WatchSwitchViewPager.ScrollListener {
-            override fun onScrollOffset(i: Int) { onSwitchScrolled(i) }
+            override fun onScrollOffset(i: Int) { onPagerScrolled(i) }
             override fun onScrollDragging() { isPagerScrolling = true; setPagerDragging(true) }
             // Settling clears the drag state and resets the scroll offset to 0.
-            override fun onScrollSettled() { isPagerScrolling = false; setPagerDragging(false); onSwitchScrolled(0) }
+            override fun onScrollSettled() { isPagerScrolling = false; setPagerDragging(false); onPagerScrolled(0) }
             override fun onScrollStarted() {}
         })
 
