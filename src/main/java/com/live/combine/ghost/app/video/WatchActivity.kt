@@ -1437,7 +1437,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             override fun onScrollStarted() {}
         })
 
-        attachView(false, playerContainerView)
+        addWatchSwitchViewPager(false, playerContainerView)
     }
 
     private fun handleRoomHint(response: ApiResponse<*>?) {
