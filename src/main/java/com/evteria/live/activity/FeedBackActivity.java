@@ -24,6 +24,7 @@ import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.ResultCallback;
+import com.evteria.live.task.ITaskCallBack;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.upload.AvatarUploadManager;
@@ -241,7 +242,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             } else {
                 // No callback is passed, so this method posts no ResultEvent for the upload
                 // itself.
-                uploadLogFile(phoneNum, desc, null);
+                uploadLogFile(phoneNum, desc, (ResultCallback) null);
             }
         }
     }
@@ -381,6 +382,34 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
             // 上传zip文件
             AvatarUploadManager.upload(attachment, extraCallback, phoneNum, message);
         }
+    }
+
+    /**
+     * Uploads the zipped logs as {@link #uploadLogFile(String, String, ResultCallback)} does and
+     * reports the upload's start, result and failure to a task callback.
+     */
+    public static void uploadLogFile(String phoneNum, String message, final ITaskCallBack taskCallBack) {
+        uploadLogFile(phoneNum, message, new ResultCallback() {
+            @Override
+            public void onUploadStart() {
+                taskCallBack.startProcess();
+            }
+
+            @Override
+            public void onUploadSuccess(Object... params) {
+                taskCallBack.processWithMore(params);
+            }
+
+            @Override
+            public void onUploadError(int result) {
+                taskCallBack.processWithFailure(result);
+            }
+
+            @Override
+            public void onResult(Object result) {
+                taskCallBack.process(result);
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -95,7 +95,7 @@ public class LiveApplicationEventBusDelegate {
     // 上传log日志
     private void uploadLog() {
         MyLog.w("RequestUploadLog begin zip");
-        FeedBackActivity.zipUploadFile(new ArrayList<>(), 0);
+        FeedBackActivity.zipLogFiles(new ArrayList<>(), 0);
         MyLog.w("RequestUploadLog begin upload");
         // The callback methods are all empty, so the upload's progress and failures are not
         // reported here.
