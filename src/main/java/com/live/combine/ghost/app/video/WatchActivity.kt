@@ -1732,7 +1732,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // current values are logged, and the response is dropped.
                 Logger.warn(
                     TAG,
-                    "切换房间了，不再处理回调，old-roomId: " + roomId + "，currentRoomId: " + getRoomData().roomId + ", old-enterTime: " + enterTime + ", currentEnterTime: " + enterLiveTimeMillis
+                    "切换房间了，不再处理回调，old-roomId: " + roomId + "，currentRoomId: " + roomModel.roomId + ", old-enterTime: " + enterTime + ", currentEnterTime: " + enterLiveTimeMillis
                 )
             }
         })
@@ -1774,7 +1774,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             LiveTypeUtils.convertLiveType(liveshow.liveType),
             liveshow.appType
         )
-        updateRoomBaseInfo(bjxroombaseinfo)
+        switchAnchor(bjxroombaseinfo)
         onRoomSwitched()
         isRoomPaused = false
         cachedStreamUrl = "slide"
