@@ -1116,32 +1116,32 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     private val commonResultObserver: Observer<BjxResult<CommonEmptyData>> =
         Observer<BjxResult<CommonEmptyData>> { result ->
-            onCommonResult(this, result)
+            onPkRoomResult(result)
         }
     private val micUsersObserver: Observer<BjxResult<List<BjxNewPk.MicUserData>>> =
         Observer<BjxResult<List<BjxNewPk.MicUserData>>> { result ->
-            onMicUsersResult(this, result)
+            onMicApplyResult(this, result)
         }
     private val pkActionObserver: Observer<BjxResult<String>> =
         Observer<BjxResult<String>> { result ->
-            onPkActionResult(this, result)
+            showResponseMessage(result)
         }
     private val pkStartObserver: Observer<BjxResult<BjxNewPk.NewPkRoomData>> =
         Observer<BjxResult<BjxNewPk.NewPkRoomData>> { result ->
-            onPkStartResult(this, result)
+            handlePkRoomResult(this, result)
         }
     private val pkUpdateObserver: Observer<BjxResult<BjxNewPk.NewPkRoomData>> =
         Observer<BjxResult<BjxNewPk.NewPkRoomData>> { result ->
-            onPkUpdateResult(this, result)
+            onPkRoomUpdated(result)
         }
     private val pkMessageObserver: Observer<BjxResult<String>> =
         Observer<BjxResult<String>> { result ->
-            onPkMessageResult(this, result)
+            showResponseMessage(result)
         }
 
     private val pkEndObserver: Observer<BjxResult<BjxNewPk.NewPkRoomData>> =
         Observer<BjxResult<BjxNewPk.NewPkRoomData>> { result ->
-            onPkEndResult(this, result)
+            onPkRoomResult(result)
         }
 
     private fun clearPauseTips() {
