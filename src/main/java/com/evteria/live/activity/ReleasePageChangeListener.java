@@ -26,11 +26,11 @@ class ReleasePageChangeListener implements ViewPager.OnPageChangeListener {
         if (activity.currentPosition != n) {
             BaseFragment2 onPause = activity.pagerAdapter.getFragment(activity.currentPosition);
             if (onPause != null) {
-                onPause.onPageDeselected();
+                onPause.onDeselect();
             }
             onPause = activity.pagerAdapter.getFragment(n);
             if (onPause != null) {
-                onPause.onPageSelected();
+                onPause.onSelect();
             }
         }
         // Always updated, so the next selection knows which page to deselect.

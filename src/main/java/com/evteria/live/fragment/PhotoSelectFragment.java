@@ -224,7 +224,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
                 if (chosen.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("extra_select_set", chosen);
-                    mCallback.dispatchResult(mRequestCode, Activity.RESULT_OK, bundle);
+                    mCallback.onCallback(mRequestCode, Activity.RESULT_OK, bundle);
                 }
                 finishFragment();
                 break;
@@ -256,7 +256,7 @@ public class PhotoSelectFragment extends EventBusBaseFragment implements View.On
             bundle.putBoolean("extra_use_galileo_engine", useGalileoEngine);
             pickerFragment = FragmentUtils.addFragmentWithSlideAnim(activity, R.id.main_act_container,
                     PhotoSelectFragment.class, bundle, true, true, true);
-            pickerFragment.setResultCallback(101, callback);
+            pickerFragment.setBundleCallback(101, callback);
         } else {
             PermissionUtils.requestPermissionDialog(activity, PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE);
         }
