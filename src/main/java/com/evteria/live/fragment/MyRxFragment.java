@@ -1,8 +1,38 @@
 package com.evteria.live.fragment;
 
+import com.evteria.live.R;
+import com.live.combine.naifu.common.view.dialog.LoadingDialog;
+
 /**
  * A fragment whose Rx streams end with its lifecycle; everything it offers comes from
- * {@link BaseFragment2}.
+ * {@link BaseFragment2}, plus a loading dialog shown over its screen while a request runs.
  */
 public abstract class MyRxFragment extends BaseFragment2 {
+
+    private LoadingDialog loadingDialog;
+
+    /** Shows the loading dialog over the fragment's screen; nothing without a live screen. */
+    public void showLoading() {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.create(getActivity(), null, getString(R.string.loading));
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        super.onDestroyView();
+    }
 }
