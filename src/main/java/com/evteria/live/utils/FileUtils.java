@@ -1,9 +1,14 @@
 package com.evteria.live.utils;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.base.global.AppContext;
+import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.R;
@@ -11,9 +16,12 @@ import com.evteria.live.R;
 import java.util.Locale;
 import java.util.Random;
 
+import lib.core.android.base.ui.image.MimeTypeUtils;
+
 /**
- * File helpers of the picture screens: a unique name for a file to upload, and saving a picture
- * (a local file or one downloaded from its address) into the phone's gallery.
+ * File helpers of the picture screens: a unique name for a file to upload, the local file a
+ * media URI points to, and saving a picture (a local file or one downloaded from its address)
+ * into the phone's gallery.
  */
 public class FileUtils {
     private static final String TAG = "FileUtils";
@@ -51,6 +59,44 @@ public class FileUtils {
             }
         }
         return generateFileName(mediaType, mimeType);
+    }
+
+    /**
+     * The local path and MIME type of the media a content or file URI points to, as
+     * {path, mimeType}; the type falls back to the general one of the media type (2 image, 3
+     * audio, 4 video). Null when the URI names no readable local file.
+     */
+    public static String[] getFileInfoFromUri(Context context, int mediaType, Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        String path = null;
+        if ("file".equals(uri.getScheme())) {
+            path = uri.getPath();
+        } else {
+            Cursor cursor = null;
+            try {
+                cursor = context.getContentResolver().query(uri,
+                        new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
+                if (cursor != null && cursor.moveToFirst()) {
+                    path = cursor.getString(0);
+                }
+            } catch (Exception e) {
+                MyLog.e(TAG, e);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+        if (TextUtils.isEmpty(path)) {
+            return null;
+        }
+        String mimeType = context.getContentResolver().getType(uri);
+        if (TextUtils.isEmpty(mimeType)) {
+            mimeType = MimeTypeUtils.getMimeType(mediaType, path);
+        }
+        return new String[]{path, mimeType};
     }
 
     /**

@@ -54,7 +54,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
                 // may be sent.
                 if (file.exists()) {
                     Attachment attachment = new Attachment();
-                    attachment.url = FileUtils.getPathByType(2, file.getName());
+                    attachment.url = FileUtils.getFilePath(2, file.getName());
                     attachment.fileName = file.getName();
                     attachment.localPath = file.getAbsolutePath();
                     attachment.fileSize = file.length();
