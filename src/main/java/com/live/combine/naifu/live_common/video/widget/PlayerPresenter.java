@@ -351,20 +351,13 @@ public class PlayerPresenter {
     }
 
     /**
-     * Plays into the view: a texture view itself, or one put into a container as its first child,
-     * whose surface the player draws on while it exists.
+     * Plays into a texture view put into the container as its first child, whose surface the
+     * player draws on while it exists.
      */
-    public void attachView(android.view.View view) {
-        android.view.TextureView textureView;
-        if (view instanceof android.view.TextureView) {
-            textureView = (android.view.TextureView) view;
-        } else if (view instanceof android.view.ViewGroup) {
-            textureView = new android.view.TextureView(view.getContext());
-            ((android.view.ViewGroup) view).addView(textureView, 0, new android.view.ViewGroup.LayoutParams(
-                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
-        } else {
-            return;
-        }
+    public void attachView(android.view.ViewGroup container) {
+        android.view.TextureView textureView = new android.view.TextureView(container.getContext());
+        container.addView(textureView, 0, new android.view.ViewGroup.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
         textureView.setSurfaceTextureListener(new android.view.TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
@@ -386,9 +379,6 @@ public class PlayerPresenter {
             public void onSurfaceTextureUpdated(SurfaceTexture texture) {
             }
         });
-        if (textureView.isAvailable()) {
-            onSurfaceCreated(textureView.getSurfaceTexture());
-        }
     }
 
     /** Stops the playback and forgets the source. */
