@@ -16,7 +16,7 @@ import com.base.utils.ClickUtils;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.ExpLevelProto;
-import com.evteria.live.utils.LoginUtils;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.live.combine.ghost.app.view.LevelProgressBarTemp;
 
 import java.util.concurrent.TimeUnit;
@@ -110,13 +110,13 @@ public class LevelPage extends FrameLayout {
         String totalText =
                 ClickUtils.getString(R.string.total_exp_text
                 ) + String.valueOf(exp);
-        totalExpText.setText(LoginUtils.getHighlightText(totalText, String.valueOf(exp), R.color.color_red_ff2966));
+        totalExpText.setText(LiveCommonUtils.highlightText(totalText, String.valueOf(exp), R.color.color_red_ff2966));
         int upExp = rsp.getNextLevelExp();
         if (upExp <= 0) {
             upExp = 0;
         }
         String upText = ClickUtils.getString(R.string.level_up_exp_text) + String.valueOf(upExp);
-        levelUpExpText.setText(LoginUtils.getHighlightText(upText, String.valueOf(upExp), R.color.color_red_ff2966));
+        levelUpExpText.setText(LiveCommonUtils.highlightText(upText, String.valueOf(upExp), R.color.color_red_ff2966));
 
         // upExp of 0 leaves the right label empty and sets the progress target to 100f.
         String rightText = upExp == 0 ? "" : ClickUtils.getString(R.string.show_my_level_string_formatter, rsp.getLevel() + 1).toString();
