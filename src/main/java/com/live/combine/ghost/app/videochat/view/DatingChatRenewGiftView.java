@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import core.common.app.business.feature.videochat.api.VideoChatApi;
+import sdk.host.app.business.live.videochat.api.VideoChatApi;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
@@ -325,7 +325,7 @@ public class DatingChatRenewGiftView extends RelativeLayout {
         Observable.create(new ObservableOnSubscribe<GetP2pLiveUserCenterRsp>() {
             @Override
             public void subscribe(ObservableEmitter<GetP2pLiveUserCenterRsp> e) throws Exception {
-                e.onNext(VideoChatApi.getP2pLiveUserCenter(anchorId));
+                e.onNext(VideoChatApi.getUserCenter(anchorId));
                 e.onComplete();
             }
         }).subscribeOn(Schedulers.io())

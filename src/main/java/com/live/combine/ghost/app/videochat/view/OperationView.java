@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import shared.core.module.live.feature.videochat.api.VideoChatApi;
+import sdk.host.app.business.live.videochat.api.VideoChatApi;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.common.app.base.core.util.AppHelper;
 import platform.shared.app.foundation.business.stats.ClickReporter;
@@ -213,7 +213,7 @@ public class OperationView extends RelativeLayout implements View.OnClickListene
             public Integer run() {
                 return VideoChatApi
                         .getInstance()
-                        .inviteFastChat(uuid, feeId, gemNum, card, feeInfo.getFee(), duration, "", false);
+                        .sendInvite(uuid, feeId, gemNum, card, feeInfo.getFee(), duration, "", false);
             }
         });
     }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.framework.common.app.module.videochat.api.VideoChatApi;
+import sdk.host.app.business.live.videochat.api.VideoChatApi;
 import lib.live.kit.feature.room.videochat.helper.DialogHelper;
 import lib.live.sdk.media.engine.loader.LiveStatusManager;
 import lib.core.app.common.base.log.Logger;
