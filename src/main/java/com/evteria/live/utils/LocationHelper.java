@@ -1,6 +1,9 @@
 package com.evteria.live.utils;
 
+import android.content.Context;
+
 import com.baidu.location.Address;
+import com.base.global.AppContext;
 import com.mi.live.data.location.LocationInfo;
 
 /**
@@ -20,6 +23,9 @@ public class LocationHelper {
     /** Answers to requests made before this count changed are dropped. */
     private volatile int generation;
 
+    /** The last location an answer brought; an empty one until the first answer. */
+    private static volatile LocationInfo lastLocation = new LocationInfo();
+
     public static LocationHelper getInstance() {
         return sInstance;
     }
@@ -31,8 +37,10 @@ public class LocationHelper {
     public void requestLocation(final LocationCallback callback) {
         final int asked = generation;
         LocationManager.getInstance().requestLocation((longitude, latitude, address) -> {
+            LocationInfo info = new LocationInfo(latitude, longitude, address);
+            lastLocation = info;
             if (asked == generation && callback != null) {
-                callback.onLocation(new LocationInfo(latitude, longitude, address));
+                callback.onLocation(info);
             }
         });
     }
@@ -49,6 +57,26 @@ public class LocationHelper {
                         address != null ? address : new Address(null, null, null, null, null, null));
             }
         });
+    }
+
+    /** The last location a request was answered with; one without an address before any answer. */
+    public static LocationInfo getLastLocation() {
+        return lastLocation;
+    }
+
+    /** Whether the device's location service is on, by satellite or by network. */
+    public static boolean isLocationEnabled() {
+        android.location.LocationManager system = (android.location.LocationManager)
+                AppContext.getContext().getSystemService(Context.LOCATION_SERVICE);
+        if (system == null) {
+            return false;
+        }
+        try {
+            return system.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
+                    || system.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /** Drops the answers to the requests made so far. */
