@@ -21,7 +21,7 @@ import com.evteria.live.common.smiley.MaxLengthFilter;
 import com.evteria.live.feeds.model.FeedsCommentCallback;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
-import com.evteria.live.view.StrokeTextView;
+import com.live.combine.ghost.app.video.smallvideo.view.StrokeTextView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -177,11 +177,11 @@ public class SmallVideoFlyBarrageView extends RelativeLayout {
         tv.setFilters(new InputFilter[]{new TextSizeLengthFilter(tv.getTextSize()), new MaxLengthFilter(tv, 120), new PersonalTabClickListener(this)});
         tv.setText(SmileyParser.getInstance().parse(info.text, 2));
         if(item.highlight == 1){
-            tv.setStroke(3f, Color.parseColor("#9E6A23"),Color.parseColor("#fed533"));
+            tv.setStrokeStyle(3f, Color.parseColor("#9E6A23"),Color.parseColor("#fed533"));
         }else if(item.fromUid == UserManager.getInstance().getUid()){
-            tv.setStroke(3f,Color.parseColor("#ccffffff"),Color.parseColor("#FF2966"));
+            tv.setStrokeStyle(3f,Color.parseColor("#ccffffff"),Color.parseColor("#FF2966"));
         }else {
-            tv.setStroke(3f,Color.parseColor("#666666"),Color.parseColor("#FFFFFF"));
+            tv.setStrokeStyle(3f,Color.parseColor("#666666"),Color.parseColor("#FFFFFF"));
         }
         info.viewRef = new WeakReference<View>(view);
         return info;
