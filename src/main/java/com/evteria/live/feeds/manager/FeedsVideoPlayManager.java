@@ -697,6 +697,24 @@ public class FeedsVideoPlayManager implements SeekBar.OnSeekBarChangeListener, P
         return isCompleted;
     }
 
+    public boolean isPlaying() {
+        return videoPresenter != null && videoPresenter.isPlaying();
+    }
+
+    /**
+     * Resumes or pauses the video; nothing happens before a video is set up.
+     */
+    public void setPlaying(boolean playing) {
+        if (videoPresenter == null) {
+            return;
+        }
+        if (playing) {
+            resume();
+        } else {
+            pause();
+        }
+    }
+
     Runnable updateProgressTask = new ProgressUpdateRunnable(this);
 
     Runnable hideControlsTask = new HidePanelRunnable(this);
