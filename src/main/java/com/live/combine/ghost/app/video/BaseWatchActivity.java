@@ -190,6 +190,24 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Stops the screen's player and lets it forget the stream, as when the live ends.
+     */
+    protected void stopPlayer() {
+        if(this.player != null) {
+            this.player.reset();
+        }
+    }
+
+    /**
+     * Frees the screen's player; a later play opens a new one.
+     */
+    protected void releasePlayer() {
+        if(this.player != null) {
+            this.player.release();
+        }
+    }
+
+    /**
      * Hands the room's data to the chat area.
      */
     protected void bindRoomData(RoomBaseDataModel roomData) {
