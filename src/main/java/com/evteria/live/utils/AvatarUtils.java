@@ -134,6 +134,19 @@ public class AvatarUtils {
     }
 
     /**
+     * The request for the user's avatar at the size, the original picture when asked, as a circle
+     * or square, decoded at width by height pixels.
+     */
+    public static ImageRequest buildAvatarImage(long uid, long avatarTs, int size, boolean original,
+                                                boolean circle, int width, int height) {
+        return FrescoRequestBuilder.fromUrl(getAvatarUrl(uid, size, avatarTs, original))
+                .setCircle(circle)
+                .setWidth(width)
+                .setHeight(height)
+                .build();
+    }
+
+    /**
      * Loads the avatar with its corners rounded to the radius and a border of the colour and
      * width, in pixels.
      */
