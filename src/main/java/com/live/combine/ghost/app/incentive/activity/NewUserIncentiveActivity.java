@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import lib.live.app.ui.main.incentive.fragment.NewUserIncentiveFragment;
-import lib.live.app.ui.main.incentive.api.IncentiveApi;
+import lib.live.sdk.data.remote.api.incentive.IncentiveApi;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
