@@ -1267,13 +1267,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun updateVideoUrl(videoUrl: String?, liveId: String?) {
         // Skips the restart when the URL is empty, already playing, or reported for a room other
         // than the current one.
-        if (TextUtils.isEmpty(videoUrl) || videoUrl == playerPresenter.videoUrl || liveId != roomModel.roomId) {
+        if (TextUtils.isEmpty(videoUrl) || videoUrl == playerPresenterLazy.value.videoUrl || liveId != roomModel.roomId) {
             return
         }
 
         Logger.info("tag_live_watcher", "old video ulr is " + roomModel.videoUrl + " new videourl is " + videoUrl)
         roomModel.videoUrl = videoUrl
-        playerPresenter.videoUrl = roomModel.videoUrl
+        playerPresenterLazy.value.videoUrl = roomModel.videoUrl
         // The player is deactivated, destroyed and re-enabled before startLiveByType so playback
         // restarts on the new URL.
         player.setActive(false)
@@ -3315,8 +3315,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 forceRelayout = false
             }
         }
-        playerPresenter.setPlayerMode(AbsPlayerPresenter.PLAYER_MODE_LIVE)
-        playerPresenter.addListener(videoViewListener)
+        playerPresenterLazy.value.setPlayerMode(AbsPlayerPresenter.PLAYER_MODE_LIVE)
+        playerPresenterLazy.value.addListener(videoViewListener)
         debugInfoView = findViewById<View>(R.id.debug_tv) as TextView?
     }
 
