@@ -177,6 +177,11 @@ public class RoomBaseDataModel {
         return gender;
     }
 
+    /** The anchor's gender, as the room the screen opens with gives it. */
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
     /** The anchor's profile. */
     public User getUser() {
         return user;
