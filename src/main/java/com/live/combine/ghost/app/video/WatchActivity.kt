@@ -3570,7 +3570,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         roomModel.appType = bundle.appType
 
         roomModel.videoUrl = bundle.url
-        roomModel.ticket = 0L
+        roomModel.setTicket(0L)
 
         dataHelper.setUrl(bundle.url)
 
