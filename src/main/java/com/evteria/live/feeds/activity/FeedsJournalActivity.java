@@ -759,7 +759,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                      */
                     if (!TextUtils.isEmpty(activity.jumpToSection)
                             && TextUtils.equals(activity.jumpToSection, "feeds_jump_to_section_comment")) {
-                        int position = activity.feedsAdapter.getFirstCommentPosition(false, false);
+                        int position = activity.feedsAdapter.getPreviewItemCount(false, false);
                         MyLog.v("FeedsJournalActivity onFeedsCommentPullSuccess getFirstCommentPosition position == " + position);
                         if (position >= 0) {
                             if (activity.uiHandler != null) {
