@@ -187,6 +187,16 @@ public class RoomBaseDataModel {
         return user;
     }
 
+    /** Whether the anchor has a good number (a chosen id) to show in place of the plain one. */
+    public boolean hasGoodNumber() {
+        return user != null && user.isGoodNumber();
+    }
+
+    /** The id the room shows for its anchor: the good number when there is one, else the uid. */
+    public String getDisplayId() {
+        return hasGoodNumber() ? user.getGoodId() : String.valueOf(uid);
+    }
+
     /** Takes the anchor's id, name, avatar and gender from the profile. */
     public void setUser(User user) {
         this.user = user;
