@@ -31,7 +31,7 @@ class ActivityUpdateSubscriber extends rx.Subscriber {
 
     public void handleResult(String path) {
         if (path != null) {
-            manager.startWork(path, activity);
+            manager.showUpgradeDialog(path, activity);
         }
     }
 }

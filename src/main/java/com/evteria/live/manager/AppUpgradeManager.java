@@ -176,7 +176,7 @@ public class AppUpgradeManager {
     /**
      * 弹出box
      */
-    private void showUpgradeDialog(String path, Context context) {
+    void showUpgradeDialog(String path, Context context) {
         MyLog.d(TAG, "showDialog path: " + path);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
