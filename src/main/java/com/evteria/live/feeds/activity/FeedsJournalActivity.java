@@ -943,7 +943,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
         if (this.feedsInfo instanceof FeedsInfoModel) {
             FeedsInfoModel feedsInfoModel = (FeedsInfoModel) this.feedsInfo;
             if (feedsInfoModel.getInfo() != null) {
-                List<FeedsJournalElement> listElements = feedsInfoModel.getInfo().getElements();
+                List<FeedsJournalElement> listElements = feedsInfoModel.getInfo().getJournals();
                 // 大标题元素
                 FeedsJournalElement titleElement = null;
                 if (listElements != null) {

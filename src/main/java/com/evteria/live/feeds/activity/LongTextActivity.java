@@ -752,7 +752,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 
             if (feedsInfoModel.getInfo() != null) {
 
-                List<FeedsJournalElement> list = feedsInfoModel.getInfo().getElements();
+                List<FeedsJournalElement> list = feedsInfoModel.getInfo().getJournals();
                 int textType=1;
                 FeedsJournalElement pageElement=null;
                 if(list!=null){
