@@ -711,7 +711,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
                     activity.commentTotal = total;
                     if (activity.browseMode == 1) {
                         if (activity.feedsAdapter != null) {
-                            activity.feedsAdapter.getPreviewItemCount(activity.browseMode, hasMore);
+                            activity.feedsAdapter.setBrowseMode(activity.browseMode, hasMore);
                         }
                         activity.comments = commentsTmp;
                         if (activity.feedsAdapter != null) {
@@ -723,7 +723,7 @@ public class FeedsJournalActivity extends BaseRotateActivity implements View.OnC
 
                     } else if (activity.browseMode == 2) {
                         if (activity.feedsAdapter != null) {
-                            activity.feedsAdapter.getPreviewItemCount(activity.browseMode, hasMore);
+                            activity.feedsAdapter.setBrowseMode(activity.browseMode, hasMore);
                         }
 
                         activity.comments = commentsTmp;
