@@ -4057,7 +4057,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 uid = uid,
                 nickName = roomModel.nickName ?: "",
                 roomId = roomId,
-                videoUrl = videoUrl ?: ""
+                url = videoUrl ?: ""
             )
         )
         // Watch time is reported before the info view is told the live was left.
