@@ -168,7 +168,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
 
         mProgressDialog.setCancelable(true);
         mProgressDialog.setCanceledOnTouchOutside(false);
-        mProgressDialog.setProgressEnabled(true);
+        mProgressDialog.setShowProgress(true);
         mProgressDialog.setOnCancelListener(this::onCompressDialogCancel);
     }
 

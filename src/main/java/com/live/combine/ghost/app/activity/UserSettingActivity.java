@@ -729,7 +729,7 @@ public class UserSettingActivity extends BaseAppActivity implements View.OnClick
                 // stays null, which onPostExecute checks before dismissing.
                 progressDialog = LoadingDialog.create(activity, null,
                         getString(R.string.clear_cache_going));
-                progressDialog.setBackCancelable(true);
+                progressDialog.setCancelable(true);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(true);
                 progressDialog.show();
