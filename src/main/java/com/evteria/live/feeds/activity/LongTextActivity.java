@@ -372,7 +372,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         // A true flag adds the current account as a liker and marks the model liked. False removes
         // the current uid. The icon follows either way.
         if (event.flag == true) {
-            ((FeedsInfoModel) feedsInfo).addLike(UserAccountManager.getInstance().getAccount(), System.currentTimeMillis());
+            ((FeedsInfoModel) feedsInfo).addLike(UserAccountManager.getInstance().getUserInfo(), System.currentTimeMillis());
             ((FeedsInfoModel) feedsInfo).setLiked(true);
             praiseButton.setImageResource(R.drawable.homepage_praise_selected);
             Log.e("test","done");
@@ -733,7 +733,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
     }
 
     @Override
-    public void showFeedsInfo(FeedInfo feedsInfo) {
+    public void showDetail(FeedInfo feedsInfo) {
         this.feedsInfo = feedsInfo;
         feedsAdapter.setJournalData(feedsInfo);
         // A null detail hides the comment zone and only refreshes the list. No comments are pulled
