@@ -61,6 +61,16 @@ public class BaseActivity extends AppCompatActivity implements LifecycleProvider
         return com.base.activity.BaseActivity.isProfileMode();
     }
 
+    /** Whether the device runs MIUI 6 or later, as the base library's screens tell it. */
+    public static boolean isMIUIV6() {
+        return com.base.activity.BaseActivity.isMIUIV6();
+    }
+
+    /** The system status bar's height in pixels, as the base library's screens read it. */
+    public static int getStatusBarHeight() {
+        return com.base.activity.BaseActivity.getStatusBarHeight();
+    }
+
     /**
      * Sets the status bar's text and icons dark (for a light bar) or light (for a dark bar).
      */
@@ -275,6 +285,11 @@ public class BaseActivity extends AppCompatActivity implements LifecycleProvider
     @CheckResult
     public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    /** Whether the activity is between onResume and onPause. */
+    public boolean isActivityForeground() {
+        return lifecycleSubject.getValue() == ActivityEvent.RESUME;
     }
 
     /** Ends the stream when the activity is destroyed. */

@@ -442,7 +442,7 @@ public class RedPacketView extends RelativeLayout {
             countdownDisposable =  Flowable.interval(1, TimeUnit.SECONDS)
                     .onBackpressureDrop()
                     .take((int) time)
-                    .compose(((BaseActivity) AppHelper.getUtils().getActivity(RedPacketView.this)).<Long>bindUntilEventFlow())
+                    .compose(((BaseActivity) AppHelper.getUtils().getActivity(RedPacketView.this)).<Long>bindUntilEvent())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tick ->
                             onCountdownTick(time, tick)

@@ -571,7 +571,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             countDownDisposable = null;
         }
         countDownDisposable = Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().take(countDownSeconds + 1).observeOn(AndroidSchedulers.mainThread())
-                .compose(((BaseActivity) getContext()).bindUntilEventFlow()).subscribe(new Consumer<Long>() {
+                .compose(((BaseActivity) getContext()).bindUntilEvent()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         // Tick n shows countDownSeconds - n - 1, so tick 0 shows 29s and tick 28
