@@ -129,13 +129,13 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             mFeedsRecyclerAdapter.onDestroy();
         }
         if (mFeedsListLoadPresenter != null) {
-            mFeedsListLoadPresenter.release();
+            mFeedsListLoadPresenter.destroy();
         }
         if (pullLoader != null) {
             pullLoader.release();
         }
         if(feedsLoader != null){
-            feedsLoader.release();
+            feedsLoader.destroy();
         }
         if (itemEventHandler != null) {
             itemEventHandler.release();
@@ -337,7 +337,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ClearDbObserver(this));
+                .subscribe(new EmptyResultObserver(this));
     }
 
     /**
@@ -852,7 +852,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
     }
 
     @Override
-    public void onFeedsInfoListLoadSuccess(List<FeedInfo> feeds, boolean isFromDb) {
+    public void showFeedsList(List<FeedInfo> feeds, boolean isFromDb) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -1159,7 +1159,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VoidResultObserver(this));
+                .subscribe(new EmptyResultObserver(this));
 
     }
 
