@@ -12,7 +12,7 @@ class LatestMessageUpdater(
     suspend operator fun invoke() {
         RtcLogger.log("tag_live_component", "直播间最近聊天记录: ${messages.size}")
         activity.clickThrottle.addMessages(messages, true, true)
-        activity.clickThrottle.refresh()
+        activity.clickThrottle.flush()
         // The presenter is paused only while the bottom area is not hidden.
         if (!activity.isBottomHiddenState()) {
             activity.pauseWatchPresenter()
