@@ -114,7 +114,7 @@ public class AnchorInfoView extends LinearLayout {
     {
         if(labels != null && labels.size() > 0)
         {
-            tagLayout.setTags(labels, 1);
+            tagLayout.bindTags(labels, 1);
         }
         else
         {

@@ -767,7 +767,7 @@ public class WatchOperationView extends RelativeLayout implements View.OnClickLi
             labelLayout.setVisibility(GONE);
         } else {
             labelLayout.setVisibility(VISIBLE);
-            labelLayout.setTags(labels, 1);
+            labelLayout.bindTags(labels, 1);
         }
     }
 
