@@ -28,10 +28,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import b.h.a.a.a.b0.a.BackgroundAdapter;
 import b.h.a.a.a.b0.a.PersonInfoPagerAdapter;
-import b.h.a.a.a.j.FeedPermissionViewModel;
+import base.kit.core.biz.feature.feed.FeedPermissionViewModel;
 import b.h.a.a.a.k0.UploadHelper;
 import com.evteria.live.feeds_recommend.constant.FeedsRecommendConstants;
-import b.h.a.a.c.a.AccountViewModel;
+import base.kit.core.biz.account.viewmodel.AccountViewModel;
 import lib.core.app.common.base.log.Logger;
 import core.lib.app.common.base.thread.MainHandler;
 import lib.common.app.base.core.util.AppHelper;
