@@ -171,16 +171,16 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         itemEventHandler = new FeedsItemEventHandler(getActivity(), this);
 
         FeedsCommentDeletePresenter feedsCommentDeletePresenter = new FeedsCommentDeletePresenter(this, new FeedsCommentDeleteRepository());
-        itemEventHandler.commentDeletePresenter = feedsCommentDeletePresenter;
+        itemEventHandler.feedsPresenter = feedsCommentDeletePresenter;
 
         FeedsInfoDeletePresenter feedsDeletePresenter = new FeedsInfoDeletePresenter(this, new FeedsInfoDeleteRepository());
-        itemEventHandler.feedsDeletePresenter = feedsDeletePresenter;
+        itemEventHandler.feedsDeleter = feedsDeletePresenter;
 
         FeedsLikePresenter praiseHelper = new FeedsLikePresenter(this, new FeedsLikeRepository());
-        itemEventHandler.likePresenter = praiseHelper;
+        itemEventHandler.praiseHelper = praiseHelper;
 
         FeedsCommentSendPresenter feedsSendPresenter = new FeedsCommentSendPresenter(this, new FeedsCommentSendRepository());
-        itemEventHandler.sendPresenter = feedsSendPresenter;
+        itemEventHandler.commentSender = feedsSendPresenter;
 
         mFeedsListLoadPresenter = new FeedsInfoListLoadPresenter(this, new FeedsInfoListRepository());
 
@@ -791,7 +791,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
             mRecyclerView.setLayoutManager(mLinearLayoutManager);
             mRecyclerView.setAdapter(mFeedsRecyclerAdapter);
-            mFeedsRecyclerAdapter.setActionListener(itemEventHandler);
+            mFeedsRecyclerAdapter.setListener(itemEventHandler);
         }
     }
 
@@ -834,7 +834,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                 mFeedsRecyclerAdapter.otherFeeds = feedsInfoOtherList;
                 mRecyclerView.setLayoutManager(mLinearLayoutManager);
                 mRecyclerView.setAdapter(mFeedsRecyclerAdapter);
-                mFeedsRecyclerAdapter.setActionListener(itemEventHandler);
+                mFeedsRecyclerAdapter.setListener(itemEventHandler);
             } else {
                 mFeedsRecyclerAdapter.myReleaseFeeds = feedsInfoMyReleaseList;
                 mFeedsRecyclerAdapter.otherFeeds = feedsInfoOtherList;
@@ -866,7 +866,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
                 mFeedsRecyclerAdapter.setHasUnreadNotify(false);
                 mRecyclerView.setLayoutManager(mLinearLayoutManager);
                 mRecyclerView.setAdapter(mFeedsRecyclerAdapter);
-                mFeedsRecyclerAdapter.setActionListener(itemEventHandler);
+                mFeedsRecyclerAdapter.setListener(itemEventHandler);
             }
 
             if (feeds.size() > 0) {
