@@ -6220,7 +6220,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: H5PopDialogEvent) {
         val msgBody = event.msgBody
-        if (msgBody != null && msgBody.isValid()) {
+        if (msgBody != null && msgBody.isValid) {
             val config = msgBody.config
             // A missing config is treated the same as an empty url.
             val url = if (config == null) null else config.url
@@ -6610,7 +6610,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 }
             } else {
                 // Special playback mode leaves the views exactly as they are.
-                if (isSpecialPlaybackMode()) {
+                if (isSpecialPlaybackMode) {
                     return
                 }
                 restoreViews()
@@ -6845,7 +6845,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
             // Room id and owner id go into the event only when room info is available. Otherwise
             // it carries just roomData.
-            val roomInfo = getPresenter(this@WatchActivity).getRoomInfo()
+            val roomInfo = this@WatchActivity.getPresenter().getRoomInfo()
             EventBus.getDefault().post(
                     if (roomInfo == null) LeaveRoomEvent(roomModel) else LeaveRoomEvent(roomModel, roomInfo.getRoomId(), roomInfo.getOwnerId())
             )
@@ -7005,15 +7005,15 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (targetView != null) {
                 targetView.getLocationInWindow(locations)
                 val y = locations[1]
-                if (getPlaceholderView(this@WatchActivity) != null) {
+                if (this@WatchActivity.extraHideView != null) {
                     setLinkViewVisibility(View.VISIBLE)
-                    val layoutParams = getPlaceholderView(this@WatchActivity)?.layoutParams as ViewGroup.MarginLayoutParams?
+                    val layoutParams = this@WatchActivity.extraHideView?.layoutParams as ViewGroup.MarginLayoutParams?
                     if (layoutParams != null) {
                         layoutParams.topMargin = y + this.marginOffset + targetView.measuredHeight
                     }
                     // The params are set back even when they are unchanged, which requests a new
                     // layout of the placeholder.
-                    getPlaceholderView(this@WatchActivity)?.layoutParams = layoutParams
+                    this@WatchActivity.extraHideView?.layoutParams = layoutParams
                 }
             }
         }
