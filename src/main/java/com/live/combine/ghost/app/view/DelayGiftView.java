@@ -631,7 +631,7 @@ public class DelayGiftView extends LinearLayout {
             @Override
             public void accept(Long aLong) throws Exception {
                 Log.e(TAG, "duration done");
-                FrescoImageLoader.playRaw(boxImage, R.raw.delay_gift_box_shining_animation, AppHelper.screen().dp2px(353.33f), AppHelper.screen().dp2px(206.33f));
+                FrescoImageLoader.loadRes(boxImage, R.raw.delay_gift_box_shining_animation, AppHelper.screen().dp2px(353.33f), AppHelper.screen().dp2px(206.33f));
                 openBoxDialog.setCanceledOnTouchOutside(true);
                 dismissDisposable = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
@@ -660,7 +660,7 @@ public class DelayGiftView extends LinearLayout {
         // Only OutOfMemoryError from the open animation is caught; the dialog stays shown without
         // it.
         try {
-            FrescoImageLoader.playRaw(boxImage, R.raw.delay_gift_box_open_animation, AppHelper.screen().dp2px(353.33f), AppHelper.screen().dp2px(206.33f));
+            FrescoImageLoader.loadRes(boxImage, R.raw.delay_gift_box_open_animation, AppHelper.screen().dp2px(353.33f), AppHelper.screen().dp2px(206.33f));
         } catch (OutOfMemoryError e) {
             Log.e(TAG, "animation OOM ");
         }

@@ -560,7 +560,7 @@ public class LinkPKView extends LinearLayout {
         hintBg.startAnimation(slideLeftInAnimation);
 
         hintText.setText(text);
-        FrescoImageLoader.loadResource(hintBg, R.raw.pk_diban, AppHelper.screenHelper().dp2px(93.3f),
+        FrescoImageLoader.loadRes(hintBg, R.raw.pk_diban, AppHelper.screenHelper().dp2px(93.3f),
                 AppHelper.screenHelper().dp2px(33.3f));
         // The previous hint's timer is disposed so it cannot hide this newer text early.
         if (hintDisposable != null) {

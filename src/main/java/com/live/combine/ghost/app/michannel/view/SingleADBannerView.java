@@ -59,7 +59,7 @@ public class SingleADBannerView extends AbsSingleADBannerView {
             }
             // The corner badge is loaded without resizing, at its own size.
             ImageRequest2 adRequest = ImageRequestBuilder2.fromUrl(currentData.getmCornerBottom()).resize(false).build();
-            FrescoImageLoader.loadImageOriginal(adNameView, adRequest);
+            FrescoImageLoader.load(adNameView, adRequest);
         }
     }
 

@@ -6,6 +6,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import lib.live.core.common.base.image.request.ImageRequest2;
+import lib.live.core.common.base.image.request.ImageRequestBuilder;
 
 /**
  * The app's Fresco image loader: starts Fresco once for the application and tells whether it has
@@ -38,5 +39,13 @@ public class FrescoImageLoader {
     /** The same as {@link #load}. */
     public static void loadImage(SimpleDraweeView view, ImageRequest2 request) {
         load(view, request);
+    }
+
+    /**
+     * Shows an image resource of the app, such as an animated raw picture, at the given size;
+     * animations play as soon as they are shown.
+     */
+    public static void loadRes(SimpleDraweeView view, int resId, int width, int height) {
+        load(view, ImageRequestBuilder.fromResource(resId).width(width).height(height).autoPlay(true).build());
     }
 }
