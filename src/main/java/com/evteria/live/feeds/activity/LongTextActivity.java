@@ -311,7 +311,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         praiseButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         titleBar = (BackTitleBar) findViewById(R.id.feeds_long_text_title_pic_imgArea);
-        titleBar.setup();
+        titleBar.init();
         titleBar.setTitle(getResources().getString(R.string.detail_text));
         titleBar.setBackImg(R.drawable.lottery_back);
         // Pushes the back button down by 20 dp, converted to pixels.

@@ -45,7 +45,7 @@ public class CreateFansGroupActivity extends BaseAppActivity implements View.OnC
         presenter.setView(this);
 
         titleBar = findViewById(R.id.back_title_bar);
-        titleBar.setupCenterTitle();
+        titleBar.showCenterTitle();
         titleBar.setCenterTitleText(R.string.create_group_title);
         titleBar.getBackBtn().setOnClickListener(this);
 

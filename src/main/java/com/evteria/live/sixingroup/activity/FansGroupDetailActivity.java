@@ -133,7 +133,7 @@ public class FansGroupDetailActivity extends BaseAppActivity implements IFansGro
 
     private void initTitleBar() {
         backTitleBar.setBackgroundColor(getResources().getColor(R.color.transparent));
-        backTitleBar.setupDefaultStyle();
+        backTitleBar.init();
         backTitleBar.getTitleTv().setText(getResources().getString(R.string.fans_group_detail));
         backTitleBar.getTitleTv().setTextColor(getResources().getColor(R.color.white));
         Drawable drawable = getResources().getDrawable(R.drawable.lottery_back);
