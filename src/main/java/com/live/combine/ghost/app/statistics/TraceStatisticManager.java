@@ -138,14 +138,14 @@ public enum TraceStatisticManager {
             case 29:
                 // Caller or callee is decided by comparing the current user id with the
                 // "caller_id" value recorded earlier under 20005.
-                if (UserSession.getInstance().getUserId().equals(sRecordsMap.get(20005).extMap.get("caller_id"))) {
+                if (String.valueOf(UserSession.getInstance().getUserId()).equals(sRecordsMap.get(20005).extMap.get("caller_id"))) {
                     key = "engine_caller_get_first_audio";
                 } else {
                     key = "engine_callee_get_first_audio";
                 }
                 break;
             case 30:
-                if (UserSession.getInstance().getUserId().equals(sRecordsMap.get(20005).extMap.get("caller_id"))) {
+                if (String.valueOf(UserSession.getInstance().getUserId()).equals(sRecordsMap.get(20005).extMap.get("caller_id"))) {
                     key = "engine_caller_get_first_video";
                 } else {
                     key = "engine_callee_get_first_video";
