@@ -187,6 +187,11 @@ public class RoomBaseDataModel {
         return user;
     }
 
+    /** Whether the signed-in user follows the anchor, as the anchor's profile says. */
+    public boolean isFocused() {
+        return user != null && user.isFocused();
+    }
+
     /** Whether the anchor has a good number (a chosen id) to show in place of the plain one. */
     public boolean hasGoodNumber() {
         return user != null && user.isGoodNumber();
