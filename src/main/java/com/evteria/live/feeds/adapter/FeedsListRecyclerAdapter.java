@@ -164,6 +164,8 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Live rows with hearts over their cover check on each scroll whether it is still seen.
+        EventBus.getDefault().post(new RecyclerViewScrollEvent());
         // -1 means no video is playing.
         if (mPlayingVideoPosition != -1) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -1425,6 +1427,12 @@ public class FeedsListRecyclerAdapter extends RecyclerView.Adapter {
         }
     }
 
+
+    /**
+     * Posted on every scroll of the feed list.
+     */
+    public static class RecyclerViewScrollEvent {
+    }
 
     class FeedsScrollListener extends RecyclerView.OnScrollListener {
         @Override
