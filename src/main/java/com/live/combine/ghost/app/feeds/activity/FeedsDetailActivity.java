@@ -352,7 +352,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 }
             }, 100L);
         } else {
-            if (this.topSmileyPicker != null && this.topSmileyPicker.isPickerShown()) {
+            if (this.topSmileyPicker != null && this.topSmileyPicker.isShowing()) {
                 hideSmileyPicker();
                 KeyboardUtils.hideKeyboard(this, this.mContentET);
                 return;
@@ -478,7 +478,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void toggleSmileyPicker() {
         if (this.topSmileyPicker != null) {
-            if (this.topSmileyPicker.isPickerShown()) {
+            if (this.topSmileyPicker.isShowing()) {
                 hideSmileyPicker();
                 this.handler.postDelayed(new Runnable() {
                     @Override
@@ -495,7 +495,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         if (activity != null && !activity.isFinishing()) {
                             FeedsDetailActivity.this.mSmiley.setImageDrawable(FeedsDetailActivity.this.getResources()
                                     .getDrawable(R.drawable.chat_bottom_enter_expression_keyboard_btn));
-                            FeedsDetailActivity.this.topSmileyPicker.showPicker();
+                            FeedsDetailActivity.this.topSmileyPicker.show(activity);
                         }
                     }
                 }, 100L);
@@ -719,7 +719,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         // A gap of 100 px or less between the root height and the visible frame counts as keyboard
         // closed. Example: a root of 2340 with a visible frame of 2300 gives 40, closed; a 900 px
         // keyboard gives 900, open.
-        if (container.getRootView().getHeight() - (r.bottom - r.top) <= 100 && !this.topSmileyPicker.isPickerShown()) {
+        if (container.getRootView().getHeight() - (r.bottom - r.top) <= 100 && !this.topSmileyPicker.isShowing()) {
             this.mSmiley.setVisibility(View.GONE);
             this.sendCommentBt.setVisibility(View.GONE);
             // The input's right margin depends on the layout: 63.33 dp next to the praise button,
@@ -854,7 +854,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     private void hideSmileyPicker() {
-        this.topSmileyPicker.hidePicker();
+        this.topSmileyPicker.hide();
         this.mSmiley.setImageDrawable(getResources().getDrawable(R.drawable.chat_bottom_enter_expression_btn_2));
     }
 
@@ -1366,7 +1366,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     @Override
     public void onBackPressed() {
-        if (this.topSmileyPicker.isPickerShown()) {
+        if (this.topSmileyPicker.isShowing()) {
             hideSmileyPicker();
             return;
         }
@@ -1445,7 +1445,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         initViews();
         // Limits input to 200 characters; TextSizeLengthFilter is given the text size.
         this.mContentET.setFilters(new InputFilter[]{new TextSizeLengthFilter(this.mContentET.getTextSize()), new InputFilter.LengthFilter(200)});
-        this.topSmileyPicker.init();
+        this.topSmileyPicker.load();
         this.topSmileyPicker.setEditText(this.mContentET);
         this.rlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
