@@ -109,12 +109,12 @@ public class DatingChatCountDownView extends RelativeLayout implements DatingCha
     }
 
     public void resetCountDown(long remainTime) {
-        progressView.reset(remainTime);
+        progressView.updateTotalTime(remainTime);
         setRemainTime(remainTime);
     }
 
     public void stopCountDown() {
-        progressView.stop();
+        progressView.reset();
     }
 
     public void startCountDown(long second) {
