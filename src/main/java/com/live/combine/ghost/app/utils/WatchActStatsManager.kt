@@ -69,10 +69,10 @@ object WatchActStatsManager : LifecycleObserver {
         // still passed through unchanged.
         val cost = if ("赞" == gift.name) 0 else price
         val track = TrackParams()
-            .addNumber("number_per_gift", giftCount)
-            .addNumber("cost_per_gift", cost)
-            .addNumber("consume_amount", stars)
-            .addNumber("total_stars", stars)
+            .put("number_per_gift", giftCount)
+            .put("cost_per_gift", cost)
+            .put("consume_amount", stars)
+            .put("total_stars", stars)
             .put("gift_code", gift.giftId.toString())
             .put("gift_name", gift.name)
             .put("anchor_id", this.currentRoom?.uid.toString())
@@ -82,9 +82,9 @@ object WatchActStatsManager : LifecycleObserver {
         if (GiftManager.isAdvancedGift(gift) || gift.effectType == 12) {
             StatisticsTracker.track(
                 "advanced_gift_consume",
-                track.addNumber("pk_status", if (isPk) 1 else 0)
-                    .addNumber("type", getType2(gift))
-                    .addNumber("gift_level", getLevel2(gift))
+                track.put("pk_status", if (isPk) 1 else 0)
+                    .put("type", getType2(gift))
+                    .put("gift_level", getLevel2(gift))
             )
         }
         // The room consume event is sent only when a tab name has been recorded.
@@ -93,7 +93,7 @@ object WatchActStatsManager : LifecycleObserver {
                 "live_room_consume",
                 track.put("tab_name", SchemeConstants.staticTabName)
                     .put("channel_name", SchemeConstants.staticChannelname)
-                    .addNumber("position", SchemeConstants.staticPosition)
+                    .put("position", SchemeConstants.staticPosition)
             )
         }
     }
@@ -118,10 +118,10 @@ object WatchActStatsManager : LifecycleObserver {
                         TrackParams()
                             .put("anchor_id", currentRoom.uid.toString())
                             .put("room_id", currentRoom.roomId)
-                            .addNumber("type", getType2(gift1))
+                            .put("type", getType2(gift1))
                             .put("gift_code", gift1.giftId.toString())
                             .put("gift_name", gift1.name)
-                            .addNumber("gift_level", getLevel2(gift1))
+                            .put("gift_level", getLevel2(gift1))
                     )
                 }
             }
@@ -148,8 +148,8 @@ object WatchActStatsManager : LifecycleObserver {
                     .put("room_id", room.roomId)
                     .put("gift_code", gift.giftId.toString())
                     .put("gift_name", gift.name)
-                    .addNumber("gift_level", currentLevel)
-                    .addNumber("layer_gift_level", clickLevel)
+                    .put("gift_level", currentLevel)
+                    .put("layer_gift_level", clickLevel)
 
             )
         }
@@ -164,10 +164,10 @@ object WatchActStatsManager : LifecycleObserver {
                         TrackParams()
                             .put("anchor_id", room.uid.toString())
                             .put("room_id", room.roomId)
-                            .addNumber("type", getType2(it))
+                            .put("type", getType2(it))
                             .put("gift_code", it.giftId.toString())
                             .put("gift_name", it.name)
-                            .addNumber("gift_level", getLevel2(it))
+                            .put("gift_level", getLevel2(it))
                     )
                 }
         }

@@ -3483,13 +3483,13 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 .put("anchor_id", "" + roomModel.uid)
                                 .put("room_type", roomModel.liveTypeForTrack)
                                 .put("live_type", roomModel.liveTypeForTrack)
-                                .addBoolean("is_PK", videoFragment?.isPking ?: false)
-                                .addBoolean("is_popup_first_charge", isMenuShowing)
+                                .put("is_PK", videoFragment?.isPking ?: false)
+                                .put("is_popup_first_charge", isMenuShowing)
                                 .put(
                                         "view_duration",
                                         (System.currentTimeMillis() - lastSwitchTime).toString() + ""
                                 )
-                                .addBoolean("is_follow_anchor", roomModel.user.isFocused)
+                                .put("is_follow_anchor", roomModel.user.isFocused)
                 )
         // The channel event is only sent when a tab name is set. Both events measure view_duration
         // from lastSwitchTime.
@@ -3500,7 +3500,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             TrackParams()
                                     .put("tab_name", SchemeConstants.staticTabName)
                                     .put("channel_name", SchemeConstants.staticChannelname)
-                                    .addNumber("position", SchemeConstants.staticPosition)
+                                    .put("position", SchemeConstants.staticPosition)
                                     .put("anchor_nick_name", roomModel.nickName)
                                     .put("room_id", roomModel.roomId)
                                     .put("anchor_id", "" + roomModel.uid)
