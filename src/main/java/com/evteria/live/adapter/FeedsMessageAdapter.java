@@ -206,7 +206,7 @@ public class FeedsMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.itemView.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.white));
                 }
 
-                AvatarUtils.loadAvatar(holder.avatar, item.getTimeText(), true);
+                AvatarUtils.loadAvatarByUrl(holder.avatar, item.getTimeText(), true);
 
                 if (TextUtils.isEmpty(item.getLocation())) {
                     holder.nickname.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class FeedsMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.itemView.setBackgroundColor(AppContext.getContext().getResources().getColor(R.color.white));
                 }
 
-                AvatarUtils.loadAvatar(holder.avatar, item.getTimeText(), true);
+                AvatarUtils.loadAvatarByUrl(holder.avatar, item.getTimeText(), true);
 
                 if (TextUtils.isEmpty(item.getLocation())) {
                     holder.nickname.setVisibility(View.GONE);
