@@ -15,12 +15,13 @@ import com.live.combine.ghost.app.eventbus.ControlViewEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.evteria.live.video.view.RotatedSeekBar;
+import com.evteria.live.main.view.IExtraVideoControlCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Playback overlay. In big mode it shows seek and volume controls; in small mode a tap toggles
- * only the play button. User actions go out through VideoControlCallback.
+ * only the play button. User actions go out through IExtraVideoControlCallback.
  */
 public class ExtraVideoControlView extends RelativeLayout {
     private static final String TAG = ExtraVideoControlView.class.getSimpleName();
@@ -39,7 +40,7 @@ public class ExtraVideoControlView extends RelativeLayout {
 
     TextView tipText;
 
-    private VideoControlCallback callback;
+    private IExtraVideoControlCallback callback;
 
     /**
      * 进度
@@ -85,7 +86,7 @@ public class ExtraVideoControlView extends RelativeLayout {
         hidePlayButton();
         hideControls();
         if (callback != null) {
-            callback.onEnterIdle();
+            callback.onSeekBarHided();
         }
     }
 
@@ -216,7 +217,7 @@ public class ExtraVideoControlView extends RelativeLayout {
         showPlayButton();
         showControls();
         if (callback != null) {
-            callback.onExitIdle();
+            callback.onSeekBarShowed();
         }
     }
 
@@ -266,7 +267,7 @@ public class ExtraVideoControlView extends RelativeLayout {
         }
         refreshState();
         if (callback != null) {
-            callback.onPlayStateChanged(playing);
+            callback.onPlayClicked(playing);
         }
     }
 
@@ -276,7 +277,7 @@ public class ExtraVideoControlView extends RelativeLayout {
             // Hiding the tip restarts playtime measurement from now.
             firstPlayTime = System.currentTimeMillis();
             if (callback != null) {
-                callback.onTipHidden();
+                callback.onExtraVideoStarted();
             }
         }
     }
@@ -305,17 +306,17 @@ public class ExtraVideoControlView extends RelativeLayout {
 
     public void onSeek(long time) {
         if (callback != null) {
-            callback.onSeek(time);
+            callback.onSeekScrolled(time);
         }
     }
 
     public void onVolumeChange(int volume) {
         if (callback != null) {
-            callback.onVolumeChanged(volume);
+            callback.onVoiceScrolled(volume);
         }
     }
 
-    public void setCallback(VideoControlCallback callback) {
+    public void setCallback(IExtraVideoControlCallback callback) {
         this.callback = callback;
     }
 
