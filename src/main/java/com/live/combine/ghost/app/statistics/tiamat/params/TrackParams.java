@@ -30,6 +30,11 @@ public class TrackParams {
         return this;
     }
 
+    /** Sets a whole-number field. */
+    public TrackParams put(String key, int value) {
+        return put(key, (long) value);
+    }
+
     /** Sets a yes-or-no field. */
     public TrackParams put(String key, boolean value) {
         try {
