@@ -2888,7 +2888,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         .put("room_id", roomModel.getRoomId())
                         .put("live_duration", liveDuration + "")
                         .put("viewer_num", roomModel.getViewerCnt() + "")
-                        .put("room_type", roomModel.getRoomTypeForTrack())
+                        .put("room_type", roomModel.getLiveTypeForTrack())
                         .put("live_type", roomModel.getLiveTypeForTrack()));
     }
 
@@ -3503,7 +3503,7 @@ public class LiveActivity extends BaseComponentActivity implements
         StatisticsTracker.INSTANCE.track("StartLive", new TrackParams()
                 .put("anchor_id", "" + UserManager.getInstance().getUid())
                 .put("room_id", roomId)
-                .put("room_type", RoomBaseDataModel.getRoomTypeForTrack(liveType))
+                .put("room_type", RoomBaseDataModel.getLiveTypeForTrack(liveType))
                 .put("live_type", RoomBaseDataModel.getLiveTypeForTrack(liveType)));
     }
 

@@ -1283,7 +1283,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                     // selectedGift.gift must be non-null here for the tracking parameters.
                     RoomBaseDataModel roomBaseDataModel = giftController.getCurrentRoom();
                     if (roomBaseDataModel != null) {
-                        StatisticsTracker.INSTANCE.track("GiftButtonClick", (new TrackParams()).put("room_id", roomBaseDataModel.getRoomId()).put("anchor_id", "" + roomBaseDataModel.getUid()).put("room_type", roomBaseDataModel.getRoomTypeForTrack()).put("live_type", roomBaseDataModel.getLiveTypeForTrack()).put("gift_code", "" + selectedGift.gift.getGiftId()).put("gift_name", selectedGift.gift.getName()).putFlag("is_PK", giftController.isPkMode()));
+                        StatisticsTracker.INSTANCE.track("GiftButtonClick", (new TrackParams()).put("room_id", roomBaseDataModel.getRoomId()).put("anchor_id", "" + roomBaseDataModel.getUid()).put("room_type", roomBaseDataModel.getLiveTypeForTrack()).put("live_type", roomBaseDataModel.getLiveTypeForTrack()).put("gift_code", "" + selectedGift.gift.getGiftId()).put("gift_name", selectedGift.gift.getName()).putFlag("is_PK", giftController.isPkMode()));
                     }
                 }
             });
@@ -1850,7 +1850,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
         if (model != null) {
             StatisticsTracker.INSTANCE.track("yousheng_gift_explain_expose",
                     new TrackParams().put("room_id", model.getRoomId())
-                            .put("anchor_id", "" + model.getUid()).put("room_type", model.getRoomTypeForTrack())
+                            .put("anchor_id", "" + model.getUid()).put("room_type", model.getLiveTypeForTrack())
                             .put("live_type", model.getLiveTypeForTrack()).put("gift_code", "" + selectedGift.gift.getGiftId())
                             .put("gift_name", selectedGift.gift.getName()));
         }
