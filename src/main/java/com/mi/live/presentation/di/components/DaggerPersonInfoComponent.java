@@ -5,6 +5,8 @@ import com.mi.live.presentation.di.modules.ActivityModule;
 import com.mi.live.presentation.di.modules.ActivityModule_ProvideActivityFactory;
 import com.mi.live.presentation.di.modules.PersonInfoModule;
 import com.mi.live.presentation.di.modules.PersonInfoModule_ProvidePersonInfoDataRepositoryFactory;
+import com.mi.live.presentation.presenter.MyInfoPresenter;
+import com.mi.live.presentation.presenter.MyInfoPresenter_Factory;
 import com.mi.live.presentation.presenter.PersonInfoPresenter;
 import com.mi.live.presentation.presenter.PersonInfoPresenter_Factory;
 import com.base.activity.BaseActivity;
@@ -28,6 +30,7 @@ public final class DaggerPersonInfoComponent implements PersonInfoComponent {
   private Provider<BaseActivity> provideActivityProvider;
   private Provider<PersonInfoDataRepository> providePersonInfoDataRepositoryProvider;
   private Provider<PersonInfoPresenter> personInfoPresenterProvider;
+  private Provider<MyInfoPresenter> myInfoPresenterProvider;
   private MembersInjector<PersonInfoFragment> personInfoFragmentMembersInjector;
   private MembersInjector<MyInfoFragment> myInfoFragmentMembersInjector;
 
@@ -53,7 +56,8 @@ public final class DaggerPersonInfoComponent implements PersonInfoComponent {
     // Fragment injectors start from a no-op parent; fragment superclasses get nothing from this
     // component.
     this.personInfoFragmentMembersInjector = PersonInfoFragment_MembersInjector.create(MembersInjectors.<MyRxFragment>noOp(), personInfoPresenterProvider);
-    this.myInfoFragmentMembersInjector = MyInfoFragment_MembersInjector.create(MembersInjectors.<PersonInfoFragment>noOp(), personInfoPresenterProvider);
+    this.myInfoPresenterProvider = ScopedProvider.create(MyInfoPresenter_Factory.create(providePersonInfoDataRepositoryProvider));
+    this.myInfoFragmentMembersInjector = MyInfoFragment_MembersInjector.create(MembersInjectors.<PersonInfoFragment>noOp(), myInfoPresenterProvider);
   }
 
   @Override
