@@ -7,10 +7,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import tv.garvoza.base.bean.event.EventBusBean;
+
 /**
  * The player module's screens: each names its layout and title, reads its data, then finds and
  * sets up its views and listeners. When {@link #initData()} says the data is not there yet, the
- * views are found but set up later by the screen itself.
+ * views are found but set up later by the screen itself. While it lives the screen hears the
+ * module's events.
  */
 public abstract class BaseActivity extends FragmentActivity implements View.OnClickListener {
 
@@ -31,6 +38,20 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
             initView();
             setListener();
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * An event of the player module; a screen that reacts to one overrides this.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EventBusBean busBean) {
     }
 
     /**
