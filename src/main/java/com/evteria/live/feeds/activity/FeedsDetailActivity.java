@@ -1542,7 +1542,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 return;
             }
 
-            if (feedsInfoX.getFeedsType() == 2
+            if (feedsInfoX.getReleaseType() == 2
                     && UserAccountManager2.getInstance().getUuid() != feedsInfoX.getEndTime()) {
             }
             super.onItemClicked(feedsInfoX, view);

@@ -28,7 +28,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
     public void onCommentReply(final String postId, final FeedsCommentInfo.CommentItem commentItem) {
         // Ignores callbacks for a post other than the one shown, and does nothing before feed info
         // loads.
-        if (activity.feedsInfo != null && postId.equals(activity.feedsInfo.getFeedsId())) {
+        if (activity.feedsInfo != null && postId.equals(activity.feedsInfo.getHeadline())) {
             if (activity.detailPresenter != null) {
                 activity.detailPresenter.handleComment(activity.feedsInfo, commentItem);
             }
@@ -40,7 +40,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
         if (activity.feedsInfo != null) {
             // Replying to yourself is skipped; the reply target is stored before the input opens.
             if (replyToUserId != UserAccountManager2.getInstance().getUserId()
-                    && postId.equals(activity.feedsInfo.getFeedsId())) {
+                    && postId.equals(activity.feedsInfo.getHeadline())) {
                 activity.replyToUser = replyToName;
                 activity.replyToUserId = replyToUserId;
                 activity.openCommentInput(replyToName, replyToUserId);

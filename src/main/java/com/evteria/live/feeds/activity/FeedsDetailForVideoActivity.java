@@ -271,7 +271,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     if (TextUtils.isEmpty(roomId)) {
                         return;
                     }
-                    long ownerId = activity.feedsInfo.getOwnerUserId();
+                    long ownerId = activity.feedsInfo.getEndTime();
                     activity.permitPresenter.checkPermit(ownerId, roomId, 1);
                     break;
                 }
@@ -518,7 +518,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             // next line keeps milliseconds.
             StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_page_stay_seconds", stayTime / 1000);
             if (feedsInfo != null) {
-                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-times-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), stayTime);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-times-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), stayTime);
             }
         }
         // Handlers are cleared and presenters destroyed here so no late callback reaches views
@@ -580,7 +580,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 break;
             case R.id.text_editor:
                 if (feedsInfo != null) {
-                    openCommentInput("", feedsInfo.getOwnerUserId());
+                    openCommentInput("", feedsInfo.getEndTime());
                 }
                 break;
             case R.id.user_avatar:
@@ -761,7 +761,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
      * and then completes.
      */
     private void emitGiftRecord(Subscriber subscriber) {
-        HistoryRoomInfoRequest request = new HistoryRoomInfoRequest(feedsInfo.getOwnerUserId(), feedsInfo.getRoomId(), null);
+        HistoryRoomInfoRequest request = new HistoryRoomInfoRequest(feedsInfo.getEndTime(), feedsInfo.getRoomId(), null);
         subscriber.onNext(request.syncRequest());
 
         subscriber.onCompleted();
@@ -783,7 +783,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Starts the "seetimes" interval that onStop and the first buy-panel display measure
         // against.
         lastSeeTimestamp = System.currentTimeMillis();
-        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-click-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), 1);
         startPlayback();
     }
 
@@ -819,7 +819,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     private void onTicketFreeToBuy(Void aVoid) {
-        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+        StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), 1);
         // The buying flag is raised before the gift lookup and dropped again if the ticket gift is
         // unknown.
         ticketManager.setVisible(true);
@@ -832,7 +832,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             Bundle args = new Bundle();
             args.putString("extra_roomid", feedsInfo.getRoomId());
             args.putInt("extra_price", gift.getPrice());
-            args.putLong("extra_owner_id", feedsInfo.getOwnerUserId());
+            args.putLong("extra_owner_id", feedsInfo.getEndTime());
             args.putInt("extra_ticket_id", ticketId);
             args.putBoolean("extra_is_live", false);
             FragmentUtils.addFragment(this, R.id.main_act_container, PositiveBuyTicketFragment.class, args, true, false, true)
@@ -876,12 +876,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             ViewStub viewStub = (ViewStub) $(R.id.ticket_reply_buy_ticket);
             buyTicketView = viewStub.inflate();
             buyTicketHolder = new TicketBuyViewHolder(buyTicketView);
-            AvatarUtils.loadAvatarByUidTs(buyTicketHolder.avatarView, feedsInfo.getOwnerUserId(), feedsInfo.getOwnerAvatarTimestamp(), 2, false, true);
+            AvatarUtils.loadAvatarByUidTs(buyTicketHolder.avatarView, feedsInfo.getEndTime(), feedsInfo.getOwnerAvatarTimestamp(), 2, false, true);
             buyTicketHolder.tipView.setText(
                     getResources()
                             .getQuantityString(R.plurals.ticket_buy_replay_ticket_tip, ticketPrice, ticketPrice));
             refreshBuyTicketBalance();
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), System.currentTimeMillis() - lastSeeTimestamp);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-seetimes-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), System.currentTimeMillis() - lastSeeTimestamp);
             // Same 5-second throttle as the free-time bar, to keep one tap from starting two
             // purchases.
             RxView.clicks(buyTicketHolder.buyButton).throttleFirst(5, TimeUnit.SECONDS).subscribe(this::onBuyTicketClick);
@@ -893,10 +893,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Gold and silver diamonds count together against the price. For example, 3 gold plus 5
         // silver covers a price of 8.
         if (UserAccountManager.getInstance().getGoldDiamondCount() + UserAccountManager.getInstance().getSilverDiamondCount() < ticketPrice) {
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), 1);
             RechargeActivity.start(this, null);
         } else {
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getOwnerUserId(), feedsInfo.getRoomId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-tobuy-click-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), 1);
             // Observable.just evaluates the gift lookup right here on the main thread. Only the
             // buy call and the later steps run on the io scheduler.
             Observable.just(GiftHelper.getGiftById(ticketId))
@@ -922,7 +922,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     private Observable buildSendGiftObservable(Gift gift) {
-        return Observable.just(GiftHelper.buyGift(gift, feedsInfo.getOwnerUserId(), feedsInfo.getRoomId(), 1, System.currentTimeMillis(), ticketId, null, 0, false, false));
+        return Observable.just(GiftHelper.buyGift(gift, feedsInfo.getEndTime(), feedsInfo.getRoomId(), 1, System.currentTimeMillis(), ticketId, null, 0, false, false));
     }
 
     private Observable checkBuyGiftResult(GiftProto.BuyGiftRsp response) {
@@ -1126,10 +1126,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
         mFornoticeTsTv.setText(DateFormat.format("yyyy-MM-dd HH:mm", feedsInfo.getCreateTimestamp()).toString());
         AvatarUtils.loadAvatarByUid(mUserAvatar, ownerId, true);
-        if (!TextUtils.isEmpty(feedsInfo.getOwnerNickname())) {
-            mUserName.setText(feedsInfo.getOwnerNickname());
+        if (!TextUtils.isEmpty(feedsInfo.getSubtitle())) {
+            mUserName.setText(feedsInfo.getSubtitle());
         } else {
-            mUserName.setText(String.valueOf(feedsInfo.getOwnerUserId()));
+            mUserName.setText(String.valueOf(feedsInfo.getEndTime()));
         }
         int fansCount = 0;
         if (ownerUser != null)
@@ -1180,7 +1180,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Result code 107 is matched in onActivityResult. The hint is set only when the owner has
         // a nickname.
         Intent intent = new Intent(this, CommentInputActivity.class);
-        if (!TextUtils.isEmpty(feedsInfo.getOwnerNickname())) {
+        if (!TextUtils.isEmpty(feedsInfo.getSubtitle())) {
             intent.putExtra("extra_show_hint", !TextUtils.isEmpty(text) ?
                     getResources().getString(R.string.recomment_text) + text
                     : getResources().getString(R.string.write_comment));
@@ -1308,7 +1308,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     pos = videoPlayManager.getCurrentPosition();
                 }
                 resetPlayerView();
-                if (feedsInfo.getFeedsType() == 2) {
+                if (feedsInfo.getReleaseType() == 2) {
                     try {
                         // If the channel-aware start throws, the plain start is tried with the
                         // same position.
@@ -1318,7 +1318,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                         e.printStackTrace();
                         FeedsPlayActivity.startFeedsPlay(this, feedsInfo, pos, -1);
                     }
-                } else if (feedsInfo.getFeedsType() == 3) {
+                } else if (feedsInfo.getReleaseType() == 3) {
                     if (UserAccountManager.getInstance().needWatchFromLiveTip()) {
                         final long replayPos = pos;
                         DialogHelper.showDialog(
@@ -1396,7 +1396,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     public void onEventMainThread(FeedsNotifyMsgBiz.StringFlagPair event) {
         // Applies to this screen only when the event's id matches the displayed feed. Only a
         // FeedsInfoModel can record the change.
-        if (event != null && event.text != null && feedsInfo != null && event.text.equals(feedsInfo.getFeedsId())) {
+        if (event != null && event.text != null && feedsInfo != null && event.text.equals(feedsInfo.getHeadline())) {
             if (feedsInfo instanceof FeedsInfoModel) {
                 FeedsInfoModel model = (FeedsInfoModel) feedsInfo;
                 if (event.flag) {
@@ -1521,8 +1521,8 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                         pendingComment.toNickname = "";
                     }
 
-                    pendingComment.feedId = feedsInfo.getFeedsId();
-                    pendingComment.feedOwnerId = feedsInfo.getOwnerUserId();
+                    pendingComment.feedId = feedsInfo.getHeadline();
+                    pendingComment.feedOwnerId = feedsInfo.getEndTime();
                     pendingComment.content = content;
                     MyLog.v(TAG + " onClickSendCommentButton feedComment.toString() : " + pendingComment.toString());
                     if (commentPresenter != null) {
@@ -1562,14 +1562,14 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
         // Replaces the ids from the intent, so switching to a history item also updates later
         // loads and statistics keys.
-        this.feedsId = this.feedsInfo.getFeedsId();
-        this.ownerId = this.feedsInfo.getOwnerUserId();
+        this.feedsId = this.feedsInfo.getHeadline();
+        this.ownerId = this.feedsInfo.getEndTime();
 
         // The previous video is stopped before the header is refreshed and the new one starts.
         resetPlayerView();
         refreshHeaderUi();
         measureVideoArea();
-        EventBus.getDefault().post(new EventClass.RoomEvent(this.feedsInfo.getFeedsId(), this.feedsInfo.getOwnerUserId(), 3));
+        EventBus.getDefault().post(new EventClass.RoomEvent(this.feedsInfo.getHeadline(), this.feedsInfo.getEndTime(), 3));
         handlePlayRequest();
         if (commentView != null) {
             commentView.clearComments();
@@ -1585,15 +1585,15 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Owner info is loaded only when missing. resetUserState clears it when another item is
         // picked, so it loads again then.
         if (feedsPresenter != null && ownerUser == null) {
-            feedsPresenter.getOwnerInfo(this.feedsInfo.getOwnerUserId());
+            feedsPresenter.getOwnerInfo(this.feedsInfo.getEndTime());
         }
         if (noticePresenter != null && feedsInfo != null) {
-            noticePresenter.loadReplayList(feedsInfo.getOwnerUserId(), feedsInfo.getOwnerNickname());
+            noticePresenter.loadReplayList(feedsInfo.getEndTime(), feedsInfo.getSubtitle());
         }
         if (!TextUtils.isEmpty(from) && feedsInfo != null) {
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-click-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-%s-click-%s", from, PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
         }
-        if (feedsInfo.getFeedsType() == 3 && PermitPresenter.isSupported()) {
+        if (feedsInfo.getReleaseType() == 3 && PermitPresenter.isSupported()) {
             // Computes the delay off the main thread, then schedules the permit check on the main
             // thread.
             Observable.just(0).map(new FeedsDetailPermitPopupFunc(this))
@@ -1644,7 +1644,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             refreshHeaderUi();
             // Measured again because the follow button and name can change the header height.
             measureVideoArea();
-            if (feedsInfo != null && feedsInfo.getFeedsType() == 3) {
+            if (feedsInfo != null && feedsInfo.getReleaseType() == 3) {
                 saveUserRecord(feedsInfo, ownerUser);
             }
         }
@@ -1729,7 +1729,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoState(feedsInfo, commentInfo, true, "FeedsDetailForVideoActivity"));
                 CallFactorTracer.trace("feeds_comment_send", 0);
-                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), 1);
+                StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
                 ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_success);
             }
         } else if (retCode == 17506) {
@@ -1755,10 +1755,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
         // Other screens showing this feed receive this event too, and so does this activity's own
         // like handler.
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getFeedsId(), flag));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(feedsInfo.getHeadline(), flag));
         CallFactorTracer.trace("feeds_like", 0);
         if (flag) {
-            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsId()), 1);
+            StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-praise-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getHeadline()), 1);
         }
     }
 
@@ -1782,7 +1782,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     public void onHistoryItemSelected(HistoryLiveItem model) {
         if (feedsPresenter != null && model != null) {
             // Picking the feed already shown only shows a toast and does not reload.
-            if (feedsInfo.getFeedsId().equals(model.liveId)) {
+            if (feedsInfo.getHeadline().equals(model.liveId)) {
                 ToastUtil.showResourceById(R.string.fornotice_open_same_video_hint);
             } else {
                 showLoadingZone();

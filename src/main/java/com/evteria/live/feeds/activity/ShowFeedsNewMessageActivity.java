@@ -257,7 +257,7 @@ public class ShowFeedsNewMessageActivity extends BaseAppActivity implements View
         if (feed == null) {
             showDetailFallback();
         } else {
-            int type = feed.getFeedsType();
+            int type = feed.getReleaseType();
             // Types 1 and 2 dispatch the same way: style 1 opens the journal page, style 3 the
             // long-text page, and anything else the generic detail page.
             if (type == 1) {

@@ -583,7 +583,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
         @Override
         public void onItemAvatarClick(FeedInfo feedsInfo) {
-            EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
+            EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime(), 2));
 
             if (fragmentRef == null || fragmentRef.get() == null) {
                 return;
@@ -596,7 +596,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             } else {
                 StatisticsManager2.getInstance().recordEvent("ml_app", "feeds_click_video_main", 1L);
 
-                EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getEndTime(), 2));
+                EventBus.getDefault().post(new EventTypes.RoomEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime(), 2));
 
                 if (fragment.mFeedsRecyclerAdapter != null) {
                     fragment.mFeedsRecyclerAdapter.clickVideo(feedsInfo, true);
@@ -697,7 +697,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             FeedsReleaseManager.getInstance().removeReleasingItem(releaseObject);
             FeedInfo feedsInfo = mFeedsRecyclerAdapter.updateFeedsFromResult(releaseObject);
             if (feedsInfo != null) {
-                MyLog.d("FeedsListFragment onEventMainThread feedsInfo.clientId == " + feedsInfo.getClientId() + " feedsInfo.feedId == " + feedsInfo.getFeedsInfoId());
+                MyLog.d("FeedsListFragment onEventMainThread feedsInfo.clientId == " + feedsInfo.getCoverUrl() + " feedsInfo.feedId == " + feedsInfo.getHeadline());
                 EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsInfoWrapper(feedsInfo));
             }
             reloadFeeds();
@@ -1001,7 +1001,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
     @Override
     public void showDeleteResult(FeedInfo mFeedsInfoHolder) {
         if (mFeedsInfoHolder != null) {
-            EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringPair(mFeedsInfoHolder.getFeedsInfoId(), mFeedsInfoHolder.getClientId()));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringPair(mFeedsInfoHolder.getHeadline(), mFeedsInfoHolder.getCoverUrl()));
         }
         CallFactorTracer.trace2("feeds_delete", 0);
     }
@@ -1013,16 +1013,16 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
 
     @Override
     public void showLikeResult(FeedInfo mFeedsInfoHolder, boolean isLiking) {
-        if (mFeedsInfoHolder != null && !TextUtils.isEmpty(mFeedsInfoHolder.getFeedsInfoId())) {
+        if (mFeedsInfoHolder != null && !TextUtils.isEmpty(mFeedsInfoHolder.getHeadline())) {
             // The broadcast and trace happen for both like and unlike. The per-feed stat, keyed
             // "feeds-<channel>-praise-<feedId>", is recorded only for a like.
-            EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(mFeedsInfoHolder.getFeedsInfoId(), isLiking));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.StringFlagPair(mFeedsInfoHolder.getHeadline(), isLiking));
             CallFactorTracer.trace2("feeds_like", 0);
             if (isLiking) {
                 StatisticsManager2.getInstance().recordEvent("ml_app",
                         String.format("feeds-%s-praise-%s",
                                 PayChannelMapper.mapFeedsChannel(mFeedsInfoHolder),
-                                mFeedsInfoHolder.getFeedsInfoId()),
+                                mFeedsInfoHolder.getHeadline()),
                         1L);
             }
         } else {
@@ -1052,7 +1052,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             StatisticsManager2.getInstance().recordEvent("ml_app",
                     String.format("feeds-%s-comment-%s",
                             PayChannelMapper.mapFeedsChannel(feedsInfo),
-                            feedsInfo.getFeedsInfoId()),
+                            feedsInfo.getHeadline()),
                     1L);
         } else if (errorCode == 17506) {
             if (getActivity() != null) {

@@ -226,7 +226,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
     public void onItemClicked(FeedInfo feedsInfo, View view) {
         if (feedsInfo != null && contextReference != null && contextReference.get() != null) {
             Context context = contextReference.get();
-            int releaseType = feedsInfo.getFeedsType();
+            int releaseType = feedsInfo.getReleaseType();
             switch (releaseType) {
                 case 0:
                     // Built from every item of feedsList in list order, so the watch screen
@@ -274,8 +274,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 case 5:
                     Intent i = new Intent(context, ShowFeedsReplaysetDetailActivity.class);
                     // extra_from here is the int 1, unlike the string tags onItemSelected passes.
-                    i.putExtra("feedsIdIn", feedsInfo.getFeedsId());
-                    i.putExtra("userIdIn", feedsInfo.getOwnerId());
+                    i.putExtra("feedsIdIn", feedsInfo.getHeadline());
+                    i.putExtra("userIdIn", feedsInfo.getEndTime());
                     i.putExtra("back_show_count", feedsInfo.getBacksetCount());
                     i.putExtra("extra_from", 1);
                     context.startActivity(i);
@@ -311,8 +311,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             this.commentToServer = new FeedsCommentUtils.CommentRequest();
             this.commentToServer.fromUid = MyUserInfoManager.getInstance().getUid();
             this.commentToServer.fromNickname = MyUserInfoManager.getInstance().getNickname();
-            this.commentToServer.feedsId = feedsInfo.getFeedsId();
-            this.commentToServer.feedsOwnerId = feedsInfo.getOwnerId();
+            this.commentToServer.feedsId = feedsInfo.getHeadline();
+            this.commentToServer.feedsOwnerId = feedsInfo.getEndTime();
 
             // The offset is 55.56 dp in pixels, roughly 167 px on a density-3.0 screen.
             EventBus.getDefault().post(new EventTypes.FeedIndexEvent(feedsInfo, DisplayUtils.dip2px(55.56f)));
@@ -375,7 +375,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             } else {
                 // For published feeds the menu appears only on the current user's own feeds. On
                 // anyone else's feed a tap does nothing.
-                if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) { // 自己的feeds
+                if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) { // 自己的feeds
                     MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
                     alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_list_more),
                             (dialogInterface, which) -> onDeleteChoice(feedsInfo, dialogInterface, which));
@@ -409,7 +409,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         if (feedsInfo != null && !CommonUtils.isFastDoubleClick(1000L)
                 && contextReference != null && contextReference.get() != null) {
             Context context = contextReference.get();
-            int releaseType = feedsInfo.getFeedsType();
+            int releaseType = feedsInfo.getReleaseType();
             // Sub types 1 and 3 share as a journal for both type 1 and type 2. Otherwise type 1
             // shares as a picture and type 2 as a video. Types 3 and 5 ignore the sub type.
             switch (releaseType) {
@@ -470,7 +470,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             if (!TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
                 url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
             } else {
-                url = AvatarUtils.getAvatarUrl(feedsInfo.getOwnerId(), 0);
+                url = AvatarUtils.getAvatarUrl(feedsInfo.getEndTime(), 0);
             }
         }
 
@@ -512,7 +512,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         // empty and the unresolved path is handed to DownloadManager2 to fetch.
         if (coverFile != null && coverFile.exists()) {
             MyLog.d("DefaultFeedsInfoClickListener shareJournalTypeFeeds coverFile : " + coverFile.getAbsolutePath());
-            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(coverFile.getAbsolutePath(), feedsInfo.getFeedsId());
+            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(coverFile.getAbsolutePath(), feedsInfo.getHeadline());
         } else {
             DownloadManager2.getInstance().download(path, null);
         }
@@ -533,18 +533,18 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             DEFAULT_DESP_TWITTER = AppContext.getContext().getString(R.string.feeds_community_share_hint);
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_video_anchor) : tempContent;
         } else {
-            if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
-                DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_anchor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
+            if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
+                DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_anchor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
                 // The no-title anchor strings take title text, topic, nickname and owner id in
                 // that order. The visitor ones take nickname, owner id, title text and topic. Any
                 // change to these resources must keep each order.
-                DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-                DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
+                DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+                DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
                 DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_video_anchor) : tempContent;
             } else {
-                DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-                DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
-                DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
+                DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+                DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
+                DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
                 DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_video_visitor) : tempContent;
             }
         }
@@ -563,7 +563,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 shareParams.put("content_type", "video");
                 shareParams.put("share_content_type", "image");
             }
-            shareParams.put("share_content_id", feedsInfo.getFeedsId());
+            shareParams.put("share_content_id", feedsInfo.getHeadline());
             shareParams.put("open_from", this.getClass().getName());
             shareParams.put("share_title", DEFAULT_TITLE);
             shareParams.put("share_desp", DEFAULT_DESP);
@@ -599,7 +599,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
         String url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
         if (TextUtils.isEmpty(url)) {
-            url = AvatarUtils.getAvatarUrl(feedsInfo.getOwnerId(), 3);
+            url = AvatarUtils.getAvatarUrl(feedsInfo.getEndTime(), 3);
         }
 
         File shareFile = FrescoImageLoader.getCacheFile(url);
@@ -628,7 +628,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String syncPath = "";
         if (shareFile != null && shareFile.exists()) {
             MyLog.d("FEEDSCONTENT_TYPE_REPLAY 分享图片包含播放按钮" + shareFile.getAbsolutePath());
-            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(shareFile.getAbsolutePath(), feedsInfo.getFeedsId());
+            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(shareFile.getAbsolutePath(), feedsInfo.getHeadline());
         } else {
             DownloadManager2.getInstance().download(path, null);
         }
@@ -642,16 +642,16 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String DEFAULT_DESP_WEIBO_WHATSAPP;
         String DEFAULT_DESP_TWITTER;
         String DEFAULT_TITLE;
-        if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_anchor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
+        if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_anchor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_replay_anchor) : tempContent;
         } else {
 
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_replay_visitor) : tempContent;
         }
 
@@ -668,7 +668,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("share_content_type", "pb");
             // Identified by video id and anchor id rather than by feed id.
             shareParams.put("share_content_id", feedsInfo.getVideoId());
-            shareParams.put("share_anchor_id", String.valueOf(feedsInfo.getOwnerId()));
+            shareParams.put("share_anchor_id", String.valueOf(feedsInfo.getEndTime()));
             shareParams.put("open_from", this.getClass().getName());
             shareParams.put("share_title", DEFAULT_TITLE);
             shareParams.put("share_desp", DEFAULT_DESP);
@@ -703,7 +703,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
 
         String url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
         if (TextUtils.isEmpty(url)) {
-            url = AvatarUtils.getAvatarUrl(feedsInfo.getOwnerId(), 3);
+            url = AvatarUtils.getAvatarUrl(feedsInfo.getEndTime(), 3);
         }
 
         File shareFile = FrescoImageLoader.getCacheFile(url);
@@ -729,7 +729,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String syncPath = "";
         if (shareFile != null && shareFile.exists()) {
             MyLog.d("FEEDSCONTENT_TYPE_REPLAY 分享图片包含播放按钮" + shareFile.getAbsolutePath());
-            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(shareFile.getAbsolutePath(), feedsInfo.getFeedsId());
+            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(shareFile.getAbsolutePath(), feedsInfo.getHeadline());
         } else {
             DownloadManager2.getInstance().download(path, null);
         }
@@ -742,15 +742,15 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String DEFAULT_DESP_WEIBO_WHATSAPP;
         String DEFAULT_DESP_TWITTER;
         String DEFAULT_TITLE;
-        if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_anchor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
+        if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_anchor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_replay_anchor) : tempContent;
         } else {
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_replay_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_replay_visitor) : tempContent;
         }
         String shareUrl = feedsInfo.getShareUrl();
@@ -761,7 +761,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("content_type", "backshow");
             shareParams.put("share_content_type", "pb");
             shareParams.put("share_content_id", feedsInfo.getVideoId());
-            shareParams.put("share_anchor_id", String.valueOf(feedsInfo.getOwnerId()));
+            shareParams.put("share_anchor_id", String.valueOf(feedsInfo.getEndTime()));
             shareParams.put("open_from", this.getClass().getName());
             shareParams.put("share_title", DEFAULT_TITLE);
 
@@ -805,7 +805,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             if (!TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
                 url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
             } else {
-                url = AvatarUtils.getAvatarUrl(feedsInfo.getOwnerId(), 0);
+                url = AvatarUtils.getAvatarUrl(feedsInfo.getEndTime(), 0);
             }
         }
 
@@ -842,7 +842,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String syncPath = "";
         if (coverFile != null && coverFile.exists()) {
             MyLog.d("FEEDSCONTENT_TYPE_REPLAY 分享图片包含播放按钮" + coverFile.getAbsolutePath());
-            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(coverFile.getAbsolutePath(), feedsInfo.getFeedsId());
+            syncPath = FeedsSharePicGenerateHelper.generateVideoSharePic(coverFile.getAbsolutePath(), feedsInfo.getHeadline());
         } else {
             DownloadManager2.getInstance().download(path, null);
         }
@@ -857,16 +857,16 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String DEFAULT_DESP_WEIBO_WHATSAPP;
         String DEFAULT_DESP_TWITTER;
         String DEFAULT_TITLE;
-        if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_anchor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getNickname(), feedsInfo.getOwnerId());
+        if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_anchor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_video_anchor) : tempContent;
         } else {
 
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId());
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getNickname(), feedsInfo.getOwnerId(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_video_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime());
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_video_visitor), feedsInfo.getSubtitle(), feedsInfo.getEndTime(), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_video_visitor) : tempContent;
         }
 
@@ -879,7 +879,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             shareParams.put("model", "feeds");
             shareParams.put("content_type", "video");
             shareParams.put("share_content_type", "image");
-            shareParams.put("share_content_id", feedsInfo.getFeedsId());
+            shareParams.put("share_content_id", feedsInfo.getHeadline());
             shareParams.put("open_from", this.getClass().getName());
             shareParams.put("share_title", DEFAULT_TITLE);
 
@@ -913,8 +913,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         }
 
         String address = feedsInfo.getAddress();
-        String name = String.valueOf(feedsInfo.getOwnerId());
-        String time = feedsInfo.getNickname();
+        String name = String.valueOf(feedsInfo.getEndTime());
+        String time = feedsInfo.getSubtitle();
 
         String shareUrl = feedsInfo.getShareUrl();
 
@@ -926,16 +926,16 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String DEFAULT_DESP_WEIBO_WHATSAPP;
         String DEFAULT_DESP_TWITTER;
         String DEFAULT_TITLE;
-        if (feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_img_anchor), feedsInfo.getNickname(), String.valueOf(feedsInfo.getOwnerId()));
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), String.valueOf(feedsInfo.getOwnerId()));
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getNickname(), String.valueOf(feedsInfo.getOwnerId()));
+        if (feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_img_anchor), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_anchor), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_img_anchor) : tempContent;
         } else {
 
-            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_img_visitor), feedsInfo.getNickname(), String.valueOf(feedsInfo.getOwnerId()));
-            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_visitor), feedsInfo.getNickname(), String.valueOf(feedsInfo.getOwnerId()), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
-            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_visitor), feedsInfo.getNickname(), String.valueOf(feedsInfo.getOwnerId()), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
+            DEFAULT_DESP = String.format(AppContext.getContext().getString(R.string.feeds_description_img_visitor), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()));
+            DEFAULT_DESP_WEIBO_WHATSAPP = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_visitor), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_default_topic));
+            DEFAULT_DESP_TWITTER = String.format(AppContext.getContext().getString(R.string.feeds_description_no_title_img_visitor), feedsInfo.getSubtitle(), String.valueOf(feedsInfo.getEndTime()), AppContext.getContext().getString(R.string.feeds_title_of_description, tempContent), AppContext.getContext().getString(R.string.feeds_twitter_topic));
             DEFAULT_TITLE = TextUtils.isEmpty(tempContent) ? AppContext.getContext().getString(R.string.feeds_default_title_img_visitor) : tempContent;
         }
 
@@ -950,7 +950,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             if (!TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
                 url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
             } else {
-                url = AvatarUtils.getAvatarUrl(feedsInfo.getOwnerId(), 0);
+                url = AvatarUtils.getAvatarUrl(feedsInfo.getEndTime(), 0);
             }
 
             if (TextUtils.isEmpty(path)) {
@@ -975,7 +975,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             }
 
             if (coverFile != null) {
-                String syncPath = FeedsSharePicGenerateHelper.generatePictureSharePic(coverFile.getAbsolutePath(), path, time, feedsInfo.getOwnerId(), feedsInfo.getContent(), address, feedsInfo.getCreateTime());
+                String syncPath = FeedsSharePicGenerateHelper.generatePictureSharePic(coverFile.getAbsolutePath(), path, time, feedsInfo.getEndTime(), feedsInfo.getContent(), address, feedsInfo.getCreateTime());
 
                 Map<String, String> shareParams = new HashMap<>();
                 shareParams.put("model", "feeds");
@@ -983,7 +983,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 // Only the picture share carries replay_type.
                 shareParams.put("replay_type", String.valueOf(feedsInfo.getReplayType()));
                 shareParams.put("share_content_type", "image");
-                shareParams.put("share_content_id", feedsInfo.getFeedsId());
+                shareParams.put("share_content_id", feedsInfo.getHeadline());
                 shareParams.put("open_from", this.getClass().getName());
                 shareParams.put("share_title", DEFAULT_TITLE);
 
@@ -1085,9 +1085,9 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                             context.startActivity(i);
                         } else {
                             Intent i = new Intent(context, FeedsDetailActivity.class);
-                            i.putExtra("feeds_id", feedsInfo.getFeedsId());
-                            i.putExtra("feeds_owner_id", feedsInfo.getOwnerId());
-                            if (feedsInfo.getFeedsType() == 5) {
+                            i.putExtra("feeds_id", feedsInfo.getHeadline());
+                            i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
+                            if (feedsInfo.getReleaseType() == 5) {
                                 i.putExtra("backset_count", feedsInfo.getBacksetCount());
                             }
                             context.startActivity(i);
@@ -1106,12 +1106,12 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 }
                 // Types 2 and 3 both land here. As a result the type-2 test in the next branch
                 // never matches, and only type 1 reaches the journal and long-text screens.
-                if (feedsInfo.getFeedsType() == 3 || feedsInfo.getFeedsType() == 2) { // 回放类feeds
+                if (feedsInfo.getReleaseType() == 3 || feedsInfo.getReleaseType() == 2) { // 回放类feeds
                     // Playback is refused while the user is in a live room.
                     if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                         ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                     } else if (feedsInfo.getReplayType() == 2
-                            && UserAccountManager2.getInstance().getUserId() != feedsInfo.getOwnerId()) {
+                            && UserAccountManager2.getInstance().getUserId() != feedsInfo.getEndTime()) {
                         // Replay type 2 of someone else's feed passes through token verification
                         // first; the owner skips it. The context must be a BaseAppActivity for the
                         // cast.
@@ -1119,7 +1119,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                                 .Builder
                                 .newBuilder()
                                 .setVerifyType(TokenVerifier.VerifyType.Reply)
-                                .setAnchorId(feedsInfo.getOwnerId())//主播的id
+                                .setAnchorId(feedsInfo.getEndTime())//主播的id
                                 .setVideoId(feedsInfo.getVideoId())//视频的id
                                 .setActivity((BaseAppActivity) context)
                                 .setContainerId(R.id.main_act_container)
@@ -1128,13 +1128,13 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     } else {
                         // The channel from getShareChannel is passed on, which is null unless a
                         // subclass overrides it.
-                        FeedsDetailForVideoActivity.openActivity(context, feedsInfo.getOwnerId(), getShareChannel(), feedsInfo.getFeedsId(), feedsInfo.getFeedsType(), extraFrom);
+                        FeedsDetailForVideoActivity.openActivity(context, feedsInfo.getEndTime(), getShareChannel(), feedsInfo.getHeadline(), feedsInfo.getReleaseType(), extraFrom);
                     }
-                } else if (feedsInfo.getFeedsType() == 1 || feedsInfo.getFeedsType() == 2) {
+                } else if (feedsInfo.getReleaseType() == 1 || feedsInfo.getReleaseType() == 2) {
                     if (feedsInfo.getFeedsSubType() == 1) {
                         Intent i = new Intent(context, FeedsJournalActivity.class);
-                        i.putExtra("feeds_id", feedsInfo.getFeedsId());
-                        i.putExtra("feeds_owner_id", feedsInfo.getOwnerId());
+                        i.putExtra("feeds_id", feedsInfo.getHeadline());
+                        i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
                         if (bool) {
                             i.putExtra("feeds_jump_to_section", "feeds_jump_to_section_comment");
                         }
@@ -1146,8 +1146,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                         context.startActivity(i);
                     } else if (feedsInfo.getFeedsSubType() == 3) {
                         Intent intent = new Intent(context, LongTextActivity.class);
-                        intent.putExtra("feeds_id", feedsInfo.getFeedsId());
-                        intent.putExtra("feeds_owner_id", feedsInfo.getOwnerId());
+                        intent.putExtra("feeds_id", feedsInfo.getHeadline());
+                        intent.putExtra("feeds_owner_id", feedsInfo.getEndTime());
                         if (bool) {
                             intent.putExtra("feeds_jump_to_section", "feeds_jump_to_section_comment");
                         }
@@ -1157,18 +1157,18 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                         context.startActivity(intent);
                     } else {
                         Intent i = new Intent(context, FeedsDetailActivity.class);
-                        i.putExtra("feeds_id", feedsInfo.getFeedsId());
-                        i.putExtra("feeds_owner_id", feedsInfo.getOwnerId());
-                        if (feedsInfo.getFeedsType() == 5) {
+                        i.putExtra("feeds_id", feedsInfo.getHeadline());
+                        i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
+                        if (feedsInfo.getReleaseType() == 5) {
                             i.putExtra("backset_count", feedsInfo.getBacksetCount());
                         }
                         context.startActivity(i);
                     }
                 } else {
                     Intent i = new Intent(context, FeedsDetailActivity.class);
-                    i.putExtra("feeds_id", feedsInfo.getFeedsId());
-                    i.putExtra("feeds_owner_id", feedsInfo.getOwnerId());
-                    if (feedsInfo.getFeedsType() == 5) {
+                    i.putExtra("feeds_id", feedsInfo.getHeadline());
+                    i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
+                    if (feedsInfo.getReleaseType() == 5) {
                         i.putExtra("backset_count", feedsInfo.getBacksetCount());
                     }
                     if (!TextUtils.isEmpty(extraFrom)) {
@@ -1220,8 +1220,8 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             this.commentToServer = new FeedsCommentUtils.CommentRequest();
             this.commentToServer.fromUid = MyUserInfoManager.getInstance().getUid();
             this.commentToServer.fromNickname = MyUserInfoManager.getInstance().getNickname();
-            this.commentToServer.feedsId = feedsInfo.getFeedsId();
-            this.commentToServer.feedsOwnerId = feedsInfo.getOwnerId();
+            this.commentToServer.feedsId = feedsInfo.getHeadline();
+            this.commentToServer.feedsOwnerId = feedsInfo.getEndTime();
             // toUid and toNickname make this a reply, the only difference from the request built
             // in onItemCommentClick.
             this.commentToServer.toUid = commentInfo.fromUid;
@@ -1270,7 +1270,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
             }
         }
 
-        if (commentInfo.fromUid == MyUserInfoManager.getInstance().getUid() || feedsInfo.getOwnerId() == MyUserInfoManager.getInstance().getUid()) {
+        if (commentInfo.fromUid == MyUserInfoManager.getInstance().getUid() || feedsInfo.getEndTime() == MyUserInfoManager.getInstance().getUid()) {
             MyAlertDialog.Builder alertDialogBuilder = new MyAlertDialog.Builder(context);
             alertDialogBuilder.setItems(context.getResources().getStringArray(R.array.feeds_long_click_my_comment),
                     new FeedsCopyMenuOtherListener(this, commentInfo, feedsInfo));
