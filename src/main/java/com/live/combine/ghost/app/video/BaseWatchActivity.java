@@ -190,6 +190,19 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Closes what stands over the room: the screen's dialogs and the profile page.
+     */
+    protected void dismissPopups() {
+        if(this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+        if(this.rechargeDialog != null && this.rechargeDialog.isShowing()) {
+            this.rechargeDialog.dismiss();
+        }
+        this.removeFragment();
+    }
+
+    /**
      * Stops the screen's player and lets it forget the stream, as when the live ends.
      */
     protected void stopPlayer() {
