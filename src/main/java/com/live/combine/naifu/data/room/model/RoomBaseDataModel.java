@@ -239,6 +239,11 @@ public class RoomBaseDataModel {
         return liveType == 10;
     }
 
+    /** A ticket room: live type 3, which a viewer watches with a ticket. */
+    public boolean isTicketing() {
+        return liveType == 3;
+    }
+
     /** A VR room: live type 5. */
     public boolean isVRMode() {
         return liveType == 5;
