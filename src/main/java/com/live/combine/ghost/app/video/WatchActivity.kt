@@ -4210,7 +4210,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
             it.translationY = positionOffsetPixels.toFloat()
         }
-        liveView?.let {
+        playerContainerView.let {
             it.translationY = positionOffsetPixels.toFloat()
         }
     }
