@@ -318,7 +318,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         } else if (isSelf) {
             deleteFeeds();
         } else {
-            FeedActionHelper.reportFeeds(this, this.mFeedsInfo.getOwnerUserId(), this.mFeedsInfo.getFeedsInfoId(), "", "feeds", "");
+            FeedActionHelper.showReport(this, this.mFeedsInfo.getOwnerUserId(), this.mFeedsInfo.getFeedsInfoId(), "", "feeds", "");
         }
         dialog.dismiss();
     }
@@ -1075,8 +1075,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         } else {
                             long fromId = commentInfo2.getFromId();
                             String feedsInfoId = FeedsDetailActivity.this.mFeedsInfo.getFeedsInfoId();
-                            String reportParam = FeedActionHelper.buildCommentReportParam(fromId, feedsInfoId, commentInfo2.id, commentInfo2.reviewText);
-                            FeedActionHelper.reportUser(FeedsDetailActivity.this, commentInfo2.getFromId(), "", "", "feeds_comment", "user", reportParam);
+                            String reportParam = FeedActionHelper.buildReportExtra(fromId, feedsInfoId, commentInfo2.id, commentInfo2.reviewText);
+                            FeedActionHelper.showReport(FeedsDetailActivity.this, commentInfo2.getFromId(), "", "", "feeds_comment", "user", reportParam);
                         }
                     } else {
                         FeedsDetailActivity.this.showDeleteCommentDialog(FeedsDetailActivity.this.mFeedsInfo, commentInfo2);

@@ -401,10 +401,10 @@ public class FeedsDetailCommentView extends FeedsDetailBaseView {
                             showDeleteDialog(commentItem);
                             break;
                         case 3:
-                            String lastTrace = FeedActionHelper.buildReportTrace(commentItem.getReportId(),
+                            String lastTrace = FeedActionHelper.buildReportExtra(commentItem.getReportId(),
                                     ownerFeedsInfo.getFeedsInfoId(), commentItem.getFromType(), commentItem.getContent().toString());
                             // getContext() must be a BaseActivity here or the cast throws.
-                            FeedActionHelper.openReport((BaseActivity) getContext(),
+                            FeedActionHelper.showReport((BaseActivity) getContext(),
                                     commentItem.getReportId(), "", "", "feeds_comment", "user", lastTrace);
                             break;
                         default:

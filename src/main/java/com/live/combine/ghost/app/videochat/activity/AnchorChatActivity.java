@@ -423,7 +423,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
 
     @Override
     public void onAttention() {
-        FeedActionHelper.openProfile(this, guest.getUid(), "", "", "yuewan", "anchor");
+        FeedActionHelper.showReport(this, guest.getUid(), "", "", "yuewan", "anchor");
     }
 
     /**

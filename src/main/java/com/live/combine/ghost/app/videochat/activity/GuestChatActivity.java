@@ -606,7 +606,7 @@ public class GuestChatActivity extends BaseLiveActivity implements InviteView.Gu
 
     @Override
     public void onAttention() {
-        FeedActionHelper.showUserCard(this, anchorUser.getUid(), "", "", "yuewan", "anchor");
+        FeedActionHelper.showReport(this, anchorUser.getUid(), "", "", "yuewan", "anchor");
     }
 
 
