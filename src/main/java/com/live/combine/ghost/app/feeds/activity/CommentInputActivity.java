@@ -37,7 +37,7 @@ import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.evteria.live.common.smiley.TextSizeLengthFilter;
 import com.evteria.live.common.smiley.MaxLengthFilter;
-import com.live.combine.naifu.live_common.smiley.SmileyManager;
+import com.evteria.live.common.smiley.SmileyParser;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 
 import io.reactivex.Observable;
@@ -140,7 +140,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
             Intent intent = new Intent();
             // result_text comes from the text before span replacement, because the replacement
             // runs later in the Rx chain.
-            String text = SmileyManager.getInstance().convertText(edit.toString(), 1).toString();
+            String text = SmileyParser.getInstance().parse(edit.toString(), SmileyParser.TO_CODE).toString();
             intent.putExtra("result_text", text);
             intent.putExtra("extra_finish_mode_out", "finish_mode_cancel");
             convertSpannableStringAndFinishSelfInRxMode(edit, intent);
@@ -152,7 +152,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
             Editable edit = commentEditText.getText();
             commentEditText.setFilters(new InputFilter[0]);
             Intent intent = new Intent();
-            String text = SmileyManager.getInstance().convertText(edit.toString(), 1).toString();
+            String text = SmileyParser.getInstance().parse(edit.toString(), SmileyParser.TO_CODE).toString();
             intent.putExtra("result_text", text);
             intent.putExtra("extra_finish_mode_out", "finish_mode_send");
             convertSpannableStringAndFinishSelfInRxMode(edit, intent);
@@ -267,7 +267,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         Editable edit = commentEditText.getText();
         commentEditText.setFilters(new InputFilter[0]);
         Intent intent = new Intent();
-        String text = SmileyManager.getInstance().convertText(edit.toString(), 1).toString();
+        String text = SmileyParser.getInstance().parse(edit.toString(), SmileyParser.TO_CODE).toString();
         intent.putExtra("result_text", text);
         intent.putExtra("extra_finish_mode_out", "finish_mode_cancel");
         // The cancel result is set here as well as in onNext, because onError finishes without
@@ -521,7 +521,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
                     Editable edit = commentEditText.getText();
                     commentEditText.setFilters(new InputFilter[0]);
                     Intent intent = new Intent();
-                    String text = SmileyManager.getInstance().convertText(edit.toString(), 1).toString();
+                    String text = SmileyParser.getInstance().parse(edit.toString(), SmileyParser.TO_CODE).toString();
                     intent.putExtra("result_text", text);
                     intent.putExtra("extra_finish_mode_out", "finish_mode_unshow_keyboard");
                     this.setResult(Activity.RESULT_OK, intent);
