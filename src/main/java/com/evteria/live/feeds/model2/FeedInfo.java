@@ -19,7 +19,7 @@ public interface FeedInfo {
 
     public long getTimestamp();
 
-    public String getDescription();
+    public String getRoomId();
 
     public int getType();
 
