@@ -331,6 +331,16 @@ public class RoomBaseDataModel {
         return managerList;
     }
 
+    /** Whether the user is one of the room's managers. */
+    public boolean isManager(long uid) {
+        for (ViewerModel manager : managerList) {
+            if (manager != null && manager.getUid() == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Tells the room's views that its viewers changed; the reason goes to the logs. */
     public void notifyViewersChange(String reason) {
         EventBus.getDefault().post(new RoomBadgeChangeEvent(this, null, TYPE_CHANGE_VIEWERS));
