@@ -2867,7 +2867,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             }
             // When the current user manages this room, their online state is published so manager
             // views show them as present.
-            if (roomModel.getUser().isManager(UserManager.getInstance().getUid())) {
+            if (roomModel.isManager(UserManager.getInstance().getUid())) {
                 val onlineStateUpdated = RoomManagerHelper.OnlineState(UserManager.getInstance().getUid())
                 onlineStateUpdated.nickname = UserManager.getInstance().getNickname()
                 onlineStateUpdated.avatar = UserManager.getInstance().getAvatar()
