@@ -1124,7 +1124,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             mTittleTv.setVisibility(View.GONE);
         }
 
-        mFornoticeTsTv.setText(DateFormat.format("yyyy-MM-dd HH:mm", feedsInfo.getCreateTimestamp()).toString());
+        mFornoticeTsTv.setText(DateFormat.format("yyyy-MM-dd HH:mm", feedsInfo.getStartTime()).toString());
         AvatarUtils.loadAvatarByUid(mUserAvatar, ownerId, true);
         if (!TextUtils.isEmpty(feedsInfo.getSubtitle())) {
             mUserName.setText(feedsInfo.getSubtitle());
@@ -1155,10 +1155,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         mFansCount.setText(context().getResources().getQuantityString(R.plurals.feeds_fans_count_formatter, fansCount, fansCount));
         int userCount = 0;
         // A viewer count of 0 falls back to the play count.
-        if (feedsInfo.getViewerCount() == 0) {
+        if (feedsInfo.getLikeCount() == 0) {
             userCount = feedsInfo.getPlayCount();
         } else {
-            userCount = feedsInfo.getViewerCount();
+            userCount = feedsInfo.getLikeCount();
         }
         mWatchNum.setText(getResources().getQuantityString(R.plurals.live_end_viewer_cnt, userCount, userCount));
 
@@ -1554,7 +1554,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             // A URL passed through startDetailWithUrl takes precedence over the feed's own URL.
             String videoUrl = getIntent().getStringExtra("extra_video_url");
             if (TextUtils.isEmpty(videoUrl)){
-                videoUrl = this.feedsInfo.getVideoUrl();
+                videoUrl = this.feedsInfo.getTag();
             }
             if (!TextUtils.isEmpty(videoUrl)){
                 ((FeedsInfoModel) this.feedsInfo).setVideoUrl(videoUrl);
@@ -1815,7 +1815,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         recorded.setAvatarId(user.getAvatar());
         recorded.setAge(user.getAge());
         recorded.setGender(user.getGender());
-        recorded.setLevel(feed.getOwnerLevel());
+        recorded.setLevel(feed.getHeight());
         recorded.setFollowing(user.isFollowing());
         recorded.setBothWay(user.isBothwayFollowing());
         recorded.setWatchTime(time);

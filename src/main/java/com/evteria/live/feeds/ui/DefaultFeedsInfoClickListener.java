@@ -276,7 +276,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     // extra_from here is the int 1, unlike the string tags onItemSelected passes.
                     i.putExtra("feedsIdIn", feedsInfo.getHeadline());
                     i.putExtra("userIdIn", feedsInfo.getEndTime());
-                    i.putExtra("back_show_count", feedsInfo.getBacksetCount());
+                    i.putExtra("back_show_count", feedsInfo.getType());
                     i.putExtra("extra_from", 1);
                     context.startActivity(i);
                     break;
@@ -981,7 +981,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                 shareParams.put("model", "feeds");
                 shareParams.put("content_type", "picture");
                 // Only the picture share carries replay_type.
-                shareParams.put("replay_type", String.valueOf(feedsInfo.getReplayType()));
+                shareParams.put("replay_type", String.valueOf(feedsInfo.getPageSize()));
                 shareParams.put("share_content_type", "image");
                 shareParams.put("share_content_id", feedsInfo.getHeadline());
                 shareParams.put("open_from", this.getClass().getName());
@@ -1088,7 +1088,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                             i.putExtra("feeds_id", feedsInfo.getHeadline());
                             i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
                             if (feedsInfo.getReleaseType() == 5) {
-                                i.putExtra("backset_count", feedsInfo.getBacksetCount());
+                                i.putExtra("backset_count", feedsInfo.getType());
                             }
                             context.startActivity(i);
                         }
@@ -1110,7 +1110,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     // Playback is refused while the user is in a live room.
                     if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                         ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
-                    } else if (feedsInfo.getReplayType() == 2
+                    } else if (feedsInfo.getPageSize() == 2
                             && UserAccountManager2.getInstance().getUserId() != feedsInfo.getEndTime()) {
                         // Replay type 2 of someone else's feed passes through token verification
                         // first; the owner skips it. The context must be a BaseAppActivity for the
@@ -1160,7 +1160,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                         i.putExtra("feeds_id", feedsInfo.getHeadline());
                         i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
                         if (feedsInfo.getReleaseType() == 5) {
-                            i.putExtra("backset_count", feedsInfo.getBacksetCount());
+                            i.putExtra("backset_count", feedsInfo.getType());
                         }
                         context.startActivity(i);
                     }
@@ -1169,7 +1169,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     i.putExtra("feeds_id", feedsInfo.getHeadline());
                     i.putExtra("feeds_owner_id", feedsInfo.getEndTime());
                     if (feedsInfo.getReleaseType() == 5) {
-                        i.putExtra("backset_count", feedsInfo.getBacksetCount());
+                        i.putExtra("backset_count", feedsInfo.getType());
                     }
                     if (!TextUtils.isEmpty(extraFrom)) {
                         i.putExtra("extra_from", extraFrom);

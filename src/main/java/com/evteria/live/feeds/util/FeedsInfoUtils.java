@@ -106,8 +106,8 @@ public class FeedsInfoUtils {
 
         for (int index = 0; index < list.size(); index++) {
             FeedInfo item = list.get(index);
-            if (item != null && !TextUtils.isEmpty(item.getFeedId()) && !TextUtils.isEmpty(feedInfo.getFeedId())
-                    && item.getFeedId().equals(feedInfo.getFeedId())) {
+            if (item != null && !TextUtils.isEmpty(item.getHeadline()) && !TextUtils.isEmpty(feedInfo.getHeadline())
+                    && item.getHeadline().equals(feedInfo.getHeadline())) {
                 return item;
             }
         }
@@ -130,7 +130,7 @@ public class FeedsInfoUtils {
 
         for (int index = 0; index < list.size(); index++) {
             FeedInfo item = list.get(index);
-            if (item != null && !TextUtils.isEmpty(item.getFeedId()) && item.getFeedId().equals(feedId)) {
+            if (item != null && !TextUtils.isEmpty(item.getHeadline()) && item.getHeadline().equals(feedId)) {
                 return item;
             }
         }
@@ -154,7 +154,7 @@ public class FeedsInfoUtils {
 
         for (int index = 0; index < list.size(); index++) {
             FeedInfo item = list.get(index);
-            if (item != null && ((!TextUtils.isEmpty(item.getFeedId()) && item.getFeedId().equals(feedId))
+            if (item != null && ((!TextUtils.isEmpty(item.getHeadline()) && item.getHeadline().equals(feedId))
                     || !TextUtils.isEmpty(item.getShareId()) && item.getShareId().equals(shareId))) {
                 return item;
             }
@@ -430,7 +430,7 @@ public class FeedsInfoUtils {
             // Runs on the list already shortened by the share id pass, with the same index rule.
             for (int index = 0; index < list.size(); ) {
                 FeedInfo item = list.get(index);
-                if (item != null && !TextUtils.isEmpty(item.getFeedId()) && item.getFeedId().equals(feedId)) {
+                if (item != null && !TextUtils.isEmpty(item.getHeadline()) && item.getHeadline().equals(feedId)) {
                     list.remove(index);
                     changeCount++;
                 } else {

@@ -23,14 +23,14 @@ public class FeedsLikeUtils {
             if (userInfo.getUid() > 0) {
                 builder.setZuid(userInfo.getUid());
             }
-            if (!TextUtils.isEmpty(feedInfo.getFeedId())) {
-                builder.setFeedId(feedInfo.getFeedId());
+            if (!TextUtils.isEmpty(feedInfo.getHeadline())) {
+                builder.setFeedId(feedInfo.getHeadline());
             }
             if (!TextUtils.isEmpty(feedInfo.getUserName())) {
                 builder.setUserName(feedInfo.getUserName());
             }
-            if (feedInfo.getFeedUserId() > 0) {
-                builder.setFeedUserId(feedInfo.getFeedUserId());
+            if (feedInfo.getEndTime() > 0) {
+                builder.setFeedUserId(feedInfo.getEndTime());
             } else {
                 builder.setFeedUserId(userInfo.getUid());
             }
@@ -72,11 +72,11 @@ public class FeedsLikeUtils {
             // Unlike likeFeeds, zuid is sent even when zero or negative, and the feed owner id has
             // no fallback.
             builder.setZuid(userInfo.getUid());
-            if (!TextUtils.isEmpty(feedInfo.getFeedId())) {
-                builder.setFeedId(feedInfo.getFeedId());
+            if (!TextUtils.isEmpty(feedInfo.getHeadline())) {
+                builder.setFeedId(feedInfo.getHeadline());
             }
-            if (feedInfo.getFeedUserId() > 0) {
-                builder.setFeedUserId(feedInfo.getFeedUserId());
+            if (feedInfo.getEndTime() > 0) {
+                builder.setFeedUserId(feedInfo.getEndTime());
             }
             Feeds.FeedLikeDeleteReq req = builder.build();
             MyLog.i("FeedsLikeUtils cancelLikeFeeds request : \n" + req.toString());

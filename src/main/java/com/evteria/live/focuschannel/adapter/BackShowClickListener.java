@@ -30,13 +30,13 @@ class BackShowClickListener implements View.OnClickListener {
         if (feedsInfo.getFeedsContentType() == 3) {
             // Passes the adapter's channel, so the detail screen gets the same ChannelParams as
             // the list.
-            FeedsDetailForVideoActivity.openActivity(adapter.contextRef.get(), feedsInfo.getOwnerId(), adapter.channel, feedsInfo.getFeedsId(), feedsInfo.getFeedsContentType(), "");
+            FeedsDetailForVideoActivity.openActivity(adapter.contextRef.get(), feedsInfo.getEndTime(), adapter.channel, feedsInfo.getHeadline(), feedsInfo.getFeedsContentType(), "");
         } else if (feedsInfo.getFeedsContentType() == 5) {
             // The extras carry the feed id, the owner id and the replay count shown on the row.
             Intent in = new Intent(adapter.contextRef.get(), ShowFeedsReplaysetDetailActivity.class);
-            in.putExtra("feedsIdIn", feedsInfo.getFeedsId());
-            in.putExtra("userIdIn", feedsInfo.getOwnerId());
-            in.putExtra("back_show_count", feedsInfo.getBackShowCount());
+            in.putExtra("feedsIdIn", feedsInfo.getHeadline());
+            in.putExtra("userIdIn", feedsInfo.getEndTime());
+            in.putExtra("back_show_count", feedsInfo.getType());
             in.putExtra("extra_from", 1);
             adapter.contextRef.get().startActivity(in);
         } else {

@@ -512,7 +512,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!TextUtils.isEmpty(url)) {
                 loadImage(mCoverIv, ImageUrlHelper.buildImageUrl(url), false, 480, 480, ScalingUtils.ScaleType.CENTER_CROP);
             } else {
-                AvatarUtils.loadAvatar(mCoverIv, feedInfo.getOwnerId(), feedInfo.getOwnerAvatarTs(), false);
+                AvatarUtils.loadAvatar(mCoverIv, feedInfo.getEndTime(), feedInfo.getOwnerAvatarTs(), false);
             }
             // The same view_dimen_8 radius is passed for all four arguments, and it is applied
             // again on every bind.
@@ -520,12 +520,12 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             RoundingParams roundingParams = RoundingParams.fromCornersRadii(roundRadius, roundRadius, roundRadius, roundRadius);
             mCoverIv.getHierarchy().setRoundingParams(roundingParams);
 
-            AvatarUtils.loadAvatar(mAvatarIv, feedInfo.getOwnerId(), feedInfo.getOwnerAvatarTs(), true);
-            mNameTv.setText(feedInfo.getOwnerName());
+            AvatarUtils.loadAvatar(mAvatarIv, feedInfo.getEndTime(), feedInfo.getOwnerAvatarTs(), true);
+            mNameTv.setText(feedInfo.getSubtitle());
             // A whitespace-only description hides the view. The untrimmed text is what gets
             // displayed.
-            if (!TextUtils.isEmpty(feedInfo.getDescription()) && !TextUtils.isEmpty(feedInfo.getDescription().trim())) {
-                mDescriptionTv.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), feedInfo.getDescription()));
+            if (!TextUtils.isEmpty(feedInfo.getLocation()) && !TextUtils.isEmpty(feedInfo.getLocation().trim())) {
+                mDescriptionTv.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), feedInfo.getLocation()));
                 mDescriptionTv.setMovementMethod(new LinkMovementMethod());
                 mDescriptionTv.setVisibility(View.VISIBLE);
             } else {
@@ -540,10 +540,10 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 // arrow. Other types show the viewer count on the left, the time since creation on
                 // the right, and a play button.
                 if (feedInfo.getFeedsContentType() == 5) {
-                    String watchedForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_replay_list, feedInfo.getBackShowCount(), feedInfo.getBackShowCount());
+                    String watchedForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_replay_list, feedInfo.getType(), feedInfo.getType());
                     mBackLeftTipsTv.setText(watchedForShow);
 
-                    String commendForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_end_viewer_cnt, feedInfo.getViewerCount(), feedInfo.getViewerCount());
+                    String commendForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_end_viewer_cnt, feedInfo.getLikeCount(), feedInfo.getLikeCount());
                     mBackRightTipsTv.setText(commendForShow);
                     mPlayIv.setBackgroundResource(R.drawable.more_right_arrow_bg);
                     // setMargins takes pixels, so these margins do not scale with screen density.
@@ -552,7 +552,7 @@ public class FocusLiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 } else {
                     String createTimeForShow = TimeFormatUtils.formatFeedsTime(feedInfo.getCreateTime(), System.currentTimeMillis());
-                    String commendForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_end_viewer_cnt, feedInfo.getViewerCount(), feedInfo.getViewerCount());
+                    String commendForShow = AppContext.getContext().getResources().getQuantityString(R.plurals.live_end_viewer_cnt, feedInfo.getLikeCount(), feedInfo.getLikeCount());
 
                     mBackLeftTipsTv.setText(commendForShow);
                     mBackRightTipsTv.setText(createTimeForShow);
