@@ -3861,7 +3861,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         val context = this
         // enableRecordScreen runs on the io scheduler and results arrive on the main thread. The
         // subscription ends with the activity lifecycle.
-        Observable.create<Boolean> { enableRecordScreen(it) }
+        Observable.create<Boolean> { requestRecordScreenUpdate(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent())
