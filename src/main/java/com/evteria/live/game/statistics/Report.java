@@ -14,11 +14,9 @@ import java.util.List;
  * One statistics report of the live game channels: what was done (action, label, item), on which
  * page and position, and where the user came from. Built with {@link Builder} and sent as one
  * statistics event whose parameters are the fields that were set. It can be parcelled, to be sent
- * later from elsewhere.
+ * later from elsewhere; ReportParcelCreator reads it back.
  */
 public class Report implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ReportParcelCreator();
-
     private static final String DEFAULT_CATEGORY = "live_game";
 
     private final String category;
