@@ -2962,8 +2962,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private fun init() {
         Logger.debug("tag_live_watcher", "init()")
         giftManager = GiftManager2(this, false)
-        initIntentData()
-        initWindow()
+        initFromIntent()
+        keepScreenOnAndShowWhenLocked()
         initViews()
         // The pager is created here because initViewPager runs on the next line and needs it.
         viewPager = WatchSwitchViewPager(this)
@@ -2972,9 +2972,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         initBufferingView()
         initComponents()
         initTreasureView()
-        initGiftViews()
+        initVideoGift()
         initBarrage()
-        initLinkViews()
+        initTeamsView()
         initMenuView()
         initListeners()
         loadRoomViews()
