@@ -2976,7 +2976,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         initBarrage()
         initTeamsView()
         initMenuView()
-        initListeners()
+        initPlayerContainerView()
         loadRoomViews()
         telephoneStateReceiver = TelephoneStateReceiver.register(this)
         observeRoomState()
