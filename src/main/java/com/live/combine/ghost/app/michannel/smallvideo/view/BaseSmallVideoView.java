@@ -146,7 +146,7 @@ public abstract class BaseSmallVideoView extends RelativeLayout implements Video
                             // VideoItem2 and reported.
                             if (i < size) {
                                 String feedId = (SchemeParser.getQueryParameter(Uri.parse(((VideoItem2) adapter.getDataList().get(i)).getSchemeUrl()), "feedid"));
-                                CloudStatistics.getInstance().reportFeedShow(ConfigKeys.get("key_channel_name"), feedId, 1, 0L, ((VideoItem2) adapter.getDataList().get(i)).getReportInfo());
+                                CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"), feedId, 1, 0L, ((VideoItem2) adapter.getDataList().get(i)).getReportInfo());
                             }
                         }
                     }

@@ -697,7 +697,7 @@ public class ChannelVideoListView extends RelativeLayout implements VideoListVie
             String feedsId = SchemeParser.getQueryParameter(videoUri, "feedid");
             // One show report is sent per visible item each time scrolling goes idle, so the same
             // item can be reported more than once.
-            CloudStatistics.getInstance().reportFeedsShow(channelShow.getChannelName(),
+            CloudStatistics.getInstance().reportFeedsAction(channelShow.getChannelName(),
                     feedsId,
                     1, 0L, adapter.getDataList().get(i).getReportData());
         }

@@ -263,7 +263,7 @@ public class SmallVideoActivity extends BaseAppActivity {
         int width = intent.getIntExtra("width", 0);
         int height = intent.getIntExtra("height", 0);
         // This is reported from the raw intent values, before roomData is filled in.
-        CloudStatistics.getInstance().reportFeedEvent(ConfigKeys.get("key_channel_name"), videoId, 2, 0L, traceid);
+        CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"), videoId, 2, 0L, traceid);
 
         roomData.setFeedsId(videoId);
         roomData.setFeedsOwnerId(ownerId);

@@ -136,7 +136,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
         // roomData comes from setFeedbackListener and is dereferenced here without a check.
         logger.reportDislike(System.currentTimeMillis(), roomData.getFeedsOwnerId(), roomData.getFeedsId(),
                 roomData.getRecommend());
-        CloudStatistics.getInstance().reportFeedEvent(ConfigKeys.get("key_channel_name"), roomData.getFeedsId(),
+        CloudStatistics.getInstance().reportFeedsAction(ConfigKeys.get("key_channel_name"), roomData.getFeedsId(),
                 21, 0, roomData.getTraceid());
         AppHelper.getToastUtils().show(R.string.dislike_feedback_success);
     }
