@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.image.fresco.BaseImageView;
-import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.ui.FeedsActionListener;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
+import com.evteria.live.utils.AvatarUtils;
 
 /**
  * Author row of a feed's article page: the writer's avatar and name, which open the writer's
@@ -42,8 +41,9 @@ public class AuthorHolder extends RecyclerView.ViewHolder {
         if (feedInfo == null) {
             return;
         }
-        FrescoImageLoader.loadImage(avatarView, FrescoRequestBuilder.fromUrl(feedInfo.getAvatarUrl()).setCircle(true).build());
-        nameView.setText(feedInfo.getDisplayName());
+        // The writer's id is kept under getEndTime and the writer's name under getSubtitle.
+        AvatarUtils.loadAvatar(avatarView, feedInfo.getEndTime(), true);
+        nameView.setText(feedInfo.getSubtitle());
         View.OnClickListener openAuthor = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

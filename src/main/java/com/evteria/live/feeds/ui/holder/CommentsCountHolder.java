@@ -21,7 +21,8 @@ public class CommentsCountHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(FeedInfo feedInfo) {
-        int count = feedInfo == null ? 0 : Math.max(feedInfo.getCommentCount(), 0);
+        // The comment count is kept under getRank.
+        int count = feedInfo == null ? 0 : Math.max(feedInfo.getRank(), 0);
         countView.setText(AppContext.getContext().getString(R.string.comment_count_text, String.valueOf(count)));
     }
 }

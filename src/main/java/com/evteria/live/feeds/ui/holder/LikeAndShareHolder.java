@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.evteria.live.feeds.ui.FeedsActionListener;
 
 /**
@@ -33,10 +32,9 @@ public class LikeAndShareHolder extends RecyclerView.ViewHolder implements View.
 
     public void bind(FeedInfo feedInfo) {
         this.feedInfo = feedInfo;
-        boolean liked = feedInfo instanceof FeedsInfoModel && ((FeedsInfoModel) feedInfo).getLikeInfo() != null
-                && ((FeedsInfoModel) feedInfo).getLikeInfo().liked;
-        likeButton.setSelected(liked);
-        int count = feedInfo == null ? 0 : feedInfo.getLikeCount();
+        // Whether the user likes the feed is kept under isPrivate, the like count under getLevel.
+        likeButton.setSelected(feedInfo != null && feedInfo.isPrivate());
+        int count = feedInfo == null ? 0 : feedInfo.getLevel();
         likeCountView.setText(count > 0 ? String.valueOf(count) : "");
     }
 

@@ -21,7 +21,8 @@ public class LikeTimesHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(FeedInfo feedInfo) {
-        int count = feedInfo == null ? 0 : feedInfo.getLikeCount();
+        // The like count is kept under getLevel.
+        int count = feedInfo == null ? 0 : feedInfo.getLevel();
         if (count <= 0) {
             countView.setVisibility(View.GONE);
         } else {
