@@ -364,7 +364,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
 
     private View.OnClickListener startTalkListener = new StartTalkClickListener(this);
 
-    private void deleteCheckedConversations() {
+    void deleteCheckedConversations() {
         // The checked ids are copied before exitEditMode runs, so the task works on a snapshot
         // that later selection changes cannot alter.
         ArrayList ids = new ArrayList<>(conversationView.getCheckedSet());
@@ -567,7 +567,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
                 // A failure while popping is logged, and the press still counts as handled.
                 try {
                     FragmentUtils.popBackStackSafely(getActivity());
-                    EventBus.getDefault().post(new MainPageFragment.MessageCloseEvent());
+                    EventBus.getDefault().post(new MessageListFragment.MessageCloseEvent());
                 } catch (Exception e) {
                     MyLog.e(e);
                 }
