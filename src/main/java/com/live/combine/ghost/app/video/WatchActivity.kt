@@ -4610,7 +4610,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 }
 
             }
-            initGameViews()
+            initGameBarragePresenter()
             adapterConfig?.setLandscape(true)
             barrageBtnView.setVisibility(View.GONE)
             if (videoFragment != null) {
