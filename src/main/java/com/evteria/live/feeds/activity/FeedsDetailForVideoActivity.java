@@ -892,7 +892,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     private void onBuyTicketClick(Void aVoid) {
         // Gold and silver diamonds count together against the price. For example, 3 gold plus 5
         // silver covers a price of 8.
-        if (UserAccountManager.getInstance().getGoldDiamondCount() + UserAccountManager.getInstance().getSilverDiamondCount() < ticketPrice) {
+        if (UserAccountManager.getInstance().getGemCount() + UserAccountManager.getInstance().getVirtualGemCount() < ticketPrice) {
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-freeover-recharge-click-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), 1);
             RechargeActivity.start(this, null);
         } else {
@@ -984,12 +984,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Does nothing until the buy panel has been inflated, so balance events that arrive
         // earlier are ignored.
         if (buyTicketHolder != null) {
-            int goldDiamond = UserAccountManager.getInstance().getGoldDiamondCount();
+            int goldDiamond = UserAccountManager.getInstance().getGemCount();
             String str;
             str = getResources().getQuantityString(R.plurals.recharge_gold_diamond, goldDiamond, goldDiamond);
             buyTicketHolder.goldGemView.setText(str);
 
-            int silverDiamond = UserAccountManager.getInstance().getSilverDiamondCount();
+            int silverDiamond = UserAccountManager.getInstance().getVirtualGemCount();
             str = getResources().getQuantityString(R.plurals.recharge_silver_diamond, silverDiamond, silverDiamond);
             buyTicketHolder.silverGemView.setText(str);
 
@@ -1156,13 +1156,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         int userCount = 0;
         // A viewer count of 0 falls back to the play count.
         if (feedsInfo.getLikeCount() == 0) {
-            userCount = feedsInfo.getPlayCount();
+            userCount = feedsInfo.getStatus();
         } else {
             userCount = feedsInfo.getLikeCount();
         }
         mWatchNum.setText(getResources().getQuantityString(R.plurals.live_end_viewer_cnt, userCount, userCount));
 
-        if (feedsInfo.isLiked()) {
+        if (feedsInfo.isPrivate()) {
             mPraiseBtn.setImageResource(R.drawable.homepage_praise_selected);
         } else {
             mPraiseBtn.setImageResource(R.drawable.feeds_praise);
@@ -1197,7 +1197,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         if (feedsInfo != null && likePresenter != null) {
             // Requests the opposite of the current state. The button image changes later, when the
             // resulting StringFlagPair event arrives.
-            likePresenter.likeOrUnlikeFeed(feedsInfo, !feedsInfo.isLiked());
+            likePresenter.likeOrUnlikeFeed(feedsInfo, !feedsInfo.isPrivate());
             return;
         }
     }
@@ -1404,7 +1404,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 } else {
                     model.removeLike(UserAccountManager.getInstance().getUuid());
                 }
-                if (feedsInfo.isLiked()) {
+                if (feedsInfo.isPrivate()) {
                     mPraiseBtn.setImageResource(R.drawable.homepage_praise_selected);
                 } else {
                     mPraiseBtn.setImageResource(R.drawable.feeds_praise);

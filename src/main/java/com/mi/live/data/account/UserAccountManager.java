@@ -142,7 +142,8 @@ public class UserAccountManager {
 
     /**
      * Applies the server's answer to the own-info request to the signed-in user: head picture,
-     * name, signature, gender, level, certification and user type, and the diamond balance.
+     * name, signature, gender, level, VIP level, certification and user type, tickets, and the
+     * diamond balance.
      * Whether the answer was a success for the signed-in user.
      */
     public boolean handleOwnInfoResponse(PacketData response) {
@@ -183,11 +184,44 @@ public class UserAccountManager {
             if (info.user_type != null) {
                 user.setUserType(info.user_type);
             }
+            if (info.vip_level != null) {
+                user.setVipLevel(info.vip_level);
+            }
         }
-        if (rsp.personalData != null && rsp.personalData.diamondNum != null) {
-            MyUserInfoManager.getInstance().setDiamondNum(rsp.personalData.diamondNum.intValue());
+        if (rsp.personalData != null) {
+            if (rsp.personalData.diamondNum != null) {
+                MyUserInfoManager.getInstance().setDiamondNum(rsp.personalData.diamondNum.intValue());
+            }
+            if (rsp.personalData.mliveTicketNum != null) {
+                user.setTicketCount(rsp.personalData.mliveTicketNum.intValue());
+            }
         }
         return true;
+    }
+
+    /**
+     * The signed-in user's VIP level, 0 without an account.
+     */
+    public int getVipLevel() {
+        UserInfo user = getUserInfo();
+        return user != null ? user.getVipLevel() : 0;
+    }
+
+    /**
+     * The live tickets the signed-in user has received, 0 without an account.
+     */
+    public int getTicketCount() {
+        UserInfo user = getUserInfo();
+        return user != null ? user.getTicketCount() : 0;
+    }
+
+    /**
+     * Sets the user id of the stored account; without an account there is none to set.
+     */
+    public void setUuid(String uuid) {
+        if (mAccount != null) {
+            mAccount.setUuid(uuid);
+        }
     }
 
     /**

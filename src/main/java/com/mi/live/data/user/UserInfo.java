@@ -218,6 +218,10 @@ public class UserInfo implements Serializable {
         return vipLevel;
     }
 
+    public void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+
     public boolean isVipHide() {
         return vipHide;
     }
@@ -279,6 +283,10 @@ public class UserInfo implements Serializable {
      */
     public int getTicketCount() {
         return ticketCount;
+    }
+
+    public void setTicketCount(int ticketCount) {
+        this.ticketCount = ticketCount;
     }
 
     public int getSendDiamondCount() {
