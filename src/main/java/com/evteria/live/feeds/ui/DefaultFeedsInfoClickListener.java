@@ -294,7 +294,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
     @Override
     public void onItemShare(FeedInfo feedsInfo) {
         if (feedsInfo != null && praiseHelper != null) {
-            praiseHelper.changeLikeState(feedsInfo, !feedsInfo.isLiked());
+            praiseHelper.changeLikeState(feedsInfo, !feedsInfo.isPrivate());
         }
     }
 
