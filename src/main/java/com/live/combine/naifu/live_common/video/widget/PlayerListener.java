@@ -67,4 +67,8 @@ public interface PlayerListener {
     /** The player went over to the stream at this position of its stream list. */
     default void onStreamSwitch(int position) {
     }
+
+    /** The player's controls were shown or hidden. */
+    default void onControlsVisibilityChanged(boolean visible) {
+    }
 }

@@ -31,7 +31,7 @@ import com.live.combine.naifu.live_common.video.widget.LifecycleAware;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
-import com.live.combine.naifu.live_common.video.widget.VideoViewHelper;
+import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 
 import java.lang.ref.WeakReference;
 
@@ -387,7 +387,7 @@ public class BaseVideoPlayerView extends RelativeLayout implements PlayerListene
     @Override
     public void onControlsVisibilityChanged(boolean visible) {
 
-        VideoViewHelper.onControlsVisibilityChanged(this, visible);
+        PlayerListener.super.onControlsVisibilityChanged(visible);
     }
 
     @Override
