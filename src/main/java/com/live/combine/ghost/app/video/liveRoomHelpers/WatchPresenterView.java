@@ -88,7 +88,6 @@ public class WatchPresenterView implements Presenter {
     private boolean linking;
     private boolean inNewPk;
     private boolean vfansInfoLoaded;
-    private boolean vfansMemberVisible;
     private String rtcRoomId;
     private String liveId;
     private String switchToNormalTip;
@@ -434,11 +433,12 @@ public class WatchPresenterView implements Presenter {
     }
 
     /**
-     * Sends the input's text as the screen's chat, with the user it addresses.
+     * Sends the input's text as the screen's chat, with the user it addresses, once the room was
+     * entered.
      */
     private void sendInput() {
         String text = inputView.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(text) || !entered) {
             return;
         }
         EventBus.getDefault().post(new ChatSendEvent(text, atUid > 0 ? String.valueOf(atUid) : null));
@@ -677,8 +677,7 @@ public class WatchPresenterView implements Presenter {
      * Shows the fans group entry of the top bar for members.
      */
     public void setVfansMemberVisible(boolean visible) {
-        vfansMemberVisible = visible && vfansInfoLoaded;
-        pendantView.setVisibility(vfansMemberVisible ? View.VISIBLE : View.GONE);
+        pendantView.setVisibility(visible && vfansInfoLoaded ? View.VISIBLE : View.GONE);
     }
 
     public String getLiveId() {
