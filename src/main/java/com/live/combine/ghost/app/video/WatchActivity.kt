@@ -4433,7 +4433,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (user != null) {
             val uid = user.getUid()
             val nickname = user.getNickname()
-            showFollowDialog((uid), nickname, user.getCertificationType())
+            showUserCard((uid), nickname, user.getCertificationType())
         }
     }
 
@@ -5670,7 +5670,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     override fun onFollowUser(mUser: User?) {
         // A null user shows no follow dialog.
         mUser?.let {
-            showFollowDialog(it.getUid(), it.getNickname(), it.getCertificationType())
+            showUserCard(it.getUid(), it.getNickname(), it.getCertificationType())
         }
     }
 
