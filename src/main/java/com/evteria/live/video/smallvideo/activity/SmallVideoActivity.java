@@ -244,17 +244,17 @@ public class SmallVideoActivity extends BaseAppActivity {
             MyLog.d("SmallVideoActivity openActivity feedsInfo == null");
             return;
         }
-        String videoUrl = feedsInfo.getVideoUrl();
+        String videoUrl = feedsInfo.getTag();
         List playItems = toPlayItems(feedInfoList, videoUrl);
         // A null feed list stores an empty play list here.
         FeedListHolder.setPlayList(playItems, 0);
 
         Intent intent = new Intent(context, SmallVideoActivity.class);
-        intent.putExtra("feed_id", feedsInfo.getFeedId());
-        intent.putExtra("feed_owner_id", feedsInfo.getOwnerId());
-        intent.putExtra("url", feedsInfo.getVideoUrl());
+        intent.putExtra("feed_id", feedsInfo.getHeadline());
+        intent.putExtra("feed_owner_id", feedsInfo.getEndTime());
+        intent.putExtra("url", feedsInfo.getTag());
         intent.putExtra("cove／r_url", feedsInfo.getCoverUrl());
-        intent.putExtra("nick_name", feedsInfo.getNickName());
+        intent.putExtra("nick_name", feedsInfo.getSubtitle());
         intent.putExtra("location_of_smalll_video", location);
         startWithTransition(context, intent, view);
     }
@@ -288,13 +288,13 @@ public class SmallVideoActivity extends BaseAppActivity {
             for (int i = 0; i < feedInfoList.size(); ++i) {
                 PlayItem item = new PlayItem();
                 FeedInfo info = feedInfoList.get(i);
-                item.setFeedId(info.getFeedId());
-                item.setOwnerId(info.getOwnerId());
+                item.setFeedId(info.getHeadline());
+                item.setOwnerId(info.getEndTime());
                 item.setCoverUrl(info.getCoverUrl());
-                item.setVideoUrl(info.getVideoUrl());
+                item.setVideoUrl(info.getTag());
                 item.setType(9);
                 item.setVideoMeta(info.getVideoMeta());
-                item.setNickName(info.getNickName());
+                item.setNickName(info.getSubtitle());
                 items.add(item);
                 MyLog.v("SmallVideoActivity", item.toString());
             }

@@ -318,13 +318,13 @@ public class SmallVideoContainer extends RelativeLayout implements
             return;
         }
         if (fInfo.getStatusCode() == 5318) {
-            playLogic.showUnavailable(fInfo.getOwnerId(), fInfo.getOwnerNickname());
+            playLogic.showUnavailable(fInfo.getEndTime(), fInfo.getSubtitle());
             return;
         }
 
         // A nickname already in room data is kept; the fetched one only fills a gap.
         if (TextUtils.isEmpty(myRoomData.getOwnerNickname())) {
-            myRoomData.setOwnerNickname(fInfo.getOwnerNickname());
+            myRoomData.setOwnerNickname(fInfo.getSubtitle());
         }
 
         feedsInfo = fInfo;
@@ -333,7 +333,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         inputPresenter.setFeedsInfo(fInfo);
         operateView.initBottomPanel(new ShareActionListener());
 
-        if(feedsInfo.isLiked()){
+        if(feedsInfo.isPrivate()){
             operateView.setLoveBtnSelected(true);
         }else{
             operateView.setLoveBtnSelected(false);
@@ -351,17 +351,17 @@ public class SmallVideoContainer extends RelativeLayout implements
                 // When the related live's anchor differs from the owner, the owner is kept as
                 // pendingData and the anchor is fetched as well. Each user-info reply is then
                 // bound next to pendingData.
-                if (anchorId != feedsInfo.getOwnerId()) {
+                if (anchorId != feedsInfo.getEndTime()) {
                     hasPendingData = true;
                     pendingData = new UserInfo();
-                    pendingData.setNickname(feedsInfo.getOwnerNickname());
-                    pendingData.setUid(feedsInfo.getOwnerId());
+                    pendingData.setNickname(feedsInfo.getSubtitle());
+                    pendingData.setUid(feedsInfo.getEndTime());
                     replyPresenter.getUserInfo(anchorId);
                 }
             } else {
                 typeListener.onTypeChanged(2);
             }
-            replyPresenter.getUserInfo(feedsInfo.getOwnerId());
+            replyPresenter.getUserInfo(feedsInfo.getEndTime());
         } else {
             typeListener.onTypeChanged(0);
         }
@@ -376,7 +376,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         } else {
             watchTopView.setDistance(-1, "");
         }
-        EventBus.getDefault().post(new LiveEvents.FeedsDetailEvent(fInfo.getFeedId(), fInfo.getOwnerId(), 2));
+        EventBus.getDefault().post(new LiveEvents.FeedsDetailEvent(fInfo.getHeadline(), fInfo.getEndTime(), 2));
 
         if (commentPresenter != null) {
             // Pulls from offset 0 with a limit of 30. Only the total count is used, in
@@ -485,7 +485,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         MyLog.i(tag, "onFeedsLikeOrUnLikeSuccess" + feedsInfo.getLikeCount());
         // Reads this.feedsInfo, not the parameter, so a detail must have loaded before a like
         // result arrives.
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getFeedId(), like));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getHeadline(), like));
         this.feedsInfo.setLiked(like);
         if (like) {
             SmallVideoStats.recordLike(myRoomData.getFeedId());
@@ -502,7 +502,7 @@ public class SmallVideoContainer extends RelativeLayout implements
     public void onFeedsLikeOrUnLikeFailed(int err, String msg, Throwable e, FeedInfo feedsInfo, boolean like) {
         if (this.feedsInfo != null) {
             // The event carries the requested state even though the request failed.
-            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getFeedId(), like));
+            EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(this.feedsInfo.getHeadline(), like));
         }
     }
 
@@ -513,7 +513,7 @@ public class SmallVideoContainer extends RelativeLayout implements
             return;
         }
         // Only the parameter is null-checked; the event takes its ids from this.feedsInfo.
-        EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(this.feedsInfo.getFeedId(), this.feedsInfo.getFeedCategory()));
+        EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(this.feedsInfo.getHeadline(), this.feedsInfo.getFeedCategory()));
         activity.finish();
     }
 
@@ -852,7 +852,7 @@ public class SmallVideoContainer extends RelativeLayout implements
                 MyLog.d(tag, "onShareAction, but snsShareHelper is null");
             } else {
                 snsShareHelper.share(data.title, data.description, data.imageUrl, data.shareUrl, action, 0, bottomParams);
-                SmallVideoStats.recordShare(SmallVideoStats.getShareChannel(action), feedsInfo.getFeedId());
+                SmallVideoStats.recordShare(SmallVideoStats.getShareChannel(action), feedsInfo.getHeadline());
                 if (!TextUtils.isEmpty(myRoomData.getRecommend())) {
                     StatsManager.getInstance().recordShare(System.currentTimeMillis(), myRoomData.getRecommend());
                 }

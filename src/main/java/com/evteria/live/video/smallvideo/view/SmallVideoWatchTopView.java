@@ -184,7 +184,7 @@ public class SmallVideoWatchTopView extends RelativeLayout {
                     if (liveInfoWrapper != null) {
                         PlayItem playItem = new PlayItem();
                         playItem.setLiveInfo(liveInfoWrapper);
-                        playItem.setFeedId(feedInfo.getFeedId());
+                        playItem.setFeedId(feedInfo.getHeadline());
                         setLivingInfo(true, playItem);
                     }
                 }
