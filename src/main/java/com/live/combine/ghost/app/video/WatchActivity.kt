@@ -1405,7 +1405,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     .compose(bindUntilEvent())
                     .subscribe(
                         { shows -> onShowListLoaded(cached, this, shows) },
-                        { e -> onShowListError(e) }
+                        { e -> logError(e) }
                     )
             } else {
                 ShortVideoListVM.sGiftLoaded = false
@@ -1702,7 +1702,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 1L
                             )
                             bottomArea.getFastSendBtn().onGiftSent()
-                            afterGiftSent()
+                            scheduleDelayedFinish()
                             val familyCardList: List<VGiftCard>? = rsp.giftCardListList
                             if (familyCardList != null) {
                                 // Only the first card whose giftId matches is applied. It updates
