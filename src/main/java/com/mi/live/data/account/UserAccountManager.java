@@ -67,6 +67,7 @@ public class UserAccountManager {
 
     public void setAccount(UserAccount account) {
         mAccount = account;
+        mInspector = false;
         // Posted after the field is set, so subscribers reading this manager see the new account;
         // it is also posted when null is set.
         EventBus.getDefault().post(new SetUserAccountEvent());
@@ -187,6 +188,7 @@ public class UserAccountManager {
             if (info.vip_level != null) {
                 user.setVipLevel(info.vip_level);
             }
+            mInspector = Boolean.TRUE.equals(info.isInspector);
         }
         if (rsp.personalData != null) {
             if (rsp.personalData.diamondNum != null) {
@@ -197,6 +199,19 @@ public class UserAccountManager {
             }
         }
         return true;
+    }
+
+    /**
+     * Whether the signed-in user is one of the platform's live inspectors, as the own-info answer
+     * last said.
+     */
+    private volatile boolean mInspector;
+
+    /**
+     * Whether the signed-in user is a live admin (an inspector), who may kick anyone out of a room.
+     */
+    public boolean isAdmin() {
+        return mInspector;
     }
 
     /**
