@@ -1530,7 +1530,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         SeekReporter.getInstance().setTimestamp(0L)
         Logger.info("tag_live_watcher", "finish() and prepare to leave room :" + roomModel.roomId)
         leaveLiveToServer(roomModel.uid, roomModel.roomId, roomModel.videoUrl, player.getServerIp(), bufferCount)
-        j9()
+        superFinish()
     }
 
      private fun buyGift(giftId: Long , hasGift: Boolean) {
@@ -4949,7 +4949,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         TelephoneStateReceiver.unregister(this, telephoneStateReceiver)
         giftManager?.release()
         bottomAreaController.release()
-        watchPresenter.destroy()
+        getVideoInfoView()?.destroy()
         msgPresenter.stop()
         pkPresenter.release()
         roomPresenter.onDestroy()
@@ -4995,7 +4995,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      * goes through the room-leaving path rather than closing the activity directly.
      */
     override fun finish() {
-        leaveRoom()
+        prepareLeaveRoom()
     }
 
     /**
@@ -5196,7 +5196,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     protected open fun initPresenters() {
         val clickThrottle = this.clickThrottle
-        val controller = bottomController
+        val controller = bottomAreaController
         val vs: ViewStub = findViewById(R.id.share_progress_bar_vs)
         presenter = ShareProgressPresenter(this, clickThrottle, controller, vs, bottomPanel)
 
