@@ -30,7 +30,7 @@ class BackShowClickListener implements View.OnClickListener {
         if (feedsInfo.getFeedsContentType() == 3) {
             // Passes the adapter's channel, so the detail screen gets the same ChannelParams as
             // the list.
-            FeedsDetailForVideoActivity.openActivity(adapter.contextRef.get(), feedsInfo.getEndTime(), adapter.channel, feedsInfo.getHeadline(), feedsInfo.getFeedsContentType(), "");
+            FeedsDetailForVideoActivity.startDetail(adapter.contextRef.get(), feedsInfo.getEndTime(), adapter.channel, feedsInfo.getHeadline(), feedsInfo.getFeedsContentType(), "");
         } else if (feedsInfo.getFeedsContentType() == 5) {
             // The extras carry the feed id, the owner id and the replay count shown on the row.
             Intent in = new Intent(adapter.contextRef.get(), ShowFeedsReplaysetDetailActivity.class);
