@@ -39,7 +39,7 @@ import com.live.combine.ghost.app.video.LiveActivity
 import com.live.combine.ghost.app.video.WatchActivity
 import com.live.combine.naifu.data.account.AccountManager
 import com.live.combine.naifu.data.account.UserInfoManager
-import com.live.combine.naifu.data.event.FollowStateEvent
+import com.mi.live.data.event.FollowOrUnfollowEvent
 import com.live.combine.naifu.live_common.smiley.SmileyManager
 import com.live.combine.naifu.live_common.video.widget.VideoPlayer
 import com.live.combine.sdk.business.Callback
@@ -207,13 +207,13 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: FollowStateEvent) {
-        if (event.uid <= 0) return
+    fun onEventMainThread(event: FollowOrUnfollowEvent) {
+        if (event.uuid <= 0) return
         val uid = mTrends.user?.uid ?: return
         // Events about other users, or about the current user, leave the follow button untouched.
-        if (event.uid != uid || event.uid == UserInfoManager.getInstance().getUid()) return
+        if (event.uuid != uid || event.uuid == UserInfoManager.getInstance().getUid()) return
         // 1: followed, 2: unfollowed
-        when (event.action) {
+        when (event.eventType) {
             1 -> binding.tvFollow.visibility = View.GONE
             2 -> binding.tvFollow.visibility = View.VISIBLE
         }
