@@ -19,7 +19,7 @@ import com.base.image.fresco.processor.ImageProcessor;
 import com.base.log.MyLog;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.R;
-import com.evteria.live.dialog.ScreenShotDailog;
+import com.evteria.live.dialog.ShareAlertDailog;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.fragment.BaseFragment2;
 import com.evteria.live.utils.FragmentUtils;
@@ -79,11 +79,11 @@ public class ScreenShotFragment extends BaseFragment2 {
         }
     }
 
-    private ScreenShotDailog shareDialog = null;
+    private ShareAlertDailog shareDialog = null;
 
     private void showScreenShotDialog() {
-        shareDialog = new ScreenShotDailog();
-        shareDialog.show(getActivity(), presenter.getLastPath(), "", null);
+        shareDialog = new ShareAlertDailog();
+        shareDialog.showShareImgDialog(getActivity(), presenter.getLastPath(), "", null);
     }
 
     @Override
