@@ -190,6 +190,20 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Whether a radio stream started from a radio link is playing.
+     */
+    protected boolean isRadioPlaying() {
+        return DataHelperFactory.get().getStreamUrl() != null;
+    }
+
+    /**
+     * Stops the radio stream a radio link started.
+     */
+    protected void exitRadioMode() {
+        DataHelperFactory.get().stop();
+    }
+
+    /**
      * Closes what stands over the room: the screen's dialogs and the profile page.
      */
     protected void dismissPopups() {

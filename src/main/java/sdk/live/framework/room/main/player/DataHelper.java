@@ -45,6 +45,13 @@ public class DataHelper {
     }
 
     /**
+     * Stops what a data source started; its address is kept but no longer played.
+     */
+    public void stop() {
+        this.started = false;
+    }
+
+    /**
      * A newer address for the stream being watched; it replaces the current one.
      */
     public void updateVideoUrl(String url) {
