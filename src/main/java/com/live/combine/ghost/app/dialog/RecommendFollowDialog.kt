@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.data.account.UserSession
-import com.live.combine.naifu.data.account.event.AccountEvent.LoginEvent
+import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent
 import com.live.combine.naifu.data.login.LoginManager2
 import com.live.combine.naifu.data.link.command.ActionType
 import com.live.combine.naifu.data.proto.Relation.BatchFollowReq
@@ -284,10 +284,10 @@ class RecommendFollowDialog : BaseAppActivity() {
             Logger.warn(TAG, "LoginEvent is null")
             return
         }
-        Logger.debug(TAG, "onEventMainThread LoginEvent ${event.code}")
+        Logger.debug(TAG, "onEventMainThread LoginEvent ${event.type}")
         // Only code 2 resumes the follow. The flag is cleared first so a repeated event cannot
         // send the request twice.
-        if (event.code == 2) {
+        if (event.type == 2) {
             waitingForLogin = false
             followAnchors(viewModel.selectedIds)
         }

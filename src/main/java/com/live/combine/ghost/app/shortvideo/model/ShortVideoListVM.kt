@@ -22,7 +22,7 @@ import com.live.combine.naifu.common.http.HttpService
 import com.live.combine.naifu.common.http.NetResponse
 import com.live.combine.naifu.common.http.Resource
 import com.live.combine.naifu.common.lifecycle.LiveEvent
-import com.live.combine.naifu.data.account.UserAccountManager
+import com.mi.live.data.account.UserAccountManager
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.dao.Gift
 import com.live.combine.naifu.data.login.LoginManager2
