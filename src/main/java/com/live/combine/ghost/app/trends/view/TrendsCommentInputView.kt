@@ -18,7 +18,7 @@ import com.evteria.live.common.keyboard.KeyboardUtils
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.TrendsCommentInputBinding
-import com.live.combine.naifu.data.local.GroupInfo
+import com.mi.live.data.prefs.KeyboardPrefs
 import com.live.combine.naifu.live_common.smiley.SmileyPicker
 import com.evteria.live.common.smiley.MaxLengthFilter
 import com.evteria.live.common.smiley.TextSizeLengthFilter
@@ -63,7 +63,7 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
         })
         // Start with the stored keyboard height so the panel is sized before the first keyboard
         // event arrives.
-        applyInputHeight(GroupInfo.getKeyboardHeight(true))
+        applyInputHeight(KeyboardPrefs.getKeyboardHeightFor(true))
         binding.emojiIv.setOnClickListener { onEmojiClick(it) }
         binding.sendTv.setOnClickListener { onSendClick(it) }
     }
@@ -215,7 +215,7 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
                     // new height is stored only when it differs from the one applied now.
                     if (height > 0) {
                         if (inputHeight != height) {
-                            GroupInfo.setKeyboardHeight(height)
+                            KeyboardPrefs.saveKeyboardHeightFor(height, true)
                         }
                         applyInputHeight(height)
                     }
