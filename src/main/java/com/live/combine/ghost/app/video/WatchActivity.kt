@@ -2771,7 +2771,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             this,
             sardId.toString(),
             roomModel.getRoomId().toString(),
-            getCurrentUser().uid.toString(),
+            UserManager.getInstance().getCurrentUser().uid.toString(),
             event.source
         )
         // The counter grows by one only when a card was actually requested.
