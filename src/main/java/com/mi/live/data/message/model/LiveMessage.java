@@ -139,4 +139,55 @@ public class LiveMessage {
     public void setLastMsgId(long lastMsgId) {
         this.lastMsgId = lastMsgId;
     }
+
+    /**
+     * The kind of a room message by its type code, the code {@link #getMsgType()} gives.
+     */
+    public static final class MessageType {
+        private final int value;
+
+        public MessageType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    public void setMessageType(MessageType type) {
+        this.msgType = type.getValue();
+    }
+
+    /** The sender's user type (an ordinary user, an anchor, an official account ...). */
+    private int senderUserType;
+
+    public void setSenderUserType(int senderUserType) {
+        this.senderUserType = senderUserType;
+    }
+
+    /**
+     * The message as the channel carries it: its kind, room, sender, target, text, send time and
+     * the client's count of sent messages.
+     */
+    public LiveMessageProto.Message toProto() {
+        LiveMessageProto.Message.Builder builder = LiveMessageProto.Message.newBuilder()
+                .setMsgType(msgType)
+                .setFromUser(senderId)
+                .setFromUserLevel(level)
+                .setCertificationType(certificationType)
+                .setToUser(targetUid)
+                .setTimestamp(sendTime)
+                .setCid(clientCnt);
+        if (roomId != null) {
+            builder.setRoomId(roomId);
+        }
+        if (senderName != null) {
+            builder.setFromUserNickName(senderName);
+        }
+        if (content != null) {
+            builder.setMsgBody(content);
+        }
+        return builder.build();
+    }
 }
