@@ -1,5 +1,7 @@
 package com.evteria.live.feeds.presenter;
 
+import android.text.TextUtils;
+
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.repository.FeedsCommentRepository;
 
@@ -21,7 +23,10 @@ public class FeedsCommentPullPresenter2 extends FeedsCommentPullPresenter {
 
     @Override
     public void pullCommentsOfOneFeeds(String publicActivityId, long uuid, int persist, boolean reverse, boolean refresh, int batchSize) {
-        loadingView.showLoading();
+        // A pull without a feed id asks nothing, so it shows no loading either.
+        if (!TextUtils.isEmpty(publicActivityId)) {
+            loadingView.showLoading();
+        }
         super.pullCommentsOfOneFeeds(publicActivityId, uuid, persist, reverse, refresh, batchSize);
     }
 
