@@ -24,7 +24,7 @@ class CommentDeleteClickListener implements DialogInterface.OnClickListener {
         // The dialog closes first; with no delete presenter it closes without deleting anything.
         dialogInterface.dismiss();
         if (this.activity.commentDeletePresenter != null) {
-            this.activity.commentDeletePresenter.deleteComment(this.feedItem, this.comment);
+            this.activity.commentDeletePresenter.deleteFeedsComment(this.feedItem, this.comment);
         }
     }
 }

@@ -404,7 +404,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
         if (feedsPresenter != null) {
             showLoadingZone();
-            feedsPresenter.getFeedsInfo(UserAccountManager2.getInstance().getUuid(), feedsId, false, ownerId);
+            feedsPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), feedsId, false, ownerId);
         }
         // The animation is static and shared by every instance. It is loaded with the application
         // context, so the static field never holds an activity.
@@ -1330,7 +1330,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                                 (dialog, which) -> onReplayConfirm(replayPos, dialog, which), null);
                     } else {
                         ReplayActivity.startReplayFromFeeds(this, feedsInfo, mVideoArea,
-                                (channelParam == null ? 1 : channelParam.getSource()), trafficTipShown, pos,
+                                (channelParam == null ? 1 : channelParam.getSourceType()), trafficTipShown, pos,
                                 onlyShowPlayer, channelParam, true, password);
                         replayLaunched = true;
                     }
@@ -1372,7 +1372,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // Posted before the replay screen starts.
         EventBus.getDefault().post(new EventClass.HideEvent());
         ReplayActivity.startReplayFromFeeds(FeedsDetailForVideoActivity.this, feedsInfo, mVideoArea,
-                (channelParam == null ? 1 : channelParam.getSource()), trafficTipShown, pos,
+                (channelParam == null ? 1 : channelParam.getSourceType()), trafficTipShown, pos,
                 onlyShowPlayer, channelParam, true, password);
         replayLaunched = true;
     }
@@ -1388,7 +1388,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         // happened while the connection was down.
         if (event != null && PacketSender.getInstance().isConnected() && !isFinishing() && this.feedsInfo == null && feedsPresenter != null) {
             showLoadingZone();
-            feedsPresenter.getFeedsInfo(UserAccountManager2.getInstance().getUuid(), feedsId, false, ownerId);
+            feedsPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), feedsId, false, ownerId);
         }
     }
 
@@ -1790,7 +1790,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 // replay carries over.
                 resetUserState();
                 ticketManager.reset();
-                feedsPresenter.getFeedsInfo(UserAccountManager2.getInstance().getUuid(), model.liveId, false, model.userId);
+                feedsPresenter.getOneFeedsInfoDetail(UserAccountManager2.getInstance().getUuid(), model.liveId, false, model.userId);
             }
         }
     }
@@ -1888,27 +1888,27 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_feeds_detail_click_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
-                                channelParam.getSectionId(),
+                                channelParam.getPosition(),
                                 channelParam.getPosition(),
                                 feedsId), "times", "1");
                 StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_feeds_video_click_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
-                                channelParam.getSectionId(),
+                                channelParam.getPosition(),
                                 channelParam.getPosition(),
                                 feedsId), "times", "1");
             } else if (feedsType == 3) {
                 StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_playback_click_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
-                                channelParam.getSectionId(),
+                                channelParam.getPosition(),
                                 channelParam.getPosition(),
                                 feedsId), "times", "1");
             }
         }
         if (channelParam != null && feedsType == 3) {
             String eventStr = "";
-            int from = channelParam.getSource();
+            int from = channelParam.getSourceType();
             // Sources 2, 1, 5, 4 and 6 each map to one event prefix. Any other source records
             // nothing.
             if (from == 2) {
@@ -1938,21 +1938,21 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                     StatisticsManager2.getInstance().record("ml_app", "key",
                             String.format("channel_feeds_video_looking_%s-%s-%s-%s",
                                     channelParam.getChannelId(),
-                                    channelParam.getSectionId(),
+                                    channelParam.getPosition(),
                                     channelParam.getPosition(),
                                     feedsId), "times", String.valueOf(SystemClock.elapsedRealtime() - playStartTime));
                 } else if (feedsType == 3) {
                     StatisticsManager2.getInstance().record("ml_app", "key",
                             String.format("channel_playback_looking_%s-%s-%s-%s",
                                     channelParam.getChannelId(),
-                                    channelParam.getSectionId(),
+                                    channelParam.getPosition(),
                                     channelParam.getPosition(),
                                     feedsId), "times", String.valueOf(SystemClock.elapsedRealtime() - playStartTime));
                 }
             }
             if (channelParam != null && feedsType == 3) {
                 String eventStr = "";
-                int from = channelParam.getSource();
+                int from = channelParam.getSourceType();
                 if (from == 2) {
                     eventStr = String.format("profile_playback_looking_%s", feedsId);
                 } else if (from == 1) {
@@ -1981,7 +1981,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 StatisticsManager2.getInstance().record("ml_app", "key",
                         String.format("channel_feeds_detail_looking_%s-%s-%s-%s",
                                 channelParam.getChannelId(),
-                                channelParam.getSectionId(),
+                                channelParam.getPosition(),
                                 channelParam.getPosition(),
                                 feedsId), "times", String.valueOf(SystemClock.elapsedRealtime() - detailEnterTime));
             }

@@ -13,9 +13,9 @@ class FeedsDetailToggleRunnable implements Runnable {
         // visibility once.
         activity.tapPending = false;
         if (activity.videoPlayManager.isControllerShown()) {
-            activity.videoPlayManager.setControllerShown(false);
+            activity.videoPlayManager.setControlsVisible(false);
         } else {
-            activity.videoPlayManager.setControllerShown(true);
+            activity.videoPlayManager.setControlsVisible(true);
         }
     }
 }

@@ -24,10 +24,10 @@ class FeedsPlayTouchListener implements View.OnTouchListener {
                 if (delta < 30) {
                     // The close button follows the controller, so both show or hide together.
                     if (activity.videoPlayManager.isControllerShown()) {
-                        activity.videoPlayManager.setControllerShown(false);
+                        activity.videoPlayManager.setControlsVisible(false);
                         activity.mCloseBtn.setVisibility(View.GONE);
                     } else {
-                        activity.videoPlayManager.setControllerShown(true);
+                        activity.videoPlayManager.setControlsVisible(true);
                         activity.mCloseBtn.setVisibility(View.VISIBLE);
                     }
                 }

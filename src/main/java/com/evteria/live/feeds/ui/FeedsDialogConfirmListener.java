@@ -25,7 +25,7 @@ class FeedsDialogConfirmListener implements DialogInterface.OnClickListener  {
     public void onClick(DialogInterface dialog, int paramInt) {
                 dialog.dismiss();
                 if (parent.feedsPresenter != null) {
-                    parent.feedsPresenter.deleteComment(feedsInfo, item);
+                    parent.feedsPresenter.deleteFeedsComment(feedsInfo, item);
                 }
             }
 }

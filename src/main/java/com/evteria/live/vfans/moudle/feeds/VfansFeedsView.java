@@ -309,12 +309,12 @@ public class VfansFeedsView extends IVfansView
     public void onFeedsLikeOrUnlikeSuccess(FeedInfo feedInfo, boolean isLike) {
         // The like event is keyed by feed id, so a feed with no id posts nothing.
         if (feedInfo == null
-                || TextUtils.isEmpty(feedInfo.getFeedsInfoId())) {
+                || TextUtils.isEmpty(feedInfo.getHeadline())) {
             MyLog.d(TAG + " onFeedsLikeOrUnLikeSuccess feedsInfo == null || TextUtils.isEmpty(feedsInfo.getFeedsInfoId()");
             return;
         }
 
-        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedInfo.getFeedsInfoId(), isLike));
+        EventBus.getDefault().post(new FeedsNotifyMsgBiz.FeedsLikeOrCancelEvent(feedInfo.getHeadline(), isLike));
     }
 
     @Override
@@ -419,7 +419,7 @@ public class VfansFeedsView extends IVfansView
     public void onFeedsAction(FeedInfo feedsInfo) {
         if (feedsInfo != null) {
             // The deletion is broadcast with feed id and owner.
-            EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getOwnerUserId()));
+            EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(feedsInfo.getHeadline(), feedsInfo.getEndTime()));
         }
     }
 
