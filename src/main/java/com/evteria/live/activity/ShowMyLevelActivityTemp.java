@@ -311,7 +311,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
      * succeeded. Despite its name, hasTimeOut means success. It also fills userInfo if onCreate
      * found none.
      */
-    private Boolean loadLevelExpInBackground(Integer i) {
+    Boolean loadLevelExpInBackground(Integer i) {
         boolean hasTimeOut = false;
         if (userInfo == null) {
             userInfo = UserAccountManager.getInstance().getUserInfo();
@@ -341,7 +341,7 @@ public class ShowMyLevelActivityTemp extends BaseAppActivity implements View.OnC
     /**
      * UI work goes through the handler, so it is skipped if the activity has gone.
      */
-    private void sendLevelResult(Boolean result) {
+    void sendLevelResult(Boolean result) {
         if (result) {
             handler.sendEmptyMessage(MSG_LOAD_EXP_SUCCESS);
         } else {

@@ -18,6 +18,6 @@ final class ShowMyLevelTempBooleanAction implements Action1
     public void call(final Object o) {
         // Casts each emitted value to Boolean; any other type throws ClassCastException before the
         // activity is reached.
-        ShowMyLevelActivityTemp.lambda$requestPermission$7(this.activity, (Boolean)o);
+        this.activity.sendLevelResult((Boolean)o);
     }
 }

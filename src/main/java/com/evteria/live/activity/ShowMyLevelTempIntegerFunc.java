@@ -18,6 +18,6 @@ final class ShowMyLevelTempIntegerFunc implements Func1
     public Object call(final Object o) {
         // Casts each emitted value to Integer; any other type throws ClassCastException before the
         // activity is reached.
-        return ShowMyLevelActivityTemp.lambda$requestPermission$6(this.activity, (Integer)o);
+        return this.activity.loadLevelExpInBackground((Integer)o);
     }
 }
