@@ -430,8 +430,8 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
         }
         try {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(releaseObject.videoAttach.getPath());
-            MyLog.i("FeedsListFragment path " + releaseObject.videoAttach.getPath());
+            retr.setDataSource(releaseObject.videoAttach.getLocalPath());
+            MyLog.i("FeedsListFragment path " + releaseObject.videoAttach.getLocalPath());
             String w = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             MyLog.i("FeedsListFragment width " + w);
             String h = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -454,7 +454,7 @@ public class FeedsListFragment extends EventBusBaseFragment implements View.OnCl
             fakeFeedsInfoModel.setDuration(Long.parseLong(duringStr));
 
             retr.release();
-            File videoFile = new File(releaseObject.videoAttach.getPath());
+            File videoFile = new File(releaseObject.videoAttach.getLocalPath());
             // File size is recorded only for an existing, non-empty regular file.
             if (videoFile.exists() && videoFile.isFile() && videoFile.length() != 0) {
                 MyLog.w("FeedsListFragment", "file size = " + videoFile.length());

@@ -681,7 +681,7 @@ public class FeedsReleaseManager {
             Attachment picInfo = new Attachment();
             picInfo.setType(2);
             picInfo.setPath(filePath);
-            picInfo.setFileName(FileUtils2.getHashedFileName(picInfo.getPath()));
+            picInfo.setFileName(FileUtils2.getHashedFileName(picInfo.getLocalPath()));
 
             uploadPic(picInfo, release);
         } else if (release.type == 2) {
@@ -754,9 +754,9 @@ public class FeedsReleaseManager {
             if (dir.exists()) {
                 // Only pictures under the camera directory are copied. The copy is named by a hash
                 // of the source path, and the media scanner is told about it.
-                if (!TextUtils.isEmpty(picInfo.getPath()) && picInfo.getPath().startsWith(FeedsReleasePicFragment.cameraTakeDir)) {
-                    FileUtils2.copyFile("FeedsReleaseManager", picInfo.getPath(), LIVE_DIR + "/" + FileUtils2.getHashedFileName(picInfo.getPath()));
-                    MediaScanUtils.notifyMediaScan(AppContext.getContext(), LIVE_DIR + "/" + FileUtils2.getHashedFileName(picInfo.getPath()));
+                if (!TextUtils.isEmpty(picInfo.getLocalPath()) && picInfo.getLocalPath().startsWith(FeedsReleasePicFragment.cameraTakeDir)) {
+                    FileUtils2.copyFile("FeedsReleaseManager", picInfo.getLocalPath(), LIVE_DIR + "/" + FileUtils2.getHashedFileName(picInfo.getLocalPath()));
+                    MediaScanUtils.notifyMediaScan(AppContext.getContext(), LIVE_DIR + "/" + FileUtils2.getHashedFileName(picInfo.getLocalPath()));
                 }
             } else {
                 MyLog.e("FeedsReleaseManager", "mkdir faild " + LIVE_DIR);
@@ -908,8 +908,8 @@ public class FeedsReleaseManager {
                 // the request is still sent.
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(release.videoAttach.getPath());
-                    MyLog.d("FeedsReleaseManager path " + release.videoAttach.getPath());
+                    retriever.setDataSource(release.videoAttach.getLocalPath());
+                    MyLog.d("FeedsReleaseManager path " + release.videoAttach.getLocalPath());
                     MyLog.d("FeedsReleaseManager width " + retriever.extractMetadata(18));
                     MyLog.d("FeedsReleaseManager height " + retriever.extractMetadata(19));
                     MyLog.d("FeedsReleaseManager during " +
@@ -936,7 +936,7 @@ public class FeedsReleaseManager {
                             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     builder.setDuration(duration);
                     retriever.release();
-                    File videoFile = new File(release.videoAttach.getPath());
+                    File videoFile = new File(release.videoAttach.getLocalPath());
                     if (videoFile.exists() && videoFile.isFile() && videoFile.length() != 0) {
                         MyLog.i("FeedsReleaseManager", "file size = " + videoFile.length());
                         builder.setFileSize(videoFile.length());
@@ -1064,9 +1064,9 @@ public class FeedsReleaseManager {
                 e.printStackTrace();
             }
             // The size warning is based on the original file, before compression.
-            checkFileSize(videoInfo.getPath());
+            checkFileSize(videoInfo.getLocalPath());
 
-            String compressFile = LiveCommonUtils.compressVideo(videoInfo.getPath());
+            String compressFile = LiveCommonUtils.compressVideo(videoInfo.getLocalPath());
             MyLog.d("FeedsReleaseManager res compressFile:" + compressFile);
             if (TextUtils.isEmpty(compressFile)) {
                 try {
