@@ -304,7 +304,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.net.command.ActionType
-import com.live.combine.naifu.data.b.UserRepository
+import com.live.combine.naifu.data.account.UserRepository
 import com.live.combine.naifu.data.business.LivePlatform
 import com.live.combine.naifu.data.business.PlatformConfig
 import com.live.combine.naifu.data.channel.ChannelStateManager
