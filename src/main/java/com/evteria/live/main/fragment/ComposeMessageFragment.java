@@ -579,7 +579,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         builder.setItems(stringItems, new ConversationMenuClickListener(this, arrayWhatIndex)).create().show();
     }
 
-    private void openP2pChat() {
+    void openP2pChat() {
         CommentShareHelper.openChat((BaseActivity) getActivity(), this.senderInfo.getUserId(), null, null, "p2pchat", "user");
     }
 

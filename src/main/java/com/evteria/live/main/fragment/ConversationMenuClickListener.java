@@ -62,7 +62,7 @@ class ConversationMenuClickListener implements DialogInterface.OnClickListener
                     fragment.checkBlockStatus();
                     break;
                 case 3:
-                    ComposeMessageFragment.access$58300(fragment);
+                    fragment.openP2pChat();
                     break;
                 case 4:
                     Message msg = Message.obtain();
