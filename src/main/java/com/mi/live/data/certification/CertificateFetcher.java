@@ -50,7 +50,7 @@ final class CertificateFetcher implements Observable.OnSubscribe<Boolean> {
                 try {
                     // Overwrites any existing file at filePath with the certificate bytes.
                     os = new FileOutputStream(new File(filePath));
-                    os.write(rsp.getCertificate().toByteArray());
+                    os.write(rsp.getCertificateBytes().toByteArray());
                 } catch (Exception e) {
                     ok = false;
                 } finally {
