@@ -86,7 +86,7 @@ public class LevelPage extends FrameLayout {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getExpRsp -> {
-                    if (getExpRsp.getErrorCode() == 0) {
+                    if (getExpRsp.getRet() == 0) {
                         updateExpInfo(getExpRsp);
                     }
                 }, throwable -> {
