@@ -464,7 +464,7 @@ public class FeedsReleasePicFragment extends BaseFragment2 implements View.OnCli
         }
     }
 
-    private void showBeautyLevelContainer(boolean isShow) {
+    void showBeautyLevelContainer(boolean isShow) {
         MyLog.i("CameraFragment", "showBeautyLevelCOntainer");
         // Acts only on a real change of state. With supportCode 2 no container is shown; the
         // beauty button toggles between the stored level and 0.

@@ -31,7 +31,7 @@ class ReleasePicResultCallback implements VideoRecordView.RecordCallback {
             fragment.mFlashBtn.setVisibility(8);
             fragment.mBeautyIv.setVisibility(8);
             if (fragment.supportCode != 2)
-                FeedsReleasePicFragment.access$64400(fragment, false);
+                fragment.showBeautyLevelContainer(false);
             fragment.mTakeBtn.setVisibility(8);
             fragment.mRetryBtn.setVisibility(0);
             fragment.mUseBtn.setVisibility(0);
