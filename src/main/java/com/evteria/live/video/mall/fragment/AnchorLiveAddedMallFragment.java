@@ -61,18 +61,18 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
         // If a load ends with no added goods, the empty text takes the list's place. Otherwise the
         // adapter gets the model's current list. Either way the listener receives the size,
         // including zero.
-        if (presenter.getModel().getAddedGoods().size() == 0) {
+        if (presenter.getModel().getTabs().size() == 0) {
             mTvEmpty.setVisibility(View.VISIBLE);
             rylvProduct.setVisibility(View.GONE);
 
 
         } else {
-            adapter.setData(presenter.getModel().getAddedGoods());
+            adapter.setData(presenter.getModel().getTabs());
 
         }
 
         if (listener != null) {
-            listener.onCountChanged(presenter.getModel().getAddedGoods().size());
+            listener.onCountChanged(presenter.getModel().getTabs().size());
         }
     }
 
@@ -101,7 +101,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
         // The adapter and layout manager are built only once. Later calls leave the existing ones
         // in place.
         if (adapter == null) {
-            adapter = new GoodsAdapter(getContext(), presenter.getModel().getAddedGoods());
+            adapter = new GoodsAdapter(getContext(), presenter.getModel().getTabs());
             adapter.setItemClickListener((view, position) -> onProductClicked(view, position));
 
             layoutManager = new LinearLayoutManager(getActivity());
@@ -115,7 +115,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
             if (NetworkUtils2.isNetworkAvailable()) {
 
             } else {
-                presenter.deleteGoods(presenter.getModel().getAddedGoods().get(position).getGoodsInfo());
+                presenter.deleteGoods(presenter.getModel().getTabs().get(position).getGoodsInfo());
             }
         }
     }
@@ -149,10 +149,10 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
     public void showList() {
         mTvEmpty.setVisibility(View.GONE);
         rylvProduct.setVisibility(View.VISIBLE);
-        adapter.setData(presenter.getModel().getAddedGoods());
+        adapter.setData(presenter.getModel().getTabs());
 
         if (listener != null) {
-            listener.onCountChanged(presenter.getModel().getAddedGoods().size());
+            listener.onCountChanged(presenter.getModel().getTabs().size());
         }
 
     }
