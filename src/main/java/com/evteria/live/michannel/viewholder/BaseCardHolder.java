@@ -367,7 +367,7 @@ public abstract class BaseCardHolder extends ChannelItemHolder {
                         onTopicItemClick(item, v);
                     }
                 });
-                nameViews[i].setText(item.getText());
+                nameViews[i].setText(item.getName());
                 bindTopicItem(item, i);
             }
             // onClick() runs even for a null item, while bindTopicItem() is skipped for it.

@@ -90,7 +90,7 @@ public class NavigateHolder extends BaseCardHolder {
         }
 
         // An empty subtitle hides its view.
-        setTextOrHide(subTexts[index], item.getSubText());
+        setTextOrHide(subTexts[index], item.getText1());
     }
 
     final void onNavigateClick(ChannelNavigationViewModel.NavigationItem item, View v) {

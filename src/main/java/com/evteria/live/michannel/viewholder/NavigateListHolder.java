@@ -104,7 +104,7 @@ public class NavigateListHolder extends BaseCardHolder {
 
             ChannelNavigationViewModel.NavigationItem item = items.get(i);
             if (item != null) {
-                MyLog.d(tag, "bindNavigateModel " + item.getIconUrl() + " txt: " + item.getText());
+                MyLog.d(tag, "bindNavigateModel " + item.getIconUrl() + " txt: " + item.getName());
                 if (!TextUtils.isEmpty(item.getIconUrl())) {
                     covers[i].setVisibility(View.VISIBLE);
                     // The icon is decoded at 50x50 px. Without an icon URL, the cover is left
@@ -116,7 +116,7 @@ public class NavigateListHolder extends BaseCardHolder {
                 }
                 // A new listener on each bind, so the container opens the item now bound to it.
                 containers[i].setOnClickListener(NavigateItemClickListener.create(this, item));
-                nameViews[i].setText(item.getText());
+                nameViews[i].setText(item.getName());
                 bindNavigateItem(item, i);
             }
             onClick(item);

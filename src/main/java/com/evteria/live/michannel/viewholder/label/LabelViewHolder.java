@@ -38,9 +38,9 @@ public class LabelViewHolder extends RecyclerView.ViewHolder {
     protected void updateLabel() {
         // A null item leaves whatever the previous bind showed.
         if (this.labelItem != null) {
-            if (!TextUtils.isEmpty(this.labelItem.getTitle())) {
+            if (!TextUtils.isEmpty(this.labelItem.getName())) {
                 labelTv.setVisibility(View.VISIBLE);
-                labelTv.setText(labelItem.getTitle());
+                labelTv.setText(labelItem.getName());
                 labelTv.setOnClickListener(v -> {
                     onLabelClick(v);
                 });
@@ -55,7 +55,7 @@ public class LabelViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void onLabelClick(View v) {
-        ChannelHelper.openChannel(itemView.getContext(), labelItem.getId());
+        ChannelHelper.openChannel(itemView.getContext(), labelItem.getSchemeUri());
     }
 
     private ColorStateList buildTextColors(ChannelNavigationViewModel.NavigationItem label) {
@@ -66,9 +66,9 @@ public class LabelViewHolder extends RecyclerView.ViewHolder {
 
         // 颜色
         int pressColor, normalColor;
-        if (isHexColor(label.getColor())) {// 如果是合法的色值，使用该颜色
-            String color = new String(label.getColor());
-            String color1 = new String(label.getColor());
+        if (isHexColor(label.getHexColorCode())) {// 如果是合法的色值，使用该颜色
+            String color = new String(label.getHexColorCode());
+            String color1 = new String(label.getHexColorCode());
             // Inserting "80" after '#' turns #RRGGBB into #80RRGGBB, e.g. #FF0000 becomes
             // #80FF0000, the same colour at half alpha.
             pressColor = Color.parseColor(new StringBuffer(color).insert(1, "80").toString());//加上80即透明度变成50%
