@@ -1287,7 +1287,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     private fun captureGiftItem() {
         val indicator = TipsView
-        if (indicator.getSelectedIndex() == -1) return
+        if (indicator.position == -1) return
 
         val bitmaps = ArrayList<Bitmap>()
         val xs = IntArray(1)
@@ -1297,7 +1297,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         val recycler = findViewById<View>(R.id.gift_display_recycleview) as RecyclerView
         // The selected index is used as a child position among the views the RecyclerView
         // currently holds; returns if no child is there.
-        var child = recycler.getChildAt(indicator.getSelectedIndex()) ?: return
+        var child = recycler.getChildAt(indicator.position) ?: return
 
 
         val background = child.background
