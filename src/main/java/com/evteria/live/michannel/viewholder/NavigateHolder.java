@@ -72,7 +72,7 @@ public class NavigateHolder extends BaseCardHolder {
     }
 
     @Override
-    protected void bindNavigateItem(ChannelNavigationViewModel.NavigationItem item, int index) {
+    protected void bindTopicItem(ChannelNavigationViewModel.NavigationItem item, int index) {
         // Replacing the listener on every bind keeps a recycled slot from opening its previous
         // item.
         covers[index].setOnClickListener(NavigateClickListener.create(this, item));

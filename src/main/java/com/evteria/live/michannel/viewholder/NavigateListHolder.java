@@ -77,7 +77,7 @@ public class NavigateListHolder extends BaseCardHolder {
     }
 
     @Override
-    protected void bindNavigationModel(ChannelNavigationViewModel navigation) {
+    protected void bindTitle(ChannelNavigationViewModel navigation) {
         List<ChannelNavigationViewModel.NavigationItem> items = navigation.getItems();
         // At most eight entries are shown. Any extra entries are ignored.
         int item_size = Math.min(itemCount2, items.size());
@@ -117,7 +117,7 @@ public class NavigateListHolder extends BaseCardHolder {
                 // A new listener on each bind, so the container opens the item now bound to it.
                 containers[i].setOnClickListener(NavigateItemClickListener.create(this, item));
                 nameViews[i].setText(item.getName());
-                bindNavigateItem(item, i);
+                bindTopicItem(item, i);
             }
             onClick(item);
         }
