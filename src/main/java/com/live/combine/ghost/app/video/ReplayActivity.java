@@ -1476,7 +1476,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                 flyBarrageView.setRoomID(roomId);
             }
             sendPayBarrage(roomBaseData.getPayBarrageGiftId());
-            if (roomModel.getUser().isManager(UserManager.getInstance().getUid())) {
+            if (roomModel.isManager(UserManager.getInstance().getUid())) {
                 RoomManagerData.ManagerInfo managerInfo = new RoomManagerData.ManagerInfo(UserManager.getInstance().getUid());
                 managerInfo.name = (UserManager.getInstance().getNickname());
                 managerInfo.avatar = (UserManager.getInstance().getAvatar());
