@@ -1300,7 +1300,7 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
                 @Override
                 public void onGiftTabs(GetGiftTabRsp rsp) {
                     if (rsp != null) {
-                        GiftMallView.this.topTabGroup.setTabs(rsp.getItems(), tabIndex);
+                        GiftMallView.this.topTabGroup.setTabs(rsp.getItemsList(), tabIndex);
                         GiftMallView.this.userExtInfo = rsp.getExtInfo();
                     }
                 }
