@@ -1157,7 +1157,7 @@ public class AnchorChatActivity extends BaseLiveActivity implements AcceptCallVi
                     // kept as guestStreamIds and any other as otherStreamIds, so a later
                     // stream-open can reapply both. The case falls through to default, which only
                     // breaks.
-                    String[] streamIds = ((String) event.payload).split(";");
+                    String[] streamIds = ((String) event.data).split(";");
                     if (UserManager.getInstance().getUid() == Long.parseLong(streamIds[0])) {
                         guestStreamIds = streamIds;
                     } else {
