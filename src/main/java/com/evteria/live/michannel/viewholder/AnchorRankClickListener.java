@@ -21,7 +21,7 @@ class AnchorRankClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // "&from=1" is joined with '&', so the jump URI must already have a query part.
-            Intent intent = Intent.parseUri(item.getJumpUri() + "&from=1", Intent.URI_INTENT_SCHEME);
+            Intent intent = Intent.parseUri(item.getJumpSchemeUri() + "&from=1", Intent.URI_INTENT_SCHEME);
             // Clearing the parsed component and selector leaves the intent to be resolved by
             // intent filters.
             intent.setComponent(null);

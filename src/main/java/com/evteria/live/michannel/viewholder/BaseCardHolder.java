@@ -229,7 +229,7 @@ public abstract class BaseCardHolder extends ChannelItemHolder {
 
             // getUserInfo() is dereferenced without a check, so each non-null item must carry user
             // info.
-            AvatarUtils.loadAvatar(covers[i], item.getUserInfo().getUid(), item.getUserInfo().getAvatarTs(), 2, isRounded());
+            AvatarUtils.loadAvatar(covers[i], item.getUserInfo().getUid(), item.getUserInfo().getAvatar(), 2, isRounded());
             covers[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -158,7 +158,7 @@ public class DoubleCardViewHolder extends BaseCardHolder {
 
     private void onLiveItemClick(ChannelLiveViewModel.ChannelItem item, View v) {
         if (mJumpListener != null) {
-            mJumpListener.openPersonInfo(item.getUserInfo().getUserId());
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }

@@ -122,8 +122,8 @@ public class LiveCardHolder extends ChannelItemHolder {
      * Reads the uid from the item at click time rather than at bind time.
      */
     final void onAvatarClick(ChannelLiveViewModel.ChannelItem liveItem, View view) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(liveItem.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(liveItem.getUserInfo().getUid());
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }

@@ -104,8 +104,8 @@ public class ShopCardHolder extends ChannelItemHolder {
     }
 
     final void onAvatarClick(ChannelLiveViewModel.ChannelItem liveItem, View view) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(liveItem.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(liveItem.getUserInfo().getUid());
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }

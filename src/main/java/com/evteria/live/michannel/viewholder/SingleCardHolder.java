@@ -172,8 +172,8 @@ public class SingleCardHolder extends BaseCardHolder {
      * Opens the item's user page. With no jumpListener, the click only logs.
      */
     private void onLiveItemClick(final ChannelItem item, View v) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUserPage(item.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.d(tag, "mAvatarIv click mJumpListener is null");
         }

@@ -42,7 +42,7 @@ public class SingleCoverHolder extends ChannelItemHolder {
             return;
         }
 
-        bindItem(item);
+        onClick(item);
 
         //封面1比例9:16，封面2高度为宽度的0.6851倍
         int width = DisplayUtils.getScreenWidth() - gapLarge * 2;
@@ -88,8 +88,8 @@ public class SingleCoverHolder extends ChannelItemHolder {
      * Only reached through JumpClickListener, which is attached only when the item has user info.
      */
     void jumpToUser(ChannelLiveViewModel.ChannelItem item, View v) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(item.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }

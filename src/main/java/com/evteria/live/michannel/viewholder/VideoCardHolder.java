@@ -150,8 +150,8 @@ public class VideoCardHolder extends ChannelItemHolder implements OnCardClickLis
     }
 
     private void onAvatarClick(ChannelLiveViewModel.ChannelItem liveItem, View view) {
-        if (jumpListener != null) {
-            jumpListener.jumpToUser(liveItem.getUserInfo().getUid());
+        if (mJumpListener != null) {
+            mJumpListener.openPersonInfo(liveItem.getUserInfo().getUid());
         } else {
             MyLog.w(tag, "mAvatarIv click mJumpListener is null");
         }
