@@ -975,6 +975,18 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
         }
 
         /**
+         * The bottom buttons and the barrage make way while a bottom panel is shown.
+         */
+        @Override
+        public void onPanelShown(boolean panelShown) {
+            if(panelShown) {
+                BaseWatchActivity.this.hideBottomView();
+            } else {
+                BaseWatchActivity.this.showBottomView();
+            }
+        }
+
+        /**
          * The video started (true) or stopped playing.
          */
         public void onPlaybackChanged(boolean play) {
