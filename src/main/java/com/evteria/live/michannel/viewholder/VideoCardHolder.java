@@ -162,7 +162,7 @@ public class VideoCardHolder extends ChannelItemHolder implements OnCardClickLis
      * image 400 gives 607.
      */
     final void updateCoverFrame() {
-        int imageHeight = model.getImageHeight();
+        int imageHeight = model.getDisplayHeight();
         coverView.setFrameHeight(Math.max(imageHeight, coverHeight));
     }
 
@@ -204,7 +204,7 @@ public class VideoCardHolder extends ChannelItemHolder implements OnCardClickLis
     private void updateFrameHeight() {
         // Moves the frame within the range from the cover height to the larger of image and cover
         // height, by the stored offset.
-        coverView.moveFrame(coverHeight, Math.max(model.getImageHeight(), coverHeight), scrollOffset);
+        coverView.moveFrame(coverHeight, Math.max(model.getDisplayHeight(), coverHeight), scrollOffset);
     }
 
     public void setAutoScroll(boolean auto) {
