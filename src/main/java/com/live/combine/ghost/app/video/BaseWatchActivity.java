@@ -710,7 +710,7 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
             show.setUid(user.getUid());
             show.setUrl(user.getViewUrl());
             show.setNickname(user.getNickname());
-            WatchActivity.Companion.start(this, show);
+            WatchActivity.Companion.openWatchActivity(this, show);
         } else {
             this.removeFragment();
         }
