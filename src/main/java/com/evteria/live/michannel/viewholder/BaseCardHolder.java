@@ -356,9 +356,9 @@ public abstract class BaseCardHolder extends ChannelItemHolder {
             final NavigationItem item = items.get(i);
             if (item != null) {
                 if (model.isVisible()) {
-                    loadImage(covers[i], item.getImageUrl(), isRounded(), 320, 320, getImageScaleType());
+                    loadImage(covers[i], item.getBgImgUrl(), isRounded(), 320, 320, getImageScaleType());
                 } else {
-                    loadImageWithBorder(covers[i], item.getImageUrl(), isRounded(), 320, 320, getImageScaleType());
+                    loadImageWithBorder(covers[i], item.getBgImgUrl(), isRounded(), 320, 320, getImageScaleType());
                 }
                 // Clicks are taken on the whole container here, not just the cover.
                 containers[i].setOnClickListener(new View.OnClickListener() {
