@@ -30,4 +30,10 @@ public class GlobalData {
     sApplication = app;
   }
 
+  /**
+   * Whether the anchor's mall identity has been added in this run, so the live room's mall goes
+   * straight to the goods instead of the adding steps.
+   */
+  public static boolean isAddMall;
+
 }

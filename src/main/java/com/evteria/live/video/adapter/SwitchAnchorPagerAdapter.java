@@ -81,7 +81,7 @@ public class SwitchAnchorPagerAdapter extends PagerAdapter {
             bsmiv.setTag(position);
 
             ImageRequest baseImage = AvatarUtils.buildAvatarImage(liveShow.getUid(), liveShow.getAvatar(), 3, false, true,COVER_SIZE,COVER_SIZE);
-            baseImage.requestPriority = Priority.HIGH;
+            baseImage.priority = Priority.HIGH;
             FrescoImageLoader.loadImage(bsmiv, baseImage);
             ViewPager.LayoutParams params = new ViewPager.LayoutParams();
             params.width = ViewPager.LayoutParams.MATCH_PARENT;
