@@ -124,8 +124,8 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
         com.jakewharton.rxbinding.view.RxView.clicks(playBtn)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    if (playSeekBarListener != null) {
-                        playSeekBarListener.onClickPlayBtn();
+                    if (videoPlaySeekBarListener != null) {
+                        videoPlaySeekBarListener.onPlayClick();
                     }
                 }, e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
         com.jakewharton.rxbinding.view.RxView.clicks(statusIv)
@@ -140,8 +140,8 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
         com.jakewharton.rxbinding.view.RxView.clicks(fullScreenBtn)
                 .throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    if (playSeekBarListener != null) {
-                        playSeekBarListener.onClickFullScreen(fullScreenBtn.isSelected());
+                    if (videoPlaySeekBarListener != null) {
+                        videoPlaySeekBarListener.onFullScreenClick(fullScreenBtn.isSelected());
                     }
                 }, e -> MyLog.e("LongVideoSeekBar", Log.getStackTraceString(e)));
 
@@ -250,9 +250,9 @@ public class LongVideoSeekBar extends VideoPlayBaseSeekBar {
     protected void setVideoPlaySeekBarListener(VideoPlayBaseSeekBar.VideoPlaySeekBarListener listener) {
         // Both seek bars report through the same listener, so dragging either one is handled
         // alike.
-        this.playSeekBarListener = listener;
-        seekBar.setOnSeekBarChangeListener(this.playSeekBarListener);
-        landSeekBar.setOnSeekBarChangeListener(this.playSeekBarListener);
+        this.videoPlaySeekBarListener = listener;
+        seekBar.setOnSeekBarChangeListener(this.videoPlaySeekBarListener);
+        landSeekBar.setOnSeekBarChangeListener(this.videoPlaySeekBarListener);
     }
 
     @Override
