@@ -47,7 +47,7 @@ public class FeedsCommentPullPresenter implements Presenter {
             subscription.unsubscribe();
             MyLog.d("FeedsCommentPullPresenter mLoadFromServerSubscription unsubscribe");
         }
-        subscription = repository.pullComments(publicActivityId, uuid, persist, reverse, refresh, batchSize)
+        subscription = repository.fetchFeedComments(publicActivityId, uuid, persist, reverse, refresh, batchSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())

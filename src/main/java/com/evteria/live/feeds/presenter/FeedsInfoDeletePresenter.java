@@ -40,7 +40,7 @@ public class FeedsInfoDeletePresenter implements Presenter {
             subscription.unsubscribe();
             MyLog.d("FeedsInfoDeletePresenter mLoadFromServerSubscription unsubscribe");
         }
-        subscription = repository.deleteFeedsInfo(feedsInfo)
+        subscription = repository.deleteFeeds(feedsInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())

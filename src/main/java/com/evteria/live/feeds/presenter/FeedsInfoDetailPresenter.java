@@ -35,7 +35,7 @@ public class FeedsInfoDetailPresenter implements Presenter {
             detailSubscription.unsubscribe();
             MyLog.d("FeedsInfoGetDetailPresenter getOneFeedsInfoDetail unsubscribe");
         }
-        detailSubscription = repository.getFeedsInfoDetail(timeLine, srcUuid, fromPersonalPage, uuid)
+        detailSubscription = repository.getOneFeedsInfoDetail(timeLine, srcUuid, fromPersonalPage, uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())

@@ -29,7 +29,7 @@ public class FeedsInfoLoaderPresenter implements Presenter {
             MyLog.d("FeedsInfoLoaderPresenter mRepository == null");
             return;
         }
-        repository.loadFeedsInfo()
+        repository.loadFeedsInfos()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())

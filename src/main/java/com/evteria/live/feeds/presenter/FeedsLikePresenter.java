@@ -36,7 +36,7 @@ public class FeedsLikePresenter implements Presenter {
             MyLog.d("FeedsLikeOrUnLikePresenter feedsLikeOrUnLike mRepository == null");
             return;
         }
-        repository.likeOrUnlike(feedInfo, like)
+        repository.updateLike(feedInfo, like)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())

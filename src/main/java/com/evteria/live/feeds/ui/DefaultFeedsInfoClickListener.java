@@ -1283,7 +1283,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
      * Asks before deleting a comment; confirmation passes the feed and the comment to
      * FeedsDialogConfirmListener. Returns early without a live, non-finishing Context.
      */
-    private void showCommentDeleteDialog(final FeedInfo feedsInfo,
+    void showCommentDeleteDialog(final FeedInfo feedsInfo,
                                          final FeedsCommentInfo.CommentItem commentInfo) {
         if (contextReference == null || contextReference.get() == null) {
             return;

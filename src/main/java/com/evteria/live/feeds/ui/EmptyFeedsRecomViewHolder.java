@@ -149,7 +149,7 @@ public class EmptyFeedsRecomViewHolder extends FeedsViewHolder {
      * Ignores fast repeat clicks and clicks after the activity is gone. When login is needed, it
      * opens the login float and clears the pending action instead of navigating.
      */
-    private void handleAvatarClick(List<RecommendUser> users, View v) {
+    void handleAvatarClick(List<RecommendUser> users, View v) {
         if (CommonUtils.isFastDoubleClick()) {
             return;
         }

@@ -43,7 +43,7 @@ public class ReleaseFeedsAnimCacheManager {
         if (releaseFeedsInfoModel == null || releaseFeedsInfoModel.getReleaseInfo() == null) {
             return null;
         }
-        String clientId = releaseFeedsInfoModel.getClientId();
+        String clientId = releaseFeedsInfoModel.getCoverUrl();
         if (TextUtils.isEmpty(clientId)) {
             MyLog.d("ReleaseFeedsAnimCacheManager generateKeyForReleaseFeeds empty feedsId and clientId");
             return null;
