@@ -20,6 +20,6 @@ class FeedsCommentContextMenuListener implements View.OnCreateContextMenuListene
 
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        holder.listener.onItemLongClick(item);
+        holder.listener.onLongClick(item);
     }
 }
