@@ -119,7 +119,7 @@ public class ChannelItemViewHolder extends BaseCardHolder {
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) contentArea.getLayoutParams();
         // The first item keeps its top margin, the last keeps its bottom margin, and middle items
         // lose both. An item that is both first and last takes the first branch.
-        if (this.model.isFirstItem()) {
+        if (this.model.isFirst()) {
             splitLine.setVisibility(View.VISIBLE);
             splitLine4.setVisibility(View.VISIBLE);
             marginParams.bottomMargin = 0;

@@ -90,7 +90,7 @@ public class MultiCoverViewHolder extends BaseCardHolder {
         super.bindHeader(defaultModel);
         // The first item shows both lines, the last hides both, and middle items show only the
         // lower one. An item that is both first and last takes the first branch.
-        if (model.isFirstItem()) {
+        if (model.isFirst()) {
             splitLine.setVisibility(View.VISIBLE);
             splitLine3.setVisibility(View.VISIBLE);
         } else if (model.isLastItem()) {
