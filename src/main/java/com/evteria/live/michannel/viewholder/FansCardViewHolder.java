@@ -91,7 +91,7 @@ public class FansCardViewHolder extends BaseCardHolder {
     }
 
     @Override
-    protected void bindUserInfoItem(UserInfoViewModel.UserInfoItem userInfoItem, int position) {
+    protected void bindRecommendItem(UserInfoViewModel.UserInfoItem userInfoItem, int position) {
         // Expects every bound user info item to carry user info. The fan count is formatted into
         // michannel_fans_cnt.
         titleViews[position].setText(

@@ -73,7 +73,7 @@ public class PicTextCardViewHolder extends BaseCardHolder {
     }
 
     @Override
-    protected void bindTwoTextItem(TwoTextOneImgViewModel.TwoTextOneImgItem twoTextOneImgItem, int position) {
+    protected void bindBannerItem(TwoTextOneImgViewModel.TwoTextOneImgItem twoTextOneImgItem, int position) {
         // Only two-text items fill the description. Other item kinds leave this view as it was.
         setTextOrHide(displayViews[position], twoTextOneImgItem.getDesc());
     }
