@@ -38,7 +38,7 @@ public class GridViewHolder extends HorizontalRecyclerViewHolder {
         super.bindData();
         // The cast expects the model item to be a ChannelNavigationViewModel. Any other type
         // throws ClassCastException.
-        ChannelNavigationViewModel navigationViewModel = (ChannelNavigationViewModel) model.getItem();
+        ChannelNavigationViewModel navigationViewModel = (ChannelNavigationViewModel) model.getViewModel();
         cardAdapter.setItems(navigationViewModel.getItems());
     }
 
