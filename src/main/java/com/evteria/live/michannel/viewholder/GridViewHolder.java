@@ -43,7 +43,7 @@ public class GridViewHolder extends HorizontalRecyclerViewHolder {
     }
 
     @Override
-    protected void updateTitle() {
+    protected void initLayoutManager() {
         // Three-column grid. TopicGridDecoration(3) in initCards uses the same column count, so
         // change both together. recyclerView must already exist when this runs.
         layoutManager = new GridLayoutManager(itemView.getContext(), 3);
