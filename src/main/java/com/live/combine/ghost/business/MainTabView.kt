@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.live.combine.base.ext.gone
-import com.live.combine.base.ext.visible
+import com.live.combine.base.view.ViewUtils.gone
+import com.live.combine.base.view.ViewUtils.visible
 import com.live.combine.ghost.app.main.R
 import com.live.combine.sdk.common.utils.ColorUtils
 
@@ -87,8 +87,8 @@ class MainTabView : ConstraintLayout {
         Log.d("MainTabView","notifyNormal $lottieFile")
         isSelected = false
         titleView?.setTextColor(ColorUtils.parseColor("#999999"))
-        lottieView?.f()
-        lottieView?.gone()
+        lottieView?.cancelAnimation()
+        lottieView?.let { gone(it) }
     }
 
     fun notifySelected(){
@@ -96,9 +96,9 @@ class MainTabView : ConstraintLayout {
         isSelected = true
         titleView?.setTextColor(ColorUtils.parseColor("#000000"))
         lottieView?.apply {
-            visible()
-            if (!m()){
-                t()
+            visible(this)
+            if (!isAnimating()){
+                playAnimation()
             }
         }
     }
@@ -126,7 +126,7 @@ class MainTabView : ConstraintLayout {
                 e.printStackTrace()
             }
             messageCountView?.text = content
-            messageCountView?.visible()
+            messageCountView?.let { visible(it) }
         }
     }
 
@@ -138,7 +138,7 @@ class MainTabView : ConstraintLayout {
             return
         }
         if (count > 0){
-            topRightView?.gone()
+            topRightView?.let { gone(it) }
             // Counts above 99 show "99+". Zero or negative hides the badge, and the top-right view
             // is hidden whenever a count is shown.
             if (count <= 99) {
@@ -146,9 +146,9 @@ class MainTabView : ConstraintLayout {
             }else{
                 messageCountView?.text = "99+"
             }
-            messageCountView?.visible()
+            messageCountView?.let { visible(it) }
         }else{
-            messageCountView?.gone()
+            messageCountView?.let { gone(it) }
         }
     }
 
