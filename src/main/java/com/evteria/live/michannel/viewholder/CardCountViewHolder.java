@@ -134,7 +134,7 @@ public class CardCountViewHolder extends BaseCardHolder {
         if (mJumpListener != null) {
             mJumpListener.jumpTo(channelItem.getUserInfo().getJumpTarget());
         } else {
-            MyLog.i(TAG,"mAvatarIv click mJumpListener is null");
+            MyLog.i(tag,"mAvatarIv click mJumpListener is null");
         }
     }
 }

@@ -24,8 +24,8 @@ public class CircleCardViewHolder extends BaseCardHolder {
         Arrays.fill(coverIds, R.id.single_iv);
         nameIds = new int[itemCount2];
         Arrays.fill(nameIds, R.id.single_tv);
-        badgeIds = new int[itemCount2];
-        Arrays.fill(badgeIds, R.id.badge_iv);
+        iconIds = new int[itemCount2];
+        Arrays.fill(iconIds, R.id.badge_iv);
     }
 
     @Override
