@@ -160,7 +160,7 @@ public class DetailCardViewHolder extends BaseCardHolder {
 
     void onLiveItemClick(ChannelLiveViewModel.ChannelItem channelItem, View v) {
         if (mJumpListener != null) {
-            mJumpListener.jumpTo(channelItem.getUserInfo().getJumpTarget());
+            mJumpListener.openPersonInfo(channelItem.getUserInfo().getUid());
         } else {
             MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }
