@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
-import com.live.combine.naifu.data.task.action.TaskActions;
+import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 
@@ -305,7 +305,7 @@ public class PrepareLiveSharePanel extends RelativeLayout implements View.OnClic
      */
     @Override
     public void processAction(String message, int eventType, Object... args) {
-        if (message.equals(TaskActions.ACTION_GET_ROOM_ID)) {
+        if (message.equals(ActionType.CREATE_ROOM)) {
             handleShareEvent(eventType, args);
         }
     }
