@@ -41,7 +41,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.AccountManager;
 import com.live.combine.naifu.data.broadcast.event.state.AccountStateEvent;
 import com.live.combine.naifu.data.dao.AccountEntity;
-import com.live.combine.naifu.data.session.SessionManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.sdk.utils.LiveBaseUtils;
 import com.live.combine.sdk.utils.LiveCommonDrawable;
 
@@ -302,7 +302,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         passwordInput = (EditText) findViewById(R.id.input_password);
         showPassButton = (ImageView) findViewById(R.id.show_pass_btn);
         //判断游客和注册用户收集日志的标志
-        tourist = SessionManager.getInstance().isTourist();
+        tourist = LoginManager2.getInstance().isTourist();
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
