@@ -1,5 +1,7 @@
 package com.live.combine.ghost.xl.player;
 
+import android.text.TextUtils;
+
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 
@@ -38,11 +40,13 @@ public abstract class AbsPlayerPresenter extends PlayerPresenter {
     }
 
     /**
-     * The address to play; the player opens it.
+     * The address to play; the player opens it. An empty one is only kept.
      */
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        setVideoPath(videoUrl);
+        if (!TextUtils.isEmpty(videoUrl)) {
+            setVideoPath(videoUrl);
+        }
     }
 
     public void setOnVideoSizeChangedListener(IMediaPlayer.OnVideoSizeChangedListener listener) {
