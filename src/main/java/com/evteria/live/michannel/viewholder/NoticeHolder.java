@@ -51,7 +51,7 @@ public class NoticeHolder extends ChannelItemHolder {
      */
     @Override
     protected void onExtraListenerSet() {
-        scrollView.bindChannel(extraListener);
+        scrollView.bindChannel(mIdHolder);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class NoticeHolder extends ChannelItemHolder {
     protected void bindData() {
         super.bindData();
         if (model instanceof ChannelNoticeViewModel) {
-            bindNotice((ChannelNoticeViewModel) model.getData());
+            bindNotice((ChannelNoticeViewModel) model.getViewModel());
         }
     }
 
     protected void bindNotice(ChannelNoticeViewModel notice) {
         // noticeList is kept on the holder because NoticeScrollListener reads it each time the
         // pages change.
-        noticeList = notice.getNoticeList();
+        noticeList = notice.getItems();
         if (noticeList == null || noticeList.size() == 0) {
             // With no notices the strip stops scrolling and drops its click, so an old notice
             // can't be opened.
@@ -80,14 +80,14 @@ public class NoticeHolder extends ChannelItemHolder {
         } else if (!notice.isReported()) {
             // The exposure is reported at most once per model. The flag on the model stops repeats
             // when the holder is rebound.
-            ChannelHelper.reportExposureTag(notice.getTag());
+            ChannelHelper.reportExposureTag(notice.getRecommendValue());
             notice.setReported(true);
         }
 
         itemView.setOnClickListener(NoticeClickListener.create(this, notice));
         // setOnClickListener makes the view clickable, so setClickable must come after it for an
         // empty URL to disable taps.
-        if (TextUtils.isEmpty(notice.getUrl())) {
+        if (TextUtils.isEmpty(notice.getHeaderViewAllUri())) {
             arrowView.setVisibility(View.GONE);
             itemView.setClickable(false);
         } else {
@@ -108,17 +108,17 @@ public class NoticeHolder extends ChannelItemHolder {
      * The click is reported before jumping to the notice's URL.
      */
     void onNoticeClick(ChannelNoticeViewModel notice, View v) {
-        ChannelHelper.reportClickTag(notice.getTag());
-        jumpListener.jump(notice.getUrl(), notice.getSource());
+        ChannelHelper.reportClickTag(notice.getRecommendValue());
+        mJumpListener.jumpToChannel(notice.getHeaderViewAllUri(), notice.getSectionId());
     }
 
     protected void bindFirstNotice(ChannelNoticeViewModel.NoticeItem item) {
-        firstTime.setText(TimeFormatUtils.formatTime(AppContext.getContext(), item.getTime()));
+        firstTime.setText(TimeFormatUtils.formatTime(AppContext.getContext(), item.getBeginTime()));
         firstTitle.setText(item.getTitle());
     }
 
     protected void bindSecondNotice(ChannelNoticeViewModel.NoticeItem item) {
-        secondTime.setText(TimeFormatUtils.formatTime(AppContext.getContext(), item.getTime()));
+        secondTime.setText(TimeFormatUtils.formatTime(AppContext.getContext(), item.getBeginTime()));
         secondTitle.setText(item.getTitle());
     }
 }
