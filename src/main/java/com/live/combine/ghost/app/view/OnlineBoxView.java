@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.video.view.bottom.TaskGiftCircle;
 import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Incentive.ReceiveUserWatchLiveRewardNewRsp;
-import com.live.combine.naifu.data.room.RoomManager;
+import com.mi.live.data.room.LiveRoomManager;
 import com.live.combine.naifu.im.connection.protocol.ConnectionInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -279,7 +279,7 @@ public class OnlineBoxView extends FrameLayout {
         stopAnimQuietly();
 
         requestDisposable = Observable.fromCallable(() -> IncentiveApi
-                .receiveWatchLiveReward(RoomManager.getInstance().getRoomId()))
+                .receiveWatchLiveReward(LiveRoomManager.getInstance().getRoomId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rsp -> handleOpenResult(rsp)
