@@ -18,16 +18,16 @@ public class CircleGridHolder2 extends BaseCardHolder {
         // Five circles, each with its own container id. Inside each container the icon, text and
         // badge share one child id, so those arrays repeat that id. Every array must be
         // circleCount long.
-        circleCount = 5;
-        circleIds = new int[]{R.id.single_circle_1, R.id.single_circle_2, R.id.single_circle_3,
+        itemCount2 = 5;
+        containerIds = new int[]{R.id.single_circle_1, R.id.single_circle_2, R.id.single_circle_3,
                 R.id.single_circle_4, R.id.single_circle_5};
 
-        iconIds3 = new int[circleCount];
-        Arrays.fill(iconIds3, R.id.single_iv);
-        textIds = new int[circleCount];
-        Arrays.fill(textIds, R.id.single_tv);
-        badgeIds = new int[circleCount];
-        Arrays.fill(badgeIds, R.id.badge_iv);
+        coverIds = new int[itemCount2];
+        Arrays.fill(coverIds, R.id.single_iv);
+        nameIds = new int[itemCount2];
+        Arrays.fill(nameIds, R.id.single_tv);
+        iconIds = new int[itemCount2];
+        Arrays.fill(iconIds, R.id.badge_iv);
     }
 
     @Override

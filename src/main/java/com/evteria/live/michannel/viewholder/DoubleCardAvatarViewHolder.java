@@ -97,7 +97,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
         markTexts = new TextView[itemCount2];
         shadowTexts = new TextView[itemCount2];
         bottomContainers = new View[itemCount2];
-        imageViews = new BaseImageView[itemCount2];
+        extraCovers = new BaseImageView[itemCount2];
 
         for (int i = 0; i < itemCount2; i++) {
             typeTexts[i] = findViewIn(containers[i], typeTvIds[i]);
@@ -108,7 +108,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
             bottomContainers[i] = findViewIn(containers[i], bottomContainerIds[i]);
             // imageViews is rebuilt here to hold each card's widget icon, looked up through
             // extraIds.
-            imageViews[i] = findViewIn(containers[i], extraIds[i]);
+            extraCovers[i] = findViewIn(containers[i], extraIds[i]);
         }
 
         marginArea = findView(R.id.margin_area);
@@ -200,7 +200,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
 
     private void onLiveItemClick(ChannelLiveViewModel.ChannelItem item, View v) {
         if (mJumpListener != null) {
-            mJumpListener.openPersonInfo(item.getUserInfo().getUserId());
+            mJumpListener.openPersonInfo(item.getUserInfo().getUid());
         } else {
             MyLog.i(tag, "mAvatarIv click mJumpListener is null");
         }
@@ -222,10 +222,10 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
             String icon = info.getIconUrl();
             final String jumpSchemeUri = info.getJumpSchemeUri();
             if (!TextUtils.isEmpty(icon)) {
-                imageViews[pos].setVisibility(View.VISIBLE);
-                loadImage(imageViews[pos], icon, false, DisplayUtils.dip2px(52.0f), DisplayUtils.dip2px(52.0f),
+                extraCovers[pos].setVisibility(View.VISIBLE);
+                loadImage(extraCovers[pos], icon, false, DisplayUtils.dip2px(52.0f), DisplayUtils.dip2px(52.0f),
                         getImageScaleType());
-                imageViews[pos].setOnClickListener(new View.OnClickListener() {
+                extraCovers[pos].setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onJumpClick(jumpSchemeUri, v);
@@ -235,7 +235,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
             }
         }
 
-        imageViews[pos].setVisibility(View.GONE);
+        extraCovers[pos].setVisibility(View.GONE);
     }
 
     private void onJumpClick(String jumpSchemeUri, View v) {
@@ -246,7 +246,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
     protected void bindViewerLiveItem(ChannelLiveViewModel.ChannelLiveBaseItem model, int pos) {
         if (model instanceof ChannelLiveViewModel.ChannelLiveItem && ((ChannelLiveViewModel.ChannelLiveItem) model).isShopLive()) {
             // The shop mark is shown only while this card's widget icon is hidden.
-            if (imageViews[pos].getVisibility() != View.VISIBLE) {
+            if (extraCovers[pos].getVisibility() != View.VISIBLE) {
                 markTexts[pos].setVisibility(View.VISIBLE);
             }
         }
