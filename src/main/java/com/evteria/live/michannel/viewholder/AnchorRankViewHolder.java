@@ -41,15 +41,15 @@ public class AnchorRankViewHolder extends ChannelItemHolder{
     @Override
     protected void bindData() {
         ChannelRankingViewModel reModel = (ChannelRankingViewModel) model.getViewModel();
-        List<ChannelRankingViewModel.RankingItem> items = reModel.getRankingItems();
+        List<ChannelRankingViewModel.RankingItem> items = reModel.getItems();
         // Only the first three ranking items get an avatar. With fewer items, the remaining
         // avatars keep their previous image.
         for (int i = 0; i < items.size(); i++) {
             if (i < avatars.length) {
-                AvatarUtils.loadAvatar(avatars[i], items.get(i).getUser().getUserId(), items.get(i).getUser().getAvatar(), 1, true);
+                AvatarUtils.loadAvatar(avatars[i], items.get(i).getUserInfo().getUid(), items.get(i).getUserInfo().getAvatar(), 1, true);
             }
         }
-        rankTitle.setText(reModel.getTitle());
+        rankTitle.setText(reModel.getText1());
         // The listener is recreated on each bind so a click uses the current ranking model.
         rootView.setOnClickListener(new AnchorRankClickListener(this,reModel));
 
