@@ -120,9 +120,9 @@ public class ReleaseObject {
 			jsonObj.put("releaseobject_picpath", picPath);
 			jsonObj.put("releaseobject_videopath", videoPath);
 			if(coverAttach != null)
-				jsonObj.put("releaseobject_videoCoverattach", coverAttach.toJson().toString());
+				jsonObj.put("releaseobject_videoCoverattach", coverAttach.toJSONString());
 			if(videoAttach != null)
-				jsonObj.put("releaseobject_videoAttach", videoAttach.toJson().toString());
+				jsonObj.put("releaseobject_videoAttach", videoAttach.toJSONString());
 			jsonObj.put("releaseobject_hasaddress", hasAddress);
 			jsonObj.put("releaseobject_latitude", latitude);
 			jsonObj.put("releaseobject_longitude", longitude);
@@ -164,11 +164,11 @@ public class ReleaseObject {
 			// absent.
 			coverAttach = new Attachment();
 			if (!TextUtils.isEmpty(object.optString("releaseobject_videoCoverattach", ""))) {
-				coverAttach.fromJson(object.optString("releaseobject_videoCoverattach", ""));
+				coverAttach.parseJSONString(object.optString("releaseobject_videoCoverattach", ""));
 			}
 			videoAttach = new Attachment();
 			if (!TextUtils.isEmpty(object.optString("releaseobject_videoAttach", ""))) {
-				videoAttach.fromJson(object.optString("releaseobject_videoAttach", ""));
+				videoAttach.parseJSONString(object.optString("releaseobject_videoAttach", ""));
 			}
 			hasAddress = object.optBoolean("releaseobject_hasaddress", false);
 			latitude = object.optDouble("releaseobject_latitude", 0);
