@@ -75,7 +75,7 @@ import base.live.sdk.app.feature.channel.manager.ChannelAccessManager
 import base.live.sdk.app.feature.game.entry.config.GameEntryConfig
 import base.live.sdk.app.feature.widget.WidgetHolder
 import lib.common.app.base.core.util.AppHelper.app as app2
-import base.live.sdk.common.util.global.liveStatus
+import base.hub.app.feature.room.call.support.CallSupport.isCallActive as liveStatus
 import lib.live.sdk.base.core.log.LogUtil
 import com.live.combine.base.log.RtcLogger
 import com.live.combine.base.utils.DimenUtils
@@ -6791,7 +6791,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         override fun onResume2() {
-            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
+            if (!liveStatus() && !this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
                 super.onResume2()
             }
         }
@@ -6804,7 +6804,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
          * This keeps it from repeating while playback is ongoing.
          */
         override fun onPlaybackChanged(play: Boolean) {
-            if (!liveStatus().isLinking() && !this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
+            if (!liveStatus() && !this@WatchActivity.isPlaying && !this@WatchActivity.roomModel.isGameMode()) {
                 super.onPlaybackChanged(play)
                 WatchActStatsManager.reportPlayStart()
                 videoFragment?.onPlayStart()
