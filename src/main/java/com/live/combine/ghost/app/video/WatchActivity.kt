@@ -6092,7 +6092,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // with this room's id.
                 popAllFragments()
                 if (CallSupport.isBjxLine(line)) {
-                    val token = event.fourth as String?
+                    val token = event.arg4 as String?
                     bjxViewModel.applyLine(token, "",
                             if (isVideo) BjxNewPk.PkMicType.VIDEO else BjxNewPk.PkMicType.AUDIO)
                 } else {
