@@ -6240,7 +6240,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
         // PK settings open only when no line is in progress; otherwise a toast is shown.
         if (CallSupport.isNotLinking()) {
-            PkSettings.show(this, roomModel.uid, event.pkId,
+            PkSettings.show(this, roomModel.uid, event.pkInfo,
                     roomModel.roomId, 1)
         } else {
             AppHelper.toast().show(getString(R.string.pk_quite_link))
