@@ -6249,7 +6249,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RedPacketReceiveEvent) {
-        val bean = event.packet
+        val bean = event.bean
         if (bean != null) {
             com.live.combine.ghost.business.BusinessConfig.showRedPacketDialog(this, bean)
         }
