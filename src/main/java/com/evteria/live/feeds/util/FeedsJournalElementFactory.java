@@ -192,6 +192,7 @@ public class FeedsJournalElementFactory {
                     MyLog.d("FeedsJournalElementFactory createFeedsJournalElementFromPB unknow getMediaType : " + multiMedia.getMediaType());
                     return null;
             }
+            feedsJournalElement.mediaType = elementMediaType;
         } catch (Exception e) {
             MyLog.e("FeedsJournalElementFactory", e);
         }
