@@ -6207,7 +6207,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VfansNoticeEvent?) {
         // Level 5 is passed when the room has no privilege model.
-        if (event != null && roomModel != null && !event.isHidden) {
+        if (event != null && roomModel != null && event.needShow) {
             Logger.debug("tag_live_watcher", "VfansEvent")
             VfansHelper.showVfansInfo(event.context, roomModel.nickName, event.uid, roomModel.roomId,
                     if (roomModel.vfansPrivilegeModel != null)
