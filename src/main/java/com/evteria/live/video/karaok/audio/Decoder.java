@@ -118,7 +118,7 @@ class Decoder implements Runnable {
         }
         int configureRet;
         try {
-            configureRet = Lame.configureDecoder(in);
+            configureRet = Lame.findFirstFrame(in);
         } catch (IOException e) {
             throw new LameConfigureException("lameInitialize", e);
         }
@@ -208,7 +208,7 @@ class Decoder implements Runnable {
                 // array. right is never queued, so one array is reused.
                 left = new short[DEFAULT_FRAME_SIZE];
                 try {
-                    samplesRead = Lame.decodeFrame(mInputStream, left, right);
+                    samplesRead = Lame.decodeFrames(mInputStream, left, right);
                 } catch (IOException e) {
                     MyLog.e(TAG, "decodeFrame failed, Exception=" + e);
                     break;
