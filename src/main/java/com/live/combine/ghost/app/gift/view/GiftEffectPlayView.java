@@ -34,7 +34,7 @@ import lib.core.app.common.base.log.Logger;
  * (the viewer's own first): which gifts it takes and how many rounds each plays are its kinds'
  * choice. It hears the room's gifts from {@link #startPlaying} to {@link #stopPlaying}.
  */
-abstract class GiftEffectPlayView extends FrameLayout {
+public abstract class GiftEffectPlayView extends FrameLayout {
     private static final String TAG = "GiftEffectPlayView";
 
     private final ImageView imageView;
