@@ -167,13 +167,13 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
         }
     }
 
-    private fun bindAvatarClick(view: View, zuid: Long, name: String) {
+    private fun bindAvatarClick(view: View, zuid: Long, name: String?) {
         view.setOnClickListener {
             openAnchorProfile(zuid, name, it)
         }
     }
 
-    private fun openAnchorProfile(userId: Long, nickName: String, view: View) {
+    private fun openAnchorProfile(userId: Long, nickName: String?, view: View) {
         // The click view's context must be an Activity.
         PersonInfoActivity.openUserInfoTab( view.context as Activity, userId, "works");
         val params = TrackParams().put("anchor_nick_name", nickName).put("enter_source", "small_video").put("anchor_id", userId.toString())
@@ -190,10 +190,10 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
             visibility = View.INVISIBLE
             return
         }
-        updateLivingState(ownerUserInfo.isLiving(), ownerUserInfo.getZuid(), ownerUserInfo.getAvatar())
+        updateLivingState(ownerUserInfo.isLiving, ownerUserInfo.zuid, ownerUserInfo.avatar)
         val followBtn = findViewById<ImageView>(R.id.iv_short_video_follow)
         // The follow button is hidden when the viewer already follows the owner or is the owner.
-        followBtn.visibility = if(ownerUserInfo.getFollowStatus() || ownerUserInfo.getZuid() == UserManager.getInstance().getUserId()){
+        followBtn.visibility = if(ownerUserInfo.followStatus || ownerUserInfo.zuid == UserManager.getInstance().getUserId()){
             View.INVISIBLE
         }else{
             View.VISIBLE
@@ -202,7 +202,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
 
         //绑定头像点击
         val avatarView = findViewById<BaseImageView>(R.id.biv_short_video_avatar)
-        bindAvatarClick(avatarView, ownerUserInfo.getZuid(), ownerUserInfo.getNickName());
+        bindAvatarClick(avatarView, ownerUserInfo.zuid, ownerUserInfo.nickName);
     }
 
     override fun onAttachedToWindow() {
@@ -210,7 +210,7 @@ class ShortVideoHeaderView @JvmOverloads constructor(context: Context,attributeS
         // The view was reattached after a detach, so the avatar bitmap is pushed into the
         // animation again.
         if(ownerInfo != null && detached){
-            loadAvatar(ownerInfo!!.getZuid(), ownerInfo!!.getAvatar())
+            loadAvatar(ownerInfo!!.zuid, ownerInfo!!.avatar)
         }
     }
 
