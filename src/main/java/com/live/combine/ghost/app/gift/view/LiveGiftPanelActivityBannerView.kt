@@ -31,23 +31,23 @@ class LiveGiftPanelActivityBannerView @JvmOverloads constructor(
         activityBannerInfo: LiveGiftActivityBannerData
     ) {
         // A null or empty icon URL hides the banner image instead of loading nothing.
-        if (TextUtils.isEmpty(activityBannerInfo.getIconUrl())) {
+        if (TextUtils.isEmpty(activityBannerInfo.iconUrl)) {
             findViewById<BaseImageView>(R.id.activityBannerView).setVisibility(GONE)
         } else {
             findViewById<BaseImageView>(R.id.activityBannerView).setVisibility(VISIBLE)
-            ImageLoader.loadImage(findViewById<BaseImageView>(R.id.activityBannerView), activityBannerInfo.getIconUrl(), false)
+            ImageLoader.loadImage(findViewById<BaseImageView>(R.id.activityBannerView), activityBannerInfo.iconUrl, false)
         }
         // If HTML parsing throws, the raw name is shown as plain text.
         try {
-            findViewById<TextView>(R.id.activityName).setText(Html.fromHtml(activityBannerInfo.getName()))
+            findViewById<TextView>(R.id.activityName).setText(Html.fromHtml(activityBannerInfo.name))
         } catch (t: Throwable) {
-            findViewById<TextView>(R.id.activityName).setText(activityBannerInfo.getName())
+            findViewById<TextView>(R.id.activityName).setText(activityBannerInfo.name)
         }
         // Same fallback for the description as for the name.
         try {
-            findViewById<AlwaysMarqueeTextView>(R.id.activityDesc).setText(Html.fromHtml(activityBannerInfo.getDescription()))
+            findViewById<AlwaysMarqueeTextView>(R.id.activityDesc).setText(Html.fromHtml(activityBannerInfo.description))
         } catch (t: Throwable) {
-            findViewById<AlwaysMarqueeTextView>(R.id.activityDesc).setText(activityBannerInfo.getDescription())
+            findViewById<AlwaysMarqueeTextView>(R.id.activityDesc).setText(activityBannerInfo.description)
         }
         // Marquee scrolling runs only while the view is selected.
         findViewById<AlwaysMarqueeTextView>(R.id.activityDesc).setSelected(true)
@@ -66,7 +66,7 @@ class LiveGiftPanelActivityBannerView @JvmOverloads constructor(
         v: View?
     ) {
         SchemeJumper.jump(
-            Uri.parse(activityBannerInfo.getJumpUrl()),
+            Uri.parse(activityBannerInfo.jumpUrl),
             null,
             activity,
             false,
