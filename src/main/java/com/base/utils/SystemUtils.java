@@ -2,8 +2,10 @@ package com.base.utils;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.base.global.GlobalData;
@@ -56,5 +58,17 @@ public class SystemUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Whether the user has restricted the app's background work in the system settings, so that
+     * it may not run or reach the network while out of sight.
+     */
+    public static boolean isRestrictedMode() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        ActivityManager manager = (ActivityManager) GlobalData.app().getSystemService(Context.ACTIVITY_SERVICE);
+        return manager != null && manager.isBackgroundRestricted();
     }
 }

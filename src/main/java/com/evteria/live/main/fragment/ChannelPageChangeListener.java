@@ -7,7 +7,7 @@ import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.AppConfig;
-import com.base.utils.system.SystemUtils;
+import com.base.utils.SystemUtils;
 import com.mi.live.data.account.UserAccountManager2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.game.statistics.DeviceFingerprint;
