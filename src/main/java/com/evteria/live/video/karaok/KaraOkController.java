@@ -74,8 +74,8 @@ public class KaraOkController {
           }
           if (this.mediaPlayer != null) {
             this.mediaPlayer.setCallback(null);
-            this.mediaPlayer.stop2();
-            this.mediaPlayer.destroy3();
+            this.mediaPlayer.stop();
+            this.mediaPlayer.destroy();
             this.mediaPlayer = null;
           }
         }
@@ -128,8 +128,8 @@ public class KaraOkController {
           }
           if (this.mediaPlayer != null) {
             this.mediaPlayer.setCallback(null);
-            this.mediaPlayer.stop2();
-            this.mediaPlayer.destroy3();
+            this.mediaPlayer.stop();
+            this.mediaPlayer.destroy();
             this.mediaPlayer = null;
           }
         }

@@ -15,7 +15,7 @@ class PauseTask implements Runnable {
     // Does nothing when init failed, has not run yet, or stop has already run.
     if (this.controller.mediaPlayer != null) {
       MyLog.i("KaraOkController", "pause()");
-      this.controller.mediaPlayer.pause2();
+      this.controller.mediaPlayer.pause();
     }
   }
 }

@@ -15,7 +15,7 @@ class ResumeTask implements Runnable {
     // Does nothing when init failed, has not run yet, or stop has already run.
     if (this.controller.mediaPlayer != null) {
       MyLog.i("KaraOkController", "resume()");
-      this.controller.mediaPlayer.resume2();
+      this.controller.mediaPlayer.resume();
     }
   }
 }

@@ -15,7 +15,7 @@ class StartTask implements Runnable {
     // Does nothing when no media player exists, for example after a failed init or after stop.
     if (this.controller.mediaPlayer != null) {
       MyLog.i("KaraOkController", "start()");
-      this.controller.mediaPlayer.start2();
+      this.controller.mediaPlayer.start();
     }
   }
 }

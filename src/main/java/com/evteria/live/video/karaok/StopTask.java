@@ -18,8 +18,8 @@ class StopTask implements Runnable {
       MyLog.i("KaraOkController", "stop()");
       if (this.controller.mediaPlayer != null) {
         this.controller.mediaPlayer.setCallback(null);
-        this.controller.mediaPlayer.stop2();
-        this.controller.mediaPlayer.destroy3();
+        this.controller.mediaPlayer.stop();
+        this.controller.mediaPlayer.destroy();
         this.controller.mediaPlayer = null;
       }
       if (this.controller.lyricPlayer != null) {
