@@ -31,7 +31,7 @@ import com.live.combine.ghost.app.utils.AppInfoRequester;
 import com.live.combine.ghost.app.utils.ShareHelper;
 import com.live.combine.ghost.app.video.view.bottom.BottomPanelConfig;
 import com.live.combine.ghost.app.video.view.bottom.RoomInfo;
-import com.live.combine.ghost.app.video.view.bottom.beauty.BeautyManager;
+import com.live.combine.ghost.app.video.view.bottom.beautymanager.BeautyManager;
 import com.live.combine.ghost.app.video.view.bottom.beauty.statistics.BeautyEvents;
 import com.live.combine.ghost.app.video.view.bottom.panel.BeautyPanel;
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
