@@ -310,7 +310,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         }
     }
 
-    private void unwrapAnnotations(Editable editable) {
+    void unwrapAnnotations(Editable editable) {
         if (editable != null && editable.length() > 0) {
             Annotation[] result = editable.getSpans(0, editable.length(), Annotation.class);
             for (int i = 0; i < result.length; i++) {

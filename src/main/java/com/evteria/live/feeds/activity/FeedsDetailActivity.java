@@ -676,7 +676,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         }
     }
 
-    private void replyToComment(FeedsCommentInfo.CommentItem commentToUser) {
+    void replyToComment(FeedsCommentInfo.CommentItem commentToUser) {
         MyLog.v("FeedsDetailActivity onClickComment");
 
         if (commentToUser == null) {

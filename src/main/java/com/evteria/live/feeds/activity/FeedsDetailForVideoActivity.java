@@ -447,7 +447,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     /**
      * 滚动视频区
      */
-    private void scrollVideoArea(float dy, FeedsDetailBaseView view) {
+    void scrollVideoArea(float dy, FeedsDetailBaseView view) {
         movablePadding += dy;
 
         if (movablePadding > maxPadding) {
@@ -818,7 +818,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
     }
 
-    private void onTicketFreeToBuy(Void aVoid) {
+    void onTicketFreeToBuy(Void aVoid) {
         StatisticsManager2.getInstance().recordEvent("ml_app", String.format("ticketlive-replay-free-tobuy-%d-%s", feedsInfo.getEndTime(), feedsInfo.getRoomId()), 1);
         // The buying flag is raised before the gift lookup and dropped again if the ticket gift is
         // unknown.
@@ -889,7 +889,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         buyTicketView.setVisibility(View.VISIBLE);
     }
 
-    private void onBuyTicketClick(Void aVoid) {
+    void onBuyTicketClick(Void aVoid) {
         // Gold and silver diamonds count together against the price. For example, 3 gold plus 5
         // silver covers a price of 8.
         if (UserAccountManager.getInstance().getGemCount() + UserAccountManager.getInstance().getVirtualGemCount() < ticketPrice) {
@@ -913,7 +913,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
     }
 
-    private Observable requireGift(Gift gift) {
+    Observable requireGift(Gift gift) {
         if (gift == null) {
             // A missing gift becomes an error, so the buy request is never sent.
             return Observable.error(new GiftException(getString(R.string.no_gift_selected)));
@@ -921,11 +921,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         return Observable.just(gift);
     }
 
-    private Observable buildSendGiftObservable(Gift gift) {
+    Observable buildSendGiftObservable(Gift gift) {
         return Observable.just(GiftHelper.buyGift(gift, feedsInfo.getEndTime(), feedsInfo.getRoomId(), 1, System.currentTimeMillis(), ticketId, null, 0, false, false));
     }
 
-    private Observable checkBuyGiftResult(GiftProto.BuyGiftRsp response) {
+    Observable checkBuyGiftResult(GiftProto.BuyGiftRsp response) {
         if (response == null) {
             return Observable.error(new GiftException(getString(R.string.send_gift_failed)));
         } else if (response.getRetCode() != 0) {
@@ -944,13 +944,13 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         return Observable.just(response);
     }
 
-    private void onBuyTicketSuccess(GiftProto.BuyGiftRsp response) {
+    void onBuyTicketSuccess(GiftProto.BuyGiftRsp response) {
         ToastUtil.showResourceById(R.string.ticket_buy_ticket_success_tip);
         // Success goes through the same path as a purchase made in the ticket fragment.
         onTicketPurchased();
     }
 
-    private void onBuyTicketError(Throwable error) {
+    void onBuyTicketError(Throwable error) {
         MyLog.e(TAG, "passive buy replay ticket fail", error);
         ToastUtil.showResourceById(R.string.ticket_buy_ticket_error_tip);
     }
@@ -1170,7 +1170,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
     }
 
-    private void openCommentInput(String text, long onwerGuestid) {
+    void openCommentInput(String text, long onwerGuestid) {
         if (feedsInfo == null) {
             return;
         }
@@ -1368,7 +1368,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
     }
 
-    private void onReplayConfirm(long pos, DialogInterface dialog, int id) {
+    void onReplayConfirm(long pos, DialogInterface dialog, int id) {
         // Posted before the replay screen starts.
         EventBus.getDefault().post(new EventClass.HideEvent());
         ReplayActivity.startReplayFromFeeds(FeedsDetailForVideoActivity.this, feedsInfo, mVideoArea,
@@ -1605,7 +1605,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
 
-    private void scheduleReplayTick(Long delaySeconds) {
+    void scheduleReplayTick(Long delaySeconds) {
         // Delays of 0 or less schedule nothing. Otherwise, for example, 30 seconds posts message
         // 1001 after 30000 ms.
         if (delaySeconds > 0) {
@@ -1613,7 +1613,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         }
     }
 
-    private void logPermitError(Throwable e) {
+    void logPermitError(Throwable e) {
         MyLog.e(TAG, "show permit notice error", e);
     }
 

@@ -112,7 +112,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
         loadRoomInfo();
     }
 
-    private void onCloseClick(View v) {
+    void onCloseClick(View v) {
         finish();
     }
 
@@ -134,7 +134,7 @@ public class FeedsPlayActivity extends BaseAppActivity {
     static void handleError(Throwable throwable) {
     }
 
-    private void showRoomInfo(UserInfo userInfo) {
+    void showRoomInfo(UserInfo userInfo) {
         // When no user comes back, the record view is left as it is.
         if (userInfo != null) {
             mRecordInfoView.bindData(coverUrl, roomTitle, userInfo);

@@ -483,7 +483,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
                 bundle, true, true, true);
     }
 
-    private void addLink(String name, String url) {
+    void addLink(String name, String url) {
         MyLog.d(TAG, "addLink  POSITION : " + (adapter == null ? " mMadapter is null " : adapter.getFocusPosition()));
         if (adapter != null) {
             // Empty name or URL is logged and dropped without a toast.
@@ -509,7 +509,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void addUser(UserInfo userInfo) {
+    void addUser(UserInfo userInfo) {
         if (userInfo == null || adapter == null) {
             return;
         }
@@ -538,7 +538,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void uploadToCloud(FeedDetail feedDetail) {
+    void uploadToCloud(FeedDetail feedDetail) {
         // Without a network connection nothing is uploaded and nothing is reported.
         if (NetworkUtils2.isNetworkAvailable(this)) {
             MyLog.d(TAG, "uploadToCloud UITYPE: " + feedDetail.getType());
@@ -547,7 +547,7 @@ public class LongTextEditorActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void addMediaFromPath(String path, boolean isPhoto) {
+    void addMediaFromPath(String path, boolean isPhoto) {
         Observable.create(new MediaItemLoader(this, isPhoto, path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -107,7 +107,7 @@ public class ReleaseFeedsListPicHolder extends ReleaseFeedsListBaseHolder {
     /**
      * 修复封面区域的宽高，只执行一次
      */
-    private void applyCoverSize(int w, int h) {
+    void applyCoverSize(int w, int h) {
         if (!coverSizeSet) {
             coverSizeSet = true;
             // size[0] is used as the width and size[1] as the height. The cast assumes coverZone

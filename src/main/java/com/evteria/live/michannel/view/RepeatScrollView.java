@@ -180,7 +180,7 @@ public class RepeatScrollView extends RelativeLayout {
      * With translationOffset 100 and value 0.5, first is at -50 and second at 50. At 1.0 first is
      * at -100 and second at 0.
      */
-    private void updateTranslation(ValueAnimator animation) {
+    void updateTranslation(ValueAnimator animation) {
         if (firstChild != null && secondChild != null) {
             firstChild.setTranslationY(-translationOffset * (float) animation.getAnimatedValue());
             secondChild.setTranslationY(translationOffset * (1f - (float) animation.getAnimatedValue()));

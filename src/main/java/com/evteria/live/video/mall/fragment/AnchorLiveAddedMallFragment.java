@@ -110,7 +110,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
         }
     }
 
-    private void onProductClicked(View view, final int position) {
+    void onProductClicked(View view, final int position) {
         if (view instanceof MLTextView) {
             if (NetworkUtils2.isNetworkAvailable()) {
 

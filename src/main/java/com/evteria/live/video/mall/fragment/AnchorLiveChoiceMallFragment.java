@@ -118,7 +118,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
         mIvBackIcon.setOnClickListener(this);
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         closePage();
     }
 
@@ -209,7 +209,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
         }
     }
 
-    private void onProductClicked(View view, final int position) {
+    void onProductClicked(View view, final int position) {
         if (view instanceof MLTextView) {
             if (NetworkUtils2.isNetworkAvailable()) {
 
