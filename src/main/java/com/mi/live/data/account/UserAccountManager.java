@@ -3,6 +3,7 @@ package com.mi.live.data.account;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.mi.live.data.account.event.SetUserAccountEvent;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
@@ -292,5 +293,12 @@ public class UserAccountManager {
     public long getAvatar() {
         UserInfo user = getUserInfo();
         return user != null ? user.getAvatar() : 0;
+    }
+
+    /**
+     * The server's current time, in milliseconds.
+     */
+    public long getServerTime() {
+        return LevelConfig.getInstance().getCurrentTime();
     }
 }
