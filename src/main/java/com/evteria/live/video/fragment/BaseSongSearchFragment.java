@@ -66,12 +66,12 @@ public class BaseSongSearchFragment extends BaseFragment implements View.OnClick
     private EditText mSearchEditText;
 
     private PullToRefreshRecycleView mPullToRefreshRecycleView;
-    private RecyclerView mSearchRecycleView;
+    protected RecyclerView mSearchRecycleView;
     private RecyclerView mHistoryRecycleView;
-    private SongRecycleViewAdapter mSearchRecycleAdapter;
+    protected SongRecycleViewAdapter mSearchRecycleAdapter;
     private HistoryRecycleViewAdapter mHistoryRecycleAdapter;
 
-    private Map<Integer,Song> mSearchResultMap = new LinkedHashMap<>();
+    protected Map<Integer,Song> mSearchResultMap = new LinkedHashMap<>();
     private LinkedList<String> mSearchHistoryData = new LinkedList<>();
 
     private View mLoadingView;
