@@ -321,7 +321,7 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
         // Checked separately from the data branch. On error it posts a LoadError and a PageState
         // with hasMore true and null items.
         s2?.exception()?.apply {
-            resultLiveData.postValue(LoadError(exception = this))
+            resultLiveData.postValue(LoadError(false, this))
             pageState.postValue(PageState(isRefresh, true, null))
         }
     }
