@@ -1,17 +1,45 @@
 package sdk.live.framework.room.main.player;
 
+import android.net.Uri;
 import android.text.TextUtils;
+
+import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
+import com.live.combine.naifu.data.report.keyflow.KeyFlowReporter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Holds the stream address a room's player plays: the room's address, a newer one the server
- * pushes while watching, and whether the network is up. The player asks it for the address to
- * play; there is none while the network is down or before an address was set.
+ * pushes while watching, the addresses its host resolves to, whether the stream is buffering and
+ * whether the network is up. The player asks it for the address to play; there is none while the
+ * network is down or before an address was set. Once the host is resolved a DnsReadyEvent is
+ * posted, so a player waiting for it can connect.
  */
 public class DataHelper {
 
+    private final KeyFlowReporter reporter;
     private String url;
     private boolean started;
     private boolean netConnected = true;
+    private boolean buffering;
+    private volatile List<String> ipList = Collections.emptyList();
+    private Thread resolver;
+
+    public DataHelper() {
+        this(null);
+    }
+
+    /**
+     * A helper whose addresses also go to the screen's key flow report.
+     */
+    public DataHelper(KeyFlowReporter reporter) {
+        this.reporter = reporter;
+    }
 
     /**
      * The room's address, as the room's data gives it; it can be played at once.
@@ -19,6 +47,106 @@ public class DataHelper {
     public void setUrl(String url) {
         this.url = url;
         this.started = true;
+        if (reporter != null) {
+            reporter.setLiveUrl(url);
+        }
+        resolveHost();
+    }
+
+    /**
+     * The host of the address, or null without one.
+     */
+    public String getDomain() {
+        return TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+    }
+
+    /**
+     * The addresses the host resolved to; empty until it is resolved.
+     */
+    public List<String> getIpList() {
+        return ipList;
+    }
+
+    /**
+     * The address to connect to: the host's first resolved one, or null before it is resolved.
+     */
+    public String getConnectIp() {
+        List<String> ips = ipList;
+        return ips.isEmpty() ? null : ips.get(0);
+    }
+
+    /**
+     * The port of the address, or its scheme's usual one.
+     */
+    public int getConnectPort() {
+        if (TextUtils.isEmpty(url)) {
+            return -1;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri.getPort() > 0) {
+            return uri.getPort();
+        }
+        String scheme = uri.getScheme();
+        if ("rtmp".equalsIgnoreCase(scheme)) {
+            return 1935;
+        }
+        if ("https".equalsIgnoreCase(scheme)) {
+            return 443;
+        }
+        return 80;
+    }
+
+    public boolean isBuffering() {
+        return buffering;
+    }
+
+    public void setBuffering(boolean buffering) {
+        this.buffering = buffering;
+    }
+
+    /**
+     * Resolves the host off the main thread and tells a waiting player when it is done.
+     */
+    private synchronized void resolveHost() {
+        final String host = getDomain();
+        ipList = Collections.emptyList();
+        if (resolver != null) {
+            resolver.interrupt();
+        }
+        if (TextUtils.isEmpty(host)) {
+            resolver = null;
+            return;
+        }
+        resolver = new Thread(() -> {
+            List<String> ips = new ArrayList<>();
+            try {
+                for (InetAddress address : InetAddress.getAllByName(host)) {
+                    ips.add(address.getHostAddress());
+                }
+            } catch (Exception e) {
+                return;
+            }
+            if (Thread.currentThread().isInterrupted()) {
+                return;
+            }
+            ipList = Collections.unmodifiableList(ips);
+            EventBus.getDefault().post(new DnsReadyEvent());
+        }, "DataHelper-dns");
+        resolver.start();
+    }
+
+    /**
+     * Stops resolving and forgets the address.
+     */
+    public synchronized void destroy() {
+        if (resolver != null) {
+            resolver.interrupt();
+            resolver = null;
+        }
+        url = null;
+        started = false;
+        buffering = false;
+        ipList = Collections.emptyList();
     }
 
     /**
@@ -35,6 +163,7 @@ public class DataHelper {
     public void setDataSource(String url) {
         this.url = url;
         this.started = false;
+        resolveHost();
     }
 
     /**
@@ -57,6 +186,7 @@ public class DataHelper {
     public void updateVideoUrl(String url) {
         this.url = url;
         this.started = !TextUtils.isEmpty(url);
+        resolveHost();
     }
 
     public void setNetConnected(boolean netConnected) {
