@@ -46,7 +46,7 @@ import com.base.utils.NetworkUtils2;
 import lib.live.core.common.base.image.request.ImageRequest2;
 import lib.core.app.common.base.log.Logger;
 import com.evteria.live.common.callback.ActionCallback;
-import base.live.framework.room.core.data.DataHelper;
+import sdk.live.framework.room.main.player.DataHelper;
 import base.live.framework.room.core.feature.player.tip.event.PlayerTipEvent;
 import base.live.framework.room.core.feature.player.tip.status.event.PlayerEvents;
 import com.live.combine.ghost.app.infomation.fragment.UserCardFragment;
@@ -1580,7 +1580,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
         keyFlowReporter.setRetryStartTime(System.currentTimeMillis());
         canReconnectStream();
-        player.switchUrl(dataHelper.getVideoUrl(), dataHelper.getIpList());
+        player.switchUrl(dataHelper.currentUrl(), dataHelper.getIpList());
         player.setConnectInfo(dataHelper.getConnectIp(), dataHelper.getConnectPort());
         keyFlowReporter.recordPrepareStart(System.currentTimeMillis());
         reconnectPlayer();
@@ -1615,8 +1615,8 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         keyFlowReporter.recordPlayStart(System.currentTimeMillis());
         StartupTimer.getInstance().setStartTime(System.currentTimeMillis());
         canReconnectStream();
-        Logger.info(logTag, "input url = " + dataHelper.getVideoUrl());
-        player.startPlay(roomModel.getRoomId(), dataHelper.getVideoUrl(), dataHelper.getIpList());
+        Logger.info(logTag, "input url = " + dataHelper.currentUrl());
+        player.startPlay(roomModel.getRoomId(), dataHelper.currentUrl(), dataHelper.getIpList());
         player.setConnectInfo(dataHelper.getConnectIp(), dataHelper.getConnectPort());
         keyFlowReporter.recordPrepareStart(System.currentTimeMillis());
         boolean isDebug = PrefsUtil.getBoolean(this, "pref_debug_info", false);
@@ -2037,11 +2037,11 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         }
         NetworkReceiver.NetState netCode = event.getNetState();
         if (netCode == NetworkReceiver.NetState.NET_NO) {
-            dataHelper.setNetworkAvailable(false);
+            dataHelper.setNetConnected(false);
             vrReconnectPending = false;
         } else {
             Logger.info(logTag, "onNetStateChanged netCode = " + netCode);
-            dataHelper.setNetworkAvailable(true);
+            dataHelper.setNetConnected(true);
             if (roomModel.isVRMode() && !vrReconnectPending) {
                 vrReconnectPending = true;
                 reconnectPlayer();
@@ -2942,7 +2942,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             flyBarrageView.setRoomID(videoUrl);
         }
         Logger.info(logTag, "initData url=" + originUrl + ", newurl=" + originUrl);
-        dataHelper.setOriginUrl(originUrl);
+        dataHelper.setUrl(originUrl);
         keyFlowReporter.setDomain(dataHelper.getDomain());
         roomModel.setVideoUrl(originUrl);
         roomModel.setLocation(ownerLoc);
