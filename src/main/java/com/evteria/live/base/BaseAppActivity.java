@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.base.activity.BaseActivity;
-import com.evteria.live.event.EventTypes;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.mi.live.data.events.EventPublisher;
 
@@ -15,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The base of the app's screens: lays them out under a translucent status bar in profile mode,
  * tells whether the screen is in the foreground, shows and hides its loading dialog, and darkens
  * the status bar for screens that need it. A screen that registers on the event bus closes when
- * the app returns to its main screen or the account is logged off.
+ * the account is kicked or logged off.
  */
 public abstract class BaseAppActivity extends BaseActivity {
 
@@ -94,14 +93,6 @@ public abstract class BaseAppActivity extends BaseActivity {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
-    }
-
-    /**
-     * The app returns to its main screen: every subscribed screen closes, on the poster's thread.
-     */
-    @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(EventTypes.ShowEvent event) {
-        finish();
     }
 
     /**
