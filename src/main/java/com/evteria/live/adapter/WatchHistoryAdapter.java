@@ -325,7 +325,7 @@ public class WatchHistoryAdapter extends RecyclerView.Adapter implements
             holder.imgGenderIv.setVisibility(View.GONE);
         }
 
-        if (UserAccountManager2.getInstance().getUserId() == item.getUserId()) {//自己就不能关注自己
+        if (UserAccountManager2.getInstance().getUuid() == item.getUserId()) {//自己就不能关注自己
             holder.followStateTv.setVisibility(View.GONE);
             // Clearing the listener keeps a recycled holder from firing for an earlier row.
             holder.clickArea.setOnClickListener(null);

@@ -215,7 +215,7 @@ public class ChatMessage {
      * local account for outgoing ones.
      */
     public ChatMessage(LiveMessageProto.Message msg) {
-        long localID = UserAccountManager2.getInstance().getUserId();
+        long localID = UserAccountManager2.getInstance().getUuid();
         long remoteId;
         // A message whose sender equals the local account counts as outgoing, so the peer is taken
         // from toUser.

@@ -1705,13 +1705,13 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             float contentHeight = baseUserAdapter.getContentHeight();
             MyLog.v("Meg1234 setFooterHeight " + footerHeight + " " + contentHeight);
             if (contentHeight < footerHeight) {
-                if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
+                if (UserAccountManager2.getInstance().getUuid() != this.userUuid) {
                     baseUserAdapter.setFooterHeight(Math.max(footerHeight - contentHeight, DisplayUtils.dip2px(44.33f)));
                 } else {
                     baseUserAdapter.setFooterHeight(footerHeight - contentHeight);
                 }
             } else {
-                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
+                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUuid() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
             }
         } catch (Throwable th) {
             MyLog.e(th);
@@ -1728,13 +1728,13 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
             float contentHeight = baseUserAdapter.findCurrentProgram();
             MyLog.v("Meg1234 setTVFooterHeight " + footerHeight + " " + contentHeight);
             if (contentHeight < footerHeight) {
-                if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
+                if (UserAccountManager2.getInstance().getUuid() != this.userUuid) {
                     baseUserAdapter.setFooterHeight(Math.max(footerHeight - contentHeight, DisplayUtils.dip2px(44.33f)));
                 } else {
                     baseUserAdapter.setFooterHeight(footerHeight - contentHeight);
                 }
             } else {
-                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
+                baseUserAdapter.setFooterHeight(UserAccountManager2.getInstance().getUuid() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
             }
         } catch (Throwable th) {
             MyLog.e(th);
@@ -1813,13 +1813,13 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                 float visibleItemHeight = this.feedsAdapter.getTotalHeight();
                 MyLog.v(new StringBuilder().append("feedList setFooterHeight height=").append(maxHeight).append(" visibleItemHeight=").append(visibleItemHeight).append(" uuid=").append(this.user != null ? (Object) Long.valueOf(this.user.getUid()) : "").toString());
                 if (visibleItemHeight < maxHeight) {
-                    if (UserAccountManager2.getInstance().getUserId() != this.userUuid) {
+                    if (UserAccountManager2.getInstance().getUuid() != this.userUuid) {
                         this.feedsAdapter.setFooterHeight(Math.max(maxHeight - visibleItemHeight, DisplayUtils.dip2px(44.33f)));
                     } else {
                         this.feedsAdapter.setFooterHeight(maxHeight - visibleItemHeight);
                     }
                 } else {
-                    this.feedsAdapter.setFooterHeight(UserAccountManager2.getInstance().getUserId() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
+                    this.feedsAdapter.setFooterHeight(UserAccountManager2.getInstance().getUuid() == this.userUuid ? 0.0f : DisplayUtils.dip2px(44.33f));
                 }
             }
         } catch (Throwable e) {
@@ -2072,7 +2072,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
                         } else {
                             // A replay with status 2 that does not belong to the logged-in user
                             // must pass the token check first.
-                            if (feedsInfo.getStatus() == 2 && UserAccountManager2.getInstance().getUserId() != feedsInfo.getEndTime()) {
+                            if (feedsInfo.getStatus() == 2 && UserAccountManager2.getInstance().getUuid() != feedsInfo.getEndTime()) {
                                 TokenVerifier.Builder.newBuilder().setVerifyType(TokenVerifier.VerifyType.Reply).setOwnerUserId(feedsInfo.getEndTime()).setRoomId(feedsInfo.getImageUrl()).setActivity((BaseAppActivity) context).setTokenFragmentContainerId(R.id.main_act_container).setPasswordVerifyResultListener(new TokenReplyCallback(this, context, feedsInfo)).build().queryCachedToken();
                                 return;
                             }

@@ -29,7 +29,7 @@ class FollowFunc implements Func1 {
         if (!relationUser.following) {
             // follow user
             int ret = RelationUtils.follow(
-                    UserAccountManager2.getInstance().getUserId(), relationUser.userId);
+                    UserAccountManager2.getInstance().getUuid(), relationUser.userId);
             // 返回1是双向关注，0是单向关注，负数是关注失败
             relationUser.bothway = (ret == 1);
 
@@ -46,7 +46,7 @@ class FollowFunc implements Func1 {
         } else {
             // un-follow user
             result = RelationUtils.unfollow(
-                    UserAccountManager2.getInstance().getUserId(), relationUser.userId);
+                    UserAccountManager2.getInstance().getUuid(), relationUser.userId);
             // On unfollow success, remove the local record and clear both flags. On failure the
             // user is left unchanged.
             if (result) {

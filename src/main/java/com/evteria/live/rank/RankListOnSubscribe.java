@@ -36,7 +36,7 @@ class RankListOnSubscribe implements Observable.OnSubscribe {
     public void subscribeRankList(Subscriber<? super AnchorRankList.RankListRsp> subscriber) {
         // The signed-in user's id is sent as zuid.
         AnchorRankList.RankListRsp rsp = presenter.fetchRankList(
-                UserAccountManager2.getInstance().getUserId(), type, subType, offset, limit);
+                UserAccountManager2.getInstance().getUuid(), type, subType, offset, limit);
         // A null response also covers a fetch skipped because another one was running. Every
         // failure goes to onError, so the view's loading flag is reset.
         if (rsp == null) {

@@ -39,7 +39,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
     public void onReply(final String replyToName, final long replyToUserId, final String postId) {
         if (activity.feedsInfo != null) {
             // Replying to yourself is skipped; the reply target is stored before the input opens.
-            if (replyToUserId != UserAccountManager2.getInstance().getUserId()
+            if (replyToUserId != UserAccountManager2.getInstance().getUuid()
                     && postId.equals(activity.feedsInfo.getHeadline())) {
                 activity.replyToUser = replyToName;
                 activity.replyToUserId = replyToUserId;

@@ -1111,7 +1111,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
                     if (!TextUtils.isEmpty(LiveRoomManager.getInstance().getRoomId())) {
                         ToastUtil.showResource(AppContext.getContext(), R.string.no_limit_to_watch_feeds);
                     } else if (feedsInfo.getPageSize() == 2
-                            && UserAccountManager2.getInstance().getUserId() != feedsInfo.getEndTime()) {
+                            && UserAccountManager2.getInstance().getUuid() != feedsInfo.getEndTime()) {
                         // Replay type 2 of someone else's feed passes through token verification
                         // first; the owner skips it. The context must be a BaseAppActivity for the
                         // cast.

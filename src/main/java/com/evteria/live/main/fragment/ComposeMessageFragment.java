@@ -196,7 +196,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         // A missing sender, a non-positive id or the signed-in user's own id closes this screen
         // instead of opening a chat. This check must stay before initViews, which dereferences
         // senderInfo.
-        if (senderInfo == null || senderInfo.getUserId() <= 0 || senderInfo.getUserId() == UserAccountManager2.getInstance().getUserId()) {
+        if (senderInfo == null || senderInfo.getUserId() <= 0 || senderInfo.getUserId() == UserAccountManager2.getInstance().getUuid()) {
             FragmentUtils.popBackStackSafely(getActivity());
             // ComposeMessageEvent is posted only on this early exit.
             EventBus.getDefault().post(new ComposeMessageEvent());
@@ -845,7 +845,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             parseArguments(args);
             // This uses the same guard as loadConversation: an id of 0 or less, or the signed-in
             // user's own id, is not loaded.
-            if (this.senderInfo.getUserId() > 0 && this.senderInfo.getUserId() != UserAccountManager2.getInstance().getUserId()) {//非错误用户才去拉取用户信息
+            if (this.senderInfo.getUserId() > 0 && this.senderInfo.getUserId() != UserAccountManager2.getInstance().getUuid()) {//非错误用户才去拉取用户信息
                 presenter.loadUser(this.senderInfo.getUserId(), this);
             }
         }

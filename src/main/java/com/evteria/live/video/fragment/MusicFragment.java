@@ -87,7 +87,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     private SongDataPresenter presenter = new SongDataPresenter(this);
 
     private void registerSongListener() {
-        MusicRequests.requestRecommendMusic(new WeakReference<>(songCallback), UserAccountManager2.getInstance().getUserId(), 1);
+        MusicRequests.requestRecommendMusic(new WeakReference<>(songCallback), UserAccountManager2.getInstance().getUuid(), 1);
     }
 
     @Bind(R.id.title_bar)
