@@ -28,7 +28,7 @@ import java.util.Map;
  * Platforms: 0 WeChat, 1 WeChat moments, 2 QQ, 3 QZone, 4 Weibo, 5 Facebook, 6 Twitter,
  * 7 Instagram, 8 WhatsApp, 9 Miliao, 11 Miliao broadcast.
  */
-public class BottomController2 {
+public class BottomController2 implements BottomStateController {
     private static final String TAG = "BottomController2";
 
     private static final String PKG_WECHAT = "com.tencent.mm";
