@@ -2888,7 +2888,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             if (this.isFirstLoad) {
                 this.isFirstLoad = false
                 Logger.debug("tag_live_watcher", "processOwnerInfo again")
-                this.loadOwnerInfo(roomData)
+                this.postRoomTask(roomData)
             }
         }
     }
