@@ -2,6 +2,8 @@ package com.mi.live.data.account;
 
 import com.base.log.MyLog;
 import com.evteria.live.account.UserAccountManager;
+import com.evteria.live.dao.AccountInfo;
+import com.live.combine.naifu.data.dao.UserAccount;
 
 /**
  * The signed-in account as the data layer reads it: the user id as a number or as text, the
@@ -105,5 +107,19 @@ public class UserAccountManager2 {
      */
     public void notifyAccountChanged() {
         UserAccountManager.getInstance().recordUserAccount();
+    }
+
+    /**
+     * Signs in with the account a login or register answer carries and stores it: the fields hold
+     * the user id, the pass token (signature), the service token (avatar), the security key
+     * (occupation) and, for a new account, that the profile is still to be filled in (verified).
+     */
+    public void setAccountInfo(AccountInfo accountInfo) {
+        UserAccount account = UserAccountManager.getInstance().createNewFromSystemLogin(accountInfo.getUuid(),
+                accountInfo.getAvatar(), accountInfo.getOccupation());
+        account.setPassToken(accountInfo.getSignature());
+        account.setNeedEditUserInfo(Boolean.TRUE.equals(accountInfo.isVerified()));
+        account.setIsLogOff(false);
+        UserAccountManager.getInstance().resetAccount(account);
     }
 }
