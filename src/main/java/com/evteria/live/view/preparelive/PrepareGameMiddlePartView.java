@@ -20,7 +20,7 @@ import com.evteria.live.event.FeedListHolder;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.video.input.watcher.TitleTextWatcher;
+import com.live.combine.ghost.app.video.helper.input.TitleTextWatcher;
 import com.live.combine.ghost.app.video.viewmodel.RoomTag;
 import com.evteria.live.video.view.bottom.panel.FornoticeMoreAreaClickListener;
 
