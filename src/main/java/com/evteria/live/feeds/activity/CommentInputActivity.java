@@ -303,10 +303,10 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
             Observable
                     .just(editable)
                     .observeOn(Schedulers.io())
-                    .flatMap(new SpannableToTextFunc(this))
+                    .flatMap(new CommentSaveFunc(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(CommentInputActivity.this.bindUntilEvent())
-                    .subscribe(new FinishSubscriber(this, intent));
+                    .subscribe(new CommentInputObserver(this, intent));
         }
     }
 
@@ -381,7 +381,7 @@ public class CommentInputActivity extends BaseAppActivity implements View.OnClic
         placeHolderView.setLayoutParams(lp);
         // Removed in onDestroy along with the keyboard messages, so it cannot run after the
         // activity is destroyed.
-        handler.postDelayed(new PlaceHolderRunnable(this, keyboardHeight), 100);
+        handler.postDelayed(new CommentInputLayoutRunnable(this, keyboardHeight), 100);
     }
 
     /**
