@@ -1868,7 +1868,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 return;
             }
 
-            holder.loadMoreText.setOnClickListener(new LoadMoreClickListener(this));
+            holder.loadMoreText.setOnClickListener(new ActivityHolderClickListener(this));
         }
 
         public final void bindCommentModeView(CommentModeViewHolder holder) {
@@ -1969,8 +1969,8 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         LevelUtils.buildSpannable(activity, activity.feedsInfo.getEndTime(), commentItem, false, holder.contentView.getTextSize());
                 holder.contentView.setMovementMethod(new LinkMovementMethod());
                 holder.contentView.setText(builder);
-                holder.contentView.setOnClickListener(new CommentContentClickListener(this, commentItem, holder));
-                holder.contentView.setOnLongClickListener(new CommentContentLongClickListener(this, position, commentItem, holder));
+                holder.contentView.setOnClickListener(new ItemClickListener(this, commentItem, holder));
+                holder.contentView.setOnLongClickListener(new ItemLongClickListener(this, position, commentItem, holder));
             }
             // 隐藏分割线
             if (position == 1) {

@@ -27,7 +27,7 @@ class ItemClickListener implements View.OnClickListener {
                 feedsDetailActivity.replyToComment(this.comment);
                 // The background change uses a 200 ms value and the row view taken from the
                 // holder.
-                feedsDetailActivity.changeBackground(this.itemHolder.view, 200L);
+                feedsDetailActivity.changeBackground(this.itemHolder.containerView, 200L);
             }
         }
     }

@@ -31,7 +31,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
                 // Stored before the menu opens, so menu handlers can read it.
                 feedsDetailActivity.selectedPosition = this.position;
                 feedsDetailActivity.showCommentLongClickMenu(this.comment);
-                feedsDetailActivity.changeBackground(this.itemHolder.view, 200L);
+                feedsDetailActivity.changeBackground(this.itemHolder.containerView, 200L);
             }
         }
         // Always true, so the long press is consumed and no click follows it, even when the
