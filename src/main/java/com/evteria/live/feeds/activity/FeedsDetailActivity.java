@@ -1003,7 +1003,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      * The background change is posted immediately, and the restore is posted after the delay. A
      * negative delay is treated as 0.
      */
-    private void changeBackground(View view, long delay) {
+    void changeBackground(View view, long delay) {
         if (view == null) {
             MyLog.d("FeedsDetailActivity changeBackground view == null");
             return;
