@@ -102,7 +102,9 @@ public class ChatFragment implements Presenter {
             if (parent != null) {
                 int index = parent.indexOfChild(stub);
                 parent.removeViewInLayout(stub);
-                parent.addView(barrageArea, index, stub.getLayoutParams());
+                ViewGroup.LayoutParams params = stub.getLayoutParams() != null ? stub.getLayoutParams()
+                        : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                parent.addView(barrageArea, index, params);
             }
             barrageArea.getLiveCommentView().setRoomChatMsgManager(barrageBuffer);
             barrageArea.getLiveCommentView().setToken(barrageBuffer == null ? null : barrageBuffer.toString());

@@ -56,7 +56,9 @@ public class GameBarragePresenter implements Presenter {
         int index = parent.indexOfChild(stub);
         view.setId(stub.getId());
         parent.removeViewInLayout(stub);
-        parent.addView(view, index, stub.getLayoutParams());
+        ViewGroup.LayoutParams params = stub.getLayoutParams() != null ? stub.getLayoutParams()
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        parent.addView(view, index, params);
     }
 
     private void send() {
