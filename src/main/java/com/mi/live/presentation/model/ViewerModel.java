@@ -2,6 +2,8 @@ package com.mi.live.presentation.model;
 
 import com.evteria.live.proto.LiveProto;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 public class ViewerModel {
 
     private long uid;
@@ -21,7 +23,7 @@ public class ViewerModel {
     }
 
     public void parse(LiveProto.Viewer protoViewer) {
-        this.uid = protoViewer.getUuid();
+        this.uid = NumberUtils.toLong(protoViewer.getUuid());
         this.level = protoViewer.getLevel();
         this.avatar = protoViewer.getAvatar();
         this.certificationType = protoViewer.getCertificationType();
