@@ -612,13 +612,13 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private void handleBack(boolean smooth) {
         if (smooth) {
-            handler.postDelayed(new BackgroundBlackTransRunnable(this), 100L);
+            handler.postDelayed(new ReloadDataRunnable(this), 100L);
         } else if (smileyPicker != null && smileyPicker.isShowing()) {
             hideSmileyPicker();
             KeyboardUtils.hideKeyboard(this, textEditor);
         } else {
             KeyboardUtils.hideKeyboard(this, textEditor);
-            handler.postDelayed(new BackgroundWhiteRunnable(this), 100L);
+            handler.postDelayed(new ReloadDataRetryRunnable(this), 100L);
         }
     }
 
