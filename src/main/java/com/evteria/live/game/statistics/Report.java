@@ -17,6 +17,8 @@ import java.util.List;
  * later from elsewhere; ReportParcelCreator reads it back.
  */
 public class Report implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ReportParcelCreator();
+
     private static final String DEFAULT_CATEGORY = "live_game";
 
     private final String category;
