@@ -169,7 +169,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
         // sync runs once all presenters exist.
         RelationDaoAdapter.getInstance().fetchRelation(
                 feedsOwnerId);
-        recyclerView.addOnScrollListener(new LongTextScrollListener(this));
+        recyclerView.addOnScrollListener(new ImmersedScrollListener(this));
         feedsAdapter = new FeedsJournalAdapter2(recyclerView);
         feedsAdapter.setActivity(this);
         layoutManager = new SpecialLinearLayoutManager(this);
