@@ -53,7 +53,7 @@ class ImmersedScrollListener extends RecyclerView.OnScrollListener {
                     // set. The arguments match the bottom-of-list load in mode 1.
                     if (activity.layoutManager.findFirstVisibleItemPosition() == 0 && activity.hasMoreComments) {
                         if (activity.normalCommentsPresenter != null) {
-                            activity.normalCommentsPresenter.pullComments(activity.feedsId, activity.commentTimestamp, 50, false, true, 2);
+                            activity.normalCommentsPresenter.pullCommentsOfOneFeeds(activity.feedsId, activity.commentTimestamp, 50, false, true, 2);
                         }
                     }
                 } else if (activity.browseMode != 1) {
@@ -73,7 +73,7 @@ class ImmersedScrollListener extends RecyclerView.OnScrollListener {
                     if (!ViewCompat.canScrollVertically(list, 1)) {
                         if (activity.hasMoreComments) {
                             if (activity.normalCommentsPresenter != null) {
-                                activity.normalCommentsPresenter.pullComments(activity.feedsId, activity.commentTimestamp, 50, false, true, 2);
+                                activity.normalCommentsPresenter.pullCommentsOfOneFeeds(activity.feedsId, activity.commentTimestamp, 50, false, true, 2);
                             }
                         } else {
                             ToastUtil.showResource(activity, R.string.feeds_comment_no_more);

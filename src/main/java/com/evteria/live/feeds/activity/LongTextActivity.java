@@ -104,6 +104,8 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
     private FeedInfo feedsInfo = null;
     private MessageHandler messageHandler = new MessageHandler(this);
     private String commentText = "";
+    /** Browse mode 2: the page shows the full comment list, where a sent comment switches it. */
+    static final int BROWSE_MODE_COMMENT = 2;
     int browseMode = 1;
     private List<FeedsCommentInfo.CommentItem> comments = new ArrayList<>();
 
