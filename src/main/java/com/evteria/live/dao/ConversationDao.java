@@ -40,6 +40,7 @@ public class ConversationDao extends AbstractDao<ChatSession, Long> {
         public final static Property ViewType = new Property(16, Integer.class, "viewType", false, "VIEW_TYPE");
         public final static Property ExtFlags = new Property(17, Integer.class, "extFlags", false, "EXT_FLAGS");
         public final static Property Extra = new Property(18, String.class, "extra", false, "EXTRA");
+        public final static Property AddedIntColumn = new Property(19, Integer.class, "isNotFocus", false, "IS_NOT_FOCUS");
     }
 
 
@@ -69,7 +70,8 @@ public class ConversationDao extends AbstractDao<ChatSession, Long> {
                 "'STRANGER' INTEGER," + // 15: stranger
                 "'VIEW_TYPE' INTEGER," + // 16: viewType
                 "'EXT_FLAGS' INTEGER," + // 17: extFlags
-                "'EXTRA' TEXT);"); // 18: extra
+                "'EXTRA' TEXT," + // 18: extra
+                "'IS_NOT_FOCUS' INTEGER DEFAULT 0);"); // 19: isNotFocus
     }
 
     /** Drops the underlying database table. */

@@ -38,6 +38,7 @@ public class SixinMessageDao extends AbstractDao<ChatMessage, Long> {
         public final static Property MsgExt = new Property(13, String.class, "msgExt", false, "MSG_EXT");
         public final static Property SelfId = new Property(14, Long.class, "selfId", false, "SELF_ID");
         public final static Property CertificationType = new Property(15, Integer.class, "certificationType", false, "CERTIFICATION_TYPE");
+        public final static Property AddedIntColumn = new Property(16, Integer.class, "isNotFocus", false, "IS_NOT_FOCUS");
     }
 
 
@@ -64,7 +65,8 @@ public class SixinMessageDao extends AbstractDao<ChatMessage, Long> {
                 "'MSG_BODY' TEXT," + // 12: msgBody
                 "'MSG_EXT' TEXT," + // 13: msgExt
                 "'SELF_ID' INTEGER NOT NULL," + // 14: selfId
-                "'CERTIFICATION_TYPE' INTEGER);"); // 15: certificationType
+                "'CERTIFICATION_TYPE' INTEGER," + // 15: certificationType
+                "'IS_NOT_FOCUS' INTEGER DEFAULT 0);"); // 16: isNotFocus
     }
 
     /** Drops the underlying database table. */
