@@ -20,7 +20,7 @@ class FeedsDetailCommentListener implements FeedsDetailCommentView.Callback {
         if (!activity.commentHasMore) {
             ToastUtil.showResource(activity, R.string.feeds_comment_no_more);
         } else if (activity.commentHasMore && activity.feedsInfo != null) {
-            activity.commentListPresenter.loadComments(activity.feedsId, activity.commentCursor, 30, false, true, 0);
+            activity.commentListPresenter.pullCommentsOfOneFeeds(activity.feedsId, activity.commentCursor, 30, false, true, 0);
         }
     }
 

@@ -12,7 +12,7 @@ class FeedsDetailToggleRunnable implements Runnable {
         // Cleared before toggling, marking the pending tap as handled; each run flips controller
         // visibility once.
         activity.tapPending = false;
-        if (activity.videoPlayManager.isControllerShown()) {
+        if (activity.videoPlayManager.isControlsVisible()) {
             activity.videoPlayManager.setControlsVisible(false);
         } else {
             activity.videoPlayManager.setControlsVisible(true);

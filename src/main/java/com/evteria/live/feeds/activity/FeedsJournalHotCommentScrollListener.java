@@ -33,7 +33,7 @@ class FeedsJournalHotCommentScrollListener extends RecyclerView.OnScrollListener
                 if (!ViewCompat.canScrollVertically(recyclerView, 1)) {
                     if (activity.hasMore) {
                         if (activity.commentPullPresenter != null) {
-                            activity.commentPullPresenter.loadComments(activity.feedsId,
+                            activity.commentPullPresenter.pullCommentsOfOneFeeds(activity.feedsId,
                                     activity.commentCursor,
                                     30,
                                     false,

@@ -35,7 +35,7 @@ class FeedsJournalScrollListener extends RecyclerView.OnScrollListener {
                     if (pos == 0
                             && activity.hasMoreComments
                             && activity.normalCommentsPresenter != null) {
-                        activity.normalCommentsPresenter.loadComments(activity.feedsId,
+                        activity.normalCommentsPresenter.pullCommentsOfOneFeeds(activity.feedsId,
                                 activity.commentTimestamp,
                                 50,
                                 false,
@@ -55,7 +55,7 @@ class FeedsJournalScrollListener extends RecyclerView.OnScrollListener {
                     if (!ViewCompat.canScrollVertically(recyclerView, 1)) {
                         if (activity.hasMoreComments) {
                             if (activity.normalCommentsPresenter != null) {
-                                activity.normalCommentsPresenter.loadComments(activity.feedsId,
+                                activity.normalCommentsPresenter.pullCommentsOfOneFeeds(activity.feedsId,
                                         activity.commentTimestamp,
                                         50,
                                         false,

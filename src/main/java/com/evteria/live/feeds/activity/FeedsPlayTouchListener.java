@@ -23,7 +23,7 @@ class FeedsPlayTouchListener implements View.OnTouchListener {
                 double delta = Math.sqrt(Math.pow(event.getX() - activity.touchX, 2) + Math.pow(event.getY() - activity.touchY, 2));
                 if (delta < 30) {
                     // The close button follows the controller, so both show or hide together.
-                    if (activity.videoPlayManager.isControllerShown()) {
+                    if (activity.videoPlayManager.isControlsVisible()) {
                         activity.videoPlayManager.setControlsVisible(false);
                         activity.mCloseBtn.setVisibility(View.GONE);
                     } else {

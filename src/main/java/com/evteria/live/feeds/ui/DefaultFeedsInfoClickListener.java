@@ -465,7 +465,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         // feeds derive the url from the cover, or from the owner's avatar when there is no cover.
         if (feedsInfo instanceof ReleaseFeedsInfoModel) {
             path = ((ReleaseFeedsInfoModel) feedsInfo).getCoverUrl();
-            url = ((ReleaseFeedsInfoModel) feedsInfo).getNetCoverUrl();
+            url = ((ReleaseFeedsInfoModel) feedsInfo).getPlace();
         } else {
             if (!TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
                 url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
@@ -800,7 +800,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         String url;
         if (feedsInfo instanceof ReleaseFeedsInfoModel) {
             path = ((ReleaseFeedsInfoModel) feedsInfo).getCoverUrl();
-            url = ((ReleaseFeedsInfoModel) feedsInfo).getNetCoverUrl();
+            url = ((ReleaseFeedsInfoModel) feedsInfo).getPlace();
         } else {
             if (!TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
                 url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
@@ -945,7 +945,7 @@ public abstract class DefaultFeedsInfoClickListener implements FeedsActionListen
         // share is skipped, since the url fallback applies only to other feeds.
         if (feedsInfo instanceof ReleaseFeedsInfoModel) {
             path = ((ReleaseFeedsInfoModel) feedsInfo).getCoverUrl();
-            url = ((ReleaseFeedsInfoModel) feedsInfo).getNetCoverUrl();
+            url = ((ReleaseFeedsInfoModel) feedsInfo).getPlace();
         } else {
             if (!TextUtils.isEmpty(feedsInfo.getCoverUrl())) {
                 url = ImageUrlHelper.getImageUrl(feedsInfo.getCoverUrl());
