@@ -45,7 +45,7 @@ public class LiveMallSellerActivity extends BaseAppActivity implements View.OnCl
         initPresenter();
         // initViews and initPresenter must both run first. The load needs the presenter, and its
         // callback fills the adapter.
-        presenter.loadAnchorList(presenter.getAnchorInfo().getUserId());
+        presenter.loadAnchorList(presenter.getAnchorInfo().getUid());
     }
 
     public void initViews() {
@@ -117,7 +117,7 @@ public class LiveMallSellerActivity extends BaseAppActivity implements View.OnCl
     }
 
     public void loadData() {
-        presenter.loadAnchorList(presenter.getAnchorInfo().getUserId());
+        presenter.loadAnchorList(presenter.getAnchorInfo().getUid());
     }
 
     public void initPresenter() {

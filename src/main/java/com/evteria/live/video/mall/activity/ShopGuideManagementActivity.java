@@ -88,11 +88,11 @@ public class ShopGuideManagementActivity extends BaseAppActivity implements View
         rightTxt.setOnClickListener(this);
 
         AvatarUtils.loadAvatarByUidTs(this.mIvAnchorIcon,
-                this.presenter.getUserInfo().getUserId(),
+                this.presenter.getUserInfo().getUid(),
                 this.presenter.getUserInfo().getAvatar(),
                 true);
         this.mTvAchorName.setText(this.presenter.getUserInfo().getNickname());
-        this.mTvAnchorId.setText(getResources().getString(R.string.mi_live_accounts) + ":" + this.presenter.getUserInfo().getUserId());
+        this.mTvAnchorId.setText(getResources().getString(R.string.mi_live_accounts) + ":" + this.presenter.getUserInfo().getUid());
 
         // Zero placeholders are shown until sales info arrives. If the presenter returns null,
         // they stay.
@@ -126,7 +126,7 @@ public class ShopGuideManagementActivity extends BaseAppActivity implements View
         switch (v.getId()) {
             case R.id.rl_guide_order_detail:
                 // Opens the order details for this user's id.
-                OrderDetailLauncher.start(this, presenter.getUserInfo().getUserId());
+                OrderDetailLauncher.start(this, presenter.getUserInfo().getUid());
                 break;
             case R.id.rl_get_cash:
                 UserIncomeActivity.start(this);
