@@ -1838,7 +1838,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private var pkMode = 0
     private var isAnchorSwitching: Boolean = false
 
-    private val lazyValue: Lazy<RoomDataProvider>
+    private lateinit var lazyValue: Lazy<RoomDataProvider>
     private val bjxViewModelLazy: Lazy<BjxPkViewModel> = pkViewModelLazy
     private val roomStateLazy: Lazy<BjxRoomStateViewModel> = roomStateViewModelLazy
     private lateinit var pendingTask: Runnable
@@ -1868,16 +1868,16 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
     }
 
-    private val commonObserver: Observer<ApiResponse<CommonEmptyData>?>
+    private lateinit var commonObserver: Observer<ApiResponse<CommonEmptyData>?>
 
-    private val micUserObserver: Observer<ApiResponse<List<BjxNewPk.MicUserData>>>
-    private val micStateObserver: Observer<ApiResponse<String>>
+    private lateinit var micUserObserver: Observer<ApiResponse<List<BjxNewPk.MicUserData>>>
+    private lateinit var micStateObserver: Observer<ApiResponse<String>>
 
     private lateinit var pkRoomObserver: Observer<ApiResponse<BjxNewPk.NewPkRoomData>>
 
     private lateinit var pkRoomObserver2 : Observer<ApiResponse<BjxNewPk.NewPkRoomData>>
 
-    private val pkStateObserver: Observer<ApiResponse<BjxNewPk.NewPkRoomData>>
+    private lateinit var pkStateObserver: Observer<ApiResponse<BjxNewPk.NewPkRoomData>>
 
     private val bjxViewModel: BjxPkViewModel
         get() = bjxViewModelLazy.value
@@ -1919,25 +1919,25 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Every LiveData below is bound to this activity, so updates arrive only while it is
         // started and stop at destroy.
         bjxViewModel.newPkRoomData()
-            .observe(this@WatchActivity, pkRoomObserver2)
+            .observe(this@WatchActivity, pkUpdateObserver)
 
         bjxViewModel.commonResult()
-            .observe(this@WatchActivity, commonObserver)
+            .observe(this@WatchActivity, commonResultObserver)
 
         bjxViewModel.pkRoomData()
-            .observe(this@WatchActivity, pkRoomObserver)
+            .observe(this@WatchActivity, pkStartObserver)
 
         bjxViewModel.micStateData()
-            .observe(this@WatchActivity, micStateObserver)
+            .observe(this@WatchActivity, pkActionObserver)
 
         bjxViewModel.mixerMessageData()
             .observe(this@WatchActivity, mixerMessageObserver)
 
         bjxViewModel.micUserData()
-            .observe(this@WatchActivity, micUserObserver)
+            .observe(this@WatchActivity, micUsersObserver)
 
         bjxViewModel.pkStateData()
-            .observe(this@WatchActivity, pkStateObserver)
+            .observe(this@WatchActivity, pkEndObserver)
     }
 
     private fun openAnchorProfile() {
@@ -2734,7 +2734,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private var mScreenReceiver: ScreenStateReceiver? = null
     @JvmField
     var sessionId: Long = 0
-    private val switchAnchorTimeoutMillis: Long
+    private val switchAnchorTimeoutMillis: Long = 3000L
     private var infoTipsPresenter: InfoTipsHelper? = null
     private var playerBufferingView: VideoPlayerBufferingView? = null
     private var reconnectState: Int = 0
@@ -4314,7 +4314,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         return currentDialog
     }
 
-    fun getMediaController(): MediaController? {
+    fun getVideoMediaController(): MediaController? {
         return adapterConfig
     }
 
@@ -4718,7 +4718,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     @JvmField
     var resumeTime: Long = 0
     private var roomTaskHelper: RoomTaskHelper? = null
-    private val roomDataLazy: Lazy<*>
+    private lateinit var roomDataLazy: Lazy<*>
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -5623,8 +5623,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         hasHorizontalDrag = false
     }
 
-    private val mUiObserver: Observer<ApiResponse<List<BjxNewPk.MicUserData>>>
-    private val mPkObserver: Observer<ApiResponse<BjxNewPk.NewPkRoomData>>
+    private lateinit var mUiObserver: Observer<ApiResponse<List<BjxNewPk.MicUserData>>>
+    private lateinit var mPkObserver: Observer<ApiResponse<BjxNewPk.NewPkRoomData>>
     var joinTime: Long = 0
     private var effectView: PAGEffectPlayView? = null
     private var linkPkView: LinkPKView? = null
@@ -5960,6 +5960,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 // ignored.
                 1 -> mainHandler.sendEmptyMessageDelayed(121, 300000L)
                 2 -> mainHandler.removeMessages(121)
+                else -> {}
             }
         }
     }
@@ -6777,7 +6778,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     }
 
     private var widgetHolder: WidgetHolder? = null
-    private val dataStore: DataStore
+    private lateinit var dataStore: DataStore
 
     open inner class WatchActivityCallbacks : BaseWatchActivity.BottomAreaListener() {
         /**
