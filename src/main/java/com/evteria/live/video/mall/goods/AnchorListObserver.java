@@ -52,7 +52,7 @@ class AnchorListObserver implements Observer {
 						.setUiType(item.getUiType())
 						.setUiData(item.getUiData()).build();
 				
-				BaseChannelViewModel bvm = ChannelViewModelFactory.create(ch);
+				BaseChannelViewModel bvm = ChannelViewModelFactory.getChannelViewModel(ch);
 				// Items the factory returns null for are dropped, so the list may be shorter than
 				// the response.
 				if (bvm != null) {

@@ -126,7 +126,7 @@ public class MallApi2 {
      * @param context
      * @param it
      */
-    private static void showMyCarts(String pid, Context context, String it) {
+    static void showMyCarts(String pid, Context context, String it) {
         Map<String, String> exParams = new HashMap<String, String>();
         // The cart page uses a fixed isv code, not one built by buildIsvCode from order, host and
         // room ids.
@@ -274,7 +274,7 @@ public class MallApi2 {
      * @param context
      * @param it
      */
-    private static void showMyOrders(Context context, String it) {
+    static void showMyOrders(Context context, String it) {
         Map<String, String> exParams = new HashMap<String, String>();
         exParams.put("isv_code", "appisvcode");
         AlibcPage page = new AlibcMyOrdersPage(0, true);
@@ -690,7 +690,7 @@ public class MallApi2 {
     }
 
     // 获取房间的配置信息
-    private static void fetchRoomAttachment(String roomId, long uid, Subscriber subscriber) {
+    static void fetchRoomAttachment(String roomId, long uid, Subscriber subscriber) {
         LiveProto.GetRoomAttachmentReq req = LiveProto.GetRoomAttachmentReq.newBuilder()
                 .setIsGetWidget(false)
                 .setLiveid(roomId)
