@@ -165,6 +165,8 @@ public class AppInfoFetcher
     
     public void start()
     {
+        pollThread = new PollThread();
+        pollThread.start();
     }
     
     /**
