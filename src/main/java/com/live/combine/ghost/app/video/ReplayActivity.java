@@ -98,7 +98,7 @@ import com.live.combine.ghost.app.video.end.RoomEndFragment;
 import com.live.combine.ghost.app.video.gesture.SwipeDetector;
 import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
 import com.live.combine.ghost.app.video.liveRoomHelpers.GiftAnimationController;
-import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperB;
+import com.live.combine.ghost.app.video.presenter.EnterEffectPresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperE;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperF;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperH;
@@ -501,7 +501,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     private void initPresenters() {
         registerProcessor(liveRoomHelperH = new LiveRoomHelperH(clickThrottle, false, false));
         registerProcessor(giftAnimationControllerHolder = new GiftAnimationController(clickThrottle, true));
-        registerProcessor(liveRoomHelperB = new LiveRoomHelperB(this, clickThrottle, false));
+        registerProcessor(liveRoomHelperB = new EnterEffectPresenter(this, clickThrottle, false));
         registerProcessor(liveRoomHelperF = new LiveRoomHelperF(clickThrottle));
         registerProcessor(liveRoomHelperI = new LiveRoomHelperI(clickThrottle, true));
         registerProcessor(liveRoomHelperE =
@@ -2824,7 +2824,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     private boolean vrReconnectPending;
 
-    LiveRoomHelperB liveRoomHelperB;
+    EnterEffectPresenter liveRoomHelperB;
 
     LiveRoomHelperF liveRoomHelperF;
 
