@@ -40,7 +40,7 @@ public class MallParams implements com.evteria.live.video.mall.contract.MallPara
     }
 
     @Override
-    public int getType() {
+    public int getStatus() {
         return type;
     }
 
