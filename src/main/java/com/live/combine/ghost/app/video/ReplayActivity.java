@@ -515,7 +515,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                         }
                 ) {
                     @Override
-                    public int[] getMessageTypes() {
+                    public int[] getAcceptMsgType() {
                         return new int[]{331, 309, 310};
                     }
                 });
