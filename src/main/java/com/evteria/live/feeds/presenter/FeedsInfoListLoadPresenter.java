@@ -52,11 +52,11 @@ public class FeedsInfoListLoadPresenter implements Presenter {
         // The loading flag is set only when a request actually starts, after all the early
         // returns.
         RecommendManager.getInstance().setLoading(true);
-        subscription = repository.loadFeedsList(uuid)
+        subscription = repository.fetchNewestFeeds(uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(view.bindUntilEvent())
-                .subscribe(new FeedsInfoListSubscriber(this, refresh));
+                .subscribe(new FeedsInfoListLoadSubscriber(this, refresh));
     }
 
     @Override

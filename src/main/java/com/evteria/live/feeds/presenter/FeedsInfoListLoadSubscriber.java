@@ -34,7 +34,7 @@ class FeedsInfoListLoadSubscriber extends Subscriber {
         RecommendManager.getInstance().setLoading(false);
 
         if (owner.view != null) {
-            owner.view.showError(1, "error", e, refresh);
+            owner.view.showListError(1, "error", e, refresh);
         }
     }
 
@@ -48,7 +48,7 @@ class FeedsInfoListLoadSubscriber extends Subscriber {
         RecommendManager.getInstance().setLoading(false);
 
         if (owner.view != null) {
-            owner.view.showFeeds(mList, refresh);
+            owner.view.showFeedsList(mList, refresh);
         }
     }
 }
