@@ -101,7 +101,7 @@ public class ReleaseFeedsInfoModel extends ReleaseFeedModel {
      */
     @Override
     public long getEndTime() {
-        return UserAccountManager2.getInstance().getEndTime();
+        return UserAccountManager2.getInstance().getUuid();
     }
 
     @Override

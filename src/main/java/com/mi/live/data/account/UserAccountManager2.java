@@ -87,6 +87,13 @@ public class UserAccountManager2 {
         return UserAccountManager.getInstance().getServiceToken();
     }
 
+    /**
+     * The account's security key, which encrypts what only the server may read.
+     */
+    public String getSecurityKey() {
+        return UserAccountManager.getInstance().getSSecurity();
+    }
+
     public String getNickname() {
         return UserAccountManager.getInstance().getNickname();
     }
@@ -120,6 +127,16 @@ public class UserAccountManager2 {
         account.setPassToken(accountInfo.getSignature());
         account.setNeedEditUserInfo(Boolean.TRUE.equals(accountInfo.isVerified()));
         account.setIsLogOff(false);
+        UserAccountManager.getInstance().resetAccount(account);
+    }
+
+    /**
+     * Stores a newly registered account before it signs in: its user id and its password (email).
+     */
+    public void saveAccount(AccountInfo accountInfo) {
+        UserAccount account = new UserAccount();
+        account.setUuid(accountInfo.getUuid());
+        account.setPassword(accountInfo.getEmail());
         UserAccountManager.getInstance().resetAccount(account);
     }
 }
