@@ -91,6 +91,8 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     Fragment personInfoFragment;
     protected boolean isInBackground;
     protected boolean hasStarted;
+    /** Set when the room was opened from outside the app. */
+    protected boolean isLaunchFromOut;
     protected long watchStartTime;
     protected long pageStartTime;
     protected long resumeTime;

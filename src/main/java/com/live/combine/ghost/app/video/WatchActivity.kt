@@ -1756,7 +1756,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
      */
     private fun onLiveShowSwitched(liveshow: LiveShow) {
         EventBus.getDefault().post(LiveShowEvents.PendingLiveShowEvent(liveshow))
-        reportRecommendTag(roomModel.recommendTag)
+        reportSwitchAnchorLooking(roomModel.recommendTag)
         roomModel.recommendTag = liveshow.exposeTag
         // hideRunnable is removed so that a pending hide from the old room cannot fire after the
         // switch.
@@ -3227,8 +3227,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
     private fun switchToPkMode() {
         Logger.debug("tag_live_watcher", "switchToPkMode")
-        updateRoomLayout(mPkRoomData)
-        postRoomDataTask(mPkRoomData)
+        updateRoomLayout(originRoomModel)
+        postRoomDataTask(originRoomModel)
         applyPkModeToPlayer(true)
         // Layout, room data and player mode are refreshed on every call, but the event and the
         // delayed message fire only on the single-to-PK transition.
@@ -3364,7 +3364,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         if (selectAnchorContainer != null) {
-            selectAnchorContainer!!.setRoomData(roomModel, mPkRoomData)
+            selectAnchorContainer!!.setRoomData(roomModel, originRoomModel)
         }
     }
 
@@ -7023,6 +7023,26 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             this.marginOffset = offset
         }
     }
+
+    /** The player view last reported by the player container. */
+    private var playerView: View? = null
+
+    /** Set to hand the player to the chat area on the next container change, whatever its size. */
+    private var forceRelayout = false
+
+    /** Height of the player container, compared with each new video height. */
+    private val containerHeight: Int
+        get() = playerContainerView.height
+
+    /** True when the room was opened from the feeds, as ReplayActivity reads the same extra. */
+    private val fromFeeds: Boolean
+        get() = intent.getBooleanExtra("extra_is_from_feeds", false)
+
+    /** Whether the room was entered from a recommendation, as the enter bundle says. */
+    private var isFromRecommend = false
+
+    /** The extra text sent with the last viewer list. */
+    private var viewerExtra: String? = null
 
     interface PlayStateListener {
         fun onStateChanged(playing: Boolean, isPlaying: Boolean)
