@@ -66,7 +66,7 @@ public class ReleaseObject {
 		// For example, user 1001 at 1700000000000 ms gives "1001_1700000000000". Two objects made
 		// by one user in the same millisecond share an id.
 		clientId = UserAccountManager.getInstance().getUid() + "_" + System.currentTimeMillis();
-		accountId = UserAccountManager.getInstance().getUid();
+		accountId = UserAccountManager.getInstance().getUuid();
 		uid = UserAccountManager.getInstance().getUid();
 		this.isComposs = isComposs;
 		// city is kept only when hasAddress is true and the location has a non-empty city.
