@@ -95,7 +95,7 @@ public class JumpImpl implements JumpListener {
      * @param item
      */
     @Override
-    public void jumpPlayback(ChannelLiveViewModel.BackItem item, String coverUrl, String desc) {
+    public void jumpPlayback(ChannelLiveViewModel.ChannelBackItem item, String coverUrl, String desc) {
         // The item is not used. Playback jumps carry no live list.
         jumpSchemeWithChannelId(coverUrl, desc);
     }

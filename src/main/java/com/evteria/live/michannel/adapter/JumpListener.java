@@ -20,7 +20,7 @@ public interface JumpListener {
      *
      * @param item
      */
-    void jumpPlayback(ChannelLiveViewModel.BackItem item, String coverUrl, String desc);
+    void jumpPlayback(ChannelLiveViewModel.ChannelBackItem item, String coverUrl, String desc);
 
     /**
      * 直接跳转scheme，Scheme类型中的Text类型Item，不需要downText1参数
