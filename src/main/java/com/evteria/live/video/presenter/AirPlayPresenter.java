@@ -45,7 +45,7 @@ public class AirPlayPresenter implements Presenter {
      */
     byte[] yuvData;
     boolean isLandscape = false;
-    private LiveDisplayView displayView;
+    LiveDisplayView displayView;
     /**
      * Holds 0 while idle. Otherwise it is the session start in ms, used both as the stream id
      * (also as a string) and as the "started" flag.

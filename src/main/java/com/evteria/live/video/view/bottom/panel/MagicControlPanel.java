@@ -710,7 +710,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
      * index = (1 + progress*6/100)/2, so progress 0..16 -> 0, 17..49 -> 1, 50..83 -> 2 and 84..100
      * -> 3. Progress must stay within 0..100.
      */
-    private int progressToBeautyLevel(int progress) {
+    int progressToBeautyLevel(int progress) {
         int index = 1 + progress * 6 / 100;
         index /= 2;
         return beautyLevelSteps[index];
@@ -729,7 +729,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
     /**
      * Statistics are recorded even without a listener. Only levels 0, 2, 3 and 5 have a counter.
      */
-    private void notifyBeautyLevel(int beautyLevel) {
+    void notifyBeautyLevel(int beautyLevel) {
         MyLog.d(TAG, "notifyOnBeautyLevel " + beautyLevel);
         if (listener != null) {
             listener.onBeautyLevelChanged(beautyLevel);
