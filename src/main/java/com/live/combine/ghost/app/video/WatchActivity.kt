@@ -132,6 +132,7 @@ import com.live.combine.ghost.app.eventbus.PkResetEvent
 import com.live.combine.ghost.app.eventbus.PkStateChangedEvent
 import com.live.combine.ghost.app.eventbus.PkStopEvent
 import com.live.combine.ghost.app.eventbus.RedPacketReceiveEvent
+import com.live.combine.ghost.app.eventbus.BalanceChangeEvent
 import com.live.combine.ghost.app.eventbus.RedSystemMsgEvent
 import com.live.combine.ghost.app.eventbus.RefreshEvent
 import com.live.combine.ghost.app.eventbus.ReleaseFeedsResultEvent
@@ -1661,9 +1662,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         }
                         EventBus.getDefault()
                             .post(
-                                RedPacketReceiveEvent(
-                                    rsp.usableGemCnt.toLong(),
-                                    rsp.usableVirtualGemCnt.toLong(),
+                                BalanceChangeEvent(
+                                    rsp.usableGemCnt,
+                                    rsp.usableVirtualGemCnt,
                                     rsp.userAssetTimestamp.toLong()
                                 )
                             )
@@ -6030,7 +6031,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                             "current"
                         else
                             "total",
-                        true, getWatchSource(), true)
+                        true, isLastLandscape(), true)
             }
 
             3 -> {
@@ -6039,7 +6040,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                 val second = event.data2 as Int
                 ShowDetailFragment.show(this, second, first, event.data3 as String,
                         if (roomModel.isTicketing) "current" else "total",
-                        true, getWatchSource(), true)
+                        true, isLastLandscape(), true)
             }
 
             5 -> {
@@ -6412,10 +6413,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // Vfans data is applied only when both the event uid and the detail zuid match the current
         // user. Any other event, or a missing detail, falls through and marks the info as not
         // loaded with the member entry hidden.
-        if (event != null && event.uid == UserInfo.uid) {
+        if (event != null && event.uid == roomModel.uid) {
             val detail = event.groupDetail
-            if (detail != null && detail.zuid == UserInfo.uid) {
-                UserInfo.apply {
+            if (detail != null && detail.zuid == roomModel.uid) {
+                roomModel.apply {
                     memType = detail.memType
                     expireTime = detail.vipExpire
                     vipLevel = detail.vipLevel
@@ -6496,7 +6497,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     hideInputView("EVENT_TYPE_KEYBOARD_HIDDEN")
                     KeyboardUtils.hideKeyboard(this)
                 }
-                if (UserInfo.isGameMode) {
+                if (roomModel.isGameMode) {
                     EventBus.getDefault().post(GameModeEvent(true))
                 }
                 adapterConfig?.setKeyboardShown(false)
@@ -6522,8 +6523,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // Result 1 is success, 2 cancel and 3 failure. Only success does work, and only when
             // ActivityUtils.isLoggedIn() returns false.
             1 -> if (ActivityUtils.isTourist()) {
-                clickThrottle.reportShare(UserInfo.roomId, UserInfo.uid)
-                VfansInfoHelper.MedalUtils.onShareSuccess(UserInfo.uid)
+                clickThrottle.reportShare(roomModel.roomId, roomModel.uid)
+                VfansInfoHelper.MedalUtils.onShareSuccess(roomModel.uid)
             }
             2 -> Logger.debug("tag_live_watcher", AppHelper.app().getString(R.string.share_cancel))
             3 -> Logger.debug("tag_live_watcher", AppHelper.app().getString(R.string.share_failed))
@@ -6597,7 +6598,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             // In landscape game mode each GameStateEvent flips isPaused. Pausing brings back the
             // bottom area and clears buffering, and the next event hides it again, so events must
             // arrive in pairs to keep the bar in step.
-            if (UserInfo.isGameMode && isLastLandscape()) {
+            if (roomModel.isGameMode && isLastLandscape()) {
                 if (isPaused) {
                     isPaused = false
                     hideBottomArea()
@@ -6615,7 +6616,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     return
                 }
                 restoreViews()
-                hideMenuIcon(UserInfo.hideIcon)
+                hideMenuIcon(roomModel.hideIcon)
 
                 if (getVideoInfoView() != null) {
                     getVideoInfoView()?.setBufferingVisible(false)
@@ -6631,7 +6632,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (event != null) {
             // Unlike GameStateEvent, this branch can only leave the paused state and never enter
             // it.
-            if (UserInfo.isGameMode && isLastLandscape()) {
+            if (roomModel.isGameMode && isLastLandscape()) {
                 if (isPaused) {
                     isPaused = false
                     hideBottomArea()
@@ -6688,7 +6689,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
             TaskFragmentHelper.showTasks(this, isLastLandscape())
             // The stat key carries the room id. For example, room id 123 gives "mytask-jump-123",
             // recorded with a count of 1.
-            EventStatReporter.getInstance().report("ml_app", String.format("mytask-jump-%s", UserInfo.roomId), 1L)
+            EventStatReporter.getInstance().report("ml_app", String.format("mytask-jump-%s", roomModel.roomId), 1L)
             // Opening the tasks clears the first-time hint, so it is not shown again.
             PrefsUtil.putBoolean(AppHelper.app(), "pref_key_first_task_hint", false)
         }
@@ -6750,7 +6751,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // A failure while posting the share request is printed and swallowed, so it never reaches
         // the caller.
         try {
-            EventBus.getDefault().post(ShareRequestEvent(UserInfo.uid, UserInfo.roomId, event.shareInfo))
+            EventBus.getDefault().post(ShareRequestEvent(roomModel.uid, roomModel.roomId, event.shareInfo))
         } catch (e: Exception) {
             e.printStackTrace()
         }
