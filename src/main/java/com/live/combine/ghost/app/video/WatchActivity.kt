@@ -1089,7 +1089,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     }
     private var selectAnchorView: WatchSelectAnchorView? = null
     private var hideTask = Runnable {
-        runHideTask()
+        hideAllViews()
 
     }
     private var pageState = 1
@@ -4275,7 +4275,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
     private var bottomButton: PlusControlButton? = null
 
     private var playerPresenter: LivePresenter? = null
-    private lateinit var autoHideRunnable: Runnable
+    private var autoHideRunnable: Runnable = hideTask
 
     /**
      * Does nothing once the activity is finishing. The room task gets the activity only through a
@@ -4795,10 +4795,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                                 if (roomModel.isGameMode() && this@WatchActivity.isLastLandscape()) {
                                     if (this@WatchActivity.isSwitchingRoom) {
                                         this@WatchActivity.isSwitchingRoom = false
-                                        onResumeTask(this@WatchActivity)
+                                        restoreViews()
                                     } else {
                                         this@WatchActivity.isSwitchingRoom = true
-                                        resetRoomLayout(this@WatchActivity)
+                                        hideAllViews()
                                     }
                                 }
                             }
@@ -4808,7 +4808,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     override fun onHideViews() {
                         // When isPlayerReady is true, hide and show gestures leave the views as
                         // they are.
-                        if (isPlayerReady(this@WatchActivity)) {
+                        if (this@WatchActivity.isSwitchingRoom) {
                             return
                         }
                         hideAllViews()
@@ -4831,7 +4831,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                     }
 
                     override fun onShowViews() {
-                        if (isPlayerReady(this@WatchActivity)) {
+                        if (this@WatchActivity.isSwitchingRoom) {
                             return
                         }
                         restoreViews()
