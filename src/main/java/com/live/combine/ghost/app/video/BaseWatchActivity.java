@@ -18,6 +18,7 @@ import sdk.live.framework.room.main.player.DataHelper;
 import sdk.live.framework.room.main.player.DataHelperFactory;
 import sdk.live.framework.room.main.gift.config.flags.GiftSwitch;
 import lib.core.app.common.base.log.Logger;
+import lib.core.app.common.base.util.PrefsUtil;
 import lib.common.app.base.core.util.AppHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import lib.core.app.common.service.stat.CloudLogger;
@@ -93,6 +94,8 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     protected boolean hasStarted;
     /** Set when the room was opened from outside the app. */
     protected boolean isLaunchFromOut;
+    /** When the viewer last allowed watching on mobile data, as stored; 0 for never. */
+    public static long lastAllowWatchIn4gTime = PrefsUtil.getLong("key_last_allow_watch_in_4g", 0L);
     protected long watchStartTime;
     protected long pageStartTime;
     protected long resumeTime;

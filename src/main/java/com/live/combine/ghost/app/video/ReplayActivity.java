@@ -485,7 +485,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         if (vUid <= 0) {
             return;
         }
-        dismissAllDialogs();
+        dismissPopups();
         liveInfoFragment = PersonInfoFactory.openLiveInfo(this, vUid, roomModel.getUid(), roomModel.getRoomId(), roomModel.getVideoUrl(), this);
     }
 
@@ -658,7 +658,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     protected void initWaterMark() {
         waterMarkView = (WatchWaterMarkView) findViewById(R.id.water_mark);
-        waterMarkView.init(getRoomContext());
+        waterMarkView.setLandscape(isCurrentLandscape());
         updateTitle2();
     }
 
@@ -988,7 +988,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         commentView.setRoomChatMsgManager(clickThrottle);
         addBindActivityLifeCycle(commentView, true);
         commentView.setToken(clickThrottle.toString());
-        commentView.setLandscape(getRoomContext());
+        commentView.setLandscape(isCurrentLandscape());
     }
 
     GiftAnimationController giftAnimationControllerHolder;
@@ -1021,7 +1021,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         topInfoView.setupInfoView(false);
         topInfoView.setMyRoomDataSet(roomModel);
         topInfoView.refresh();
-        topInfoView.updateLayout(getRoomContext(), this);
+        topInfoView.onScreenOrientationChanged(isCurrentLandscape(), this);
         isInfoViewReady = true;
         onTopInfoReady();
     }
@@ -1231,7 +1231,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             if (overlay == 0 && !roomModel.isVRMode()) {
                 bottomArea.showRotateButton(liveView.getRotateBtnBottomMargin());
             } else {
-                if (isLandscapeNow()) {
+                if (isCurrentLandscape()) {
                     bottomArea.hideRotateButton();
                 }
             }
@@ -1642,7 +1642,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Override
     protected void onEnterLandscape() {
         super.onEnterLandscape();
-        topInfoView.updateLayout(getRoomContext(), this);
+        topInfoView.onScreenOrientationChanged(isCurrentLandscape(), this);
         if (commentView != null) {
             commentView.setLandscape(true);
         }
@@ -1687,7 +1687,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Override
     protected void onExitLandscape() {
         super.onExitLandscape();
-        topInfoView.updateLayout(getRoomContext(), this);
+        topInfoView.onScreenOrientationChanged(isCurrentLandscape(), this);
         if (commentView != null) {
             commentView.setLandscape(false);
         }
@@ -1850,6 +1850,15 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     /**
+     * Shows or hides the bottom area's buttons, as the base does; this screen's own
+     * setBottomAreaVisible handles back instead.
+     */
+    @Override
+    protected void setupBottomAreaState(boolean show) {
+        super.setBottomAreaVisible(show);
+    }
+
+    /**
      * Back handling, in this order: a pending exit closes the keyboard panel, an open dialog is
      * dismissed, a pending action posts ActionEvent 5. Otherwise the top back-stack fragment may
      * consume the press, else it is popped. With an empty back stack, goBack finishes.
@@ -1933,18 +1942,18 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         }
         switch (he.type) {
             case 3:
-                dismissAllDialogs();
+                dismissPopups();
                 long vuid = (long) he.arg1;
-                ShowDetailFragment.show(this, (int) he.arg2, vuid, (String) he.arg3, "total", false, getRoomContext(), true);
+                ShowDetailFragment.show(this, (int) he.arg2, vuid, (String) he.arg3, "total", false, isCurrentLandscape(), true);
                 break;
             case 5:
-                dismissAllDialogs();
+                dismissPopups();
                 fetchRoomData((RoomBaseDataModel) he.arg1);
                 break;
             case 2:
-                dismissAllDialogs();
+                dismissPopups();
                 long mUid = (long) he.arg1;
-                ShowDetailFragment.show(this, (long) he.arg2, mUid, (String) he.arg3, "total", false, getRoomContext(), true);
+                ShowDetailFragment.show(this, (long) he.arg2, mUid, (String) he.arg3, "total", false, isCurrentLandscape(), true);
                 break;
             case 15:
                 String url = (String) he.arg1;
@@ -2386,7 +2395,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         if (user == null) {
             return;
         }
-        ShowDetailFragment.show(this, user.getLiveTicketNum(), user.getUid(), user.getRoomId(), "total", false, getRoomContext(), true);
+        ShowDetailFragment.show(this, user.getLiveTicketNum(), user.getUid(), user.getRoomId(), "total", false, isCurrentLandscape(), true);
     }
 
     @Override
@@ -2405,14 +2414,14 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         if (user == null) {
             return;
         }
-        dismissInfoPanels();
+        removeFragment();
         openPersonalInfo(user.getUid(), user.getNickname(), user.getFocusStatue(), user.isBlock(), false, user.getCertificationType(),
                 "personal");
     }
 
     @Override
     public void onCloseUserInfo() {
-        dismissInfoPanels();
+        removeFragment();
     }
 
     @Override
@@ -2432,7 +2441,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             bundle.putLong("extra_user_uuid", uid);
             bundle.putInt("extra_user_certification_type", user.getCertificationType());
             bundle.putBoolean("forcePortrait", true);
-            dismissAllDialogs();
+            dismissPopups();
             if (personInfoFragment == null) {
                 personInfoFragment = FragmentUtils.addFragment(this, R.id.main_act_container, PersonInformationFragment.class, bundle, true, true, true);
             }
