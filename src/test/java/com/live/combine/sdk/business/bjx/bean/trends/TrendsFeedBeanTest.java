@@ -14,7 +14,7 @@ public class TrendsFeedBeanTest {
     }
 
     @Test
-    public void countsFromTenThousandAreShownIn万() {
+    public void countsFromTenThousandAreShownInWan() {
         assertEquals("1.2万", trend("{\"like_count\":12345,\"comment_count\":99999}").getLikeCountStr());
         assertEquals("10.0万", trend("{\"like_count\":12345,\"comment_count\":99999}").getCommentCountStr());
         assertEquals("9999", trend("{\"like_count\":9999}").getLikeCountStr());
