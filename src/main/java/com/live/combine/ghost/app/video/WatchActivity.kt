@@ -1041,7 +1041,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
 
         override fun onPlayerStart() {
-            notifyPlayStart(this@WatchActivity)
+            onPrepared()
         }
 
         override fun onLoad() {
@@ -1333,7 +1333,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // The chat fragment and presenter are built only once; later calls only rerun the steps
         // below.
         if (getVideoInfoView() == null) {
-            prepareWatchPresenter()
+            initBottomArea()
 
             val vs = findViewById<View>(R.id.middle_area_vs) as ViewStub
             val adapter = this
@@ -1348,7 +1348,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
 
             val parent = mainActContainer
-            val stub = watchLayoutVs
+            val stub = playerStub
 
             setWatchPresenter(
                 WatchPresenterView(
@@ -1368,7 +1368,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
 
             addPresent(getVideoInfoView())
             infoTipsView = getVideoInfoView()?.getInfoTipsView()
-            afterWatchPresenterInit()
+            initTranslations()
         }
 
         // hasLoaded is consumed once: the comment list height is adjusted, then the flag is
@@ -2978,7 +2978,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         initTeamsView()
         initMenuView()
         initPlayerContainerView()
-        loadRoomViews()
+        initWatchPresenter()
         telephoneStateReceiver = TelephoneStateReceiver.register(this)
         observeRoomState()
         initInfoTips()
@@ -3032,7 +3032,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         updateAnchor(roomBaseInfo.uid)
         initData(roomBaseInfo)
         resetPlayerViews()
-        loadRoomViews()
+        initWatchPresenter()
         // VR rooms turn off pager touch entirely. Other rooms only lock switching for 2000.
         if (roomModel.isVRMode) {
             viewPager?.setCanTouch(false)
