@@ -128,7 +128,7 @@ class ShowPicLoadTask extends AsyncTask {
         if (activity.picFile != null) {
             final int traceId = MyLog.startTrace("display file");
             try {
-                drawable = ImageUtils.createDrawable(activity.getResources(), ImageUtils.loadSampled(new ImageSource(activity.picFile.getAbsolutePath()), 409920), 4096);
+                drawable = ImageUtils.tileBitmap(activity.getResources(), ImageUtils.loadSampled(new ImageSource(activity.picFile.getAbsolutePath()), 409920), 4096);
             } catch (Exception ex) {
                 MyLog.e(ex);
             } catch (OutOfMemoryError e) {
