@@ -47,7 +47,7 @@ import rx.Observer;
         if (result) {
             ToastUtil.showResourceById(R.string.follow_success);
             user.setFollowing(true);
-            RoomInfo info = user.getRoomInfo();
+            RoomInfo info = user.toRoomInfo();
             RelationDaoAdapter.getInstance().saveOne(info); // 入库
 
             // 回调
