@@ -2980,7 +2980,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         initPlayerContainerView()
         initWatchPresenter()
         telephoneStateReceiver = TelephoneStateReceiver.register(this)
-        observeRoomState()
+        rebindRoomBaseInfoComponent()
         initInfoTips()
         initReceivers()
     }
@@ -3021,7 +3021,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         }
         player.reset()
         Logger.debug("tag_live_watcher", "switch anchor and prepare to leave room roomModel user=${roomModel.getUser()}")
-        leaveCurrentRoom()
+        trackLeaveRoom()
         liveType3Controller?.onLeaveRoom()
         // The leave report reads roomModel, so it must run before initRoomData replaces it with
         // the new room.
@@ -3031,7 +3031,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         clearRoomViews()
         updateAnchor(roomBaseInfo.uid)
         initData(roomBaseInfo)
-        resetPlayerViews()
+        resetPlayerLayout()
         initWatchPresenter()
         // VR rooms turn off pager touch entirely. Other rooms only lock switching for 2000.
         if (roomModel.isVRMode) {
@@ -3042,7 +3042,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         if (getVideoInfoView() != null && videoFragment.getCommentView() != null) {
             videoFragment.getCommentView().setRoomID(roomBaseInfo.roomId)
         }
-        observeRoomState()
+        rebindRoomBaseInfoComponent()
         resetRoomViews()
         getVideoInfoView()?.onAnchorSwitched()
         if (roomModel.isRadio && isRadioPlaying) {
@@ -7023,6 +7023,14 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         fun setMarginOffset(offset: Int) {
             this.marginOffset = offset
         }
+    }
+
+    /** Binds the room's effect layers: gift animation, PAG effects, red envelopes and PK grading. */
+    private fun initComponents() {
+        bindGiftAnimationView()
+        bindPagEffectPlayView()
+        bindRedEnvelopeView()
+        initPkGradingController()
     }
 
     /** The player view last reported by the player container. */
