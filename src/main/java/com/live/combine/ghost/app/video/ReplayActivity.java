@@ -105,7 +105,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperH;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperI;
 import com.evteria.live.video.presenter.PermitPresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RecordPresenter;
-import com.live.combine.ghost.app.video.share.ShareController;
+import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.BaseInputArea;
 import com.live.combine.ghost.app.video.view.GameBarrageViewGroup;
 import com.live.combine.ghost.app.video.view.HotSpotSeekBar;
@@ -263,7 +263,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
     private RelativeLayout infoTipsLayout;
 
-    private ShareController shareController;
+    private BottomController2 shareController;
 
     private int keyboardHeight = 0;
 
@@ -1020,7 +1020,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         topInfoView = (WatchTopInfoView) findViewById(R.id.watch_top_info_view);
         topInfoView.setupInfoView(false);
         topInfoView.setMyRoomDataSet(roomModel);
-        topInfoView.refresh();
+        topInfoView.initViewUseData();
         topInfoView.onScreenOrientationChanged(isCurrentLandscape(), this);
         isInfoViewReady = true;
         onTopInfoReady();
@@ -1374,7 +1374,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         showBottomView();
         KeyboardUtils.hideKeyboard(this);
 
-        progressSeekBar.hidePopup();
+        progressSeekBar.dismissPopup();
 
         RoomEndFragment.show(this, R.id.main_act_container, roomModel.getUid(), roomModel.getRoomId(),
                 roomModel.getAvatarTs(), roomModel.getUser(),
@@ -1903,7 +1903,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             timeTextView.setVisibility(visibility);
             progressSeekBar.setVisibility(visibility);
             if (visibility == View.GONE) {
-                progressSeekBar.hidePopup();
+                progressSeekBar.dismissPopup();
             }
         }
     }
@@ -2767,11 +2767,11 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         Logger.info(logTag, "onActivityResult " + requestCode + " , resultCode=" + resultCode + " , data =" + data);
         if (resultCode == Activity.RESULT_OK && requestCode == 10103 && !dataHelper2.handleShareResult(requestCode, resultCode, data)) {
             if (shareController != null) {
-                shareController.onActivityResult(requestCode, resultCode, data);
+                shareController.handleShareResult(requestCode, resultCode, data);
             }
         }
         if (shareController != null) {
-            shareController.onActivityResult(requestCode, resultCode, data);
+            shareController.handleShareResult(requestCode, resultCode, data);
         } else {
             switch (requestCode) {
                 case 201:
