@@ -4533,8 +4533,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         return handlerThread
     }
 
-    override fun createBottomAreaCallback(): BottomArea.BottomAreaCallback {
-        return WatchBottomAreaCallback()
+    override fun createBottomAreaCallback(): BottomArea.BottomAreaFactory {
+        return BottomAreaCallback()
     }
 
     override fun onExitLandscape() {
