@@ -18,12 +18,12 @@ public class TVInfoHeaderView$$ViewBinder<T extends com.evteria.live.personinfo.
     // click listener.
     view = finder.findRequiredView(source, R.id.main_avatar, "field 'mMainAvatar' and method 'onClick'");
     target.mMainAvatar = finder.castView(view, R.id.main_avatar, "field 'mMainAvatar'");
-    view.setOnClickListener(new TVInfoAvatarClickListener(this, target));
+    view.setOnClickListener(new TVInfoHeaderClickListener(this, target));
     target.mWeiboVerifyConnerImage = finder.castView((View) finder.findRequiredView(source, R.id.weibo_verify_conner, "field 'mWeiboVerifyConnerImage'"), R.id.weibo_verify_conner, "field 'mWeiboVerifyConnerImage'");
     target.mNicknameTV = finder.castView((View) finder.findRequiredView(source, R.id.my_nick, "field 'mNicknameTV'"), R.id.my_nick, "field 'mNicknameTV'");
     view = finder.findRequiredView(source, R.id.my_id_tv, "field 'mIdTv' and method 'onClick'");
     target.mIdTv = finder.castView(view, R.id.my_id_tv, "field 'mIdTv'");
-    view.setOnClickListener(new TVInfoIdClickListener(this, target));
+    view.setOnClickListener(new TVInfoHeaderClickListener(this, target));
     target.mVerifyZone = finder.findRequiredView(source, R.id.verify_zone, "field 'mVerifyZone'");
     target.mVerifyLine1Tv = finder.castView((View) finder.findRequiredView(source, R.id.verify_line1_tv, "field 'mVerifyLine1Tv'"), R.id.verify_line1_tv, "field 'mVerifyLine1Tv'");
     target.mVerifyLine2Tv = finder.castView((View) finder.findRequiredView(source, R.id.verify_line2_tv, "field 'mVerifyLine2Tv'"), R.id.verify_line2_tv, "field 'mVerifyLine2Tv'");
@@ -32,16 +32,16 @@ public class TVInfoHeaderView$$ViewBinder<T extends com.evteria.live.personinfo.
     target.mTVFollow = finder.castView((View) finder.findRequiredView(source, R.id.tv_follow_num, "field 'mTVFollow'"), R.id.tv_follow_num, "field 'mTVFollow'");
     view = finder.findRequiredView(source, R.id.day_before_yesterday, "field 'mTVBeforeYesterday' and method 'onClick'");
     target.mTVBeforeYesterday = finder.castView(view, R.id.day_before_yesterday, "field 'mTVBeforeYesterday'");
-    view.setOnClickListener(new TVInfoDayBeforeYesterdayClickListener(this, target));
+    view.setOnClickListener(new TVInfoHeaderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.yesterday, "field 'mTVYesterday' and method 'onClick'");
     target.mTVYesterday = finder.castView(view, R.id.yesterday, "field 'mTVYesterday'");
-    view.setOnClickListener(new TVInfoYesterdayClickListener(this, target));
+    view.setOnClickListener(new TVInfoHeaderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.today, "field 'mTVToday' and method 'onClick'");
     target.mTVToday = finder.castView(view, R.id.today, "field 'mTVToday'");
-    view.setOnClickListener(new TVInfoTodayClickListener(this, target));
+    view.setOnClickListener(new TVInfoHeaderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tomorrow, "field 'mTVTomorrow' and method 'onClick'");
     target.mTVTomorrow = finder.castView(view, R.id.tomorrow, "field 'mTVTomorrow'");
-    view.setOnClickListener(new TVInfoTomorrowClickListener(this, target));
+    view.setOnClickListener(new TVInfoHeaderClickListener(this, target));
     target.mLine1 = finder.findRequiredView(source, R.id.line_1, "field 'mLine1'");
     target.mLine2 = finder.findRequiredView(source, R.id.line_2, "field 'mLine2'");
     target.mLine3 = finder.findRequiredView(source, R.id.line_3, "field 'mLine3'");
