@@ -340,7 +340,7 @@ public class RankRecyclerViewAdapter extends RecyclerView.Adapter {
                 }
 
                 // The listeners keep the position from this bind, not the live adapter position.
-                holder.itemView.setOnClickListener(new ItemClickListener(this, position));
+                holder.itemView.setOnClickListener(new ListItemClickListener(this, position));
                 holder.itemView.setOnLongClickListener(new ItemLongClickListener(this, position));
 
                 // RankUser rows show their own rank text; other users show a plural ticket-count
