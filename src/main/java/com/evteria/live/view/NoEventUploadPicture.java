@@ -19,9 +19,9 @@ import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.callback.ResultListener;
-import com.evteria.live.fragment.ImageUploadFragment;
-import com.evteria.live.fragment.PhotoPickerFragment;
+import com.evteria.live.input.OnBundleCallback;
+import com.evteria.live.fragment.RealNameIdentificationFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.evteria.live.main.R;
 
 import java.io.File;
@@ -173,10 +173,10 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
         // chosen.
         bundle.putInt("extra_max_select_count", 1);
         bundle.putStringArrayList("selected_photo", mSelectedPhotos);
-        PhotoPickerFragment.openFragment(mActivity, mPhotoCallback, bundle);
+        AvatarSelector.openPhotoPicker(mActivity, mPhotoCallback, bundle);
     }
 
-    private final ResultListener mPhotoCallback = new PhotoSelectedListener(this);
+    private final OnBundleCallback mPhotoCallback = new PhotoSelectedListener(this);
 
     public void displayPhoto() {
         // Nothing changes on screen and no callback runs unless the path is non-empty and the file
@@ -192,7 +192,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
         mAddImageLayout.setVisibility(View.GONE);
         mImageLayout.setVisibility(View.VISIBLE);
         // The event goes out before the listener callback, on both add and delete.
-        EventBus.getDefault().post(new ImageUploadFragment.ImageChangedEvent());
+        EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
         if (mAddMoreListener != null) {
             mAddMoreListener.onImageAdded(this);
         }
@@ -219,7 +219,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             }
             mImageLayout.setVisibility(View.GONE);
             mAddImageLayout.setVisibility(View.VISIBLE);
-            EventBus.getDefault().post(new ImageUploadFragment.ImageChangedEvent());
+            EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
             if (mAddMoreListener != null) {
                 if (mPosition >= 0) {
                     mAddMoreListener.onPositionSelected(mPosition);
