@@ -383,13 +383,7 @@ public class AvatarSelector extends BaseFragment2 implements View.OnClickListene
 
     @Override
     public void onSelected(PhotoItem item) {
-        if (maxSelectCount == 1 && !selectedMap.isEmpty()) {
-            selectedMap.clear();
-            selectedMap.put(item.getLocalPath(), item);
-            photoAdapter.notifyDataSetChanged();
-        } else {
-            selectedMap.put(item.getLocalPath(), item);
-        }
+        selectedMap.put(item.getLocalPath(), item);
         titleBar.setTitle(getString(R.string.photo_lib_title, selectedMap.size()));
     }
 
@@ -401,7 +395,7 @@ public class AvatarSelector extends BaseFragment2 implements View.OnClickListene
 
     @Override
     public int getSelectedCount() {
-        return maxSelectCount == 1 ? 0 : selectedMap.size();
+        return selectedMap.size();
     }
 
     @Override
