@@ -269,7 +269,7 @@ public class DownloadManager {
                     if (mDownloadListener != null) {
                         mDownloadListener.onDownloadSuc(res);
                     }
-                    if (mConflictSets != null && mConflictSets.containsKey(res.getResUri())) {
+                    if (mDownloadingSet.contains(res.getResUri())) {
                         onFinish(res, true, DownloadCode.SUCCESS);
                     }
                 } else {
