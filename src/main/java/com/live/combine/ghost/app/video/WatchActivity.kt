@@ -444,7 +444,7 @@ import com.live.combine.naifu.live_common.video.widget.VideoViewHelper
 import base.module.core.live.room.contract.RoomCallback as RoomCallback2
 import sdk.live.module.base.stat.timer.SessionTimer
 
-open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallback,
+open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwdListener,
     RoomEventListener, RoomPresenter.RoomPresenterListener, AccountListener,
     PersonInformationFragment.PersonInformationCallback {
     companion object {
@@ -1663,8 +1663,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
                         EventBus.getDefault()
                             .post(
                                 BalanceChangeEvent(
-                                    rsp.usableGemCnt,
-                                    rsp.usableVirtualGemCnt,
+                                    rsp.usableGemCnt.toInt(),
+                                    rsp.usableVirtualGemCnt.toInt(),
                                     rsp.userAssetTimestamp.toLong()
                                 )
                             )
@@ -4498,7 +4498,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, TaskCallba
         // The superclass sets up bottomButtonView, which getPlusControlView below depends on.
         super.initBottomArea()
         barrageBtnView = findViewById<View>(R.id.watch_layout_barrage) as BarrageBtnView
-        barrageBtnView.setOnClickListener { onBottomMenuClicked(this, it) }
+        barrageBtnView.setOnClickListener { bottomAreaListener?.onSessionClick(false) }
         barrageBtnView.setHintBarrage(resources.getString(R.string.empty_edittext_hint))
         bottomButton = bottomButtonView.getPlusControlView()
         // In VR mode the pager stops taking touches, which disables swiping between rooms. If the
