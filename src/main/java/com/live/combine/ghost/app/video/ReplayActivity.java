@@ -59,6 +59,7 @@ import base.live.framework.room.core.share.ShareControlListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.Priority;
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
+import com.live.combine.ghost.app.activity.EditInfoActivity;
 import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.barrage.view.FlyBarrageViewGroup;
@@ -451,7 +452,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                 infoTipsLayout.setVisibility(View.GONE);
                 playButton.setImageResource(R.drawable.pause_bg);
                 player.resumeRender();
-                player.resume(logTag + " updatePlayStatus");
+                player.start(logTag + " updatePlayStatus");
                 recordStartTime();
             } else {
                 player.pause();
@@ -1850,6 +1851,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     /**
+     * A replay takes no comments, so a session click opens no input.
+     */
+    @Override
+    public void onSessionStart() {
+    }
+
+    /**
      * Shows or hides the bottom area's buttons, as the base does; this screen's own
      * setBottomAreaVisible handles back instead.
      */
@@ -2151,7 +2159,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             player.pause();
         } else if (type == 3) {
             player.setAutoResume(true);
-            player.resume(logTag + " SystemEvent");
+            player.start(logTag + " SystemEvent");
         }
     }
 
@@ -2319,7 +2327,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * panels.
      */
     @Override
-    public void onRecordResult(int requestCode, Intent data) {
+    public void onResultReceived(int requestCode, Intent data) {
         if (requestCode != 0 && data != null) {
             recordPresenter.handleRecordResult(requestCode, data);
         } else {
@@ -2332,10 +2340,10 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * built once and reused. It cannot be cancelled, so the user must either continue or leave.
      */
     @Override
-    protected void showTrafficDialog(boolean show) {
+    protected void onTrafficModeChanged(boolean show) {
         if (skipFirst4g) {
             skipFirst4g = false;
-            player.resume(logTag + " showTrafficDialog");
+            player.start(logTag + " showTrafficDialog");
             return;
         }
         if (dialog == null) {
@@ -2343,7 +2351,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             builder.setMessage(R.string.live_traffic_tip).setPositiveButton(R.string.live_traffic_positive, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    player.resume(logTag + " showTrafficDialog onClick");
+                    player.start(logTag + " showTrafficDialog onClick");
                     dialog.dismiss();
                 }
             }).setNegativeButton(R.string.live_traffic_negative, new DialogInterface.OnClickListener() {
@@ -2356,7 +2364,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             dialog = builder.create();
         }
         if (!show && dialog.isShowing()) {
-            player.resume(logTag + " showTrafficDialog isShowing");
+            player.start(logTag + " showTrafficDialog isShowing");
             dialog.dismiss();
         } else if (show && !dialog.isShowing()) {
             replayHandler.removeMessages(109);
@@ -2399,7 +2407,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     @Override
-    public void onClickMyIcon(User user) {
+    public void onProfile(User user) {
         if (user == null) {
             Logger.warn(logTag + " onClickMyIcon mMyUser is null");
             return;
@@ -2409,8 +2417,18 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         startActivity(intent);
     }
 
+    /**
+     * The viewer's own profile page asks to edit it: the editor opens for that user.
+     */
     @Override
-    public void onClickUserInfo(User user) {
+    public void onEditProfile(User user) {
+        Intent intent = new Intent(this, EditInfoActivity.class);
+        intent.putExtra("uuid", user.getUid());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onMessage(User user) {
         if (user == null) {
             return;
         }
@@ -2420,7 +2438,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     @Override
-    public void onCloseUserInfo() {
+    public void onBack() {
         removeFragment();
     }
 
@@ -2447,7 +2465,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             }
             Fragment fragment = personInfoFragment;
             if (fragment != null && fragment instanceof PersonInformationFragment) {
-                ((PersonInformationFragment) fragment).setListener(this);
+                ((PersonInformationFragment) fragment).setCallback(this);
             }
         }
     }
