@@ -7033,6 +7033,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         initPkGradingController()
     }
 
+    /** The mic model, resolved from this activity's store like the PK and room state models. */
+    private val bjxMicViewModel: BjxMicViewModel
+        get() = micViewModelLazy.value
+
     /** The player view last reported by the player container. */
     private var playerView: View? = null
 
