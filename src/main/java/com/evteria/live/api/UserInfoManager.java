@@ -117,6 +117,16 @@ public class UserInfoManager {
         return uploadUserInfoReq(avatar, modifyNickname ? nickName : null, null, modifySex ? sex : null);
     }
 
+    /**
+     * Sends the region the signed-in user picked.
+     */
+    public static UserProto.UploadUserPropertiesRsp uploadRegion(UserProto.Region region) {
+        return upload(UserProto.UploadUserPropertiesReq.newBuilder()
+                .setZuid(UserAccountManager.getInstance().getUuidAsLong())
+                .setRegion(region)
+                .build());
+    }
+
     private static UserProto.UploadUserPropertiesRsp upload(UserProto.UploadUserPropertiesReq request) {
         byte[] data = send(CMD_UPLOAD_USER_PROPERTIES, request.toByteArray());
         if (data == null) {

@@ -1,6 +1,14 @@
 package com.mi.live.data.account;
 
+import com.base.global.AppContext;
+import com.base.thread.BackgroundExecutor;
+import com.evteria.live.api.UserInfoManager;
+import com.evteria.live.proto.UserProto;
+import com.live.combine.naifu.data.dao.OwnUserInfo;
+import com.live.combine.naifu.data.dao.OwnUserInfoDao;
 import com.live.combine.naifu.data.user.User;
+import com.mi.live.data.greendao.GreenDaoManager;
+import com.mi.live.data.user.CountryData;
 import com.mi.milink.sdk.aidl.PacketData;
 
 /**
@@ -13,6 +21,7 @@ public class MyUserInfoManager {
 
     private final User mUser = new User();
     private volatile int mDiamondNum;
+    private volatile UserProto.Region mRegion;
 
     public static MyUserInfoManager getInstance() {
         return sInstance;
@@ -74,5 +83,58 @@ public class MyUserInfoManager {
      */
     public void deleteUser() {
         mDiamondNum = 0;
+    }
+
+    /**
+     * The signed-in user's chosen region, kept until {@link #saveIntoDBALl()} stores it.
+     */
+    public void setRegion(UserProto.Region region) {
+        mRegion = region;
+    }
+
+    /**
+     * The JSON of the signed-in user's cover photos as last stored, null when none is.
+     */
+    public String getCoverPhotoJson() {
+        OwnUserInfo info = ownUserInfoDao().load(getUid());
+        return info != null ? info.getCoverPhotoJson() : null;
+    }
+
+    /**
+     * Stores the signed-in user's row: the nickname, head picture, level and certification of the
+     * account, and the region when one was set.
+     */
+    public synchronized void saveIntoDBALl() {
+        OwnUserInfoDao dao = ownUserInfoDao();
+        OwnUserInfo info = dao.load(getUid());
+        if (info == null) {
+            info = new OwnUserInfo();
+            info.setUid(getUid());
+        }
+        info.setNickname(getNickname());
+        info.setAvatar(getAvatar());
+        info.setLevel(getLevel());
+        info.setCertificationType(getCertificationType());
+        if (mRegion != null) {
+            info.setRegion(mRegion.toByteArray());
+        }
+        dao.insertOrReplace(info);
+    }
+
+    /**
+     * Sends the country picked as the user's region to the server, off the calling thread. The
+     * source type says how it was chosen (1 picked from the list, 3 found from the location).
+     */
+    public void UploadUserProperties(CountryData country, int sourceType) {
+        final UserProto.Region region = UserProto.Region.newBuilder()
+                .setSourceType(sourceType)
+                .setCountry(country.countryName)
+                .setCountryCode(country.countryCode)
+                .build();
+        BackgroundExecutor.execute(() -> UserInfoManager.uploadRegion(region));
+    }
+
+    private static OwnUserInfoDao ownUserInfoDao() {
+        return GreenDaoManager.getDaoSession(AppContext.getContext()).getOwnUserInfoDao();
     }
 }
