@@ -416,7 +416,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             // The reported time is replayStartTime plus played time, e.g. 1000000 + 45000 =
             // 1045000. checkProgressChanged also moves lastPosition, so it must be called exactly
             // once per tick.
-            RoomSessionManager.getInstance().reportProgress(roomModel.getRoomId(), replayStartTime + player.getPlayedTime(), checkProgressChanged());
+            RoomSessionManager.getInstance().reportProgress(roomModel.getRoomId(), replayStartTime + player.getCurrentPosition(), checkProgressChanged());
             runOnUiThread(new Runnable() {
 
                 @Override
@@ -692,9 +692,9 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             return onVideoTouch(v, event);
         });
         player = liveView.getPlayerPresenter();
-        player.setMode(1);
+        player.setPlayMode(1);
         if (player instanceof VideoPlayerPresenter) {
-            ((VideoPlayerPresenter) player).setLiveMode(false);
+            ((VideoPlayerPresenter) player).setLive(false);
         }
         player.setPlayerListener(playerListener);
         debugTextView = (TextView) findViewById(R.id.debug_tv);
@@ -1054,7 +1054,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
             Logger.error(logTag, "onError errCode : " + errCode);
 
-            String info = player.getDebugInfo();
+            String info = player.playerInfo();
             if (!TextUtils.isEmpty(info)) {
                 Logger.info(logTag, info);
             }
@@ -1264,7 +1264,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             decodeTimeInfo = "King_DecodeTime :" + currentPlayerInfo.getDecodeTime() + "\n";
             renderTimeInfo = "King_RenderTime :" + currentPlayerInfo.getRenderTime() + "\n";
         }
-        playerStatus = player.getDebugInfo() + "\n";
+        playerStatus = player.playerInfo() + "\n";
         String delay = "FirstFrameDelay: " + StartupTimer.getInstance().getFirstFrameDelay() + "\n";
         String debugInfo = configIp + playerStatus + delayTimeInfo + decodeTimeInfo + renderTimeInfo + delay +
                 cpuUsageInfo + memoryInfo + clientIp;
@@ -1600,11 +1600,11 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      */
     private void reconnectPlayer() {
         if (roomModel.isVRMode()) {
-            player.reload();
+            player.restart();
         } else {
-            resumePosition = player.getPlayPosition();
+            resumePosition = player.getCurrentPosition();
             Logger.info(logTag, "reconnect, mResumeTime= " + resumePosition);
-            player.reconnect(resumePosition);
+            player.resumeTo(resumePosition);
         }
     }
 
@@ -2155,10 +2155,10 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     public void onEventMainThread(SystemEvent event) {
         int type = event.type;
         if (type == 1 || type == 2) {
-            player.setAutoResume(false);
+            player.setPlayable(false);
             player.pause();
         } else if (type == 3) {
-            player.setAutoResume(true);
+            player.setPlayable(true);
             player.start(logTag + " SystemEvent");
         }
     }
@@ -2313,7 +2313,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
         handlerThread.destroy();
         OrientationEvent orientationEvent = new OrientationEvent(false, 1001);
-        orientationEvent.playPosition = isCompleted ? 0L : player.getPlayPosition();
+        orientationEvent.playPosition = isCompleted ? 0L : player.getCurrentPosition();
         orientationEvent.source = ReplayActivity.class.getSimpleName();
         EventBus.getDefault().post(orientationEvent);
         superFinish();
