@@ -520,7 +520,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                         return new int[]{331, 309, 310};
                     }
                 });
-        presenter = new RoomPresenter(this, clickThrottle, dataHelper2, (ViewStub) findViewById(R.id.share_progress_bar_vs), bottomStatistics);
+        presenter = new RoomPresenter(this, clickThrottle, bottomAreaController, (ViewStub) findViewById(R.id.share_progress_bar_vs), bottomStatistics);
         presenter.setCallback(new RoomPresenter.RoomPresenterCallback() {
             @Override
             public void onRecordAvailable() {
@@ -1782,7 +1782,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         // Must follow the seekToPosition and channelParam assignments above, because it returns
         // early on a non-zero seek or a null channel param.
         reportPlaybackClick();
-        dataHelper2.setShareParams(3, true, channelParam);
+        bottomAreaController.initMode(3, true, channelParam);
         loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.ml_loading_animation);
     }
 
@@ -2294,7 +2294,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         reportReplayDuration();
         playPosition = 0;
         resumePosition = 0L;
-        dataHelper2.release();
+        bottomAreaController.release();
         roomPresenter.destroy();
         dataHelper.destroy();
         keyFlowReporter.release();
@@ -2487,8 +2487,8 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      */
     @Override
     public void notifyShareControlPanel(List<TagTail> list) {
-        dataHelper2.setTagTails(list);
-        dataHelper2.setShareParams(3, true, channelParam);
+        bottomAreaController.setTagTails(list);
+        bottomAreaController.initMode(3, true, channelParam);
     }
 
     /**
@@ -2776,14 +2776,14 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     /**
-     * Request codes 201, 2001 and 3001 reach dataHelper2 only when there is no share controller.
+     * Request codes 201, 2001 and 3001 reach bottomAreaController only when there is no share controller.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         Logger.info(logTag, "onActivityResult " + requestCode + " , resultCode=" + resultCode + " , data =" + data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 10103 && !dataHelper2.handleShareResult(requestCode, resultCode, data)) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 10103 && !bottomAreaController.handleShareResult(requestCode, resultCode, data)) {
             if (shareController != null) {
                 shareController.handleShareResult(requestCode, resultCode, data);
             }
@@ -2793,13 +2793,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         } else {
             switch (requestCode) {
                 case 201:
-                    dataHelper2.onChooseAppResult(requestCode, resultCode, data);
+                    bottomAreaController.handlePayResult(requestCode, resultCode, data);
                     break;
                 case 2001:
-                    dataHelper2.onProtocolResult(requestCode, resultCode, data);
+                    bottomAreaController.handleMenuResult(requestCode, resultCode, data);
                     break;
                 case 3001:
-                    dataHelper2.onBannerResult(requestCode, resultCode, data);
+                    bottomAreaController.handleRechargeResult(requestCode, resultCode, data);
                     break;
             }
         }
