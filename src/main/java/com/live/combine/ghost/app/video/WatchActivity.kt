@@ -3221,7 +3221,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     private fun refreshIfReady() {
         // Relayout needs both views; until then the call does nothing.
-        if (liveRoomView != null && liveView != null) {
+        if (getVideoInfoView() != null && liveView != null) {
             refreshPlayerLayout()
         }
     }
@@ -3283,8 +3283,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 mVideoHeight = height
                 playerView = view
                 if (playerPkState >= 0) {
-                    if (liveRoomView != null) {
-                        updateVideoLayout()
+                    if (getVideoInfoView() != null) {
+                        updateRotateButtonPosition()
                     }
                 }
                 // The player is handed to the chat area again only when the height moved by more
@@ -5248,7 +5248,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         if (lastOrientation != orientation) {
             lastOrientation = orientation
         }
-        uiHandler.postDelayed({ onScreenWake(this) }, 300L)
+        uiHandler.postDelayed({ updateRotateButtonPosition() }, 300L)
     }
 
     @SuppressLint("CheckResult")
