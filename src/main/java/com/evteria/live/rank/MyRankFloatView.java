@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.base.global.AppContext;
 import com.base.image.fresco.BaseImageView;
-import com.mi.live.data.account.MyAccountManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
@@ -103,11 +103,11 @@ public class MyRankFloatView extends RelativeLayout {
      * rankGap must be non-null because equals is called on it. "0" means first place.
      */
     public void showRankInfo(int rankNum, String voteNum, String rankGap) {
-        MyAccountManager myAccountManager = MyAccountManager.getInstance();
+        MyUserInfoManager myAccountManager = MyUserInfoManager.getInstance();
 
         usernameText.setText(myAccountManager.getNickname());
         // 头像
-        AvatarUtils.loadAvatarByUid(rankAvatar, myAccountManager.getUuid(), myAccountManager.getAvatar(), true);
+        AvatarUtils.loadAvatarByUid(rankAvatar, myAccountManager.getUid(), myAccountManager.getAvatar(), true);
         // 状态
         liveIcon.setVisibility(View.GONE);
 

@@ -9,6 +9,7 @@ import com.live.combine.naifu.data.dao.OwnUserInfoDao;
 import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.CountryData;
+import com.mi.live.data.user.UserInfo;
 import com.mi.milink.sdk.aidl.PacketData;
 
 /**
@@ -68,6 +69,18 @@ public class MyUserInfoManager {
 
     public int getCertificationType() {
         return UserAccountManager.getInstance().getCertificationType();
+    }
+
+    public int getVipLevel() {
+        return UserAccountManager.getInstance().getVipLevel();
+    }
+
+    /**
+     * The signed-in user's gender as the profile gives it (1 male, 2 female), 0 when unknown.
+     */
+    public int getGender() {
+        UserInfo user = UserAccountManager.getInstance().getUserInfo();
+        return user != null ? user.getGender() : 0;
     }
 
     /**
