@@ -3029,7 +3029,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         resetLiveState()
         EventBus.getDefault().post(RoomActionEvent.SwitchAnchor(roomBaseInfo.uid))
         clearRoomViews()
-        updateAnchor(roomBaseInfo.uid)
+        reportAnchorEnter(roomBaseInfo.uid)
         initData(roomBaseInfo)
         resetPlayerLayout()
         initWatchPresenter()
