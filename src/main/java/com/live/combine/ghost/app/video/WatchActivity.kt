@@ -3043,7 +3043,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             videoFragment.getCommentView().setRoomID(roomBaseInfo.roomId)
         }
         rebindRoomBaseInfoComponent()
-        resetRoomViews()
+        resetTranslations()
         getVideoInfoView()?.onAnchorSwitched()
         if (roomModel.isRadio && isRadioPlaying) {
             exitRadioMode()
