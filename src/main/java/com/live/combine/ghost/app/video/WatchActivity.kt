@@ -1776,7 +1776,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             liveshow.appType
         )
         switchAnchor(bjxroombaseinfo)
-        onRoomSwitched()
+        requestWatchData()
         isRoomPaused = false
         cachedStreamUrl = "slide"
         SchemeHelper.clearPending()
