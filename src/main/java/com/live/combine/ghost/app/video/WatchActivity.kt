@@ -2399,7 +2399,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 }
 
                 // 设置PK会话ID
-                pkId = objects[24] as Long?
+                pkId = objects[24] as Long
 
                 // 处理点赞信息
                 if (objects[33] != null) {
