@@ -1058,7 +1058,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             if (roomModel.getLiveType() == 10) {
                 return
             }
-            notifyStreamChanged(this@WatchActivity)
+            refreshWithTiming(this@WatchActivity)
 
         }
 
