@@ -173,9 +173,8 @@ public class SixinGroup implements Serializable {
         // Copied without a check, so a null createTime on another clears this one.
         this.createTime = another.getCreateTime();
         if (another.getLastMessageSeq() != null) {
-            // Only fills an empty lastMessageSeq. An existing value is never replaced, even by a
-            // larger one.
-            if (another.getLastMessageSeq() > 0 && this.lastMessageSeq == null) {
+            // Takes the later sequence; 0, the missing-field value, never replaces one.
+            if (another.getLastMessageSeq() > 0 && (this.lastMessageSeq == null || another.getLastMessageSeq() > this.lastMessageSeq)) {
                 this.lastMessageSeq = another.getLastMessageSeq();
             }
         }
