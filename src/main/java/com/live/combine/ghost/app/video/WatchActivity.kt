@@ -3330,7 +3330,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
         val component = RoomBaseInfoComponent(
             roomStateViewModel,
-            getRoomContainer(), this
+            getMainActContainer(), this
         )
         roomBaseInfoComponent = component
         registerComponent(component)
