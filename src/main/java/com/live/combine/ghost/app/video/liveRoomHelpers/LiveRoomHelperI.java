@@ -12,18 +12,15 @@ import java.util.List;
 /**
  * Keeps the viewers shown at the top of a live room: a viewer who joins (320) goes to the front
  * of the list, one who leaves (321) is taken out, and the room's views are told. While a recorded
- * show replays, its past joins and leaves go into the room's chat only, since they say nothing of
- * who watches now.
+ * show replays, the list stays as the room loaded it.
  */
 public class LiveRoomHelperI implements IPushMsgProcessor {
     private static final int MSG_TYPE_JOIN = 320;
     private static final int MSG_TYPE_LEAVE = 321;
 
-    private final BarrageBuffer chatBuffer;
     private final boolean replay;
 
     public LiveRoomHelperI(BarrageBuffer chatBuffer, boolean replay) {
-        this.chatBuffer = chatBuffer;
         this.replay = replay;
     }
 
@@ -41,9 +38,6 @@ public class LiveRoomHelperI implements IPushMsgProcessor {
             return;
         }
         if (replay) {
-            if (chatBuffer != null) {
-                chatBuffer.addChatMsg(msg, false);
-            }
             return;
         }
         List<ViewerModel> viewers = roomData.getViewersList();
