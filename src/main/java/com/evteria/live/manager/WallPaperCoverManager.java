@@ -120,6 +120,7 @@ public class WallPaperCoverManager {
     }
 
     class UploadCallback extends EmptyResultCallback {
+        final WallPaperCoverManager owner = WallPaperCoverManager.this;
         Attachment attachment;
 
         public UploadCallback(Attachment p) {

@@ -7,7 +7,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.mi.live.data.account.UserAccountManager;
+import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.milink.sdk.aidl.PacketData;
@@ -23,9 +23,9 @@ import org.json.JSONObject;
  */
 class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
     String coverUrl;
-    final WallpaperCoverManager.UploadCallback host;
+    final WallPaperCoverManager.UploadCallback host;
 
-    WallpaperCoverUploadTask(WallpaperCoverManager.UploadCallback host) {
+    WallpaperCoverUploadTask(WallPaperCoverManager.UploadCallback host) {
         this.host = host;
     }
 
@@ -96,9 +96,9 @@ class WallpaperCoverUploadTask extends AsyncTask<Object, Void, Boolean> {
     protected void showResult(Boolean aBoolean) {
         if (aBoolean.booleanValue()) {
             ToastUtil.showResource(AppContext.getApplication(), R.string.change_wall_paper_success);
-            UserAccountManager.getInstance().getAccount().coverPhoto = this.coverUrl;
+            MyUserInfoManager.getInstance().setCoverPhotoJson(this.coverUrl);
             if (this.host.owner.listener != null) {
-                this.host.owner.listener.onCoverChanged(this.host.attachment);
+                this.host.owner.listener.onUploaded(this.host.attachment);
             }
         } else {
             ToastUtil.showResource(AppContext.getApplication(), R.string.change_wall_paper_failed);

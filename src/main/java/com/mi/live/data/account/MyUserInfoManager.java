@@ -114,16 +114,20 @@ public class MyUserInfoManager {
     }
 
     /**
+     * Stores the JSON of the signed-in user's new cover photos in the user's row.
+     */
+    public synchronized void setCoverPhotoJson(String coverPhotoJson) {
+        OwnUserInfo info = loadOwnUserInfo();
+        info.setCoverPhotoJson(coverPhotoJson);
+        ownUserInfoDao().insertOrReplace(info);
+    }
+
+    /**
      * Stores the signed-in user's row: the nickname, head picture, level and certification of the
      * account, and the region when one was set.
      */
     public synchronized void saveIntoDBALl() {
-        OwnUserInfoDao dao = ownUserInfoDao();
-        OwnUserInfo info = dao.load(getUid());
-        if (info == null) {
-            info = new OwnUserInfo();
-            info.setUid(getUid());
-        }
+        OwnUserInfo info = loadOwnUserInfo();
         info.setNickname(getNickname());
         info.setAvatar(getAvatar());
         info.setLevel(getLevel());
@@ -131,7 +135,7 @@ public class MyUserInfoManager {
         if (mRegion != null) {
             info.setRegion(mRegion.toByteArray());
         }
-        dao.insertOrReplace(info);
+        ownUserInfoDao().insertOrReplace(info);
     }
 
     /**
@@ -145,6 +149,18 @@ public class MyUserInfoManager {
                 .setCountryCode(country.countryCode)
                 .build();
         BackgroundExecutor.execute(() -> UserInfoManager.uploadRegion(region));
+    }
+
+    /**
+     * The signed-in user's stored row, or a new one holding only the id.
+     */
+    private OwnUserInfo loadOwnUserInfo() {
+        OwnUserInfo info = ownUserInfoDao().load(getUid());
+        if (info == null) {
+            info = new OwnUserInfo();
+            info.setUid(getUid());
+        }
+        return info;
     }
 
     private static OwnUserInfoDao ownUserInfoDao() {
