@@ -355,6 +355,7 @@ import com.live.combine.sdk.business.bjx.bean.ApiResponse as BjxResult
 import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk
 import com.live.combine.sdk.business.bjx.mic.BjxMicViewModel
 import com.live.combine.sdk.business.bjx.viewmodel.BjxPkViewModel
+import com.live.combine.sdk.architecture.component.LifecycleComponent
 import com.live.combine.sdk.business.bjx.viewmodel.BjxRoomStateViewModel
 import com.live.combine.sdk.business.common.CommonEmptyData
 import com.live.combine.sdk.business.room.CombineLiveRoom
@@ -7031,6 +7032,18 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         bindPagEffectPlayView()
         bindRedEnvelopeView()
         initPkGradingController()
+    }
+
+    /** Makes the component follow this screen's lifecycle and attaches it. */
+    private fun registerComponent(component: LifecycleComponent) {
+        lifecycle.addObserver(component)
+        component.onAttach(this)
+    }
+
+    /** Stops the component following this screen's lifecycle and detaches it. */
+    private fun unRegisterComponent(component: LifecycleComponent) {
+        lifecycle.removeObserver(component)
+        component.onDetach(this)
     }
 
     /** The mic model, resolved from this activity's store like the PK and room state models. */
