@@ -22,7 +22,7 @@ class UploadPrepareListener extends UploadTaskListener {
         if (this.task.callback != null) {
             this.task.callback.onResult(Boolean.valueOf(false));
         }
-        StatusCache.removeProgress(this.task.attachment.attachmentId);
+        StatusCache.removeProgress(this.task.attachment.attId);
     }
 
     @Override
@@ -39,9 +39,9 @@ class UploadPrepareListener extends UploadTaskListener {
         MyLog.w(AvatarUploadManager.TAG, "onTaskProgress =" + d);
         super.a(d);
         int i = (int) d;
-        if (i > StatusCache.getProgress(this.task.attachment.attachmentId)) {
-            StatusCache.setProgress(this.task.attachment.attachmentId, i);
-            EventBus.getDefault().post(new EventTypes.MultiEvent(this.task.attachment.attachmentId, d));
+        if (i > StatusCache.getProgress(this.task.attachment.attId)) {
+            StatusCache.setProgress(this.task.attachment.attId, i);
+            EventBus.getDefault().post(new EventTypes.MultiEvent(this.task.attachment.attId, d));
         }
     }
 }

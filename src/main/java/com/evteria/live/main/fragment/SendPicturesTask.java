@@ -82,7 +82,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
                 // Status 0 is stored only while connected, so messages built offline get no status
                 // entry here.
                 if (PacketSender.getInstance().isConnected()) {
-                    StatusCache.putStatus(message.getImageInfo().attachmentId, 0);
+                    StatusCache.putStatus(message.getImageInfo().attId, 0);
                 }
 
                 // Both statistics are counted once per message, not once per batch.
