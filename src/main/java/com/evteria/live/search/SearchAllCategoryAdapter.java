@@ -422,7 +422,7 @@ public class SearchAllCategoryAdapter extends RecyclerView.Adapter {
          */
         protected void bindItemClick(int position, int index, SearchSection section) {
             if (compact) {
-                rootView.setOnClickListener(new ItemClickListener(this, index, section));
+                rootView.setOnClickListener(new IndexClickListener(this, index, section));
             }
         }
     }
