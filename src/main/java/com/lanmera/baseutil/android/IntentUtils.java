@@ -620,11 +620,12 @@ public class IntentUtils {
         // 取出url中的查询部分
         if (nlm != null) {
             try {
-                // On URISyntaxException, for example from a decoded space, nlm stays the whole
-                // decoded URL and is parsed as if it were the query.
+                // On URISyntaxException, for example from a decoded space, the query is taken as
+                // everything after the first '?' (the whole text when there is none).
                 URI uri = new URI(nlm);
                 nlm = uri.getQuery();
             } catch (URISyntaxException e) {
+                nlm = nlm.substring(nlm.indexOf('?') + 1);
             }
         }
 
