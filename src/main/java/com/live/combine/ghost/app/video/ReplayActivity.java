@@ -595,7 +595,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * onNewIntent can switch rooms. The chain is bound to DESTROY, and errors are ignored.
      */
     private void syncRoomEffect(final String roomId, final long uuid, final long zuid) {
-        GiftManager.loadRoomGiftInfo(roomId, uuid, zuid, null).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).retryWhen(new RetryWithDelay(3, 5, true)).subscribe(new Observer<GiftInfoForEnterRoom>() {
+        GiftManager.loadEnterRoomInfo(roomId, uuid, zuid, null).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).retryWhen(new RetryWithDelay(3, 5, true)).subscribe(new Observer<GiftInfoForEnterRoom>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
