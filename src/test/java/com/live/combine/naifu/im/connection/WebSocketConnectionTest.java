@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +30,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** The IM web socket reports its state, hands on server payloads but not heartbeat replies, and sends messages wrapped in its topic. */
+/** The IM web socket reports its state, hands on server payloads but not heartbeat replies, sends messages wrapped in its topic, and gives up after three retries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WebSocketConnectionTest {
@@ -154,5 +156,24 @@ public class WebSocketConnectionTest {
         connection.close();
         assertEquals(WebSocketStatus.CLOSING, next(statuses));
         assertEquals(WebSocketStatus.IDLE, next(statuses));
+    }
+
+    @Test
+    public void unreachableServerIsRetriedThreeTimesThenGivenUp() throws Exception {
+        int closedPort;
+        try (ServerSocket closed = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            closedPort = closed.getLocalPort();
+        }
+        connection.connect(new ConnectionConfig(new URI("ws://127.0.0.1:" + closedPort + "/im"),
+                Collections.<String, String>emptyMap(), 5000, 60000L, "room"));
+        assertEquals(WebSocketStatus.CONNECTING, next(statuses));
+        assertEquals(WebSocketStatus.ERROR_NO_CONNECTED, next(statuses));
+        for (int i = 0; i < 3; i++) {
+            connection.reconnect();
+            assertEquals(WebSocketStatus.CONNECTING, next(statuses));
+            assertEquals(WebSocketStatus.ERROR_NO_CONNECTED, next(statuses));
+        }
+        connection.reconnect();
+        assertEquals(WebSocketStatus.ERROR_RETRY_MAX_TIMES, next(statuses));
     }
 }
