@@ -4784,9 +4784,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                                 KeyboardUtils.hideKeyboard(this@WatchActivity)
                             }
                         } else {
-                            if (mediaController != null && mediaController?.isDescriptionShowing() == true) {
+                            if (getVideoMediaController() != null && getVideoMediaController()?.isDescriptionShowing() == true) {
                                 KeyboardUtils.hideKeyboard(this@WatchActivity)
-                                mediaController?.setDescriptionShowing(false)
+                                getVideoMediaController()?.setDescriptionShowing(false)
                                 EventBus.getDefault().post(
                                     InputStateEvent(true)
                                 )
