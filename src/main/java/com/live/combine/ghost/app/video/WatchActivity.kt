@@ -3318,7 +3318,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             }
         }
         playerPresenterLazy.value.setPlayerMode(AbsPlayerPresenter.PLAYER_MODE_LIVE)
-        playerPresenterLazy.value.addListener(videoViewListener)
+        playerPresenterLazy.value.addListener(playerListener)
         debugInfoView = findViewById<View>(R.id.debug_tv) as TextView?
     }
 
