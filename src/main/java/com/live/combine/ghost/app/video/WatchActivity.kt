@@ -3583,7 +3583,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         isFromRecommend = bundle.isFromRecommend
         // The follow check and the reportLiveRoomEnter call inside it run on the handler thread.
         // If that thread is null, neither of them runs.
-        mHandlerThread?.post { refreshFollowStatus(bundle, this) }
+        handlerThread?.post { refreshFollowStatus(bundle, this) }
 
         CallManager.getInstance().bindUser(roomModel.uid)
         if (getVideoInfoView() != null) {
