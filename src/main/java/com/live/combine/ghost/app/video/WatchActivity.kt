@@ -2988,7 +2988,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     private fun initBufferingView() {
         val buffering = findViewById<View>(R.id.player_buffering_view)
-        this.playerBufferingView = buffering as VideoPlayerBufferingView
+        this.bufferingView = buffering as VideoPlayerBufferingView
     }
 
     private fun queryRoomInfo(roomId: String) {
