@@ -2655,7 +2655,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         GestureHelper.attach(touchDelegateView, new SwipeDetector.SwipeListener() {
 
             @Override
-            public void onTouchDown() {
+            public void onDown() {
 
             }
 
@@ -2665,13 +2665,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             }
 
             @Override
-            public void onScrollStart() {
+            public void onStart() {
                 bottomArea.hidePanels();
             }
 
             @Override
             public void onCancel() {
-                onReset();
+                onUp();
             }
 
             // A tap shows hidden controls for 3000 ms, or hides visible ones at once.
@@ -2689,7 +2689,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
 
             // With onlyShowPlayer, the views stay hidden and gestures do not bring them back.
             @Override
-            public void onHideAll() {
+            public void onHideViews() {
                 if (onlyShowPlayer) {
                     return;
                 }
@@ -2697,14 +2697,14 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             }
 
             @Override
-            public void onReset() {
+            public void onUp() {
                 resetTranslations();
             }
 
             // In game mode, only one of the game barrage and the comment list stays visible after
             // the views are restored.
             @Override
-            public void onShowAll() {
+            public void onShowViews() {
                 if (onlyShowPlayer) {
                     return;
                 }
