@@ -150,6 +150,7 @@ import com.live.combine.naifu.live_common.michannel.ChannelParam;
 import com.live.combine.naifu.live_common.smiley.SmileyPicker;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.live.combine.naifu.live_common.video.widget.PlayerListenerAdapter;
+import com.live.combine.naifu.live_common.video.widget.PlayerPresenter;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerPresenter;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerTextureView;
 import com.live.combine.naifu.live_common.video.widget.VideoPlayerView;
@@ -2538,7 +2539,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         }
 
         @Override
-        public User getTargetUser() {
+        public User getCurrentUser() {
             return null;
         }
 
@@ -2548,8 +2549,16 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         }
 
         @Override
-        public BottomStatistics getBottomStatistics() {
+        public BottomStatistics getRoomPanel() {
             return ReplayActivity.this.bottomStatistics;
+        }
+
+        /**
+         * The replay's own player.
+         */
+        @Override
+        public PlayerPresenter getPlayerView() {
+            return player;
         }
 
         @Override
