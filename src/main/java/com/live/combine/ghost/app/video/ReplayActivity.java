@@ -54,7 +54,7 @@ import base.live.framework.room.core.manager.RoomEventManager;
 import base.live.framework.room.core.manager.RoomManagerData;
 import base.live.framework.room.core.message.SysMsgSender;
 import base.live.framework.room.core.message.session.RoomSessionManager;
-import base.live.framework.room.core.share.ShareControlListener;
+import base.live.core.room.common.event.RoomEventListener;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.Priority;
@@ -183,7 +183,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ReplayActivity extends BaseWatchActivity implements View.OnClickListener,
         AccountPwdListener,
         ActionCallback,
-        ShareControlListener {
+        RoomEventListener {
     public static final String TAG = ReplayActivity.class.getSimpleName();
 
     @Override
@@ -2400,7 +2400,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     @Override
-    public void onClickTicket(User user) {
+    public void onUserClick(User user) {
         if (user == null) {
             return;
         }
@@ -2444,8 +2444,8 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     @Override
-    public void onClickAvatar(User user) {
-        showPersonCard(user);
+    public void showUserInfo(User user) {
+        showPersonInformation(user);
     }
 
     /**
@@ -2453,7 +2453,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * listener is set again on every call.
      */
     @Override
-    public void showPersonCard(User user) {
+    public void showPersonInformation(User user) {
         if (user != null && user.getUid() != UserManager.getInstance().getUid()) {
             long uid = user.getUid();
             Bundle bundle = new Bundle();
@@ -2472,7 +2472,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     }
 
     @Override
-    public void onClickUserName(User user) {
+    public void onFollowUser(User user) {
         if (user != null) {
             openPersonalInfo(user.getUid(), user.getNickname(), user.getFocusStatue(), user.isBlock(), false,
                     user.getCertificationType(), "personal");
@@ -2841,9 +2841,16 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      * panelShown, set here, lets the record callbacks in initPresenters update the button.
      */
     @Override
-    public void showMorePanel() {
+    public void onMoreAction() {
         bottomButtonView.markButton(11);
         panelShown = true;
+    }
+
+    /**
+     * A replay has no input pushing its views up, so they keep their place.
+     */
+    @Override
+    public void onViewMove(int move) {
     }
 
     @Override
