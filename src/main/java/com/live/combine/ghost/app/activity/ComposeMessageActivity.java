@@ -11,26 +11,17 @@ import androidx.fragment.app.FragmentManager;
 import com.base.log.MyLog;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.fragment.BaseFragment2;
+import com.evteria.live.main.fragment.ComposeMessageFragment;
 import com.evteria.live.proto.LiveMessageProto;
 import com.live.combine.naifu.data.user.User;
 import com.mi.live.data.user.UserInfo;
 
 /**
- * The private chat screen: hosts the chat page (com.evteria.live.main.fragment
- * .ComposeMessageFragment) for the user named by its extras, and closes when the page leaves.
+ * The private chat screen: hosts the chat page ({@link ComposeMessageFragment}) for the user named
+ * by its extras, and closes when the page leaves.
  */
 public class ComposeMessageActivity extends BaseAppActivity {
     private static final String TAG = "ComposeMessageActivity";
-
-    /** The chat page, created by name through the fragment factory. */
-    private static final String CHAT_PAGE = "com.evteria.live.main.fragment.ComposeMessageFragment";
-
-    public static final String EXTRA_UUID = "extra_uuid";
-    public static final String EXTRA_NAME = "extra_name";
-    public static final String EXTRA_FOUCS_STATUE = "extra_foucs_statue";
-    public static final String EXTRA_IS_BLOCK = "extra_is_block";
-    public static final String EXTRA_CERTIFICATION_TYPE = "extra_certification_type";
-    public static final String EXTRA_OPEN_FROM = "open_from";
 
     private Fragment chatPage;
 
@@ -43,12 +34,12 @@ public class ComposeMessageActivity extends BaseAppActivity {
             return;
         }
         Intent intent = new Intent(activity, ComposeMessageActivity.class);
-        intent.putExtra(EXTRA_UUID, user.getUid());
-        intent.putExtra(EXTRA_NAME, user.getNickname());
-        intent.putExtra(EXTRA_FOUCS_STATUE, user.getFocusState());
-        intent.putExtra(EXTRA_IS_BLOCK, user.isBlocked());
-        intent.putExtra(EXTRA_CERTIFICATION_TYPE, user.getCertificationType());
-        intent.putExtra(EXTRA_OPEN_FROM, from);
+        intent.putExtra(ComposeMessageFragment.EXTRA_UUID, user.getUid());
+        intent.putExtra(ComposeMessageFragment.EXTRA_NAME, user.getNickname());
+        intent.putExtra(ComposeMessageFragment.EXTRA_FOUCS_STATUE, user.getFocusState());
+        intent.putExtra(ComposeMessageFragment.EXTRA_IS_BLOCK, user.isBlocked());
+        intent.putExtra(ComposeMessageFragment.EXTRA_CERTIFICATION_TYPE, user.getCertificationType());
+        intent.putExtra(ComposeMessageFragment.EXTRA_OPEN_FROM, from);
         activity.startActivity(intent);
     }
 
@@ -61,11 +52,11 @@ public class ComposeMessageActivity extends BaseAppActivity {
             return;
         }
         Intent intent = new Intent(activity, ComposeMessageActivity.class);
-        intent.putExtra(EXTRA_UUID, user.getUid());
-        intent.putExtra(EXTRA_NAME, user.getNickname());
-        intent.putExtra(EXTRA_FOUCS_STATUE, user.getFocusStatue());
-        intent.putExtra(EXTRA_IS_BLOCK, user.isBlock());
-        intent.putExtra(EXTRA_CERTIFICATION_TYPE, user.getCertificationType());
+        intent.putExtra(ComposeMessageFragment.EXTRA_UUID, user.getUid());
+        intent.putExtra(ComposeMessageFragment.EXTRA_NAME, user.getNickname());
+        intent.putExtra(ComposeMessageFragment.EXTRA_FOUCS_STATUE, user.getFocusStatue());
+        intent.putExtra(ComposeMessageFragment.EXTRA_IS_BLOCK, user.isBlock());
+        intent.putExtra(ComposeMessageFragment.EXTRA_CERTIFICATION_TYPE, user.getCertificationType());
         activity.startActivity(intent);
     }
 
@@ -80,10 +71,10 @@ public class ComposeMessageActivity extends BaseAppActivity {
         try {
             LiveMessageProto.Message message = LiveMessageProto.Message.parseFrom(data);
             Intent intent = new Intent(activity, ComposeMessageActivity.class);
-            intent.putExtra(EXTRA_UUID, message.getFromUser());
-            intent.putExtra(EXTRA_NAME, message.getFromUserNickName());
-            intent.putExtra(EXTRA_CERTIFICATION_TYPE, message.getCertificationType());
-            intent.putExtra(EXTRA_OPEN_FROM, "push");
+            intent.putExtra(ComposeMessageFragment.EXTRA_UUID, message.getFromUser());
+            intent.putExtra(ComposeMessageFragment.EXTRA_NAME, message.getFromUserNickName());
+            intent.putExtra(ComposeMessageFragment.EXTRA_CERTIFICATION_TYPE, message.getCertificationType());
+            intent.putExtra(ComposeMessageFragment.EXTRA_OPEN_FROM, "push");
             activity.startActivity(intent);
         } catch (Exception e) {
             MyLog.e(TAG, e);
@@ -106,13 +97,7 @@ public class ComposeMessageActivity extends BaseAppActivity {
         }, false);
         chatPage = manager.findFragmentByTag(TAG);
         if (chatPage == null) {
-            try {
-                chatPage = manager.getFragmentFactory().instantiate(getClassLoader(), CHAT_PAGE);
-            } catch (Exception e) {
-                MyLog.e(TAG, e);
-                finish();
-                return;
-            }
+            chatPage = new ComposeMessageFragment();
             Bundle args = getIntent().getExtras();
             chatPage.setArguments(args != null ? args : new Bundle());
             manager.beginTransaction()
