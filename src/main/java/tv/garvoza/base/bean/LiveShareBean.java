@@ -40,10 +40,6 @@ public class LiveShareBean {
         return weixin;
     }
 
-    public String getWeixinCircle() {
-        return weixinCircle;
-    }
-
     public String getQq() {
         return qq;
     }

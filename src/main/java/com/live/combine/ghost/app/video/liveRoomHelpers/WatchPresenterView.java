@@ -693,13 +693,6 @@ public class WatchPresenterView implements Presenter {
     }
 
     /**
-     * The address of the line the room's team play goes through.
-     */
-    public String getLineUrl() {
-        return roomModel.getVideoUrl();
-    }
-
-    /**
      * Handles back inside the layer: an open popup closes first.
      */
     public boolean handleBack() {
