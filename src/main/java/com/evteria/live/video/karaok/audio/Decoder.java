@@ -3,6 +3,7 @@ package com.evteria.live.video.karaok.audio;
 import android.media.AudioFormat;
 
 import com.base.log.MyLog;
+import com.ralviria.recordlib.service.util.media.RawAudioFrame;
 import com.evteria.live.video.karaok.utils.InitializeFailedException;
 import com.evteria.live.video.karaok.utils.Lame;
 import com.evteria.live.video.karaok.utils.LameConfigureException;

@@ -1,6 +1,7 @@
 package com.evteria.live.video.karaok.audio;
 
 import com.base.log.MyLog;
+import com.ralviria.recordlib.service.util.media.RawAudioFrame;
 import com.evteria.live.video.karaok.utils.InitializeFailedException;
 
 import java.util.concurrent.BlockingQueue;

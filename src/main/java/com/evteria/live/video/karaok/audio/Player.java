@@ -4,6 +4,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 
 import com.base.log.MyLog;
+import com.ralviria.recordlib.service.util.media.RawAudioFrame;
 import com.evteria.live.video.karaok.utils.InitializeFailedException;
 
 import java.util.concurrent.BlockingQueue;
