@@ -43,8 +43,8 @@ import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.mi.live.data.api.ChatMessageStore;
 import com.mi.live.data.api.ChatSessionManager;
-import com.mi.live.data.api.ChatSessionManager.SessionEvent;
-import com.mi.live.data.api.ChatSessionManager.SessionStatusEvent;
+import com.mi.live.data.api.ChatSessionManager.ConversationChangedEvent;
+import com.mi.live.data.api.ChatSessionManager.FollowStatusEvent;
 import com.mi.live.presentation.injection.component.ComposeMessageComponent;
 import com.mi.live.presentation.injection.component.DaggerComposeMessageComponent;
 import com.mi.live.presentation.injection.module.ComposeMessageModule;
@@ -634,7 +634,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(SessionEvent sessionEvent) {
+    public void onEvent(ConversationChangedEvent sessionEvent) {
         if (sessionEvent != null) {
             ChatSession session = sessionEvent.session;
             // Only sessions for this chat's user are taken, and only while uiHandler exists.
@@ -666,7 +666,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(SessionStatusEvent event) {
+    public void onEventMainThread(FollowStatusEvent event) {
         if (event != null) {
             ChatSession session = event.session;
             if (session.getUserId() == this.senderInfo.getUserId() && this.senderInfo.isBlocked() != session.isBlocked()) {
@@ -909,7 +909,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onEvent(SessionStatusEvent event) {
+    public void onEvent(FollowStatusEvent event) {
         // This runs on the posting thread. Only a changed follow status for this user is stored,
         // and the view refresh is posted to uiHandler.
         if (!(event == null || event.session == null || event.session.getUserId() != this.senderInfo.getUserId() || event.session.getFollowStatus() == this.senderInfo.getFollowStatus() || this.uiHandler == null)) {
