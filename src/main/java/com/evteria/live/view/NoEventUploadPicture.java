@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.base.dialog.AppAlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.log.MyLog;
@@ -156,7 +156,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
     }
 
     private void showCoverDialog() {
-        AppAlertDialog.Builder dialog = new AppAlertDialog.Builder(mActivity);
+        MyAlertDialog.Builder dialog = new MyAlertDialog.Builder(mActivity);
         dialog.setItems(getResources().getStringArray(R.array.cover_item), new CoverItemClickListener(this));
         dialog.create().show();
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Message;
 import android.util.SparseArray;
 
-import com.base.dialog.AlertDialog;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
@@ -42,7 +42,7 @@ class ConversationMenuClickListener implements DialogInterface.OnClickListener
                     PersonInfoActivity.openActivity(fragment.getActivity(), fragment.conversationInfo.getTargetId(), fragment.conversationInfo.getAvatar());
                     break;
                 case 1:
-                    AlertDialog.AlertDialogBuilder builder1 = new AlertDialog.AlertDialogBuilder(fragment.getActivity());
+                    MyAlertDialog.Builder builder1 = new MyAlertDialog.Builder(fragment.getActivity());
                     String message = AppContext.getContext().getResources().getString(R.string.conversation_move_to_alert_message_dustbin, new Object[]{fragment.conversationInfo.getTargetName()});
                     // The prompt text follows isInDustbin, so it reads "move out" when the
                     // conversation is already in the bin.
@@ -55,7 +55,7 @@ class ConversationMenuClickListener implements DialogInterface.OnClickListener
                     builder1.setPositiveButton(R.string.conversation_sure_alert_message_dustbin, new DustbinConfirmClickListener(this));
                     builder1.setNegativeButton(R.string.conversation_cancel_alert_message_dustbin, new DismissClickListener(this));
 
-                    AlertDialog moveToDustbinDialog = builder1.create();
+                    MyAlertDialog moveToDustbinDialog = builder1.create();
                     moveToDustbinDialog.show();
                     break;
                 case 2:

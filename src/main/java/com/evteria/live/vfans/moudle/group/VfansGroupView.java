@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
-import com.base.dialog.ConfirmDialog;
+import com.base.dialog.MyAlertDialog;
 import com.base.event.KeyboardEvent;
 import com.base.log.MyLog;
 import com.base.permission.PermissionUtils;
@@ -517,7 +517,7 @@ public class VfansGroupView extends IVfansView implements View.OnClickListener, 
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.delete_bottom_tv) {
-            ConfirmDialog.Builder batchDeleteConversationDialog = new ConfirmDialog.Builder(this.getBaseActivity());
+            MyAlertDialog.Builder batchDeleteConversationDialog = new MyAlertDialog.Builder(this.getBaseActivity());
             batchDeleteConversationDialog.setMessage(R.string.conversation_btach_delete_sixin_message);
             batchDeleteConversationDialog.setPositiveButton(R.string.conversation_btach_delete_conversation_sure, new BatchDeleteConfirmListener(this));
             batchDeleteConversationDialog.setNegativeButton(R.string.conversation_btach_delete_conversation_cancel, new BatchDeleteCancelListener(this));

@@ -3,7 +3,7 @@ package com.evteria.live.video.mall.goods;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.base.dialog.AppDialog;
+import com.base.dialog.MyAlertDialog;
 import com.evteria.live.R;
 import com.evteria.live.video.mall.shopping.MallApi;
 import com.evteria.live.video.mall.contract.MallParams;
@@ -71,7 +71,7 @@ public class StorePresenter {
     }
 
     public void showSellDialog(Context activity, String sku, long itemId) {
-        AppDialog.AlertDialogBuilder builder = new AppDialog.AlertDialogBuilder(activity);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(activity);
         builder.setMessage(activity.getResources().getString(R.string.tap_to_sell));
         builder.setPositiveButton(R.string.yes, new SellDialogClickListener(this, sku, itemId));
         builder.setNegativeButton(R.string.tap_to_sell_cancel, new DismissClickListener(this));
