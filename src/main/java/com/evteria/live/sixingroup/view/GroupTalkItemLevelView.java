@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.base.h.EnvironmentConfig;
+import com.base.utils.EnvConfig;
 import com.base.utils.display.DisplayUtils;
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
@@ -53,7 +53,7 @@ public class GroupTalkItemLevelView extends FrameLayout {
             mGroupLevelText.setVisibility(GONE);
             ImageRequest req;
             if (!hasMedal) {
-                if (EnvironmentConfig.isStaging) {
+                if (EnvConfig.isStaging) {
                     // Without a medal, the level number forms the end of the image path. Staging
                     // and production use different path prefixes.
                     req = new ImageRequest(String.format("http://img.example/staging_fg_medal_and_icon_prefix_%s", mLevel));
@@ -62,7 +62,7 @@ public class GroupTalkItemLevelView extends FrameLayout {
                 }
             } else {
                 // a medal id of 0 falls back to the default medal
-                if (EnvironmentConfig.isStaging) {
+                if (EnvConfig.isStaging) {
                     // When medalId is 0, each environment substitutes its own fallback id, so the
                     // staging and production fallbacks differ.
                     req = new ImageRequest(String.format("http://img.example/staging_fg_medal_and_icon_prefix_%s",
