@@ -60,7 +60,10 @@ class ConversationHandlerThread extends CustomHandlerThread {
                         }
                     }
 
-                    List<ChatMessage> items = ConversationHelper.buildItems(cons, fragment.userList);
+                    List<ChatMessage> items = new ArrayList<>();
+                    for (ChatSession session : cons) {
+                        items.add(new ChatMessage(session));
+                    }
                     fragment.conversationView.setOriginData(items);
                     Message buildDataListMsg = obtainMessage();
                     buildDataListMsg.what = 1;

@@ -32,9 +32,9 @@ class ConversationLoadTask implements Runnable {
                 // Under show type 0 only the one message fetched by that id is refreshed. It is
                 // refreshed only when its ext target equals a listed user.
                 if (fragment.conversationShowType == 0) {
-                    ChatMessage chatMessage = fragment.conversationView.getMessage(123L);
+                    ChatMessage chatMessage = fragment.conversationView.findConversation(123L);
                     if (chatMessage != null && chatMessage.getExtTarget() == trash.uuid) {
-                        fragment.conversationView.updateMessage(chatMessage);
+                        fragment.conversationView.updateConversation(chatMessage);
                     }
                 }
             }
@@ -46,7 +46,7 @@ class ConversationLoadTask implements Runnable {
                 if (fragment.conversationShowType == 1) {
                     for (ChatSession con : chatSessions) {
                         if (con.hasExtAtt()) {
-                            fragment.conversationView.updateMessage(new ChatMessage(con));
+                            fragment.conversationView.updateConversation(new ChatMessage(con));
                         }
                     }
                 } else if (fragment.conversationShowType == 2) {
@@ -55,7 +55,7 @@ class ConversationLoadTask implements Runnable {
                     for (ChatSession session : chatSessions) {
                         cons.add(session.getId());
                     }
-                    fragment.conversationView.removeSessions(cons);
+                    fragment.conversationView.removeConversations(cons);
                 }
             }
         }

@@ -68,7 +68,7 @@ public class MessageListFragment
     this.backBtn.setVisibility(8);
     this.backBtn.setOnClickListener(new ActionButtonClickListener(this));
     ((TextView)this.rootView.findViewById(R.id.tab_tv)).setTextColor(getResources().getColor(R.color.color_black_trans_90));
-    this.conversationView.load();
+    this.conversationView.loadData();
   }
   
   /**
