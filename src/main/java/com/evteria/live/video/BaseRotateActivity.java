@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import com.base.log.MyLog;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.screen.ScreenHelper;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.EventPoster;
 
 public abstract class BaseRotateActivity extends BaseAppActivity {
@@ -134,7 +134,7 @@ public abstract class BaseRotateActivity extends BaseAppActivity {
      * In this mapping, 90 gives reverse landscape and 270 gives landscape.
      */
     private void applyRequestedOrientation() {
-        ScreenHelper.prepareRotation(this);
+        KeyboardUtils.hideKeyboard(this);
         switch (screenOrientation) {
             case 0:
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

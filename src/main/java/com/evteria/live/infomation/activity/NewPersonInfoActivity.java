@@ -18,7 +18,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.base.BaseAppActivity;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.infomation.adapter.PersonInfoAdapter;
 import com.evteria.live.infomation.model.PersonInfoCardItem;
 import com.evteria.live.infomation.view.PersonInfoCommonHeader;
@@ -138,7 +138,7 @@ public class NewPersonInfoActivity extends BaseAppActivity implements View.OnCli
     }
 
     private void parseIntent() {
-        ActivityUtils.prepare(this);
+        KeyboardUtils.hideKeyboard(this);
         if (getIntent() != null) {
             userUuid = getIntent().getLongExtra("extra_user_uuid", 0L);
             certificationType = getIntent().getIntExtra("extra_user_certification_type", 0);

@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.live.combine.ghost.app.activity.WallpaperSelectActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
-import com.evteria.live.common.utils.ActivityUtils;
+import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.model.PlayItem;
 import com.evteria.live.infomation.fragment.PersonInfoFragment;
 import com.evteria.live.main.R;
@@ -58,7 +58,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
         initComponent();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_person_info);
-        ActivityUtils.prepare(this);
+        KeyboardUtils.hideKeyboard(this);
         String from = null;
         String fromExtra = "";
         if (getIntent() != null) {
