@@ -70,7 +70,7 @@ public class JumpActivity extends RxActivity {
         if (notify.getLocation() == null) {
             locations = context.getString(R.string.back_show_default_location);
         } else {
-            locations = notify.getLocation().getDisplayName();
+            locations = notify.getLocation().getCity();
         }
 
         Intent intent = new Intent(context, JumpActivity.class);
@@ -121,7 +121,7 @@ public class JumpActivity extends RxActivity {
         if (notify.getLocation() == null) {
             locations = AppHelper.getApp().getString(R.string.back_show_default_location);
         } else {
-            locations = notify.getLocation().getDisplayName();
+            locations = notify.getLocation().getCity();
         }
 
         JumpActivity.putLiveExtras(intent, notify.getZuid(), notify.getAvatarTs(),

@@ -38,7 +38,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.event.AccountEvents;
 import com.live.combine.naifu.data.account.event.UserUpdateEvent;
 import com.live.combine.naifu.data.live.LiveIdStore;
-import com.live.combine.naifu.data.appinfo.AppInfoModel;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
 import com.live.combine.naifu.data.proto.Account.AppInfo;
@@ -263,7 +263,7 @@ public class ThirdPartyAuthorizationActivity extends BaseAppActivity implements 
     private void loadAppInfo() {
         AppInfoRequester.getInstance().request(new AppInfoRequester.AppInfoCallback() {
             @Override
-            public void onAppInfoLoaded(AppInfoModel.InfoData data) {
+            public void onAppInfoLoaded(AppInfoModel.AppInfoData data) {
                 if (data != null) {
                     mAppInfo = new AppInfoModel(data);
                 }

@@ -714,7 +714,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             // Falls back to the default location string when the notify has no location.
             intent.putExtra(
                     "extra_owner_location",
-                    if (liveNotify.getLocation() == null) context.getString(R.string.back_show_default_location) else liveNotify.getLocation().getName()
+                    if (liveNotify.getLocation() == null) context.getString(R.string.back_show_default_location) else liveNotify.getLocation().getCity()
             )
             intent.putExtra("extra_owner_name", liveNotify.nickname)
             // Only type 1 marks the live as private.

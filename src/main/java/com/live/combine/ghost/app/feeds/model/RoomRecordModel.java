@@ -1,6 +1,6 @@
 package com.live.combine.ghost.app.feeds.model;
 
-import com.live.combine.naifu.data.info.AppInfoModel;
+import com.live.combine.naifu.data.model.AppInfoModel;
 
 import java.io.Serializable;
 

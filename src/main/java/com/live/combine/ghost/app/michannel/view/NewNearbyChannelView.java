@@ -18,7 +18,7 @@ import com.live.combine.ghost.app.utils.AppInfoRequester;
 import com.evteria.live.view.EmptyView;
 import com.live.combine.ghost.app.view.SelectCityPopupWindow;
 import com.live.combine.ghost.app.view.SelectGenderPopupWindow;
-import com.live.combine.naifu.data.info.AppInfoModel;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.proto.LiveShow.ChannelShow;
 import com.live.combine.naifu.data.proto.Nearby.City;
 import com.live.combine.naifu.data.proto.Nearby.Province;

@@ -96,7 +96,7 @@ public class MFInfoViewModel extends BaseViewModel implements Cloneable {
         mCurrentLocation = currentLocation;
         // A prefix match on region codes. For example, current "ab12" matches "ab". On a mismatch,
         // the distance and text from any earlier call stay as they were.
-        if (mInCurrentLocation = mCurrentLocation.getRegionCode().startsWith(mLocation.getRegionCode())) {
+        if (mInCurrentLocation = mCurrentLocation.getCity().startsWith(mLocation.getCity())) {
             mDistance = LocationUtils.getDistance(mLocation, mCurrentLocation);
             if (mDistance < 1000) {
                 mFormatDistance = AppHelper.getContext().getString(R.string.meter, mDistance);

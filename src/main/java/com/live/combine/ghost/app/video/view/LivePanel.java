@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.naifu.common.mvp.ViewLifecycle;
 import com.live.combine.naifu.common.utils.rx.RetryWithDelay;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.info.AppInfoModel;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 
 import io.reactivex.Observer;

@@ -42,7 +42,7 @@ import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.net.command.ActionType;
-import com.live.combine.naifu.data.location.AppInfoModel;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.live.combine.naifu.data.user.Datum;
 import com.live.combine.naifu.data.user.UserPermissionStatusBean;
 import com.live.combine.sdk.network.flow.entity.ApiResponse;

@@ -76,7 +76,7 @@ import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.appinfo.AppInfoModel;
+import com.live.combine.naifu.data.model.AppInfoModel;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.user.User;
@@ -953,7 +953,7 @@ public class SmallVideoContainer extends RelativeLayout implements
         if (PermissionUtils.checkAccessLocation(getContext()) && AppInfoRequester.isAvailable()) {
             AppInfoModel data = AppInfoRequester.getAppInfo();
             userPresenter.loadFeedsDetail(UserSession.getInstance().getUid(), roomData.getFeedsId(), false,
-                    roomData.getFeedsOwnerId(), 1, TextUtils.isEmpty(data.getLocationName()) ? null : data);
+                    roomData.getFeedsOwnerId(), 1, TextUtils.isEmpty(data.getCity()) ? null : data);
         } else {
             userPresenter.loadFeedsDetail(UserSession.getInstance().getUid(), roomData.getFeedsId(), false,
                     roomData.getFeedsOwnerId(), 1, null);
