@@ -389,7 +389,6 @@ import com.live.combine.ghost.app.video.helper.NoticeController;
 import com.live.combine.ghost.app.video.helper.PlayerController2;
 import com.live.combine.ghost.app.video.helper.ScreenCaptureFloatHelper;
 import com.live.combine.ghost.app.video.helper.ScreenCaptureHelper;
-import com.live.combine.ghost.app.video.helper.UserGiftBox;
 import com.live.combine.ghost.app.video.hotspot.HotSpotReporter;
 import com.live.combine.ghost.app.video.liveEngine.LiveEngineHelper;
 import com.live.combine.ghost.app.video.liveRoomDisplay.LiveRoomDisplayHelper;
@@ -432,10 +431,10 @@ import com.live.combine.ghost.app.video.presenter.AnchorPresenterHelper;
 import com.live.combine.ghost.app.video.presenter.EnterEffectPresenter;
 import com.live.combine.ghost.app.video.presenter.GalileoPresenter;
 import com.live.combine.ghost.app.video.presenter.LineControlCallback;
-import com.live.combine.ghost.app.video.presenter.RoomCountPresenter;
+import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperF;
 import com.live.combine.ghost.app.video.presenter.RoomEventHelper;
 import com.live.combine.ghost.app.video.presenter.RoomStatusPresenter;
-import com.live.combine.ghost.app.video.presenter.RoomViewerController;
+import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperI;
 import com.live.combine.ghost.app.video.presenter.SeatBroadcastHelper;
 import com.live.combine.ghost.app.video.presenter.StreamNoticePresenter;
 import com.live.combine.ghost.app.video.presenter.StreamPresenter;
@@ -1829,8 +1828,8 @@ public class LiveActivity extends BaseComponentActivity implements
     /**
      * A box id of zero or less is ignored.
      */
-    private void onTreasureBoxReward(UserGiftBox userGiftBox) {
-        if (userGiftBox.getBoxId() <= 0) {
+    private void onTreasureBoxReward(SeatUserParam userGiftBox) {
+        if (userGiftBox.getUid() <= 0) {
             return;
         }
         KeyboardUtils.hideKeyboard(this);
@@ -1838,7 +1837,7 @@ public class LiveActivity extends BaseComponentActivity implements
         resetBottomArea();
 
         CombineSdk.LiveSdk.getInstance()
-                .openGiftBox(this, String.valueOf(userGiftBox.getBoxId()), roomModel.getRoomId(),
+                .openGiftBox(this, String.valueOf(userGiftBox.getUid()), roomModel.getRoomId(),
                         String.valueOf(roomModel.getUid()), userGiftBox.extra);
     }
 
@@ -3824,8 +3823,8 @@ public class LiveActivity extends BaseComponentActivity implements
     private FrameLayout backgroundLayout;
     EnterEffectPresenter mInteractController;
     private float lastTouchY;
-    RoomCountPresenter interactPresenter;
-    RoomViewerController mRoomController;
+    LiveRoomHelperF interactPresenter;
+    LiveRoomHelperI mRoomController;
     PkEventManager mLinkController;
     LivePreparer firstPreparer;
     private CoinPresenter mCoinPresenter;
@@ -4125,8 +4124,8 @@ public class LiveActivity extends BaseComponentActivity implements
         (giftEffectPresenter = new GiftAnimationController(clickThrottle, false)).setEffectsClosed(LiveSpKeyManager.Companion.isCloseGiftEffects());
         registerProcessor(giftEffectPresenter);
         registerProcessor(mInteractController = new EnterEffectPresenter(this, clickThrottle, false));
-        registerProcessor(interactPresenter = new RoomCountPresenter(clickThrottle));
-        registerProcessor(mRoomController = new RoomViewerController(clickThrottle, false));
+        registerProcessor(interactPresenter = new LiveRoomHelperF(clickThrottle));
+        registerProcessor(mRoomController = new LiveRoomHelperI(clickThrottle, false));
         registerProcessor(chatPresenter = new SeatEventHelper(clickThrottle));
         registerProcessor(floatingPanel = new RoomPanelController(mWidgetListener, 2));
         addPresent(mVideoController = new RoomStatusPresenter(roomModel));
@@ -5165,7 +5164,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     case 3:
                         SeatUserParam seatParam = new SeatUserParam(uid);
                         CombineUserInfoPanel.StatusInfoForDialogExtra extra = new CombineUserInfoPanel.StatusInfoForDialogExtra();
-                        seatParam.dialogExtra = extra;
+                        seatParam.extra = extra;
                         extra.setSelfRole(1);
                         onTreasureBoxReward(seatParam);
                         break;
