@@ -1,0 +1,15 @@
+package com.live.combine.ghost.app.video.helper;
+
+import com.base.presenter.Presenter;
+
+/**
+ * The anchor live screen's effects on the stream: told the live's type, asked whether an effect
+ * still plays (leaving waits for it) and whether beauty is on.
+ */
+public interface EffectController extends Presenter {
+    boolean isPlaying();
+
+    boolean isBeautyEnabled();
+
+    void setLiveType(int liveType);
+}
