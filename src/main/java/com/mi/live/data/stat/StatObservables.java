@@ -21,7 +21,7 @@ class StatObservables {
      */
     public static Observable<Boolean> createSeekDelayObservable(
             final String userId, final String streamUrl, final int delay, final long time, final PayloadSender sender, ExecutorService executor) {
-        return Observable.create(new AirplayResponder(userId, sender, streamUrl, delay, time))
+        return Observable.create(new SeekDelayOnSubscribe(userId, sender, "seek_delay", "", streamUrl, delay, time))
                 .subscribeOn(executor == null ? Schedulers.immediate() : Schedulers.from(executor));
     }
 }
