@@ -365,7 +365,7 @@ public class EnterRoomEffectView extends RelativeLayout implements SubAnimationV
         bottomNameView.setLayoutParams(layoutParams);
         setVisibility(VISIBLE);
         Disposable subscription = Observable
-                .create(emitter -> {
+                .<EffectResource>create(emitter -> {
                     fetchEffectResource(info, effectId, emitter);
                 })
                 .subscribeOn(Schedulers.io()) // 子线程中
