@@ -36,7 +36,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.data.GroupMember;
+import com.live.combine.ghost.app.data.RoomGiftModel;
 import com.live.combine.ghost.app.eventbus.ActivityFinishEvent;
 import com.live.combine.ghost.app.eventbus.DelayPendingEvent;
 import com.live.combine.ghost.app.eventbus.GrapEnveVerifyEvent;
@@ -128,7 +128,7 @@ public class DelayGiftView extends LinearLayout {
     /**
      * Index 0 is always the box currently bound to the box row.
      */
-    List<GroupMember> pendingGifts = new ArrayList<>();
+    List<RoomGiftModel> pendingGifts = new ArrayList<>();
 
     Map<String, Disposable> redDisposables = new HashMap<>();
     Map<String, Disposable> timerDisposables = new HashMap<>();
@@ -217,7 +217,7 @@ public class DelayGiftView extends LinearLayout {
      */
     private void consumeFirstGift() {
         if (pendingGifts.size() > 0) {
-            EventBus.getDefault().post(new DelayPendingEvent(pendingGifts.get(0).getRedEnvelopeId(), false));
+            EventBus.getDefault().post(new DelayPendingEvent(pendingGifts.get(0).getRedEnvelopId(), false));
             pendingGifts.remove(pendingGifts.get(0));
             if (pendingGifts.size() > 0) {
                 boxLayout.setVisibility(VISIBLE);
@@ -230,12 +230,12 @@ public class DelayGiftView extends LinearLayout {
         }
     }
 
-    private void bindBox(GroupMember groupMember, int count) {
+    private void bindBox(RoomGiftModel groupMember, int count) {
         boxLayout.setVisibility(VISIBLE);
         // senderName and redId are overwritten on every bind, and grabRedEnvelope always grabs the
         // redId of the most recently bound box.
-        senderName = groupMember.getMsg();
-        redId = groupMember.getRedEnvelopeId();
+        senderName = groupMember.getMsgBody();
+        redId = groupMember.getRedEnvelopId();
         SpannableString text = new SpannableString(context.getString(R.string.gift_form) + senderName);
         //  setSpan给需要设置不同前景色的文字范围设置前景色
         text.setSpan(new ForegroundColorSpan(Color.parseColor("#7FFFFFFF")), 0, context.getString(R.string.gift_form).length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -259,7 +259,7 @@ public class DelayGiftView extends LinearLayout {
             boxCountText.setVisibility(GONE);
         }
         if (time <= 0) {
-            setBoxClick(groupMember.getRedEnvelopeId());
+            setBoxClick(groupMember.getRedEnvelopId());
         } else {
             boxTimeText.setText(AppHelper.utils().formatTime((int) time));
             boxView.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +281,7 @@ public class DelayGiftView extends LinearLayout {
                             if (remaining > 0) {
                                 boxTimeText.setText(AppHelper.utils().formatTime((int) remaining));
                             } else {
-                                setBoxClick(groupMember.getRedEnvelopeId());
+                                setBoxClick(groupMember.getRedEnvelopId());
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -556,30 +556,30 @@ public class DelayGiftView extends LinearLayout {
      * Replaces the box queue but merges envelopes into the existing map, then binds the first of
      * each.
      */
-    public void setData(List<GroupMember> groupMembers, String sourceId) {
+    public void setData(List<RoomGiftModel> groupMembers, String sourceId) {
         this.sourceId = sourceId;
         pendingGifts.clear();
-        for (GroupMember member : groupMembers) {
+        for (RoomGiftModel member : groupMembers) {
             // Types 1 to 3 become red envelopes, type 0 becomes a pending box, and any other type
             // is dropped.
-            if (member.getType() == 1 || member.getType() == 2 || member.getType() == 3) {
-                Logger.info("DelayGiftView", "setData:SuperGiftModel id =" + member.getRedEnvelopeId());
+            if (member.getWidgetGiftType() == 1 || member.getWidgetGiftType() == 2 || member.getWidgetGiftType() == 3) {
+                Logger.info("DelayGiftView", "setData:SuperGiftModel id =" + member.getRedEnvelopId());
                 RedEnvelopeModel envelope = new RedEnvelopeModel();
-                envelope.setRedEnvelopeId(member.getRedEnvelopeId());
-                envelope.setUserId(member.getUserId());
-                envelope.setAvatarTimestamp(member.getAvatarTimestamp());
+                envelope.setRedEnvelopeId(member.getRedEnvelopId());
+                envelope.setUserId(member.getUuid());
+                envelope.setAvatarTimestamp(member.getAvatar());
                 envelope.setAvatarUrl(member.getAvatarUrl());
-                envelope.setGemCnt(member.getGemCnt());
-                envelope.setMsg(member.getMsg());
-                envelope.setNickName(member.getNickName());
+                envelope.setGemCnt(member.getGemcnt());
+                envelope.setMsg(member.getMsgBody());
+                envelope.setNickName(member.getNickname());
                 envelope.setRoomId(member.getRoomId());
                 envelope.setGiftEndTime(member.getGiftEndTime());
                 envelope.setGiftBeginTime(member.getGiftBeginTime());
                 // The stored time is one more than end minus current; for example, end 100 and
                 // current 97 give 4.
                 envelope.setTime(member.getGiftEndTime() - member.getCurrentTime() + 1);
-                envelope.setType(member.getType());
-                envelope.setTianTianName(member.getTianTianName());
+                envelope.setType(member.getWidgetGiftType());
+                envelope.setTianTianName(member.getGName());
                 envelope.setGid(member.getGid());
                 // Models are pushed into a resumed dialog only for ids not stored yet, so the
                 // check must come before the put below.
@@ -589,8 +589,8 @@ public class DelayGiftView extends LinearLayout {
                 // put on an existing id replaces the value but keeps the entry's original
                 // position, so the first entry stays the same across repeated setData calls.
                 // redEnvelopes is not cleared here, unlike pendingGifts.
-                redEnvelopes.put(member.getRedEnvelopeId(), envelope);
-            } else if (member.getType() == 0) {
+                redEnvelopes.put(member.getRedEnvelopId(), envelope);
+            } else if (member.getWidgetGiftType() == 0) {
                 pendingGifts.add(member);
             }
         }
