@@ -966,7 +966,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                         if (bufferingStartTime == 0L) {
                             bufferingStartTime = System.currentTimeMillis()
                         }
-                        loadingPresenter.setBuffering(true)
+                        dataHelper.setBuffering(true)
                         // Drop any pending 123 timeout first, so repeated buffering starts leave
                         // only one 3000 ms timeout pending.
                         this@WatchActivity.uiHandler.removeMessages(123)
@@ -996,10 +996,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                             videoTipPresenter?.hideTip(getString(R.string.live_network_error))
 
                         }
-                        loadingPresenter.setBuffering(false)
+                        dataHelper.setBuffering(false)
                         // Playback recovered, so the reconnect retry counter starts again from
                         // zero.
-                        reconnectPresenter.setRetryCount(0)
+                        reconnectCount = 0
                         // Cancels the timeout armed at buffering start, so a spell that ends
                         // within 3000 ms never delivers message 123.
                         this@WatchActivity.uiHandler.removeMessages(123)
@@ -1047,10 +1047,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
         override fun onLoad() {
             LiveLogger.info("tag_live_watcher", "onLoad")
-            this@WatchActivity.uiHandler.removeCallbacks(getLoadTask())
+            this@WatchActivity.uiHandler.removeCallbacks(getBufferingTimeoutTask())
             // Remove then post: onLoad calls less than 200 ms apart collapse into one run of the
             // load task.
-            this@WatchActivity.uiHandler.postDelayed(getLoadTask(), 200)
+            this@WatchActivity.uiHandler.postDelayed(getBufferingTimeoutTask(), 200)
 
         }
 
@@ -1066,7 +1066,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         override fun onError(errCode: Int) {
             if (!isFinishing) {
                 LiveLogger.error("tag_live_watcher", "onError errCode : $errCode")
-                val errorStr = livePlayer.getErrorMessage()
+                val errorStr = player.getLog()
                 if (!TextUtils.isEmpty(errorStr)) {
                     LiveLogger.info("tag_live_watcher", errorStr)
                 }
@@ -1082,7 +1082,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
                 // The failure notice goes to the worker thread. If obtainWorkerThread returns null
                 // it is skipped, while the tip and flag above still apply.
-                workerThread?.post { notifyPlayFailed(this@WatchActivity, false) }
+                workerThread?.post { reportStreamStatus(false) }
 
 
             }
@@ -1843,7 +1843,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private lateinit var lazyValue: Lazy<RoomDataProvider>
     private val bjxViewModelLazy: Lazy<BjxPkViewModel> = pkViewModelLazy
     private val roomStateLazy: Lazy<BjxRoomStateViewModel> = roomStateViewModelLazy
-    private lateinit var pendingTask: Runnable
+    private var pendingTask: Runnable = delayedTask
 
     /**
      * && binds tighter than ||, so game mode counts as special only while isLastLandscape is set;
@@ -2881,7 +2881,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             if (roomModel.getUid() == UserManager.getInstance().getUid()) {
                 RoomManagerHelper.getInstance().onEnterOwnRoom(this, UserSession.getInstance().getToken(), roomModel.getUid(), roomModel.getRoomId())
             }
-            updateOwner(user)
+            onUserUpdated(user)
             Logger.debug("tag_live_watcher", "myRoomData completed:$roomData")
         } else {
             Logger.error("tag_live_watcher", "processOwnerInfo fail errCode = $errCode")
@@ -7069,6 +7069,32 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     /** The extra text sent with the last viewer list. */
     private var viewerExtra: String? = null
+
+    /** Milliseconds the stream has spent buffering in this room, summed over every spell. */
+    private var totalBufferingTime: Long = 0
+
+    /** The buffering time summed so far for the given screen. */
+    private fun bufferingTimeOf(activity: WatchActivity): Long = activity.totalBufferingTime
+
+    /** Stores the given screen's summed buffering time. */
+    private fun setBufferingTime(activity: WatchActivity, time: Long) {
+        activity.totalBufferingTime = time
+    }
+
+    /** Whether the stream failed to play since it was last asked to play. */
+    private var isPlayFailed = false
+
+    /** Marks the given screen's stream as failed or playing. */
+    private fun setPlayFailed(activity: WatchActivity, failed: Boolean) {
+        activity.isPlayFailed = failed
+    }
+
+    /** The load task: shows the buffering view while the stream has not started playing. */
+    private fun runDelayedTask(activity: WatchActivity) {
+        if (!activity.isFinishing && activity.player?.isPlaying() != true) {
+            activity.bufferingView?.show()
+        }
+    }
 
     interface PlayStateListener {
         fun onStateChanged(playing: Boolean, isPlaying: Boolean)
