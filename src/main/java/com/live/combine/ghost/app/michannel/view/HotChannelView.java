@@ -305,7 +305,7 @@ public class HotChannelView extends AbsChannelView implements ChannelView {
         } else {
             Logger.log(logTag, "channelfragment hotchannelview recyclerview scroll state " + recyclerView.getScrollState());
             if (System.currentTimeMillis() - lastIdleTime >= 300) {
-                exposeItems(preloadHelper.getStartPosition(), preloadHelper.getEndPosition(), 300);
+                exposeItems(preloadHelper.getFirstVisiblePosition(), preloadHelper.getLastVisiblePosition(), 300);
             }
         }
     }

@@ -28,7 +28,7 @@ import base.live.core.lib.stat.config.ConfigKeys;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.ItemExposeStatusEvent;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
-import com.live.combine.ghost.app.feeds.utils.VisibleRangeHelper;
+import com.live.combine.ghost.app.feeds.utils.PreloadHelper;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.michannel.smallvideo.ScrollDirectionHelper;
 import com.live.combine.ghost.app.michannel.sublist.presenter.SubChannelParam;
@@ -136,11 +136,11 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setHasFixedSize(true);
-        // The layout manager must be set before VisibleRangeHelper is built. exposureHelper must
+        // The layout manager must be set before PreloadHelper is built. exposureHelper must
         // exist before ScrollDirectionHelper, which receives it.
         layoutManager = new SpecialLinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        visibleRangeHelper = new VisibleRangeHelper(recyclerView,layoutManager);
+        visibleRangeHelper = new PreloadHelper(recyclerView,layoutManager);
         adapter = new GameListAdapter(this,param.getChannelId(),param.getId());
         adapter.setShowFooter(false);
         recyclerView.setAdapter(adapter);
@@ -164,8 +164,8 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
                         // ms. For example, idle at 10_000 and a drag at 10_200 gives 200, so
                         // nothing is reported.
                         if(dtime>=300) {
-                            int start = visibleRangeHelper.getFirstPosition();
-                            int end = visibleRangeHelper.getLastPosition();
+                            int start = visibleRangeHelper.getFirstVisiblePosition();
+                            int end = visibleRangeHelper.getLastVisiblePosition();
                             reportExposedItems(start, end, 300);
                         }
                     }
@@ -479,7 +479,7 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
     private int scrollState;
     private long lastScrollTime;
     protected ExposureHelper exposureHelper;
-    private VisibleRangeHelper visibleRangeHelper;
+    private PreloadHelper visibleRangeHelper;
     private void reportVisibleItems() {
 
         if (exposureHelper == null) {
@@ -623,8 +623,8 @@ public class SubChannelActivity extends BaseAppActivity implements View.OnClickL
         } else {
             Logger.debug(TAG, "channelfragment hotchannelview recyclerview scroll state " + recyclerView.getScrollState());
             if(System.currentTimeMillis()-lastScrollTime>=300L){
-                int start = visibleRangeHelper.getFirstPosition();
-                int end = visibleRangeHelper.getLastPosition();
+                int start = visibleRangeHelper.getFirstVisiblePosition();
+                int end = visibleRangeHelper.getLastVisiblePosition();
                 reportExposedItems(start, end, 300);
             }
         }
