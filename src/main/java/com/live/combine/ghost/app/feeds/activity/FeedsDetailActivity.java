@@ -87,7 +87,7 @@ import com.live.combine.ghost.app.feeds.ui.feedslist.viewholder.PicFeedsListView
 import com.live.combine.ghost.app.feeds.ui.feedslist.viewholder.ReplayViewHolder;
 import com.live.combine.ghost.app.feeds.ui.feedslist.viewholder.VideoViewHolder;
 import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
-import com.live.combine.ghost.app.feeds.utils.ScrollPrefetcher;
+import com.live.combine.ghost.app.feeds.utils.PreloadHelper;
 import com.live.combine.ghost.app.fragment.FeedActionHelper;
 import com.live.combine.ghost.app.fragment.ImagePreviewHelper;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
@@ -181,7 +181,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
      */
     private long commentId;
     private VideoPresenter videoPresenter;
-    private ScrollPrefetcher scrollPrefetcher;
+    private PreloadHelper scrollPrefetcher;
     private String mFeedsFrom;
     private ViewGroup rootView;
     private ChannelParam channelParam = null;
@@ -1617,9 +1617,9 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                     Integer.valueOf(this.channelParam.getSectionId()), this.mFeedsInFromIntent), "times", "1");
         }
         queryFollowStatus();
-        this.scrollPrefetcher = new ScrollPrefetcher(this.rlist, this.linearLayoutManager);
+        this.scrollPrefetcher = new PreloadHelper(this.rlist, this.linearLayoutManager);
         // playVisibleItem reads the visible bounds from scrollPrefetcher.
-        this.scrollPrefetcher.setThreshold(60);
+        this.scrollPrefetcher.setPreloadCount(60);
     }
 
     @Override
