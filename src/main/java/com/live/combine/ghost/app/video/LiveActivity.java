@@ -27,6 +27,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.Display;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -2090,6 +2091,13 @@ public class LiveActivity extends BaseComponentActivity implements
             barragePresenter.setCallback(this);
             addPresent(barragePresenter);
         }
+    }
+
+    /**
+     * Whether the signed-in user is the anchor of the room this screen streams.
+     */
+    private boolean isOwner() {
+        return roomModel != null && roomModel.getUid() == UserManager.getInstance().getUid();
     }
 
     private void onStopMusicClick(View view) {
@@ -8799,6 +8807,23 @@ public class LiveActivity extends BaseComponentActivity implements
         hideLineControl();
         mNoticeController.setRotation(toRotation(event.orientation));
         floatPresenter.refreshLayout();
+    }
+
+    /**
+     * The device's orientation in degrees (0, 90, 180 or 270) as the display rotation constant of
+     * {@link Surface}.
+     */
+    private static int toRotation(int orientation) {
+        switch (orientation) {
+            case 90:
+                return Surface.ROTATION_90;
+            case 180:
+                return Surface.ROTATION_180;
+            case 270:
+                return Surface.ROTATION_270;
+            default:
+                return Surface.ROTATION_0;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
