@@ -24,7 +24,7 @@ import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -134,7 +134,7 @@ public class MyRankFloatView extends RelativeLayout {
 
 
         int userLevel = myAccountManager.getLevel();
-        LevelInfo badge = BadgeUtils.getLevelBadgeInfo(userLevel);
+        LevelInfo badge = LevelUtils.getLevelInfo(userLevel);
         levelText.setText(String.valueOf("" + userLevel));
         levelText.setBackgroundDrawable(badge.background);
 
@@ -142,7 +142,7 @@ public class MyRankFloatView extends RelativeLayout {
         if (myAccountManager.getVipLevel() > 0) {
             badgeImage.setVisibility(View.GONE);
             vipBadgeImage.setVisibility(View.VISIBLE);
-            vipBadgeImage.setImageDrawable(BadgeUtils.getVipBadge(myAccountManager.getVipLevel()));
+            vipBadgeImage.setImageDrawable(LevelUtils.getVipBadge(myAccountManager.getVipLevel()));
         } else {
             badgeImage.setVisibility(View.GONE);
             vipBadgeImage.setVisibility(View.GONE);

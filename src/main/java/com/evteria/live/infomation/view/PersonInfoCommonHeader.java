@@ -18,7 +18,7 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -129,7 +129,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             if (level < 1) {
                 level = 1;
             }
-            LevelInfo badgeInfo = BadgeUtils.getLevelBadge(level);
+            LevelInfo badgeInfo = LevelUtils.getLevelInfo(level);
             levelText.setText(String.valueOf("" + level));
             levelText.setBackgroundDrawable(badgeInfo.background);
         }
@@ -163,7 +163,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                     verifyIcon.setVisibility(View.GONE);
                 } else {
                     verifyIcon.setVisibility(View.VISIBLE);
-                    verifyIcon.setImageDrawable(BadgeUtils.getBadgeDrawable(user.getBadgeType()));
+                    verifyIcon.setImageDrawable(LevelUtils.getCertificationDrawable(user.getBadgeType()));
                 }
             }
         }
@@ -181,7 +181,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 if (user.getBadgeType() == 0) {
                     verifyLayout.setVisibility(View.GONE);
                 } else {
-                    badgeIcon.setImageDrawable(BadgeUtils.getBadgeDrawable(user
+                    badgeIcon.setImageDrawable(LevelUtils.getCertificationDrawable(user
                             .getBadgeType()));
                     verifyInfoText.setText(user.getCertification());
                 }

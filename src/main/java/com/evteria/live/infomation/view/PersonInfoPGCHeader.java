@@ -23,7 +23,7 @@ import com.evteria.live.fornotice.presenter.FornoticePresenter;
 import com.evteria.live.main.R;
 import com.evteria.live.sixingroup.activity.CreateFansGroupActivity;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
 
 import java.util.List;
 
@@ -161,7 +161,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
         if (level <= 1) {
             level = 1;
         }
-        LevelInfo levelBadgeInfo = BadgeUtils.getLevelBadge(level);
+        LevelInfo levelBadgeInfo = LevelUtils.getLevelInfo(level);
         levelText.setText(String.valueOf("" + level));
         levelText.setBackgroundDrawable(levelBadgeInfo.background);
 
@@ -241,7 +241,7 @@ public class PersonInfoPGCHeader extends BasePersonInfoHeader {
     }
 
     private void updateBadge() {
-        Drawable drawable = BadgeUtils.getBadgeDrawable(user.getBadgeType());
+        Drawable drawable = LevelUtils.getCertificationDrawable(user.getBadgeType());
         // A badge type with no drawable hides the icon.
         if (drawable == null) {
             badgeIcon.setVisibility(View.GONE);

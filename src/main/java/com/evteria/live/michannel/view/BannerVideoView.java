@@ -14,7 +14,7 @@ import com.base.utils.NetworkUtils2;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.michannel.adapter.ChannelIdHolder;
 import com.evteria.live.michannel.item.ChannelLiveViewModel;
-import com.evteria.live.video.smallvideo.player.SmallVideoPlayerView;
+import com.live.combine.ghost.app.video.smallvideo.player.SmallVideoPlayerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
