@@ -100,7 +100,7 @@ import com.live.combine.ghost.app.ticket.TicketManager;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.ReplayActivity;
-import com.live.combine.ghost.app.video.liveRoomHelpers.VideoRequestApi;
+import com.evteria.live.video.presenter.PermitPresenter;
 import com.live.combine.ghost.app.videodetail.activity.VideoDetailActivity;
 import com.evteria.live.view.SlidingTabLayout;
 import com.base.image.fresco.BaseImageView;
@@ -263,7 +263,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         }
     };
 
-    private VideoRequestApi replayPresenter;
+    private PermitPresenter replayPresenter;
     /**
      * Position in ms to resume from; 0 means start from the beginning.
      */
@@ -1266,7 +1266,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         // For content type 3, a delay in seconds is read from preferences off the main thread. A
         // positive value schedules a replay-info request, and the subscription ends on DESTROY.
-        if (feedsInfo.getFeedsContentType() == 3 && VideoRequestApi.isPermitPopupEnabled()) {
+        if (feedsInfo.getFeedsContentType() == 3 && PermitPresenter.isSupported()) {
             Observable.just(0).map(
                     integer -> PrefsUtil.getLong("pre_key_permit_popup_long_backlive",
                             0L))
@@ -1549,7 +1549,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
         feedsEventPresenter = new FeedsEventPresenter(this, new FeedsEventModel());
         watchHistoryPresenter = new WatchHistoryPresenter();
         addPresent(watchHistoryPresenter);
-        replayPresenter = new VideoRequestApi(this);
+        replayPresenter = new PermitPresenter(this);
         addPresent(replayPresenter);
 
         playerController = new FeedsDetailPlayerController(this, this);
@@ -2217,7 +2217,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
                         return;
                     }
 
-                    activity.replayPresenter.requestReplayInfo(
+                    activity.replayPresenter.checkPermit(
                             activity.feedsInfo.getOwnerUserId(),
                             activity.feedsInfo.getBackShowId(),
                             1);

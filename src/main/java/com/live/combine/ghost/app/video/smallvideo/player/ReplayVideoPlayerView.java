@@ -24,7 +24,7 @@ import com.live.combine.ghost.app.fragment.ShowDetailFragment;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.RoomIdTask;
-import com.live.combine.ghost.app.video.liveRoomHelpers.VideoRequestApi;
+import com.evteria.live.video.presenter.PermitPresenter;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.chat.debug.PlayerStats;
 import com.live.combine.ghost.app.video.view.bottom.BottomArea;
@@ -90,7 +90,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
           // This is skipped when there is no room id. The last argument is 2 in half-screen mode
           // and 1 otherwise.
           if (view.roomData != null && !TextUtils.isEmpty(view.roomData.getRoomId())) {
-            view.videoApi.requestRoom(view.roomData.getUid(), view.roomData.getRoomId(),
+            view.videoApi.checkPermit(view.roomData.getUid(), view.roomData.getRoomId(),
                 view.isHalfScreen ? 2 : 1);
           }
           break;
@@ -103,7 +103,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
     }
   }
 
-  protected VideoRequestApi videoApi;
+  protected PermitPresenter videoApi;
 
   protected Handler handler3 = new ReplayMessageHandler(this);
 
