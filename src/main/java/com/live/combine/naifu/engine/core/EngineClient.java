@@ -1,0 +1,7 @@
+package com.live.combine.naifu.engine.core;
+
+/**
+ * A room's connection to the streaming engine.
+ */
+public interface EngineClient {
+}

@@ -1,0 +1,7 @@
+package com.live.combine.naifu.engine.media;
+
+/**
+ * An engine that pushes a room's stream.
+ */
+public interface StreamEngine {
+}
