@@ -1222,6 +1222,8 @@ public class LiveActivity extends BaseComponentActivity implements
      * 用户是否在连麦中
      */
     private boolean isInLine = false;
+    /** The viewer the anchor invites to a line; its uid is set as each invite goes out. */
+    private final User lineTargetUser = new User();
     private boolean isFullLayout = false;
     private boolean isLandscapeLocked = false;
 
@@ -3836,6 +3838,7 @@ public class LiveActivity extends BaseComponentActivity implements
     PkEventManager mLinkController;
     LivePreparer firstPreparer;
     private CoinPresenter mCoinPresenter;
+    private RecordPresenter recordPresenter2;
     private StreamPresenterHelper streamPresenter;
     CommonDialog commonDialog;
     private LiveExtraHelper extraHelper;
