@@ -32,4 +32,17 @@ public abstract class BasePresenter implements Presenter {
     protected String getTag() {
         return BasePresenter.class.getSimpleName();
     }
+
+    /**
+     * Ends the requests the presenter still has running.
+     */
+    public abstract void release();
+
+    /**
+     * The screen is gone: its requests are ended as in release.
+     */
+    @Override
+    public void destroy() {
+        release();
+    }
 }
