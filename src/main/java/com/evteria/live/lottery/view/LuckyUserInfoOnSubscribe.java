@@ -1,7 +1,7 @@
 package com.evteria.live.lottery.view;
 
 import com.mi.live.data.user.UserInfo;
-import com.evteria.live.manager.UserInfoManager;
+import com.evteria.live.account.UserInfoFetcher;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -25,7 +25,7 @@ class LuckyUserInfoOnSubscribe implements Observable.OnSubscribe {
      * the thread that subscribes.
      */
     public void emitLotteryInfo(Subscriber<? super UserInfo> subscriber) {
-        subscriber.onNext(UserInfoManager.getUserInfo(this.userId));
+        subscriber.onNext(UserInfoFetcher.getUserInfo(this.userId));
         subscriber.onCompleted();
     }
 }
