@@ -884,7 +884,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     public WidgetMessageListener mWidgetListener = new WidgetMessageListener() {
         @Override
-        public void onWidgetUpdate(List<NewWidgetMessageItem> list, int index, long timestamp) {
+        public void onWidgetMessages(List<NewWidgetMessageItem> list, int index, long timestamp) {
             // only newer widget messages replace the shown ones
             if (LiveActivity.this.lastEventTime < timestamp) {
                 // lastEventTime starts at 0, so the first message with a positive timestamp is
