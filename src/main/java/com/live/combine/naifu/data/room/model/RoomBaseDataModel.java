@@ -41,6 +41,7 @@ public class RoomBaseDataModel {
     private String videoUrl;
     private String streamUrl;
     private String userSig;
+    private StreamConf conf;
     private String rtcRoomId;
 
     private int viewerCnt;
@@ -307,6 +308,15 @@ public class RoomBaseDataModel {
 
     public void setUserSig(String userSig) {
         this.userSig = userSig;
+    }
+
+    /** The servers the room's engine streams through, null until the show has begun. */
+    public StreamConf getConf() {
+        return conf;
+    }
+
+    public void setConf(StreamConf conf) {
+        this.conf = conf;
     }
 
     /** The room of the call with another anchor, null outside one. */
