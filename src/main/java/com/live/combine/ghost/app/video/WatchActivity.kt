@@ -6739,7 +6739,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     fun onEventMainThread(event: DelayedRefreshEvent) {
         // The refresh runs 200 ms later on uiHandler, so it happens on the main thread after the
         // current event finishes.
-        uiHandler.postDelayed({ onPkInfoEvent(this) }, 200)
+        uiHandler.postDelayed({ onEventMainThread(PkInfoEvent()) }, 200)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -7094,6 +7094,23 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         if (!activity.isFinishing && activity.player?.isPlaying() != true) {
             activity.bufferingView?.show()
         }
+    }
+
+    /** A page left the back stack: the PK view is refreshed a little later, as it may show again. */
+    private fun postRefreshEvent() {
+        EventBus.getDefault().post(DelayedRefreshEvent())
+    }
+
+    /** The viewer confirmed ending the line: the call is hung up and the dialog closed. */
+    private fun onLineSelected(event: RoomActionEvent, activity: WatchActivity, dialog: DialogInterface, which: Int) {
+        Logger.info("tag_live_watcher", "end line confirmed, type=${event.type}, button=$which")
+        MakeCallController.cancelCall(true)
+        dialog.dismiss()
+    }
+
+    /** Lays the player container out again after the room's mode changed. */
+    private fun refreshPlayerLayout() {
+        playerContainerView.requestLayout()
     }
 
     interface PlayStateListener {
