@@ -340,9 +340,9 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.config.LayoutConfig;
 import com.live.combine.ghost.app.main.layout.BaseLayoutHelper;
 import com.live.combine.ghost.app.main.view.LiveDisplayView;
-import com.live.combine.ghost.app.presenter.InfoPresenter;
+import com.live.combine.ghost.app.infomation.module.InfoPresenter;
 import com.live.combine.ghost.app.presenter.LivePresenter;
-import com.live.combine.ghost.app.presenter.RecordPresenter;
+import com.live.combine.ghost.app.presenter.RoomPresenter;
 import com.live.combine.ghost.app.presenter.RoomInfoPresenter;
 import com.live.combine.ghost.app.radio.entity.RadioRoomInfo;
 import com.live.combine.ghost.app.rank.RankWidgetFactory;
@@ -3838,7 +3838,7 @@ public class LiveActivity extends BaseComponentActivity implements
     PkEventManager mLinkController;
     LivePreparer firstPreparer;
     private CoinPresenter mCoinPresenter;
-    private RecordPresenter recordPresenter2;
+    private RoomPresenter recordPresenter2;
     private StreamPresenterHelper streamPresenter;
     CommonDialog commonDialog;
     private LiveExtraHelper extraHelper;
@@ -4198,11 +4198,11 @@ public class LiveActivity extends BaseComponentActivity implements
             }
         }));
 
-        (recordPresenter2 = new RecordPresenter(this, clickThrottle, bottomController,
+        (recordPresenter2 = new RoomPresenter(this, clickThrottle, bottomController,
                 (ViewStub) findViewById(R.id.share_progress_bar_vs), bottomEventListener
-        )).setCallback(new RecordPresenter.Callback() {
+        )).setCallback(new RoomPresenter.RoomPresenterCallback() {
             @Override
-            public void onRecordAllowed() {
+            public void onRecordAvailable() {
                 // The record button is touched only when this live allows recording. Otherwise the
                 // allow and deny results leave it alone.
                 if (LiveActivity.this.isRecordable) {
@@ -4211,7 +4211,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
 
             @Override
-            public void onRecordDenied() {
+            public void onRecordUnavailable() {
                 if (LiveActivity.this.isRecordable) {
                     LiveActivity.this.bottomButtons.setRecordEnabled(false, LiveActivity.this.getString(R.string
                             .publish_cannot_record));
