@@ -264,9 +264,9 @@ public class SignalSenderThread extends CustomHandlerThread {
         SignalProto.SignalRequest.Builder builder =
                 SignalProto.SignalRequest.newBuilder()
                         .setAction(action)
-                        .setFromId(UserAccountManager2.getInstance().getUuid())
+                        .setFromId(UserAccountManager2.getInstance().getUserId())
                         .setFromAccountType(SignalProto.AccountType.VUID)
-                        .setFromVuid(UserAccountManager2.getInstance().getVuid());
+                        .setFromVuid(UserAccountManager2.getInstance().getUuid());
         // A roomId of zero or below leaves the room unset.
         if (roomId > 0) {
             builder.setRoomId(roomId);
@@ -282,11 +282,11 @@ public class SignalSenderThread extends CustomHandlerThread {
         SignalProto.SignalRequest.Builder builder =
                 SignalProto.SignalRequest.newBuilder()
                         .setAction(action)
-                        .setFromVuid(UserAccountManager2.getInstance().getVuid());
+                        .setFromVuid(UserAccountManager2.getInstance().getUuid());
         if (roomId > 0) {
             builder.setRoomId(roomId);
         }
-        builder.setFromId(UserAccountManager2.getInstance().getUuid())
+        builder.setFromId(UserAccountManager2.getInstance().getUserId())
                 .setFromAccountType(SignalProto.AccountType.VUID);
 
         // The target is set only when both peerId is non-empty and toAccountType is non-null.
@@ -296,7 +296,7 @@ public class SignalSenderThread extends CustomHandlerThread {
         }
 
         // Seeds the sequence with the own uid and peerId. A null peerId is concatenated as "null".
-        builder.setSignalSeq(generateSignalSeq(UserAccountManager2.getInstance().getUuid(), peerId));
+        builder.setSignalSeq(generateSignalSeq(UserAccountManager2.getInstance().getUserId(), peerId));
         builder.setEngine("mibevo");
         String channelName = CallStateManager.getInstance().getChannelName();
         // The channel name is passed through only when it is non-empty.
