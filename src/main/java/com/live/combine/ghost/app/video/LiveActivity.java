@@ -419,7 +419,6 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.PkSeatHelper;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RoomActionPresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RoomPanelController;
 import com.live.combine.ghost.app.video.liveRoomHelpers.RoomViewPresenter;
-import com.live.combine.ghost.app.video.liveRoomHelpers.SceneStateController;
 import com.live.combine.ghost.app.video.liveRoomHelpers.SeatEventHelper;
 import com.live.combine.ghost.app.video.liveRoomHelpers.VfansClickEvent;
 import com.live.combine.ghost.app.video.liveRoomHelpers.WidgetMessageListener;
@@ -436,7 +435,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperF;
 import com.live.combine.ghost.app.video.presenter.RoomEventHelper;
 import com.live.combine.ghost.app.video.presenter.RoomStatusPresenter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperI;
-import com.live.combine.ghost.app.video.presenter.SeatBroadcastHelper;
+import com.evteria.live.video.presenter.WidgetCounterPresenter;
 import com.live.combine.ghost.app.video.presenter.StreamNoticePresenter;
 import com.live.combine.ghost.app.video.presenter.StreamPresenter;
 import com.live.combine.ghost.app.video.presenter.StreamPresenterHelper;
@@ -670,7 +669,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private BarragePresenter barragePresenter;
     private String liveSessionId;
     private LivePresenter livePresenter;
-    SceneStateController mSceneController;
+    WidgetCounterPresenter mSceneController;
     PkGradingController gradingChangeView;
     private int mBeginLiveType;
     private io.reactivex.disposables.Disposable countdownDisposable;
@@ -4155,10 +4154,10 @@ public class LiveActivity extends BaseComponentActivity implements
         });
         addPresent(gradingPresenter);
 
-        registerProcessor(mSceneController = new SeatBroadcastHelper(new SeatBroadcastHelper.Listener() {
+        registerProcessor(mSceneController = new WidgetCounterPresenter(new WidgetCounterPresenter.KickCounterListener() {
             @Override
-            public void onUpdate(int type, String message) {
-                LiveActivity.this.watchTopInfoView.updateInfo(type, message);
+            public void updateCounter(int type, String message) {
+                LiveActivity.this.watchTopInfoView.updateCounter(type, message);
             }
         }));
 
