@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.dialog.BindPhoneDialog;
 import com.live.combine.ghost.app.eventbus.PhoneBoundEvent;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.video.LiveActivity;
-import com.live.combine.ghost.app.view.talkpickbox.TalkPickItem;
+import com.evteria.live.view.talkpickbox.TalkPickerItem;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.permission.PermissionUtils;
 import com.live.combine.naifu.data.account.UserManager;
@@ -73,7 +73,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
 
     private int panelHeight = 0;
 
-    private List<TalkPickItem> talkPickItems = new ArrayList<>();
+    private List<TalkPickerItem> talkPickItems = new ArrayList<>();
 
     public interface InputListener {
         void onSendText(CharSequence text);
@@ -514,7 +514,7 @@ public class ChatInputBar extends LinearLayout implements View.OnClickListener {
     /**
      * null or empty input leaves the list empty.
      */
-    public void setTalkPickItems(List<TalkPickItem> items) {
+    public void setTalkPickItems(List<TalkPickerItem> items) {
         talkPickItems.clear();
         if (items != null && !items.isEmpty()) {
             talkPickItems.addAll(items);
