@@ -1345,7 +1345,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
 
     final void openProfileDetail() {
         if (this.user != null && this.getActivity() != null) {
-            CommentShareHelper.openUserPage((BaseActivity) this.getActivity(), this.user.getUid(), "", "", "profile", "self_info_page");
+            CommentShareHelper.openFragment((BaseActivity) this.getActivity(), this.user.getUid(), "", "", "profile", "self_info_page");
         }
     }
 

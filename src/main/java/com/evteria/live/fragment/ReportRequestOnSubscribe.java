@@ -30,11 +30,11 @@ class ReportRequestOnSubscribe implements Observable.OnSubscribe<Boolean> {
 
     public void sendReport(Subscriber<? super Boolean> subscriber) {
         ReportProto.ReportReq.Builder reqBuilder = ReportProto.ReportReq.newBuilder();
-        reqBuilder.setReportFrom(UserAccountManager2.getInstance().getUserId()).setReportTo(this.fragment.targetUid).setReportType(this.reportType);
+        reqBuilder.setInformer(UserAccountManager2.getInstance().getUuid()).setFlaggedZuid(this.fragment.targetUid).setReportType(this.reportType);
         // Optional fields are set only when non-empty, so empty strings are left out of the
         // request.
         if (!TextUtils.isEmpty(this.fragment.roomId)) {
-            reqBuilder.setRoomId(this.fragment.roomId);
+            reqBuilder.setRoomid(this.fragment.roomId);
         }
         if (!TextUtils.isEmpty(this.fragment.liveUrl)) {
             reqBuilder.setLiveUrl(this.fragment.liveUrl);

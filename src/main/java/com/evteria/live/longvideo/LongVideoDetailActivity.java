@@ -33,7 +33,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
-import com.evteria.live.fragment.ReportFragment;
+import com.evteria.live.fragment.CommentShareHelper;
 import com.evteria.live.longvideo.adapter.LongVideoPagerAdapter;
 import com.evteria.live.longvideo.model.FeedArticle;
 import com.evteria.live.longvideo.presenter.CommentInputPresenter;
@@ -364,7 +364,7 @@ public class LongVideoDetailActivity extends BaseRotateActivity {
 
     private void onBlock() {
         if (infoModel != null) {
-            ReportFragment.openFragment(this, infoModel.getOwnerId(),
+            CommentShareHelper.openFragment(this, infoModel.getOwnerId(),
                     infoModel.getFeedId(), infoModel.getReportInfo(), "smallVideo", "anchor");
         } else {
             MyLog.d(TAG, "onClickBlockButton infoModel is null");

@@ -39,9 +39,9 @@ class CommentMenuClickListener implements DialogInterface.OnClickListener {
                 this.activity.replyWithFeed(this.activity.feedsInfo, this.comment);
                 break;
             case 3:
-                String shareContent = CommentShareHelper.buildShareContent(this.comment.fromUid, this.activity.feedsInfo.getHeadline(), this.comment.commentId, this.comment.content);
+                String shareContent = CommentShareHelper.buildProof(this.comment.fromUid, this.activity.feedsInfo.getHeadline(), this.comment.commentId, this.comment.content);
                 // Two empty strings are passed for the arguments between user id and source tag.
-                CommentShareHelper.shareComment(this.activity, this.comment.fromUid, "", "", "feeds_comment", "user", shareContent);
+                CommentShareHelper.openFragment(this.activity, this.comment.fromUid, "", "", "feeds_comment", "user", shareContent);
                 break;
             default:
                 MyLog.e("FeedsDetailActivity", "unknown gender!");

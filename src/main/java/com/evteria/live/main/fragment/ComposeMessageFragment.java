@@ -580,7 +580,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     }
 
     void openP2pChat() {
-        CommentShareHelper.openChat((BaseActivity) getActivity(), this.senderInfo.getUserId(), null, null, "p2pchat", "user");
+        CommentShareHelper.openFragment((BaseActivity) getActivity(), this.senderInfo.getUserId(), null, null, "p2pchat", "user");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -47,9 +47,9 @@ class CommentMenuClickListener implements DialogInterface.OnClickListener {
 
             case 3: {
                 // The content is converted with toString because the share message needs a String.
-                String message = CommentShareHelper.buildMessage(this.comment.getLastUpdate(), this.commentView.ownerFeedsInfo.getFeedsId(),
+                String message = CommentShareHelper.buildProof(this.comment.getLastUpdate(), this.commentView.ownerFeedsInfo.getFeedsId(),
                         this.comment.getTimestamp(), this.comment.getContent().toString());
-                CommentShareHelper.share((BaseActivity) this.commentView.getContext(),
+                CommentShareHelper.openFragment((BaseActivity) this.commentView.getContext(),
                         this.comment.getLastUpdate(), "", "", "feeds_comment", "user", message);
             }
             break;

@@ -16,7 +16,7 @@ import com.base.utils.display.DisplayUtils;
 import com.base.toast.ToastUtil;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.feedback.FeedbackManager;
-import com.evteria.live.fragment.ReportFragment;
+import com.evteria.live.fragment.CommentShareHelper;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.LoginUtils;
 import com.evteria.live.utils.TimeFormatUtils;
@@ -218,7 +218,7 @@ public class SmallVideoWaterMarkView extends RelativeLayout {
     private void startReport() {
         if (feedbackListener != null) {
             // The context must be a BaseActivity, or this cast throws.
-            ReportFragment.openFragment((BaseActivity) getContext(), feedbackListener.getAnchorId(), feedbackListener.getRoomId(),
+            CommentShareHelper.openFragment((BaseActivity) getContext(), feedbackListener.getAnchorId(), feedbackListener.getRoomId(),
                     feedbackListener.getVideoUrl(), "room", "anchor");
         } else {
             MyLog.d(TAG, "mMyRoomData==null");
