@@ -360,7 +360,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
 
     private View.OnClickListener selectAllListener = new SelectAllClickListener(this);
 
-    private View.OnClickListener cancelListener = new CancelClickListener(this);
+    private View.OnClickListener cancelListener = new CancelSelectClickListener(this);
 
     private View.OnClickListener startTalkListener = new StartTalkClickListener(this);
 
@@ -443,7 +443,7 @@ public class MessageFragment extends BaseFragment2 implements View.OnClickListen
                     // The picker is popped off the back stack first. The chat then opens inside
                     // the hosting video activity when there is one, otherwise as a separate
                     // ComposeMessageActivity.
-                    handleBackPressed();
+                    onBackPressed();
                     FragmentActivity activity = getActivity();
                     if (activity instanceof ReplayActivity) {
                         ((ReplayActivity) activity).showPlaybackFragment(
