@@ -22,7 +22,7 @@ import lib.core.app.base.common.utils.location.LocationConfig;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
-import com.live.combine.ghost.app.fragment.PickerEvent;
+import com.evteria.live.fragment.RealNameIdentificationFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
@@ -168,7 +168,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             FrescoImageLoader.display(imageView, ImageRequestBuilder2.fromFile(takePhotoPath).build());
             addImageLayout.setVisibility(View.GONE);
             imageLayout.setVisibility(View.VISIBLE);
-            EventBus.getDefault().post(new PickerEvent.PickerChangedEvent());
+            EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
             if (addMoreCallBack != null) {
                 addMoreCallBack.onPictureSelected(this);
             }
@@ -235,7 +235,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
             }
             imageLayout.setVisibility(View.GONE);
             addImageLayout.setVisibility(View.VISIBLE);
-            EventBus.getDefault().post(new PickerEvent.PickerChangedEvent());
+            EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
             if (addMoreCallBack != null) {
                 // A position of 0 or more marks the slot as a list item and reports removal by
                 // index. The default of -1 reports a clear instead.
@@ -270,7 +270,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
                     FrescoImageLoader.display(imageView, ImageRequestBuilder2.fromFile(takePhotoPath).build());
                     addImageLayout.setVisibility(View.GONE);
                     imageLayout.setVisibility(View.VISIBLE);
-                    EventBus.getDefault().post(new PickerEvent.PickerChangedEvent());
+                    EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
                     if (addMoreCallBack != null) {
                         addMoreCallBack.onPictureSelected(NoEventUploadPicture.this);
                     }

@@ -8,7 +8,7 @@ import lib.live.core.common.base.image.request.ImageRequestBuilder2;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.TakePhotoEvent;
-import com.live.combine.ghost.app.fragment.PictureFragment;
+import com.evteria.live.fragment.RealNameIdentificationFragment;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public class UploadPicture extends NoEventUploadPicture
             // loaded image.
             addImageLayout.setVisibility(8);
             imageLayout.setVisibility(0);
-            EventBus.getDefault().post(new PictureFragment.PictureChangedEvent());
+            EventBus.getDefault().post(new RealNameIdentificationFragment.RefreshEvent());
             if(addMoreCallBack != null)
                 addMoreCallBack.onPictureSelected(this);
         } else {
