@@ -454,7 +454,7 @@ import com.live.combine.ghost.app.video.view.bottom.BottomBannerConfig;
 import com.live.combine.ghost.app.video.view.bottom.BottomController;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.BottomLayoutController;
-import com.live.combine.ghost.app.video.view.bottom.BottomPanelConfig;
+import com.live.combine.ghost.app.video.view.bottom.PanelController;
 import com.live.combine.ghost.app.video.view.bottom.BottomStateController;
 import com.live.combine.ghost.app.video.view.bottom.GameLiveBottomButton;
 import com.live.combine.ghost.app.video.view.bottom.LiveBottomButton;
@@ -691,7 +691,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private RoomTag roomTag;
     private ViewStub bottomWebStub;
     @NonNull
-    private BottomAreaCallback bottomCallback;
+    private BottomArea.BottomAreaCallback bottomCallback;
     private int liveCategory;
     private View bottomWebView;
     @NonNull
@@ -714,7 +714,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private LiveEngineViewModel liveEngineViewModel;
     BottomArea bottomArea;
     private LiveDataSource dataPresenter;
-    BottomArea.Listener bottomAreaListener;
+    BottomArea.BottomAreaSource bottomAreaListener;
     private boolean hasResumed;
     private ExecutorService executorService;
     private GiftManager giftManager;
@@ -2066,7 +2066,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void initBottomArea() {
         bottomArea = (BottomArea) $(R.id.bottom_area);
-        bottomArea.setupBottomArea(new BottomAreaCallback());
+        bottomArea.setupBottomArea(new BottomViewFactory());
         bottomArea.setLiveRole(getLiveRole());
         bottomArea.setRoomBaseDataModel(roomModel);
         // Mode 10 forbids showing the lottery in the panel.
@@ -9377,9 +9377,9 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     // 按直播类型创建底部区域的按钮和面板
-    public class BottomViewFactory implements BottomArea.ViewFactory {
+    public class BottomViewFactory implements BottomArea.BottomAreaFactory {
         @Override
-        public BaseBottomButtonView createBottomButton(Context context) {
+        public BaseBottomButtonView createButtonView(Context context) {
             int type = liveType;
             // Type 6 gets the game button, and type 10 gets the radio button. Every other type
             // falls back to the standard button.
@@ -9393,12 +9393,12 @@ public class LiveActivity extends BaseComponentActivity implements
         }
 
         @Override
-        public BottomArea.ButtonsConfig createButtonConfig(@NonNull BottomArea.BottomAreaSource source) {
-            return new BottomPanelConfig(source, bottomButtons);
+        public BottomArea.BottomPanelFactory createPanelFactory(@NonNull BottomArea.BottomAreaSource source) {
+            return new PanelController(source, bottomButtons);
         }
 
         @Override
-        public PanelFactory createPanelFactory() {
+        public PanelFactory createDefaultPanelFactory() {
             // Only type 6 gets a dedicated panel factory. Radio rooms (type 10) use the default
             // panels.
             if (liveType == 6) {
@@ -9408,12 +9408,12 @@ public class LiveActivity extends BaseComponentActivity implements
         }
 
         @Override
-        public BottomArea.BannerConfig createBannerConfig(@NonNull BottomArea.BottomAreaBanner banner) {
+        public BottomArea.BottomButtonHost createButtonHost(@NonNull BottomArea.BottomAreaBanner banner) {
             return new BottomBannerConfig(banner, bottomButtons);
         }
 
         @Override
-        public BottomArea.ActionHandler getActionHandler() {
+        public BottomArea.PanelStatusListener getPanelStatusListener() {
             return bottomButtons;
         }
 

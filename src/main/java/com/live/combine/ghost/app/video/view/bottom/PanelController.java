@@ -10,9 +10,9 @@ import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
  */
 public class PanelController implements BottomArea.BottomPanelFactory {
     private final BottomArea.BottomAreaSource buttons;
-    private final PlusControlPresenter presenter;
+    private final BottomPanel.Item presenter;
 
-    public PanelController(@NonNull BottomArea.BottomAreaSource buttons, PlusControlPresenter presenter) {
+    public PanelController(@NonNull BottomArea.BottomAreaSource buttons, BottomPanel.Item presenter) {
         this.buttons = buttons;
         this.presenter = presenter;
     }
