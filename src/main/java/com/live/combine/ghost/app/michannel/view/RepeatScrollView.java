@@ -9,10 +9,11 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
-import shared.core.common.app.feature.media.model.GroupInfo;
+import com.evteria.live.michannel.adapter.ChannelIdHolder;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
+import com.evteria.live.michannel.view.ScrollCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +34,7 @@ public class RepeatScrollView extends RelativeLayout {
 
     private static final String TAG = RepeatScrollView.class.getSimpleName();
 
-    private RepeatScrollListener listener;
+    private ScrollCallback listener;
     private int index;
     private int slideDistance = 0;
     private ViewGroup firstLayout;
@@ -43,7 +44,7 @@ public class RepeatScrollView extends RelativeLayout {
     private ValueAnimator animator;
     private Disposable timer;
     private boolean attached;
-    private GroupInfo channelData;
+    private ChannelIdHolder channelData;
 
     public RepeatScrollView(Context context) {
         super(context);
@@ -102,7 +103,7 @@ public class RepeatScrollView extends RelativeLayout {
                 secondLayout.setTranslationY(slideDistance);
                 if (listener != null) {
                     index++;
-                    listener.onIndexChanged(index);
+                    listener.onPositionChanged(index);
                 }
             }
         });
@@ -204,12 +205,12 @@ public class RepeatScrollView extends RelativeLayout {
         startTimer();
         // 第一次触发
         if (listener != null) {
-            listener.onIndexChanged(0);
+            listener.onPositionChanged(0);
         }
     }
 
     /**
-     * Leaves only the first layout visible, stops cycling and reports onReset instead of an index.
+     * Leaves only the first layout visible, stops cycling and reports onScrollStart instead of an index.
      */
     public void showFirstLayout() {
         running = false;
@@ -220,7 +221,7 @@ public class RepeatScrollView extends RelativeLayout {
         cancelAnimator();
         unregisterEventBus();
         if (listener != null) {
-            listener.onReset();
+            listener.onScrollStart();
         }
     }
 
@@ -275,7 +276,7 @@ public class RepeatScrollView extends RelativeLayout {
 
         // Selecting a different channel while attached stops the timer. The animator is kept, so a
         // slide in progress still finishes. With no channel bound, every event is ignored.
-        if (event.channelId == channelData.getId())
+        if (event.channelId == channelData.getChannelId())
             return;
 
         if (attached) {
@@ -283,15 +284,15 @@ public class RepeatScrollView extends RelativeLayout {
         }
     }
 
-    public void bindChannel(GroupInfo channel) {
+    public void bindChannel(ChannelIdHolder channel) {
         setChannelData(channel);
     }
 
-    private void setChannelData(GroupInfo channelData) {
+    private void setChannelData(ChannelIdHolder channelData) {
         this.channelData = channelData;
     }
 
-    public void setListener(RepeatScrollListener listener) {
+    public void setListener(ScrollCallback listener) {
         this.listener = listener;
     }
 }
