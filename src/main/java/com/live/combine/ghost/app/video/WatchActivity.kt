@@ -1485,7 +1485,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // Null room data or an empty room id is never posted.
         if (roomData == null || TextUtils.isEmpty(roomData.roomId)) return
         // The task holds the activity weakly, so a queued task does not keep it alive.
-        handlerThread?.post(RoomTasks.createRoomDataTask(roomData, WeakReference(this)))
+        handlerThread?.post(RoomIdTask.fetchRoomData(roomData, WeakReference(this)))
     }
 
     private fun onShowListLoaded(shows: MutableList<LiveShow>, activity: WatchActivity, list: MutableList<LiveShow>) {
@@ -2006,7 +2006,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private fun postRoomTask(roomData: RoomBaseDataModel) {
         // The task holds the activity only weakly, so work still queued on the background thread
         // does not keep a finished activity alive. Nothing is posted while handlerThread is null.
-        handlerThread?.post(RoomIdTask.create(roomData, WeakReference(this@WatchActivity)))
+        handlerThread?.post(RoomTasks.ownerInfoTask(roomData, WeakReference(this@WatchActivity)))
     }
 
     private fun showLikeTip() {
@@ -2992,7 +2992,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     }
 
     private fun queryRoomInfo(roomId: String) {
-        getRoomViewModel().loadRoomInfo(roomId)
+        handlerThread?.post(RoomTasks.roomInfoTask(roomModel.uid, roomId, roomModel.password, WeakReference(this)))
     }
 
     private fun superFinish() {
@@ -4102,7 +4102,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         if (roomData != null) {
             if (!TextUtils.isEmpty(roomData.roomId)) {
                 getHandlerThread()?.post(
-                    RoomIdTask.loadRoomData(
+                    RoomIdTask.fetchRoomData(
                         roomData,
                         WeakReference(this)
                     )
@@ -6978,7 +6978,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                         }
                     }
                 }
-                503 -> activity.captureTopBar()
+                503 -> activity.showGuideMask()
                 // message.obj must be a String or null here. Any other type fails the cast.
                 504 -> activity.checkRtcRoom(message.obj as String?)
             }
@@ -7111,6 +7111,15 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     /** Lays the player container out again after the room's mode changed. */
     private fun refreshPlayerLayout() {
         playerContainerView.requestLayout()
+    }
+
+    /**
+     * Asks the room's info again; while the room answers, its info is asked every two minutes
+     * (message 108), and a room that has ended closes the screen.
+     */
+    private fun refreshRoomConnection() {
+        reconnectState = 1
+        queryRoomInfo(roomModel.roomId)
     }
 
     interface PlayStateListener {
