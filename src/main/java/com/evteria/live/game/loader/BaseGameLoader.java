@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import androidx.loader.content.Loader;
 
-import com.evteria.live.game.model.GameResponse;
+import com.live.combine.ghost.app.game.model.NetworkError;
 import com.evteria.live.utils.AsyncTaskExecutor;
 
 /**
@@ -110,7 +110,7 @@ public abstract class BaseGameLoader<T extends GameResult> extends Loader<T> {
     }
 
     public interface LoadCallback {
-        void onResult(GameResult result, GameResponse gameResponse);
+        void onResult(GameResult result, NetworkError gameResponse);
     }
 
 }

@@ -2,9 +2,9 @@ package com.evteria.live.game.loader;
 
 import android.content.Context;
 
-import com.evteria.live.game.model.GameQuery;
-import com.evteria.live.game.model.GameTask;
-import com.evteria.live.game.model.GameType;
+import com.evteria.live.game.model.RequestConfig;
+import com.evteria.live.game.model.RequestHolder;
+import com.live.combine.ghost.app.game.model.RequestType;
 
 /**
  * 加载游戏-品类
@@ -12,8 +12,8 @@ import com.evteria.live.game.model.GameType;
 public class GameCategoryLoader extends BaseGameLoader<GameCategoryResult> {
 
     private String category;
-    private GameTask gameTask;
-    private GameQuery query;
+    private RequestHolder gameTask;
+    private RequestConfig query;
 
     public GameCategoryLoader(Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class GameCategoryLoader extends BaseGameLoader<GameCategoryResult> {
         if (query == null) {
             // The category is read only once, here. Later setCategory calls do not change the
             // query.
-            query = new GameQuery(GameType.Category, category, null, -1, false);
+            query = new RequestConfig(RequestType.Category, category, null, -1, false);
             gameTask = new GameCategoryTask(this, query, getContext());
         }
     }
@@ -55,7 +55,7 @@ public class GameCategoryLoader extends BaseGameLoader<GameCategoryResult> {
         protected GameCategoryResult loadCategories(Void... params) {
             // result2 is returned whether or not load filled it in.
             if (gameTask != null) {
-                gameTask.load();
+                gameTask.nextPage();
             }
             return result2;
         }

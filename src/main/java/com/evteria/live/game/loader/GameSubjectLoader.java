@@ -2,9 +2,9 @@ package com.evteria.live.game.loader;
 
 import android.content.Context;
 
-import com.evteria.live.game.model.GameQuery;
-import com.evteria.live.game.model.GameTask;
-import com.evteria.live.game.model.GameType;
+import com.evteria.live.game.model.RequestConfig;
+import com.evteria.live.game.model.RequestHolder;
+import com.live.combine.ghost.app.game.model.RequestType;
 
 /**
  * 加载游戏-主题
@@ -12,8 +12,8 @@ import com.evteria.live.game.model.GameType;
 public class GameSubjectLoader extends BaseGameLoader<GameSubjectResult> {
 
     private String subject;
-    private GameTask gameTask;
-    private GameQuery query;
+    private RequestHolder gameTask;
+    private RequestConfig query;
 
     public GameSubjectLoader(Context context) {
         super(context);
@@ -33,7 +33,7 @@ public class GameSubjectLoader extends BaseGameLoader<GameSubjectResult> {
     protected void initialize() {
         if (query == null) {
             // The subject is read only once, here. Later setSubject calls do not affect the query.
-            query = new GameQuery(GameType.Subject, subject, null, -1, false);
+            query = new RequestConfig(RequestType.Subject, subject, null, -1, false);
             gameTask = new GameSubjectTask(this, query, getContext());
         }
     }
@@ -60,7 +60,7 @@ public class GameSubjectLoader extends BaseGameLoader<GameSubjectResult> {
         protected GameSubjectResult loadSubjects(Void... params) {
             // Relies on initialize having run, which onForceLoad always does before creating this
             // task.
-            gameTask.load();
+            gameTask.nextPage();
             return result3;
         }
 

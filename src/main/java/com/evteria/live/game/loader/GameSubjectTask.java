@@ -2,25 +2,25 @@ package com.evteria.live.game.loader;
 
 import android.content.Context;
 
-import com.evteria.live.game.model.GameQuery;
-import com.evteria.live.game.model.GameResponse;
-import com.evteria.live.game.model.GameTask;
+import com.evteria.live.game.model.RequestConfig;
+import com.live.combine.ghost.app.game.model.NetworkError;
+import com.evteria.live.game.model.RequestHolder;
 import com.evteria.live.tpl.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class GameSubjectTask extends GameTask {
+class GameSubjectTask extends RequestHolder {
 
     final GameSubjectLoader owner;
 
-    GameSubjectTask(GameSubjectLoader owner, GameQuery query, Context context) {
+    GameSubjectTask(GameSubjectLoader owner, RequestConfig query, Context context) {
         super(query, context);
         this.owner = owner;
     }
 
     @Override
-    protected void onResult(List items, GameResponse response, Object extra) {
+    protected void onDataAttach(List items, NetworkError response, Object extra) {
         if (items != null) {
             // The list must be an ArrayList or the cast throws. Element types are not checked
             // here.
