@@ -3709,7 +3709,7 @@ public class LiveActivity extends BaseComponentActivity implements
         musicPanelView = (MusicPanelView) findViewById(R.id.music_panel);
         musicPanelView.setStopSongListener(view ->
                 {
-                    onResetClick(view);
+                    onStopMusicClick(view);
                 }
         );
         musicPanelView.setFeedBackListener(view -> showLyricFeedback(view
@@ -5077,6 +5077,17 @@ public class LiveActivity extends BaseComponentActivity implements
     }
 
     /**
+     * Takes the anchor of a game live to the home screen, to open the game while the screen's
+     * capture streams on.
+     */
+    private void showGameHome() {
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(home);
+    }
+
+    /**
      * Ignored unless the activity is recording, the view model exists and the activity is alive.
      * An empty tip is dropped. Otherwise message 504, carrying the same tip, is posted to the
      * handler 5000 ms later.
@@ -6369,7 +6380,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 if (presenter != null && presenter.hasOpenPanel()) {
                     EventBus.getDefault().post(new CloseBarragePanelEvent());
                 } else {
-                    requestExit(true);
+                    handleBackPress(true);
                 }
             }
         }
