@@ -2546,7 +2546,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // The invite-only watermark takes precedence over the liveType 3 watermark. Any other room
         // hides the watermark view.
         if (isInviteOnly) {
-            bottomArea.getBaseBottomButtonView().setMode(0);
+            bottomArea.getBaseBottomButtonView().setPanelMode(0);
             liveTypeWatermarkView.setText(R.string.private_water);
             liveTypeWatermarkView.setVisibility(View.VISIBLE);
         } else if (liveType == 3) {
@@ -3767,7 +3767,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void hideBottomPanel() {
         if (bottomArea != null) {
-            bottomArea.hideInputArea();
+            bottomArea.hidePanels();
         }
     }
 
@@ -8018,7 +8018,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         if (event.valid) {
             bottomArea.getBottomPanelContainer().setPlusItemText(2, event.enabled ? R.string.user_link_mic_enable : R.string.user_link_mic_disable);
-            bottomArea.getBottomPanelContainer().setItemDisabled(2, !event.enabled);
+            bottomArea.getBottomPanelContainer().setPlusItemState(2, !event.enabled);
         }
     }
 
