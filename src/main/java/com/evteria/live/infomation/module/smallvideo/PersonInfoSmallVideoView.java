@@ -218,7 +218,7 @@ public class PersonInfoSmallVideoView extends BaseInformationView implements Sma
         recyclerView.addItemDecoration(new SpacingItemDecoration(FocusVideoFragment.SPACING));
         recyclerView.addOnScrollListener(scrollListener);
 
-        emptyView.setRetryCallBack(new PersonInfoEmptyView.RetryCallBack() {
+        emptyView.setRetryCallBack(new PersonInfoEmptyView.RetryCallback() {
             @Override
             public void onErrorClick() {
                 // Reloads directly, without the needsLoad gate or the loading state.

@@ -43,7 +43,7 @@ import com.live.combine.ghost.app.feeds.model.FeedsInfo;
 import com.live.combine.ghost.app.infomation.fragment.PersonInformationFragment;
 import com.live.combine.ghost.app.infomation.module.BaseInformationView;
 import com.live.combine.ghost.app.infomation.module.feeds.presenter.PersonInfoPresenter;
-import com.live.combine.ghost.app.infomation.view.PersonInfoEmptyView;
+import com.evteria.live.infomation.view.PersonInfoEmptyView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.statistics.StatisticsHelper;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;

@@ -19,7 +19,7 @@ import com.live.combine.ghost.app.feeds.fragment.FeedsFragment;
 import com.live.combine.ghost.app.infomation.module.BaseInformationView;
 import com.live.combine.ghost.app.infomation.module.smallvideo.adapter.SmallVideoAdapter;
 import com.live.combine.ghost.app.infomation.module.smallvideo.presenter.SmallVideoPresenter;
-import com.live.combine.ghost.app.infomation.view.PersonInfoEmptyView;
+import com.evteria.live.infomation.view.PersonInfoEmptyView;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.shortvideo.model.VideoItemModel;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
