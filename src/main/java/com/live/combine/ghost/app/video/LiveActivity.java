@@ -1415,7 +1415,7 @@ public class LiveActivity extends BaseComponentActivity implements
         switch (snsTypeFlag) {
             case 1: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(0);
+                    bottomEventListener.setShareChannel(0);
                 }
 
                 bottomController.share(8,
@@ -1425,7 +1425,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 2: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(6);
+                    bottomEventListener.setShareChannel(6);
                 }
 
                 bottomController.share(5, roomCode,
@@ -1435,7 +1435,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 4: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(8);
+                    bottomEventListener.setShareChannel(8);
                 }
 
                 bottomController.share(6, roomCode,
@@ -1445,7 +1445,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 8: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(0);
+                    bottomEventListener.setShareChannel(0);
                 }
 
                 bottomController.share(7, roomCode,
@@ -1455,7 +1455,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 16: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(1);
+                    bottomEventListener.setShareChannel(1);
                 }
 
                 bottomController.share(0, roomCode,
@@ -1465,7 +1465,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 32: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(2);
+                    bottomEventListener.setShareChannel(2);
                 }
 
                 bottomController.share(1, roomCode,
@@ -1475,7 +1475,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 64: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(3);
+                    bottomEventListener.setShareChannel(3);
                 }
 
                 bottomController.share(2, roomCode,
@@ -1485,7 +1485,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 128: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(4);
+                    bottomEventListener.setShareChannel(4);
                 }
 
                 bottomController.share(3, roomCode,
@@ -1495,7 +1495,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 256: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(5);
+                    bottomEventListener.setShareChannel(5);
                 }
 
                 bottomController.share(4, roomCode,
@@ -1505,7 +1505,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 512: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(7);
+                    bottomEventListener.setShareChannel(7);
                 }
 
                 bottomController.share(9, roomCode,
@@ -1515,7 +1515,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
             case 1024: {
                 if (bottomEventListener != null) {
-                    bottomEventListener.reportShare(7);
+                    bottomEventListener.setShareChannel(7);
                 }
                 break;
             }
