@@ -19,7 +19,7 @@ final class AddressCallback implements LocationManager.LocationListener {
     }
 
     @Override
-    public void onLocationChanged(double lat, double lon, Address address) {
+    public void onLocation(double lon, double lat, Address address) {
         RegionPresenter.updateCountryFromAddress(names, lat, lon, address);
     }
 }
