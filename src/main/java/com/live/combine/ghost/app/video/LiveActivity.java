@@ -1120,7 +1120,7 @@ public class LiveActivity extends BaseComponentActivity implements
             }
         });
         // Orientation is applied after loading, so the panel takes the current landscape state.
-        musicPanelView.setLandscape(isLandscape());
+        musicPanelView.setLandscape(isLastLandscape());
         bottomArea.setMusicVolumePanel(musicPanelView);
     }
 
@@ -2924,7 +2924,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 dismissBottomPanel();
                 // In landscape the comment list is hidden while the keyboard is up. onInputHidden
                 // always makes it visible again.
-                if (isLandscape()) {
+                if (isLastLandscape()) {
                     // 隐藏公聊、私聊
                     commentView.setVisibility(View.GONE);
                 }
@@ -2988,7 +2988,7 @@ public class LiveActivity extends BaseComponentActivity implements
             public void onInputShown(int keyboardHeight) {
                 giftContinueView.onKeyboardShown();
                 dismissBottomPanel();
-                if (isLandscape()) {
+                if (isLastLandscape()) {
                     commentView.setVisibility(View.GONE);
                 }
             }
@@ -3196,7 +3196,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 }
             });
             // Orientation is captured once at inflation and is not updated here afterwards.
-            lineControlView.setLandscape(isLandscape());
+            lineControlView.setLandscape(isLastLandscape());
             lineControlPresenter2.setLineControlView(lineControlView);
             lineControlView.setLivePublisher(livePublisher);
         }
@@ -5937,7 +5937,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // other steps below run in either layout.
         if (isFullLayout) {
             bottomArea.setLandscape(true);
-            watchTopInfoView.onScreenOrientationChanged(isLandscape(), this);
+            watchTopInfoView.onScreenOrientationChanged(isLastLandscape(), this);
             giftContinueView.setOrient(true);
             commentView.setFullWidth(true);
             inputArea.onOrientationChanged(true);
@@ -5993,7 +5993,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         if (isFullLayout) {
             bottomArea.setLandscape(false);
-            watchTopInfoView.onScreenOrientationChanged(isLandscape(), this);
+            watchTopInfoView.onScreenOrientationChanged(isLastLandscape(), this);
             giftContinueView.setOrient(false);
             commentView.setFullWidth(false);
             inputArea.onOrientationChanged(false);
@@ -6231,7 +6231,7 @@ public class LiveActivity extends BaseComponentActivity implements
         });
         addBindActivityLifeCycle(barrageView = barrageArea.getFlyBarrageViewGroup(), true);
         (commentView = barrageArea.getLiveCommentView()).setRoomChatMsgManager(clickThrottle);
-        commentView.setFullWidth(isLandscape());
+        commentView.setFullWidth(isLastLandscape());
         addBindActivityLifeCycle(commentView, true);
         commentView.setToken(clickThrottle.toString());
         addBindActivityLifeCycle(giftContinueView = barrageArea.getGiftContinueViewGroup(), true);
