@@ -295,6 +295,14 @@ public class PersonInfoActivity extends BaseAppActivity implements
     startWithFromInfo(context, userUuid, certificationType, "", "");
   }
 
+  /**
+   * Opens the profile of a user whose certification the caller does not know; the page shows
+   * none until it loads the user.
+   */
+  public static void start(Context context, long userUuid) {
+    start(context, userUuid, 0);
+  }
+
   public static void startWithTab(Context context, long userUuid, int certificationType,
       String showWhichTab) {
     launch(context, userUuid, certificationType, showWhichTab, "", "");
