@@ -3348,13 +3348,13 @@ public class LiveActivity extends BaseComponentActivity implements
             }
         } else {
             if (TextUtils.isEmpty(response.getMessage())) {
-                if (response.getStatus() != null) {
+                if (response.getData() != null) {
 
                     try {
                         // getStatus() is cast with (int), so the value must be an Integer. A Long
                         // or Double status throws ClassCastException, which is only logged, and no
                         // action runs.
-                        int status = (int) response.getStatus();
+                        int status = (int) response.getData();
                         if (status == 0) {
                             refreshPlayerState();
                         } else if (status == 1) {
@@ -4247,7 +4247,7 @@ public class LiveActivity extends BaseComponentActivity implements
         try {
             // The extra is expected to be a Pair of user id and PK type. Anything else, including
             // null, throws here, is logged, and leaves userId at 0, so nothing is launched.
-            Pair<Long, Integer> pair = (Pair<Long, Integer>) response.getExtra();
+            Pair<Long, Integer> pair = (Pair<Long, Integer>) response.getData();
             userId = pair.first;
             pkType = pair.second;
         } catch (Exception e) {
@@ -4444,8 +4444,8 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void handleLineMessage(ApiResponse response) {
         if (AppHelper.activities().isInvalid(this)) return;
-        if (!TextUtils.isEmpty(response.getErrorMsg())) {
-            AppHelper.toast().showToast(response.getErrorMsg());
+        if (!TextUtils.isEmpty(response.getMessage())) {
+            AppHelper.toast().showToast(response.getMessage());
         } else {
             if (null != lineControlView2) {
                 lineControlView2.refreshSeats(UserManager.getInstance().getUid());
@@ -4619,8 +4619,8 @@ public class LiveActivity extends BaseComponentActivity implements
     private void handleRtcMessage(ApiResponse<BjxNewPk.NewPkRoomData> response) {
         if (!isRecordingActive()) return;
         if (response == null || AppHelper.activities().isInvalid(this)) return;
-        if (!TextUtils.isEmpty(response.getErrorMsg())) {
-            AppHelper.toast().showToast(response.getErrorMsg());
+        if (!TextUtils.isEmpty(response.getMessage())) {
+            AppHelper.toast().showToast(response.getMessage());
         } else {
             if (DebugConfig.isDebug())
                 LogUtil.error("tag_live_rtc", "其它接口消息....");
@@ -4752,8 +4752,8 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void handleAudienceApply(ApiResponse response) {
         if (response != null && !AppHelper.activities().isInvalid(this)) {
-            if (!TextUtils.isEmpty(response.getErrorMsg())) {
-                AppHelper.toast().showToast(response.getErrorMsg());
+            if (!TextUtils.isEmpty(response.getMessage())) {
+                AppHelper.toast().showToast(response.getMessage());
             } else {
                 if (response.getData() != null && !((List) response.getData()).isEmpty()) {
                     LinkApplyListFragment.Companion.newInstance(this, true, new ArrayList<>((Collection) response.getData()))
@@ -4871,7 +4871,7 @@ public class LiveActivity extends BaseComponentActivity implements
      */
     private void onPkPollResult(final ApiResponse apiResponse) {
         if (isRecordingActive() && apiResponse != null && !AppHelper.getActivityHelper().isDestroyed(this)) {
-            if (TextUtils.isEmpty(apiResponse.getError())) {
+            if (TextUtils.isEmpty(apiResponse.getMessage())) {
                 if (DebugConfig.isDebug()) {
                     Logger.debug("tag_live_rtc", "轮询 接口消息....");
                     Logger.warn("tag_live_rtc", "结果：json：" + JsonSerializer.toJson(apiResponse.getData()));
