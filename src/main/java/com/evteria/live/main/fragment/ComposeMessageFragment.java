@@ -45,10 +45,10 @@ import com.mi.live.data.api.ChatMessageStore;
 import com.mi.live.data.api.ChatSessionManager;
 import com.mi.live.data.api.ChatSessionManager.ConversationChangedEvent;
 import com.mi.live.data.api.ChatSessionManager.FollowStatusEvent;
-import com.mi.live.presentation.injection.component.ComposeMessageComponent;
-import com.mi.live.presentation.injection.component.DaggerComposeMessageComponent;
-import com.mi.live.presentation.injection.module.ComposeMessageModule;
-import com.mi.live.presentation.presenter.ComposeMessagePresenter;
+import com.mi.live.presentation.di.components.SixinMessageComponent;
+import com.mi.live.presentation.di.components.DaggerSixinMessageComponent;
+import com.mi.live.presentation.di.modules.SixinMessageModule;
+import com.mi.live.presentation.presenter.SixinMessagePresenter;
 import com.mi.live.presentation.view.IComposeMessageView;
 import com.mi.milink.sdk.base.CustomHandlerThread;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -142,8 +142,8 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     public static final String EXTRA_OPEN_FROM = "open_from";
     public String openFrom = "";
 
-    ComposeMessageComponent component;
-    ComposeMessagePresenter presenter;
+    SixinMessageComponent component;
+    SixinMessagePresenter presenter;
     /**
      * Both handlers are created with the fragment itself. onDestroy clears uiHandler and destroys
      * the thread.
@@ -1009,7 +1009,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         // The component is built and injected only once, whichever of onCreate and setArguments
         // runs first.
         if (this.component == null) {
-            this.component = DaggerComposeMessageComponent.builder().composeMessageModule(new ComposeMessageModule()).build();
+            this.component = DaggerSixinMessageComponent.builder().sixinMessageModule(new SixinMessageModule()).build();
             this.component.inject(this);
         }
     }

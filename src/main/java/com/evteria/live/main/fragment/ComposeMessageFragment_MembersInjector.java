@@ -31,7 +31,7 @@ public final class ComposeMessageFragment_MembersInjector implements MembersInje
     supertypeInjector.injectMembers(instance);
     // A new get() call is made for every injection, so the fragment receives whatever instance the
     // provider hands out at that moment.
-    instance.mSixinMessagePresenter = mSixinMessagePresenterProvider.get();
+    instance.presenter = mSixinMessagePresenterProvider.get();
   }
 
   public static MembersInjector<ComposeMessageFragment> create(
