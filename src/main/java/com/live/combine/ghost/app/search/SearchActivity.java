@@ -14,6 +14,7 @@ import base.live.core.common.stat.report.EventStatReporter;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
+import com.evteria.live.search.SearchFragment;
 import com.live.combine.ghost.app.utils.EncodeUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.naifu.live_common.michannel.ChannelParam;
