@@ -514,6 +514,18 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             }
         }
 
+        /**
+         * Shows a sample of the debug monitor in the screen's debug overlay: the app's average CPU
+         * share since it started, and the device memory in use, in KB.
+         */
+        private fun dispatchBjxEvent(activity: WatchActivity, qos: QosObject) {
+            val cores = Runtime.getRuntime().availableProcessors().coerceAtLeast(1)
+            val alive = android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()
+            val cpu = if (alive > 0) 100f * android.os.Process.getElapsedCpuTime() / alive / cores else 0f
+            val usedKb = ((qos.totalMem - qos.availMem) / 1024).toInt()
+            activity.updateDebugInfo(PlayerStats(String.format(java.util.Locale.US, "%.1f%%", cpu), usedKb))
+        }
+
         private fun reportLandscapeWatch() {
             ClickReporter.getInstance().report(
                 "ml_app",
@@ -768,7 +780,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
      * AbsPlayerPresenter throws ClassCastException.
      */
     private val playerPresenterLazy: Lazy<AbsPlayerPresenter> = lazy {
-        playerContainerView.playerPresenter as AbsPlayerPresenter
+        playerContainerView.getPlayerPresenter() as AbsPlayerPresenter
     }
     private var watchCallback: BaseWatchActivity.WatchCallback? = null
 
@@ -1019,7 +1031,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                         // The view pager is refreshed after a reload only outside VR mode.
                         if (!roomModel.isVRMode()) {
 
-                            getSwitchViewPager()?.refresh()
+                            getSwitchViewPager()?.cancelTouchLimit()
                         }
                     }
                     else -> {
@@ -6908,7 +6920,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             return PlusControlListener()
         }
 
-        private inner class PlusControlListener : PlusControlBtnView.ControlStatusListener {
+        private inner class PlusControlListener : PlusControlBtnView.EmptyControlStatusListener() {
             override fun onLinkMicAction(status: Int) {
             }
         }
