@@ -4,7 +4,9 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.evteria.live.dao.RoomInfo;
+import com.evteria.live.proto.UserProto;
 import com.live.combine.naifu.data.proto.CommonChannel.UserBrief;
+import com.live.combine.naifu.data.proto.CommonChannel.UserInfo;
 import com.live.combine.naifu.data.proto.User.AnchorInfo;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 
@@ -35,6 +37,7 @@ public class User implements Serializable {
     private int certificationType;
     private String birthday;
     private String address;
+    private String constellation;
     private int fansNum;
     private int followNum;
     private long liveTicketNum;
@@ -77,6 +80,32 @@ public class User implements Serializable {
         this.certification = brief.nameCardDesc;
         this.focused = brief.isFollowing != null && brief.isFollowing;
         this.gender = brief.gender == null ? 0 : brief.gender;
+    }
+
+    /** The user as a channel's user info gives it. */
+    public User(UserInfo info) {
+        this.uid = info.zuid == null ? 0 : info.zuid;
+        this.avatar = info.avatar == null ? 0 : info.avatar;
+        this.nickname = info.nickname;
+        this.sign = info.sign;
+        this.gender = info.gender == null ? 0 : info.gender;
+        this.level = info.level == null ? 0 : info.level;
+        this.certification = info.certification;
+        this.certificationType = info.certification_type == null ? 0 : info.certification_type;
+        this.fansNum = info.fansCount == null ? 0 : info.fansCount;
+    }
+
+    /** Takes what a search or history answer says of the user. */
+    public void parse(UserProto.PersonalInfo info) {
+        this.uid = info.getZuid();
+        this.avatar = info.getAvatar();
+        this.level = info.getLevel();
+        this.certificationType = info.getCertificationType();
+        this.address = info.getAddress();
+        this.constellation = info.getConstellation();
+        this.fansNum = info.getFansNumber();
+        this.vipLevel = info.getVipLevel();
+        this.goodId = info.getDisplayId();
     }
 
     public long getUid() {
@@ -145,6 +174,10 @@ public class User implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getConstellation() {
+        return constellation;
     }
 
     public int getFansNum() {
