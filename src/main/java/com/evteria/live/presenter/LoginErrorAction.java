@@ -18,6 +18,6 @@ final class LoginErrorAction implements Action1 {
      * The emitted value must be a Throwable; any other type fails this cast.
      */
     public void call(Object object) {
-        presenter.onLoginFailedOnPhoneThread((Throwable) object);
+        presenter.onSsoLoginError((Throwable) object);
     }
 }

@@ -172,7 +172,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             } else {
                 this.activity.showProgress(R.string.logining);
                 // The progress shown above stays up until a result or failure path hides it.
-                BackgroundExecutor.execute(new QqLoginTask(this));
+                BackgroundExecutor.execute(new SsoLoginRunnable(this));
             }
         }
     }
@@ -187,7 +187,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             }
             this.loginType = 4;
             this.activity.showProgress(R.string.logining);
-            BackgroundExecutor.execute(new MiLoginTask(this));
+            BackgroundExecutor.execute(new LoginCodeRunnable(this));
         }
     }
 
@@ -201,7 +201,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             }
             this.loginType = 3;
             this.activity.showProgress(R.string.logining);
-            BackgroundExecutor.execute(new WeiboLoginTask(this));
+            BackgroundExecutor.execute(new SinaLoginRunnable(this));
         }
     }
 
@@ -621,7 +621,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(AuthTokenAction.create(this, mMiid),
-                            SsoLoginErrorAction.create(this));
+                            LoginErrorAction.create(this));
         } catch (Exception e) {
             MyLog.e(TAG, "misso login error", e);
             this.callback.onSsoLoginFailed();
@@ -797,9 +797,9 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             MyAlertDialog.Builder dialogBuilder = new MyAlertDialog.Builder(this.activity.getApplicationContext());
             dialogBuilder.setTitle(R.string.use_mi_account_login_title);
             dialogBuilder.setMessage(AppContext.getApplication().getString(R.string.use_mi_account_login_msg, miAccountName));
-            dialogBuilder.setPositiveButton(R.string.ok, new MiAccountLoginOkListener(this));
-            dialogBuilder.setNegativeButton(R.string.cancel, new MiAccountLoginCancelListener(this));
-            dialogBuilder.setOnDismissListener(new MiAccountDialogDismissListener(this));
+            dialogBuilder.setPositiveButton(R.string.ok, new MiAccountConfirmListener(this));
+            dialogBuilder.setNegativeButton(R.string.cancel, new MiAccountCancelListener(this));
+            dialogBuilder.setOnCancelListener(new MiAccountDismissListener(this));
             dialogBuilder.setButtonTextColor(AppContext.getApplication().getResources().getColor(R.color.color_e5aa1e));
             // Not cancelable, so the dialog closes only through its buttons; the listeners receive
             // this presenter.
