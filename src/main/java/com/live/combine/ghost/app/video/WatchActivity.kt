@@ -5811,17 +5811,17 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // ticket total is the sum of both sides either way.
         if (roomModel.getUid() != pkInfo.getFirst().getUuid()) {
             linkPkView?.apply {
-                this.setAnchors(pkInfo.getSecond().getUuid().toLong(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getUuid().toLong(), pkInfo.getFirst().avatarUrl, pkInfo.getFirst().getLiveid())
+                this.setAnchorInfo(pkInfo.getSecond().getUuid().toLong(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getUuid().toLong(), pkInfo.getFirst().avatarUrl, pkInfo.getFirst().getLiveid())
             }
             linkPkView?.apply {
-                updateScores(pkInfo.getSecond().getScore().toLong(), pkInfo.getFirst().getScore().toLong(), pkInfo.getSecond().getContributorsList(), pkInfo.getFirst().getContributorsList(), (pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket()).toLong())
+                updateScore(pkInfo.getSecond().getScore().toLong(), pkInfo.getFirst().getScore().toLong(), pkInfo.getSecond().getContributorsList(), pkInfo.getFirst().getContributorsList(), (pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket()).toLong())
             }
         } else {
             linkPkView?.apply {
-                this.setAnchors(pkInfo.getFirst().getUuid().toLong(), pkInfo.getFirst().avatarUrl, pkInfo.getSecond().getUuid().toLong(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getLiveid())
+                this.setAnchorInfo(pkInfo.getFirst().getUuid().toLong(), pkInfo.getFirst().avatarUrl, pkInfo.getSecond().getUuid().toLong(), pkInfo.getSecond().avatarUrl, pkInfo.getFirst().getLiveid())
             }
             linkPkView?.apply {
-                updateScores(pkInfo.getFirst().getScore().toLong(), pkInfo.getSecond().getScore().toLong(), pkInfo.getFirst().getContributorsList(), pkInfo.getSecond().getContributorsList(), (pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket()).toLong())
+                updateScore(pkInfo.getFirst().getScore().toLong(), pkInfo.getSecond().getScore().toLong(), pkInfo.getFirst().getContributorsList(), pkInfo.getSecond().getContributorsList(), (pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket()).toLong())
             }
         }
         getVideoInfoView()?.getTopInfoView()?.refreshPkState()
