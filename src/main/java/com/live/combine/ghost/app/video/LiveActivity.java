@@ -3351,7 +3351,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 if (response.getData() != null) {
 
                     try {
-                        // getStatus() is cast with (int), so the value must be an Integer. A Long
+                        // The data is cast with (int), so the value must be an Integer. A Long
                         // or Double status throws ClassCastException, which is only logged, and no
                         // action runs.
                         int status = (int) response.getData();
