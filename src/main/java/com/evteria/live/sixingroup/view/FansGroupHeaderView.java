@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.options.ImageLoadOptions;
+import com.base.image.fresco.request.ImageRequest;
 import com.base.utils.display.DisplayUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.dao.FansGroupInfo;
@@ -112,13 +112,13 @@ public class FansGroupHeaderView extends RelativeLayout {
         // avatar is cropped to a circle. Request sizes come from each view's current width and
         // height.
         if (!TextUtils.isEmpty(avatarUrl) && avatar != null) {
-            ImageLoadOptions request = new ImageLoadOptions(avatarUrl);
+            ImageRequest request = new ImageRequest(avatarUrl);
             request.setProcessor(new com.base.image.fresco.processor.ImageProcessor());
             request.setWidth(wallPaper.getWidth());
             request.setHeight(wallPaper.getHeight());
             FrescoImageLoader.loadImage(wallPaper, request);
 
-            ImageLoadOptions avatarRequest = new ImageLoadOptions(avatarUrl);
+            ImageRequest avatarRequest = new ImageRequest(avatarUrl);
             avatarRequest.setWidth(avatar.getWidth());
             avatarRequest.setHeight(avatar.getHeight());
             avatarRequest.setCircle(true);

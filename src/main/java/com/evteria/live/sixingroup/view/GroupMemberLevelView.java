@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
-import com.base.image.fresco.options.ImageLoadOptions;
+import com.base.image.fresco.request.ImageRequest;
 import com.base.utils.EnvConfig;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.main.R;
@@ -67,13 +67,13 @@ public class GroupMemberLevelView extends RelativeLayout {
         this.honor = ranking;
         this.levelStyle = levelStyle;
 
-        ImageLoadOptions request;
+        ImageRequest request;
         // Staging builds use a separate image key. In both cases the level is appended as text, so
         // level 7 ends in "_7".
         if (EnvConfig.isStaging) {
-            request = new ImageLoadOptions(String.format("http://images.example/staging_fg_level_and_icon_prefix_%s", level));
+            request = new ImageRequest(String.format("http://images.example/staging_fg_level_and_icon_prefix_%s", level));
         } else {
-            request = new ImageLoadOptions(String.format("http://images.example/fg_level_and_icon_prefix_%s", level));
+            request = new ImageRequest(String.format("http://images.example/fg_level_and_icon_prefix_%s", level));
         }
         request.width = bgWidth;
         request.height = bgHeight;
