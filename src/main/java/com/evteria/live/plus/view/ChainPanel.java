@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.base.callback.Callback;
+import com.base.utils.callback.Callback;
 import com.mi.live.engine.streamer.LiveStreamer;
 
 /**
