@@ -564,7 +564,7 @@ public class PTPLineView extends RelativeLayout {
 
         @Override
         public void layoutBigLayout(ViewGroup root) {
-            Logger.w("LinkerLayoutHelper", "layoutBigLayout isLandscape=" + landscape);
+            Logger.w("LinkerLayoutHelper", "layoutBigLayout isLandscape=" + isLandscape);
             if (root == null) {
                 Logger.error("LinkerLayoutHelper", "layoutBigLayout but layout is null, just ignore current call");
                 return;
@@ -572,21 +572,21 @@ public class PTPLineView extends RelativeLayout {
             // root must already hold RelativeLayout params; windowContainer is added with them.
             RelativeLayout.LayoutParams rootParams = (RelativeLayout.LayoutParams) root
                     .getLayoutParams();
-            if (landscape) {
+            if (isLandscape) {
                 if (fullScreen) {
                     // Landscape full screen swaps the two sides, so the container spans
-                    // screenHeight across and screenWidth down.
+                    // longSide across and shortSide down.
                     rootParams.setMargins(0, 0, 0, 0);
-                    rootParams.width = screenHeight;
-                    rootParams.height = screenWidth;
+                    rootParams.width = longSide;
+                    rootParams.height = shortSide;
                 } else {
                     // Landscape, not full screen: the big area keeps the portrait aspect ratio at
-                    // full height and is centred horizontally. With screenWidth 1080 and
-                    // screenHeight 1920, the width is 1080*1080/1920 = 607 in integer math, and
-                    // the left margin is (1920-607)/2 = 656. screenHeight must be non-zero.
-                    rootParams.leftMargin = (screenHeight - screenWidth * screenWidth / screenHeight) / 2;
-                    rootParams.width = screenWidth * screenWidth / screenHeight;
-                    rootParams.height = screenWidth;
+                    // full height and is centred horizontally. With shortSide 1080 and
+                    // longSide 1920, the width is 1080*1080/1920 = 607 in integer math, and
+                    // the left margin is (1920-607)/2 = 656. longSide must be non-zero.
+                    rootParams.leftMargin = (longSide - shortSide * shortSide / longSide) / 2;
+                    rootParams.width = shortSide * shortSide / longSide;
+                    rootParams.height = shortSide;
                 }
             } else {
                 if (fullScreen) {
@@ -594,12 +594,12 @@ public class PTPLineView extends RelativeLayout {
                     // full-screen bottom margin of buildLayoutParams. Otherwise the small window
                     // no longer sits inside the big area.
                     rootParams.topMargin = AppHelper.getScreenHelper().dp2px(140.0F);
-                    rootParams.width = screenWidth;
-                    rootParams.height = screenWidth * screenWidth / screenHeight;
+                    rootParams.width = shortSide;
+                    rootParams.height = shortSide * shortSide / longSide;
                 } else {
                     rootParams.setMargins(0, 0, 0, 0);
-                    rootParams.width = screenWidth;
-                    rootParams.height = screenHeight;
+                    rootParams.width = shortSide;
+                    rootParams.height = longSide;
                 }
             }
             root.setLayoutParams(rootParams);
@@ -616,43 +616,43 @@ public class PTPLineView extends RelativeLayout {
             if (layoutParams != null) {
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                if (landscape) {
+                if (isLandscape) {
                     if (fullScreen) {
                         layoutParams.bottomMargin = landscapeBottomMargin;
                         layoutParams.rightMargin = landscapeRightMargin;
                         // Full-screen landscape small window is 30% of each side. With 1080x1920
                         // that is 576 wide and 324 high.
-                        layoutParams.width = screenHeight * 3 / 10;
-                        layoutParams.height = screenWidth * 3 / 10;
+                        layoutParams.width = longSide * 3 / 10;
+                        layoutParams.height = shortSide * 3 / 10;
                     } else {
-                        // Margins are scaled by screenWidth/screenHeight to follow the shrunken,
+                        // Margins are scaled by shortSide/longSide to follow the shrunken,
                         // centred big area. The right margin also adds that area's left offset.
-                        layoutParams.bottomMargin = portraitBottomMargin * screenWidth / screenHeight;
-                        layoutParams.rightMargin = (screenHeight - screenWidth * screenWidth / screenHeight)
-                                / 2 + portraitRightMargin * screenWidth / screenHeight;
+                        layoutParams.bottomMargin = portraitBottomMargin * shortSide / longSide;
+                        layoutParams.rightMargin = (longSide - shortSide * shortSide / longSide)
+                                / 2 + portraitRightMargin * shortSide / longSide;
                         // Multiplication comes before division so the integer result is not
                         // truncated to zero. With 1080x1920 the width is 3499200/19200 = 182. The
-                        // height line works out to 3*screenWidth/10 = 324.
-                        layoutParams.width = screenWidth * 3 * screenWidth / (screenHeight * 10);
-                        layoutParams.height = screenHeight * 3 * screenWidth / (screenHeight * 10);
+                        // height line works out to 3*shortSide/10 = 324.
+                        layoutParams.width = shortSide * 3 * shortSide / (longSide * 10);
+                        layoutParams.height = longSide * 3 * shortSide / (longSide * 10);
                     }
                 } else {
                     if (fullScreen) {
                         // Puts the small window's bottom edge on the bottom of the big area. That
                         // area starts 140dp from the top and is
-                        // screenWidth*screenWidth/screenHeight tall, and the scaled landscape
+                        // shortSide*shortSide/longSide tall, and the scaled landscape
                         // margin is added on top.
-                        layoutParams.bottomMargin = screenHeight - AppHelper.getScreenHelper().dp2px(140.0F)
-                                - screenWidth * screenWidth / screenHeight
-                                + landscapeBottomMargin * screenWidth / screenHeight;
+                        layoutParams.bottomMargin = longSide - AppHelper.getScreenHelper().dp2px(140.0F)
+                                - shortSide * shortSide / longSide
+                                + landscapeBottomMargin * shortSide / longSide;
                         layoutParams.rightMargin = landscapeRightMargin;
-                        layoutParams.width = screenHeight * 3 * screenWidth / (screenHeight * 10);
-                        layoutParams.height = screenWidth * 3 * screenWidth / (screenHeight * 10);
+                        layoutParams.width = longSide * 3 * shortSide / (longSide * 10);
+                        layoutParams.height = shortSide * 3 * shortSide / (longSide * 10);
                     } else {
                         layoutParams.bottomMargin = portraitBottomMargin;
                         layoutParams.rightMargin = portraitRightMargin;
-                        layoutParams.width = screenWidth * 3 / 10;
-                        layoutParams.height = screenHeight * 3 / 10;
+                        layoutParams.width = shortSide * 3 / 10;
+                        layoutParams.height = longSide * 3 / 10;
                     }
                 }
             }
@@ -680,6 +680,19 @@ public class PTPLineView extends RelativeLayout {
 
         public void setFullScreen(boolean fullscreen) {
             this.fullScreen = fullscreen;
+        }
+
+        /**
+         * Shows the small window over its dark backing and places it in its corner.
+         */
+        public void showSmallLayout(View backing, ViewGroup window) {
+            backing.setVisibility(View.VISIBLE);
+            window.setVisibility(View.VISIBLE);
+            layoutSmallLayout(window);
+        }
+
+        public void hideSmallLayout(ViewGroup window) {
+            window.setVisibility(View.GONE);
         }
     }
 
