@@ -2225,12 +2225,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 if (fromPush) {
                     LiveType5Controller().open(this, roomModel.uid, roomModel.roomId)
                 } else {
-                    showBottomButtonIfNeeded()
+                    showBottomView()
                     releaseResources()
                 }
             }
             else -> {
-                showBottomButtonIfNeeded()
+                showBottomView()
                 releaseResources()
             }
         }
@@ -7132,6 +7132,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private fun refreshRoomConnection() {
         reconnectState = 1
         queryRoomInfo(roomModel.roomId)
+    }
+
+    /** Closes what the last room left open over the screen: its popups and its pages. */
+    private fun clearRoomViews() {
+        dismissPopups()
+        popAllFragments()
     }
 
     interface PlayStateListener {
