@@ -5,4 +5,15 @@ package com.c.a.d.b;
  * under the name the app's upload code uses.
  */
 public class b_2 {
+
+    private final String uploadId;
+
+    public b_2(String uploadId) {
+        this.uploadId = uploadId;
+    }
+
+    /** The id the storage service gave the multipart upload. */
+    public String a() {
+        return uploadId;
+    }
 }
