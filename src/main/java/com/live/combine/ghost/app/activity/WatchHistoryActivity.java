@@ -15,7 +15,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.evteria.live.adapter.WatchHistoryAdapter;
+import com.live.combine.ghost.app.adapter.WatchHistoryAdapter;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.HistoryCloseEvent;
 import com.live.combine.ghost.app.main.R;
