@@ -178,7 +178,7 @@ import com.live.combine.ghost.app.main.fragment.TaskFragmentHelper
 import com.live.combine.ghost.app.presenter.FirstRechargePresenter
 import com.live.combine.ghost.app.presenter.LivePresenter
 import com.live.combine.ghost.app.presenter.RoomPresenter
-import com.live.combine.ghost.app.presenter.ShareProgressPresenter
+import com.live.combine.ghost.app.presenter.RoomPresenter as ShareProgressPresenter
 import com.live.combine.ghost.app.presenter.WatchPresenter
 import com.live.combine.ghost.app.receiver.HeadsetPlugReceiver
 import com.live.combine.ghost.app.receiver.NetworkReceiver
@@ -5214,8 +5214,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         val vs: ViewStub = findViewById(R.id.share_progress_bar_vs)
         presenter = ShareProgressPresenter(this, clickThrottle, controller, vs, bottomPanel)
 
-        presenter?.setRecordStateCallback(object : ShareProgressPresenter.RecordStateCallback {
-            override fun onRecordDisabled() {
+        presenter?.setCallback(object : ShareProgressPresenter.RoomPresenterCallback {
+            override fun onRecordUnavailable() {
                 // Record-state callbacks are ignored while isReady reports false, so bottomArea2
                 // is not touched then.
                 if (!this@WatchActivity.isVideoPrepared()) {
@@ -5224,7 +5224,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 bottomArea2?.setRecordEnabled(false, getString(R.string.publish_cannot_record))
             }
 
-            override fun onRecordEnabled() {
+            override fun onRecordAvailable() {
                 if (!this@WatchActivity.isVideoPrepared()) {
                     return
                 }
