@@ -36,7 +36,7 @@ import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.PersonalInfoEditorPresenter;
 import com.live.combine.ghost.app.presenter.PersonalInfoView;
 import com.live.combine.ghost.app.presenter.ModifyConfigCallback;
-import com.live.combine.ghost.app.service.UploadService;
+import com.evteria.live.service.UploadService;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.ghost.app.task.ExchangeTask;
 import com.base.permission.PermissionUtils.IPermissionCallback;
