@@ -1,16 +1,19 @@
 package com.mi.live.data.api;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.base.global.AppContext;
 import com.mi.live.data.R;
 import com.mi.live.data.account.UserAccountManager2;
 import com.live.combine.naifu.data.assist.Attachment;
+import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.evteria.live.dao.ChatMessage;
 import com.evteria.live.dao.ChatSession;
 import com.evteria.live.dao.SixinMessageDao;
 
+import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
 
@@ -23,6 +26,20 @@ import org.greenrobot.eventbus.EventBus;
  * ChatMessage数据库接口
  */
 public class ChatMessageStore {
+
+    private static SixinMessageDao sDao;
+
+    /**
+     * The private message table's DAO over the app's database; the table is made when missing.
+     */
+    private static synchronized SixinMessageDao dao() {
+        if (sDao == null) {
+            SQLiteDatabase db = GreenDaoManager.getDaoSession(AppContext.getContext()).getDatabase();
+            SixinMessageDao.createTable(db, true);
+            sDao = new SixinMessageDao(new DaoConfig(db, SixinMessageDao.class), null);
+        }
+        return sDao;
+    }
 
     /**
      * 一对一聊天拉取好友间的聊天内容
@@ -37,7 +54,7 @@ public class ChatMessageStore {
         // a time. Rows tie-break on MsgId after Timestamp so paging stays stable when timestamps
         // are equal.
         long selfUid = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         qb.where(downtimed
                 ? qb.and(SixinMessageDao.Properties.SelfId.eq(selfUid), SixinMessageDao.Properties.UserId.eq(otherUid), SixinMessageDao.Properties.Timestamp.le(timeStamp))
                 : qb.and(SixinMessageDao.Properties.SelfId.eq(selfUid), SixinMessageDao.Properties.UserId.eq(otherUid), SixinMessageDao.Properties.MsgId.le(timeStamp)))
@@ -59,7 +76,7 @@ public class ChatMessageStore {
     public static ChatMessage findByMsgId(long cid) {
         // Matches the server-side Cid column, not the local MsgId. If several rows share a Cid,
         // the first one returned is used.
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         qb.where(SixinMessageDao.Properties.Cid.eq(cid)).build();
         List<ChatMessage> list = qb.list();
         return (list != null && list.size() > 0) ? list.get(0) : null;
@@ -73,7 +90,7 @@ public class ChatMessageStore {
      */
     public static ChatMessage findByLocalId(long msgId) {
         // MsgId is the local primary key, so at most one row matches.
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         qb.where(SixinMessageDao.Properties.MsgId.eq(msgId)).build();
         List<ChatMessage> list = qb.list();
         return (list != null && list.size() > 0) ? list.get(0) : null;
@@ -106,7 +123,7 @@ public class ChatMessageStore {
                 message.getCid() == null) {
             return null;
         }
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         // A row is the same message if either server id matches, within the same self, user and
         // target.
         WhereCondition condition1 = qb.or(SixinMessageDao.Properties.Cid.eq(message.getCid()),
@@ -145,7 +162,7 @@ public class ChatMessageStore {
         }
         // messageList is empty when an existing row was updated. The list event is still posted,
         // and hasUnread is always false here.
-        GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().insertInTx(messageList);
+        dao().insertInTx(messageList);
         EventBus.getDefault().post(new MessageListEvent(messageList, false));
     }
 
@@ -184,7 +201,7 @@ public class ChatMessageStore {
         }
 
 
-        GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().insertInTx(messageList2insert);
+        dao().insertInTx(messageList2insert);
         // Posted even when every message was an update, in which case the list is empty.
         EventBus.getDefault().post(new MessageListEvent(messageList2insert, hasUnread));
 
@@ -198,7 +215,7 @@ public class ChatMessageStore {
     public static void updateMessage(ChatMessage message) {
         // Every update posts a MessageUpdateEvent. A null message is ignored.
         if (message != null) {
-            GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().update(message);
+            dao().update(message);
             EventBus.getDefault().post(new MessageUpdateEvent(message));
         }
     }
@@ -250,7 +267,7 @@ public class ChatMessageStore {
     public static void deleteMessages(List<Long> msgIdList, long ownerId) {
         // The ids are primary keys (MsgId). ownerId is only carried in the event.
         if (msgIdList != null && msgIdList.size() > 0) {
-            GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().deleteByKeyInTx(msgIdList);
+            dao().deleteByKeyInTx(msgIdList);
             EventBus.getDefault().post(new DeleteMessagesEvent(msgIdList, ownerId));
         }
     }
@@ -263,7 +280,7 @@ public class ChatMessageStore {
      */
     public static ChatMessage findLatest(long otheruid) {
         long selfId = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         // Messages still being sent have Timestamp Long.MAX_VALUE (see buildMessage), so they come
         // back as the latest.
         qb.where(SixinMessageDao.Properties.SelfId.eq(selfId),
@@ -283,7 +300,7 @@ public class ChatMessageStore {
      */
     public static void deleteConversations(List<Long> otheruidList) {
         long uid = UserAccountManager2.getInstance().getUuid();
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         qb.where(SixinMessageDao.Properties.SelfId.eq(uid));
         // otheruidList must be non-null and non-empty. whereOr takes at least two conditions,
         // hence the size-1 branch.
@@ -315,7 +332,7 @@ public class ChatMessageStore {
      * @return
      */
     public static List<ChatMessage> queryHistory(long timelog, long mOtheruidList, int number, boolean newer) {
-        QueryBuilder<ChatMessage> qb = GreenDaoManager.getDaoSession(AppContext.getContext()).getSixinMessageDao().queryBuilder();
+        QueryBuilder<ChatMessage> qb = dao().queryBuilder();
         // Both bounds are inclusive, so the row at timelog can reappear on the next page. Unlike
         // queryMessages, there is no SelfId filter.
         WhereCondition timeOr = newer
@@ -349,8 +366,8 @@ public class ChatMessageStore {
         if (chatMessage != null) {
             Attachment imageInfo = chatMessage.getImageInfo();
             if (imageInfo != null) {
-                imageInfo.setContent(content);
-                chatMessage.setMsgExt(imageInfo.toJson());
+                imageInfo.setLocalPath(content);
+                chatMessage.setMsgExt(imageInfo.toJSONString());
                 ChatMessageStore.updateMessage(chatMessage);
             }
         }
@@ -367,7 +384,7 @@ public class ChatMessageStore {
     public static ChatMessage buildMessage(String toNickname, long toUid, String content, int incoming, int certificationType) {
         long fromUid = UserAccountManager2.getInstance().getUuid();
         // updateStatus later finds the message by this cid.
-        long cid = System.currentTimeMillis() + Attachment.getTimeOffset();
+        long cid = LevelConfig.getInstance().getCurrentTime();
 
         ChatMessage message = new ChatMessage();
         message.setMsgBody(content);
@@ -407,7 +424,7 @@ public class ChatMessageStore {
             if (and != null) {
                 long fromUid = UserAccountManager2.getInstance().getUuid();
                 // Images built within the same millisecond get the same cid.
-                long cid = System.currentTimeMillis() + Attachment.getTimeOffset();
+                long cid = LevelConfig.getInstance().getCurrentTime();
 
                 ChatMessage message = new ChatMessage();
                 message.setMsgBody(AppContext.getContext().getString(R.string.six_in_send_pic_default_text));
@@ -422,7 +439,7 @@ public class ChatMessageStore {
                 message.setMsgType(102);
                 message.setSelfId(fromUid);
                 message.setCid(cid);
-                message.setMsgExt(and.toJson());
+                message.setMsgExt(and.toJSONString());
                 message.setCertificationType(certificationType);
 
                 messageList.add(message);
