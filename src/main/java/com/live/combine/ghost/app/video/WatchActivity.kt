@@ -6592,7 +6592,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UnreadMsgEvent?) {
         if (event != null) {
-            bottomArea.updateUnreadCount(event.count)
+            bottomArea.updateUnreadCount(event.count.toInt())
             event.let { mWatchMenuView?.setUnReadMsg(it.count) }
         }
     }
