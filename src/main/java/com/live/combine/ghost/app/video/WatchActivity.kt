@@ -207,13 +207,13 @@ import com.live.combine.ghost.app.vfans.VfansHelper
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.BaseVfansInfoView
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoHelper
 import com.live.combine.ghost.app.video.chat.msg.ChatMsgFilter
-import com.live.combine.ghost.app.video.component.InfoTipsHelper
+import com.live.combine.ghost.app.video.liveRoomHelpers.SeatEventHelper as InfoTipsHelper
 import com.live.combine.ghost.app.video.component.InputShowEvent
 import com.live.combine.ghost.app.video.component.LiveEndEvent
 import com.live.combine.ghost.app.video.component.LiveTypeController
 import com.live.combine.ghost.app.video.component.PkStateHolder
 import com.live.combine.naifu.live_common.video.widget.PlayerPresenter as PlayerViewPresenter
-import com.live.combine.ghost.app.video.component.SeatEventHelper
+import com.live.combine.ghost.app.video.liveRoomHelpers.SeatEventHelper
 import com.live.combine.ghost.app.video.component.SeatUserParam
 import com.live.combine.ghost.app.video.component.UserCardEvent
 import com.live.combine.ghost.app.video.liveRoomHelpers.VfansClickEvent
@@ -3016,7 +3016,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     private fun initInfoTips() {
         val tipsView = findViewById<RelativeLayout>(R.id.info_tips)
-        infoTipsPresenter?.bindView(tipsView)
+        infoTipsPresenter?.bindTipsView(tipsView)
         tipsView?.setOnClickListener { ViewHelper.collapse(tipsView) }
     }
 
