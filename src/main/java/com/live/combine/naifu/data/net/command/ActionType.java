@@ -35,6 +35,8 @@ public final class ActionType {
     public static final String GET_PRIVILEGE_INFO = "zhibo.user.getprivilege";
     /** The teams the user belongs to. */
     public static final String GET_TIANTUAN_INFO = "zhibo.tiantuan.getinfo";
+    /** The viewers who gave the most to each side of a PK. */
+    public static final String GET_PK_CONTRIBUTOR_LIST = "zhibo.pk.contributorlist";
 
     private ActionType() {
     }
