@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.base.activity.RxActivity;
-import com.base.dialog.list.ListDialogBuilder;
+import com.base.dialog.MyAlertDialog;
 import com.base.global.AppContext;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.ImageRequest;
@@ -178,7 +178,7 @@ public class PrepareLiveMiddlePartView extends RelativeLayout implements View.On
         if (activity == null || personInfoFragment == null) {
             return;
         }
-        ListDialogBuilder builder = new ListDialogBuilder(activity);
+        MyAlertDialog.Builder builder = new MyAlertDialog.Builder(activity);
         builder.setItems(getResources().getStringArray(R.array.cover_item), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
