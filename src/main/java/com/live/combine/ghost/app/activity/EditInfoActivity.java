@@ -46,7 +46,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.crop.CropImage;
 import com.live.combine.ghost.app.crop.CropImageView;
 import com.live.combine.ghost.app.eventbus.UserInfoChangedEvent;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.main.databinding.FeedPermissionDialogBinding;
@@ -580,7 +580,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
         if (!AppHelper.getActivityUtils().isFastDoubleClick() && !AppHelper.getActivityUtils().isDestroyed(this)) {
             dialog.dismiss();
             this.pendingPhotoId = photoImageModel.getId();
-            PhotoPickerFragment.open(this, activityResultCallback, buildCropBundle("photo_update"));
+            AvatarSelector.show(this, activityResultCallback, buildCropBundle("photo_update"));
         }
     }
 
@@ -1745,7 +1745,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 if (photoContainer.getChildCount() >= 9) {
                     AppHelper.getToastUtils().showToast("最多添加9张图片");
                 } else {
-                    PhotoPickerFragment.open(this, activityResultCallback, buildCropBundle("photo_add"));
+                    AvatarSelector.show(this, activityResultCallback, buildCropBundle("photo_add"));
                 }
             }
         }
@@ -1768,7 +1768,7 @@ public class EditInfoActivity extends BaseAppActivity implements View.OnClickLis
                 } else {
                     User user = presenter.getUser();
                     if (user == null) return;
-                    PhotoPickerFragment.open(EditInfoActivity.this, activityResultCallback, buildCropBundle("avatar"));
+                    AvatarSelector.show(EditInfoActivity.this, activityResultCallback, buildCropBundle("avatar"));
                 }
             }
         });

@@ -21,7 +21,7 @@ import lib.core.android.base.ui.image.MimeTypeUtils;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.evteria.live.fragment.ImagePreviewFragment;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.ActivityUtils;
@@ -164,7 +164,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
         Bundle bundle = new Bundle();
         bundle.putInt("extra_max_select_count", selectMax);
         bundle.putStringArrayList("selected_photo", imagePaths);
-        PhotoPickerFragment.show(this, pickListener,bundle);
+        AvatarSelector.show(this, pickListener,bundle);
 
     }
 

@@ -32,7 +32,7 @@ import com.live.combine.ghost.app.crop.CropImageView;
 import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.eventbus.BjxEvent;
 import com.live.combine.ghost.app.eventbus.OpenPhotoPickerEvent;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.PersonalInfoEditorPresenter;
@@ -493,7 +493,7 @@ public class LookupBigAvatarActivity extends BaseAppActivity implements View.OnC
      * 打开图片选择
      */
     private void openPhotoPicker() {
-        PhotoPickerFragment.openFragment(this, fragmentResultListener, true, 1, true);
+        AvatarSelector.open(this, fragmentResultListener, true, 1, true);
     }
 
     /**

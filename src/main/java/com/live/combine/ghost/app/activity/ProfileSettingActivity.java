@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.crop.CropImage;
 import com.live.combine.ghost.app.crop.CropImageView;
 import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.eventbus.ProfileSettingPageEvent;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.presenter.PersonalInfoEditorPresenter;
@@ -221,7 +221,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
                     case 0:
                         // Album picker. Its result returns through onFragmentResult under request
                         // code 100.
-                        PhotoPickerFragment.open(ProfileSettingActivity.this, ProfileSettingActivity.this, true, 1, true);
+                        AvatarSelector.open(ProfileSettingActivity.this, ProfileSettingActivity.this, true, 1, true);
                         break;
                     case 1:
                         PermissionUtils.checkPermissionByType(ProfileSettingActivity.this, PermissionUtils.PermissionType.CAMERA, new PermissionUtils.IPermissionCallback() {

@@ -21,7 +21,7 @@ import lib.core.app.base.common.utils.location.LocationConfig;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.evteria.live.fragment.RealNameIdentificationFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
@@ -120,7 +120,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
         Bundle args = new Bundle();
         args.putInt("extra_max_select_count", 1);
         args.putStringArrayList("selected_photo", selectedPaths);
-        PhotoPickerFragment.start(activity, selectCallback, args);
+        AvatarSelector.show(activity, selectCallback, args);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.communication.chat.common.ui.view.AudioPlayer
 import com.live.combine.ghost.app.data.PhotoItem
 import com.live.combine.ghost.app.dialog.BindPhoneDialog
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment
+import com.evteria.live.fragment.AvatarSelector
 import com.live.combine.ghost.app.fragment.VideoPickerFragment
 import com.live.combine.ghost.app.listener.FragmentResultListener
 import com.live.combine.ghost.app.main.R
@@ -222,7 +222,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
             if (mBean.content.isNullOrEmpty() && mBean.url.isNullOrEmpty()) {
                 //去上传图片
                 if (context is BaseActivity) {
-                    PhotoPickerFragment.open(context as BaseActivity, photoResultListener, 1)
+                    AvatarSelector.openFragment(context as BaseActivity, photoResultListener, 1)
                 }
             } else {
                 //去查看已设置的图片

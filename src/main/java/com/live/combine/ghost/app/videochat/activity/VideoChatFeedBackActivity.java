@@ -27,7 +27,7 @@ import lib.core.android.base.ui.image.MimeTypeUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.evteria.live.fragment.ImagePreviewFragment;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
@@ -273,7 +273,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 		bundle.putInt("extra_max_select_count", 4);
 		// The current paths are passed in so the picker can show them as already selected.
 		bundle.putStringArrayList("selected_photo", imagePaths);
-		PhotoPickerFragment.show(this, photoListener, bundle);
+		AvatarSelector.show(this, photoListener, bundle);
 	}
 
 	private void submitFeedback() {

@@ -26,7 +26,7 @@ import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.editor.EditorActivity;
 import com.live.combine.ghost.app.eventbus.MessageEvent;
 import com.live.combine.ghost.app.feeds.utils.AttachmentUtils;
-import com.live.combine.ghost.app.fragment.PhotoPickerFragment;
+import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -90,7 +90,7 @@ public class AddImgView extends BaseImageView {
                             AppHelper.getToastHelper().showToast("正在审核，审核完成可以再次更换封面哦");
                             return;
                         } else {
-                            PhotoPickerFragment.show((BaseActivity) AddImgView.this.getContext(), AddImgView.this.photoListener, 1);
+                            AvatarSelector.openFragment((BaseActivity) AddImgView.this.getContext(), AddImgView.this.photoListener, 1);
                             break;
                         }
                     case 1:
