@@ -15,8 +15,8 @@ import com.base.global.AppContext;
 import com.base.preference.PreferenceUtils;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.mi.live.presentation.presenter.NewMessagePresenter;
-import com.mi.live.presentation.view.NewMessageView;
+import com.mi.live.presentation.presenter.ManagerNewMessagePresenter;
+import com.mi.live.presentation.view.IManagerNewMessageView;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.relation.UserListActivity;
@@ -27,7 +27,7 @@ import com.kyleduo.switchbutton.SwitchButton;
  * Settings screen with no-disturb, sound and vibrate switches. The presenter drives their checked
  * state through the NewMessageView setters.
  */
-public class ManagerNewMessageFragment extends PersonInfoFragment implements NewMessageView {
+public class ManagerNewMessageFragment extends PersonInfoFragment implements IManagerNewMessageView {
 
     /**
      * Read once when the class loads; every instance reports the same id.
@@ -52,7 +52,7 @@ public class ManagerNewMessageFragment extends PersonInfoFragment implements New
     @Bind(R.id.switch_btn_open_message_vibrate)
     SwitchButton mVibrate;//震动开关
 
-    private NewMessagePresenter presenter;
+    private ManagerNewMessagePresenter presenter;
 
 
     @Override
@@ -72,7 +72,7 @@ public class ManagerNewMessageFragment extends PersonInfoFragment implements New
     protected void initView() {
         //设置标题
         mTitleBar.setTitle(R.string.manager_new_message);
-        presenter = new NewMessagePresenter(this);
+        presenter = new ManagerNewMessagePresenter(this);
         // One presenter listens to all three switches and must tell them apart by the view it
         // receives.
         mInterruption.setOnCheckedChangeListener(presenter);

@@ -41,7 +41,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
 
     public ManagerNewMessagePresenter(@NonNull IManagerNewMessageView view) {
         mView = view;
-        mContext = mView.getViewContext();
+        mContext = mView.getHostContext();
 
         // The order matters. Local values are bound first so the switches show something at once.
         // The server sync then re-reads the preferences and binds again.
@@ -69,12 +69,12 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
             subscriber.onCompleted();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(mView.getFragment().bindUntilEvent())
+                .compose(mView.getHostFragment().bindUntilEvent())
                 .subscribe(o -> bindAllSettingValue());
     }
 
     private void bindAllSettingValue() {
-        mView.setNoDisturbChecked(mIsNoDisturbOpened);
+        mView.setDisturbChecked(mIsNoDisturbOpened);
         mView.setVoiceChecked(mIsVoiceOpened);
         mView.setVibrateChecked(mIsVibrateOpened);
     }
@@ -100,7 +100,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(mView.getFragment().bindUntilEvent())
+                .compose(mView.getHostFragment().bindUntilEvent())
                 .subscribe(aBoolean -> {
                     switch (settingName) {
                         case "setting_noti_no_disturb":
@@ -115,7 +115,7 @@ public class ManagerNewMessagePresenter implements CompoundButton.OnCheckedChang
                                         "times", String.valueOf(System.currentTimeMillis()));
                             }
                             mIsNoDisturbOpened = aBoolean;
-                            mView.setNoDisturbChecked(mIsNoDisturbOpened);
+                            mView.setDisturbChecked(mIsNoDisturbOpened);
                             break;
                         case "preference_open_message_voice":
                             if (mIsVoiceOpened == aBoolean) {
