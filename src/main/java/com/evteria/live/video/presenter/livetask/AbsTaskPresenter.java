@@ -1,7 +1,7 @@
 package com.evteria.live.video.presenter.livetask;
 
 import com.mi.live.data.location.Location;
-import com.mi.live.presentation.presenter.RxLifeCyclePresenter;
+import com.base.presenter.BasePresenter;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Every method is an empty default for subclasses to override. getRoomId and roomInfo are final,
  * so subclasses cannot change them.
  */
-public abstract class AbsTaskPresenter extends RxLifeCyclePresenter {
+public abstract class AbsTaskPresenter extends BasePresenter {
 
     protected interface ITaskStatusObserver {
     }
