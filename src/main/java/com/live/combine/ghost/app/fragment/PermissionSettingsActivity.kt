@@ -130,36 +130,36 @@ class PermissionSettingsActivity : BaseAppActivity() {
         PermissionUtils.startPermissionManager(this)
     }
     /**
-     * Each switch mirrors checkPermissionWithType for its own type. This must stay in step with
+     * Each switch mirrors checkPermissionByType for its own type. This must stay in step with
      * the types requested in initView.
      */
     private fun refreshSwitches() {
         findViewById<SwitchButton>(R.id.sw_storage).setChecked(
-            PermissionUtils.checkPermissionWithType(
+            PermissionUtils.checkPermissionByType(
                 this,
                 PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE
             )
         )
         findViewById<SwitchButton>(R.id.sw_phone).setChecked(
-            PermissionUtils.checkPermissionWithType(
+            PermissionUtils.checkPermissionByType(
                 this,
                 PermissionUtils.PermissionType.READ_PHONE_STATE
             )
         )
         findViewById<SwitchButton>(R.id.sw_camera).setChecked(
-            PermissionUtils.checkPermissionWithType(
+            PermissionUtils.checkPermissionByType(
                 this,
                 PermissionUtils.PermissionType.CAMERA
             )
         )
         findViewById<SwitchButton>(R.id.sw_audio).setChecked(
-            PermissionUtils.checkPermissionWithType(
+            PermissionUtils.checkPermissionByType(
                 this,
                 PermissionUtils.PermissionType.RECORD_AUDIO
             )
         )
         findViewById<SwitchButton>(R.id.sw_window).setChecked(
-            PermissionUtils.checkPermissionWithType(
+            PermissionUtils.checkPermissionByType(
                 this,
                 PermissionUtils.PermissionType.SYSTEM_ALERT_WINDOW
             )
