@@ -371,7 +371,7 @@ public class FeedBackActivity extends BaseAppActivity implements View.OnClickLis
         if (file.exists()) {
             Attachment attachment = new Attachment();
             attachment.localPath = logZipPath;
-            attachment.fileName = file.getName();
+            attachment.filename = file.getName();
             attachment.fileSize = file.length();
             attachment.fileId = FileUtils.getTempFileId();
             attachment.type = 2;

@@ -78,7 +78,7 @@ class ShowPicLoadTask extends AsyncTask {
                     activity.picFile = new File(array[0]);
                     activity.mediaInfo = new Attachment();
                     activity.mediaInfo.mimeType = array[1];
-                    activity.mediaInfo.fileName = activity.picFile.getName();
+                    activity.mediaInfo.filename = activity.picFile.getName();
                     activity.mediaInfo.path = array[0];
                     activity.mediaInfo.fileSize = activity.picFile.length();
                 }
@@ -88,7 +88,7 @@ class ShowPicLoadTask extends AsyncTask {
             final String mimeTypeByExtension = com.evteria.live.utils.AttachmentUtils.getMimeType(2, activity.picFile.getName());
             activity.mediaInfo = new Attachment();
             activity.mediaInfo.mimeType = mimeTypeByExtension;
-            activity.mediaInfo.fileName = activity.picFile.getName();
+            activity.mediaInfo.filename = activity.picFile.getName();
             activity.mediaInfo.path = activity.picFile.getAbsolutePath();
             activity.mediaInfo.fileSize = activity.picFile.length();
         } else if (targetUri != null) {
@@ -97,7 +97,7 @@ class ShowPicLoadTask extends AsyncTask {
                 activity.picFile = new File(array2[0]);
                 activity.mediaInfo = new Attachment();
                 activity.mediaInfo.mimeType = array2[1];
-                activity.mediaInfo.fileName = activity.picFile.getName();
+                activity.mediaInfo.filename = activity.picFile.getName();
                 activity.mediaInfo.path = array2[0];
                 activity.mediaInfo.fileSize = activity.picFile.length();
             }

@@ -270,7 +270,7 @@ public class PicViewFragment extends BaseFragment2 {
             att.localPath = localPath;
             FileUtils.saveImage(localPath, att.width, att.height);
         } else {
-            FileUtils.saveImage(att.getDownloadUrl(), true, true);
+            FileUtils.saveImage(att.getUrl(), true, true);
         }
     }
 
@@ -292,7 +292,7 @@ public class PicViewFragment extends BaseFragment2 {
                     return internalImageFile.getAbsolutePath();
                 }
 
-                File externalImageFile = FrescoImageLoader.getCacheFile(att.getImageUrl() + AvatarUtils.getImageSizeSuffix(1));
+                File externalImageFile = FrescoImageLoader.getCacheFile(att.getUrl() + AvatarUtils.getImageSizeSuffix(1));
                 if ((externalImageFile != null) && externalImageFile.exists()) {
                     return externalImageFile.getAbsolutePath();
                 }

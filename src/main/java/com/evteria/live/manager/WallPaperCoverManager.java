@@ -51,7 +51,7 @@ public class WallPaperCoverManager {
                 ToastUtil.showResource(AppContext.getContext(), R.string.upload_failed);
             } else {
                 Attachment attachment = new Attachment();
-                attachment.setMediaType(2);
+                attachment.setType(2);
                 attachment.setLocalPath(path);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;

@@ -32,7 +32,7 @@ final class CompressResultCallback implements ResultCallback {
                             "\n\t width = " + whSort[0] + ", height = " + whSort[1]);
             imageInfo.setPath(file.getAbsolutePath());
             imageInfo.setFileSize((int) file.length());
-            imageInfo.setByteCount((int) file.length());
+            imageInfo.setSize((int) file.length());
             imageInfo.setWidth(whSort[0]);
             imageInfo.setHeight(whSort[1]);
         }

@@ -55,7 +55,7 @@ class SendPicturesTask extends AsyncTask<Object, Object, Object> {
                 if (file.exists()) {
                     Attachment attachment = new Attachment();
                     attachment.url = FileUtils.getFilePath(2, file.getName());
-                    attachment.fileName = file.getName();
+                    attachment.filename = file.getName();
                     attachment.localPath = file.getAbsolutePath();
                     attachment.fileSize = file.length();
                     attachment.isOriginal = photos.get(photoItem);

@@ -51,7 +51,7 @@ public class LocalPicItem implements PicItemSource {
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             attachment.setWidth(options.outWidth);
             attachment.setHeight(options.outHeight);
-            attachment.setFileLength(file.length());
+            attachment.setFileSize(file.length());
             // The int cast wraps for files past Integer.MAX_VALUE bytes. setFileLength keeps the
             // full length.
             attachment.setFileSize((int) file.length());

@@ -1,10 +1,15 @@
 package com.live.combine.naifu.data.assist;
 
+import android.text.TextUtils;
+
+import com.lanmera.baseutil.encrypt.EncodeUtils;
+
 import lib.common.core.base.util.image.ImageUrlHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.Serializable;
 
 /**
@@ -33,14 +38,33 @@ public class Attachment implements Serializable {
     public boolean isOriginal;
     /** Id of the attachment's file on the download service. */
     public String resourceId;
+    /** Where the file lies when no local path is set, e.g. a compressed copy of it. */
+    public String path;
+    /** Whether the picture is shown from the server rather than from the device. */
+    public boolean isRemote;
 
     private int type;
     private int size;
     private String objectKey;
+    /** Text the holder keeps with the attachment, e.g. the key of its message. */
+    private String extra;
     private int identificationCardType;
 
     public String getLocalPath() {
         return localPath;
+    }
+
+    /** The file path kept beside the local path. */
+    public String getFilePath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setFileName(String filename) {
+        this.filename = filename;
     }
 
     public void setLocalPath(String localPath) {
@@ -119,8 +143,31 @@ public class Attachment implements Serializable {
     }
 
     /** The kind of attachment, e.g. 2 for a picture. */
+    public int getType() {
+        return type;
+    }
+
+    /** The kind of attachment, e.g. 2 for a picture. */
     public void setType(int type) {
         this.type = type;
+    }
+
+    /** Whether a MIME type names a picture, as "image/jpeg" does. */
+    public static boolean isImageMimeType(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image/");
+    }
+
+    /** The MD5 of the file at the local path, as hex; null when there is no such file. */
+    public String getMd5() {
+        return TextUtils.isEmpty(localPath) ? null : EncodeUtils.getFileMD5(new File(localPath));
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
     /** Whether the picture is sent in its original quality. */
