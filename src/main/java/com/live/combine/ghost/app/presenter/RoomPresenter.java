@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.presenter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -8,7 +9,6 @@ import android.widget.ProgressBar;
 import com.live.combine.ghost.app.eventbus.PendingReleaseEvent;
 import com.live.combine.ghost.app.eventbus.ReleaseFeedsResultEvent;
 import com.live.combine.ghost.app.feeds.model.FeedItem;
-import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.view.bottom.BottomController2;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
@@ -38,7 +38,7 @@ public class RoomPresenter implements Presenter {
     private RoomPresenterCallback callback;
     private boolean releasing;
 
-    public RoomPresenter(BaseComponentActivity activity, BarrageBuffer roomChat, BottomController2 bottomController,
+    public RoomPresenter(Activity activity, BarrageBuffer roomChat, BottomController2 bottomController,
                          ViewStub progressStub, BottomStatistics statistics) {
         this.progressStub = progressStub;
         EventBus.getDefault().register(this);
