@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import base.core.sdk.app.main.chat.FastChatOrder;
 import base.core.sdk.app.main.invite.InviteManager;
 import com.evteria.live.lottery.fragment.LotteryListFragment;
-import base.core.sdk.app.main.watch.WatchDataHelper;
+import sdk.live.framework.room.main.player.DataHelper;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 import base.common.android.lib.ui.image.ImageLoader;
@@ -375,14 +375,14 @@ public class DirectActivity extends WatchActivity {
 
     /**
      * Does not call super. The watch listener must be set before BottomAreaPresenter reads it, and
-     * keyFlowReporter must exist before WatchDataHelper is built.
+     * keyFlowReporter must exist before DataHelper is built.
      */
     @Override
     protected void initViews() {
         setWatchListener(new LotteryHandler());
         bottomArea2 = new BottomAreaPresenter(getWatchListener());
         keyFlowReporter = new KeyFlowReporter("watch");
-        dataHelper = new WatchDataHelper(keyFlowReporter);
+        dataHelper = new DataHelper(keyFlowReporter);
     }
 
     @Override
