@@ -29,8 +29,8 @@ import rx.schedulers.Schedulers;
 public class WithdrawTask {
     private static final String TAG = "WithdrawTask";
 
-    private static final String COMMAND_EXCHANGE_LIST = "zhibo.pay.getexchange";
-    private static final String COMMAND_EXCHANGE_GEM = "zhibo.pay.exchangegem";
+    private static final String COMMAND_EXCHANGE_LIST = "zhibo.bank.getExchange";
+    private static final String COMMAND_EXCHANGE_GEM = "zhibo.bank.exchangeGem";
 
     private static final int TIMEOUT = 10 * 1000;
 

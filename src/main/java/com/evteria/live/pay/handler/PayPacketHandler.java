@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 public class PayPacketHandler implements MiLinkPacketDispatcher.PacketDataHandler {
     private static final String TAG = "PayPacketHandler";
 
-    static final String COMMAND_PAY_PUSH = "zhibo.pay.push";
+    static final String COMMAND_PAY_PUSH = "zhibo.bank.payPush";
 
     @Override
     public boolean processPacketData(PacketData data) {
