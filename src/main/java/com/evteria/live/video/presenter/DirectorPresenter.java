@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.base.presenter.BasePresenter;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.channel.PacketSender;
-import com.mi.live.data.room.model.LiveMsgRule;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.account.UserInfoFetcher;
 import com.evteria.live.proto.LiveProto;
@@ -126,7 +126,7 @@ public class DirectorPresenter extends BasePresenter {
      */
     static void requestPersonalData(Subscriber subscriber) {
         try {
-            UserProto.GetPersonalDataByIdRsp rspData = UserInfoFetcher.getPersonalDataById(UserAccountManager.getInstance().getUuid());
+            UserProto.GetPersonalDataByIdRsp rspData = UserInfoFetcher.getPersonalDataById(UserAccountManager.getInstance().getUuidAsLong());
 
             if (rspData != null) {
                 MyLog.v(TAG, "PersonalData response : \n" + rspData.toString());
