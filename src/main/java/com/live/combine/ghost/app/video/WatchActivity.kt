@@ -3378,7 +3378,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
 
         if (selectAnchorContainer != null) {
-            selectAnchorContainer!!.setRoomData(roomModel, originRoomModel)
+            selectAnchorContainer!!.setAnchors(roomModel, originRoomModel)
         }
     }
 
@@ -4955,9 +4955,9 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         mainHandler.removeCallbacksAndMessages(null)
         roomTaskHelper?.release()
         roomTaskHelper = null
-        val isPkShowing = getVideoInfoView()?.linkPKView()?.isShowing()
+        val isPkShowing = getVideoInfoView()?.linkPKView()?.isPking()
         if (isPkShowing == true) {
-            getVideoInfoView()?.linkPKView()?.dismiss(false, -1)
+            getVideoInfoView()?.linkPKView()?.stopPkDelayed(false, -1)
         }
         roomHelper?.release()
         TelephoneStateReceiver.unregister(this, telephoneStateReceiver)
@@ -6847,7 +6847,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 return
             }
             if (getVideoInfoView()?.getRadioControlPanel() != null) {
-                val isOnMic = getVideoInfoView()?.getRadioControlPanel()?.isOnMic()
+                val isOnMic = getVideoInfoView()?.getRadioControlPanel()?.getIsUnderLink()
                 // ask before leaving while the user is still on the radio panel
                 if (isOnMic == true) {
                     val dialogBuilder = CommonDialog.CommonDialogBuilder(this@WatchActivity)
