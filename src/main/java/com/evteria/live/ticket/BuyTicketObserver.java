@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
-import com.evteria.live.message.MessageSender;
+import com.evteria.live.message.sender.MessageSender;
 import com.evteria.live.proto.GiftProto;
 import com.evteria.live.utils.FragmentUtils;
 
