@@ -5124,7 +5124,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     }
 
     override fun notifyShareControlPanel(tagTailList: List<TagTail>) {
-        this.bottomAreaController.updateShareTags(tagTailList)
+        this.bottomAreaController.setTagTails(tagTailList)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
