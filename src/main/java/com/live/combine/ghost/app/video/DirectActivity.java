@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import base.core.sdk.app.main.chat.FastChatOrder;
+import com.evteria.live.message.sender.MessageSender;
 import base.core.sdk.app.main.invite.InviteManager;
 import com.evteria.live.lottery.fragment.LotteryListFragment;
 import sdk.live.framework.room.main.player.DataHelper;
@@ -207,7 +207,7 @@ public class DirectActivity extends WatchActivity {
                 .setFromUser(uid)
                 .setRoomId(roomModel.getRoomId())
                 .build();
-        FastChatOrder.getInstance().send(request);
+        MessageSender.getInstance().sendSyncSysMsg(request);
     }
 
     /**

@@ -197,7 +197,7 @@ import core.live.module.app.room.event.RoomEventHandler;
 import com.evteria.live.pk.PkApi;
 import core.live.module.app.room.message.listener.MessageListener;
 import core.live.module.app.room.stream.StreamUrlManager;
-import core.live.module.app.room.sync.MessageSyncManager;
+import com.evteria.live.message.sender.MessageSender;
 import core.live.module.app.sdk.callback.SdkCallback;
 import com.base.utils.NetworkUtils2;
 import sdk.live.core.room.app.bottom.panel.event.update.BottomPanelUpdateEvent;
@@ -2752,7 +2752,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     .setFromUser(uid)
                     .setRoomId(roomModel.getRoomId())
                     .build();
-            MessageSyncManager.getInstance().sync(request);
+            MessageSender.getInstance().sendSyncSysMsg(request);
         }
     }
 

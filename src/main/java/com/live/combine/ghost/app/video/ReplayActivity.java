@@ -52,7 +52,7 @@ import base.live.framework.room.core.feature.player.tip.status.event.PlayerEvent
 import com.live.combine.ghost.app.infomation.fragment.UserCardFragment;
 import base.live.framework.room.core.manager.RoomEventManager;
 import base.live.framework.room.core.manager.RoomManagerData;
-import base.live.framework.room.core.message.SysMsgSender;
+import com.evteria.live.message.sender.MessageSender;
 import base.live.framework.room.core.message.session.RoomSessionManager;
 import base.live.core.room.common.event.RoomEventListener;
 
@@ -437,7 +437,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
             long uuid = UserSession.getInstance().getUuid();
             SyncSysMsgRequest request = new SyncSysMsgRequest.Builder().setCid(System.currentTimeMillis())
                     .setFromUser(uuid).setRoomId(roomModel.getRoomId()).build();
-            SysMsgSender.getInstance().syncSysMsg(request);
+            MessageSender.getInstance().sendSyncSysMsg(request);
         }
     }
 
