@@ -6,7 +6,7 @@ import com.evteria.live.feeds.adapter.FeedsListAdapter;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedModel;
 import com.evteria.live.fragment.PersonInfoFragment2;
-import com.evteria.live.personinfo.model.UserFeedModel;
+import com.evteria.live.personinfo.repository.PersonInfoRepository;
 import com.evteria.live.proto.Feeds;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class UserFeedPresenter {
     private boolean hasMore = true;
     private long cursor = 0;
 
-    protected UserFeedModel model = new UserFeedModel();
+    protected PersonInfoRepository model = new PersonInfoRepository();
     protected PersonInfoFragment2 fragment;
 
     public UserFeedPresenter(PersonInfoFragment2 fragment) {
@@ -72,7 +72,7 @@ public class UserFeedPresenter {
         if (null == subscription || subscription.isUnsubscribed()) {
             adapter.setLoading(true);
             adapter.updateEmptyView();
-            subscription = model.getUserFeeds(userId, cursor)
+            subscription = model.getFeedsListResponse(userId, cursor)
                     .flatMap(new Func1<Feeds.GetUserPageFeedListResponse, Observable<List<FeedInfo>>>() {
                         @Override
                         public Observable<List<FeedInfo>> call(Feeds.GetUserPageFeedListResponse rsp) {
