@@ -60,7 +60,7 @@ import com.evteria.live.yzb.api.LiveRoomApi;
 import com.evteria.live.yzb.chat.LivePlayFragment;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
 import com.evteria.live.yzb.play.manager.PlayerManager;
-import com.evteria.live.yzb.stats.StatisticsReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import java.util.HashSet;
 import java.util.List;
@@ -149,7 +149,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         }
         loadEnterRoomInfo();
         loadSubscribeInfo();
-        StatisticsReporter.report("key",
+        StatReporter.report("key",
                 "onelive-chatroom-click" + recommendTag, "times", "1");
         // Start of the watch-time measurement reported as "seetimes".
         enterTime = System.currentTimeMillis();
@@ -190,7 +190,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         intent.putExtra("recommendTag", recommendTag);
         startActivity(intent);
         // Reports milliseconds watched since enterTime, which resumePlay resets.
-        StatisticsReporter.report("key",
+        StatReporter.report("key",
                 "onelive-chatroom-seetimes" + recommendTag, "times", String.valueOf(System.currentTimeMillis() - enterTime));
     }
 
@@ -504,7 +504,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        StatisticsReporter.report("key",
+        StatReporter.report("key",
                 "onelive-chatroom-seetimes" + recommendTag, "times", String.valueOf(System.currentTimeMillis() - enterTime));
     }
 

@@ -1,7 +1,7 @@
 package com.evteria.live.chatroom.activity;
 
 import com.base.log.MyLog;
-import com.evteria.live.yzb.stats.StatisticsReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import rx.Observer;
 
@@ -23,7 +23,7 @@ class EnlargeObserver implements Observer {
      * Records the enlarge click with the tag, then opens the full-screen player.
      */
     public void onEnlargeClick(Void response) {
-        StatisticsReporter.report("key",
+        StatReporter.report("key",
                 "onelive-chatroom-enlarge-click" + activity.recommendTag, "times", "1");
         activity.goVideoPlayActivity(null);
     }

@@ -49,7 +49,7 @@ import com.evteria.live.yzb.chat.ReplayPlayFragment;
 import com.evteria.live.yzb.model.OpenYzbVideoRoomData;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
 import com.evteria.live.yzb.setup.SdkInitializer;
-import com.evteria.live.yzb.stat.StatReporter;
+import base.live.core.lib.stat.report.StatReporter;
 import tv.garvoza.play.view.DialogContainerLayout;
 import tv.garvoza.play.view.PlayInfoView;
 import tv.garvoza.gift.dialog.SendGiftsView;

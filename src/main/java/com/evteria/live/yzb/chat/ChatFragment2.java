@@ -27,7 +27,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.evteria.live.R;
 import com.evteria.live.yzb.activity.YZBRechargeActivity;
-import com.evteria.live.yzb.stats.StatsReporter;
+import base.live.core.lib.stat.report.StatReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -420,7 +420,7 @@ public class ChatFragment2 extends BaseFragment implements View.OnClickListener,
                     chatService.sendMessage(str, time);
                     // roomId is concatenated as is; before setRoomId it contributes the text
                     // "null".
-                    StatsReporter.report("key", "onelive-room-barrage" + roomId, "times", "1");
+                    StatReporter.report("key", "onelive-room-barrage" + roomId, "times", "1");
 
                     // Your own message is echoed locally through onReceiveText, and only when
                     // sendMessage did not throw.

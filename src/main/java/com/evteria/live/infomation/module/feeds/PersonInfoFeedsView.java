@@ -19,7 +19,7 @@ import com.mi.live.data.user.UserInfo;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.statistics.StatsReporter;
+import base.live.core.lib.stat.report.StatReporter;
 import com.evteria.live.feeds.event.FeedsEvents;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.model2.FeedInfo;
@@ -372,7 +372,7 @@ public class PersonInfoFeedsView extends BaseInformationView implements
     public void onFeedsLikeOrUnLikeFailed(int errCode, String errMsg, Throwable e, FeedInfo feedsInfo, boolean like) {
         MyLog.e("MyFeedsView", "onFeedsLikeOrUnLikeFailed errCode = " + errCode + "error content = " + errMsg + "throwable = " + e);
         // Reports use 0 for success and 1 for failure.
-        StatsReporter.report("feeds_like", 1);
+        StatReporter.report("feeds_like", 1);
     }
 
     @Override
@@ -385,13 +385,13 @@ public class PersonInfoFeedsView extends BaseInformationView implements
         // This view's own comment-delete subscriber receives this too, and removes the comment
         // from its list.
         EventBus.getDefault().post(new FeedsEvents.FeedsCommentDeleteEvent(feedsInfo, commentItem));
-        StatsReporter.report("feeds_comment_delete", 0);
+        StatReporter.report("feeds_comment_delete", 0);
     }
 
     @Override
     public void onFeedsCommentDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo, FeedsCommentCallback.FeedsCommentItem comment) {
         ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
-        StatsReporter.report("feeds_comment_delete", 1);
+        StatReporter.report("feeds_comment_delete", 1);
     }
 
     @Override
@@ -401,13 +401,13 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             // reported even when feedsInfo is null.
             EventBus.getDefault().post(new FeedsEvents.FeedsInfoDeletedEvent(feedsInfo.getFeedsInfoId(), feedsInfo.getOwnerUserId()));
         }
-        StatsReporter.report("feeds_delete", 0);
+        StatReporter.report("feeds_delete", 0);
     }
 
     @Override
     public void onFeedsDeleteFailed(int errCode, String errMsg, FeedInfo feedsInfo) {
         ToastUtil.showTextInContext(context, callBack.getFragment().getString(R.string.feeds_delete_failed));
-        StatsReporter.report("feeds_delete", 1);
+        StatReporter.report("feeds_delete", 1);
     }
 
     @Override
@@ -424,14 +424,14 @@ public class PersonInfoFeedsView extends BaseInformationView implements
             }
 
             EventBus.getDefault().post(new FeedsEvents.FeedsCommentSendEvent(feedsInfo, comment, true, "PersonInfoFragment"));
-            StatsReporter.report("feeds_comment_send", 0);
+            StatReporter.report("feeds_comment_send", 0);
             StatisticsManager2.getInstance().recordEvent("ml_app", String.format("feeds-%s-comment-%s", PayChannelMapper.map(feedsInfo), feedsInfo.getFeedsInfoId()), 1L);
         } else if (returnCode == 17506) {
             // 错误码：被拉黑，评论被拒绝
             if (context != null) {
                 ToastUtil.showResource(context, R.string.comment_send_failed_black_user);
             }
-            StatsReporter.report("feeds_comment_send", 17506);
+            StatReporter.report("feeds_comment_send", 17506);
         } else {
             MyLog.d("MyFeedsView onFeedsCommentSendSuccess unknown returnCode : " + returnCode);
         }
