@@ -38,7 +38,7 @@ import com.mi.live.data.fansgroup.model.GroupMember;
 import com.base.global.AppContext;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.manager.LiveDataProvider;
+import com.mi.live.data.provider.LiveDataProvider;
 import com.mi.live.data.event.FornoticeListEvent;
 import com.mi.live.data.repository.GroupMessageRepository;
 import com.mi.live.data.repository.datasource.GroupMessageLocalStore;

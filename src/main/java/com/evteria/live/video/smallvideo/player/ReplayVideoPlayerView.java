@@ -17,7 +17,7 @@ import com.base.log.MyLog;
 import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 import com.live.combine.naifu.data.account.UserManager;
-import com.mi.live.data.config.LiveDataProvider;
+import com.mi.live.data.provider.LiveDataProvider;
 import com.mi.live.data.event.room.RoomInfoEvent;
 import com.live.combine.naifu.data.report.SeekReporter;
 import com.mi.live.data.room.model.RoomData;
