@@ -28,7 +28,6 @@ import com.live.combine.naifu.data.account.event.AccountEvents.LogOffEvent;
 import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.GetUserFirstRechargeStatusC2sRsp;
-import com.live.combine.naifu.live_engine.beauty.huoshan.utils.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,7 +65,7 @@ public class FirstRechargeEntryView extends FrameLayout implements Observer<GetU
             public void onClick(View v) {
                 // Fast repeat taps are dropped. A single tap posts PopupClickEvent with a null
                 // payload.
-                if (CommonUtils.isFastClick()) {
+                if (AppHelper.getInstance().isFastClick()) {
                     return;
                 }
                 EventBus.getDefault().post(new PopupClickEvent(null));
