@@ -11,7 +11,7 @@ import com.evteria.live.dao.Song;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.greendao.SongDaoAdapter;
 import com.evteria.live.proto.MusicProto;
-import com.evteria.live.statistics.StatisticUtils;
+import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.utils.FileDownloader;
 import com.base.toast.ToastUtil;
@@ -300,7 +300,7 @@ public class MusicDownloadManager {
         if (waitDownloadSong != null) {
             download(waitDownloadSong);
         }
-        StatisticUtils.addToMiLinkMonitor("key_song_download", 0);
+        CallFactorTracer.trace2("key_song_download", 0);
     }
 
     private void onDownloadFailed(Song song, int error) {
@@ -317,7 +317,7 @@ public class MusicDownloadManager {
         if (waitDownloadSong != null) {
             download(waitDownloadSong);
         }
-        StatisticUtils.addToMiLinkMonitor("key_song_download", 1);
+        CallFactorTracer.trace2("key_song_download", 1);
     }
 
     private void onCancel(Song song) {

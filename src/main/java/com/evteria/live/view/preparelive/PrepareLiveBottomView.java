@@ -26,7 +26,7 @@ import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.evteria.live.room.PlayerActionListener;
 import com.evteria.live.room.RoomMessages;
-import com.evteria.live.statistics.StatisticsUtils;
+import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.utils.ClickFilter;
 import com.evteria.live.utils.LocationHelper;
 import com.live.combine.ghost.app.video.view.PreLiveShareButtonView;
@@ -377,7 +377,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
             PreferenceUtils.putBoolean(context, "share_instagram_selected", this.shareButtonView.isInstagramSelected());
             PreferenceUtils.putBoolean(context, "share_whatsapp_selected", this.shareButtonView.isWhatsappSelected());
             if (!this.shareButtonView.isFacebookSelected()) {
-                StatisticsUtils.count((String)null, "live_show_cancel_facebook_share_count", 1L);
+                StatisticsManager2.getInstance().recordEvent((String) null, "live_show_cancel_facebook_share_count", 1L);
             }
         } else {
             PreferenceUtils.putBoolean(context, "share_qq_zone_selected", this.shareButtonView.isQqZoneSelected());
@@ -386,7 +386,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
             PreferenceUtils.putBoolean(context, "share_miliao_selected", this.shareButtonView.isMiliaoSelected());
             PreferenceUtils.putBoolean(context, "share_miliao_feeds_selected", this.shareButtonView.isMiliaoFeedsSelected());
             if (!this.shareButtonView.isWeixinMomentSelected()) {
-                StatisticsUtils.count((String)null, "live_show_cancel_moment_share_count", 1L);
+                StatisticsManager2.getInstance().recordEvent((String) null, "live_show_cancel_moment_share_count", 1L);
             }
         }
 
@@ -463,7 +463,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         }
 
         if (!shareButtonView.isWeixinMomentSelected()) {
-            StatisticsUtils.count(null, "live_show_cancel_moment_share_count", 1L);
+            StatisticsManager2.getInstance().recordEvent((String) null, "live_show_cancel_moment_share_count", 1L);
         }
     }
 
@@ -544,7 +544,7 @@ public class PrepareLiveBottomView extends RelativeLayout implements View.OnClic
         saveShareSettings(liveView.getActivity());
         shareButtonView.clearSelection();
         if (!shareButtonView.isWeixinMomentSelected()) {
-            StatisticsUtils.count(null, "live_show_cancel_moment_share_count", 1L);
+            StatisticsManager2.getInstance().recordEvent((String) null, "live_show_cancel_moment_share_count", 1L);
         }
         if (liveView != null) {
             liveView.onBottomFinished();
