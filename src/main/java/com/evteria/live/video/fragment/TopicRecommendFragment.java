@@ -18,7 +18,7 @@ import com.base.global.AppContext;
 import com.base.utils.NetworkUtils2;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.event.common.CommonEvents;
+import com.mi.live.data.common.CommonTypes;
 import com.mi.live.data.location.LocationInfo;
 import com.evteria.live.R;
 import com.evteria.live.account.request.topic.RecommendTopicsRequest;
@@ -184,7 +184,7 @@ public class TopicRecommendFragment extends PersonInfoFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(CommonEvents.EmptyTypeE topicTypeE) {
+    public void onEventMainThread(CommonTypes.EmptyTypeE topicTypeE) {
         loadLocation();
         requestRecommendTopics();
     }
