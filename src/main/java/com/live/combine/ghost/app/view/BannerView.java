@@ -286,7 +286,7 @@ public class BannerView extends RelativeLayout {
                 EventStatReporter.getInstance().report("ml_app", key, 1L);
             }
 
-            EventBus.getDefault().post(new BannerClickEvent(item));
+            EventBus.getDefault().post(new BannerClickEvent(item.url));
         }
     }
 
