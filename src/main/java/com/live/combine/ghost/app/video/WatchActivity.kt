@@ -177,7 +177,7 @@ import lib.live.core.app.main.widget.panel.view.PanelHelper
 import com.live.combine.ghost.app.main.fragment.TaskFragmentHelper
 import com.live.combine.ghost.app.presenter.FirstRechargePresenter
 import com.live.combine.ghost.app.presenter.LivePresenter
-import com.live.combine.ghost.app.presenter.RoomPresenter
+import com.live.combine.ghost.presentation.presenter.RoomPresenter
 import com.live.combine.ghost.app.presenter.RoomPresenter as ShareProgressPresenter
 import com.live.combine.ghost.app.presenter.WatchPresenter
 import com.live.combine.ghost.app.receiver.HeadsetPlugReceiver
