@@ -4,7 +4,7 @@ import com.base.log.MyLog;
 import com.base.utils.rx.RetryPolicy;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.preference.MLPreferenceUtils;
-import com.mi.live.data.sign.SignManager;
+import com.mi.live.data.sign.SignApi;
 import com.evteria.live.proto.SignProto;
 import com.evteria.live.yzb.event.MemberBeanComplete;
 import com.evteria.live.yzb.manager.YzbDataManager;
@@ -76,7 +76,7 @@ public class YzbAccountManager {
      * is turned into an error so the retry in preRegister treats it as a failure.
      */
     private static Observable<MemberBean> tryGetMemberBean() {
-        return SignManager.getSignForYZB(UserAccountManager.getInstance().getUuidAsLong())
+        return SignApi.getSign(UserAccountManager.getInstance().getUuidAsLong())
                 .map(new Func1<SignProto.SignRsp, OpenUserBean>() {
                     @Override
                     public OpenUserBean call(SignProto.SignRsp signRsp) {
@@ -120,7 +120,7 @@ public class YzbAccountManager {
     public static void tryUpdateMemberBean() {
         if (sUpdateSubscription == null || sUpdateSubscription.isUnsubscribed()) {
             MyLog.w(TAG, "tryUpdateMemberBean");
-            sUpdateSubscription = SignManager.getSignForYZB(UserAccountManager.getInstance().getUuidAsLong())
+            sUpdateSubscription = SignApi.getSign(UserAccountManager.getInstance().getUuidAsLong())
                     .map(new Func1<SignProto.SignRsp, OpenUserBean>() {
                         @Override
                         public OpenUserBean call(SignProto.SignRsp signRsp) {
