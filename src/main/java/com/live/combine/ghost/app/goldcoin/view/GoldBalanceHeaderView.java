@@ -1,5 +1,6 @@
 package com.live.combine.ghost.app.goldcoin.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -60,7 +61,7 @@ public class GoldBalanceHeaderView extends FrameLayout {
     }
 
     private void onArrowClick(String o) throws Exception {
-        UserIncomeActivity.start(getContext());
+        UserIncomeActivity.start((Activity) getContext());
     }
 
     private void loadBalance() {
@@ -78,7 +79,7 @@ public class GoldBalanceHeaderView extends FrameLayout {
 
             @Override
             public GetGoldCoinConsumeRecordRsp run() {
-                return GoldBillView.requestConsumeRecord(null);
+                return GoldBillView.queryRecord(null);
             }
 
             @Override
