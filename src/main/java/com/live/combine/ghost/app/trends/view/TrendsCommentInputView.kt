@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import lib.live.core.common.base.util.DebugConfig
-import com.base.event.EventMessage
+import com.base.event.KeyboardEvent
 import com.evteria.live.common.keyboard.KeyboardUtils
 
 import com.live.combine.base.view.ViewUtils
@@ -204,12 +204,12 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eventMessage: EventMessage) {
-        when (eventMessage.type) {
+    fun onEventMainThread(eventMessage: KeyboardEvent) {
+        when (eventMessage.eventType) {
             // keyboard shown, payload is the keyboard height
             0 -> {
                 hideEmojiPicker()
-                val height = eventMessage.payload as? Int
+                val height = eventMessage.obj1 as? Int
                 if (height != null) {
                     // A missing, non-Int or non-positive payload leaves the height unchanged. A
                     // new height is stored only when it differs from the one applied now.
