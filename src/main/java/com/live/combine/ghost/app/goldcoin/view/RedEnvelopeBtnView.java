@@ -115,9 +115,9 @@ public class RedEnvelopeBtnView extends RelativeLayout implements View.OnTouchLi
                 // 设置边界上
                 if (tmp_y < 0) tmp_y = 0;
                 // 设置边界下
-                if (tmp_y > AppHelper.getDisplayHelper().getScreenHeight() - getHeight() - GetApprenticeCoinActivity.bottomOffset) tmp_y = AppHelper.getDisplayHelper().getScreenHeight() - getHeight() - GetApprenticeCoinActivity.bottomOffset;
+                if (tmp_y > AppHelper.getDisplayHelper().getScreenHeight() - getHeight() - GetApprenticeCoinActivity.bottomMargin) tmp_y = AppHelper.getDisplayHelper().getScreenHeight() - getHeight() - GetApprenticeCoinActivity.bottomMargin;
                 // Clamped so the view stays on screen horizontally and vertically, keeping
-                // GetApprenticeCoinActivity.bottomOffset clear at the bottom.
+                // GetApprenticeCoinActivity.bottomMargin clear at the bottom.
                 setTranslationX(tmp_x);
                 setTranslationY(tmp_y);
 
