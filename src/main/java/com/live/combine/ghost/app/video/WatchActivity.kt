@@ -1852,7 +1852,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private var pkMode = 0
     private var isAnchorSwitching: Boolean = false
 
-    private lateinit var lazyValue: Lazy<RoomDataProvider>
+    private val lazyValue: Lazy<RoomDataProvider> = lazy { createRoomDataProvider() }
     private val bjxViewModelLazy: Lazy<BjxPkViewModel> = pkViewModelLazy
     private val roomStateLazy: Lazy<BjxRoomStateViewModel> = roomStateViewModelLazy
     private var pendingTask: Runnable = delayedTask
@@ -7138,6 +7138,44 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private fun clearRoomViews() {
         dismissPopups()
         popAllFragments()
+    }
+
+    /**
+     * The rooms the pager pages through: the open room's place is the pager's current page, and
+     * the list is loaded again when the network comes back while the pager holds only that room.
+     */
+    private fun createRoomDataProvider(): RoomDataProvider = object : RoomDataProvider {
+        override fun currentInfo(): RoomDataProvider.Info? {
+            val pager = getSwitchViewPager() ?: return null
+            val size = pager.adapter?.count ?: 0
+            val index = pager.currentItem
+            if (index < 0 || index >= size) {
+                return null
+            }
+            return object : RoomDataProvider.Info {
+                override fun listIndex(): Int = index
+
+                override fun listSize(): Int = size
+            }
+        }
+
+        override fun onNetStateChanged(connected: Boolean, code: Int) {
+            if (connected && (getSwitchViewPager()?.adapter?.count ?: 0) <= 1) {
+                reloadRoomList()
+            }
+        }
+    }
+
+    /** Loads the room list again behind the open room, as the pager's first load does. */
+    private fun reloadRoomList() {
+        val cached = ArrayList<LiveShow>()
+        currentLiveShow?.let { cached.add(it) }
+        VideoFragment2().loadLiveShows(roomModel.uid)
+            .compose(bindUntilEvent())
+            .subscribe(
+                { shows -> onShowListLoaded(cached, this, shows) },
+                { e -> logError(e) }
+            )
     }
 
     interface PlayStateListener {
