@@ -49,7 +49,7 @@ public class RoomPresenter implements Presenter {
     }
 
     /** A clip of the current user's is being released: the bar shows and recording waits. */
-    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPendingRelease(PendingReleaseEvent event) {
         if (event == null || !isOwnFeed(event.feed)) {
             return;
