@@ -27,7 +27,7 @@ import com.base.utils.device.DeviceUtils;
 import com.base.utils.display.DisplayUtils;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.room.model.RoomSendMsgConfig;
+import com.live.combine.naifu.data.query.model.MessageRule;
 import com.mi.live.presentation.presenter.PrepareLivePresenter;
 import com.mi.live.presentation.view.PrepareLiveView;
 import com.evteria.live.adapter.tag.RoomTagAdapter;
@@ -745,7 +745,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         // The admin page gets an empty room id, a fresh send-message config and the current user
         // as anchor. Its private flag is true only for room type 1.
         bundle.putString("INTENT_LIVE_ROOM_ID", "");
-        bundle.putSerializable("key_room_send_msg_config", new RoomSendMsgConfig());
+        bundle.putSerializable("key_room_send_msg_config", new MessageRule());
         bundle.putLong("key_room_anchor_id", UserAccountManager.getInstance().getUid());
         bundle.putBoolean("key_room_is_private_live", selectedRoomType == 1);
         bundle.putBoolean("key_only_show_admin_manager_page", true);
