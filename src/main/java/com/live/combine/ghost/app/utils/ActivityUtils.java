@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import lib.common.app.base.core.util.AppHelper;
+import lib.helper.common.base.text.pinyin.PinyinConverter;
 
 import com.live.combine.ghost.app.main.R;
 
@@ -79,5 +80,18 @@ public final class ActivityUtils {
         if (showToast) {
             AppHelper.getToaster().showToast(R.string.copied_to_clipboard);
         }
+    }
+
+    /**
+     * The capital letter a name is filed under in an A to Z index: the first letter of its Latin
+     * spelling, Chinese characters spelled in pinyin, or '#' when it starts with anything else.
+     */
+    public static char getFirstLetter(String name) {
+        String spelled = PinyinConverter.convert(name).trim();
+        if (spelled.isEmpty()) {
+            return '#';
+        }
+        char first = Character.toUpperCase(spelled.charAt(0));
+        return first >= 'A' && first <= 'Z' ? first : '#';
     }
 }
