@@ -36,10 +36,10 @@ class MessageHandlerThread extends CustomHandlerThread {
                 List<ChatMessage> chatMessages = (List<ChatMessage>) msg.obj;
                 ChatMessageStore.insertBatch(chatMessages);
                 for (ChatMessage message : chatMessages) {
-                    if (!(message.isInbound() || !PacketSender.getInstance().isConnected())) {
-                        SendTimeCache.putSendTime(message.getId(), Long.valueOf(System.currentTimeMillis()));
+                    if (!(message.isIncoming() || !PacketSender.getInstance().isConnected())) {
+                        SendTimeCache.putSendTime(message.getMsgId(), Long.valueOf(System.currentTimeMillis()));
                     }
-                    if (message.isInbound() && message.getMsgType().intValue() == 102) {
+                    if (message.isIncoming() && message.getMsgType().intValue() == 102) {
                         if (PacketSender.getInstance().isConnected()) {
                             ImageCacheTask.enqueue(message);
                         }
@@ -55,7 +55,7 @@ class MessageHandlerThread extends CustomHandlerThread {
                     sixinMessage = ChatMessageStore.findByMsgId(mid);
                     if (sixinMessage != null) {
                         ChatMessageStore.updateStatus(3, remoteId, mid, timestamp);
-                        SendTimeCache.removeSendTime(sixinMessage.getId());
+                        SendTimeCache.removeSendTime(sixinMessage.getMsgId());
                         if (sixinMessage.getMsgType().intValue() == 102) {
                             StatisticsManager2.getInstance().recordEvent("ml_app", "im_send_live_pic_success_count", 1L);
                             return;
@@ -79,9 +79,9 @@ class MessageHandlerThread extends CustomHandlerThread {
             case 4:
                 sixinMessage = ChatMessageStore.findByMsgId(((Long) msg.obj).longValue());
                 if (sixinMessage != null) {
-                    sixinMessage.setOutboundStatus(Integer.valueOf(1));
+                    sixinMessage.setSendStatus(Integer.valueOf(1));
                     ChatMessageStore.updateMessage(sixinMessage);
-                    SendTimeCache.removeSendTime(sixinMessage.getId());
+                    SendTimeCache.removeSendTime(sixinMessage.getMsgId());
                     return;
                 }
                 return;

@@ -1,0 +1,108 @@
+package com.evteria.live.message;
+
+import android.os.Message;
+
+import com.base.log.MyLog;
+import com.evteria.live.milink.MiLinkPacketDispatcher;
+import com.evteria.live.proto.LiveMessageProto;
+import com.mi.live.data.channel.PacketSender;
+import com.mi.milink.sdk.aidl.PacketData;
+
+/**
+ * Sends the signed-in user's private messages and takes what the server pushes about them: its
+ * acknowledgement of a sent message, which marks the stored message sent, and its notice that new
+ * messages wait, which starts a sync. The stored messages are changed one after the other on
+ * {@link #handlerThread}.
+ */
+public class SixinMessageManager implements MiLinkPacketDispatcher.PacketDataHandler {
+    private static final String TAG = "SixinMessageManager";
+
+    static final String COMMAND_SEND = "zhibo.send.chatmsg";
+    static final String COMMAND_NOTIFY = "zhibo.notify.chatmsg";
+
+    private static final int TIMEOUT = 30 * 1000;
+
+    /** What the handler thread does with a message: store an acknowledgement, sync, mark a send failed. */
+    private static final int MSG_ACKNOWLEDGED = 1;
+    private static final int MSG_SYNC = 2;
+    private static final int MSG_SEND_FAILED = 4;
+
+    private static final SixinMessageManager sInstance = new SixinMessageManager();
+
+    /** Changes the stored messages one after the other, off the main thread. */
+    public final MessageHandlerThread handlerThread = new MessageHandlerThread(this, TAG);
+
+    public static SixinMessageManager getInstance() {
+        return sInstance;
+    }
+
+    private SixinMessageManager() {
+    }
+
+    /** Sends the message; the server's acknowledgement comes back as a push of the same command. */
+    public void send(LiveMessageProto.ChatMessageRequest request) {
+        PacketSender.getInstance().sendAsync(packet(request), TIMEOUT);
+    }
+
+    /**
+     * Sends the message and waits for the server's acknowledgement, which also marks the stored
+     * message sent; null, and the message marked failed, when none came. Called off the main
+     * thread.
+     */
+    public LiveMessageProto.ChatMessageResponse sendSync(LiveMessageProto.ChatMessageRequest request) {
+        LiveMessageProto.ChatMessageResponse response = parseAcknowledgement(
+                PacketSender.getInstance().sendSync(packet(request), TIMEOUT));
+        if (response != null) {
+            post(MSG_ACKNOWLEDGED, response);
+        } else {
+            post(MSG_SEND_FAILED, Long.valueOf(request.getCid()));
+        }
+        return response;
+    }
+
+    @Override
+    public boolean isAcceptPacket(PacketData data) {
+        return data != null && (COMMAND_SEND.equals(data.getCommand()) || COMMAND_NOTIFY.equals(data.getCommand()));
+    }
+
+    @Override
+    public boolean processPacketData(PacketData data) {
+        if (COMMAND_NOTIFY.equals(data.getCommand())) {
+            MyLog.d(TAG, "new private messages wait");
+            post(MSG_SYNC, null);
+            return true;
+        }
+        LiveMessageProto.ChatMessageResponse response = parseAcknowledgement(data);
+        if (response != null) {
+            post(MSG_ACKNOWLEDGED, response);
+            return true;
+        }
+        return false;
+    }
+
+    private void post(int what, Object obj) {
+        Message msg = handlerThread.obtainMessage();
+        msg.what = what;
+        msg.obj = obj;
+        handlerThread.sendMessage(msg);
+    }
+
+    private static PacketData packet(LiveMessageProto.ChatMessageRequest request) {
+        PacketData data = new PacketData();
+        data.setCommand(COMMAND_SEND);
+        data.setData(request.toByteArray());
+        return data;
+    }
+
+    private static LiveMessageProto.ChatMessageResponse parseAcknowledgement(PacketData data) {
+        if (data == null || data.getData() == null) {
+            return null;
+        }
+        try {
+            return LiveMessageProto.ChatMessageResponse.parseFrom(data.getData());
+        } catch (Exception e) {
+            MyLog.e(TAG, "bad acknowledgement", e);
+            return null;
+        }
+    }
+}
