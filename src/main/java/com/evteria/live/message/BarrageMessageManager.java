@@ -1,0 +1,81 @@
+package com.evteria.live.message;
+
+import android.text.TextUtils;
+
+import com.base.log.MyLog;
+import com.evteria.live.message.sender.MessageSender;
+import com.evteria.live.milink.MiLinkPacketDispatcher;
+import com.evteria.live.proto.LiveMessageProto;
+import com.live.combine.naifu.data.proto.LiveMessage.SyncSysMsgRequest;
+import com.mi.live.data.message.MessageHelper;
+import com.mi.live.data.message.model.LiveMessage;
+import com.mi.milink.sdk.aidl.PacketData;
+
+/**
+ * The messages of the live room the user is in: remembers that room, takes the room messages the
+ * server pushes and shows those of that room in its chat, and asks for the room's system message.
+ */
+public class BarrageMessageManager implements MiLinkPacketDispatcher.PacketDataHandler {
+    private static final String TAG = "BarrageMessageManager";
+
+    static final String COMMAND_PUSH_ROOM_MESSAGE = "zhibo.push.roommsg";
+
+    private static final BarrageMessageManager sInstance = new BarrageMessageManager();
+
+    /** The live room the user is in, or null outside one. */
+    private static volatile String currentRoomId;
+
+    public static BarrageMessageManager getInstance() {
+        return sInstance;
+    }
+
+    private BarrageMessageManager() {
+    }
+
+    /** The user entered the room: its pushed messages are shown from now on. */
+    public static void enterCurrentRoom(String roomId) {
+        MyLog.d(TAG, "enter room " + roomId);
+        currentRoomId = roomId;
+    }
+
+    /** The user left the room; leaving another room than the current one changes nothing. */
+    public static void leaveCurrentRoom(String roomId) {
+        if (roomId != null && roomId.equals(currentRoomId)) {
+            MyLog.d(TAG, "leave room " + roomId);
+            currentRoomId = null;
+        }
+    }
+
+    /** Asks for the room's system message, which then shows in the room's chat. */
+    public void syncSystemMessages(LiveMessageProto.SyncSysMsgRequest request) {
+        try {
+            MessageSender.getInstance().sendSyncSysMsg(SyncSysMsgRequest.ADAPTER.decode(request.toByteArray()));
+        } catch (Exception e) {
+            MyLog.e(TAG, "bad system message request", e);
+        }
+    }
+
+    @Override
+    public boolean isAcceptPacket(PacketData data) {
+        return data != null && COMMAND_PUSH_ROOM_MESSAGE.equals(data.getCommand());
+    }
+
+    /** Shows a pushed message when it belongs to the current room; others are dropped. */
+    @Override
+    public boolean processPacketData(PacketData data) {
+        try {
+            LiveMessageProto.Message proto = LiveMessageProto.Message.parseFrom(data.getData());
+            String roomId = currentRoomId;
+            if (TextUtils.isEmpty(roomId) || !roomId.equals(proto.getRoomId())) {
+                MyLog.d(TAG, "message of room " + proto.getRoomId() + " dropped, current " + roomId);
+                return true;
+            }
+            LiveMessage message = LiveMessage.fromProto(proto);
+            MessageHelper.sendMessage(message);
+            return true;
+        } catch (Exception e) {
+            MyLog.e(TAG, "bad room message push", e);
+        }
+        return false;
+    }
+}
