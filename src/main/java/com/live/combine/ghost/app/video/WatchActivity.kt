@@ -515,13 +515,21 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         }
 
         /**
-         * Shows a sample of the debug monitor in the screen's debug overlay: the app's average CPU
-         * share since it started, and the device memory in use, in KB.
+         * Shows a sample of the debug monitor in the screen's debug overlay: the app's CPU share
+         * since the last sample, and the device memory in use, in KB.
          */
         private fun dispatchBjxEvent(activity: WatchActivity, qos: QosObject) {
             val cores = Runtime.getRuntime().availableProcessors().coerceAtLeast(1)
-            val alive = android.os.SystemClock.elapsedRealtime() - android.os.Process.getStartElapsedRealtime()
-            val cpu = if (alive > 0) 100f * android.os.Process.getElapsedCpuTime() / alive / cores else 0f
+            val cpuTime = android.os.Process.getElapsedCpuTime()
+            val now = android.os.SystemClock.elapsedRealtime()
+            val elapsed = now - activity.lastQosTime
+            val cpu = if (activity.lastQosTime > 0 && elapsed > 0) {
+                100f * (cpuTime - activity.lastQosCpuTime) / elapsed / cores
+            } else {
+                0f
+            }
+            activity.lastQosCpuTime = cpuTime
+            activity.lastQosTime = now
             val usedKb = ((qos.totalMem - qos.availMem) / 1024).toInt()
             activity.updateDebugInfo(PlayerStats(String.format(java.util.Locale.US, "%.1f%%", cpu), usedKb))
         }
@@ -7177,6 +7185,10 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 { e -> logError(e) }
             )
     }
+
+    /** The app's CPU time and the clock at the debug monitor's last sample. */
+    private var lastQosCpuTime = 0L
+    private var lastQosTime = 0L
 
     interface PlayStateListener {
         fun onStateChanged(playing: Boolean, isPlaying: Boolean)
