@@ -13,6 +13,7 @@ import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.main.R;
+import com.live.combine.ghost.app.video.view.RippleView;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.user.User;
@@ -26,7 +27,7 @@ public class DatingLineAudioTypeView extends FrameLayout {
     ImageView audioTypeIcon;
     TextView audioTypeText;
     TextView bottomText;
-    RippleImageView rippleView;
+    RippleView rippleView;
     BaseImageView avatarView;
     BaseImageView avatarCoverView;
     View backgroundView;
@@ -77,12 +78,12 @@ public class DatingLineAudioTypeView extends FrameLayout {
     }
 
     private void startRipple() {
-        rippleView.startRippleAnimation();
+        rippleView.startRipples();
         rippleView.setVisibility(VISIBLE);
     }
 
     private void stopRipple() {
-        rippleView.stopRippleAnimation();
+        rippleView.stopRipples();
         rippleView.setVisibility(GONE);
     }
 
