@@ -36,6 +36,8 @@ public final class PlaybackState {
     public int listenPort = 2003;
     public int connectionCount = 0;
     public int serverMode;
+    /** Which mirroring decoder the native video library is built for; 0 picks the one for API 19 and up. */
+    public int decoderType;
     public boolean statsEnabled = false;
     public boolean heartbeatEnabled = false;
     public String password = null;
