@@ -5,9 +5,9 @@ import java.util.HashMap;
 import tv.garvoza.base.bean.ResponseBean;
 import tv.garvoza.base.bean.ResponseDataBean;
 import tv.garvoza.base.network.BaseHttp;
-import tv.garvoza.play.bean.RecommendExpertBean;
+import tv.garvoza.play.bean.UserBean;
 
-public abstract class ContributionListRequest extends BaseHttp<ResponseDataBean<RecommendExpertBean>>
+public abstract class ContributionListRequest extends BaseHttp<ResponseDataBean<UserBean>>
 {
   @Override
   public String getPath()

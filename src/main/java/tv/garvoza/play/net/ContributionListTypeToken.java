@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 
 import tv.garvoza.base.bean.ResponseBean;
 import tv.garvoza.base.bean.ResponseDataBean;
-import tv.garvoza.play.bean.RecommendExpertBean;
+import tv.garvoza.play.bean.UserBean;
 
 /**
- * Gson needs this subclass to see the nested ResponseBean<ResponseDataBean<RecommendExpertBean>>
+ * Gson needs this subclass to see the nested ResponseBean<ResponseDataBean<UserBean>>
  * type, which erasure would drop.
  */
-class ContributionListTypeToken extends TypeToken<ResponseBean<ResponseDataBean<RecommendExpertBean>>> {
+class ContributionListTypeToken extends TypeToken<ResponseBean<ResponseDataBean<UserBean>>> {
     final ContributionListRequest request;
 
     ContributionListTypeToken(ContributionListRequest contributionListRequest) {

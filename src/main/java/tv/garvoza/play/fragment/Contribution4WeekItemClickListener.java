@@ -1,0 +1,33 @@
+package tv.garvoza.play.fragment;
+
+import android.view.View;
+
+import com.yizhibo.custom.JumpAction;
+
+import tv.garvoza.base.bean.MemberBean;
+import tv.garvoza.base.recycler.OnItemClickListener;
+import tv.garvoza.play.bean.UserBean;
+
+/**
+ * A tap on a contributor of the week list opens that member's page.
+ */
+class Contribution4WeekItemClickListener implements OnItemClickListener {
+    final Contribution4WeekFragment fragment;
+
+    Contribution4WeekItemClickListener(Contribution4WeekFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        UserBean user = fragment.adapter.getItem(position);
+        if (user == null || fragment.context == null) {
+            return;
+        }
+        MemberBean member = new MemberBean();
+        member.setMemberid(user.getMemberid());
+        member.setNickname(user.getNickname());
+        member.setAvatar(user.getAvatar());
+        new JumpAction().gotoPersonalInfoActivity(fragment.context, member);
+    }
+}
