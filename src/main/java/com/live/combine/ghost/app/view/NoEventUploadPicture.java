@@ -129,7 +129,7 @@ public class NoEventUploadPicture extends LinearLayout implements View.OnClickLi
      * refreshImage is called.
      */
     public void takePhoto() {
-        PermissionUtils.checkPermissionByType(activity, PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE, new PermissionUtils.IPermissionCallback() {
+        PermissionUtils.requestPermissionDialog(activity, PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE, new PermissionUtils.IPermissionCallback() {
             @Override
             public void okProcess() {
                 try {
