@@ -26,10 +26,10 @@ import base.common.android.lib.ui.image.ImageLoader;
 
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
 import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.config.level.LevelStyle;
+import com.mi.live.data.config.LevelConfig;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -115,7 +115,7 @@ public class MyRankFloatView extends RelativeLayout {
         followStateText.setVisibility(View.GONE);
         String text = "";
         rankStateRoot.setVisibility(View.VISIBLE);
-        LevelStyle level = BadgeUtils.getLevelStyle(u.getLevel());
+        LevelConfig.LevelInfo level = LevelUtils.getLevelInfo(u.getLevel());
         levelText.setText(text + u.getLevel());
         levelText.setBackgroundDrawable(level.background);
 
@@ -123,7 +123,7 @@ public class MyRankFloatView extends RelativeLayout {
         if (u.getCertificationType() > 0) {
             badgeImage.setVisibility(View.GONE);
             vipBadgeImage.setVisibility(View.VISIBLE);
-            vipBadgeImage.setImageDrawable(BadgeUtils.getCertificationBadge(u.getCertificationType()));
+            vipBadgeImage.setImageDrawable(LevelUtils.getCertificationDrawable(u.getCertificationType()));
         } else {
             badgeImage.setVisibility(View.GONE);
             vipBadgeImage.setVisibility(View.GONE);

@@ -97,6 +97,8 @@ import com.evteria.live.relation.RelationUtils;
 import com.live.combine.ghost.app.statistics.FeedsStatistics;
 import com.live.combine.ghost.app.utils.ActivityUtils;
 import com.live.combine.ghost.app.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
+import com.mi.live.data.config.LevelConfig;
 import com.live.combine.ghost.app.utils.DateUtils;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.evteria.live.view.EmptyView;
@@ -535,10 +537,10 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             this.yesBtn.setVisibility(!this.mFeedsInfo.isFollow() ? View.VISIBLE : View.GONE);
         }
         List<View> views = new ArrayList<>();
-        ConfigManager.LevelBadge badge = BadgeUtils.getLevelBadge(this.mFeedsInfo.getOwnerUserLevel());
+        LevelConfig.LevelInfo badge = LevelUtils.getLevelInfo(this.mFeedsInfo.getOwnerUserLevel());
         TextView levelView = LevelIconsLayout.createLevelView(this);
         levelView.setText(String.valueOf(this.mFeedsInfo.getOwnerUserLevel()));
-        levelView.setBackgroundDrawable(badge.drawable);
+        levelView.setBackgroundDrawable(badge.background);
         views.add(levelView);
         this.levelIconsLayout.setIconViews(views);
         updatePraiseView();

@@ -16,7 +16,8 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.eventbus.HeaderRefreshEvent;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
+import com.mi.live.data.config.LevelConfig;
 import com.live.combine.ghost.app.utils.NobleUtils;
 import com.live.combine.naifu.common.view.widget.AlwaysMarqueeTextView;
 import com.live.combine.naifu.data.config.ConfigManager;
@@ -139,7 +140,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
             if (userLevel <= 1) {
                 userLevel = 1;
             }
-            ConfigManager.LevelBadge badge = BadgeUtils.getLevelBadge(userLevel);
+            LevelConfig.LevelInfo badge = LevelUtils.getLevelInfo(userLevel);
             levelText.setText("" + userLevel);
             levelText.setBackgroundDrawable(badge.background);
         }
@@ -170,7 +171,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 if (user.getCertificationType() == 0) {
                     verifyLayout.setVisibility(View.GONE);
                 } else {
-                    badgeIcon.setImageDrawable(BadgeUtils.getCertificationDrawable(user.getCertificationType()));
+                    badgeIcon.setImageDrawable(LevelUtils.getCertificationDrawable(user.getCertificationType()));
                     verifyInfo.setText(user.getCertification());
                 }
             }
@@ -193,7 +194,7 @@ public class PersonInfoCommonHeader extends RelativeLayout {
                 } else {
                     weiboVerify.setVisibility(View.VISIBLE);
                     weiboVerify.setImageDrawable(
-                            BadgeUtils.getCertificationDrawable(user.getCertificationType()));
+                            LevelUtils.getCertificationDrawable(user.getCertificationType()));
                 }
             }
         }

@@ -48,7 +48,7 @@ import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams;
-import com.live.combine.ghost.app.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
 import com.live.combine.ghost.app.utils.NobleUtils;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
 import com.live.combine.naifu.common.base.BaseActivity;
@@ -348,7 +348,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
          } else if (this.user.getCertificationType() == 0) {
             this.verifyLayout.setVisibility(8);
          } else {
-            this.badgeView.setImageDrawable(BadgeUtils.getCertificationIcon(this.user.getCertificationType()));
+            this.badgeView.setImageDrawable(LevelUtils.getCertificationDrawable(this.user.getCertificationType()));
             if (StringUtils.isBlank(this.user.getCertification())) {
                this.verifyLayout.setVisibility(8);
             } else {
@@ -374,7 +374,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             this.verifyBadgeView.setVisibility(8);
          } else {
             this.verifyBadgeView.setVisibility(0);
-            this.verifyBadgeView.setImageDrawable(BadgeUtils.getCertificationIcon(this.user.getCertificationType()));
+            this.verifyBadgeView.setImageDrawable(LevelUtils.getCertificationDrawable(this.user.getCertificationType()));
          }
       }
 

@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.eventbus.RoomActionEvent;
 import com.live.combine.ghost.app.gift.GiftScheduler;
 import com.live.combine.ghost.app.gift.view.GiftNumberAnimationView;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.utils.BadgeUtils;
+import com.evteria.live.utils.LevelUtils;
 import com.live.combine.ghost.app.videochat.inter.IRenewGiftContinueView;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
@@ -485,11 +485,11 @@ public class DatingChatRenewGiftView extends RelativeLayout {
         if (giftRecvModel.getCertificationType() > 0) {
             userBadge.getLayoutParams().width = AppHelper.getDisplayHelper().dpToPx(15);
             userBadge.getLayoutParams().height = AppHelper.getDisplayHelper().dpToPx(15);
-            userBadge.setImageDrawable(BadgeUtils.getCertificationDrawable(giftRecvModel.getCertificationType()));
+            userBadge.setImageDrawable(LevelUtils.getCertificationDrawable(giftRecvModel.getCertificationType()));
         } else {
             userBadge.getLayoutParams().width = AppHelper.getDisplayHelper().dpToPx(10);
             userBadge.getLayoutParams().height = AppHelper.getDisplayHelper().dpToPx(10);
-            userBadge.setImageDrawable(BadgeUtils.getLevelDrawable(giftRecvModel.getLevel()));
+            userBadge.setImageDrawable(LevelUtils.getLevelDrawable(giftRecvModel.getLevel()));
         }
 
     }
