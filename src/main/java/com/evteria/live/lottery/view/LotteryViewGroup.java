@@ -162,7 +162,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     //离开大厅回调
     private LotteryHomeView.OnHomeLotteryClickListener mHomeLotteryClickListener = new LotteryHomeCallback(this);
     //弹幕抽奖结果回调
-    private LotteryResultView.OnBarragesLotteryReturnListener mOnBarragesLotteryReturnLuckyUserIdListener = new LotteryResultListener(this);
+    private LotteryResultView.OnLuckyUserListener mOnBarragesLotteryReturnLuckyUserIdListener = new LotteryResultListener(this);
     //抽奖开始页面礼物信息请求
     Subscription giftInfoSubscription;
 
@@ -299,7 +299,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //初始化抽奖员工具箭头按钮显示状态，横屏时无
-    private void setLotteryViewGroupHideBtnVisibility(boolean gone) {
+    void setLotteryViewGroupHideBtnVisibility(boolean gone) {
         // "gone" uses INVISIBLE, not GONE, so the arrow keeps its layout space. In landscape the
         // arrow is never made visible.
         if (gone) {
@@ -312,7 +312,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     }
 
     //设置返回按钮的显示状态
-    private void setLotteryReturnBtnVisibility(boolean gone) {
+    void setLotteryReturnBtnVisibility(boolean gone) {
         if (gone) {
             mLotteryBackBtn.setVisibility(GONE);
         } else {
@@ -625,7 +625,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     /**
      * 设置退出按钮的位置
      */
-    private void setLotteryCloseBtnMargin(boolean gone) {
+    void setLotteryCloseBtnMargin(boolean gone) {
         // The negative margins push the button below the container's bottom edge. "gone" (a winner
         // is shown) uses the smaller offsets, -50 dp in landscape and -55 dp in portrait.
         // Otherwise -85 dp and -140 dp are used.
@@ -879,7 +879,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
     /**
      * 在io线程加载中奖用户信息，在主线程展示
      */
-    private void loadLuckyUser(final long luckyId ,final String uuid) {
+    void loadLuckyUser(final long luckyId ,final String uuid) {
         // The user info is loaded on an io thread and shown on the main thread. uuid is passed
         // through to LuckyUserInfoObserver.
         Observable.create(new LuckyUserInfoOnSubscribe(this,luckyId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LuckyUserInfoObserver(this,uuid));
