@@ -1,0 +1,7 @@
+package com.live.combine.naifu.data.event;
+
+/**
+ * The accounts kept on the device to switch between changed: one was added or removed.
+ */
+public class AccountListChangedEvent {
+}
