@@ -7,4 +7,5 @@ import com.live.combine.naifu.data.repository.model.GroupDetailModel;
  */
 public class VfansDetailLoadEvent {
     public GroupDetailModel groupDetail;
+    public long uid;
 }

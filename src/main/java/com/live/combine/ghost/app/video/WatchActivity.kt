@@ -6336,12 +6336,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         if (event == null) {
             return
         }
-        val code = event.code
+        val code = event.type
         when (code) {
             2 -> {
                 // value is a uid string; toLong throws NumberFormatException on non-numeric text.
                 // Playback starts only for the logged-in user's own uid.
-                val targetUid = event.value as String
+                val targetUid = event.data as String
                 if (targetUid.toLong() == UserManager.getInstance().uid) {
                     startPlayback()
                 }
@@ -6365,7 +6365,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             Logger.info("tag_live_watcher", "event is null")
             return
         }
-        if (event.state == 2) {
+        if (event.type == 2) {
             requestWatchData()
             MainHandler.postDelayed({ restartPlayback() }, 1000L)
         }
