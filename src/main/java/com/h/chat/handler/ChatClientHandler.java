@@ -126,7 +126,7 @@ public class ChatClientHandler extends ChannelInboundHandlerAdapter {
 			if (tempData != null) {
 				String reqStr = new String(tempData);
 				JsonObject pm = new JsonParser().parse(reqStr).getAsJsonObject();
-				String content = pm.get("")
+				String content = pm.get("ackId")
 						.getAsString();
 				String timestamp = pm.get("time").getAsString();
 				String senderId = pm.get("from").getAsString();
