@@ -49,7 +49,7 @@ import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.proto.TianGroupNotification.RedEnvelopNotification;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.live_common.statistics.milink.ActionStatisticItem;
-import com.live.combine.naifu.live_common.statistics.milink.StatisticManager;
+import com.live.combine.naifu.live_common.statistics.milink.StatisticReporter;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -203,7 +203,7 @@ public class FloatGlobalGiftTipsView extends RelativeLayout {
             infos.put("to_room", redEnvelopNotification.getRoomId());
             infos.put("gem_num", redEnvelopNotification.getGemCnt().toString());
             actStatisticItem.extMap = infos;
-            StatisticManager.getInstance().report(actStatisticItem);
+            StatisticReporter.getInstance().report(actStatisticItem);
         }
 
         // Without a pending Intent, a click only posts the FinishEvent and the stats.
