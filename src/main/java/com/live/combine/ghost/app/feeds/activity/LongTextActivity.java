@@ -67,7 +67,7 @@ import com.base.image.fresco.BaseImageView;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.login.LoginStateManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.live.combine.naifu.data.user.User;
 
@@ -692,7 +692,7 @@ public class LongTextActivity extends BaseRotateActivity implements View.OnClick
 		// not-exist toast.
 		String message = t.getMessage();
 		if (TextUtils.isEmpty(message)) {
-			if (LoginStateManager.getInstance().isLoggedIn() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
+			if (LoginManager2.getInstance().isLoggedIn() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
 				AppHelper.getToaster().showToast(this, R.string.feeds_getinfo_failed);
 			}
 		} else if (message.equals("17601")) {
