@@ -5498,12 +5498,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         Logger.debug("$TAG kiroTest onEventReleaseFeedsResult ReleaseFeedsResult ")
         event?.release?.let {
             // Releases marked for immediate deletion produce no notification.
-            if (it.mNeedDeletedImmediately) {
+            if (it.needDeletedImmediately) {
                 Logger.debug("$TAG onEventMainThread ReleaseFeedsResult event event.release.mNeedDeletedImmediately")
                 return
             }
             // Only the current user's own feeds are handled.
-            if (it.authorId == UserSession.getInstance().getUid()) {
+            if (it.ownerId == UserSession.getInstance().getUid()) {
                 when (it.status) {
                     2 -> {
                         FeedsNotifyMsgBiz.removeFailedFeedsId(it.feedId)
@@ -6772,7 +6772,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // A failure while posting the share request is printed and swallowed, so it never reaches
         // the caller.
         try {
-            EventBus.getDefault().post(ShareRequestEvent(roomModel.uid, roomModel.roomId, event.shareInfo))
+            EventBus.getDefault().post(ShareRequestEvent(roomModel.uid, roomModel.roomId, event))
         } catch (e: Exception) {
             e.printStackTrace()
         }
