@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.core.module.live.feature.videochat.helper.UserCenterApi;
+import sdk.host.app.business.live.videochat.api.VideoChatApi;
 
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
@@ -83,7 +83,7 @@ public class VideoChatTopView extends RelativeLayout {
         disposable = Observable.create(new ObservableOnSubscribe<GetP2pLiveUserCenterRsp>() {
             @Override
             public void subscribe(ObservableEmitter<GetP2pLiveUserCenterRsp> e) throws Exception {
-                e.onNext(UserCenterApi.getUserCenter(uuid));
+                e.onNext(VideoChatApi.getUserCenter(uuid));
                 e.onComplete();
             }
         }).subscribeOn(Schedulers.io())
