@@ -114,7 +114,7 @@ import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
 import com.live.combine.naifu.data.account.UserSession;
 import com.live.combine.naifu.data.config.ConfigManager;
-import com.live.combine.naifu.data.connection.ConnectionManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.live.LiveIdStore;
 import com.mi.live.data.prefs.KeyboardPrefs;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
@@ -1287,7 +1287,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     /**
-     * With an empty message, the toast appears only when ConnectionManager reports connected or
+     * With an empty message, the toast appears only when LoginManager2 reports connected or
      * the network is unavailable. With network but no connection, it is skipped, and
      * onEventMainThread(ConnectionEvent) retries once connected. "17601" marks the feed as not
      * existing, which later blocks sendComment.
@@ -1298,7 +1298,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
         Logger.logThrowable("FeedsDetailActivity", throwable);
         String message = throwable.getMessage();
         if (TextUtils.isEmpty(message)) {
-            if (ConnectionManager.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
+            if (LoginManager2.getInstance().isConnected() || !NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
                 AppHelper.getToaster().showMessage(this, R.string.feeds_getinfo_failed);
             }
             if (this.handler != null) {
