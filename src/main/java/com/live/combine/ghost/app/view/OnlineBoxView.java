@@ -32,7 +32,7 @@ import base.common.android.lib.ui.image.ImageLoader;
 import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.Incentive.ReceiveUserWatchLiveRewardNewRsp;
 import com.mi.live.data.room.LiveRoomManager;
-import com.live.combine.naifu.im.connection.protocol.ConnectionInfo;
+import com.live.combine.naifu.im.connection.ImConnection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -175,7 +175,7 @@ public class OnlineBoxView extends FrameLayout {
         }else {
             // All values are numbers, so nothing needs escaping. For example time=30, count=2,
             // status 0 and zuid 123 append "?time=30&count=2&retcode=0&zuid=123".
-            String url = buildBoxUrl(remainingSeconds, boxCount, boxStatus, ConnectionInfo.INSTANCE.getZuid());
+            String url = buildBoxUrl(remainingSeconds, boxCount, boxStatus, ImConnection.ConnectionManager.getAnchorId());
             BottomWebViewActivity.open(parent, url, AppHelper.display().getScreenHeight() / 2
                     , shouldShowTaskText(parent), -1);
 

@@ -36,6 +36,11 @@ public final class ImConnection {
             }
         }
 
+        /** The anchor of the bound room; 0 when no room is bound. */
+        public static synchronized long getAnchorId() {
+            return anchorId;
+        }
+
         /** The id of the bound room as text; empty when no room is bound. */
         public static synchronized String getRoomIdStr() {
             return roomIdStr;
