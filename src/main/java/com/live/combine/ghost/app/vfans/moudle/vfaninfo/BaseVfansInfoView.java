@@ -247,7 +247,7 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
                 ImageLoader.load(coverImage, model.getZuid());
                 nameText.setText(model.getGroupName());
 
-                charmIcon.setImageResource(MedalUtils.getCharmIconRes(model.getCharmLevel()));
+                charmIcon.setImageResource(MedalUtils.getCharmIcon(model.getCharmLevel()));
                 // Shown as "Lv." plus the level, e.g. "Lv.7".
                 levelText.setText("Lv." + model.getCharmLevel());
                 levelText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -267,7 +267,7 @@ public class BaseVfansInfoView extends IVfansView implements VfansInfoCallback,V
                         medalText.setText(model.getMedalValue());
                         // The background depends on the pet level and on whether vipLevel is above
                         // zero.
-                        medalText.setBackgroundResource(MedalUtils.getPetBackground(model.getMyPetLevel(), model.getVipLevel()>0));
+                        medalText.setBackgroundResource(MedalUtils.getMedalBackground(model.getMyPetLevel(), model.getVipLevel()>0));
                         valueText.setText(String.valueOf(model.getMyPetExp()));
                         // Reads as own rank over member count, e.g. "3/120".
                         rankText.setText(model.getPetRanking() + "/" + model.getCurrentMember());
