@@ -2817,7 +2817,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             // leave report.
             uiHandler.removeCallbacks(heartbeatRunnable)
             liveStayDuration = System.currentTimeMillis() - enterLiveTimeMillis
-            EventStatReporter.report("mibo", roomModel.getUid().toString(), "", roomModel.getRoomId(), (liveStayDuration % 60000).toString())
+            LiveReporter.reportHeartbeat("mibo", roomModel.getUid().toString(), "", roomModel.getRoomId(), (liveStayDuration % 60000).toString())
             ConfigKeys.remove("key_room_id")
             // The stay is reported in whole seconds, so 95,400 ms becomes "95".
             StatisticsTracker.track("liveroom_staytime",
