@@ -34,7 +34,7 @@ import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.data.assist.Attachment
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo
-import com.live.combine.naifu.data.repository.datatype.VideoItem
+import com.evteria.live.data.VideoItem
 import com.live.combine.naifu.live_common.largePicView.LargePicViewActivity
 import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgData
 import com.live.combine.sdk.utils.LiveCommonDrawable

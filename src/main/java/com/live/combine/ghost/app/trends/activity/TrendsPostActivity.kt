@@ -43,7 +43,7 @@ import com.live.combine.naifu.common.permission.PermissionCallbackHelper
 import com.base.permission.PermissionUtils
 import com.live.combine.naifu.common.view.dialog.CommonDialog
 import com.live.combine.naifu.common.view.widget.BackTitleBar
-import com.live.combine.naifu.data.repository.datatype.VideoItem
+import com.evteria.live.data.VideoItem
 import com.live.combine.naifu.live_engine.TrendsSpKeyManager
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsAddr
 import com.live.combine.sdk.business.bjx.bean.CreateTrendsContent

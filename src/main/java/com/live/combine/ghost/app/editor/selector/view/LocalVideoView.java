@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.editor.media.adapter.VideoAdapter;
 import com.live.combine.ghost.app.editor.media.presenter.VideoPresenter;
 import com.evteria.live.lit.mvp.view.RxRelativeLayout;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.data.repository.datatype.VideoItem;
+import com.evteria.live.data.VideoItem;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.eventbus.SelectChannelEvent;
 import com.live.combine.ghost.app.michannel.smallvideo.model.VideoListResult;
 import com.live.combine.naifu.data.account.UserSession;
-import com.live.combine.naifu.data.repository.datatype.VideoItem;
+import com.evteria.live.data.VideoItem;
 
 import java.util.List;
 
