@@ -288,8 +288,8 @@ import com.live.combine.ghost.app.view.LinkPKView
 import com.live.combine.ghost.app.view.LiveTipDialog
 import com.live.combine.ghost.app.view.PkContributorFragment
 import com.live.combine.ghost.app.view.WatchTipsArea
-import com.live.combine.ghost.app.view.webview.WebViewHelper
-import com.live.combine.ghost.app.view.webview.WebViewLauncher
+import com.live.combine.ghost.app.view.webview.WebPageLauncher as WebViewHelper
+import com.live.combine.ghost.app.view.webview.WebPageLauncher as WebViewLauncher
 import com.live.combine.ghost.business.BusinessConfig
 import com.live.combine.ghost.business.PlayerContainerView
 import com.live.combine.ghost.business.wacther.RoomBaseInfoComponent
@@ -5966,7 +5966,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             append("scale=${ratio}&")
             append("gravity_bottom=1")
         }
-        WebViewLauncher.open(this, activityUrl, true)
+        WebViewLauncher.openUrl(this, activityUrl, true)
     }
 
     /**
@@ -6252,7 +6252,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 return
             }
 
-            WebViewHelper.showDialog(this, url, true)
+            WebViewHelper.openUrl(this, url, true)
         }
     }
 
