@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabase.CursorFactory;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.evteria.live.dao.SongDao;
+
 import de.greenrobot.dao.AbstractDaoMaster;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
 
@@ -31,6 +33,7 @@ public class DaoMaster extends AbstractDaoMaster {
         SixinGroupDao.createTable(db, ifNotExists);
         GroupNotifyDao.createTable(db, ifNotExists);
         GroupMessageSettingDao.createTable(db, ifNotExists);
+        SongDao.createTable(db, ifNotExists);
     }
 
     public static abstract class OpenHelper extends SQLiteOpenHelper {
@@ -62,6 +65,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(SixinGroupDao.class);
         registerDaoClass(GroupNotifyDao.class);
         registerDaoClass(GroupMessageSettingDao.class);
+        registerDaoClass(SongDao.class);
     }
 
     public DaoSession newSession() {

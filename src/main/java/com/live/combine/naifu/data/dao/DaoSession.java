@@ -2,6 +2,9 @@ package com.live.combine.naifu.data.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evteria.live.dao.Song;
+import com.evteria.live.dao.SongDao;
+
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.AbstractDaoSession;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
@@ -30,6 +33,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig sixinGroupDaoConfig;
     private final DaoConfig groupNotifyDaoConfig;
     private final DaoConfig groupMessageSettingDaoConfig;
+    private final DaoConfig songDaoConfig;
 
     private final UserAccountDao userAccountDao;
     private final GiftDao giftDao;
@@ -46,6 +50,7 @@ public class DaoSession extends AbstractDaoSession {
     private final SixinGroupDao sixinGroupDao;
     private final GroupNotifyDao groupNotifyDao;
     private final GroupMessageSettingDao groupMessageSettingDao;
+    private final SongDao songDao;
 
     public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -96,6 +101,9 @@ public class DaoSession extends AbstractDaoSession {
         groupMessageSettingDaoConfig = daoConfigMap.get(GroupMessageSettingDao.class).clone();
         groupMessageSettingDaoConfig.initIdentityScope(type);
 
+        songDaoConfig = daoConfigMap.get(SongDao.class).clone();
+        songDaoConfig.initIdentityScope(type);
+
         userAccountDao = new UserAccountDao(userAccountDaoConfig, this);
         giftDao = new GiftDao(giftDaoConfig, this);
         ownUserInfoDao = new OwnUserInfoDao(ownUserInfoDaoConfig, this);
@@ -111,6 +119,7 @@ public class DaoSession extends AbstractDaoSession {
         sixinGroupDao = new SixinGroupDao(sixinGroupDaoConfig, this);
         groupNotifyDao = new GroupNotifyDao(groupNotifyDaoConfig, this);
         groupMessageSettingDao = new GroupMessageSettingDao(groupMessageSettingDaoConfig, this);
+        songDao = new SongDao(songDaoConfig, this);
 
         registerDao(UserAccount.class, userAccountDao);
         registerDao(Gift.class, giftDao);
@@ -127,6 +136,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(SixinGroup.class, sixinGroupDao);
         registerDao(GroupNotify.class, groupNotifyDao);
         registerDao(GroupMessageSetting.class, groupMessageSettingDao);
+        registerDao(Song.class, songDao);
     }
 
     public UserAccountDao getUserAccountDao() {
@@ -183,5 +193,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public GroupMessageSettingDao getGroupMessageSettingDao() {
         return groupMessageSettingDao;
+    }
+
+    public SongDao getSongDao() {
+        return songDao;
     }
 }
