@@ -3712,7 +3712,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // This returns only when the presenter is disabled and either the menu has already shown
         // or the user is logged in.
         if ((isMenuShowing || LoginManager2.getInstance()
-                        .isLogin) && !FirstRechargePresenter.enabled
+                        .isLoggedIn) && !FirstRechargePresenter.enabled
         ) {
             return
         }
