@@ -14,8 +14,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import lib.live.sdk.business.core.chat.session.cache.manager.CacheManager;
-import lib.live.sdk.business.core.chat.session.cache.model.CacheItem;
+import lib.core.common.chat.impl.message.cache.thread.manager.CacheManager;
+import lib.core.common.chat.impl.message.cache.thread.model.CacheItem;
 import sdk.core.lib.common.stat.push.PushHelper;
 import lib.core.app.common.base.log.Logger;
 import com.live.combine.ghost.app.fragment.BackPressFragment;

@@ -2,9 +2,9 @@ package com.live.combine.ghost.app.communication.chat.common.bean;
 
 import android.text.TextUtils;
 
-import base.hub.app.main.communication.chat.cache.core.model.CacheItem;
-import base.hub.app.main.communication.chat.history.data.local.ChatHistoryStore;
-import base.hub.app.main.communication.chat.cache.core.manager.ChatCacheManager;
+import lib.core.common.chat.impl.message.cache.thread.model.CacheItem;
+import lib.core.common.chat.impl.message.store.local.query.RecentMessageLoader;
+import lib.core.common.chat.impl.message.cache.thread.manager.CacheManager;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 
@@ -92,7 +92,7 @@ public class GroupSysMessageItem extends AbsChatMessageItem {
             }
             // keyOf receives the item, so it runs only after target type and user ids are set. An
             // empty key leaves the thread unset and only logs.
-            String key = ChatCacheManager.Key.keyOf(item);
+            String key = CacheManager.ThreadKeyHelper.buildThreadKey(item);
             if (TextUtils.isEmpty(key)) {
                 Logger.warn(TAG + " serialFromGroupMessagePb key is wrong");
             } else {
@@ -114,10 +114,10 @@ public class GroupSysMessageItem extends AbsChatMessageItem {
             if (msgSeq > 0) {
                 item.setMsgSeq(msgSeq);
             } else {
-                CacheItem cacheItem = ChatCacheManager.getInstance().findCacheItem(item);
+                CacheItem cacheItem = CacheManager.getInstance().findCache(item);
                 if (cacheItem == null) {
                     AbsChatMessageItem messageItem =
-                            ChatHistoryStore.findLatest(toUserId, targetType);
+                            RecentMessageLoader.latest(toUserId, targetType);
                     if (messageItem != null) {
                         item.setMsgSeq(messageItem.getMsgSeq());
                     } else {
@@ -159,7 +159,7 @@ public class GroupSysMessageItem extends AbsChatMessageItem {
                 replace.setFromUserId(item.getFromUserId());
                 replace.setToUserId(item.getToUserId());
             }
-            String key = ChatCacheManager.Key.keyOf(replace);
+            String key = CacheManager.ThreadKeyHelper.buildThreadKey(replace);
             if (TextUtils.isEmpty(key)) {
                 Logger.warn(TAG + " serialFromGroupMessagePb key is wrong");
             } else {
@@ -181,10 +181,10 @@ public class GroupSysMessageItem extends AbsChatMessageItem {
             if (item.getMsgSeq() > 0) {
                 replace.setMsgSeq(item.getMsgSeq());
             } else {
-                CacheItem cacheItem = ChatCacheManager.getInstance().findCacheItem(replace);
+                CacheItem cacheItem = CacheManager.getInstance().findCache(replace);
                 if (cacheItem == null) {
                     AbsChatMessageItem messageItem =
-                            ChatHistoryStore.findLatest(item.getToUserId(), item.getMsgTargetType());
+                            RecentMessageLoader.latest(item.getToUserId(), item.getMsgTargetType());
                     if (messageItem != null) {
                         replace.setMsgSeq(messageItem.getMsgSeq());
                     } else {
@@ -324,10 +324,10 @@ public class GroupSysMessageItem extends AbsChatMessageItem {
         super.serialFromChatMessagePb(chatMessage);
         // The sequence is resolved after super has filled in the ids and target type, because the
         // cache lookup is given this item. It is also resolved even when chatMessage is null.
-        CacheItem cacheItem = ChatCacheManager.getInstance().findCacheItem(this);
+        CacheItem cacheItem = CacheManager.getInstance().findCache(this);
         if (cacheItem == null) {
             AbsChatMessageItem messageItem =
-                    ChatHistoryStore.findLatest(getToUserId(), getMsgTargetType());
+                    RecentMessageLoader.latest(getToUserId(), getMsgTargetType());
             if (messageItem != null) {
                 setMsgSeq(messageItem.getMsgSeq());
             } else {
