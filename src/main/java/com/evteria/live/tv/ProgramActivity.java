@@ -73,7 +73,7 @@ import com.evteria.live.feeds.activity.CommentInputActivity;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.input.SendButtonTextWatcher;
 import com.evteria.live.message.BarrageMessageManager;
-import com.evteria.live.message.barrage.ReplayBarrageManager;
+import com.evteria.live.message.util.ReplayBarrageMessageManager;
 import com.evteria.live.michannel.ChannelParams;
 import com.evteria.live.proto.LiveMessageProto;
 import com.evteria.live.recall.RecallPushManager;
@@ -270,7 +270,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		ButterKnife.bind(this);
 		// The same chatMsgManager.toString() key must be used for anything later looked up in
 		// ReplayBarrageManager for this page.
-		ReplayBarrageManager.getInstance().register(chatMsgManager.toString());
+		ReplayBarrageMessageManager.getInstance().register(chatMsgManager.toString());
 
 		barrageView.updateLayoutParams(this);
 
@@ -330,7 +330,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 			loadingView.hideLoading();
 		ThinkoEnvironment.tearDown();
 		stopProgressTimer();
-		ReplayBarrageManager.getInstance().clear();
+		ReplayBarrageMessageManager.getInstance().clear();
 		if (pushThread != null)
 			pushThread.destroy();
 		// StopP2pTask is a static class, so the queued task holds no reference to this activity.
@@ -1109,7 +1109,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		public void run() {
 			// A jump flag tells ReplayBarrageManager that the position moved, for example by
 			// seeking, instead of advancing by one tick.
-			ReplayBarrageManager.getInstance().updateProgress(mMyRoomData.getRoomId(), mPlayerView.getCurrentPosition() * 1000L, hasProgressJumped());
+			ReplayBarrageMessageManager.getInstance().updateProgress(mMyRoomData.getRoomId(), mPlayerView.getCurrentPosition() * 1000L, hasProgressJumped());
 		}
 	}
 

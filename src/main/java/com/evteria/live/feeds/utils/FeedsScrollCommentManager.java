@@ -213,7 +213,7 @@ public class FeedsScrollCommentManager {
                 if (messageList != null && messageList.size() > 0) {
                     for (LiveMessageProto.Message message : messageList) {
                         if (message != null) {
-                            BarrageMsg barrageMsg = ReplayBarrageMessageManager.toBarrageMsg(message);
+                            BarrageMsg barrageMsg = BarrageMsg.toBarrageMsg(message);
                             if(barrageMsg != null){
                                 allComment.add(barrageMsg.getSenderName() + ":" + barrageMsg.getBody());
                             }
