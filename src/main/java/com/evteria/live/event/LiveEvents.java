@@ -2,8 +2,8 @@ package com.evteria.live.event;
 
 import android.content.Intent;
 
-import com.mi.live.data.vfans.model.GroupDetail;
-import com.evteria.live.model.PlayItem;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
+import com.live.combine.ghost.app.data.LiveShow;
 import com.evteria.live.feeds.model2.FeedInfo;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 
@@ -145,7 +145,7 @@ public class LiveEvents {
      * Carries a loaded fan group detail.
      */
     public static class GroupDetailEvent {
-        public GroupDetail groupDetail;
+        public GroupDetailModel groupDetail;
     }
 
     /**
@@ -411,7 +411,7 @@ public class LiveEvents {
      * Carries the video list to switch to and the position to open.
      */
     public static class SwitchVideoListEvent {
-        public List<PlayItem> videoList;
+        public List<LiveShow> videoList;
         public int position;
     }
 
