@@ -118,9 +118,7 @@ class PermissionSettingsActivity : BaseAppActivity() {
                         openPermissionSettings(v)
                     }
                 }
-            },
-            false,
-            false
+            }
         )
     }
     private fun onBackClick(view: View) {
