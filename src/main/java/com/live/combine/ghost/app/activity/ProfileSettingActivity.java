@@ -533,7 +533,7 @@ public class ProfileSettingActivity extends BaseAppActivity implements View.OnCl
      */
     private void handleCropResult(int resultCode, Intent data) {
         Logger.warn(TAG,"CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE");
-        CropImageView.ActivityResult result = CropImage.getActivityResult(data);
+        CropImage.ActivityResult result = CropImage.getActivityResult(data);
         Logger.verbose(TAG, " handleRequestCodeCrop resultCode == " + resultCode);
         if (result == null) {
             Logger.warn(TAG,"result is null");
