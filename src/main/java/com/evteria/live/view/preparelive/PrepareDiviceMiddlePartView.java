@@ -14,7 +14,7 @@ import com.base.log.MyLog;
 import com.base.utils.NetworkUtils2;
 import com.base.utils.NetworkUtils2;
 import com.base.toast.ToastUtil;
-import com.mi.live.engine.base.LiveEngine;
+import com.live.combine.naifu.engine.stream.LiveEngine;
 import com.mi.live.presentation.presenter.LiveSessionPresenter;
 import com.mi.live.presentation.view.FornoticeCallbackImpl;
 import com.mi.live.presentation.view.LiveView;
