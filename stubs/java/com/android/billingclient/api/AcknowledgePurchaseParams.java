@@ -5,10 +5,14 @@ package com.android.billingclient.api;
  */
 public final class AcknowledgePurchaseParams {
 
-    final String purchaseToken;
+    private final String purchaseToken;
 
     AcknowledgePurchaseParams(String purchaseToken) {
         this.purchaseToken = purchaseToken;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
     }
 
     public static Builder newBuilder() {

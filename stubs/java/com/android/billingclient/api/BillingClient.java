@@ -105,7 +105,7 @@ public class BillingClient {
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
-        listener.onConsumeResponse(unavailable(), params.purchaseToken);
+        listener.onConsumeResponse(unavailable(), params.getPurchaseToken());
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {

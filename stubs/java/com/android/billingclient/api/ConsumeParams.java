@@ -5,10 +5,14 @@ package com.android.billingclient.api;
  */
 public final class ConsumeParams {
 
-    final String purchaseToken;
+    private final String purchaseToken;
 
     ConsumeParams(String purchaseToken) {
         this.purchaseToken = purchaseToken;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
     }
 
     public static Builder newBuilder() {
