@@ -58,9 +58,6 @@ public class BillingClient {
 
     private int connectionState = ConnectionState.DISCONNECTED;
 
-    BillingClient() {
-    }
-
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
