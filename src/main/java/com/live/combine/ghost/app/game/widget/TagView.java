@@ -15,7 +15,7 @@ import android.view.View;
 import lib.core.app.common.base.log.Logger;
 
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.tpl.model.TemplateModel;
+import com.evteria.live.tpl.model.TplChannelListData;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class TagView extends View{
     private Paint.FontMetrics fontMetrics;
     private Rect textBounds;
     private RectF tagRect;
-    ArrayList<TemplateModel.TagInfo2> tagInfos;
+    ArrayList<TplChannelListData.TagInfo> tagInfos;
     private float strokeOffset = 0;
     private int maxWidth = 0;
     private int tagMargin = 0;
@@ -64,7 +64,7 @@ public class TagView extends View{
      * A null or empty list, or a width of zero or less, is ignored. The earlier tags and width
      * stay in place. The list is kept by reference.
      */
-    public void setTagInfosAndWidth(ArrayList<TemplateModel.TagInfo2> tagInfos,int width) {
+    public void setTagInfosAndWidth(ArrayList<TplChannelListData.TagInfo> tagInfos,int width) {
         if(tagInfos==null || tagInfos.size()==0){
             return;
         }
@@ -91,8 +91,8 @@ public class TagView extends View{
         int top;
         int bottom = 0;
         for (int i = 0; i < tagInfos.size(); i++) {
-            TemplateModel.TagInfo2 theOneTagInfo = tagInfos.get(i);
-            String tagStr = theOneTagInfo.getTagText();
+            TplChannelListData.TagInfo theOneTagInfo = tagInfos.get(i);
+            String tagStr = theOneTagInfo.getContent();
             String bgColor= theOneTagInfo.getBgColor();
             // Color.parseColor throws IllegalArgumentException on an unrecognized string, so every
             // bgColor must parse.
