@@ -44,7 +44,7 @@ public class ConversationHelper {
                 message.setOwnerId(myUuid);
                 message.setSequenceId(Long.valueOf(fileId));
                 message.setTargetType(Integer.valueOf(2));
-                ChatMessageStore.insertMessage(message);
+                ChatMessageStore.insert(message);
                 Observable.just("").observeOn(Schedulers.io()).subscribe(new WelcomeSubscriber(), new ErrorLogger());
             } else {
                 chatMessage.setTargetType(Integer.valueOf(2));
