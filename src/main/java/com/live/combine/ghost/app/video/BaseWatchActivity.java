@@ -161,6 +161,14 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
 
     protected abstract void setupBottomAreaState(boolean view);
 
+    /**
+     * Shows the bottom area again unless the screen's views were hidden, as after a gesture that
+     * moved them.
+     */
+    protected void setupBottomAreaState() {
+        setupBottomAreaState(!isBottomHidden);
+    }
+
     protected abstract void initViews();
 
     public BaseWatchActivity() {
