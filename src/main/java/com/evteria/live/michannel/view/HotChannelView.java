@@ -64,10 +64,10 @@ public class HotChannelView extends AbsChannelView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TimedFlag timedFlag) {
-        long lastId = timedFlag.id;
+        long lastId = timedFlag.timestamp;
         // Only a flag of exactly 1 forces the check; any other value updates the item without
         // forcing it.
-        boolean forceCheck = (timedFlag.flag == 1);
+        boolean forceCheck = (timedFlag.count == 1);
         channelHandler.updateItem(lastId, forceCheck);
     }
 
