@@ -9,7 +9,7 @@ import lib.core.platform.base.media.image.AttachmentUtils
 import lib.common.app.base.core.util.AppHelper
 import lib.core.app.common.base.log.Logger
 import com.live.combine.ghost.app.base.BaseAppActivity
-import com.live.combine.ghost.app.feeds.utils.VideoAttachmentUtils
+import com.evteria.live.feeds.util.VideoThumbUtils
 import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.databinding.ActivityWelcomeBinding
 import com.live.combine.ghost.app.task.ExchangeTask
@@ -343,7 +343,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         data: BjxWelcomeMsgData
     ) {
         Logger.i(TAG, "uploadVideo---start")
-        val att = VideoAttachmentUtils.createVideoAttachment(videoLocalPath)
+        val att = VideoThumbUtils.createFromFile(videoLocalPath)
         UploadManager.uploadVideo(att, 7, object : ExchangeTask() {
             override fun onUpdate(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
@@ -384,7 +384,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         videoLocalPath: String,
         b: TriCallback<Boolean, String?, String?>
     ) {
-        val att = VideoAttachmentUtils.createCoverAttachment(videoLocalPath)
+        val att = VideoThumbUtils.createThumbnail(videoLocalPath)
         Logger.i(TAG, "uploadVideoCover---start")
         UploadManager.uploadImage(att, 5, object : ExchangeTask() {
             override fun onUpdate(vararg params: Any?) {

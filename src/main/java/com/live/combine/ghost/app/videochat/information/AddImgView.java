@@ -25,7 +25,7 @@ import com.live.combine.ghost.app.crop.CropLauncher;
 import com.evteria.live.model.PhotoItem;
 import com.live.combine.ghost.app.editor.EditorActivity;
 import com.live.combine.ghost.app.eventbus.MessageEvent;
-import com.live.combine.ghost.app.feeds.utils.AttachmentUtils;
+import com.evteria.live.feeds.util.VideoThumbUtils;
 import com.evteria.live.fragment.AvatarSelector;
 import com.live.combine.ghost.app.listener.FragmentResultListener;
 import com.live.combine.ghost.app.main.R;
@@ -335,7 +335,7 @@ public class AddImgView extends BaseImageView {
         if (event != null && event.tag.equals(this.getTAG()) && event.id == this.id) {
             this.path = event.values.get(0);
             // videoAttachment is rebuilt from the event path for either type.
-            this.videoAttachment = AttachmentUtils.createAttachment(this.path);
+            this.videoAttachment = VideoThumbUtils.createFromFile(this.path);
             if (this.type == 0) {
                 this.setImg(event.values.get(1));
             } else if (this.type == 1) {
