@@ -63,7 +63,7 @@ public class RecipientsSelectActivity extends BaseAppActivity {
     @Override
     public void onBackPressed() {
         if (fragment != null) {
-            fragment.handleBackPressed();
+            fragment.onBackPressed();
         }
     }
 

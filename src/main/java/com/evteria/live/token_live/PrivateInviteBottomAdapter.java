@@ -91,7 +91,7 @@ public class PrivateInviteBottomAdapter extends RecyclerView.Adapter<RecyclerVie
         mViewerList.add(uuid);
         mUuidAvatarMap.put(uuid, avatar);
         // The count shown by the fragment is updated before the insert notification.
-        mRecipientsSelectFragment.setCurrentInviteNumber(mViewerList.size());
+        mRecipientsSelectFragment.onSelectedCountChanged(mViewerList.size());
         notifyItemInserted(mViewerList.size() - 1);
     }
 
@@ -103,7 +103,7 @@ public class PrivateInviteBottomAdapter extends RecyclerView.Adapter<RecyclerVie
             mViewerList.remove(i);
             notifyItemRemoved(i);
         }
-        mRecipientsSelectFragment.setCurrentInviteNumber(mViewerList.size());
+        mRecipientsSelectFragment.onSelectedCountChanged(mViewerList.size());
     }
 
     static class UserListDataHolder extends RecyclerView.ViewHolder {
