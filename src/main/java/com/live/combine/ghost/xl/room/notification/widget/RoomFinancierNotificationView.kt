@@ -24,7 +24,7 @@ class RoomFinancierNotificationView : ConstraintLayout, SupportVideoInformationC
 	/**
 	 * Fixed for every instance; the number is left as it stands.
 	 */
-	override val supportedType: Int = 4
+	override fun getSupportedType(): Int = 4
 
 	companion object
 }
