@@ -385,7 +385,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
 
         if (onlyUploadImage) {
             // 上传专用，上传完毕之后直接回调给其他界面
-            UploadManager.uploadImage(mAvatarAttachment, 5,
+            UploadManager.upload(mAvatarAttachment, 5,
                     new PreViewAvatarActivity.ImageUploadCallback(mAvatarAttachment));
         } else {
 
@@ -394,11 +394,11 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
             Logger.debug("PreViewAvatarActivity user.firstAudit=" + mFromUser.firstAudit);
             // 第一次审核过程中，将待审核图片上传
             if (!mFromUser.firstAudit) {
-                UploadManager.uploadAttachment(mAvatarAttachment, 1,
-                        new PreViewAvatarActivity.AvatarUploadCallback(mAvatarAttachment), false);
+                UploadManager.upload(mAvatarAttachment, 1,
+                        new PreViewAvatarActivity.AvatarUploadCallback(mAvatarAttachment));
             } else {
-                UploadManager.uploadAttachment(mAvatarAttachment, 5,
-                        new PreViewAvatarActivity.FirstAuditCallback(mFromUser.getUid(), mAvatarAttachment), false);
+                UploadManager.upload(mAvatarAttachment, 5,
+                        new PreViewAvatarActivity.FirstAuditCallback(mFromUser.getUid(), mAvatarAttachment));
             }
 
         }

@@ -250,7 +250,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         data: BjxWelcomeMsgData
     ) {
         Logger.i(TAG, "uploadPhoto---start")
-        UploadManager.uploadImage(att, 5, object : ExchangeTask() {
+        UploadManager.upload(att, 5, object : ExchangeTask() {
             override fun onUpdate(vararg params: Any?) {
                 // Results that arrive after the activity is finishing are dropped; the
                 // subscription itself is disposed in onDestroy.
@@ -303,7 +303,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         data: BjxWelcomeMsgData
     ) {
         Logger.i(TAG, "uploadAudio---start")
-        UploadManager.uploadAudio(att, 5, object : ExchangeTask() {
+        UploadManager.upload(att, 5, object : ExchangeTask() {
             override fun onUpdate(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
@@ -344,7 +344,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     ) {
         Logger.i(TAG, "uploadVideo---start")
         val att = VideoThumbUtils.createFromFile(videoLocalPath)
-        UploadManager.uploadVideo(att, 7, object : ExchangeTask() {
+        UploadManager.upload(att, 7, object : ExchangeTask() {
             override fun onUpdate(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
@@ -386,7 +386,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     ) {
         val att = VideoThumbUtils.createThumbnail(videoLocalPath)
         Logger.i(TAG, "uploadVideoCover---start")
-        UploadManager.uploadImage(att, 5, object : ExchangeTask() {
+        UploadManager.upload(att, 5, object : ExchangeTask() {
             override fun onUpdate(vararg params: Any?) {
                 if (AppHelper.common().isActivityFinishing(this@WelcomeNewUserSettingActivity))
                     return
