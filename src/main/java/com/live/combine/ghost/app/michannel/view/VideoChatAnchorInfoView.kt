@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import base.common.android.lib.ui.image.ImageLoader.loadImage as setImage
-import lib.kit.core.app.main.ext.setTextForMe
+import lib.kit.core.app.main.ext.TextViewExt.setTextForMe
 import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import base.common.android.lib.ui.image.ImageLoader
