@@ -18,12 +18,12 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.ghost.app.utils.FirstAuditClient;
+import com.evteria.live.utils.FirstAuditUtils;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
-import com.live.combine.naifu.data.proto.User.FirstAudit4ProRsp;
+import com.evteria.live.proto.UserProto.FirstAudit4ProRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.live.combine.naifu.data.user.User;
@@ -77,27 +77,27 @@ public class ChangeNickNameInputActivity extends BaseAppActivity implements View
 
         // Works on the io scheduler, delivers on the main thread, and is disposed on DESTROY so
         // callbacks never reach a destroyed activity.
-        pendingRequest = Observable.create(new ObservableOnSubscribe<FirstAuditClient.AuditResult>()
+        pendingRequest = Observable.create(new ObservableOnSubscribe<FirstAuditUtils.FirstAuditResult>()
         {
             @Override
-            public void subscribe(ObservableEmitter<FirstAuditClient.AuditResult> observableEmitter) throws Exception
+            public void subscribe(ObservableEmitter<FirstAuditUtils.FirstAuditResult> observableEmitter) throws Exception
             {
-                FirstAudit4ProRsp rsp = FirstAuditClient.requestFirstAudit(uuid, null, nickname);
+                FirstAudit4ProRsp rsp = FirstAuditUtils.getFirstAuditResponse(uuid, null, nickname);
                 // A null response becomes an error, which is only logged; the screen stays as it
                 // is.
                 if (rsp == null)
                     observableEmitter.onError(new Exception("response == null"));
                 else
                 {
-                    FirstAuditClient.AuditResult result = new FirstAuditClient.AuditResult(rsp.getRetCode(), rsp.getErrMsg());
+                    FirstAuditUtils.FirstAuditResult result = new FirstAuditUtils.FirstAuditResult(rsp.getRetCode(), rsp.getErrMsg());
                     observableEmitter.onNext(result);
                     observableEmitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ChangeNickNameInputActivity.this.<FirstAuditClient.AuditResult>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<FirstAuditClient.AuditResult>()
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ChangeNickNameInputActivity.this.<FirstAuditUtils.FirstAuditResult>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<FirstAuditUtils.FirstAuditResult>()
         {
             @Override
-            public void accept(FirstAuditClient.AuditResult result) throws Exception
+            public void accept(FirstAuditUtils.FirstAuditResult result) throws Exception
             {
                 Logger.debug("ChangeNickNameInputActivity "+result.toString());
                 // On success this path finishes without calling UserManager.updateNickname, unlike
@@ -115,7 +115,7 @@ public class ChangeNickNameInputActivity extends BaseAppActivity implements View
                 {
                     if (!isFinishing())
                     {
-                        AppHelper.getToastHelper().showToastText(ChangeNickNameInputActivity.this, FirstAuditClient.getErrorMessage(result.retCode, result.errMsg));
+                        AppHelper.getToastHelper().showToastText(ChangeNickNameInputActivity.this, FirstAuditUtils.getErrMsg(result.retCode, result.errMsg));
                         // The screen stays open. A later back press replaces this with RESULT_OK
                         // through finishWithResult.
                         setResult(RESULT_CANCELED);

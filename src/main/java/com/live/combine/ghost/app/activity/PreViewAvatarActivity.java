@@ -26,13 +26,13 @@ import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.task.TaskCallback;
 import com.live.combine.ghost.app.upload.UploadManager;
-import com.live.combine.ghost.app.utils.FirstAuditClient;
+import com.evteria.live.utils.FirstAuditUtils;
 import com.live.combine.ghost.app.utils.TaskExecutor;
 import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserRepository;
-import com.live.combine.naifu.data.proto.User.FirstAudit4ProRsp;
+import com.evteria.live.proto.UserProto.FirstAudit4ProRsp;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
 import com.live.combine.naifu.data.user.User;
@@ -538,17 +538,17 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
         // The subscription is bound to DESTROY, so neither consumer is called once the activity is
         // destroyed. A null response becomes an error that is only logged, and the progress dialog
         // was already hidden by the upload callback.
-        disposable = Observable.create(e -> {
-            FirstAudit4ProRsp rsp = FirstAuditClient.firstAudit(uuid, avatarUrl, null);
+        disposable = Observable.<FirstAuditUtils.FirstAuditResult>create(e -> {
+            FirstAudit4ProRsp rsp = FirstAuditUtils.getFirstAuditResponse(uuid, avatarUrl, null);
             if (rsp == null) {
                 e.onError(new Exception("response == null"));
             } else {
-                e.onNext(new FirstAuditClient.AuditResult(rsp.getRetCode(), rsp.getErrMsg()));
+                e.onNext(new FirstAuditUtils.FirstAuditResult(rsp.getRetCode(), rsp.getErrMsg()));
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(PreViewAvatarActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<FirstAuditClient.AuditResult>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(PreViewAvatarActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<FirstAuditUtils.FirstAuditResult>() {
             @Override
-            public void accept(FirstAuditClient.AuditResult auditResult) throws Exception {
+            public void accept(FirstAuditUtils.FirstAuditResult auditResult) throws Exception {
                 Logger.debug("PreViewAvatarActivity " + auditResult.toString());
                 if (auditResult.retCode == 0) {
                     // Success sets info_changed and finishes with RESULT_OK, but only if the
@@ -566,7 +566,7 @@ public class PreViewAvatarActivity extends BaseAppActivity implements View.OnCli
 
                 } else {
                     if (!isFinishing()) {
-                        AppHelper.getToaster().showMessage(PreViewAvatarActivity.this, FirstAuditClient.getErrorMessage(auditResult.retCode, auditResult.errMsg));
+                        AppHelper.getToaster().showMessage(PreViewAvatarActivity.this, FirstAuditUtils.getErrMsg(auditResult.retCode, auditResult.errMsg));
                         // On an audit error the activity stays open so the user can retry. The
                         // result is still set to RESULT_CANCELED in case it is closed later.
                         setResult(Activity.RESULT_CANCELED);
