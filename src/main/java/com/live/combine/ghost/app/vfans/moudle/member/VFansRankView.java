@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.rank.RankAdapter;
 import com.live.combine.ghost.app.vfans.moudle.member.loader.RankDataLoader;
-import com.live.combine.ghost.app.vfans.moudle.vfaninfo.utils.MedalUtils;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
 import com.live.combine.ghost.app.view.layoutmanager.SpecialLinearLayoutManager;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.base.image.fresco.BaseImageView;
