@@ -52,9 +52,9 @@ class TrendsItemBottomView : ConstraintLayout {
         // Updates counts and like state from the stored bean without touching listeners; does
         // nothing until a non-null bean is bound.
         val bean = feedBean ?: return
-        binding.likeView.text = bean.likeCountStr
+        binding.likeView.text = bean.getLikeCountStr()
         binding.likeView.isSelected = bean.hasLike
-        binding.commentView.text = bean.commentCountStr
+        binding.commentView.text = bean.getCommentCountStr()
     }
 
     fun bind(bean: TrendsFeedBean?, actionListener: BottomActionListener?) {
