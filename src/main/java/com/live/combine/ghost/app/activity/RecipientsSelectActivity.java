@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
-import com.live.combine.ghost.app.fragment.RecipientsSelectFragment;
+import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.live.combine.ghost.app.main.R;
 
 /**
