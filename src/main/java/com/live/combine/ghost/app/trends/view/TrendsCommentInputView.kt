@@ -169,7 +169,7 @@ class TrendsCommentInputView(context: Context, attrs: AttributeSet?, defStyleAtt
             smileyPicker = binding.smileyStub.inflate() as? SmileyPicker
             smileyPicker?.setEditText(binding.inputEt)
         }
-        smileyPicker?.show()
+        smileyPicker?.show(0, null)
         KeyboardUtils.hideKeyboard(context, binding.inputEt)
     }
 
