@@ -9,7 +9,7 @@ public class AppBlockCanaryContext extends BlockCanaryContext {
      * @return threshold
      */
     @Override
-    public int getConfigBlockThreshold() {
+    public int provideBlockThreshold() {
         // Stalls lasting this long or longer are reported. Lowering it catches shorter hitches but
         // writes more log files.
         return 1000;
@@ -21,7 +21,7 @@ public class AppBlockCanaryContext extends BlockCanaryContext {
      * @return false, blocks are only logged.
      */
     @Override
-    public boolean isNeedDisplay() {
+    public boolean displayNotification() {
         return false;
     }
 
@@ -31,7 +31,7 @@ public class AppBlockCanaryContext extends BlockCanaryContext {
      * @return path of log files
      */
     @Override
-    public String getLogPath() {
+    public String providePath() {
         return "/blockcanary/performance";
     }
 }
