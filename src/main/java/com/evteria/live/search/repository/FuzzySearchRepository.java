@@ -6,6 +6,7 @@ import com.evteria.live.milink.MiLinkClientAdapter;
 import com.live.combine.naifu.data.user.User;
 import com.mi.milink.sdk.aidl.PacketData;
 import com.evteria.live.proto.UserProto;
+import com.evteria.live.search.item.SearchResult;
 import com.evteria.live.search.model.FuzzySearchDataModel;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * 模糊搜索请求
@@ -115,6 +117,25 @@ public class FuzzySearchRepository {
                 }
                 subscriber.onNext(fuzzySearchDataModel);
                 subscriber.onCompleted();
+            }
+        });
+    }
+
+    /**
+     * The search page's default keywords as a {@link SearchResult}, for a channel's search bar.
+     * The search page request names no channel, so every channel gets the same keywords.
+     */
+    public Observable<SearchResult> fuzzySearch(final long uid, int channelId) {
+        return fuzzySearch(uid).map(new Func1<FuzzySearchDataModel, SearchResult>() {
+            @Override
+            public SearchResult call(FuzzySearchDataModel model) {
+                SearchResult result = new SearchResult();
+                if (model != null && model.defaultKeyWord != null) {
+                    for (String keyword : model.defaultKeyWord) {
+                        result.defaultKeywords.add(new SearchResult.DefaultKeyword(keyword, keyword));
+                    }
+                }
+                return result;
             }
         });
     }
