@@ -108,7 +108,7 @@ class TrendsItemTopUserView : ConstraintLayout {
         if (userBean != null) {
             val user = userBean
             val isSelf =
-                if (user?.uid == UserManager.getUser().userId) 1 else 0
+                if (user?.uid == UserManager.getInstance().userId) 1 else 0
             if (isLiving()) {
                 binding.tvLiving.visibility = VISIBLE
                 updateTvLiving()
@@ -118,7 +118,7 @@ class TrendsItemTopUserView : ConstraintLayout {
                 // This applies the same follow rule as bindUser, using the user stored by the last
                 // bind.
                 binding.followButton.visibility =
-                    if (userBean.isFollow || isSelf != 0) GONE else
+                    if (userBean.isFollow() || isSelf != 0) GONE else
                         VISIBLE
             }
         }
@@ -158,7 +158,7 @@ class TrendsItemTopUserView : ConstraintLayout {
             // Follow is offered only to someone who is not live, is not already followed, and is
             // not the signed-in user.
             binding.followButton.visibility =
-                if (user.isFollow || user.uid == UserManager.getUser().userId) {
+                if (user.isFollow() || user.uid == UserManager.getInstance().userId) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -166,7 +166,7 @@ class TrendsItemTopUserView : ConstraintLayout {
         }
         // createTime is in seconds and is scaled to milliseconds, so 60 becomes 60000. A missing
         // feed gives 0.
-        val time = DateUtils.formatTime(
+        val time = DateUtils.formatRelativeTime(
             (feedBean?.createTime ?: 0) * 1000,
             System.currentTimeMillis()
         )
