@@ -177,6 +177,14 @@ public class CropImageView extends View {
     cropImageCompleteListener = listener;
   }
 
+  /** Keeps the crop window at {@code x} by {@code y} from the next picture on. */
+  public void setFixedAspectRatio(int x, int y) {
+    fixAspectRatio = x > 0 && y > 0;
+    if (fixAspectRatio) {
+      aspectRatio = (float) x / y;
+    }
+  }
+
   /** The picture being cropped. */
   public Uri getImageUri() {
     return imageUri;
@@ -368,8 +376,8 @@ public class CropImageView extends View {
     }
     guidelines = options.guidelines;
     cropShape = options.cropShape;
-    fixAspectRatio = options.fixAspectRatio && options.aspectRatioX > 0 && options.aspectRatioY > 0;
-    if (fixAspectRatio) {
+    if (!fixAspectRatio && options.fixAspectRatio && options.aspectRatioX > 0 && options.aspectRatioY > 0) {
+      fixAspectRatio = true;
       aspectRatio = (float) options.aspectRatioX / options.aspectRatioY;
     }
   }

@@ -289,7 +289,7 @@ public class AddImgView extends BaseImageView {
                         public void run() {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("extra_photo_key", photoItem);
-                            CropLauncher.start((BaseActivity) AddImgView.this.getContext(), AddImgView.this.photoListener, bundle);
+                            CropLauncher.show((BaseActivity) AddImgView.this.getContext(), AddImgView.this.photoListener, bundle);
                         }
                     });
                 }
@@ -315,7 +315,7 @@ public class AddImgView extends BaseImageView {
                 String tag = AddImgView.this.tag;
                 Logger.log(tag + " onFragmentResult requestCode == PhotoPickerFragment.REQUEST_SELECT_PHOTO");
                 AddImgView.this.handlePhotoResult(resultCode, data);
-            } else if (requestCode == CropLauncher.REQUEST_CODE_CROP) {
+            } else if (requestCode == CropLauncher.CALLER_ID) {
                 // path and the shown image come from the cropped item stored under extra_type_key.
                 PhotoItem photoItem = (PhotoItem) data.getSerializable("extra_type_key");
                 AddImgView.this.path = photoItem.getLocalPath();
