@@ -17,6 +17,6 @@ public class VideoRoomLauncher {
                             OpenYzbVideoRoomData openYzbVideoRoomData,
                             LiveBean liveBean,
                             ChannelParams channelParams){
-        VideoPlayActivity.open(context, openYzbVideoRoomData, liveBean, channelParams);
+        VideoPlayActivity.start(context, openYzbVideoRoomData, liveBean, channelParams);
     }
 }

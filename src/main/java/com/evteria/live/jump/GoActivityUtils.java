@@ -29,6 +29,6 @@ public class GoActivityUtils {
      * Passes both arguments straight to VideoPlayActivity.
      */
     public static void goYzbVideoRoomActivity(Context context, OpenYzbVideoRoomData data, LiveBean liveBean) {
-        VideoPlayActivity.openActivity(context, data, liveBean);
+        VideoPlayActivity.start(context, data, liveBean, null);
     }
 }

@@ -1,6 +1,8 @@
 package com.evteria.live.chatroom.activity;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,6 +92,17 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
      */
     public static String sCachedRoomId;
     public static LiveBean sCachedLiveBean;
+
+    /** Opens the chat room; the tag names the recommendation the room was opened from, or is null. */
+    public static void openActivity(Context context, OpenChatRoomData data, String recommendTag) {
+        Intent intent = new Intent(context, ChatRoomActivity.class);
+        intent.putExtra("chatRoomData", data);
+        intent.putExtra("recommendTag", recommendTag);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     protected LiveBean liveBean;
 
