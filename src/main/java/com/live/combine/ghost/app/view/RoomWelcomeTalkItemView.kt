@@ -18,7 +18,7 @@ import lib.live.core.common.base.util.DebugConfig
 import com.live.combine.base.view.ViewUtils
 import com.live.combine.ghost.app.base.BaseAppActivity
 import com.live.combine.ghost.app.communication.chat.common.ui.view.AudioPlayer
-import com.live.combine.ghost.app.data.PhotoItem
+import com.evteria.live.model.PhotoItem
 import com.live.combine.ghost.app.dialog.BindPhoneDialog
 import com.evteria.live.fragment.AvatarSelector
 import com.live.combine.ghost.app.fragment.VideoPickerFragment
