@@ -79,7 +79,7 @@ class GetWelfareActivity : BaseAppActivity() {
         // The ViewModel is scoped to the application, not this activity, so coupon data set
         // elsewhere in the app is visible here.
         val viewModel = ViewModelProvider(AndroidApplicationImpl.getImpl(),
-            ViewModelProvider.AndroidViewModelFactory.getInstance(AppHelper.getContext())).get(WelfareViewModel::class.java)
+            ViewModelProvider.AndroidViewModelFactory.getInstance(AppHelper.getApplication())).get(WelfareViewModel::class.java)
         var model: CouponToastInfo? = null
         val from = intent?.getStringExtra("from")
         // Any other "from" value, including null, shows the watch coupon.
