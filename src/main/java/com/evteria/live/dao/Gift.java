@@ -305,6 +305,18 @@ public class Gift {
     }
 
     /**
+     * The gift's name in the phone's language, as getSendDescribe picks its text, or the default
+     * name when that language has none.
+     */
+    public String getLocalName() {
+        GiftLanguageModel glm = languageModelMap.get(Locale.getDefault().toString());
+        if (glm != null && !TextUtils.isEmpty(glm.getName())) {
+            return glm.getName();
+        }
+        return name;
+    }
+
+    /**
      * Uses the same category mapping as loadExactGift. resourceUrl comes from the detail field,
      * and canSale is true only when andSale equals 1.
      */

@@ -28,6 +28,6 @@ class NetworkChangeReceiver extends BroadcastReceiver {
 		}
 
 		// Gifts refresh on every network change, including Wi-Fi.
-		GiftHelper.refresh();
+		GiftHelper.syncGiftList();
 	}
 }

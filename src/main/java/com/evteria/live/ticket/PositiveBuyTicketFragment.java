@@ -17,7 +17,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.dao.Gift;
 import com.live.combine.ghost.app.gift.exception.GiftException;
-import com.evteria.live.gift.utils.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.live.combine.ghost.app.pay.activity.RechargeActivity;
 import com.evteria.live.proto.GiftProto;
 import com.evteria.live.common.stats.StatisticsManager2;
@@ -282,7 +282,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
 
     private Observable<GiftProto.BuyGiftRsp> buildGiftRequest(final Gift gift) {
         // Quantity 1, with the current time and the ticket type passed alongside the gift.
-        return Observable.just(GiftHelper.buildSendGiftRequest(
+        return Observable.just(GiftHelper.buyGift(
                 gift, viewerUuid, roomId, 1, System.currentTimeMillis(), ticketType, null, 0, false, false));
     }
 
@@ -301,7 +301,7 @@ public class PositiveBuyTicketFragment extends BaseTicketFragment {
                 switch (code) {
                     case 6601:
                         // 6601 also refreshes the gift list before failing.
-                        GiftHelper.refreshGifts();
+                        GiftHelper.syncGiftList();
                         ret = Observable.error(new GiftException(6601, getString(R.string.gift_out_date)));
                         break;
                     case 11013:

@@ -1,6 +1,6 @@
 package com.evteria.live.video;
 
-import com.evteria.live.gift.manager.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.live.combine.ghost.app.video.LiveActivity;
 
 /**

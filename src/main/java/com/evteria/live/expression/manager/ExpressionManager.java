@@ -22,7 +22,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.expression.model.ExpressionEx;
 import com.evteria.live.expression.convert.ExpressionConverter;
 import com.evteria.live.localdata2.ExpressionDbAdapter;
-import com.evteria.live.gift.utils.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.evteria.live.gift.model.animation.GiftAnimation;
 import com.evteria.live.proto.EmoticonProto.EmoticonInfo;
 import com.evteria.live.proto.EmoticonProto.EmoticonInfoList;

@@ -92,7 +92,7 @@ import com.evteria.live.feeds.repository.FeedsInfoDetailRepository;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import com.evteria.live.feeds.ui.DefaultFeedsInfoClickListener;
 import com.live.combine.ghost.app.gift.exception.GiftException;
-import com.evteria.live.gift.manager.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.live.combine.ghost.app.main.view.FeedsDetailBaseView;
 import com.evteria.live.main.view.FeedsDetailCommentView;
 import com.live.combine.ghost.app.main.view.FeedsDetailInfoView;

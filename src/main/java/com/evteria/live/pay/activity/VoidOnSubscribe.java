@@ -14,7 +14,7 @@ class VoidOnSubscribe implements Observable.OnSubscribe<Void> {
 	@Override
 	public void call(Subscriber<? super Void> subscriber) {
 		// Refresh runs on the subscribing thread before the single null item and completion.
-		GiftHelper.refresh();
+		GiftHelper.syncGiftList();
 		subscriber.onNext(null);
 		subscriber.onCompleted();
 	}

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.base.utils.device.DeviceUtils;
 import com.base.log.MyLog;
 import com.evteria.live.dao.Gift;
-import com.evteria.live.gift.manager.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.evteria.live.proto.PayProto;
 
 import java.io.Serializable;

@@ -5,7 +5,7 @@ import com.base.log.MyLog;
 import com.evteria.live.dao.Gift;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.expression.model.ExpressionEx;
-import com.evteria.live.gift.manager.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.evteria.live.gift.model.expression.ExpressionGift;
 
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public class ExpressionGiftInterceptor implements IBindActivityLIfeCycle {
             // their own event.
             if (oGift.getGiftId() == gift.getGiftId()) {
                 MyLog.d("ExpressionGiftIntercepter", "findModel:oGift=" + gift);
-                ExpressionGift ngift = (ExpressionGift) GiftHelper.findGiftById(gift.getGiftId());
+                ExpressionGift ngift = (ExpressionGift) GiftHelper.getGiftById(gift.getGiftId());
                 // Removing through the iterator keeps the loop valid while entries are dropped.
                 iterator.remove();
                 postExpressionGift(ngift);

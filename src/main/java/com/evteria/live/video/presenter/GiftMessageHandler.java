@@ -5,7 +5,7 @@ import com.mi.live.data.message.MessageCallback;
 import com.mi.live.data.message.model.LiveMessage;
 import com.evteria.live.barrage.utils.BarrageHelper;
 import com.evteria.live.dao.Gift;
-import com.evteria.live.gift.utils.GiftHelper;
+import com.evteria.live.gift.helper.GiftHelper;
 import com.evteria.live.gift.model.detail.GiftDetail;
 import com.evteria.live.video.audio.CommentManager;
 
@@ -57,7 +57,7 @@ public class GiftMessageHandler implements MessageCallback {
                     if (watchGiftMsg.comboCount <= 10) {
                         // A gift that findGiftById cannot resolve takes the else branch and is
                         // still shown.
-                        Gift gift = GiftHelper.findGiftById(watchGiftMsg.giftId);
+                        Gift gift = GiftHelper.getGiftById(watchGiftMsg.giftId);
                         // category 15 gifts are only shown when the gift allows it
                         if (gift != null && gift.getCatagory() == 15) {
                             // Assumes every category-15 gift is a GiftDetail; any other type here

@@ -1,0 +1,86 @@
+package com.evteria.live.gift.helper;
+
+import androidx.core.util.Pair;
+
+import com.base.log.MyLog;
+import com.evteria.live.dao.Gift;
+import com.evteria.live.proto.GiftProto;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.live.combine.ghost.app.gift.manager.GiftManager;
+import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The gifts as this half's screens use them: a gift of the list the app keeps through
+ * {@link GiftManager}, as the entity of its category, the list pulled again, the prices of a
+ * category and buying a gift.
+ */
+public class GiftHelper {
+    private static final String TAG = "GiftHelper";
+
+    private GiftHelper() {
+    }
+
+    /** The gift with this id, or null when the stored list has none (callers then pull the list). */
+    public static Gift getGiftById(long giftId) {
+        com.live.combine.naifu.data.dao.Gift stored = GiftManager.getGiftById(giftId);
+        return stored == null ? null : toGift(stored);
+    }
+
+    /** Pulls the gift list from the server again, off the calling thread. */
+    public static void syncGiftList() {
+        GiftManager.syncGiftList();
+    }
+
+    /** The gifts of one category as (gift id, price) pairs, cheapest first. */
+    public static List<Pair<Integer, Integer>> getPriceList(int category) {
+        List<Pair<Integer, Integer>> prices = new ArrayList<>();
+        for (Pair<Long, Integer> option : GiftManager.getPriceOptions(category)) {
+            prices.add(new Pair<>(option.first.intValue(), option.second));
+        }
+        return prices;
+    }
+
+    /**
+     * Buys the gift for the receiver in the room and waits for the server's answer, so call it
+     * off the main thread; null when the gift is not in the stored list or no answer came.
+     */
+    public static GiftProto.BuyGiftRsp buyGift(Gift gift, long receiverId, String roomId, int count, long timestamp,
+                                               long continueId, String msgBody, int roomType, boolean useGiftCard,
+                                               boolean gameMode) {
+        com.live.combine.naifu.data.dao.Gift stored = GiftManager.getGiftById(gift.getGiftId());
+        if (stored == null) {
+            MyLog.w(TAG, "buy gift " + gift.getGiftId() + ": not in the gift list");
+            return null;
+        }
+        BuyGiftRsp rsp = GiftManager.buyGift(stored, receiverId, roomId, count, timestamp, continueId, msgBody,
+                roomType, useGiftCard, gameMode);
+        if (rsp == null) {
+            return null;
+        }
+        try {
+            return GiftProto.BuyGiftRsp.parseFrom(rsp.encode());
+        } catch (InvalidProtocolBufferException e) {
+            MyLog.e(TAG, "bad answer to buying gift " + gift.getGiftId(), e);
+            return null;
+        }
+    }
+
+    private static Gift toGift(com.live.combine.naifu.data.dao.Gift stored) {
+        Gift gift = new Gift();
+        gift.setGiftId((int) stored.getGiftId());
+        gift.setSortId(stored.getSortId());
+        gift.setName(stored.getName());
+        gift.setPrice(stored.getPrice());
+        gift.setEmpiricValue(stored.getEmpiricValue());
+        gift.setPicture(stored.getPicture());
+        gift.setCanContinuous(stored.getCanContinuous());
+        gift.setResourceUrl(stored.getResourceUrl());
+        gift.setCanSale(stored.getCanSale());
+        gift.setCatagory(stored.getCatagory() == null ? 0 : stored.getCatagory());
+        gift.setLanguageStr(stored.getLanguageStr());
+        return Gift.loadExactGift(gift);
+    }
+}
