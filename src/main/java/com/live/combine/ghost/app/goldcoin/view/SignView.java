@@ -199,12 +199,12 @@ public class SignView extends RelativeLayout {
         daysText.setText("" + contDays);
 
         //设置详细数据
-        List<SignInProgressView.SignItem> list = new ArrayList<>();
+        List<SignInProgressView.SignInItem> list = new ArrayList<>();
         // One progress item per award, in server order, labelled with an uppercase X. The result
         // dialog uses a lowercase x.
         for (int i = 0; i < awards.size(); i++) {
             SignAward award = awards.get(i);
-            SignInProgressView.SignItem item = new SignInProgressView.SignItem();
+            SignInProgressView.SignInItem item = new SignInProgressView.SignInItem();
             item.text = "X" + award.getAwardCount();
             item.imageUrl = award.getGiftImgUrl();
             list.add(item);
@@ -348,7 +348,7 @@ public class SignView extends RelativeLayout {
                         break;
                 }
             }
-        }, activityName, activityValue);
+        });
     }
 
     @Override
