@@ -223,7 +223,7 @@ public class SignInProgressView extends View {
         if (disposable != null && !disposable.isDisposed()) {
             return;
         }
-        disposable = Observable.create(emitter -> loadBitmaps(emitter))
+        disposable = Observable.<Boolean>create(emitter -> loadBitmaps(emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bSuccess -> {
