@@ -331,7 +331,7 @@ public class DirectActivity extends WatchActivity {
 
         // The callback is set on both paths, so a reused fragment also reports to this activity.
         if (null != lotteryFragment && lotteryFragment instanceof LotteryListFragment) {
-            ((LotteryListFragment) lotteryFragment).setListCallback(lotteryListListener);
+            ((LotteryListFragment) lotteryFragment).setCallback(lotteryListListener);
         }
     }
 

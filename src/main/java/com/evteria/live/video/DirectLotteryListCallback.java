@@ -3,7 +3,7 @@ package com.evteria.live.video;
 import com.evteria.live.lottery.fragment.LotteryListFragment;
 import com.evteria.live.utils.FragmentUtils;
 
-class DirectLotteryListCallback implements LotteryListFragment.Callback {
+class DirectLotteryListCallback implements LotteryListFragment.ListFragmentCallback {
     final DirectActivity activity;
 
     DirectLotteryListCallback(final DirectActivity activity) {
