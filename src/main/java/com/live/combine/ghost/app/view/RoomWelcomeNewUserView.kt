@@ -30,7 +30,7 @@ class RoomWelcomeNewUserView : FrameLayout {
         private const val TAG = "RoomWelcomeNewUserView"
     }
 
-    private val binding: RoomWelcomeNewUserBinding
+    private lateinit var binding: RoomWelcomeNewUserBinding
 
     /**
      * -1 matches no item tag, so voice input arriving before any item is tapped is dropped.
@@ -319,7 +319,7 @@ class RoomWelcomeNewUserView : FrameLayout {
                 .setSolidColor(AppHelper.app().resources.getColor(R.color.color_fafafa))
                 .build()
             talkItemView.tag = i
-            talkItemView.setup(i + 1, itemListener)
+            talkItemView.setupInput(i + 1, itemListener)
             val layoutParams =
                 FrameLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
