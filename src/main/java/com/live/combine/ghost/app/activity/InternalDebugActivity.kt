@@ -85,11 +85,11 @@ class InternalDebugActivity : AppCompatActivity() {
             DebugFlagStore.setEnabled(isChecked)
         }
         viewBinding.prodButton.setOnClickListener {
-            com.live.combine.sdk.business.env.EnvironmentSwitch.setTestEnvironment(false)
+            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(false)
             switchEnvironment("PROD")
         }
         viewBinding.testButton.setOnClickListener {
-            com.live.combine.sdk.business.env.EnvironmentSwitch.setTestEnvironment(true)
+            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(true)
             switchEnvironment("TEST")
         }
     }
@@ -151,11 +151,11 @@ class InternalDebugActivity : AppCompatActivity() {
         if (DebugConfig.testEnvironment) {
             viewBinding.testButton.text = "当前为测试环境"
             viewBinding.prodButton.text = "切换为 线上环境"
-            com.live.combine.sdk.business.env.EnvironmentSwitch.setTestEnvironment(false)
+            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(false)
         } else {
             viewBinding.prodButton.text = "当前为线上环境"
             viewBinding.testButton.text = "切换为 测试环境"
-            com.live.combine.sdk.business.env.EnvironmentSwitch.setTestEnvironment(true)
+            com.live.combine.sdk.business.env.EnvironmentSwitcher.setTestEnv(true)
         }
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
