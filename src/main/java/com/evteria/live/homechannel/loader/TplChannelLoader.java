@@ -6,8 +6,8 @@ import com.base.global.AppContext;
 import com.base.thread.BackgroundExecutor;
 import com.base.log.MyLog;
 import com.mi.milink.sdk.base.CustomHandlerThread;
-import com.evteria.live.game.api.GameApi;
-import com.evteria.live.game.http.GameHttpClient;
+import com.evteria.live.game.manager.ESportManager;
+import com.live.combine.ghost.app.game.model.GameLiveProto;
 import com.evteria.live.game.parser.TplJsonParser;
 import com.evteria.live.game.db.DbManager;
 import com.evteria.live.game.db.GCData;
@@ -60,7 +60,7 @@ public class TplChannelLoader extends BaseChannelLoader {
 
         loading = true;
         MyLog.i(logTag, "getTplDataListOfChannel channelId=" + channelId + ",channelName=" + channelName);
-        GameHttpClient.GameResponse rsp = GameApi.getTplData(tabName, lastTime, 203238, page);
+        GameLiveProto.GameLiveResponse rsp = ESportManager.getGameHomePage(tabName, lastTime, 203238, page);
         Pair<Boolean, List<Banner>> pair = null;
         boolean isLastBlock = false;
         List<Banner> items = null;
