@@ -316,7 +316,7 @@ public class BottomRankingViewActivity extends BaseAppActivity {
         if (requesting) {
             return;
         }
-        Observable.create(emitter -> {
+        Observable.<Long>create(emitter -> {
             Long result = RelationUtils.prefetchRank(liveId);
             emitter.onNext(result);
             emitter.onComplete();

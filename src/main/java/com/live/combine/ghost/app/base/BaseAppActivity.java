@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.base;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -122,6 +123,11 @@ public abstract class BaseAppActivity extends BaseActivity implements StateViewD
     public ActivityModule getActivityModule() {
         // Builds a new module on every call, bound to this activity.
         return new ActivityModule(this);
+    }
+
+    /** This screen as the context its pages open others from. */
+    public Context context() {
+        return this;
     }
 
     protected boolean isLogin() {

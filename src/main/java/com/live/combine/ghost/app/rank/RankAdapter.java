@@ -101,6 +101,11 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.onItemClickListener = onItemClickListener;
     }
 
+    /** The rows shown, in order; callers change a row's fields and then notify the adapter. */
+    public List<UserListData> getData() {
+        return data;
+    }
+
     /** Replaces the rows. */
     public void setData(List<? extends UserListData> list) {
         data.clear();
