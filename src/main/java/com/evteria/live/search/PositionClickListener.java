@@ -31,6 +31,6 @@ final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.onItemClick(position, item, view);
+        adapter.onItemClick(position, item);
     }
 }

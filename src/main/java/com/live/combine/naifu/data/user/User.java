@@ -95,6 +95,11 @@ public class User implements Serializable {
         this.fansNum = info.fansCount == null ? 0 : info.fansCount;
     }
 
+    /** The user as a search or history answer tells of it. */
+    public User(UserProto.PersonalInfo info) {
+        parse(info);
+    }
+
     /** Takes what a search or history answer says of the user. */
     public void parse(UserProto.PersonalInfo info) {
         this.uid = info.getZuid();
