@@ -54,8 +54,8 @@ class StartLivePopupView @JvmOverloads constructor(
      * Px value used as the slide distance for the background panel. The per-item slides use
      * iconBgHeight, or half of it (36dp) for icon X and text Y.
      */
-    private val bgHeight = AppHelper.dimens().dpToPx(190f)
-    private val iconBgHeight = AppHelper.dimens().dpToPx(72f)
+    private val bgHeight = AppHelper.dimens().dpToPx(190f).toFloat()
+    private val iconBgHeight = AppHelper.dimens().dpToPx(72f).toFloat()
 
     private val showAnimator = AnimatorSet()
     private val hideAnimator = AnimatorSet()
@@ -221,7 +221,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     .setDuration(animDuration).apply {
                         interpolator = OvershootInterpolator()
                     }
-            }.toMutableList()
+            }.toMutableList<Animator>()
         val alphaAnimators = bgViews.asSequence()
             .filter { (it.parent as ViewGroup).visibility == View.VISIBLE }
             .map {
@@ -249,7 +249,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     .setDuration(animDuration).apply {
                         interpolator = OvershootInterpolator(3.0f)
                     }
-            }.toMutableList()
+            }.toMutableList<Animator>()
         // Fade-out applies to every view, including ones in hidden containers. Translation applies
         // only to visible ones.
         transAnimators.addAll(bgViews.asSequence()
@@ -270,7 +270,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     .setDuration(animDuration).apply {
                         interpolator = OvershootInterpolator()
                     }
-            }.toMutableList()
+            }.toMutableList<Animator>()
         val transYAnimators = iconViews.asSequence()
             .filter { (it.parent as ViewGroup).visibility == View.VISIBLE }
             .map {
@@ -309,7 +309,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     .setDuration(animDuration).apply {
                         interpolator = OvershootInterpolator(3.0f)
                     }
-            }.toMutableList()
+            }.toMutableList<Animator>()
         transAnimators.addAll(iconViews.asSequence()
             .map {
                 ObjectAnimator.ofFloat(it, "alpha", 1.0f, 0.0f)
@@ -329,7 +329,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     .setDuration(animDuration).apply {
                         interpolator = OvershootInterpolator(3.0f)
                     }
-            }.toMutableList()
+            }.toMutableList<Animator>()
         transYAnimators.addAll(textViews.asSequence()
             .filter { it.visibility == View.VISIBLE }
             .map {
@@ -354,7 +354,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     .setDuration(animDuration).apply {
                         interpolator = OvershootInterpolator(3.0f)
                     }
-            }.toMutableList()
+            }.toMutableList<Animator>()
         transAnimators.addAll(textViews.asSequence()
             .map {
                 ObjectAnimator.ofFloat(it, "alpha", 1.0f, 0.0f)
@@ -406,14 +406,14 @@ class StartLivePopupView @JvmOverloads constructor(
         // Blocked actions show feedback here instead: a toast or the bind dialog.
         when (action) {
             "live", "radio" -> {
-                if (!HsBundlesManager.isBeautyFilesReady()) {
+                if (!HsBundlesManager.isBeautyFilesReady) {
                     Logger.warn(TAG, "onClick feed when so is not prepared")
                     AppHelper.toast().showText(AppHelper.appContext().getString(R.string.so_is_not_prepared_feed))
                     return true
                 }
             }
             "feed", "video" -> {
-                val phoneInfo = UserManager.getInstance().currentUser().phoneInfo
+                val phoneInfo = UserManager.getInstance().currentUser.phoneInfo
                 // Precondition: the hosting context must be a FragmentActivity, otherwise this
                 // cast throws. An isBind of 0 asks the user to bind a phone first.
                 if (phoneInfo != null && phoneInfo.hasIsBind() && phoneInfo.isBind == 0 && context != null) {
@@ -427,7 +427,7 @@ class StartLivePopupView @JvmOverloads constructor(
                     return true
                 }
                 // Both entries require the beauty resource files to be ready.
-                if (!HsBundlesManager.isBeautyFilesReady()) {
+                if (!HsBundlesManager.isBeautyFilesReady) {
                     Logger.warn(TAG, "onClick feed when so is not prepared")
                     AppHelper.toast().showText(AppHelper.appContext().getString(R.string.so_is_not_prepared_feed))
                     return true
