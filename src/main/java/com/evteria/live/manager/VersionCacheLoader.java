@@ -26,7 +26,7 @@ class VersionCacheLoader implements Observable.OnSubscribe {
     public void loadCachedVersion(Subscriber<? super String> subscriber) {
         String existingPath = ApkUtils.findCachedApk(userInfo);
         if (existingPath == null) {
-            long count = userInfo.getCount();
+            int count = userInfo.getCount();
             long currentStatus = AppUpgradeManager.queryDownloadStatus(count, AppContext.getContext());
             if (currentStatus != 2L) {
                 manager.clearCachedApks();

@@ -66,7 +66,7 @@ public class WallPaperCoverManager {
 
     public void takePhoto() {
         MyLog.d("WallPaperCoverManager", "onClickTakePicButton");
-        PermissionUtils.checkPermissionByType((BaseActivity) this.fragment.getActivity(), PermissionUtils.PermissionType.CAMERA, new CameraPermissionCallback(this));
+        PermissionUtils.requestPermissionDialog((BaseActivity) this.fragment.getActivity(), PermissionUtils.PermissionType.CAMERA, new CameraPermissionCallback(this));
     }
 
     public void selectPhoto() {
