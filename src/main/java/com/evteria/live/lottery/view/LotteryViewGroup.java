@@ -551,7 +551,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
             hideAnimatorSet = new AnimatorSet();
             hideAnimatorSet.playTogether(tran, closeBtnTran, backBtnTran);
             hideAnimatorSet.setDuration(800);
-            hideAnimatorSet.addListener(new GroupHideAnimListener(this));
+            hideAnimatorSet.addListener(new LotteryHideAnimListener(this));
         }
         hideAnimatorSet.start();
     }
@@ -569,7 +569,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
             showAnimatorSet = new AnimatorSet();
             showAnimatorSet.playTogether(tran, backBtnTran, closeBtnTran);
             showAnimatorSet.setDuration(800);
-            showAnimatorSet.addListener(new GroupShowAnimListener(this));
+            showAnimatorSet.addListener(new LotteryShowAnimListener(this));
         }
         showAnimatorSet.start();
     }
