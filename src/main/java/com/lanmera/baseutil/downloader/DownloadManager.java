@@ -249,11 +249,11 @@ public class DownloadManager {
 
         @Override
         public void onDownloadFail(T res, File or, @DownloadCode int errorCode) {
-            if (mDownloadListener != null) {
-                mDownloadListener.onDownloadFail(res, errorCode);
-            }
             if (mDownloadingSet != null && mDownloadingSet.contains(res.getResUri())) {
                 onFinish(res, false, errorCode);
+            }
+            if (mDownloadListener != null) {
+                mDownloadListener.onDownloadFail(res, errorCode);
             }
         }
 
@@ -266,11 +266,11 @@ public class DownloadManager {
             res.setDownloadedPath(downloadPath);
             if (i > 0) {
                 if (downloading.renameTo(new File(downloadPath))) {
-                    if (mDownloadListener != null) {
-                        mDownloadListener.onDownloadSuc(res);
-                    }
                     if (mDownloadingSet.contains(res.getResUri())) {
                         onFinish(res, true, DownloadCode.SUCCESS);
+                    }
+                    if (mDownloadListener != null) {
+                        mDownloadListener.onDownloadSuc(res);
                     }
                 } else {
                     onDownloadFail(res, downloading, DownloadCode.ERROR_RENAME_FILE_FAIL);
