@@ -17,10 +17,10 @@ final class ThirdPartySdkInitAction implements Action1<Long> {
      * KeplerInitListener and AlibcInitCallback.
      */
     public void initThirdPartySdk(Long userId) {
-        KeplerApiManager.asyncInitSdk(LiveApplication.getInstance(),
+        KeplerApiManager.asyncInitSdk(LiveApplication.get(),
                 "YOUR_KEPLER_APP_KEY",
                 "YOUR_KEPLER_APP_SECRET",
                 new KeplerInitListener(this));
-        AlibcTradeSDK.asyncInit(LiveApplication.getInstance(), new AlibcInitCallback(this));
+        AlibcTradeSDK.asyncInit(LiveApplication.get(), new AlibcInitCallback(this));
     }
 }
