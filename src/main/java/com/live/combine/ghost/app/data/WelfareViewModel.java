@@ -11,9 +11,9 @@ import com.live.combine.naifu.data.proto.User.CouponToastInfo;
 import com.live.combine.naifu.data.proto.User.GetUserFirstRechargeStatusC2sRsp;
 
 /**
- * The welfare coupons the server offers the signed-in user, as the welfare dialog shows them: the
- * one for the main screen and the one for a watched room, both taken from the last first-recharge
- * status the app-wide {@link FirstRechargeViewModel} holds; null until a status has come.
+ * The welfare coupons the welfare dialog shows, read from the last first-recharge status the
+ * server gave: the home screen's coupon and the room's coupon. Kept in the application's
+ * ViewModelStore beside FirstRechargeViewModel.
  */
 public class WelfareViewModel extends AndroidViewModel {
 
@@ -21,16 +21,16 @@ public class WelfareViewModel extends AndroidViewModel {
         super(application);
     }
 
-    /** The coupon offered on the main screen. */
+    /** The coupon of the home screen, or null before the status has come. */
     public CouponToastInfo getLiveMainCoupon() {
         GetUserFirstRechargeStatusC2sRsp status = lastStatus();
-        return status == null ? null : status.getFirstPage();
+        return status == null ? null : status.firstPage;
     }
 
-    /** The coupon offered while watching a room. */
+    /** The coupon of the room, or null before the status has come. */
     public CouponToastInfo getWatchCoupon() {
         GetUserFirstRechargeStatusC2sRsp status = lastStatus();
-        return status == null ? null : status.getInRoom();
+        return status == null ? null : status.inRoom;
     }
 
     private GetUserFirstRechargeStatusC2sRsp lastStatus() {
