@@ -785,7 +785,7 @@ public class ChatFragment extends BaseFragment implements IReceiveMsgAidl, View.
      */
 
     public void jumpToPayActivity() {
-        YZBRechargeActivity.openActivity(getContext());
+        YZBRechargeActivity.start(getContext());
     }
 
     /***
