@@ -10,6 +10,8 @@ import com.live.combine.base.CombineContext;
 import com.live.combine.naifu.data.account.UserManager;
 import com.live.combine.naifu.data.account.UserSession;
 
+import java.util.Locale;
+
 /**
  * The state screens check before they act: the signed-in user, whether they are live, the
  * region, the device's screen and rotation settings, and, through {@link ActivityHelper}, whether
@@ -95,6 +97,14 @@ public class AppState extends ActivityHelper {
      */
     public boolean useDefaultBoldTypeface() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
+    }
+
+    /**
+     * Whether small switches show their text labels: they do in Chinese, whose one-character
+     * labels fit the button; in other languages the background drawable alone shows the state.
+     */
+    public boolean isLabelTextEnabled() {
+        return Locale.CHINESE.getLanguage().equals(LocaleHelper.get().getLocale().getLanguage());
     }
 
     /**
