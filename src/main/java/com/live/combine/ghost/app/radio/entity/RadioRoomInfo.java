@@ -48,6 +48,10 @@ public class RadioRoomInfo {
         return avatar;
     }
 
+    public void setAvatarUrl(String avatarUrl) {
+        avatar = avatarUrl;
+    }
+
     /** The user's state on the seat as the room reports it. */
     public int getState() {
         return state;
