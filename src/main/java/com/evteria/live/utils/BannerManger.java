@@ -77,20 +77,23 @@ public class BannerManger {
     }
 
     /**
-     * One banner: its picture, the page it opens, and the title it is shared with.
+     * One banner: its id, its picture, the page it opens, and the title it is shared with.
      */
     public static class BannerItem implements Parcelable {
+        public int id;
         public String imageUrl;
         public String url;
         public String title;
 
         public BannerItem(BannerProto.Banner banner) {
+            id = banner.getId();
             imageUrl = banner.getPicUrl();
             url = banner.getSkipUrl();
             title = banner.getShareTitle();
         }
 
         protected BannerItem(Parcel in) {
+            id = in.readInt();
             imageUrl = in.readString();
             url = in.readString();
             title = in.readString();
@@ -98,6 +101,7 @@ public class BannerManger {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(id);
             dest.writeString(imageUrl);
             dest.writeString(url);
             dest.writeString(title);
