@@ -120,7 +120,7 @@ class MainTabView : ConstraintLayout {
             // Remember the number currently shown so it can be restored when the content is
             // cleared. "99+" or text fails to parse and keeps the previous count.
             try {
-                if (!messageCountView?.text.isNullOrEmpty())
+                if (messageCountView?.visibility == View.VISIBLE && !messageCountView?.text.isNullOrEmpty())
                     redDotCount = messageCountView!!.text.toString().toInt()
             }catch (e: NumberFormatException){
                 e.printStackTrace()
