@@ -39,6 +39,12 @@ public class Song
 
     private String remark;
 
+    /** The lyric fetched from the server, encoded, kept in memory only. */
+    private byte[] lyric;
+
+    /** The lyric's format, which picks the player that shows it. */
+    private int lyricType;
+
     /**
      * The same for every instance. Neither constructor takes it, and it can't be changed.
      */
@@ -238,6 +244,22 @@ public class Song
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public byte[] getLyric() {
+        return lyric;
+    }
+
+    public void setLyric(byte[] lyric) {
+        this.lyric = lyric;
+    }
+
+    public int getLyricType() {
+        return lyricType;
+    }
+
+    public void setLyricType(int lyricType) {
+        this.lyricType = lyricType;
     }
 
     /**

@@ -171,7 +171,7 @@ public class DownloadManager2 {
 
     /**
      * Needs retCode 0 and non-empty lyric text. On success the encrypted lyric is stored with
-     * setSongName and its type with setDownloadStatus; callers persist the song.
+     * setLyric and its type with setLyricType; callers persist the song.
      */
     final Boolean getLyricFromServer(Song song) {
         //先尝试从服务端取歌词
@@ -180,8 +180,8 @@ public class DownloadManager2 {
                 && rsp.getLyric() != null && !TextUtils.isEmpty(rsp.getLyric().getLyric())) {
             //歌曲信息从服务端获取成功
             AesCrypto aesCrypto = new AesCrypto();
-            song.setSongName(aesCrypto.encrypt(rsp.getLyric().getLyric()));
-            song.setDownloadStatus(Integer.valueOf(rsp.getLyric().getType()));
+            song.setLyric(aesCrypto.encrypt(rsp.getLyric().getLyric()));
+            song.setLyricType(rsp.getLyric().getType());
         } else {
             return false;
         }
