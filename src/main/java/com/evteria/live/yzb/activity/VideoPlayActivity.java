@@ -638,7 +638,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
 
     private void setFeaturesHidden(boolean hidden) {
         if (chatFragment != null) {
-            chatFragment.setViewsHidden(hidden);
+            chatFragment.setMessageListHidden(hidden);
         }
         if (playFragment != null) {
             playFragment.hideFeaturesLayout(hidden);
