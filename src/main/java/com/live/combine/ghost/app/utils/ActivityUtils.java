@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import lib.common.app.base.core.util.AppHelper;
 import lib.helper.common.base.text.pinyin.PinyinConverter;
+import lib.live.core.base.common.lifecycle.ActivityLifecycleTracker;
 
 import com.live.combine.ghost.app.main.R;
 
@@ -63,6 +64,11 @@ public final class ActivityUtils {
     public static boolean isTopActivity(String className) {
         Activity top = getTopActivity();
         return top != null && top.getClass().getName().equals(className);
+    }
+
+    /** Whether an activity of the named class is alive in the app's stack. */
+    public static boolean isActivityExist(String className) {
+        return ActivityLifecycleTracker.isAlive(className);
     }
 
     /** Whether the context is an activity that is finishing or gone, or no context at all. */

@@ -30,6 +30,19 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         return null;
     }
 
+    /**
+     * Whether an activity of the named class is alive, whether or not it is on top.
+     */
+    public static synchronized boolean isAlive(String className) {
+        for (WeakReference<Activity> ref : ACTIVITIES) {
+            Activity activity = ref.get();
+            if (activity != null && activity.getClass().getName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         synchronized (ActivityLifecycleTracker.class) {
