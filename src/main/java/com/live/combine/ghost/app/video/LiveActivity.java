@@ -5190,7 +5190,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         onTreasureBoxReward(seatParam);
                         break;
                     case 4: //踢麦
-                        AlertDialogHelper.showConfirmDialog(LiveActivity.this,
+                        AlertDialogHelper.showMessageDialog(LiveActivity.this,
                                 R.string.warm_prompt, R.string.live_new_kick_out_mic, R.string.confirm, R.string.cancel, (dialogInterface, which) -> {
                                     confirmKick(pkId, stream, dialogInterface, which);
                                 }, null);
@@ -8866,7 +8866,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // While recording, the user must confirm before leaving. Otherwise the activity finishes
         // first and the jump is launched with a delay.
         if (LiveActivity.isRecording2) {
-            AlertDialogHelper.showConfirmDialog(this,
+            AlertDialogHelper.showMessageDialog(this,
                     R.string.warm_prompt,
                     R.string.watch_from_live_tips,
                     R.string.watch_from_live_confirm,
