@@ -83,7 +83,9 @@ public class LiveNotifyHandler implements MiLinkPacketDispatcher.PacketDataHandl
 
 
     public void showNotification(Context context, final LiveNotify liveNotify) {
-        final Intent intent = JumpActivity.getJumpLiveShowIntent(context, liveNotify);
+        final Intent intent = JumpActivity.createWatchIntent(context, liveNotify.getZuid(), liveNotify.getAvatarTs(), null,
+                liveNotify.getLiveId(), liveNotify.getViewUrl(), liveNotify.getLocation() == null ? null : liveNotify.getLocation().getCity(),
+                liveNotify.getNickname(), liveNotify.type);
         String nickname = liveNotify.getNickname();
         // A null or empty nickname falls back to the zuid as text.
         if (TextUtils.isEmpty(nickname)) {
