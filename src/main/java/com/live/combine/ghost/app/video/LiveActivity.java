@@ -6626,15 +6626,15 @@ public class LiveActivity extends BaseComponentActivity implements
         if (currentFragment != null) {
             currentFragment.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 201) {
-            bottomController.onGiftComboResult(requestCode, resultCode, data);
+            bottomController.handleShareResult(requestCode, resultCode, data);
         } else if (requestCode == 3001) {
-            bottomController.onBalanceResult(requestCode, resultCode, data);
+            bottomController.handleShareResult(requestCode, resultCode, data);
         } else if (requestCode == 2001) {
-            bottomController.onLantingComboResult(requestCode, resultCode, data);
+            bottomController.handleShareResult(requestCode, resultCode, data);
         } else if (requestCode == 10103) {
-            bottomController.onFirstChargeResult(requestCode, resultCode, data);
+            bottomController.handleShareResult(requestCode, resultCode, data);
         } else if (requestCode == 10001) {
-            bottomController.onFansComboResult(data);
+            bottomController.handleShareIntent(data);
         }
     }
 

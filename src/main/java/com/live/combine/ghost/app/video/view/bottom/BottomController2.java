@@ -15,6 +15,7 @@ import com.live.combine.ghost.app.eventbus.ShareResultEvent;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.naifu.data.proto.Share.ChannelType;
 import com.live.combine.naifu.data.proto.Share.TagTail;
+import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
 
 import java.util.HashMap;
@@ -140,6 +141,16 @@ public class BottomController2 implements BottomStateController {
     public void share(int platform, String url, String content, String imageUrl, String title, String nickname,
                       BottomStatistics statistics) {
         send(platform, title, join(content, nickname), url);
+    }
+
+    /**
+     * Shares a live room by its address, with its title, the anchor's name and, while a guest is
+     * on the line with the anchor, the guest's name.
+     */
+    public void share(int platform, String url, RoomBaseDataModel room, User lineUser,
+                      BottomStatistics statistics) {
+        send(platform, room.getLiveTitle(),
+                join(room.getNickName(), lineUser != null ? lineUser.getNickname() : null), url);
     }
 
     /**
