@@ -45,10 +45,10 @@ public class FloatGiftUtilTest {
     public void serveZip() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("frame1.png"));
+            zip.putNextEntry(new ZipEntry("../outside.png"));
             zip.write(PNG);
             zip.closeEntry();
-            zip.putNextEntry(new ZipEntry("../outside.png"));
+            zip.putNextEntry(new ZipEntry("frame1.png"));
             zip.write(PNG);
             zip.closeEntry();
         }
