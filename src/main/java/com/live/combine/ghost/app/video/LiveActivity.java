@@ -2221,7 +2221,7 @@ public class LiveActivity extends BaseComponentActivity implements
             giftHelper.onLiveStop();
         }
         if (topInfoView != null) {
-            topInfoView.onLiveStop();
+            topInfoView.cleanRoomAttachment();
         }
         // Long.parseLong throws NumberFormatException for a null, empty or non-numeric room id.
         // That case only skips leaving the IM room.
@@ -7760,7 +7760,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                                 CallSupport.setSceneInviteAccepted(true);
                                             } else {
                                                 InviteGuestFragment.show(LiveActivity.this, data, CallSupport.getCallType(), roomModel.getRoomId());
-                                                watchTopInfoView.collapse();
+                                                watchTopInfoView.pauseRoomWidget();
                                                 hideRightBottomWidget();
                                             }
                                             bottomArea.getBottomPanelContainer().resetButtons();
@@ -9185,7 +9185,7 @@ public class LiveActivity extends BaseComponentActivity implements
             mNoticeController.refresh();
             floatPresenter.refresh();
             refreshLayout();
-            watchTopInfoView.refresh();
+            watchTopInfoView.initViewUseData();
             refreshRightWidgets();
         }
 

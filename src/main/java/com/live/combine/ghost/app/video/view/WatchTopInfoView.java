@@ -2,6 +2,7 @@ package com.live.combine.ghost.app.video.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -351,6 +352,35 @@ public class WatchTopInfoView extends LinearLayout {
 
     public void refreshRank() {
         rankTopInfoView.onStop();
+    }
+
+    /**
+     * Lays the room widget out again for the screen's current orientation, as after the line's
+     * small window goes away.
+     */
+    public void updateLayout() {
+        roomWidgetView.adjustLayoutForOrientation(
+                getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
+    }
+
+    /**
+     * Shows the widgets for the line's state: while the user is in a call the bottom
+     * attachments stay hidden, otherwise they are shown again.
+     */
+    public void refreshLineState() {
+        if (CallManager.getInstance().isInCall()) {
+            hideBottomAttachment();
+        } else {
+            roomWidgetView.refreshAttachment();
+        }
+    }
+
+    /**
+     * Stops the room's widgets, lets their web views go and stops hearing the room's events.
+     */
+    public void release() {
+        roomWidgetView.reset();
+        EventBus.getDefault().unregister(this);
     }
 
     public void updateCounter(int showTime, String refreshTime) {
