@@ -578,7 +578,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
                 @Override
                 public void onRecordSuccess() {
                     setupBottomAreaState(true);
-                    topInfoView.hideInfo();
+                    topInfoView.pauseRoomWidget();
                     bottomArea.showBottomButtons(true);
                     topInfoView.setVisibility(View.GONE);
                 }
