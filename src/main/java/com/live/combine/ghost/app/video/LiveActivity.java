@@ -8142,7 +8142,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 // for any other mode.
                 LineDataUtil.setInfoToVoip(mode, new LineDataUtil.Obj<>("notifyLiveId", roomModel.getRoomId()));
                 if (CallSupport.isCallEnabled()) {
-                    long enterSelf = CallManager.getInstance().getSelfId();
+                    long enterSelf = CallManager.getInstance().getUserId();
                     messageThread.post(RoomIdTask.createLineAcceptTask(enterSelf, roomModel.getUid(), roomModel.getRoomId(), uid, scaleX, scaleY, scaleW, scaleH, mode == 2 ? 1 : 0));
                 }
                 bottomArea.closeMusicPanel();

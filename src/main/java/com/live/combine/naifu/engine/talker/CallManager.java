@@ -14,6 +14,8 @@ public class CallManager {
     private static final CallManager INSTANCE = new CallManager();
 
     private volatile CallState callState = CallState.IDLE;
+    private volatile long userId;
+    private volatile long roomId;
 
     private CallManager() {
     }
@@ -24,6 +26,24 @@ public class CallManager {
 
     public CallState getCallState() {
         return callState;
+    }
+
+    /** The signed-in user's id, set when they go live. */
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    /** The room the call is in; 0 once the live screen has closed. */
+    public long getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(long roomId) {
+        this.roomId = roomId;
     }
 
     /**
