@@ -20,7 +20,7 @@ import com.live.combine.ghost.app.shortvideo.model.VideoPagerItemBean;
 import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.live.combine.naifu.data.account.UserManager;
-import com.live.combine.naifu.data.account.LoginManager;
+import com.live.combine.naifu.data.login.LoginManager2;
 import com.live.combine.naifu.data.proto.User.BindPhoneInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -63,7 +63,7 @@ public class ShortVideoDetailActivity extends BaseAppActivity {
         findViewById(R.id.rl_comment_part).setOnClickListener(v -> {
             // Guests are sent to login. For signed-in users, isBind 0 opens the bind dialog and 2
             // shows a toast. Missing phone info or an unset flag lets the panel open.
-            if (LoginManager.getInstance().isGuest()) {
+            if (LoginManager2.getInstance().isTourist()) {
                 LoginNavigator.startLogin(this, 0);
             } else {
 
