@@ -89,9 +89,10 @@ public class ReplayBarrageMessageManager implements MiLinkPacketDispatcher.Packe
         MiLinkClientAdapter.sendAsync(data);
     }
 
+    /** Answers to the room message pull, taken only while a replay page asks for them. */
     @Override
     public boolean isAcceptPacket(PacketData data) {
-        return data != null && MiLinkCommand.COMMAND_PULL_ROOM_MESSAGE.equals(data.getCommand());
+        return data != null && !pages.isEmpty() && MiLinkCommand.COMMAND_PULL_ROOM_MESSAGE.equals(data.getCommand());
     }
 
     /** Shows the answered messages of the replayed room and notes how far they reach. */
