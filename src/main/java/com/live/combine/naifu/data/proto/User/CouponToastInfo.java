@@ -13,7 +13,7 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * The coupon notice of the first-recharge offer: its text and icon.
+ * The coupon notice of the first-recharge offer: its text, icon and title.
  */
 public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastInfo.Builder> {
     public static final ProtoAdapter<CouponToastInfo> ADAPTER = new ProtoAdapter_CouponToastInfo();
@@ -23,6 +23,8 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
     public static final String DEFAULT_DESC = "";
 
     public static final String DEFAULT_ICON = "";
+
+    public static final String DEFAULT_TITLE = "";
 
     @WireField(
             tag = 1,
@@ -36,14 +38,21 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
     )
     public final String icon;
 
-    public CouponToastInfo(String desc, String icon) {
-        this(desc, icon, ByteString.EMPTY);
+    @WireField(
+            tag = 3,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String title;
+
+    public CouponToastInfo(String desc, String icon, String title) {
+        this(desc, icon, title, ByteString.EMPTY);
     }
 
-    public CouponToastInfo(String desc, String icon, ByteString unknownFields) {
+    public CouponToastInfo(String desc, String icon, String title, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.desc = desc;
         this.icon = icon;
+        this.title = title;
     }
 
     public static final CouponToastInfo parseFrom(byte[] data) throws IOException {
@@ -55,6 +64,7 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
         Builder builder = new Builder();
         builder.desc = desc;
         builder.icon = icon;
+        builder.title = title;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -66,7 +76,8 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
         CouponToastInfo o = (CouponToastInfo) other;
         return unknownFields().equals(o.unknownFields())
                 && Internal.equals(desc, o.desc)
-                && Internal.equals(icon, o.icon);
+                && Internal.equals(icon, o.icon)
+                && Internal.equals(title, o.title);
     }
 
     @Override
@@ -76,6 +87,7 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
             result = unknownFields().hashCode();
             result = result * 37 + (desc != null ? desc.hashCode() : 0);
             result = result * 37 + (icon != null ? icon.hashCode() : 0);
+            result = result * 37 + (title != null ? title.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -97,11 +109,20 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
         return icon == null ? DEFAULT_ICON : icon;
     }
 
+    public boolean hasTitle() {
+        return title != null;
+    }
+
+    public String getTitle() {
+        return title == null ? DEFAULT_TITLE : title;
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         if (desc != null) builder.append(", desc=").append(desc);
         if (icon != null) builder.append(", icon=").append(icon);
+        if (title != null) builder.append(", title=").append(title);
         return builder.replace(0, 2, "CouponToastInfo{").append('}').toString();
     }
 
@@ -118,6 +139,7 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
         public int encodedSize(CouponToastInfo value) {
             return (value.desc != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.desc) : 0)
                     + (value.icon != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.icon) : 0)
+                    + (value.title != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.title) : 0)
                     + value.unknownFields().size();
         }
 
@@ -125,6 +147,7 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
         public void encode(ProtoWriter writer, CouponToastInfo value) throws IOException {
             if (value.desc != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.desc);
             if (value.icon != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.icon);
+            if (value.title != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.title);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -136,6 +159,7 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
                 switch (tag) {
                     case 1: builder.setDesc(ProtoAdapter.STRING.decode(reader)); break;
                     case 2: builder.setIcon(ProtoAdapter.STRING.decode(reader)); break;
+                    case 3: builder.setTitle(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -158,6 +182,7 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
     public static final class Builder extends Message.Builder<CouponToastInfo, Builder> {
         public String desc;
         public String icon;
+        public String title;
 
         public Builder setDesc(String desc) {
             this.desc = desc;
@@ -169,9 +194,14 @@ public final class CouponToastInfo extends Message<CouponToastInfo, CouponToastI
             return this;
         }
 
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
         @Override
         public CouponToastInfo build() {
-            return new CouponToastInfo(desc, icon, buildUnknownFields());
+            return new CouponToastInfo(desc, icon, title, buildUnknownFields());
         }
     }
 }
