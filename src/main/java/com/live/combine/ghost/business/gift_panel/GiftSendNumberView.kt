@@ -587,14 +587,14 @@ class GiftSendNumberView : FrameLayout {
 
         init {
             normalBg = LiveCommonDrawable.Builder()
-                .setBackgroundColor(getColor(R.color.app_res_gift_panel_num_default))
-                .setRadius(dp2px(45f))
+                .setSolidColor(getColor(R.color.app_res_gift_panel_num_default))
+                .setCornerRadius(dp2px(45f))
                 .create()
             selectedBg = LiveCommonDrawable.Builder()
-                .setBackgroundColor(getColor(R.color.app_res_gift_panel_num_default))
+                .setSolidColor(getColor(R.color.app_res_gift_panel_num_default))
                 .setStrokeColors(intArrayOf(getColor(R.color.app_res_gift_panel_num_select)))
                 .setStrokeWidth(dp2px(1f).toFloat())
-                .setRadius(dp2px(45f))
+                .setCornerRadius(dp2px(45f))
                 .create()
         }
 
