@@ -79,7 +79,7 @@ object WatchActStatsManager : LifecycleObserver {
             .put("room_id", this.currentRoom?.roomId)
         // Effect type 12 gifts count as advanced for reporting even if GiftManager does not flag
         // them.
-        if (GiftManager.isAdvancedGift(gift) || gift.effectType == 12) {
+        if (GiftManager.isLevelGift(gift) || gift.effectType == 12) {
             StatisticsTracker.track(
                 "advanced_gift_consume",
                 track.put("pk_status", if (isPk) 1 else 0)
@@ -112,7 +112,7 @@ object WatchActStatsManager : LifecycleObserver {
     fun trackGiftPicExpose(gift: Gift?) {
         currentRoom?.let { currentRoom ->
             gift?.let { gift1 ->
-                if (GiftManager.isAdvancedGift(gift1) || gift1.effectType == 12) {
+                if (GiftManager.isLevelGift(gift1) || gift1.effectType == 12) {
                     StatisticsTracker.track(
                         "gift_pic_explose",
                         TrackParams()
@@ -157,7 +157,7 @@ object WatchActStatsManager : LifecycleObserver {
 
     fun trackGiftPicClick(gift: Gift?) {
         currentRoom?.let { room ->
-            gift?.takeIf { GiftManager.isAdvancedGift(gift) || it.effectType == 12 }
+            gift?.takeIf { GiftManager.isLevelGift(gift) || it.effectType == 12 }
                 ?.let {
                     StatisticsTracker.track(
                         "gift_pic_click",

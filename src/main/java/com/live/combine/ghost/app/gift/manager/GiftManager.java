@@ -271,6 +271,12 @@ public class GiftManager {
         return accumulativeCnts.get(giftId);
     }
 
+    /** The level the user has reached with the gift: that of their sends so far, or the first before any. */
+    public static int getGiftLevel(Gift gift) {
+        AccumulativeCntItem item = accumulativeCnts.get(gift.getGiftId());
+        return item != null ? item.level : levelOf(gift, 0);
+    }
+
     /** The 1-based level a count of sends reaches: the last level whose needed count it meets. */
     private static int levelOf(Gift gift, int cnt) {
         int level = 1;
