@@ -80,7 +80,7 @@ class BadgeComponent(
             // Collection runs while the lifecycle is at least CREATED, and restarts if it drops
             // below and returns.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.state.collect { state ->
+                viewModel.state2.collect { state ->
                     if (state is UiState.UserInfoLoaded) {
                         RtcLogger.log(
                             "tag_live_user_panel",

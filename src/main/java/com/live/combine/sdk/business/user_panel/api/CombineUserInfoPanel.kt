@@ -270,7 +270,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // 监听 viewmodel ui状态变化
-                requireViewModel.state.collect {
+                requireViewModel.state2.collect {
                     when (it) {
                         is UiState.Idle, UiState.Loading -> RtcLogger.debug("tag_live_user_panel", "state $it")
 

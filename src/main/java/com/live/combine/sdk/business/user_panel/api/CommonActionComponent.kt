@@ -12,7 +12,7 @@ import com.live.combine.sdk.CombineSdk
 import com.live.combine.sdk.R
 import com.live.combine.sdk.architecture.component.BaseComponent
 import com.live.combine.sdk.business.ActionResultListener
-import com.live.combine.sdk.business.shared.UiState
+import com.live.combine.sdk.business.panel.UiState
 import com.live.combine.sdk.business.shared.adapter.CommonActionAdapter
 import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo
 import com.live.combine.sdk.business.user_panel.bean.CommonActionItem
@@ -134,17 +134,17 @@ class CommonActionComponent(
             // Collection runs while the owner is at least CREATED, restarts if it drops below and
             // returns, and stops on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                userInfoViewModel.state.collect { uiState ->
+                userInfoViewModel.state2.collect { uiState ->
                     if (uiState is UiState.UserInfoLoaded) {
-                        RtcLogger.log("tag_live_user_panel", "manager component user info ${Thread.currentThread().name}: ${uiState.info.livePlatform} ${uiState.info.toJson()} ")
-                        userInfo = uiState.info
+                        RtcLogger.log("tag_live_user_panel", "manager component user info ${Thread.currentThread().name}: ${uiState.userInfo.livePlatform} ${uiState.userInfo.toJson()} ")
+                        userInfo = uiState.userInfo
                         refreshActions()
-                    } else if (uiState is UiState.FollowStatusChanged) {
+                    } else if (uiState is UiState.FollowInfo) {
                         // Reads userInfo, which is only set by an earlier UserInfoLoaded state.
                         RtcLogger.log("tag_live_user_panel", "state follow info ${Thread.currentThread().name}: ${userInfo.livePlatform} ${userInfo.toJson()} ")
                         // Any isFollow value of 1 or more counts as followed; 0 or below counts as
                         // not followed.
-                        if (uiState.info.isFollow >= 1) {
+                        if (uiState.followInfo.isFollow >= 1) {
                             userInfo.isFollowed = true
                         } else {
                             userInfo.isFollowed = false

@@ -43,7 +43,7 @@ class IconListComponent (
             // Collection runs while the lifecycle is at least CREATED and restarts if it drops
             // below and comes back.
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                userInfoViewModel.state.collect(
+                userInfoViewModel.state2.collect(
                     IconListEventCollector(this@IconListComponent))
             }
         }
@@ -100,9 +100,9 @@ class IconListComponent (
                     component.refreshIconList()
                 }
             }else if(uiState is UiState.ManagerEvent) {
-                RtcLogger.log(TAG,"manager component manager info ${uiState.managerInfo.action}")
+                RtcLogger.log(TAG,"manager component manager info ${uiState.result.action}")
                 // Action 1 adds the manager icon; any other action removes the icon at position 0.
-                if(uiState.managerInfo.action == 1){
+                if(uiState.result.action == 1){
                     component.adapter.addManagerIcon()
                 }else{
                     component.adapter.removeIcon(0)

@@ -14,7 +14,7 @@ import com.live.combine.sdk.architecture.component.BaseComponent
 import com.live.combine.sdk.business.ActionResultListener
 import com.live.combine.sdk.business.CombineLivePlatform
 import com.live.combine.sdk.business.manage.ActionItemFactory
-import com.live.combine.sdk.business.manage.UiState
+import com.live.combine.sdk.business.panel.UiState
 import com.live.combine.sdk.business.manage.adapter.ActionAdapter
 import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo
 import com.live.combine.sdk.business.user_panel.bean.CommonActionItem
@@ -125,11 +125,11 @@ class ManagerActionComponent(
             // Collection stays active while at least CREATED, including when stopped, and is
             // cancelled on destroy.
             this@ManagerActionComponent.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                userInfoViewModel.uiState.collect { value ->
+                userInfoViewModel.state2.collect { value ->
                     when (value) {
                         is UiState.UserInfoLoaded -> {
-                            RtcLogger.log(TAG,"manager component user info ${Thread.currentThread().name}: ${value.userInfo().livePlatform} ${value.userInfo().toJson()} ")
-                            userInfo = value.userInfo()
+                            RtcLogger.log(TAG,"manager component user info ${Thread.currentThread().name}: ${value.userInfo.livePlatform} ${value.userInfo.toJson()} ")
+                            userInfo = value.userInfo
                             // Non-manager users never build items, so the manager views keep
                             // whatever visibility they already had.
                             if (userInfo.localUserIsManager) {
@@ -139,22 +139,22 @@ class ManagerActionComponent(
 
                         is UiState.BanEvent -> {
                             // 事件反馈
-                            RtcLogger.log(TAG, "manager component ban info ${value.result()}")
+                            RtcLogger.log(TAG, "manager component ban info ${value.result}")
                             // This relies on refreshManagerItems having created the adapter,
                             // because reading an uninitialized lateinit throws. Action 1 maps to
                             // status 1, and anything else maps to 0.
-                            adapter.updateStatus(2, if (value.result().action == 1) 1 else 0)
+                            adapter.updateStatus(2, if (value.result.action == 1) 1 else 0)
                         }
 
                         is UiState.KickEvent -> {
-                            RtcLogger.log(TAG, "manager component kick info ${value.result()}")
+                            RtcLogger.log(TAG, "manager component kick info ${value.result}")
                             // 踢出直播间成功
                             CombineSdk.provider().showToast("成功")
                         }
 
                         is UiState.ManagerEvent -> {
-                            RtcLogger.log(TAG, "manager component manager info ${value.result()}")
-                            adapter.updateStatus(1, if (value.result().action == 1) 1 else 0)
+                            RtcLogger.log(TAG, "manager component manager info ${value.result}")
+                            adapter.updateStatus(1, if (value.result.action == 1) 1 else 0)
                         }
                     }
                 }

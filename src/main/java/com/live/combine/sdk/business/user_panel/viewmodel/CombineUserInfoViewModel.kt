@@ -3,7 +3,7 @@ package com.live.combine.sdk.business.user_panel.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.live.combine.sdk.architecture.base.BaseViewModel2
 import com.live.combine.sdk.business.mvi.CombineUserInfoIntent
-import com.live.combine.sdk.business.mvi.UiState
+import com.live.combine.sdk.business.panel.UiState
 import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel
 import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo
 import kotlinx.coroutines.channels.Channel
