@@ -1,11 +1,14 @@
 package com.live.combine.ghost.app.video.view.bottom;
 
 import com.live.combine.ghost.app.video.view.bottom.panel.BottomPanel;
+import com.live.combine.naifu.engine.talker.CallManager;
+
+import lib.core.app.common.base.log.Logger;
 
 /**
  * The presenter behind a watching screen's bottom bar and panels: it is the item every panel acts
- * through, hears the panels show and hide for the screen, and keeps whether recording is possible
- * now and, when not, why.
+ * through, hears the panels show and hide for the screen, keeps whether recording is possible
+ * now and, when not, why, and leaves the mic link when its button is tapped.
  */
 public class PlusControlPresenter implements BottomArea.PanelStatusListener, BottomPanel.Item {
     final BottomPanelCallback host;
@@ -28,5 +31,14 @@ public class PlusControlPresenter implements BottomArea.PanelStatusListener, Bot
     public void setRecordEnabled(boolean enabled, String reason) {
         this.recordEnabled = enabled;
         this.recordDisabledReason = reason == null ? "" : reason;
+    }
+
+    /**
+     * The link mic button was tapped while the user waits for the line (1) or speaks on it (2):
+     * either way the tap closes the line, so the call is hung up.
+     */
+    public void handleLinkMicAction(int status) {
+        Logger.info("PlusControlPresenter", "link mic action, status " + status);
+        CallManager.getInstance().reset();
     }
 }
