@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import com.live.combine.app.resource.R.drawable
+import com.live.combine.ghost.app.main.R.drawable
 import com.live.combine.base.CombineContext
 import com.live.combine.base.ext.dp2px
 import com.live.combine.base.ext.gone
@@ -105,8 +105,8 @@ class GiftSendNumberView : FrameLayout {
         this.giftItem = giftItem
         CombineSdk.host().log("tag_live_batch_send", "粉丝团礼物状态")
         // 标记礼物支持粉丝团
-        giftItem?.setLocalIsSupportFansGroupGift(true)
-        giftItem?.let { updateSendButton(giftItem.isSendButtonEnable()) }
+        giftItem?.localIsSupportFansGroupGift = true
+        giftItem?.let { updateSendButton(giftItem.isSendButtonEnable) }
         // UI
         giftItem?.let { applyGiftItem(it) }
     }
@@ -220,7 +220,7 @@ class GiftSendNumberView : FrameLayout {
         headView?.background = LiveCommonDrawable.Builder()
             .setGradientColors(intArrayOf(getColor(R.color.app_res_gift_panel_num_bg_color)))
             .setCornerRadii(floatArrayOf(0F, rightCornerRadiusPx, rightCornerRadiusPx, 0F))
-            .create()
+            .build()
         startX = 0
         targetX = CombineContext.getScreenWidth() - dp2px(127f)
 
@@ -247,16 +247,16 @@ class GiftSendNumberView : FrameLayout {
                 )
             )
             .setCircle(true)
-            .create()
+            .build()
         sendDisabledDrawable = LiveCommonDrawable.Builder()
             .setGradientColors(intArrayOf(getColor(R.color.app_res_live_gift_panel_pay_disable_bg_color)))
             .setCircle(true)
-            .create()
+            .build()
         sendButton?.background = sendDisabledDrawable
         sendButton?.setOnClickListener {
             // A tap on the send button is marked as not coming from a continuous click before the
             // send is handled.
-            giftItem?.setLocalIsFromContinueClick(false)
+            giftItem?.localIsFromContinueClick = false
             onSendClick()
         }
     }
@@ -274,15 +274,15 @@ class GiftSendNumberView : FrameLayout {
 
     private fun applyGiftItem(item: GiftItem) {
         if (item.judgeLocalIsSupportGiftInput()) {
-            applyNumInfo(item.getLocalGiftNumList())
+            applyNumInfo(item.localGiftNumList)
             if (mode == Mode.PACK) {
                 showNumViews()
             }
 
             // The long-click flag is cleared once it is used, so one long press causes at most one
             // automatic expand.
-            if (mode != Mode.EXPEND && item.getLocalLongClick()) {
-                item.setLocalLongClick(false)
+            if (mode != Mode.EXPEND && item.localLongClick) {
+                item.localLongClick = false
                 startExpandAnimation()
             }
         } else {
@@ -295,7 +295,7 @@ class GiftSendNumberView : FrameLayout {
             updateNumText(1, "")
         }
 
-        val sendButtonTitle = item.getSendButtonTitle()
+        val sendButtonTitle = item.sendButtonTitle
         sendButton?.text = sendButtonTitle
     }
 
@@ -309,7 +309,7 @@ class GiftSendNumberView : FrameLayout {
 
         // 根据之前的选中项查找新的选中项，找不到时回退到默认选中
         val newSelectedItem = beforeSelectedItem?.let {
-            giftNumberInfo.findSelectNumber(it.num, it.isSelfInput)
+            giftNumberInfo.findSelectNumber(it.num, it.isSelfInput())
         }
         setData(giftNumberInfo.numList)
 
@@ -317,7 +317,7 @@ class GiftSendNumberView : FrameLayout {
             // With no previous match, the first item is selected unless isSelectOne is set. In
             // that case the first item already flagged isSelect wins, and if none is flagged
             // nothing is selected.
-            if (!giftNumberInfo.isSelectOne) {
+            if (!giftNumberInfo.isSelectOne()) {
                 adapter?.selectFirstItem()
             } else {
                 val numList = giftNumberInfo.numList
@@ -335,7 +335,7 @@ class GiftSendNumberView : FrameLayout {
         }
 
         // 最后同步 selectedBeanItem
-        selectedBeanItem = giftNumberInfo.selectNumber
+        selectedBeanItem = giftNumberInfo.getSelectNumber()
     }
 
     private fun showNumViews() {
@@ -396,7 +396,7 @@ class GiftSendNumberView : FrameLayout {
     private fun getSelectedNumber(): BeanItem? {
         val selected = adapter?.getSelectedItem()
         if (selected != null) {
-            updateNumText(selected.num, if (selected.isSelfInput) "" else selected.name)
+            updateNumText(selected.num, if (selected.isSelfInput()) "" else selected.name)
         }
         return selected
     }
@@ -431,7 +431,7 @@ class GiftSendNumberView : FrameLayout {
         giftItem?.let {
             // The value is clamped to 1..9999 before the Int conversion, so the stored send count
             // is always in that range. Nothing is stored or posted while no gift is bound.
-            it.setLocalSendCount(finalCount.clamp(min = 1, max = 9999).toInt())
+            it.localSendCount = finalCount.clamp(min = 1, max = 9999).toInt()
             EventBus.getDefault().post(GiftSendCountChangedEvent())
         }
     }
@@ -498,12 +498,12 @@ class GiftSendNumberView : FrameLayout {
         }
         // A sendable gift is handed to the callback. Otherwise the gift's own hint is shown as a
         // toast when it is non-empty.
-        if (selectedItem.isSendButtonEnable()) {
+        if (selectedItem.isSendButtonEnable) {
             internal.onGiftChanged(giftItem)
             return
         }
         // 礼物当前不可赠送
-        val hint = selectedItem.getUnSelectToastTitle()
+        val hint = selectedItem.unSelectToastTitle
         if (!TextUtils.isEmpty(hint)) {
             CombineSdk.host().toast(hint.toString())
         }
@@ -589,13 +589,13 @@ class GiftSendNumberView : FrameLayout {
             normalBg = LiveCommonDrawable.Builder()
                 .setSolidColor(getColor(R.color.app_res_gift_panel_num_default))
                 .setCornerRadius(dp2px(45f))
-                .create()
+                .build()
             selectedBg = LiveCommonDrawable.Builder()
                 .setSolidColor(getColor(R.color.app_res_gift_panel_num_default))
                 .setStrokeColors(intArrayOf(getColor(R.color.app_res_gift_panel_num_select)))
                 .setStrokeWidth(dp2px(1f).toFloat())
                 .setCornerRadius(dp2px(45f))
-                .create()
+                .build()
         }
 
         /**
@@ -637,7 +637,7 @@ class GiftSendNumberView : FrameLayout {
             viewHolder.titleView.setTextColor(IntParser.parseColor(item.color))
             // The description line is shown only for preset items that have a name. Self-input
             // items show only their title.
-            if (!item.isSelfInput && !TextUtils.isEmpty(item.name)) {
+            if (!item.isSelfInput() && !TextUtils.isEmpty(item.name)) {
                 viewHolder.descView.text = item.name
                 viewHolder.descView.setTextColor(IntParser.parseColor(item.color))
                 viewHolder.descView.visibility = View.VISIBLE
@@ -651,7 +651,7 @@ class GiftSendNumberView : FrameLayout {
                     internal.onSendEnabledChanged(item == selectedBeanItem)
                     adapter?.selectItem(item)
                 }
-                if (item.isSelfInput) {
+                if (item.isSelfInput()) {
                     showInputDialog()
                 }
                 collapseNumView()
@@ -674,7 +674,7 @@ class GiftSendNumberView : FrameLayout {
                 for (item in items!!) {
                     item.isSelect = false
                     // Resetting num to 0 makes the self-input row lose its previous custom number.
-                    if (clearSelfInputNum && item.isSelfInput) {
+                    if (clearSelfInputNum && item.isSelfInput()) {
                         item.num = 0L
                     }
                 }
@@ -722,7 +722,7 @@ class GiftSendNumberView : FrameLayout {
             if (item == null && items != null) {
                 for (item in items!!) {
                     if (!item.isSelect) continue
-                    if (item.isSelfInput) {
+                    if (item.isSelfInput()) {
                         item.num = num.toLong()
                         updateNumText(num.toLong(), "")
                         break
@@ -750,7 +750,7 @@ class GiftSendNumberView : FrameLayout {
                 // last entry with the same num, or to 0 when none matches.
                 var index = 0
                 if (item != null) {
-                    if (item.isSelfInput) {
+                    if (item.isSelfInput()) {
                         index = list.size - 1
                     } else {
                         var i = 0
