@@ -37,6 +37,8 @@ public final class CombineSdk {
         return INSTANCE;
     }
 
+    public static CombineHost host() { return CombineHost.INSTANCE; }
+
     public void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
