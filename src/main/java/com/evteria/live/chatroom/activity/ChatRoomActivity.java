@@ -61,7 +61,7 @@ import com.evteria.live.yzb.activity.YZBBaseActivity;
 import com.evteria.live.yzb.api.LiveRoomApi;
 import com.evteria.live.yzb.chat.LivePlayFragment;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
-import com.evteria.live.yzb.play.manager.PlayerManager;
+import com.evteria.live.yzb.media.player.PlayerManager;
 import base.live.core.lib.stat.report.StatReporter;
 
 import java.util.HashSet;
