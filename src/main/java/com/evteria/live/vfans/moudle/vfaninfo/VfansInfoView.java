@@ -21,7 +21,7 @@ import com.base.image.fresco.request.ImageRequest;
 import com.base.image.fresco.request.ResourceImageRequest;
 import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.q.d.GroupDetailInfo;
-import com.mi.live.data.q.d.GroupMember;
+import com.live.combine.naifu.data.repository.model.GroupMember;
 import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.R;
