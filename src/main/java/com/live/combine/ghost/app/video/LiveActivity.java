@@ -1267,7 +1267,7 @@ public class LiveActivity extends BaseComponentActivity implements
         bottomButtons.onPause();
 
         if (lineControlView != null) {
-            lineControlView.onPause();
+            lineControlView.sendRunInBackground();
         }
 
         // Only while recording and with a known room id, the server is told the stream is paused.
@@ -3658,7 +3658,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         bottomButtons.onActivityResume();
         if (lineControlView != null) {
-            lineControlView.onActivityResume();
+            lineControlView.sendGuestRejoin();
         }
         if (lineControlView2 != null) {
             lineControlView2.onRunInForeground();
@@ -3927,7 +3927,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
     private void hideLineControl() {
         if (lineControlView != null) {
-            lineControlView.hide();
+            lineControlView.setVisibility(View.GONE);
         }
     }
 
@@ -5352,7 +5352,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     long Myuid = (Long) event.params[1];
                     messageThread.post(RoomIdTask.createLinkEndTask(Myuid, roomModel.getUid(), roomModel.getRoomId(), originRoomModel.getUid(), 0));
                 }
-                this.lineControlView.hideSmallWindow();
+                this.lineControlView.clearLinkMicViews();
 
                 Logger.debug(logTag, "onRecvLineEvent VOIP_LEAVING hideLinkMicSmallWindow");
 
@@ -5585,7 +5585,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     long target = (Long) event.params[1];
                     messageThread.post(RoomIdTask.createLinkEndTask(target, roomModel.getUid(), roomModel.getRoomId(), originRoomModel.getUid(), 1));
                 }
-                this.lineControlView.hideSmallWindow();
+                this.lineControlView.clearLinkMicViews();
                 EventBus.getDefault().post(new AnchorLinkEvent(false, isLastLandscape()));
                 onPkEnded();
                 floatingController.onLinkEnd();
@@ -6293,7 +6293,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         LiveLineControlViewGroup lineControlView = this.lineControlView;
         if (lineControlView != null) {
-            lineControlView.release();
+            lineControlView.onDestroy();
         }
         LiveLineControlViewGroupV2 lineControlViewV2 = this.lineControlViewV2;
         if (lineControlViewV2 != null) {
@@ -8131,7 +8131,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 // The layout is reset and the scale recomputed before the four scale values are
                 // read, so the accept task carries the current geometry.
                 lineControlView.resetLayout();
-                lineControlView.updateScale();
+                lineControlView.updateScaleForMode();
 
                 float scaleX = lineControlView.getScaleX();
                 float scaleY = lineControlView.getScaleY();

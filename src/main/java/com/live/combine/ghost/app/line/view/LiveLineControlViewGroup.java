@@ -605,6 +605,16 @@ public class LiveLineControlViewGroup extends RelativeLayout {
         return target;
     }
 
+    /** Whether the user is the one on the line with the anchor. */
+    public boolean isUserInLine(long uid) {
+        return target != null && target.getUid() == uid;
+    }
+
+    /** Whether a user is on the line and speaking. */
+    public boolean isLineActive() {
+        return target != null && CallManager.getInstance().isSpeaking();
+    }
+
     public void clearTarget() {
         Logger.debug("LiveLineControlViewGroup", "clearTarget");
         target = null;
