@@ -1719,7 +1719,7 @@ public class LiveActivity extends BaseComponentActivity implements
                                                     int which) {
 
         // Leave the RTC room first, but only if the current user is one of the linked users.
-        if (lineControlView2 != null && lineControlView2.containsUser(UserManager.getInstance().getUid())) {
+        if (lineControlView2 != null && lineControlView2.isUidOnSeat(UserManager.getInstance().getUid())) {
             bjxViewModel.leaveRoom(lineControlView2.getRtcRoomId());
         }
 
@@ -6297,7 +6297,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         LiveLineControlViewGroupV2 lineControlViewV2 = this.lineControlViewV2;
         if (lineControlViewV2 != null) {
-            lineControlViewV2.release();
+            lineControlViewV2.onDestroy();
         }
         StreamPreparer firstPreparer = this.firstPreparer;
         if (firstPreparer != null) {
@@ -8299,7 +8299,7 @@ public class LiveActivity extends BaseComponentActivity implements
         DialogHelper.showPicVideoDialog(LiveActivity.this, new DialogHelper.Callback() {
             @Override
             public void onFirstOptionClick() {
-                if (lineControlView2 != null && lineControlView2.isUserLinking(UserManager.getInstance().getUid())) {
+                if (lineControlView2 != null && lineControlView2.isUidOnSeat(UserManager.getInstance().getUid())) {
                     AppHelper.getToastHelper().show(AppHelper.getContext().getString(R.string.in_linking));
                     return;
                 }
@@ -8308,7 +8308,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
             @Override
             public void onSecondOptionClick() {
-                if (lineControlView2 != null && lineControlView2.isUserLinking(UserManager.getInstance().getUid())) {
+                if (lineControlView2 != null && lineControlView2.isUidOnSeat(UserManager.getInstance().getUid())) {
                     AppHelper.getToastHelper().show(AppHelper.getContext().getString(R.string.in_linking));
                     return;
                 }
@@ -8318,7 +8318,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
             @Override
             public void onThirdOptionClick() {
-                if (lineControlView2 != null && lineControlView2.isUserLinking(UserManager.getInstance().getUid())) {
+                if (lineControlView2 != null && lineControlView2.isUidOnSeat(UserManager.getInstance().getUid())) {
                     AppHelper.getToastHelper().show(AppHelper.getContext().getString(R.string.in_linking));
                     return;
                 }
