@@ -3627,7 +3627,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     // is called even when data is null.
                     roomModel.setRtcRoomId(((BjxNewPk.NewPkRoomData) response.getData()).getPkId());
                 }
-                lineControlView2.startNewPk(roomModel, (BjxNewPk.NewPkRoomData) response.getData());
+                lineControlView2.updateRoomSeat(roomModel, (BjxNewPk.NewPkRoomData) response.getData());
             }
         }
     }
@@ -3958,7 +3958,7 @@ public class LiveActivity extends BaseComponentActivity implements
             // as the RTC room id.
             roomModel.setRtcRoomId(((BjxNewPk.NewPkRoomData) response.getData()).getPkId());
         }
-        lineControlView2.startNewPk(roomModel, (BjxNewPk.NewPkRoomData) response.getData());
+        lineControlView2.updateRoomSeat(roomModel, (BjxNewPk.NewPkRoomData) response.getData());
     }
 
     private void applyDefaultBeauty() {
@@ -4629,7 +4629,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     response.getData().convertSeatMapJsonToBean();
                 }
 
-                lineControlView2.updatePkRoomData(roomModel, response.getData());
+                lineControlView2.updateRoomSeat(roomModel, response.getData());
             }
         }
     }
