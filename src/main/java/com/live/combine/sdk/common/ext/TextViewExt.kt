@@ -11,6 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 import com.live.combine.base.CombineContext
+import com.live.combine.sdk.common.utils.TextBinder
 
 /**
  * Text view helpers: text with an icon after it, copying a value to the clipboard, and colours
@@ -19,8 +20,7 @@ import com.live.combine.base.CombineContext
 
 /** Shows [text] with the drawable [drawableRes] at its end. */
 fun TextView.setTextWithDrawable(text: CharSequence?, @DrawableRes drawableRes: Int) {
-    this.text = text
-    setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0)
+    TextBinder.setTextWithIcon(this, text, drawableRes)
 }
 
 /**

@@ -19,7 +19,7 @@ import com.live.combine.sdk.common.base.BaseFragment
 import com.live.combine.sdk.common.utils.ColorUtils
 import com.live.combine.sdk.common.utils.ImageBinder
 import com.live.combine.sdk.common.utils.TextBinder
-import com.live.combine.sdk.foundation.toast.ToastUtils2
+import com.live.combine.sdk.tools.toast.ToastUtils2
 import com.live.combine.sdk.utils.LiveBaseUtils
 import com.live.combine.sdk.utils.LiveCommonDrawable
 import java.io.Serializable
@@ -136,7 +136,7 @@ class AcquireActionPanel : BaseFragment(),
     }
 
     private fun applyBackground() {
-        val radius = LiveBaseUtils.getDimension(R.dimen.live_dp_10)
+        val radius = LiveBaseUtils.getDimension(R.dimen.live_dp_10).toFloat()
         val background = findViewById<View>(R.id.view_bg)
         background?.let {
             it.background = LiveCommonDrawable.Builder()
@@ -157,22 +157,22 @@ class AcquireActionPanel : BaseFragment(),
         adapter.setResultListener(this)
         userInfo?.let {user ->
             ivAvatar?.let {
-                ImageBinder.loadAvatar(it, user.getAvtarImageUrl())
+                ImageBinder.loadAvatar(it, user.avtarImageUrl)
             }
-            if (TextUtils.isEmpty(user.getAvtarImageUrl())){
+            if (TextUtils.isEmpty(user.avtarImageUrl)){
                 ViewUtils.visible(ivAvatarFrame)
-                ImageBinder.loadAvatarFrame(ivAvatarFrame, user.getAvtarImageUrl())
+                ImageBinder.loadAvatarFrame(ivAvatarFrame, user.avtarImageUrl)
             }
             // Sex 1 and 2 add an icon to the nickname. Any other value shows the plain nickname.
-            when (user.getSex()) {
+            when (user.sex) {
                 1 ->
-                    TextBinder.setTextWithIcon(tvNickname, user.getNickname(),
+                    TextBinder.setTextWithIcon(tvNickname, user.nickname,
                         R.drawable.live_combine_ic_user_sex_male)
                 2 ->
-                    TextBinder.setTextWithIcon(tvNickname, user.getNickname(),
+                    TextBinder.setTextWithIcon(tvNickname, user.nickname,
                         R.drawable.live_combine_ic_user_sex_female)
                 else -> {
-                    tvNickname.text = user.getNickname()
+                    tvNickname.text = user.nickname
                 }
             }
         }

@@ -38,7 +38,7 @@ import com.live.combine.sdk.business.user_panel.bean.DataItem
 import com.live.combine.sdk.common.utils.ImageBinder
 import com.live.combine.sdk.common.ext.setTextWithDrawable
 import com.live.combine.sdk.common.ext.setTextWithMaker
-import com.live.combine.sdk.common.ui.BaseFragment
+import com.live.combine.sdk.common.base.BaseFragment
 import com.live.combine.sdk.image.ImageLoader
 import com.live.combine.sdk.tools.toast.ToastUtils2
 import com.live.combine.sdk.utils.LiveBaseUtils
@@ -256,7 +256,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
         }
 
         initViews()
-        val radius = LiveBaseUtils.getDimension(R.dimen.live_dp_10)
+        val radius = LiveBaseUtils.getDimension(R.dimen.live_dp_10).toFloat()
         viewBg?.background = LiveCommonDrawable.Builder().setCornerRadii(floatArrayOf(radius, radius, 0f, 0f)).setSolidColor(Color.WHITE).build()
 
         // register component
@@ -577,7 +577,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
             } else if (tvReport.text == "举报") {
                 // 举报前带上本地内容
                 userInfo.localContent = status.content
-                if (CombineSdk.LiveSdk.service().report(this.fragmentActivity(),userInfo)) {
+                if (CombineSdk.LiveSdk.service().report(this.hostActivity,userInfo)) {
                     dismiss()
                 }
             }
@@ -586,7 +586,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
             R.id.tv_id -> if (tvId?.setTextWithMaker("",userInfo.displayId) == true) {
                 CombineSdk.LiveSdk.service().showToast("复制ID成功")
             }
-            R.id.iv_avatar, R.id.iv_avatar_frame ->  if  (CombineSdk.LiveSdk.service().onAvatarClick(this.fragmentActivity(),userInfo)) {
+            R.id.iv_avatar, R.id.iv_avatar_frame ->  if  (CombineSdk.LiveSdk.service().onAvatarClick(this.hostActivity,userInfo)) {
                 dismiss()
             }
             R.id.iv_guard_avatar ->  {
@@ -595,7 +595,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
                 dismiss()
                 val topOneUserInfo = userInfo.topOneUserInfo
                 topOneUserInfo?.let {
-                    CombineSdk.LiveSdk.service().showUserInfoPanel(this.fragmentActivity(),topOneUserInfo.userId,status.roomId,status.ownerUserId,null)
+                    CombineSdk.LiveSdk.service().showUserInfoPanel(this.hostActivity,topOneUserInfo.userId,status.roomId,status.ownerUserId,null)
                 }
             }
             R.id.tv_top_right_recommend ->

@@ -63,7 +63,7 @@ class ManagerActionComponent(
                     // The panel content is hidden while the kick picker is open. Both picker
                     // callbacks show it again.
                     panel.hideContent()
-                    AcquireActionPanel.show(panel.hostActivity(), "踢出房间", userInfo.kickTimeList, userInfo, object :
+                    AcquireActionPanel.show(panel.hostActivity, "踢出房间", userInfo.kickTimeList, userInfo, object :
                         AcquireActionPanel.ActionPanelCallback {
 
                         override fun onContentSelected(content: AcquireActionPanel.Content) {
