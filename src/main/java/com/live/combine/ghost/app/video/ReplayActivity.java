@@ -1783,7 +1783,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         // Must follow the seekToPosition and channelParam assignments above, because it returns
         // early on a non-zero seek or a null channel param.
         reportPlaybackClick();
-        bottomAreaController.initMode(3, true, channelParam);
+        bottomAreaController.init(3, true, channelParam);
         loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.ml_loading_animation);
     }
 
@@ -2489,7 +2489,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Override
     public void notifyShareControlPanel(List<TagTail> list) {
         bottomAreaController.setTagTails(list);
-        bottomAreaController.initMode(3, true, channelParam);
+        bottomAreaController.init(3, true, channelParam);
     }
 
     /**
@@ -2802,13 +2802,13 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
         } else {
             switch (requestCode) {
                 case 201:
-                    bottomAreaController.handlePayResult(requestCode, resultCode, data);
+                    bottomAreaController.handleShareResult(requestCode, resultCode, data);
                     break;
                 case 2001:
-                    bottomAreaController.handleMenuResult(requestCode, resultCode, data);
+                    bottomAreaController.handleShareResult(requestCode, resultCode, data);
                     break;
                 case 3001:
-                    bottomAreaController.handleRechargeResult(requestCode, resultCode, data);
+                    bottomAreaController.handleShareResult(requestCode, resultCode, data);
                     break;
             }
         }

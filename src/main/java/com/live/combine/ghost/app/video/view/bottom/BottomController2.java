@@ -10,13 +10,13 @@ import android.text.TextUtils;
 import lib.common.app.base.core.util.AppHelper;
 import lib.core.app.common.base.log.Logger;
 
-import com.evteria.live.michannel.ChannelParams;
 import com.live.combine.ghost.app.eventbus.ShareResultEvent;
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics;
 import com.live.combine.naifu.data.proto.Share.ChannelType;
 import com.live.combine.naifu.data.proto.Share.TagTail;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;
 import com.live.combine.naifu.data.user.User;
+import com.live.combine.naifu.live_common.michannel.ChannelParam;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,8 @@ public class BottomController2 implements BottomStateController {
     private final Map<ChannelType, String> tagTails = new HashMap<>();
     private int source;
     private boolean playback;
-    private ChannelParams liveInfo;
+    private ChannelParam liveInfo;
+    private boolean waitingResult;
 
     public BottomController2(Context context) {
         this.context = context;
@@ -97,7 +98,7 @@ public class BottomController2 implements BottomStateController {
      * What is being shared: its source (the screen it comes from), whether it is a replay, and
      * the channel it was found in.
      */
-    public void init(int source, boolean isPlayback, ChannelParams liveInfo) {
+    public void init(int source, boolean isPlayback, ChannelParam liveInfo) {
         this.source = source;
         this.playback = isPlayback;
         this.liveInfo = liveInfo;
@@ -178,9 +179,12 @@ public class BottomController2 implements BottomStateController {
     }
 
     /**
-     * Answers a share activity's result: done, cancelled or failed.
+     * Answers a share activity's result: done, cancelled or failed. Returns whether a share this
+     * helper started was waiting for it.
      */
-    public void handleShareResult(int requestCode, int resultCode, Intent data) {
+    public boolean handleShareResult(int requestCode, int resultCode, Intent data) {
+        boolean waiting = waitingResult;
+        waitingResult = false;
         if (resultCode == Activity.RESULT_OK) {
             ShareResultEvent.post(1);
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -188,6 +192,7 @@ public class BottomController2 implements BottomStateController {
         } else {
             ShareResultEvent.post(3);
         }
+        return waiting;
     }
 
     /**
@@ -224,6 +229,7 @@ public class BottomController2 implements BottomStateController {
         }
         try {
             context.startActivity(launch);
+            waitingResult = true;
         } catch (ActivityNotFoundException e) {
             Logger.warn(TAG, "no app to share to, platform " + platform);
             ShareResultEvent.post(3);
