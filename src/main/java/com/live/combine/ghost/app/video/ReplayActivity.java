@@ -2776,7 +2776,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PlayerTipEvent event) {
         if (event != null) {
-            bottomArea.showTip(event.tip);
+            showTip(event.tip);
         }
     }
 
