@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.mi.live.data.vfans.model.GroupDetail;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 
 /**
  * Subclasses read callback freely. The AttributeSet-only constructor leaves it null, so
@@ -50,5 +50,5 @@ public abstract class IVfansView extends RelativeLayout {
 
     abstract public void setJoinVfansStatus(boolean value);
 
-    abstract public void setGroupDetail(GroupDetail groupDetail);
+    abstract public void setGroupDetail(GroupDetailModel groupDetail);
 }

@@ -18,7 +18,7 @@ import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.account.UserManager;
 import com.mi.live.data.vfans.VfansModel;
-import com.mi.live.data.vfans.model.GroupDetail;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.feeds.adapter.FeedsAdapter;
@@ -61,7 +61,7 @@ public class VfansFeedsView extends IVfansView
     protected View rootView;
     FornoticeCallbackImpl feedsPresenter;
     protected boolean joinedVfans;
-    protected GroupDetail groupDetail;
+    protected GroupDetailModel groupDetail;
     private RecyclerView recyclerView;
     private FeedsAdapter feedsAdapter;
     LinearLayout loadingLayout;
@@ -247,7 +247,7 @@ public class VfansFeedsView extends IVfansView
     }
 
     @Override
-    public void setGroupDetail(GroupDetail groupDetail) {
+    public void setGroupDetail(GroupDetailModel groupDetail) {
         this.groupDetail = groupDetail;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.base.activity.BaseActivity;
 import com.base.toast.ToastUtil;
-import com.mi.live.data.vfans.model.GroupDetail;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.mi.live.data.vfans.model.MemberInfo;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -50,7 +50,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
     protected LinearLayout manageMemberArea;
     protected TextView manageMemberButton;
     protected boolean joinVfansStatus;
-    protected GroupDetail groupDetail;
+    protected GroupDetailModel groupDetail;
     protected VFansMemberPresenter presenter;
     protected Context context;
 
@@ -94,9 +94,9 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
             }
             // A null detail or type 5 hides the management area, and types 1, 2 and 3 show it. Any
             // other type keeps the layout's own visibility.
-            if (groupDetail == null || groupDetail.getGroupType() == 5) {
+            if (groupDetail == null || groupDetail.getMemType() == 5) {
                 manageMemberArea.setVisibility(GONE);
-            } else if ((groupDetail.getGroupType() == 2) || groupDetail.getGroupType() == 3 || groupDetail.getGroupType() == 1) {
+            } else if ((groupDetail.getMemType() == 2) || groupDetail.getMemType() == 3 || groupDetail.getMemType() == 1) {
                 manageMemberArea.setVisibility(VISIBLE);
             }
             presenter = new VFansMemberPresenter(this, callback.getVfansUid());
@@ -105,7 +105,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
             presenter.loadFirstPage();
             manageMemberButton.setOnClickListener(this);
             if (groupDetail != null) {
-                memberAdapter.setGroupInfo(groupDetail.getGroupId());
+                memberAdapter.setGroupInfo(groupDetail.getZuid());
             }
         }
     }
@@ -161,12 +161,12 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
     }
 
     @Override
-    public void setGroupDetail(GroupDetail groupDetail) {
+    public void setGroupDetail(GroupDetailModel groupDetail) {
         this.groupDetail = groupDetail;
         // Assumes a non-null detail. Type 5 skips the whole block, including the adapter's group
         // id update.
-        if (manageMemberArea != null && groupDetail.getGroupType() != 5) {
-            if (this.groupDetail.getGroupType() != 2 && this.groupDetail.getGroupType() != 3 && this.groupDetail.getGroupType() != 1) {
+        if (manageMemberArea != null && groupDetail.getMemType() != 5) {
+            if (this.groupDetail.getMemType() != 2 && this.groupDetail.getMemType() != 3 && this.groupDetail.getMemType() != 1) {
                 manageMemberArea.setVisibility(GONE);
             } else {
                 manageMemberArea.setVisibility(VISIBLE);
@@ -177,7 +177,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
                 presenter.loadFirstPage();
             }
             if (memberAdapter != null) {
-                memberAdapter.setGroupInfo(this.groupDetail.getGroupId());
+                memberAdapter.setGroupInfo(this.groupDetail.getZuid());
             }
         }
     }

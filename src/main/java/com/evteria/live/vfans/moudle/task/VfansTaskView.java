@@ -13,7 +13,7 @@ import com.base.global.AppContext;
 import com.base.toast.ToastUtil;
 import com.base.log.MyLog;
 import com.mi.live.data.account.UserAccountManager;
-import com.mi.live.data.vfans.model.GroupDetail;
+import com.live.combine.naifu.data.repository.model.GroupDetailModel;
 import com.mi.live.data.vfans.model.VfansTask;
 import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
@@ -42,7 +42,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
     private RecyclerView taskRecyclerView;
     protected  VFansTaskPresenter presenter;
     protected  boolean joinVfansStatus;
-    protected  GroupDetail groupDetail;
+    protected  GroupDetailModel groupDetail;
     private boolean pendingRefresh;
     private boolean isVisibleToUser = false;
 
@@ -155,7 +155,7 @@ public class VfansTaskView extends IVfansView implements TaskDataView{
     }
 
     @Override
-    public void setGroupDetail(GroupDetail groupDetail) {
+    public void setGroupDetail(GroupDetailModel groupDetail) {
         this.groupDetail = groupDetail;
         // The detail is handed to AvatarClickListener through AppContext.mainHandler rather than
         // applied inline.
