@@ -202,7 +202,7 @@ public class JumpActivity extends RxActivity {
 
             // An already running LiveActivity is brought forward and receives the new intent
             // through EventBus instead of a fresh watch screen being started.
-            if (ActivityUtils.isActivityRunning(LiveActivity.class.getName())) {
+            if (ActivityUtils.isActivityExist(LiveActivity.class.getName())) {
                 Intent pushIntent = new Intent(this, LiveActivity.class);
                 startActivity(pushIntent);
                 EventBus.getDefault().post(new IntentEvent(intent));
