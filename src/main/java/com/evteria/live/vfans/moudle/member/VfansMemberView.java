@@ -105,7 +105,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
             presenter.loadFirstPage();
             manageMemberButton.setOnClickListener(this);
             if (groupDetail != null) {
-                memberAdapter.setGroupInfo(groupDetail.getZuid());
+                memberAdapter.setGroupInfo(groupDetail.getGroupId());
             }
         }
     }
@@ -177,7 +177,7 @@ public class VfansMemberView extends IVfansView implements View.OnClickListener,
                 presenter.loadFirstPage();
             }
             if (memberAdapter != null) {
-                memberAdapter.setGroupInfo(this.groupDetail.getZuid());
+                memberAdapter.setGroupInfo(this.groupDetail.getGroupId());
             }
         }
     }
