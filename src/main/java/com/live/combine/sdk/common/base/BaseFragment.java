@@ -100,6 +100,20 @@ public abstract class BaseFragment extends DialogFragment {
         return contentView == null ? null : contentView.<T>findViewById(id);
     }
 
+    /** Hides the panel's content while it stays open, as when another panel is shown over it. */
+    public void hideContent() {
+        if (contentView != null) {
+            contentView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** Shows the content {@link #hideContent()} hid. */
+    public void showContent() {
+        if (contentView != null) {
+            contentView.setVisibility(View.VISIBLE);
+        }
+    }
+
     /** The activity the panel is shown over, or null once it is detached. */
     public FragmentActivity getHostActivity() {
         return getActivity();

@@ -43,7 +43,7 @@ import com.live.combine.sdk.image.ImageLoader
 import com.live.combine.sdk.tools.toast.ToastUtils2
 import com.live.combine.sdk.utils.LiveBaseUtils
 import com.live.combine.sdk.utils.LiveCommonDrawable
-import com.live.combine.sdk.utils.LiveMarqueeTextView
+import com.live.combine.sdk.utils.MarqueeTextView as LiveMarqueeTextView
 
 import java.io.Serializable
 
@@ -322,7 +322,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
     override fun onRelease() {
         super.onRelease()
         // Stops the marquee started in bindUserInfo.
-        tvSignSecond?.stopScroll()
+        tvSignSecond?.stopMarquee()
     }
 
     /**
@@ -470,11 +470,11 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
             ImageBinder.loadImage(ivAvatarFrame, userInfo.avtarFrameImageUrl)
         }
         // 资料卡背景
-        if (!TextUtils.isEmpty(userInfo.getTopBgFrameImageUrl())) {
+        if (!TextUtils.isEmpty(userInfo.topBgFrameImageUrl)) {
             viewBgFrame.visible()
             // On a successful load the plain white viewBg is hidden so the frame image shows
             // through. On failure viewBg stays visible.
-            ImageLoader.load(viewBgFrame, userInfo.getTopBgFrameImageUrl(), object : RequestListener<Drawable> {
+            ImageLoader.load(viewBgFrame, userInfo.topBgFrameImageUrl, object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                     return false
                 }
@@ -489,15 +489,15 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
         }
 
         // 右上角推荐
-        if (!TextUtils.isEmpty(userInfo.getRightTopOpImageUrl())) {
+        if (!TextUtils.isEmpty(userInfo.rightTopOpImageUrl)) {
             ivTopRight.visible()
-            ImageBinder.loadRoundedImage(ivTopRight, userInfo.getRightTopOpImageUrl(), LiveBaseUtils.getDimension(R.dimen.live_dp_24))
+            ImageBinder.loadRoundedImage(ivTopRight, userInfo.rightTopOpImageUrl, LiveBaseUtils.getDimension(R.dimen.live_dp_24))
         }
         // keeper
         val topOneUserInfo = userInfo.topOneUserInfo
         if (topOneUserInfo != null) {
             ivGuardAvatar?.visible()
-            ivGuardAvatar?.let { ImageBinder.loadCircleImage(it, topOneUserInfo.avtarImageUrl) }
+            ivGuardAvatar?.let { ImageBinder.loadAvatar(it, topOneUserInfo.avtarImageUrl) }
 
             // 守护
             ivGuardAvatarFrame?.visible()
@@ -510,7 +510,7 @@ class CombineUserInfoPanel : BaseFragment(), View.OnClickListener {
             tvSignSecond?.visible()
 
             //滚动字幕
-            tvSignSecond?.startScroll()
+            tvSignSecond?.startMarquee()
         } else {
             tvSignSecond?.gone()
         }

@@ -66,7 +66,7 @@ class ManagerActionComponent(
                     AcquireActionPanel.show(panel.hostActivity, "踢出房间", userInfo.kickTimeList, userInfo, object :
                         AcquireActionPanel.ActionPanelCallback {
 
-                        override fun onContentSelected(content: AcquireActionPanel.Content) {
+                        override fun onContentChosen(content: AcquireActionPanel.Content) {
                             userInfoViewModel.sendKickIntent(userInfo, content.extra)
                             panel.showContent()
                         }
