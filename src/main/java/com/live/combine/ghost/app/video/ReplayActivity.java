@@ -2842,7 +2842,7 @@ public class ReplayActivity extends BaseWatchActivity implements View.OnClickLis
      */
     @Override
     public void onMoreAction() {
-        bottomButtonView.markButton(11);
+        bottomButtonView.setPanelVisibility(11, true);
         panelShown = true;
     }
 
