@@ -5387,7 +5387,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 float width = this.lineControlView.getScaleW();
                 float height = this.lineControlView.getScaleH();
 
-                if (CallManager.getInstance().isVideoLink()) {
+                if (CallSupport.isVideoMic()) {
                     watchTopInfoView.hideBottomAttachment();
                 }
                 hideRightBottomWidget();
@@ -5958,7 +5958,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // While in a line, the voice-call state is refreshed and the right-bottom widget is hidden
         // in both orientations.
         if (isInLine) {
-            if (CallManager.getInstance().isVoiceCall()) {
+            if (CallSupport.isVoiceLine()) {
                 watchTopInfoView.refreshLineState();
             }
             hideRightBottomWidget();
@@ -6008,7 +6008,7 @@ public class LiveActivity extends BaseComponentActivity implements
             musicPanelView.setLandscape(false);
         }
         if (isInLine) {
-            if (CallManager.getInstance().isVoiceCall()) {
+            if (CallSupport.isVoiceLine()) {
                 watchTopInfoView.refreshLineState();
             }
             hideRightBottomWidget();
