@@ -852,7 +852,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 		GiftManager.loadRoomGifts(roomid, userId, zhiboId, locationInfo)
 				.compose(bindUntilEvent(ActivityEvent.DESTROY))
 				.retryWhen(new RetryPolicy(3, 5, true))
-				.subscribe(new LiveRoomEffectObserver(this, roomid));
+				.subscribe(new RoomEffectSyncObserver(this, roomid));
 	}
 
 	private void requestSysMsgSync() {
