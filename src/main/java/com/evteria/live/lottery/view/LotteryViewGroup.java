@@ -504,7 +504,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
             float x = mLotteryViewGroupHideBtn.getTranslationX();
             hideBtnAnimator = ObjectAnimator.ofFloat(mLotteryViewGroupHideBtn, "translationX", x - width, x);
             hideBtnAnimator.setDuration(300);
-            hideBtnAnimator.addListener(new LotteryHideAnimListener(this));
+            hideBtnAnimator.addListener(new HideButtonAnimListener(this));
         }
         hideBtnAnimator.start();
     }
@@ -518,7 +518,7 @@ public class LotteryViewGroup extends RelativeLayout implements IBindActivityLIf
             float x = mLotteryViewGroupShowBtn.getTranslationX();
             showBtnAnimator = ObjectAnimator.ofFloat(mLotteryViewGroupShowBtn, "translationX", x + width, x);
             showBtnAnimator.setDuration(300);
-            showBtnAnimator.addListener(new LotteryShowAnimListener(this));
+            showBtnAnimator.addListener(new ShowButtonAnimListener(this));
         }
         showBtnAnimator.start();
     }
