@@ -295,7 +295,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
      * the bottom right; voice calls use the narrow side strip.
      */
     private void updateScaleForLinkWindow() {
-        if (CallManager.getInstance().isVideoCall()) {
+        if (!CallSupport.isVoiceLine()) {
             if (isLandscape) {
                 // In landscape the horizontal offset is divided by parentHeight, because
                 // parentHeight always holds the long side. With a 1920 px long side and a 190 px
@@ -2274,7 +2274,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
             Logger.info(TAG, "is not viewer");
             EventBus.getDefault().post(new DisCloseBtnEvent());
         }
-        if (CallManager.getInstance().isVideoCall() && CallSupport.isLinkMicLine()) {
+        if (!CallSupport.isVoiceLine() && CallSupport.isLinkMicLine()) {
             coverView = new LiveLineCoverView(getContext());
             parentContainer.addView(coverView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             infoLayoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
@@ -2704,7 +2704,7 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
     }
 
     public long getExtraContentId() {
-        if (CallManager.getInstance().isVideoCall()) {
+        if (!CallSupport.isVoiceLine()) {
             return linkTarget != null ? linkTarget.getUid() : 0;
         }
         return extraContentId;
