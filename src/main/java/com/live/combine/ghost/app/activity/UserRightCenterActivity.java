@@ -149,7 +149,7 @@ public class UserRightCenterActivity extends BaseAppActivity implements View.OnC
             submitFeedback();
         } else if (id == R.id.right_text_btn) {
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("extra_url", ActivityUtils.buildUrl(H5Urls.USER_RIGHT_URL));
+            intent.putExtra("extra_url", ActivityUtils.getFullUrl(H5Urls.USER_RIGHT_URL));
             startActivity(intent);
         }
     }

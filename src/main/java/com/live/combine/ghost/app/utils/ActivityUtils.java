@@ -9,6 +9,7 @@ import android.content.Intent;
 import lib.common.app.base.core.util.AppHelper;
 import lib.helper.common.base.text.pinyin.PinyinConverter;
 import lib.live.core.base.common.lifecycle.ActivityLifecycleTracker;
+import lib.live.sdk.base.core.util.H5Urls;
 
 import com.live.combine.ghost.app.main.R;
 
@@ -64,6 +65,17 @@ public final class ActivityUtils {
     public static boolean isTopActivity(String className) {
         Activity top = getTopActivity();
         return top != null && top.getClass().getName().equals(className);
+    }
+
+    /**
+     * The address of one of the app's web pages: a path is put after the web host, a whole
+     * address is kept as it is.
+     */
+    public static String getFullUrl(String url) {
+        if (url == null || url.startsWith("http://") || url.startsWith("https://")) {
+            return url;
+        }
+        return H5Urls.H5_HOST + url;
     }
 
     /** Whether an activity of the named class is alive in the app's stack. */

@@ -320,7 +320,7 @@ public class VideoChatFeedBackActivity extends BaseAppActivity implements View.O
 			submitFeedback();
 		} else if (id == R.id.right_text_btn) {
 			Intent intent = new Intent(this, WebViewActivity.class);
-			intent.putExtra("extra_url", ActivityUtils.buildUrl(H5Urls.FEEDBACK_HELP));
+			intent.putExtra("extra_url", ActivityUtils.getFullUrl(H5Urls.FEEDBACK_HELP));
 			startActivity(intent);
 		}
 	}
