@@ -13,7 +13,7 @@ import com.live.combine.sdk.R
 import com.live.combine.sdk.architecture.component.BaseComponent
 import com.live.combine.sdk.business.ActionResultListener
 import com.live.combine.sdk.business.panel.UiState
-import com.live.combine.sdk.business.shared.adapter.CommonActionAdapter
+import com.live.combine.sdk.business.manage.adapter.ActionAdapter as CommonActionAdapter
 import com.live.combine.sdk.business.user_panel.bean.CombineUserInfo
 import com.live.combine.sdk.business.user_panel.bean.CommonActionItem
 import com.live.combine.sdk.business.user_panel.viewmodel.CombineUserInfoViewModel
@@ -116,10 +116,10 @@ class CommonActionComponent(
             }
             // Each refresh builds a new adapter and rebinds this listener.
             adapter = CommonActionAdapter().also {
-                it.setData(info.commonActionItem)
+                it.setItems(info.commonActionItem)
             }
             recyclerView?.adapter = adapter
-            adapter.setListener(this)
+            adapter.setOnResultListener(this)
         } else {
             // INVISIBLE still reserves the list's space in the layout.
             recyclerView?.visibility = View.INVISIBLE
@@ -153,7 +153,7 @@ class CommonActionComponent(
                         service.refreshUserInfo(panel.hostActivity, userInfo)
                         // The adapter is only assigned when the action list is non-empty; 101 is
                         // the follow action, marked 1 when followed and 0 otherwise.
-                        adapter.updateActionState(101, if (userInfo.isFollowed) 1 else 0)
+                        adapter.updateStatus(101, if (userInfo.isFollowed) 1 else 0)
                     }
                 }
             }
