@@ -617,7 +617,7 @@ public class RadioControlPanelView extends RelativeLayout implements RadioContro
             Toast.makeText(getContext(), R.string.mystery_live_link_tip, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (ActivityUtils.isRestricted()) {
+        if (ActivityUtils.isTourist()) {
             LoginFloatFragment.openFragment((BaseAppActivity) getContext(), null);
             return;
         }
