@@ -60,6 +60,7 @@ import lib.common.app.main.module.feeds.presenter.CommentPresenter;
 import lib.common.app.main.module.feeds.presenter.FeedsEventPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
+import com.evteria.live.utils.LiveCommonUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.adapter.TabPagerAdapter;
@@ -2184,7 +2185,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
             silverGemText = (TextView) v.findViewById(R.id.silver_gem);
             buyTicketButton = (TextView) v.findViewById(R.id.buy_ticket_btn);
             // The top margin is 210 minus the status bar height, so a status bar of 60 gives 150.
-            ActivityUtils.setMargins(buyTicketTip, 0,
+            LiveCommonUtils.setMargins(buyTicketTip, 0,
                     210 - AppHelper.getScreenHelper().getStatusBarHeight(), 0, 0);
         }
     }
