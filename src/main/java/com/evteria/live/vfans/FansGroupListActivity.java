@@ -30,7 +30,7 @@ public class FansGroupListActivity extends BaseAppActivity {
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            com.live.combine.ghost.app.utils.ActivityUtils.popFragment(this);
+            com.live.combine.ghost.app.utils.FragmentUtils.popFragment(this);
         }
     }
 

@@ -28,6 +28,7 @@ import com.evteria.live.event.LiveEvents;
 import com.evteria.live.main.R;
 import com.live.combine.ghost.app.scheme.SchemeParser;
 import com.live.combine.ghost.app.utils.ActivityUtils;
+import com.live.combine.ghost.app.utils.FragmentUtils;
 import com.live.combine.ghost.app.video.BaseWatchActivity;
 import com.evteria.live.video.smallvideo.model.SmallVideoData;
 import com.evteria.live.video.smallvideo.presenter.SmallVideoPresenter;
@@ -188,7 +189,7 @@ public class SmallVideoActivity extends BaseAppActivity {
                 // is popped.
                 if (fragment == null || !(fragment instanceof BackPressFragment) || !((BackPressFragment) fragment).onBackPressed()) {
                     try {
-                        ActivityUtils.popFragment(this);
+                        FragmentUtils.popFragment(this);
                     } catch (Exception e) {
                         MyLog.e(e);
                     }
