@@ -368,10 +368,10 @@ public class PersonInformationFragment extends RxFragment implements Information
         // The charm level is requested for the passed user's uid and again for the argument uid,
         // so both load when they differ. VfansDetailLoadEvent accepts a match on either.
         if (user != null && user.getUid() > 0) {
-            VfansInfoHelper.MedalUtils.loadCharmLevel(user.getUid());
+            VfansInfoHelper.MedalUtils.loadVfanInfo(user.getUid());
         }
         if (userId > 0) {
-            VfansInfoHelper.MedalUtils.loadCharmLevel(userId);
+            VfansInfoHelper.MedalUtils.loadVfanInfo(userId);
         } else {
             Logger.info("PersonInformationFragment", " don't get charmLevel");
         }
