@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import lib.common.app.base.core.util.AppHelper;
-import lib.live.app.main.module.pay.PayWayHandler;
+import com.evteria.live.recharge.channel.PayChannel;
 
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.pay.payway.PayWay;
@@ -28,7 +28,7 @@ public class RechargePayItemView extends RelativeLayout {
     TextView nameView;
     ImageView iconView;
     PayWay payWay;
-    PayWayHandler payHandler;
+    PayChannel payHandler;
     PayWayClickListener listener;
 
     public RechargePayItemView(Context context) {
