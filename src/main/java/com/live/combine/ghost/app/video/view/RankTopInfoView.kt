@@ -490,7 +490,7 @@ class RankTopInfoView(context: Context, isAnchor: Boolean, private val onRankInf
      * without one.
      */
     private fun onRankInfoClick(thisApply: View, info: UserRankInfo, info1: UserRankInfo, view: View) {
-        if (LoginManager2.getInstance().isGuest()) {
+        if (LoginManager2.getInstance().isTourist()) {
             LoginFloatFragment.openFragment(view.getContext() as BaseAppActivity, null)
             return
         }
