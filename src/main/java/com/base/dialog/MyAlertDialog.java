@@ -63,6 +63,8 @@ public class MyAlertDialog extends AlertDialog {
         private boolean mCancelable = true;
         private boolean mCanceledOnTouchOutside = true;
         private boolean mAutoDismiss = true;
+        private OnCancelListener mOnCancelListener;
+        private Integer mButtonTextColor;
 
         public Builder(Context context) {
             mContext = context;
@@ -150,6 +152,18 @@ public class MyAlertDialog extends AlertDialog {
             return this;
         }
 
+        /** Told when the dialog is cancelled, by back or a touch outside. */
+        public Builder setOnCancelListener(OnCancelListener listener) {
+            mOnCancelListener = listener;
+            return this;
+        }
+
+        /** The colour of the dialog's button texts. */
+        public Builder setButtonTextColor(int color) {
+            mButtonTextColor = color;
+            return this;
+        }
+
         public MyAlertDialog create() {
             final MyAlertDialog dialog = new MyAlertDialog(mContext);
             if (mTitle != null) {
@@ -177,12 +191,18 @@ public class MyAlertDialog extends AlertDialog {
                     });
                 }
             }
-            if (!mAutoDismiss) {
+            if (!mAutoDismiss || mButtonTextColor != null) {
                 dialog.setOnShowListener(new OnShowListener() {
                     @Override
                     public void onShow(DialogInterface d) {
                         for (int i = 0; i < whiches.length; i++) {
                             Button button = dialog.getButton(whiches[i]);
+                            if (button != null && mButtonTextColor != null) {
+                                button.setTextColor(mButtonTextColor);
+                            }
+                            if (mAutoDismiss) {
+                                continue;
+                            }
                             final OnClickListener listener = mButtonListeners[i];
                             final int which = whiches[i];
                             if (button != null) {
@@ -198,6 +218,9 @@ public class MyAlertDialog extends AlertDialog {
                         }
                     }
                 });
+            }
+            if (mOnCancelListener != null) {
+                dialog.setOnCancelListener(mOnCancelListener);
             }
             dialog.setCancelable(mCancelable);
             dialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
