@@ -681,13 +681,13 @@ public class PersonInformationFragment extends RxFragment implements Information
         if (id == R.id.follow_button_click_area) {
             // A true result from checkPermission stops the action; each action passes its own
             // code.
-            if (!ActivityUtils.checkPermission(getHostActivity(), 1)) {
+            if (!ActivityUtils.interceptForGuest(getHostActivity(), 1)) {
                 toggleFollow();
             }
         } else if (id == R.id.sixin_button_click_area) {
             // Messaging also needs a callback and is never offered when the page was opened from
             // video chat.
-            if (!ActivityUtils.checkPermission(getHostActivity(), 9) && callback != null && fromVideoChat == false) {
+            if (!ActivityUtils.interceptForGuest(getHostActivity(), 9) && callback != null && fromVideoChat == false) {
                 callback.onMessage(user);
             }
         } else if (id == R.id.tel_button_click_area) {
@@ -1045,7 +1045,7 @@ public class PersonInformationFragment extends RxFragment implements Information
     }
 
     private void showMoreDialog() {
-        if (ActivityUtils.checkPermission(getHostActivity(), 10)) {
+        if (ActivityUtils.interceptForGuest(getHostActivity(), 10)) {
             // A true result from checkPermission blocks the dialog.
             return;
         }
