@@ -7,13 +7,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.base.view.BaseView;
+
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
  * 可自主控制绑定生命周期的ViewGroup
  */
-public class RxRelativeLayout extends RelativeLayout implements LifecycleProvider {
+public class RxRelativeLayout extends RelativeLayout implements BaseView {
 
     protected final static String TAG = RxRelativeLayout.class.getSimpleName();
 
