@@ -397,28 +397,28 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements View
 
         // 点击的是发送评论
         feedComment = new FeedsCommentInfoBuilder();
-        feedComment.userId = UserManager.getInstance().getUid();
+        feedComment.fromId = UserManager.getInstance().getUid();
         // Falls back to the uid when the nickname is empty.
-        feedComment.userName = !TextUtils.isEmpty(UserManager.getInstance().getNickname()) ? UserManager
+        feedComment.fromNickName = !TextUtils.isEmpty(UserManager.getInstance().getNickname()) ? UserManager
                 .getInstance().getNickname() : String.valueOf(UserManager.getInstance().getUid());
         // The reply target is used once and then cleared, so the next comment is top-level unless
         // a reply is chosen again.
         if (replyToUserId > 0) {
-            feedComment.replyToUserId = replyToUserId;
+            feedComment.replyReviewId = replyToUserId;
             replyToUserId = 0;
         } else {
-            feedComment.replyToUserId = 0;
+            feedComment.replyReviewId = 0;
         }
 
         if (!TextUtils.isEmpty(replyToName)) {
-            feedComment.replyToName = replyToName;
+            feedComment.toNickName = replyToName;
             replyToName = "";
         } else {
-            feedComment.replyToName = "";
+            feedComment.toNickName = "";
         }
-        feedComment.feedsInfoId = feedsInfo.getFeedsInfoId();
+        feedComment.feedsId = feedsInfo.getFeedsInfoId();
         feedComment.ownerUserId = feedsInfo.getOwnerUserId();
-        feedComment.content = commentStr;
+        feedComment.reviewText = commentStr;
         Logger.debug(TAG + " onClickSendCommentButton feedComment.toString() : "
                 + feedComment.toString());
         if (commentPresenter != null)
