@@ -37,7 +37,9 @@ public final class CombineSdk {
         return INSTANCE;
     }
 
-    public static CombineHost host() { return CombineHost.INSTANCE; }
+    public static CombineHost host() {
+        return CombineHost.INSTANCE;
+    }
 
     public void init(Context appContext) {
         context = appContext.getApplicationContext();
