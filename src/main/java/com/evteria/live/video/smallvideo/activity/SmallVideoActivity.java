@@ -221,7 +221,7 @@ public class SmallVideoActivity extends BaseAppActivity {
             return;
         }
         Uri mUri = Uri.parse(uri);
-        String feedId = SchemeParser.getQueryString(mUri, "feedid");
+        String feedId = SchemeParser.getQueryParameter(mUri, "feedid");
         // A missing ownerid query parameter falls back to 0.
         long feedOwnerId = SchemeParser.getQueryLong(mUri, "ownerid", 0);
         String recommd = SchemeParser.getRecommend(uri);

@@ -40,6 +40,32 @@ public class SchemeParser {
         }
     }
 
+    /** The query parameter of the link as a long, or the default when absent or not a number. */
+    public static long getQueryLong(Uri uri, String key, long defaultValue) {
+        String value = getQueryParameter(uri, key);
+        if (TextUtils.isEmpty(value)) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** The "recommend" tag a link carries for its reports, or null when it has none. */
+    public static String getRecommend(String schemeUri) {
+        if (TextUtils.isEmpty(schemeUri)) {
+            return null;
+        }
+        return getQueryParameter(Uri.parse(schemeUri), "recommend");
+    }
+
+    /** The address of the video a link plays, or null when it names none. */
+    public static String getVideoUrl(Uri uri) {
+        return getQueryParameter(uri, "videoUrl");
+    }
+
     /** The id a link names, empty when it names none. */
     public static String parseId(String schemeUri) {
         if (TextUtils.isEmpty(schemeUri)) {
