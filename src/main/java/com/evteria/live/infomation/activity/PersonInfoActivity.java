@@ -152,7 +152,7 @@ public class PersonInfoActivity extends BaseAppActivity implements PersonInfoFra
                 MyLog.d("PersonInfoActivity", "fragment name=" + fragmentName + ", fragment=" + fragment);
                 // A BackPressFragment returning true consumes the press, and nothing is popped.
                 if (!isFragmentHandlingBack(fragment)) {
-                    FragmentUtils.popFragment(this);
+                    FragmentUtils.popBackStackImmediately(this);
                 }
             }
         } else {
