@@ -17,7 +17,7 @@ class PersonInfoActionListener implements PersonInfoCallback {
     @Override
     public void onProgramListClick() {
         // The list view is opened with null as its last argument.
-        ProgramActivity.openProgramList(
+        ProgramActivity.startFromChannel(
                 this.owner.getActivity(),
                 this.owner.statsHelper.channelId,
                 this.owner.user.getNickname(),
@@ -27,7 +27,7 @@ class PersonInfoActionListener implements PersonInfoCallback {
 
     @Override
     public void onProgramSelected(ProgramInfo programInfo) {
-        ProgramActivity.openProgram(
+        ProgramActivity.startFromProgram(
                 this.owner.getActivity(),
                 programInfo,
                 this.owner.statsHelper.channelId,

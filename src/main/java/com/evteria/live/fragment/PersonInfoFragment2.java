@@ -1305,7 +1305,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         // and if either is empty the click is only logged. this.user is used without a null check,
         // so callers must ensure it is set.
         if (this.certificationType == 6 && this.statsHelper.id > 0L && !TextUtils.isEmpty(this.user.getChannelName())) {
-            ProgramActivity.start(this.getActivity(), this.statsHelper.id, this.user.getChannelName(), this.user.getUid(), null);
+            ProgramActivity.startFromChannel(this.getActivity(), this.statsHelper.id, this.user.getChannelName(), this.user.getUid(), null);
         } else if (!TextUtils.isEmpty(this.user.getRoomId()) && !TextUtils.isEmpty(this.user.getViewUrl())) {
             SourceReporter.reportSource(new SourceReporter.SourceInfo.SourceInfoBuilder().setSourceCode(3).setTag(this.user.getRoomId()).setExtraValue(1).build());
             if (this.listener != null) {

@@ -163,7 +163,7 @@ public class HostSchemeDispatcher {
             long playerId = UriParams.getQueryLong(uri, "playerid", 0);
             String videoId = uri.getQueryParameter("liveid");
             long videoType = UriParams.getQueryLong(uri, "videoid", 0);
-            ProgramActivity.start(activity, videoType, videoId, playerId, channelParams);
+            ProgramActivity.startFromChannel(activity, videoType, videoId, playerId, channelParams);
         }
     }
 
