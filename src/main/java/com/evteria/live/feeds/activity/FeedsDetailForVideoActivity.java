@@ -835,7 +835,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             args.putLong("extra_owner_id", feedsInfo.getEndTime());
             args.putInt("extra_ticket_id", ticketId);
             args.putBoolean("extra_is_live", false);
-            FragmentUtils.addFragment(this, R.id.main_act_container, PositiveBuyTicketFragment.class, args, true, false, true)
+            FragmentUtils.addFragmentTyped(this, R.id.main_act_container, PositiveBuyTicketFragment.class, args, true, false, true)
                     .setListener(this);
         }
     }
