@@ -185,7 +185,7 @@ public class LineStatusPresenter implements MessageCallback {
      */
     final void finishLinkMic() {
         if (lineControlGroup != null)
-            lineControlGroup.stopLine();
+            lineControlGroup.clearLinkMicViews();
     }
 
     final void hideLineWindow() {
@@ -313,7 +313,7 @@ public class LineStatusPresenter implements MessageCallback {
             ViewStub vs = (ViewStub) rootView.findViewById(R.id.live_line_control_vg);
             if (vs != null) {
                 lineControlGroup = (LiveLineControlViewGroup) vs.inflate();
-                lineControlGroup.init(false, inLine, null);
+                lineControlGroup.initialize(false, inLine, null);
                 lineControlGroup.setParentViewGroup((RelativeLayout) rootView.findViewById(R.id.float_info_view_container));
                 // Link start moves the overlays aside: the comment margin grows by
                 // smallLayoutOffset and the stars drop to 40% alpha. Link end restores margin 0
@@ -362,12 +362,12 @@ public class LineStatusPresenter implements MessageCallback {
 
     public void pauseLineControl() {
         if (lineControlGroup != null)
-            lineControlGroup.pause();
+            lineControlGroup.sendRunInBackground();
     }
 
     public void resumeLineControl() {
         if (lineControlGroup != null)
-            lineControlGroup.resume();
+            lineControlGroup.sendGuestRejoin();
     }
 
     public void showLinkMicSmallWindow(UserInfo targetUserInfo, boolean needCallHangup, int hostType, float left, float top, float right,
@@ -379,7 +379,7 @@ public class LineStatusPresenter implements MessageCallback {
 
     public void stopLinkMic() {
         if (lineControlGroup != null)
-            lineControlGroup.stopLine();
+            lineControlGroup.clearLinkMicViews();
     }
 
     public UserInfo getLinkTarget() {
