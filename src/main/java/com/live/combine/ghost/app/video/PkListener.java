@@ -178,7 +178,7 @@ class PkListener implements PkEventManager.PkEventListener {
         }
 
         if (liveActivity.lineControlView2 != null) {
-            liveActivity.lineControlView2.updatePkRoomData(liveActivity.roomModel, pkRoomData);
+            liveActivity.lineControlView2.updateRoomSeat(liveActivity.roomModel, pkRoomData);
         }
     }
 
