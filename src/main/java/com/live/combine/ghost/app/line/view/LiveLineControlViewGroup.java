@@ -392,7 +392,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
      * with longSide 1920, landscape video scaleX = 0.7 - 95/1920 ≈ 0.651.
      */
     private void updateSmallWindowScale() {
-        if (CallManager.getInstance().isVideoMode()) {
+        if (!CallSupport.isVoiceLine()) {
             if (isLandscape) {
                 // 小窗视频聊天的横屏模式
                 scaleX = 0.7F - (float) ((int) AppHelper.getAppContext().getResources().getDimension(R.dimen.view_dimen_190)) / longSide;
@@ -536,7 +536,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                 Logger.info(TAG, "is not viewer");
                 EventBus.getDefault().post(new DisCloseBtnEvent());
             }
-            if (CallManager.getInstance().isVideoMode() && CallSupport.isLinkMicLine()) {
+            if (!CallSupport.isVoiceLine() && CallSupport.isLinkMicLine()) {
                 coverView = new LiveLineCoverView(getContext());
                 parentGroup.addView(coverView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 layoutHelper = createInfoLayoutHelper(isAnchor, CallManager.getInstance().isInCall());
@@ -573,7 +573,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
      * streamStartTime, which is set only on the mode 5 anchor voice path and stays 0 until then.
      */
     public long getExtraContentId() {
-        if (CallManager.getInstance().isVideoMode()) {
+        if (!CallSupport.isVoiceLine()) {
             return target != null ? target.getUid() : 0;
         }
         return streamStartTime;
@@ -1251,7 +1251,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                                 String.valueOf(CallManager.getInstance().getLocalOldStreamId()), String.valueOf(CallManager.getInstance().getRemoteUid()),
                                 String.valueOf(CallManager.getInstance().getRoomId()), "", "", 2, "", "", null);
 
-                        if (CallManager.getInstance().isVideoMode()) {
+                        if (!CallSupport.isVoiceLine()) {
                             smallContainer.setPadding(0, 0, 0, 0);
                             // Integer math runs left to right. With shortSide 1080: 1080*3/10 =
                             // 324 wide, then 324*16/9 = 576 high, a 9:16 box.
@@ -1270,7 +1270,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                         // into smallContainer.
                         publisher.getRtcEngine().setRtcRoomId(String.valueOf(CallManager.getInstance().getRoomId()));
 
-                        if (CallManager.getInstance().isVideoMode()) {
+                        if (!CallSupport.isVoiceLine()) {
                             publisher.setVideoEnable(true);
                             GLSurfaceView localView = new GLSurfaceView(bigContainer.getContext());
                             int videoBps = BusinessConfig.INSTANCE.getBitrate();
@@ -1347,7 +1347,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
                     } else {
                         if (publisher != null) {
                             publisher.stopPublish();
-                            if (CallManager.getInstance().isVideoMode() && publisher.getCameraDevice() != null) {
+                            if (!CallSupport.isVoiceLine() && publisher.getCameraDevice() != null) {
                                 publisher.getCameraDevice().stopPreview();
                             }
                             String localStreamId = String.valueOf(CallManager.getInstance().getLocalOldStreamId());
