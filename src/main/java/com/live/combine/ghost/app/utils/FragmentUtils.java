@@ -80,6 +80,19 @@ public final class FragmentUtils {
         activity.getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
     }
 
+    /** Hides the fragment while a private chat opens over its page; afterPrivateChat shows it again. */
+    public static void beforePrivateChat(Fragment fragment, FragmentActivity activity) {
+        if (fragment == null || activity == null) {
+            return;
+        }
+        activity.getSupportFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
+    }
+
+    /** Shows the fragment beforePrivateChat hid, once the private chat is closed. */
+    public static void afterPrivateChat(Fragment fragment, FragmentActivity activity) {
+        showFragment(fragment, activity);
+    }
+
     /** The fragment of the top back stack entry, whose name is the fragment's tag; null if none. */
     public static Fragment getTopFragment(FragmentActivity activity) {
         FragmentManager manager = activity.getSupportFragmentManager();
