@@ -1,7 +1,7 @@
 package com.evteria.live.callback;
 
 import com.base.log.MyLog;
-import com.evteria.live.account.live.request.EndLiveRequest;
+import com.evteria.live.api.request.live.EndLiveRequest;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.proto.LiveProto;
 
@@ -36,9 +36,9 @@ final class EndLiveTask extends AsyncRequestTask {
     protected Boolean runInBackground(Void... unused) {
         LiveProto.EndLiveRsp rsp = null;
         if (appInfo != null) {
-            rsp = (LiveProto.EndLiveRsp) new EndLiveRequest(liveId, appInfo).execute();
+            rsp = (LiveProto.EndLiveRsp) new EndLiveRequest(liveId, appInfo).syncRsp();
         } else {
-            rsp = (LiveProto.EndLiveRsp) new EndLiveRequest(liveId).execute();
+            rsp = (LiveProto.EndLiveRsp) new EndLiveRequest(liveId).syncRsp();
         }
 
         if (rsp == null) {

@@ -3,7 +3,7 @@ package com.evteria.live.callback;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.account.live.request.GetRoomIdRequest;
+import com.evteria.live.api.request.live.GetRoomIdRequest;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
@@ -40,9 +40,9 @@ final class GetRoomIdTask extends AsyncRequestTask {
     protected Boolean runInBackground(Void... unused) {
         LiveProto.GetRoomIdRsp rsp = null;
         if (appInfo != null) {
-            rsp = (LiveProto.GetRoomIdRsp) new GetRoomIdRequest(appInfo).execute();
+            rsp = (LiveProto.GetRoomIdRsp) new GetRoomIdRequest(appInfo).syncRsp();
         } else {
-            rsp = (LiveProto.GetRoomIdRsp) new GetRoomIdRequest().execute();
+            rsp = (LiveProto.GetRoomIdRsp) new GetRoomIdRequest().syncRsp();
         }
 
         if (rsp == null) {

@@ -21,19 +21,30 @@ public abstract class BaseRequest {
 
     protected abstract GeneratedMessage parse(byte[] data) throws InvalidProtocolBufferException;
 
+    /** The request's bytes, or null when none was built; a request built as another message gives its own. */
+    protected byte[] requestData() {
+        return mRequest == null ? null : mRequest.toByteArray();
+    }
+
+    /** The request as the log shows it. */
+    protected String requestText() {
+        return String.valueOf(mRequest);
+    }
+
     /**
      * Sends the request and waits for the answer; the parsed response, or null when no request was
      * built, no answer came in time or the answer could not be parsed.
      */
     public GeneratedMessage syncRsp() {
-        if (mRequest == null) {
+        byte[] body = requestData();
+        if (body == null) {
             MyLog.w(getTag(), mAction + " request is null");
             return null;
         }
         PacketData data = new PacketData();
         data.setCommand(mCommand);
-        data.setData(mRequest.toByteArray());
-        MyLog.d(getTag(), mAction + " request : " + mRequest.toString());
+        data.setData(body);
+        MyLog.d(getTag(), mAction + " request : " + requestText());
         PacketData rspData = PacketSender.getInstance().sendSync(data, TIMEOUT);
         if (rspData == null) {
             MyLog.w(getTag(), mAction + " response is null");
