@@ -173,7 +173,7 @@ class RecommendFollowDialog : BaseAppActivity() {
                     addAllTargetId(selectedIds)
                 }.build())
             }
-            val responsePacketData = LoginManager2.getInstance().sendData(packetData, 10000)
+            val responsePacketData = LoginManager2.getInstance().sendSync(packetData, 10000)
             val responseContent: BatchFollowRsp? =
                 JsonSerializer.fromJson(responsePacketData.data, BatchFollowRsp::class.java)
             val retCode = responseContent?.retCode
@@ -234,7 +234,7 @@ class RecommendFollowDialog : BaseAppActivity() {
                 command = ActionType.COMMAND_RECOMMEND_ANCHOR
                 data = JsonSerializer.toBytes(GetRecommendAnchorReq.Builder().build())
             }
-            val responsePacketData = LoginManager2.getInstance().sendData(packetData, 10000)
+            val responsePacketData = LoginManager2.getInstance().sendSync(packetData, 10000)
             // A null packet from sendData is treated the same as a failed reply.
             if (responsePacketData == null) {
                 val e = Exception("COMMAND_RECOMMEND_ANCHOR 返回异常")
