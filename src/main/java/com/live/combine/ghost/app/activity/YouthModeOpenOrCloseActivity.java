@@ -124,7 +124,7 @@ public class YouthModeOpenOrCloseActivity extends BaseAppActivity {
     // 开关青少年模式页
     public static void startYouthModeOpenOrClose(Activity activity, boolean isClose, boolean showBack, boolean fromSetting) {
         // A restricted login gets no page and no feedback.
-        if (LoginManager2.getInstance().isRestricted()) {
+        if (LoginManager2.getInstance().isTourist()) {
             return;
         }
         Intent intent = new Intent(activity, YouthModeOpenOrCloseActivity.class);
