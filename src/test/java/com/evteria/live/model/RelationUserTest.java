@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.List;
 
-/** Relation lists: a ranked user's relation code sets the follow flags, the PK list keeps only users who are live, and a two-way list marks everyone followed. */
+/** Relation lists: a ranked user's relation code sets the follow flags, the PK list keeps only users who are live, a two-way list marks everyone followed, and a stored relation reads back without its live state. */
 public class RelationUserTest {
 
     private static RelationUser ranked(int relation) {
@@ -53,5 +53,22 @@ public class RelationUserTest {
         assertFalse(((RelationUser) RelationUser.parseFollowingList(following, false).get(0)).following);
         assertEquals(Collections.emptyList(),
                 RelationUser.parseFollowingList(RelationProto.FollowingListResponse.getDefaultInstance(), true));
+    }
+
+    @Test
+    public void storedRelationReadsBackWithoutLiveState() {
+        RelationProto.UserInfo info = RelationProto.UserInfo.newBuilder().setUserId(5).setAvatar(9).setNickname("amy")
+                .setSignature("hi").setGender(2).setLevel(30).setCertificationType(1).setIsFollowing(true)
+                .setIsBothway(true).setIsShowing(true).setViewerCnt(88).build();
+        RelationUser read = new RelationUser(new RelationUser(info).toDao());
+        assertEquals(5L, read.userId);
+        assertEquals(9L, read.avatar);
+        assertEquals("amy", read.nickname);
+        assertEquals("hi", read.signature);
+        assertEquals(30, read.level);
+        assertTrue(read.following);
+        assertTrue(read.bothway);
+        assertFalse(read.showing);
+        assertEquals(0, read.viewerCount);
     }
 }
