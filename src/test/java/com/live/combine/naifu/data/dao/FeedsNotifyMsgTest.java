@@ -6,6 +6,7 @@ import android.app.Application;
 
 import com.live.combine.base.CombineContext;
 import com.live.combine.naifu.data.proto.Feeds.CommentInfo;
+import com.live.combine.naifu.data.proto.FeedsNotify.AuditMsg;
 import com.live.combine.naifu.data.proto.FeedsNotify.CommnetMsg;
 import com.live.combine.naifu.data.proto.FeedsNotify.LikeMsg;
 import com.live.combine.naifu.data.proto.FeedsNotify.NotifyMessage;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A feed notice from the server is stored unread with its feed, and with the commenter or liker from its own payload as sender. */
+/** A feed notice from the server is stored unread with its feed, the commenter or liker from its own payload as sender, and a rejected feed with its reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedsNotifyMsgTest {
@@ -56,5 +57,23 @@ public class FeedsNotifyMsgTest {
         assertEquals(Boolean.TRUE, like.getIsDeleteOrCancel());
         assertEquals(Long.valueOf(1800L), like.getCreateTime());
 
+    }
+
+    @Test
+    public void rejectedFeedNoticeCarriesTheReasonAsAPictureFeed() {
+        CombineContext.set(RuntimeEnvironment.getApplication());
+        AuditMsg audit = new AuditMsg();
+        audit.feed_id = 12345L;
+        audit.feed_url = "https://cdn/f.jpg";
+        audit.reject_reason = "blurry";
+        audit.create_time = 1900L;
+        FeedsNotifyMsg rejected = FeedsNotifyMsg.toFeedsNotifyMsg(push(new NotifyMessage.Builder()
+                .setType(FeedsNotifyMsg.NOTIFY_MSG_AUDIT_FAIL_TYPE).setMsgId("m3").setAuditMsg(audit).build()));
+        assertEquals("12345", rejected.getFeedId());
+        assertEquals("blurry", rejected.getContent());
+        assertEquals(Integer.valueOf(1), rejected.getFeed_type());
+        assertEquals(Long.valueOf(98L), rejected.getFeedsOwnerId());
+        assertEquals(Long.valueOf(1900L), rejected.getCreateTime());
+        assertEquals(Integer.valueOf(FeedsNotifyMsg.MSG_STATUS_UNREAD), rejected.getMsgStatus());
     }
 }
