@@ -121,6 +121,11 @@ public class BaseActivity extends RxActivity {
         }
     }
 
+    /** The tag the screen logs with; screens name their own. */
+    protected String getTAG() {
+        return TAG;
+    }
+
     @Override
     protected void onStart() {
         super.onStart();
