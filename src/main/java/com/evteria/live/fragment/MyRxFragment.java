@@ -1,5 +1,9 @@
 package com.evteria.live.fragment;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.base.toast.ToastUtil;
 import com.evteria.live.R;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 
@@ -28,6 +32,26 @@ public abstract class MyRxFragment extends BaseFragment2 {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /** The base has no retry view; fragments that show one override this. */
+    public void showRetry() {
+    }
+
+    /** The base has no retry view; fragments that show one override this. */
+    public void hideRetry() {
+    }
+
+    /** Shows the error message as a toast. */
+    public void showError(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtil.showText(message);
+        }
+    }
+
+    /** The activity the fragment is attached to, or null once it is detached. */
+    public Context context() {
+        return getActivity();
     }
 
     @Override
