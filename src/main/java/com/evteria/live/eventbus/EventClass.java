@@ -934,6 +934,17 @@ public abstract class EventClass {
     }
 
     /**
+     * A gift push of the server: the gift cards the user now holds and the diamonds left.
+     */
+    public static class GiftCardPush {
+        public com.live.combine.naifu.data.proto.Pay.GiftCardPush push;
+
+        public GiftCardPush(com.live.combine.naifu.data.proto.Pay.GiftCardPush push) {
+            this.push = push;
+        }
+    }
+
+    /**
      * 礼物显示模式消息
      */
     public static class GiftAttrMessage {
