@@ -29,7 +29,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Inet4Address;
+import java.net.InetAddress;
 import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -215,6 +219,24 @@ public class NetworkUtils2 {
     }
 
     /**
+     * The address with a scheme: "//host/..." gets "http:", a bare "host/..." gets "http://";
+     * one that has a scheme is kept as it is.
+     */
+    public static String formatUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        String trimmed = url.trim();
+        if (trimmed.startsWith("//")) {
+            return "http:" + trimmed;
+        }
+        if (!trimmed.contains("://")) {
+            return "http://" + trimmed;
+        }
+        return trimmed;
+    }
+
+    /**
      * The path of the file of that name in the folder.
      */
     public static String getFilePath(String dir, String name) {
@@ -369,11 +391,50 @@ public class NetworkUtils2 {
     }
 
     /**
-     * Downloads the address into the file on the calling thread, telling the callback of the
+     * The IPv4 addresses the system resolver gives for the host name, empty when it gives none.
+     * In a live room, whose stream needs an address, a failed lookup is tried once more.
+     */
+    public static List<String> getAddressByHost(String host, boolean isInLiveRoom) {
+        List<String> ipList = new ArrayList<>();
+        int attempts = isInLiveRoom ? 2 : 1;
+        for (int i = 0; i < attempts && ipList.isEmpty(); i++) {
+            try {
+                for (InetAddress address : InetAddress.getAllByName(host)) {
+                    if (address instanceof Inet4Address) {
+                        ipList.add(address.getHostAddress());
+                    }
+                }
+            } catch (UnknownHostException e) {
+                MyLog.w("NetworkUtils2", "getAddressByHost " + host + " failed: " + e);
+            }
+        }
+        return ipList;
+    }
+
+    /** Hears nothing: stands for a download's callback when the caller passes none. */
+    private static final DownloadCallback NO_CALLBACK = new DownloadCallback() {
+        @Override
+        public void onProgress(long currentSize, long totalSize) {
+        }
+
+        @Override
+        public void onSuccess(String localPath) {
+        }
+
+        @Override
+        public void onFailed() {
+        }
+    };
+
+    /**
+     * Downloads the address into the file on the calling thread, telling the callback (which may be null) of the
      * start, the progress and the outcome; whether the whole file arrived. A failed or interrupted
      * download leaves no file behind.
      */
     public static boolean downloadFile(String url, File file, DownloadCallback callback) {
+        if (callback == null) {
+            callback = NO_CALLBACK;
+        }
         callback.onStart();
         boolean canceled = false;
         HttpURLConnection connection = null;

@@ -58,7 +58,7 @@ public class AutoDownloadFeedsPicTask extends AsyncTask {
                             } catch (Exception e) {
                                 MyLog.e(e);
                             }
-                            NetworkUtils2.downloadFile(AppContext.getContext(), null, item.url, "", destFile, null, false, false);
+                            NetworkUtils2.downloadFile(item.url, destFile, null);
                         }
 
                     }
