@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.base.log.MyLog;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.callback.ResultCallback;
-import com.evteria.live.common.MimeTypeHelper;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 import com.evteria.live.utils.FileUtils;
 
 import java.io.File;
@@ -62,7 +62,7 @@ final class UploadPrepareTask extends AsyncTask {
             }
             if (!this.attachment.compressed) {
                 try {
-                    FileUtils.compressImage(this.attachment, MimeTypeHelper.getFileType(this.attachment.getMimeType()), 1);
+                    FileUtils.compressImage(this.attachment, MimeTypeUtils.getAttachmentType(this.attachment.getMimeType()), 1);
                 } catch (Exception e) {
                     MyLog.e(e);
                 } catch (OutOfMemoryError error) {

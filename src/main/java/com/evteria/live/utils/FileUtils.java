@@ -10,9 +10,12 @@ import android.webkit.MimeTypeMap;
 import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
+import com.base.utils.FileHelper;
 import com.base.utils.NetworkUtils2;
 import com.evteria.live.R;
+import com.live.combine.naifu.data.assist.Attachment;
 
+import java.io.File;
 import java.util.Locale;
 import java.util.Random;
 
@@ -128,6 +131,24 @@ public class FileUtils {
                 }
             }
         }, TAG).start();
+    }
+
+    /**
+     * Compresses a picture attachment of the given file type before upload, at the given level
+     * (1 keeps the most detail): a copy in the image dir is compressed, and its path, size and
+     * dimensions are written back into the attachment. Other file types are left as they are.
+     */
+    public static void compressImage(Attachment attachment, int fileType, int level) {
+        if (attachment == null || fileType != MimeTypeUtils.TYPE_IMAGE) {
+            return;
+        }
+        String sourcePath = TextUtils.isEmpty(attachment.getLocalPath())
+                ? attachment.getFilePath() : attachment.getLocalPath();
+        File source = new File(sourcePath);
+        String path = NetworkUtils2.getFilePath(AttachmentUtils.getDirByType(MimeTypeUtils.TYPE_IMAGE), source.getName());
+        if (FileHelper.copyFile(source, new File(path))) {
+            ImageCompressor.compress(path, level, new CompressResultCallback(path, attachment));
+        }
     }
 
     private static boolean insertIntoGallery(String localPath) {
