@@ -75,6 +75,14 @@ public class PermissionUtils {
                 && ContextCompat.checkSelfPermission(context, type.getPermission()) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * Runs the callback when the permission is granted, asking the user for it first when it is
+     * not.
+     */
+    public static void checkPermissionByType(Activity activity, PermissionType type, IPermissionCallback callback) {
+        requestPermissionDialog(activity, type, callback);
+    }
+
     public static boolean checkCamera(Context context) {
         return checkPermissionByType(context, PermissionType.CAMERA);
     }
