@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.live.combine.ghost.app.main.R;
-import com.live.combine.naifu.common.image.fresco.FrescoImageLoader;
+import com.base.image.fresco.FrescoImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
