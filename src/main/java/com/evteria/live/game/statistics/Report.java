@@ -91,6 +91,11 @@ public class Report implements Parcelable {
             return put("page", page);
         }
 
+        /** The id of the page, subject or category the report is about. */
+        public Builder setId(String id) {
+            return put("id", id);
+        }
+
         public Builder setCurPage(String curPage) {
             return put("cur_page", curPage);
         }

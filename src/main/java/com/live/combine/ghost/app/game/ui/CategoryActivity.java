@@ -183,7 +183,7 @@ public class CategoryActivity extends GameBaseActivity implements
 
       // 上报专题
       if (i == 0) {
-        new Report.ReportBuilder().setApp("live_game")
+        new Report.Builder().setCategory("live_game")
             .setPage("game_subject_fragment").setId(subject.getSubjectId())
             .setFromId(categoryId).setFrom("game_category")
             .setModule(reportModule).build().send();
@@ -206,7 +206,7 @@ public class CategoryActivity extends GameBaseActivity implements
   protected void initStatistics() {
     // Replaces the base version without calling it, so this only sends the category page report
     // built from the values cached by handleIntent.
-    new Report.ReportBuilder().setApp("live_game")
+    new Report.Builder().setCategory("live_game")
         .setPage("game_category").setId(categoryId)
         .setFrom(reportFrom).setLabel(reportLabel).setPosition(reportPosition)
         .setFromId(reportFromId).setModule(reportModule).build().send();
@@ -261,7 +261,7 @@ public class CategoryActivity extends GameBaseActivity implements
         return;
       }
       CategoryModel.SubjectItem posterViewModel = subjects.get(position);
-      new Report.ReportBuilder().setApp("live_game")
+      new Report.Builder().setCategory("live_game")
           .setPage("game_subject_fragment")
           .setId(posterViewModel.getSubjectId()).setFromId(categoryId)
           .setFrom("game_category")
