@@ -5,6 +5,7 @@ import com.base.log.MyLog;
 import com.mi.live.data.account.event.SetUserAccountEvent;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.greendao.GreenDaoManager;
+import com.mi.live.data.user.CountryData;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
@@ -300,5 +301,17 @@ public class UserAccountManager {
      */
     public long getServerTime() {
         return LevelConfig.getInstance().getCurrentTime();
+    }
+
+    /**
+     * Keeps the country on the signed-in account (3: found from the device's location); without an
+     * account there is no one to keep it for.
+     */
+    public void updateCountry(CountryData country, int source) {
+        MyLog.d(TAG, "updateCountry " + country + " source=" + source);
+        if (mAccount != null && country != null) {
+            mAccount.setCountryName(country.countryName);
+            mAccount.setCountryCode(country.countryCode);
+        }
     }
 }

@@ -27,6 +27,9 @@ public class UserAccount {
     private String avatarUrl;
     private String phoneNum;
     private String credentials;
+    /** The user's country as last located or chosen; kept in memory only, the table has no column for it. */
+    private String countryName;
+    private String countryCode;
 
     public UserAccount() {
     }
@@ -230,5 +233,21 @@ public class UserAccount {
 
     public void setCredentials(String credentials) {
         this.credentials = credentials;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 }
