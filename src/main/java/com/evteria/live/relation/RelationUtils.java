@@ -7,8 +7,11 @@ import com.evteria.live.proto.RankRequestProto;
 import com.evteria.live.proto.RelationProto;
 import com.evteria.live.proto.RelationRequestProto;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.Rank.GetRankRoomListResponse;
 import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketRequest;
 import com.live.combine.naifu.data.proto.Rank.GetRankRoomTotalTicketResponse;
+import com.live.combine.naifu.data.proto.Rank.RankUser;
+import com.live.combine.naifu.data.proto.Rank.RankUserData;
 import com.live.combine.naifu.data.proto.Relation.FollowRequest;
 import com.live.combine.naifu.data.proto.Relation.FollowResponse;
 import com.live.combine.naifu.data.proto.Relation.FollowerListRequest;
@@ -349,9 +352,35 @@ public class RelationUtils {
         }
     }
 
-    /** One page of the live's ticket rank over the whole live. */
-    public static List<Rank.RankUser> getTicketList(String liveId, int limit, int offset) {
-        return fetchRoomRank(liveId, ROOM_RANK_TOTAL, limit, offset);
+    /**
+     * One page of the live's ticket rank over the whole live, with the user's own score, rank and
+     * gap to the one ranked above; an empty page when none came.
+     */
+    public static RankUserData getTicketList(String liveId, int limit, int offset) {
+        RankUserData rankUserData = new RankUserData();
+        List<RankUser> users = new ArrayList<>();
+        byte[] data = send(CMD_ROOM_RANK_LIST, RankRequestProto.GetRankRoomListRequest.newBuilder()
+                .setLiveId(liveId)
+                .setOffset(offset)
+                .setLimit(limit)
+                .setType(ROOM_RANK_TOTAL)
+                .build()
+                .toByteArray());
+        if (data != null) {
+            try {
+                GetRankRoomListResponse response = GetRankRoomListResponse.parseFrom(data);
+                if (response.ret_code != null && response.ret_code == 0) {
+                    users.addAll(response.items);
+                    rankUserData.setMy_score(response.my_score);
+                    rankUserData.setMy_rank(response.my_rank);
+                    rankUserData.setPrev_diff(response.prev_diff);
+                }
+            } catch (Exception e) {
+                MyLog.e(TAG, e);
+            }
+        }
+        rankUserData.setRankUser(users);
+        return rankUserData;
     }
 
     /** One page of the live's ticket rank over the last ten minutes. */

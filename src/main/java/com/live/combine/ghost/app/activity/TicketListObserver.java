@@ -1,6 +1,7 @@
 package com.live.combine.ghost.app.activity;
 
 import com.evteria.live.relation.RelationUtils;
+import com.live.combine.naifu.data.proto.Rank.RankUserData;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -41,7 +42,7 @@ import lib.core.app.common.base.log.Logger;
 
     @Override
     public void onNext(Long value) {
-        Observable.create(emitter -> fetchTickets(liveId, pageSize, offset, emitter)).subscribeOn(Schedulers.io())
+        Observable.<RankUserData>create(emitter -> fetchTickets(liveId, pageSize, offset, emitter)).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RankUserObserver(this));
