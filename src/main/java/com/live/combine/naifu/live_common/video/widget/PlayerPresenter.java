@@ -281,9 +281,12 @@ public class PlayerPresenter {
         this.fullScreen = fullScreen;
     }
 
-    /** The host the source's address is to be reached at. */
-    public void setDnsInfo(String host) {
-        this.host = host;
+    /**
+     * The DNS entry the source's address is reached through: the host name and the address it
+     * resolved to; the address when known, else the host name, is where the source is reached.
+     */
+    public void setDnsInfo(String host, String ip) {
+        this.host = TextUtils.isEmpty(ip) ? host : ip;
     }
 
     /** A line about the playback for the logs: its source, host, position and settings. */
