@@ -30,6 +30,8 @@ public class LiveShow implements Serializable {
     private String password;
     private String feedId;
     private String exposeTag;
+    /** The name of the channel tag the show is listed under; null when the tag has none. */
+    private String tagName;
     private String clickKey;
     private int liveType;
     private int appType;
@@ -303,6 +305,10 @@ public class LiveShow implements Serializable {
 
     public String getExposeTag() {
         return exposeTag;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
     }
 
     public String getClickKey() {
