@@ -30,7 +30,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
 
     public static final String DEFAULT_DESC = "";
 
-    public static final String DEFAULT_GRADE = "";
+    public static final Integer DEFAULT_GRADE = 0;
 
     @WireField(
             tag = 1,
@@ -66,13 +66,13 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
             tag = 6,
             adapter = "com.squareup.wire.ProtoAdapter#STRING"
     )
-    public final String grade;
+    public final Integer grade;
 
-    public GameInfo(String name, String bgImgUrl, String iconUrl, String jumpSchemeUri, String desc, String grade) {
+    public GameInfo(String name, String bgImgUrl, String iconUrl, String jumpSchemeUri, String desc, Integer grade) {
         this(name, bgImgUrl, iconUrl, jumpSchemeUri, desc, grade, ByteString.EMPTY);
     }
 
-    public GameInfo(String name, String bgImgUrl, String iconUrl, String jumpSchemeUri, String desc, String grade, ByteString unknownFields) {
+    public GameInfo(String name, String bgImgUrl, String iconUrl, String jumpSchemeUri, String desc, Integer grade, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.name = name;
         this.bgImgUrl = bgImgUrl;
@@ -173,7 +173,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
         return grade != null;
     }
 
-    public String getGrade() {
+    public Integer getGrade() {
         return grade == null ? DEFAULT_GRADE : grade;
     }
 
@@ -205,7 +205,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
                     + (value.iconUrl != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.iconUrl) : 0)
                     + (value.jumpSchemeUri != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.jumpSchemeUri) : 0)
                     + (value.desc != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.desc) : 0)
-                    + (value.grade != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.grade) : 0)
+                    + (value.grade != null ? ProtoAdapter.UINT32.encodedSizeWithTag(6, value.grade) : 0)
                     + value.unknownFields().size();
         }
 
@@ -216,7 +216,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
             if (value.iconUrl != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.iconUrl);
             if (value.jumpSchemeUri != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.jumpSchemeUri);
             if (value.desc != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.desc);
-            if (value.grade != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.grade);
+            if (value.grade != null) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.grade);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -231,7 +231,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
                     case 3: builder.setIconUrl(ProtoAdapter.STRING.decode(reader)); break;
                     case 4: builder.setJumpSchemeUri(ProtoAdapter.STRING.decode(reader)); break;
                     case 5: builder.setDesc(ProtoAdapter.STRING.decode(reader)); break;
-                    case 6: builder.setGrade(ProtoAdapter.STRING.decode(reader)); break;
+                    case 6: builder.setGrade(ProtoAdapter.UINT32.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -257,7 +257,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
         public String iconUrl;
         public String jumpSchemeUri;
         public String desc;
-        public String grade;
+        public Integer grade;
 
         public Builder setName(String name) {
             this.name = name;
@@ -284,7 +284,7 @@ public final class GameInfo extends Message<GameInfo, GameInfo.Builder> {
             return this;
         }
 
-        public Builder setGrade(String grade) {
+        public Builder setGrade(Integer grade) {
             this.grade = grade;
             return this;
         }
