@@ -751,7 +751,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
             }
-            SinaAccount.clearAuth();
+            SinaAccount.logout();
             fragment.mHandler.sendEmptyMessage(MSG_DIMISS_VERIFY_LOADING);
             fragment.startWeiboAuth();
             return null;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.base.global.AppContext;
 import com.base.log.MyLog;
 import com.evteria.live.event.EventTypes;
 import com.mi.live.data.events.EventPublisher;
@@ -98,6 +99,11 @@ public class SinaAccount {
         if (postResult) {
             EventPublisher.postCountEvent(count);
         }
+    }
+
+    /** Forgets the kept Weibo token, so the next user authorizes with Weibo again. */
+    public static void logout() {
+        SinaAccountHelper.clearAuthInfo(AppContext.getContext());
     }
 
     /** Hands the Weibo authorization screen's result back. */

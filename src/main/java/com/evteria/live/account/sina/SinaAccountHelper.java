@@ -32,6 +32,14 @@ public class SinaAccountHelper {
                 .apply();
     }
 
+    /** Forgets the stored token. */
+    public static void clearAuthInfo(Context context) {
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().clear().apply();
+    }
+
     /** The stored token, with what is left of its time; null when none is stored. */
     public static Oauth2AccessToken getToken(Context context) {
         if (context == null) {
