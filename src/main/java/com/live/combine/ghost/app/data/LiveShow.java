@@ -73,6 +73,29 @@ public class LiveShow implements Serializable {
         }
     }
 
+    /** A live room of a channel list, read from the server's LiveShow as the protobuf classes hold it. */
+    public LiveShow(com.evteria.live.proto.LiveShowProto.LiveShow show) {
+        liveId = show.getLiId();
+        url = show.getUrl();
+        coverUrl = show.getCoverUrl();
+        liveTitle = show.getLiTitle();
+        location = show.getLocation();
+        shareUrl = show.getShareUrl();
+        exposeTag = show.getTag();
+        liveType = show.getLiType();
+        appType = show.getAppType();
+        viewerCount = show.getViewerCnt();
+        startTime = show.getStartTime();
+        if (show.hasUser()) {
+            userShow = new UserShow(show.getUser());
+            uid = userShow.uid;
+            nickname = userShow.nickname;
+            avatar = userShow.avatar;
+            certType = userShow.certType;
+            gender = userShow.gender;
+        }
+    }
+
     public LiveShow(LiveInfoModel model) {
         parse(model);
     }
@@ -408,6 +431,15 @@ public class LiveShow implements Serializable {
             level = user.getLevel() == null ? 0 : user.getLevel();
             certType = user.getCertType() == null ? 0 : user.getCertType();
             gender = user.getGender() == null ? 0 : user.getGender();
+        }
+
+        public UserShow(com.evteria.live.proto.LiveShowProto.UserShow user) {
+            uid = user.getUId();
+            nickname = user.getNickname();
+            avatar = user.getAvatar();
+            level = user.getLevel();
+            certType = user.getCertType();
+            gender = user.getGender();
         }
     }
 }
