@@ -20,7 +20,7 @@ import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.model2.ReleaseObject;
 import com.evteria.live.feeds.utils.FeedsVideoUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.utils.FileUtils;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
 import com.evteria.live.video.DirectActivity;
 import com.live.combine.ghost.app.video.WatchActivity;
@@ -106,7 +106,7 @@ public class RecordSharePresenter extends BasePresenter {
                     coverInfo = new Attachment();
                     coverPath = com.evteria.live.utils.ImageUtils.saveJpeg(bitmap, com.evteria.live.utils.AttachmentUtils.newFilePath(".jpeg"));
                     MyLog.v(TAG, "cover path:" + coverPath);
-                    coverInfo.fileType = FileUtils.getFileType(2, coverPath);
+                    coverInfo.mimeType = MimeTypeUtils.getMimeType(2, coverPath);
                     coverInfo.localPath = coverPath;
                     coverInfo.width = bitmap.getWidth();
                     coverInfo.height = bitmap.getHeight();
