@@ -84,6 +84,27 @@ public class NetworkUtils2 {
     }
 
     /**
+     * True when the system blocks the app's access to the active network.
+     */
+    public static boolean isBlocked() {
+        NetworkInfo info = activeNetwork(AppContext.getContext());
+        return info != null && info.getDetailedState() == NetworkInfo.DetailedState.BLOCKED;
+    }
+
+    /**
+     * True when the active network is metered and the user's data saver restricts the app on it.
+     */
+    public static boolean isRestricted() {
+        Context context = AppContext.getContext();
+        if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager != null && manager.isActiveNetworkMetered()
+                && manager.getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
+    }
+
+    /**
      * Whether the device's language is Chinese; such devices are served by the domestic network.
      */
     public static boolean isChineseLocale() {
