@@ -35,6 +35,7 @@ final class CompressResultCallback implements ResultCallback {
             imageInfo.setSize((int) file.length());
             imageInfo.setWidth(whSort[0]);
             imageInfo.setHeight(whSort[1]);
+            imageInfo.compressed = true;
         }
     }
 }

@@ -42,6 +42,8 @@ public class Attachment implements Serializable {
     public String path;
     /** Whether the picture is shown from the server rather than from the device. */
     public boolean isRemote;
+    /** Whether the picture has been compressed for upload, so it is not compressed again. */
+    public boolean compressed;
 
     private int type;
     private int size;
