@@ -41,6 +41,10 @@ public class ReleaseObject {
 	public String city;
 	public boolean isComposs;
 	public String shareUrl;
+	/** The toast shown when the release succeeds: empty for the usual one, "@null" for none. */
+	public String shareTitle;
+	/** The toast shown when the release fails; empty for the usual one. */
+	public String description;
 	public long createTimestamp;
 	public String errorMessage;
 	public int releaseErrorCode;
