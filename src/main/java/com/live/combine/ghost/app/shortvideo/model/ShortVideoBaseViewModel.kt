@@ -11,7 +11,7 @@ import lib.core.app.common.base.log.Logger
 import lib.common.app.base.core.util.AppHelper
 import com.blankj.utilcode.util.StringUtils
 import com.live.combine.ghost.app.gift.manager.GiftManager
-import com.live.combine.ghost.app.relation.RelationUtils
+import com.evteria.live.relation.RelationUtils
 import com.live.combine.ghost.app.shortvideo.ShortVideoOwner
 import com.live.combine.naifu.common.http.HttpResponse
 import com.live.combine.naifu.common.http.HttpService
@@ -112,9 +112,9 @@ abstract class ShortVideoBaseViewModel : CoroutineScopeViewModel(), OnLoadMoreLi
             val isFollowChange = request {
                 val userId = UserSession.getInstance().uuid
                 if (changeTo) {
-                    RelationUtils.compareFollowTime(userId, userZuid) >= 0
+                    RelationUtils.follow(userId, userZuid) >= 0
                 } else {
-                    RelationUtils.isFollowing(userId, userZuid)
+                    RelationUtils.unfollow(userId, userZuid)
                 }
             }
 
