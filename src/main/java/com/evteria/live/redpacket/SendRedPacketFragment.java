@@ -176,17 +176,17 @@ public class SendRedPacketFragment extends EventBusBaseFragment {
     }
 
     @Override
-    public int getContainerType() {
+    public int getPageType() {
         return 0;
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup parent) {
+    protected View createView(LayoutInflater inflater, ViewGroup parent) {
         return inflater.inflate(R.layout.sendredpacket_layout, parent, false);
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         requester = new RedPacketRequest();
         // In profile mode a spacer the height of the status bar is shown above the content.
         if (BaseAppActivity.isProfileMode()) {

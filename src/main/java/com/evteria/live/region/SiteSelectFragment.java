@@ -85,17 +85,17 @@ public class SiteSelectFragment extends PersonInfoFragment implements SwipeRefre
     }
 
     @Override
-    public int getLayoutType() {
+    public int getPageType() {
         return 0;
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.change_site_layout, container, false);
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         mRegionPresenter = new RegionPresenter(getActivity(), this);
         mChangeSiteType = DeviceUtils.getRegionType();
 

@@ -58,23 +58,23 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
     public static final int DEFAULT_TYPE = AppContext.generateId();
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return DEFAULT_TYPE;
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.search_friend_fragment, container, false);
     }
 
     @Override
-    protected void initViews() {
-        searchBar = rootView.findViewById(R.id.search_bar);
+    protected void bindView() {
+        searchBar = mRootView.findViewById(R.id.search_bar);
         adjustSearchBarForProfile();
-        backButton = (ImageView) rootView.findViewById(R.id.back_btn);
+        backButton = (ImageView) mRootView.findViewById(R.id.back_btn);
         backButton.setOnClickListener(this);
 
-        refreshView = (PullToRefreshRecycleView) rootView.findViewById(R.id.search_pull_list_view);
+        refreshView = (PullToRefreshRecycleView) mRootView.findViewById(R.id.search_pull_list_view);
         // Pulling from the end loads the next page. RefreshListener passes totalCount as the
         // offset.
         refreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
@@ -90,7 +90,7 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
         recyclerView.setHasFixedSize(true);
         recyclerView.setOnScrollListener(new SearchScrollListener(this));
 
-        historyRecyclerView = (RecyclerView) rootView.findViewById(R.id.history_list_view);
+        historyRecyclerView = (RecyclerView) mRootView.findViewById(R.id.history_list_view);
         historyRecyclerView.setItemAnimator(new DefaultItemAnimator());
         SpecialLinearLayoutManager historyLayoutManager = new SpecialLinearLayoutManager(getActivity());
         historyRecyclerView.setLayoutManager(historyLayoutManager);
@@ -114,18 +114,18 @@ public class SearchFriendFragment extends BaseFragment2 implements View.OnClickL
 
         // Results stay hidden until the watcher sees non-empty input.
         recyclerView.setVisibility(View.GONE);
-        searchInput = (EditText) rootView.findViewById(R.id.search_input_edit_text);
+        searchInput = (EditText) mRootView.findViewById(R.id.search_input_edit_text);
         adapter.setSearchInput(searchInput);
         searchInput.setOnEditorActionListener(new EditorActionListener(this));
         //显示键盘
         KeyboardUtils.showKeyboard(getActivity(), searchInput);
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
 
-        ((TextView) rootView.findViewById(R.id.search_btn)).setOnClickListener(this);
-        deleteButton = rootView.findViewById(R.id.delete_btn);
+        ((TextView) mRootView.findViewById(R.id.search_btn)).setOnClickListener(this);
+        deleteButton = mRootView.findViewById(R.id.delete_btn);
         deleteButton.setOnClickListener(this);
-        emptyView = rootView.findViewById(R.id.empty_view);
-        loadingView = rootView.findViewById(R.id.loading_view);
+        emptyView = mRootView.findViewById(R.id.empty_view);
+        loadingView = mRootView.findViewById(R.id.loading_view);
     }
 
     @Override
