@@ -61,7 +61,7 @@ public class AnchorRankingFragment extends PersonInfoFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void bindView() {
         rankTabLayout = (SlidingTabLayout)mRootView.findViewById(R.id.ranking_tab);
         rankTabLayout.setSelectedIndicatorColors(getResources().getColor(R.color.color_transparent));
         rankTabLayout.setCustomTabView(R.layout.channel_slide_tab_view, R.id.tab_tv);

@@ -69,7 +69,7 @@ public class ManagerNewMessageFragment extends PersonInfoFragment implements IMa
     }
 
     @Override
-    protected void initView() {
+    protected void bindView() {
         //设置标题
         mTitleBar.setTitle(R.string.manager_new_message);
         presenter = new ManagerNewMessagePresenter(this);

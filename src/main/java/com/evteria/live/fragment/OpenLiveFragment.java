@@ -169,12 +169,12 @@ public class OpenLiveFragment extends PersonInfoFragment implements View.OnClick
   }
   
   @Override
-  public int getFragmentType() {
+  public int getPageType() {
     return 0;
   }
   
   @Override
-  protected void initViews() {
+  protected void bindView() {
     this.spaceView = findView(R.id.space_view);
     this.spaceView.setOnClickListener(this);
     this.panelContainer = findView(R.id.panel_container);

@@ -403,7 +403,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         // On MIUI V6 the root is sized from the screen's longer side as height and shorter side as
         // width, whatever orientation is reported.
         if (BaseAppActivity.isMIUIV6()) {
@@ -1496,7 +1496,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     }
 
     @Override
-    public int getPageId() {
+    public int getPageType() {
         return screenHeightDefault;
     }
 

@@ -31,7 +31,7 @@ public class SelectTicketFragment extends PersonInfoFragment implements TicketPr
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         bgView = findView(R.id.ticket_bg);
         ticketView = (SelectTicketView) findView(R.id.ticket_view);
 

@@ -301,7 +301,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     }
 
     @Override
-    public int getPageCode() {
+    public int getPageType() {
         return pageCode;
     }
 
@@ -311,7 +311,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         // Binding must come first because mTopBar is injected here and used on the next lines. It
         // also installs the binder's click listeners, and the setOnClickListener(this) calls below
         // replace them on the same views.

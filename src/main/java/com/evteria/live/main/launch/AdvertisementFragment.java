@@ -102,7 +102,7 @@ public class AdvertisementFragment extends PersonInfoFragment implements View.On
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
 
         Bundle args = getArguments();
         // Without a banner argument there is nothing to show, and the overlay removes itself at

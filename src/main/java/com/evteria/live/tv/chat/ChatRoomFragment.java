@@ -115,7 +115,7 @@ public class ChatRoomFragment extends PersonInfoFragment implements View.OnClick
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         layoutManager = new SpecialLinearLayoutManager(getActivity());
         adapter = new ChatListAdapter(this);

@@ -56,7 +56,7 @@ public class ProgramListFragment extends PersonInfoFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         listView.show();
     }
 

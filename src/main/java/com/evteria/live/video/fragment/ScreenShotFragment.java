@@ -111,7 +111,7 @@ public class ScreenShotFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         MyLog.d(TAG, "fragment:" + presenter.getLastPath());
         mScreenShotContainer.setOnTouchListener(new ScreenShotTouchListener(this));
         mLandScreenShotContainer.setOnTouchListener(new LandScreenShotTouchListener(this));

@@ -134,7 +134,7 @@ public class TopicRecommendFragment extends PersonInfoFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         mRootView.setOnTouchListener(new TopicViewTouchListener(this));
         mTopicInputEdt.addTextChangedListener(new TopicInputWatcher(this));
         topicAdapter = new TopicAdapter();

@@ -46,7 +46,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
     LinearLayoutManager layoutManager;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return 0;
     }
 
@@ -82,7 +82,7 @@ public class AnchorLiveAddedMallFragment extends EventBusBaseFragment implements
 
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         ButterKnife.bind(this, mRootView);
 
         // The presenter must exist before setupRecyclerView, because the adapter is built from

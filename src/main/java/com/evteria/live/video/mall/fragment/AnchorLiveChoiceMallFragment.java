@@ -86,7 +86,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
     boolean isLoading = false;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return 0;
     }
 
@@ -96,7 +96,7 @@ public class AnchorLiveChoiceMallFragment extends PersonInfoFragment implements 
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         ButterKnife.bind(this, mRootView);
 
         // The search panel is pinned to the bottom at 60% of the screen height. For example, a
