@@ -151,7 +151,7 @@ public class FloatShareFragment extends
     Handler handler = new Handler();
 
     @Override
-    public int getLayoutType() {
+    public int getPageType() {
         return 0;
     }
 
@@ -170,7 +170,7 @@ public class FloatShareFragment extends
     }
 
     @Override
-    protected void initViews() {
+    protected void bindView() {
         // init loading background
         loadingAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.ml_loading_animation);
         mVideoBackground.startAnimation(loadingAnimation);

@@ -56,7 +56,7 @@ public class ManagerNewMessageFragment extends PersonInfoFragment implements IMa
 
 
     @Override
-    public int getFragmentId() {
+    public int getPageType() {
         return defaultFragmentId;
     }
 

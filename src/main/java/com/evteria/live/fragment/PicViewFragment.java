@@ -99,7 +99,7 @@ public class PicViewFragment extends BaseFragment2 {
     }
 
     @Override
-    public int getLayoutType() {
+    public int getPageType() {
         return 0;
     }
 

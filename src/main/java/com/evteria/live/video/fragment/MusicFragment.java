@@ -168,7 +168,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
 
     public static final int fragmentType = AppContext.generateId();
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return fragmentType;
     }
 
@@ -178,7 +178,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     }
 
     @Override
-    protected void setupViews() {
+    protected void bindView() {
         // Type 0 gets the my_info_music title, every other type gets demand_song.
         mTitleBar.setTitle(type == 0 ? R.string.my_info_music : R.string.demand_song);
         mTitleBar.getBackBtn().setOnClickListener(this::onBackClick);
@@ -325,7 +325,7 @@ public class MusicFragment extends BaseFragment2 implements View.OnClickListener
     }
 
     /**
-     * setType runs after the fragment is added. setupViews reads type for the title and the
+     * setType runs after the fragment is added. bindView reads type for the title and the
      * adapter.
      */
     public static void show(BaseAppActivity activity, int requestCode,

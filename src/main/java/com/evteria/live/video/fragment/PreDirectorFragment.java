@@ -56,7 +56,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     private int type = -1;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return 0;
     }
 

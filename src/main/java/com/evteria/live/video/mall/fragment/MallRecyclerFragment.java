@@ -95,7 +95,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
     boolean dataLoaded = false;
 
     @Override
-    public int getFragmentType() {
+    public int getPageType() {
         return 0;
     }
 
