@@ -371,7 +371,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      * null. This replaces the empty UserInfo from the field initializer.
      */
     @Override
-    protected View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    protected View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         //获取当前的View
         View view = layoutInflater.inflate(R.layout.fragment_person_info, viewGroup, false);
         //获取相关用户的信息

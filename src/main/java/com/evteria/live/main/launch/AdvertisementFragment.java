@@ -90,13 +90,13 @@ public class AdvertisementFragment extends PersonInfoFragment implements View.On
     }
 
     @Override
-    public int getLayoutId() {
-        // The view comes from inflateView below.
+    public int getPageType() {
+        // The view comes from createView below.
         return 0;
     }
 
     @Override
-    protected View inflateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         rootView = inflater.inflate(R.layout.advertisement_layout, container, false);
         return rootView;
     }

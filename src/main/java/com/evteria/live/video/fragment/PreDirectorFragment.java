@@ -70,7 +70,7 @@ public class PreDirectorFragment extends PersonInfoFragment {
     }
 
     @Override
-    protected void setupViews() {
+    protected void bindView() {
         // The title bar acts as a spacer. Its height is 0 unless profile mode adds the status bar
         // height.
         int height = 0;

@@ -105,7 +105,7 @@ public class MallRecyclerFragment extends PersonInfoFragment implements GoodsPag
     }
 
     @Override
-    protected void setupViews() {
+    protected void bindView() {
 
         // Presenter must exist first: initViews reads its status and tabs.
         initPresenter();
