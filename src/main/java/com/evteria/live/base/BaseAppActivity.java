@@ -1,5 +1,6 @@
 package com.evteria.live.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -70,6 +71,11 @@ public abstract class BaseAppActivity extends BaseActivity {
      */
     public boolean isStatusBarDark() {
         return false;
+    }
+
+    /** This screen as the context its pages and views open others from. */
+    public Context context() {
+        return this;
     }
 
     /**
