@@ -14,8 +14,9 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The base of the app's screens: lays them out under a translucent status bar in profile mode,
  * tells whether the screen is in the foreground, shows and hides its loading dialog, and darkens
- * the status bar for screens that need it. A screen that registers on the event bus closes when
- * the account is kicked or logged off.
+ * the status bar for screens that need it; its window shrinks for the soft keyboard unless the
+ * screen asks it to pan. A screen that registers on the event bus closes when the account is
+ * kicked or logged off.
  */
 public abstract class BaseAppActivity extends BaseActivity {
 
@@ -32,6 +33,10 @@ public abstract class BaseAppActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        int softInputMode = getWindow().getAttributes().softInputMode;
+        getWindow().setSoftInputMode((softInputMode & ~WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
+                | (isKeyboardResize() ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+                : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN));
         if (isProfileMode()) {
             setProfileMode();
         }
@@ -71,6 +76,14 @@ public abstract class BaseAppActivity extends BaseActivity {
      */
     public boolean isStatusBarDark() {
         return false;
+    }
+
+    /**
+     * Whether the window shrinks to make room for the soft keyboard; false pans it so the focused
+     * field stays in sight.
+     */
+    public boolean isKeyboardResize() {
+        return true;
     }
 
     /** This screen as the context its pages and views open others from. */
