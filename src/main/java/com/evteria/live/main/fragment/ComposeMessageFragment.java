@@ -171,7 +171,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     }
 
     @Override
-    public int getContentType() {
+    public int getPageType() {
         return 0;
     }
 
@@ -186,13 +186,13 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     }
 
     @Override
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         this.rootView = inflater.inflate(R.layout.compose_message_activity, container, false);
         return this.rootView;
     }
 
     @Override
-    protected void loadConversation() {
+    protected void bindView() {
         // A missing sender, a non-positive id or the signed-in user's own id closes this screen
         // instead of opening a chat. This check must stay before initViews, which dereferences
         // senderInfo.
@@ -843,7 +843,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         initPresenter();
         if (args != null) {
             parseArguments(args);
-            // This uses the same guard as loadConversation: an id of 0 or less, or the signed-in
+            // This uses the same guard as bindView: an id of 0 or less, or the signed-in
             // user's own id, is not loaded.
             if (this.senderInfo.getUserId() > 0 && this.senderInfo.getUserId() != UserAccountManager2.getInstance().getUuid()) {//非错误用户才去拉取用户信息
                 presenter.loadUser(this.senderInfo.getUserId(), this);

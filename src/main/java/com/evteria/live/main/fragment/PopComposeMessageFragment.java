@@ -58,7 +58,7 @@ public class PopComposeMessageFragment extends ComposeMessageFragment {
     int outAnim;
 
     @Override
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         isContentReady = false;
         // The layout is chosen by isCrossScreen at inflation time, so setArguments must have run
         // before the view is created.
