@@ -10,4 +10,11 @@ public class BjxEvent {
     public BjxEvent() {
         closed = true;
     }
+
+    /**
+     * Posts the event with the given close request; closed takes its value.
+     */
+    public BjxEvent(boolean close) {
+        closed = close;
+    }
 }

@@ -65,4 +65,15 @@ public class RoomActionEvent {
      */
     public static class GiftClearEvent {
     }
+
+    /**
+     * Tells the room that the watcher switched to another anchor, given by uid.
+     */
+    public static class SwitchAnchor {
+        public long uid;
+
+        public SwitchAnchor(long uid) {
+            this.uid = uid;
+        }
+    }
 }

@@ -1998,7 +1998,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         isBottomHidden = false
         // Listeners receive isBottomHidden = false as soon as the animation starts, not when it
         // ends.
-        EventBus.getDefault().post(RoomActionEvent.of(isBottomHidden))
+        EventBus.getDefault().post(CloseBoxEvent.create(isBottomHidden))
     }
 
     private fun reportWatchTime() {
