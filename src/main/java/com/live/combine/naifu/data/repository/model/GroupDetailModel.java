@@ -21,6 +21,7 @@ public class GroupDetailModel {
     private final int myPetLevel;
     private final int petRanking;
     private final int vipLevel;
+    private final long vipExpire;
     private final String medalValue;
     private final int todayExp;
     private final String tipsMsg;
@@ -38,6 +39,7 @@ public class GroupDetailModel {
         this.myPetLevel = rsp.getMyPetLevel();
         this.petRanking = rsp.getPetRanking();
         this.vipLevel = rsp.getVipLevel();
+        this.vipExpire = rsp.getVipExpire();
         this.medalValue = rsp.getMedalValue();
         this.todayExp = rsp.getTodayExp();
         this.tipsMsg = rsp.getTipsMessage();
@@ -92,6 +94,11 @@ public class GroupDetailModel {
 
     public int getVipLevel() {
         return vipLevel;
+    }
+
+    /** When the user's VIP in the group runs out. */
+    public long getVipExpire() {
+        return vipExpire;
     }
 
     public String getMedalValue() {

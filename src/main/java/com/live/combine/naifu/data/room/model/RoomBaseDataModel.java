@@ -63,6 +63,16 @@ public class RoomBaseDataModel {
     private boolean canSpeak;
     private MessageRule mMsgRule;
 
+    private boolean admin;
+    private boolean liveEnd;
+    private boolean anchorLeave;
+
+    private int memType;
+    private long expireTime;
+    private int vipLevel;
+    private int petLevel;
+    private String medal;
+
     public RoomBaseDataModel(String tag) {
         this.tag = tag;
     }
@@ -103,6 +113,14 @@ public class RoomBaseDataModel {
         this.groupId = source.groupId;
         this.canSpeak = source.canSpeak;
         this.mMsgRule = source.mMsgRule;
+        this.admin = source.admin;
+        this.liveEnd = source.liveEnd;
+        this.anchorLeave = source.anchorLeave;
+        this.memType = source.memType;
+        this.expireTime = source.expireTime;
+        this.vipLevel = source.vipLevel;
+        this.petLevel = source.petLevel;
+        this.medal = source.medal;
     }
 
     /** The live type as the statistics report it. */
@@ -443,6 +461,70 @@ public class RoomBaseDataModel {
 
     public void setGlanceEnable(boolean glanceEnable) {
         this.glanceEnable = glanceEnable;
+    }
+
+    /** Whether the viewer is an admin of the room, as the enter-room answer says. */
+    public void setAdmin(boolean admin) {
+        this.admin = admin;
+    }
+
+    /** Whether the room's live has ended. */
+    public void setLiveEnd(boolean liveEnd) {
+        this.liveEnd = liveEnd;
+    }
+
+    /** Whether the anchor has left the room for a while. */
+    public boolean getAnchorLeave() {
+        return anchorLeave;
+    }
+
+    public void setAnchorLeave(boolean anchorLeave) {
+        this.anchorLeave = anchorLeave;
+    }
+
+    /** The viewer's membership type in the anchor's fan group; the room hides the member entry for 5. */
+    public int getMemType() {
+        return memType;
+    }
+
+    public void setMemType(int memType) {
+        this.memType = memType;
+    }
+
+    /** When the viewer's fan group VIP runs out. */
+    public long getExpireTime() {
+        return expireTime;
+    }
+
+    public void setExpireTime(long expireTime) {
+        this.expireTime = expireTime;
+    }
+
+    /** The viewer's VIP level in the anchor's fan group. */
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+
+    /** The level of the viewer's pet in the anchor's fan group. */
+    public int getPetLevel() {
+        return petLevel;
+    }
+
+    public void setPetLevel(int petLevel) {
+        this.petLevel = petLevel;
+    }
+
+    /** The text of the viewer's fan group medal. */
+    public String getMedal() {
+        return medal;
+    }
+
+    public void setMedal(String medal) {
+        this.medal = medal;
     }
 
     @Override
