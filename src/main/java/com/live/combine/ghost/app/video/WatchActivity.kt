@@ -5278,7 +5278,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // The window pans for the soft keyboard, which starts hidden.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         EventBus.getDefault().post(EnterRoomEvent())
-        AppHelper.activityTracker().attach(this, true)
+        activityTracker().attach(this, true)
         super.onCreate(savedInstanceState)
         BusinessConfig.setWatchActivity(this)
         // Static switch and float-notify flags are reset on every create.

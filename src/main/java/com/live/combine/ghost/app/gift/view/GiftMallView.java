@@ -162,6 +162,8 @@ public class GiftMallView extends RelativeLayout implements ViewLifecycle, Obser
     private boolean giftSendFlag = false;
     private GiftTabItem currentTab = new GiftTabItem.Builder().name("热门").type(1).build();
     private int tabIndex = 0;
+    /** The name of the tab a jump into the room asks the mall to select, set before GiftMallEvent(3). */
+    public static String selectedTab = "";
 
     /**
      * -1 means no gift has been selected yet. Only then do list loads auto-select the first item.
