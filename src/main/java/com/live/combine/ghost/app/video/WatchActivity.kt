@@ -6099,7 +6099,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                     val url = originRoomModel.videoUrl ?: ""
                     val location = originRoomModel.location ?: ""
                     val baseInfo = BjxRoomStateViewModel.BjxRoomBaseInfo
-                            .create(uid, ts, avatar, nickName, roomId, url, location, channelId,
+                            .create2(uid, ts, avatar, nickName, roomId, url, location, channelId,
                                     originRoomModel.liveType, 0)
                     switchAnchor(baseInfo)
                 }
