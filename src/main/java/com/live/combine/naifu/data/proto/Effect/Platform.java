@@ -10,8 +10,8 @@ import com.squareup.wire.WireEnum;
  * for any number not listed.
  */
 public enum Platform implements WireEnum {
-    IOS(2),
-    ANDROID(1);
+    IOS(1),
+    ANDROID(2);
 
     public static final ProtoAdapter<Platform> ADAPTER = new ProtoAdapter_Platform();
 
