@@ -79,7 +79,7 @@ public class ShowPicToSubmitOrCancelActivity extends BaseAppActivity implements 
                 break;
             case R.id.btn_done:
                 PhotoItem photoItem = new PhotoItem();
-                photoItem.setLocalPath(this.mediaInfo.getLocalPath());
+                photoItem.setLocalPath(this.mediaInfo.getFilePath());
                 photoItem.setSrcSize(this.mediaInfo.getWidth(), this.mediaInfo.getHeight());
                 // The high-quality flag is set, both as an extra and on the item, only when the
                 // box is checked.
