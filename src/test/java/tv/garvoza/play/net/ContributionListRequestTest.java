@@ -113,5 +113,4 @@ public class ContributionListRequestTest {
             assertEquals("50", form.get("limit"));
         }
     }
-
 }
