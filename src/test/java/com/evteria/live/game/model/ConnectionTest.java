@@ -26,6 +26,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
 
 /** The game centre's HTTP helper sends its sorted, encoded parameters and maps the server's answer to a result. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,7 @@ public class ConnectionTest {
     private volatile String lastQuery;
     private volatile String lastBody;
     private volatile String lastMethod;
+    private volatile String lastEncoding;
 
     @Before
     public void setUp() throws Exception {
@@ -56,8 +58,9 @@ public class ConnectionTest {
         server.createContext(path, exchange -> {
             lastMethod = exchange.getRequestMethod();
             lastQuery = exchange.getRequestURI().getRawQuery();
+            lastEncoding = exchange.getRequestHeaders().getFirst("Content-Encoding");
             ByteArrayOutputStream in = new ByteArrayOutputStream();
-            try (InputStream is = exchange.getRequestBody()) {
+            try (InputStream is = "gzip".equals(lastEncoding) ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
                 byte[] buf = new byte[256];
                 for (int n; (n = is.read(buf)) > 0; ) {
                     in.write(buf, 0, n);
@@ -88,6 +91,18 @@ public class ConnectionTest {
         assertEquals("POST", lastMethod);
         assertEquals("a=1&b=x+y", lastQuery);
         assertEquals("a=1&b=x+y", lastBody);
+    }
+
+    @Test
+    public void gzipBodyLeavesOutEmptyValues() throws Exception {
+        Connection conn = new Connection(serve("/zip", 200, "{\"errCode\":0}"));
+        conn.setUseGzip(true);
+        conn.addParameter("empty", "");
+        conn.addParameter("id", "7");
+
+        assertEquals(NetworkError.OK, offMain(conn::requestResponse));
+        assertEquals("gzip", lastEncoding);
+        assertEquals("id=7", lastBody);
     }
 
     @Test
