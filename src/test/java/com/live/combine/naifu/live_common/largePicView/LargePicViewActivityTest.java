@@ -11,12 +11,14 @@ import com.live.combine.ghost.app.feeds.utils.SimplePathPicLoader;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.assist.Attachment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** A feed picture opens full screen: the viewer's fragment gets the tapped picture and the flags the caller chose. */
@@ -30,6 +32,14 @@ public class LargePicViewActivityTest {
         public boolean isNeedEventBus() {
             return false;
         }
+    }
+
+    /** A tap another test made moments ago on the fake clock would block the launch as a double tap. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        Field lastTap = Class.forName("lib.common.app.base.core.util.ActivityHelper").getDeclaredField("sLastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
     }
 
     @Test
