@@ -379,7 +379,7 @@ public class ExpressionManager {
 
         GetEmoticonListReq req = GetEmoticonListReq.newBuilder()
                 .setTimestamp(timestamp)
-                .setUuid(UserAccountManager.getInstance().getUuid())
+                .setUuid(UserAccountManager.getInstance().getUuidAsLong())
                 .setVersion(0)
                 .build();
         PacketData data = new PacketData();

@@ -2,15 +2,22 @@ package com.evteria.live.gift.helper;
 
 import androidx.core.util.Pair;
 
+import com.base.global.GlobalData;
 import com.base.log.MyLog;
+import com.base.utils.NetworkUtils2;
+import com.evteria.live.base.ThreadPool;
 import com.evteria.live.dao.Gift;
+import com.evteria.live.gift.model.animation.GiftAnimation;
 import com.evteria.live.proto.GiftProto;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import tv.garvoza.base.util.ZipUtil;
 
 /**
  * The gifts as this half's screens use them: a gift of the list the app keeps through
@@ -19,6 +26,7 @@ import java.util.List;
  */
 public class GiftHelper {
     private static final String TAG = "GiftHelper";
+    private static final String RES_PREFIX = "gift_res_";
 
     private GiftHelper() {
     }
@@ -66,6 +74,45 @@ public class GiftHelper {
             MyLog.e(TAG, "bad answer to buying gift " + gift.getGiftId(), e);
             return null;
         }
+    }
+
+    /**
+     * Makes the gift's animation ready to play, off the calling thread: when its folder does not
+     * yet hold the unpacked pack, the pack is downloaded from its resource address and unpacked
+     * there; then the gift reads the folder. Nothing is done for null or a gift with no address.
+     */
+    public static void prepareAnimationRes(final GiftAnimation gift) {
+        if (gift == null || gift.getResourceUrl() == null || gift.getResourceUrl().isEmpty()) {
+            return;
+        }
+        ThreadPool.runOnPool(new Runnable() {
+            @Override
+            public void run() {
+                File dir = new File(GlobalData.app().getFilesDir(), RES_PREFIX + gift.getGiftId());
+                if (!isUnpacked(dir, gift.getConfigJsonFileName())) {
+                    File zip = new File(GlobalData.app().getFilesDir(), RES_PREFIX + gift.getGiftId() + ".zip");
+                    if (!NetworkUtils2.downloadFile(gift.getResourceUrl(), zip, null)) {
+                        MyLog.w(TAG, "gift " + gift.getGiftId() + ": download of its animation failed");
+                        return;
+                    }
+                    boolean unpacked = new ZipUtil().unpackZip(zip.getAbsolutePath(), dir);
+                    zip.delete();
+                    if (!unpacked) {
+                        MyLog.w(TAG, "gift " + gift.getGiftId() + ": its animation pack could not be unpacked");
+                        return;
+                    }
+                }
+                gift.completeGiftInfo(dir.getAbsolutePath());
+            }
+        });
+    }
+
+    private static boolean isUnpacked(File dir, String configFileName) {
+        if (configFileName != null) {
+            return new File(dir, configFileName).exists();
+        }
+        String[] names = dir.list();
+        return names != null && names.length > 0;
     }
 
     private static Gift toGift(com.live.combine.naifu.data.dao.Gift stored) {

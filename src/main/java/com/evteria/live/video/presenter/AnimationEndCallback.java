@@ -3,7 +3,7 @@ package com.evteria.live.video.presenter;
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
 import com.evteria.live.expression.model.ExpressionEx;
-import com.evteria.live.gift.manager.AnimationPlayControlTemplate;
+import com.live.combine.ghost.app.gift.manager.AnimationPlayControlTemplate;
 
 /**
  * 动画播放控制

@@ -2,7 +2,7 @@ package com.evteria.live.video.view;
 
 import com.base.activity.RxActivity;
 import com.base.log.MyLog;
-import com.evteria.live.gift.control.AnimationPlayControlTemplate;
+import com.live.combine.ghost.app.gift.manager.AnimationPlayControlTemplate;
 import com.evteria.live.gift.model.GiftModel;
 
 /**

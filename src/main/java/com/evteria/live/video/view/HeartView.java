@@ -18,7 +18,7 @@ import com.evteria.live.R;
 import com.base.global.GlobalData;
 import com.base.activity.RxActivity;
 import com.evteria.live.eventbus.EventClass;
-import com.evteria.live.gift.manager.AnimationPlayControlTemplate;
+import com.live.combine.ghost.app.gift.manager.AnimationPlayControlTemplate;
 import com.live.combine.ghost.app.gift.model.GiftRecvModel;
 import com.evteria.live.gift.model.giftentity.LightUpGift;
 import com.evteria.live.utils.ImageUtils;

@@ -2,6 +2,7 @@ package com.evteria.live.gift.model.giftentity;
 
 import com.base.log.MyLog;
 import com.evteria.live.dao.Gift;
+import com.evteria.live.gift.model.animation.GiftAnimation;
 
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * A gift that lights up the room's hearts with its own pictures for a while. Its downloaded
  * resource folder holds the pictures and a config.json naming how many seconds the effect lasts.
  */
-public class LightUpGift extends Gift {
+public class LightUpGift extends Gift implements GiftAnimation {
     private static final String TAG = "LightUpGift";
     private static final String CONFIG_FILE = "config.json";
 

@@ -1,11 +1,12 @@
 package com.evteria.live.gift.model.giftentity;
 
 import com.evteria.live.dao.Gift;
+import com.evteria.live.gift.model.animation.GiftAnimation;
 
 /**
  * A gift whose effect plays over the whole room. Its resources are downloaded before it plays.
  */
-public class RoomEffectGift extends Gift {
+public class RoomEffectGift extends Gift implements GiftAnimation {
 
     @Override
     public boolean needDownResource() {
