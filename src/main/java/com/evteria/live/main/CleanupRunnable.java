@@ -13,7 +13,7 @@ class CleanupRunnable implements Runnable {
 		// Any exception stops the remaining steps and is only logged.
 		try {
 			activity.initCrashReporter();
-			ManagerInitializer.initManagers();
+			ManagerInitializer.init();
 			OwnerInfoSync.getInstance().syncMyOwnerInfo();
 		} catch (Exception e) {
 			MyLog.e(e);
