@@ -3,9 +3,11 @@ package com.mi.live.data.account;
 import com.base.global.GlobalData;
 import com.base.log.MyLog;
 import com.mi.live.data.account.event.SetUserAccountEvent;
+import com.mi.live.data.account.event.SiteChangeEvent;
 import com.mi.live.data.config.LevelConfig;
 import com.mi.live.data.greendao.GreenDaoManager;
 import com.mi.live.data.user.CountryData;
+import com.mi.live.data.site.UserSiteInfo;
 import com.mi.live.data.user.UserInfo;
 import com.live.combine.naifu.data.dao.UserAccount;
 import com.live.combine.naifu.data.proto.User.GetOwnInfoRsp;
@@ -29,6 +31,8 @@ public class UserAccountManager {
      * 用户账号，未设置时为 null
      */
     private UserAccount mAccount;
+
+    private UserSiteInfo mSiteInfo;
 
     private UserAccountManager() {
     }
@@ -313,5 +317,35 @@ public class UserAccountManager {
             mAccount.setCountryName(country.countryName);
             mAccount.setCountryCode(country.countryCode);
         }
+    }
+
+    /**
+     * The site the signed-in user is in: the one set last, else the account's country; null
+     * without either.
+     */
+    public synchronized UserSiteInfo getSiteInfo() {
+        if (mSiteInfo == null && mAccount != null && mAccount.getCountryCode() != null) {
+            mSiteInfo = new UserSiteInfo(mAccount.getCountryCode(), mAccount.getCountryName(), 0);
+        }
+        return mSiteInfo;
+    }
+
+    public synchronized void setSiteInfo(UserSiteInfo siteInfo) {
+        mSiteInfo = siteInfo;
+    }
+
+    /**
+     * Keeps the current site as the account's country and tells the screens its name.
+     */
+    public void refreshSiteInfo() {
+        UserSiteInfo siteInfo = getSiteInfo();
+        if (siteInfo == null) {
+            return;
+        }
+        if (mAccount != null) {
+            mAccount.setCountryCode(siteInfo.getSiteCode());
+            mAccount.setCountryName(siteInfo.getSiteName());
+        }
+        EventBus.getDefault().post(new SiteChangeEvent(siteInfo.getSiteName()));
     }
 }

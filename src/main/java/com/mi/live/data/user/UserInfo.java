@@ -3,6 +3,7 @@ package com.mi.live.data.user;
 import com.evteria.live.dao.RoomInfo;
 import com.evteria.live.proto.CommonChannelProto;
 import com.evteria.live.proto.UserProto;
+import com.mi.live.data.site.UserSiteInfo;
 
 import java.io.Serializable;
 
@@ -86,6 +87,7 @@ public class UserInfo implements Serializable {
     private PhoneInfo phoneInfo;
     private FansGroup fansGroup;
     private Location location;
+    private UserSiteInfo siteInfo;
 
     private boolean needRefresh;
 
@@ -153,6 +155,10 @@ public class UserInfo implements Serializable {
         if (info.hasAddress()) {
             location = new Location();
             location.address = info.getAddress();
+        }
+        if (info.hasRegion()) {
+            // The answer names the region but carries no site version: it counts as version 0.
+            siteInfo = new UserSiteInfo(info.getRegion().getCountryCode(), info.getRegion().getCountry(), 0);
         }
     }
 
@@ -417,6 +423,13 @@ public class UserInfo implements Serializable {
 
     public Location getLocation() {
         return location;
+    }
+
+    /**
+     * The site the server puts the user in, null when the answer named none.
+     */
+    public UserSiteInfo getSiteInfo() {
+        return siteInfo;
     }
 
     public boolean isNeedRefresh() {
