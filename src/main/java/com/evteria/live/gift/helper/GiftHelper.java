@@ -16,6 +16,8 @@ import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import tv.garvoza.base.util.ZipUtil;
 
@@ -27,14 +29,36 @@ import tv.garvoza.base.util.ZipUtil;
 public class GiftHelper {
     private static final String TAG = "GiftHelper";
     private static final String RES_PREFIX = "gift_res_";
+    /** The gifts handed out so far by id, so what a gift has read from its pack stays with it. */
+    private static final Map<Integer, Gift> gifts = new ConcurrentHashMap<>();
 
     private GiftHelper() {
     }
 
     /** The gift with this id, or null when the stored list has none (callers then pull the list). */
     public static Gift getGiftById(long giftId) {
+        Gift gift = gifts.get((int) giftId);
+        if (gift != null) {
+            return gift;
+        }
         com.live.combine.naifu.data.dao.Gift stored = GiftManager.getGiftById(giftId);
-        return stored == null ? null : toGift(stored);
+        if (stored == null) {
+            return null;
+        }
+        gift = toGift(stored);
+        gifts.put(gift.getGiftId(), gift);
+        return gift;
+    }
+
+    /** Forgets the gifts handed out so far; the next look-up builds them again from the stored list. */
+    public static void clearCache() {
+        gifts.clear();
+    }
+
+    /** Forgets the gifts handed out so far and pulls the gift list from the server again. */
+    public static void reset() {
+        clearCache();
+        syncGiftList();
     }
 
     /** Pulls the gift list from the server again, off the calling thread. */
