@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.base.log.MyLog;
-import com.evteria.live.api.live.request.EndLiveRequest;
+import com.evteria.live.api.request.live.EndLiveRequest;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.utils.DialogUtils;
 import com.live.combine.ghost.app.video.LiveActivity;
