@@ -128,7 +128,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
         Logger.debug(tag, "open token fragment");
         tokenFragment = LiveTokenManager.show((BaseAppActivity) activity, R.id.main_act_container);
         if (tokenFragment != null) {
-            tokenFragment.setTokenCallback(this);
+            tokenFragment.setCallback(this);
         }
     }
 
@@ -217,7 +217,7 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
     }
 
     @Override
-    public void onTokenClosed() {
+    public void onCancel() {
         if (tokenFragment != null) {
             tokenFragment = null;
         }
@@ -244,11 +244,11 @@ public class LivePrepareTypeView extends DrawableTextView implements LiveTokenMa
      * token请求到数据进行回调更新
      */
     @Override
-    public void onTokenCreated(String password) {
+    public void onTokenSubmit(String password) {
         // Closes the token screen first, then records the returned password and switches to type
         // 4.
         if (tokenFragment != null) {
-            tokenFragment.close();
+            tokenFragment.dismiss();
         }
         livePassword = password;
         setText(displayNames[1]);

@@ -64,7 +64,7 @@ import com.evteria.live.utils.LiveCommonUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.evteria.live.adapter.TabPagerAdapter;
-import com.live.combine.ghost.app.api.room.request.HistoryRoomInfoRequest;
+import com.live.combine.ghost.app.api.request.room.HistoryRoomInfoRequest;
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.data.FeedsJumpData;
 import com.live.combine.ghost.app.dialog.BindPhoneDialog;

@@ -733,7 +733,7 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
         // a manager is returned.
         tokenManager = LiveTokenManager.show((BaseAppActivity) activity, R.id.main_act_container);
         if (tokenManager != null) {
-            tokenManager.setTokenCallback(this);
+            tokenManager.setCallback(this);
         }
     }
 
@@ -751,16 +751,16 @@ public class PrepareLiveContentSettingView extends RelativeLayout implements Vie
     }
 
     @Override
-    public void onTokenCancel() { //取消输入房间密码
+    public void onCancel() { //取消输入房间密码
         if (tokenManager != null) {
             tokenManager = null;
         }
     }
 
     @Override
-    public void onTokenConfirm(String pwd) {
+    public void onTokenSubmit(String pwd) {
         if (tokenManager != null) {
-            tokenManager.close();
+            tokenManager.dismiss();
         }
         this.livePassword = pwd;
         txtPublic.setText(roomModeNames[1]);
