@@ -6,14 +6,20 @@ import com.base.log.MyLog;
 import com.evteria.live.message.sender.MessageSender;
 import com.evteria.live.milink.MiLinkPacketDispatcher;
 import com.evteria.live.proto.LiveMessageProto;
+import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
+import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.proto.LiveMessage.SyncSysMsgRequest;
 import com.mi.live.data.message.MessageHelper;
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.milink.sdk.aidl.PacketData;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The messages of the live room the user is in: remembers that room, takes the room messages the
- * server pushes and shows those of that room in its chat, and asks for the room's system message.
+ * server pushes and shows those of that room in its chat, sends the user's own messages and asks
+ * for the room's system message.
  */
 public class BarrageMessageManager implements MiLinkPacketDispatcher.PacketDataHandler {
     private static final String TAG = "BarrageMessageManager";
@@ -21,6 +27,12 @@ public class BarrageMessageManager implements MiLinkPacketDispatcher.PacketDataH
     static final String COMMAND_PUSH_ROOM_MESSAGE = "zhibo.push.roommsg";
 
     private static final BarrageMessageManager sInstance = new BarrageMessageManager();
+
+    /**
+     * The user's messages sent and not yet answered, by the id the client gave them; the room
+     * takes each out when the server's answer arrives.
+     */
+    public static final Map<Long, LiveMessage> pendingMessages = new ConcurrentHashMap<>();
 
     /** The live room the user is in, or null outside one. */
     private static volatile String currentRoomId;
@@ -44,6 +56,42 @@ public class BarrageMessageManager implements MiLinkPacketDispatcher.PacketDataH
             MyLog.d(TAG, "leave room " + roomId);
             currentRoomId = null;
         }
+    }
+
+    /**
+     * Shows the user's own message in the room's chat at once, before the server has it; a message
+     * without a time or an id gets the present time as both.
+     */
+    public void addMessage(BarrageMsg msg) {
+        if (msg.getSentTime() == 0) {
+            msg.setSentTime(System.currentTimeMillis());
+        }
+        if (msg.getSenderMsgId() == 0) {
+            msg.setSenderMsgId(msg.getSentTime());
+        }
+        BarrageBuffer.getInstance().addChatMsg(msg, true);
+    }
+
+    /** Sends the user's message to its room and keeps it among the pending ones until answered. */
+    public void sendMessage(BarrageMsg msg) {
+        if (msg.getSentTime() == 0) {
+            msg.setSentTime(System.currentTimeMillis());
+        }
+        if (msg.getSenderMsgId() == 0) {
+            msg.setSenderMsgId(msg.getSentTime());
+        }
+        LiveMessage message = new LiveMessage();
+        message.setMsgType(msg.getMsgType());
+        message.setRoomId(msg.getRoomId());
+        message.setSenderId(msg.getSender());
+        message.setSenderName(msg.getSenderName());
+        message.setLevel(msg.getSenderLevel());
+        message.setCertificationType(msg.getCertificationType());
+        message.setContent(msg.getBody());
+        message.setSendTime(msg.getSentTime());
+        message.setClientCnt(msg.getSenderMsgId());
+        pendingMessages.put(msg.getSenderMsgId(), message);
+        MessageSender.getInstance().send(message);
     }
 
     /** Asks for the room's system message, which then shows in the room's chat. */
