@@ -24,7 +24,7 @@ import com.base.toast.ToastUtil;
 import com.jakewharton.rxbinding.view.RxView;
 import com.mi.live.data.account.MyUserInfoManager;
 import com.mi.live.data.account.event.UserInfoEvent;
-import com.mi.live.data.pay.YiZhiBoPayQuery;
+import com.mi.live.data.yzb.YzbExchangeApi;
 import com.mi.live.data.pay.model.YzbGem;
 import com.evteria.live.proto.PayProto;
 import com.evteria.live.R;
@@ -181,7 +181,7 @@ public class YZBRechargeFragment extends Fragment {
 			MyLog.e(TAG, "exchange orderid:" + orderid);
 			// A new exchange is skipped while the previous one is still subscribed.
 			if (mExchangeSubscription2 == null || mExchangeSubscription2.isUnsubscribed()) {
-				mExchangeSubscription2 = YiZhiBoPayQuery.exchange(MyUserInfoManager.getInstance().getUid(), yzbGem.getId(), System.currentTimeMillis(), orderid)
+				mExchangeSubscription2 = YzbExchangeApi.exchange(MyUserInfoManager.getInstance().getUid(), yzbGem.getId(), System.currentTimeMillis(), orderid)
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.compose(((RxActivity) getContext()).<PayProto.YzbExchangeResponse>bindUntilEvent())
@@ -270,7 +270,7 @@ public class YZBRechargeFragment extends Fragment {
 		if (mQueryPriceSubscription != null && !mQueryPriceSubscription.isUnsubscribed()) {
 			return;
 		}
-		mQueryPriceSubscription = YiZhiBoPayQuery.getYzbExchageList(MyUserInfoManager.getInstance().getUid())
+		mQueryPriceSubscription = YzbExchangeApi.getExchangeList(MyUserInfoManager.getInstance().getUid()).map(YzbGem::fromExchanges)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.retryWhen(new RetryPolicy(1, "拉取兑换列表失败"))
