@@ -265,8 +265,8 @@ import com.live.combine.ghost.app.video.view.bottom.GameWatchBottomButton
 import com.live.combine.ghost.app.video.view.bottom.HuYaMenuView
 import com.live.combine.ghost.app.video.view.bottom.PlusControlPresenter
 import com.live.combine.ghost.app.video.view.bottom.RadioMenuView
-import com.live.combine.ghost.app.video.view.bottom.WatchBAButtonListener
-import com.live.combine.ghost.app.video.view.bottom.WatchBAPanelListener
+import com.live.combine.ghost.app.video.view.bottom.BannerButtonController
+import com.live.combine.ghost.app.video.view.bottom.PanelController
 import com.live.combine.ghost.app.video.view.bottom.WatchBottomButton
 import com.live.combine.ghost.app.video.view.bottom.WatchBottomView
 import com.live.combine.ghost.app.video.view.bottom.WatchMenuView
@@ -274,7 +274,7 @@ import com.evteria.live.video.view.bottom.button.BarrageBtnView
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonItem
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonManager
 import com.live.combine.ghost.app.video.view.bottom.button.ButtonHelper
-import com.live.combine.ghost.app.video.view.bottom.button.PlusButton
+import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton as PlusButton
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlBtnView
 import com.live.combine.ghost.app.video.view.bottom.button.PlusControlButton
 import com.live.combine.ghost.app.video.view.bottom.statistics.BottomStatistics as BottomPanel
@@ -6894,22 +6894,22 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
 
     protected open inner class BottomAreaCallback : BottomArea.BottomAreaFactory {
 
-        override fun createBottomAreaCallback(): BottomArea.BottomCallback? {
+        override fun getPanelStatusListener(): BottomArea.PanelStatusListener? {
             return bottomArea2
         }
 
-        override fun createPanelFactory(): PanelFactory {
+        override fun createDefaultPanelFactory(): PanelFactory {
             return WatchPanelFactory()
         }
 
-        override fun createButtonListener(panelContainer: BottomArea.BottomAreaBanner): BottomArea.ButtonListener? {
+        override fun createButtonHost(panelContainer: BottomArea.BottomAreaBanner): BottomArea.BottomButtonHost? {
             // Without a bottomArea2 presenter no button listener is created, and the same applies
             // to the panel listener below.
             val presenter = bottomArea2 ?: return null
-            return WatchBAButtonListener(panelContainer, presenter)
+            return BannerButtonController(panelContainer, presenter)
         }
 
-        override fun createBottomButtonView(context: Context): BaseBottomButtonView {
+        override fun createButtonView(context: Context): BaseBottomButtonView {
             // Game-mode rooms get the game variant of the bottom buttons, chosen once when the
             // view is created.
             return if (roomModel.isGameMode()) {
@@ -6919,12 +6919,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             }
         }
 
-        override fun createPanelListener(bottomButtonView: BottomArea.BottomAreaSource): BottomArea.PanelListener? {
+        override fun createPanelFactory(bottomButtonView: BottomArea.BottomAreaSource): BottomArea.BottomPanelFactory? {
             val presenter = bottomArea2 ?: return null
-            return WatchBAPanelListener(bottomButtonView, presenter)
+            return PanelController(bottomButtonView, presenter)
         }
 
-        override fun createPlusControlListener(): PlusControlBtnView.ControlStatusListener {
+        override fun getControlStatusListener(): PlusControlBtnView.ControlStatusListener {
             return PlusControlListener()
         }
 
