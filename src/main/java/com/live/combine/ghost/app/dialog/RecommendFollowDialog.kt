@@ -16,7 +16,7 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.account.event.AccountEvents.LoginEvent
 import com.live.combine.naifu.data.login.LoginManager2
-import com.live.combine.naifu.data.link.command.ActionType
+import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.Relation.BatchFollowReq
 import com.live.combine.naifu.data.proto.Relation.BatchFollowRsp
 import com.live.combine.naifu.data.proto.Relation.GetRecommendAnchorReq

@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.pay.model.BalanceViewModel
 import com.live.combine.ghost.app.utils.DateUtils
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.login.LoginManager2
-import com.live.combine.naifu.data.network.command.ActionType
+import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sReq
 import com.live.combine.naifu.data.proto.Gift.GetRecommendCardC2sRsp
 import com.mi.milink.sdk.aidl.PacketData

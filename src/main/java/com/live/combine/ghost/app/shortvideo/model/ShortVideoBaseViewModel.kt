@@ -21,7 +21,7 @@ import com.live.combine.naifu.common.image.fresco.FrescoImageLoader
 import com.live.combine.naifu.common.lifecycle.LiveEvent
 import com.live.combine.naifu.data.account.UserSession
 import com.live.combine.naifu.data.login.LoginManager2
-import com.live.combine.naifu.data.connection.command.ActionType
+import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.LiveMessage.GiftMessage
 import com.live.combine.naifu.data.proto.LiveMessage.VideoReplayMessageV2Request
 import com.live.combine.naifu.data.proto.LiveMessage.VideoReplayMessageV2Response

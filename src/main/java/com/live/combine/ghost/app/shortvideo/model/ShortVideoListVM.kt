@@ -26,7 +26,7 @@ import com.mi.live.data.account.UserAccountManager
 import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.naifu.data.dao.Gift
 import com.live.combine.naifu.data.login.LoginManager2
-import com.live.combine.naifu.data.network.command.ActionType
+import com.live.combine.naifu.data.net.command.ActionType
 import com.live.combine.naifu.data.proto.Feeds.SetFeedsStatInfoReq
 import com.live.combine.naifu.data.proto.Gift.BuyGiftReq
 import com.live.combine.naifu.data.proto.Gift.BuyGiftRsp

@@ -38,6 +38,44 @@ public final class ActionType {
     /** The viewers who gave the most to each side of a PK. */
     public static final String GET_PK_CONTRIBUTOR_LIST = "zhibo.pk.contributorlist";
 
+    /** The anchor's board text shown on the room, set from the live screen. */
+    public static final String SET_BOARD = "zhibo.live.setboard";
+    /** The anchor's answers on a guest's link: the guest's stream put to sleep or woken again. */
+    public static final String MICUID_SLEEP = "zhibo.live.micuidSleep";
+    public static final String MICUID_ACTIVE = "zhibo.live.micuidActive";
+    /** A viewer urges the anchor to go live. */
+    public static final String URGE_TO_LIVE = "zhibo.live.urge";
+    /** Which live permissions the user holds, and whether the user may start a live now. */
+    public static final String GET_USER_PERMISSION = "zhibo.user.getpermission";
+    public static final String GET_USER_PERMISSION_STATUS = "zhibo.user.getpermissionstatus";
+    /** The VIP rabbit privilege: whether it waits to be taken, and taking it. */
+    public static final String QUERY_RABBIT_STATE = "zhibo.user.queryrabbit";
+    public static final String RECEIVE_RABBIT = "zhibo.user.receiverabbit";
+    /** Buys a gift for a live or a short video. */
+    public static final String BUY_GIFT = "zhibo.gift.buy";
+    /** The gifts a short video can be given. */
+    public static final String GET_VIDEO_GIFT_LIST = "zhibo.gift.videogiftlist";
+    /** The recharge cards recommended on the balance page. */
+    public static final String GET_RECOMMEND_CARD = "zhibo.gift.recommendcard";
+    /** A short video's play statistics. */
+    public static final String SET_FEEDS_STAT_INFO = "zhibo.feeds.set_stat_info";
+    /** One page of a replay's or short video's messages. */
+    public static final String VIDEO_REPLAY_MESSAGE_V2 = "zhibo.live.replaymessagev2";
+    /** Anchors recommended to follow, and following several at once. */
+    public static final String COMMAND_RECOMMEND_ANCHOR = "zhibo.relation.recommendanchor";
+    public static final String COMMAND_BATCH_FOLLOW = "zhibo.relation.batchfollow";
+    /** The user's daily spending limit, read and changed. */
+    public static final String GET_DAILY_CONSUME_CONFIG = "zhibo.bank.getDailyConsumeConfig";
+    public static final String UPDATE_DAILY_CONSUME_CONFIG = "zhibo.bank.updateDailyConsumeConfig";
+
+    /** The actions a room screen is handed back besides the commands' answers. */
+    public static final String ERROR = "action.error";
+    public static final String STAY_TIME = "action.staytime";
+    public static final String LINK = "action.link";
+    public static final String ROOM_DATA = "action.roomdata";
+    public static final String ROOM_USERS = "action.roomusers";
+    public static final String ROOM_EVENT = "action.roomevent";
+
     private ActionType() {
     }
 }
