@@ -5140,7 +5140,7 @@ public class LiveActivity extends BaseComponentActivity implements
         bundle.putLong("key_uid", stream);
         bundle.putString("key_pk_id", mPkId);
         bundle.putSerializable("key_pk_items", seats);
-        FragmentUtils.showFragment(this, R.id.main_act_container,
+        FragmentUtils.addFragment(this, R.id.main_act_container,
                 LiveRoomStateA.class, bundle, true, true, true).setListener(new LiveRoomStateA.Listener() {
 
             // Rechecks for destruction, because the confirm callback can arrive long after the
