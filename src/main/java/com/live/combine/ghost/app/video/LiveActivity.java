@@ -4756,7 +4756,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 AppHelper.toast().showToast(response.getMessage());
             } else {
                 if (response.getData() != null && !((List) response.getData()).isEmpty()) {
-                    LinkApplyListFragment.Companion.newInstance(this, true, new ArrayList<>((Collection) response.getData()))
+                    LinkApplyListFragment.newInstance(this, true, new ArrayList<>((Collection) response.getData()))
                             .setListener(new LinkApplyListFragment.ContributorListener() {
                                 @Override
                                 public void onAccept(long uid, int index) {
