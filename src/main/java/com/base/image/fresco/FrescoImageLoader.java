@@ -66,6 +66,9 @@ public class FrescoImageLoader {
         if (!request.isFadeIn()) {
             hierarchy.setFadeDuration(0);
         }
+        if (request.getPadding() > 0) {
+            view.setPadding(request.getPadding(), request.getPadding(), request.getPadding(), request.getPadding());
+        }
         RoundingParams rounding = null;
         if (request.isCircle()) {
             rounding = RoundingParams.asCircle();
@@ -102,6 +105,18 @@ public class FrescoImageLoader {
                 .setControllerListener(new ImageLoadSubscriber(request))
                 .build();
         view.setController(controller);
+    }
+
+    /**
+     * Loads the request into the view, keeping the image in the disk cache or not as cacheEnabled
+     * says.
+     */
+    public static void displayCached(DraweeView<GenericDraweeHierarchy> view, ImageRequest request, boolean cacheEnabled) {
+        if (request == null) {
+            return;
+        }
+        request.setCacheEnabled(cacheEnabled);
+        loadImage(view, request);
     }
 
     /**

@@ -17,7 +17,8 @@ import java.io.File;
  */
 public class FrescoRequestBuilder {
 
-    private final ImageRequest request = new ImageRequest();
+    // A controller, so that a list holder can keep the built request and swap only its source.
+    private final ImageRequest request = new FrescoController();
 
     private FrescoRequestBuilder(Uri uri) {
         request.uri = uri;

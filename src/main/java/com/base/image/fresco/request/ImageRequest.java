@@ -46,6 +46,7 @@ public class ImageRequest {
     boolean progressiveRenderingEnabled;
     Postprocessor postprocessor;
     ImageCallback callback;
+    int padding;
 
     ImageRequest() {
     }
@@ -55,12 +56,19 @@ public class ImageRequest {
      * nothing.
      */
     public ImageRequest(String url) {
+        uri = toUri(url);
+    }
+
+    static Uri toUri(String url) {
         if (TextUtils.isEmpty(url)) {
-            uri = Uri.EMPTY;
-        } else {
-            Uri parsed = Uri.parse(url);
-            uri = parsed.getScheme() == null ? Uri.fromFile(new File(url)) : parsed;
+            return Uri.EMPTY;
         }
+        Uri parsed = Uri.parse(url);
+        return parsed.getScheme() == null ? Uri.fromFile(new File(url)) : parsed;
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
     }
 
     public void setWidth(int width) {
@@ -189,5 +197,10 @@ public class ImageRequest {
 
     public ImageCallback getCallback() {
         return callback;
+    }
+
+    /** The space, in pixels, kept free around the image inside its view. */
+    public int getPadding() {
+        return padding;
     }
 }
