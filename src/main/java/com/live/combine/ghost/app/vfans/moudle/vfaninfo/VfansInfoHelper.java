@@ -54,7 +54,8 @@ public final class VfansInfoHelper {
                     }, t -> Logger.warn(TAG, "load group detail of " + zuid + " failed", t));
         }
 
-        private static GroupDetailModel requestGroupDetail(long zuid) throws Exception {
+        /** Asks the server for the fan group of the anchor {@code zuid}, on the calling thread. */
+        public static GroupDetailModel requestGroupDetail(long zuid) throws Exception {
             JSONObject request = new JSONObject();
             request.put("zuid", zuid);
             request.put("uuid", UserSession.getInstance().getUid());
