@@ -210,7 +210,7 @@ import com.live.combine.ghost.app.activity.JumpActivity;
 import com.live.combine.ghost.app.activity.LookupBigAvatarActivity;
 import com.live.combine.ghost.app.api.ManagerApi;
 import com.live.combine.ghost.app.api.live.request.ResumeStreamRequest;
-import com.live.combine.ghost.app.api.room.request.PauseRoomRequest;
+import com.live.combine.ghost.app.api.stream.request.PauseStreamRequest;
 import com.live.combine.ghost.app.api.stream.request.PauseStreamRequest;
 import com.live.combine.ghost.app.barrage.view.FlyBarrageViewGroup;
 import com.live.combine.ghost.app.barrage.view.SpecialLevelAnimPlayView;
@@ -3162,7 +3162,7 @@ public class LiveActivity extends BaseComponentActivity implements
         processStartRecord(roomInfoRsp.getLiveId(), 0, roomInfoRsp.getShareUrl(), upstreamList, roomInfoRsp.getUdpUpstreamUrl(), roomModel.getConf(),
                 userSig);
         postRoomInfo(roomModel);
-        new ResumeStreamRequest(roomModel.getRoomId(), liveType).execute();
+        new ResumeStreamRequest(roomModel.getRoomId(), liveType).send();
     }
 
     private void reportConnectionRequest() {
@@ -3669,7 +3669,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (!TextUtils.isEmpty(roomModel.getRoomId()) &&
                 isRecording2) {
             Logger.log(logTag, "resumeStream active");
-            new ResumeStreamRequest(roomModel.getRoomId(), liveType).execute();
+            new ResumeStreamRequest(roomModel.getRoomId(), liveType).send();
             handler.removeMessages(211);
         }
     }
@@ -7327,7 +7327,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // known.
         if (this.isSeatShown) {
             if (roomModel != null && !TextUtils.isEmpty(roomModel.getRoomId())) {
-                new PauseRoomRequest(roomModel.getRoomId(), liveType).send();
+                new PauseStreamRequest(roomModel.getRoomId(), liveType).send();
             }
         }
     }
