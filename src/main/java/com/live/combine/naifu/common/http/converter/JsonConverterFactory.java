@@ -50,7 +50,7 @@ public final class JsonConverterFactory extends Converter.Factory {
                     JsonObject object = answer.getAsJsonObject();
                     int status = rule.statusOf(object);
                     if (!rule.isSuccess(status)) {
-                        throw ClientBizException.failure(status, messageOf(object));
+                        throw JsonConverterFactory.<RuntimeException>rethrow(ClientBizException.failure(status, messageOf(object)));
                     }
                     data = object.has("data") && !object.get("data").isJsonNull() ? object.get("data") : new JsonObject();
                 }
@@ -79,5 +79,14 @@ public final class JsonConverterFactory extends Converter.Factory {
             }
         }
         return "";
+    }
+
+    /**
+     * Throws the exception as it is: the Kotlin ClientBizException is checked to javac, and the
+     * converter may declare only IOException, while the caller's error handler reads it by its type.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
