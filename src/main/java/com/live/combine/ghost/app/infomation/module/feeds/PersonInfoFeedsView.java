@@ -23,7 +23,7 @@ import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
 import core.kit.lib.app.feature.feeds.model.CommentDataModel;
-import core.kit.lib.app.feature.feeds.model.CommentDeleteModel;
+import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import core.kit.lib.app.feature.feeds.model.DeleteModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import core.kit.lib.app.feature.stream.bean.FeedsItem;
