@@ -392,7 +392,7 @@ import com.live.combine.ghost.app.video.helper.ScreenCaptureFloatHelper;
 import com.live.combine.ghost.app.video.helper.ScreenCaptureHelper;
 import com.live.combine.ghost.app.video.hotspot.HotSpotReporter;
 import com.live.combine.ghost.app.video.liveEngine.LiveEngineHelper;
-import com.live.combine.ghost.app.video.liveRoomDisplay.LiveRoomDisplayHelper;
+import com.evteria.live.video.karaok.LyricPlayerAdapter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.ActivityResultHelper;
 import com.live.combine.ghost.app.video.liveRoomHelpers.AnchorActionHelper;
 import com.live.combine.ghost.app.video.liveRoomHelpers.DirectorPresenter;
@@ -425,7 +425,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.WidgetMessageListener;
 import com.live.combine.ghost.app.video.liveRoomState.LiveRoomAction;
 import com.live.combine.ghost.app.video.liveRoomState.LiveRoomStateA;
 import com.live.combine.ghost.app.video.liveconfig.LiveRestoreHelper;
-import com.live.combine.ghost.app.video.music.MusicPlayer;
+import com.evteria.live.video.karaok.LyricPlayerAdapter;
 import com.live.combine.ghost.app.video.prepare.LiveRoomHost;
 import com.live.combine.ghost.app.video.presenter.AnchorPresenterHelper;
 import com.live.combine.ghost.app.video.presenter.EnterEffectPresenter;
@@ -708,7 +708,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private LivePublisher livePublisher;
     private boolean isGradingShown;
     @NonNull
-    private LiveRoomDisplayHelper lyricPanelController;
+    private LyricPlayerAdapter lyricPanelController;
     private CommonDialog dialog;
     private LiveCommentView commentView;
     private LiveEngineViewModel liveEngineViewModel;
@@ -1098,8 +1098,8 @@ public class LiveActivity extends BaseComponentActivity implements
                         LiveActivity.this.handler.sendEmptyMessage(301);
                     }
                 });
-                LiveActivity.this.lyricPanelController.setSong(song);
-                LiveActivity.this.lyricPanelController.bindLyricView(LiveActivity.this.musicPanelView.getLyricView());
+                LiveActivity.this.lyricPanelController.loadLyric(song);
+                LiveActivity.this.lyricPanelController.setLyricView(LiveActivity.this.musicPanelView.getLyricView());
                 LiveActivity.this.headsetHintVisible = true;
                 LiveActivity.this.topInfoView.onMusicStart();
                 // The hint banner appears only when the line control is absent or does not start
@@ -1750,7 +1750,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private int pushMode;
     private boolean isInviteMode;
     @NonNull
-    private MusicPlayer musicPlayer;
+    private LyricPlayerAdapter musicPlayer;
     private PlusControlButton plusControlView;
     private int liveState;
     private TextView lyricTextView;
@@ -2278,13 +2278,13 @@ public class LiveActivity extends BaseComponentActivity implements
     private void showLyricFeedback(View view) {
         // Song and position are captured when the dialog opens, so the report reflects that moment
         // and not the time of confirmation.
-        Song song = musicPlayer.getCurrentSong();
-        long position = musicPlayer.getCurrentPosition();
+        Song song = musicPlayer.getCurrSong();
+        long position = musicPlayer.getCurrProgress();
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
         builder.setTitle(R.string.lyric_feed_back_title);
         builder.setMessage(R.string.lyric_feed_back_message);
         builder.setPositiveButton(R.string.lyric_feed_back_ok, (dialog, which) -> {
-            MusicPlayer.reportLyricError(song, position);
+            LyricPlayerAdapter.lyricFeedBack(song, position);
             AppHelper.getToastHelper().show(R.string.lyric_feed_back_success);
         });
         builder.setNegativeButton(R.string.cancel, null);
@@ -4102,7 +4102,7 @@ public class LiveActivity extends BaseComponentActivity implements
         bottomController = new BottomController2(this, bottomListener);
         keyFlowReporter = new KeyFlowReporter("live");
         dnsChecker = new DnsChecker(keyFlowReporter);
-        lyricPanelController = new LiveRoomDisplayHelper(this::onSongLoadFailed);
+        lyricPanelController = new LyricPlayerAdapter(this::onSongLoadFailed);
     }
 
     private void postRoomStop(RoomBaseDataModel roomDataModel) {
@@ -5294,7 +5294,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private View roomTeamContainer;
     private RoomTeamView roomTeamView;
     @NonNull
-    private LiveRoomDisplayHelper displayHelper;
+    private LyricPlayerAdapter displayHelper;
     private boolean alreadyPrepared;
     private SongPlayEvent mSongPlayer;
     private TextView infoText;
@@ -6268,10 +6268,10 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         // The lyric view is handed over before release() so the helper gets the view being torn
         // down. That view is null when no music panel was created.
-        LiveRoomDisplayHelper displayHelper = lyricPanelController;
+        LyricPlayerAdapter displayHelper = lyricPanelController;
         MusicPanelView view = musicPanelView;
         displayHelper.setLyricView(view != null ? view.getLyricView() : null);
-        lyricPanelController.release();
+        lyricPanelController.destroy();
         CustomHandlerThread messageThread = this.messageThread;
         if (messageThread != null) {
             messageThread.destroy();
