@@ -1,0 +1,28 @@
+package com.mi.live.data.message.event;
+
+/**
+ * Events of the room's chat messages, posted on the EventBus.
+ */
+public class BarrageMsgEvents {
+
+    /**
+     * The server took a message the user sent: the id the client gave it and the server's time.
+     */
+    public static class SendBarrageResponseEvent {
+        private final long cid;
+        private final long serverTime;
+
+        public SendBarrageResponseEvent(long cid, long serverTime) {
+            this.cid = cid;
+            this.serverTime = serverTime;
+        }
+
+        public long getCid() {
+            return cid;
+        }
+
+        public long getServerTime() {
+            return serverTime;
+        }
+    }
+}
