@@ -37,7 +37,7 @@ import com.mi.live.data.account.UserAccountManager;
 import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.channel.PacketSender;
 import com.mi.live.data.channel.event.ChannelEvents;
-import com.mi.live.data.live.model.LiveRoomInfo;
+import com.mi.live.data.live.model.LiveMsgRule;
 import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.message.event.BarrageMsgEvents;
 import com.mi.live.data.message.model.LiveMessage;
@@ -775,7 +775,7 @@ public class ProgramActivity extends BaseComponentActivity implements LiveCallba
 				mMyRoomData.setUpdateSource("processEnterLive");
 				// The enter flag is the inverse of data[3].
 				mMyRoomData.setEnterFlag(!((Boolean) data[3]).booleanValue());
-				mMyRoomData.setLiveRoomInfo((LiveRoomInfo) data[16]);
+				mMyRoomData.setMsgRule((LiveMsgRule) data[16]);
 				int style = ((Integer) data[4]);
 				MyLog.i(TAG, "isChinese =" + DeviceUtils.isChinese());
 				requestSysMsgSync();
