@@ -151,13 +151,19 @@ public class MemberDataLoader {
      */
     public static MemberListRsp requestMembers(long zuid, int start, int limit, MemRankType rankType)
             throws Exception {
+        return requestMembers(zuid, start, limit, rankType, RankDateType.TOTAL_TYPE);
+    }
+
+    /** As the four-argument form, over the given span of time. */
+    public static MemberListRsp requestMembers(long zuid, int start, int limit, MemRankType rankType,
+            RankDateType dateType) throws Exception {
         JSONObject request = new JSONObject();
         request.put("zuid", zuid);
         request.put("uuid", UserSession.getInstance().getUid());
         request.put("start", start);
         request.put("limit", limit);
         request.put("rank_type", rankType.getValue());
-        request.put("date_type", RankDateType.TOTAL_TYPE.getValue());
+        request.put("date_type", dateType.getValue());
         PacketData packetData = new PacketData();
         packetData.setCommand(ActionType.GET_FANS_RANK);
         packetData.setData(request.toString().getBytes());
