@@ -376,7 +376,7 @@ import com.live.combine.ghost.app.video.component.SeatUserParam;
 import com.live.combine.ghost.app.video.config.RoomConfigHolder;
 import com.live.combine.ghost.app.video.dns.DnsReadyEvent;
 import com.live.combine.ghost.app.video.control.MagicExpressionManager;
-import com.live.combine.ghost.app.video.controller.LiveRoomHelperC;
+import com.live.combine.ghost.app.video.liveRoomHelpers.LiveRoomHelperC;
 import com.live.combine.ghost.app.video.effect.LiveEffectManager;
 import com.live.combine.ghost.app.video.effect.display.EffectDisplayManager;
 import com.live.combine.ghost.app.video.helper.EffectController;
