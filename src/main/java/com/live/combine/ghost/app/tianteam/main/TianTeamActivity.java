@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import lib.live.sdk.base.core.util.H5Urls;
-import sdk.live.lib.app.module.level.icon.LevelIcons;
+import lib.shared.modules.app.feature.vip.util.VipUtils;
 import sdk.live.lib.app.module.team.TeamApi;
 import sdk.live.lib.app.module.team.TeamCacheManager;
 import lib.common.app.base.core.util.AppHelper;
@@ -243,7 +243,7 @@ public class TianTeamActivity extends BaseAppActivity implements TeamListFragmen
             knight.setBackgroundResource(NobleUtils.getNobleIcon(teamInfo.ownerNobleLevel));
             nofitifys.add(knight);
         }
-        Pair<Boolean, Integer> levelPair = LevelIcons.getLevelIcon(teamInfo.ownerLevel, false, true);
+        Pair<Boolean, Integer> levelPair = VipUtils.getVipIcon(teamInfo.ownerLevel, false, true);
         if (levelPair.first) {
             TextView level = LevelIconsLayout.createIconView(AppHelper.getContext());
             level.setBackgroundResource(levelPair.second);
