@@ -67,7 +67,7 @@ import lib.live.app.room.feature.link.LinkEventListener;
 import lib.live.app.room.feature.pk.dialog.PkDialogHelper;
 import lib.live.app.room.feature.profile.card.ProfileCardDialog;
 import sdk.core.lib.app.feature.redenvelope.RedEnvelopeManager;
-import lib.live.app.room.feature.signal.presenter.AnchorSignalPresenter;
+import lib.live.core.app.radio.link.presenter.AnchorSignalPresenter;
 import lib.live.app.room.service.listener.RoomServiceListener;
 import lib.live.common.app.core.barrage.view.manager.BarrageManager;
 import lib.live.common.app.core.screen.ScreenStateListener;
