@@ -30,7 +30,7 @@ import com.mi.live.data.account.UserAccountManager2;
 import com.mi.live.data.message.MessageCallback;
 import com.mi.live.data.message.event.MessageEvents;
 import com.mi.live.data.message.model.LiveMessage;
-import com.mi.live.data.message.presenter.RoomMessagePresenter;
+import com.mi.live.data.message.presenter.PlayerPresenter;
 import com.mi.live.data.account2.AccountInfo;
 import com.mi.live.data.relation.RelationApi;
 import com.mi.live.data.repo.RoomMessageRepository;
@@ -126,7 +126,7 @@ public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListen
     final AccountInfo dataModel = new AccountInfo("ChatRoomDataModel");
     final RoomState roomState = new RoomState();
 
-    RoomMessagePresenter playerPresenter = new RoomMessagePresenter(dataModel, new RoomMessageRepository(new RoomMessageApi()), this);
+    PlayerPresenter playerPresenter = new PlayerPresenter(dataModel, new RoomMessageRepository(new RoomMessageApi()), this);
 
     CommentController commentController = new CommentController(this, dataModel, roomState);
     private CommentPanel commentPanel = new CommentPanel(this, dataModel, roomState);
