@@ -65,4 +65,17 @@ public class FeedsUtils {
         }
         return null;
     }
+
+    /** The feed of the list with the given server id, or null. */
+    public static FeedsInfo findFeedsById(List<FeedsInfo> feeds, String feedsInfoId) {
+        if (feeds == null || TextUtils.isEmpty(feedsInfoId)) {
+            return null;
+        }
+        for (FeedsInfo info : feeds) {
+            if (info != null && feedsInfoId.equals(info.getFeedsInfoId())) {
+                return info;
+            }
+        }
+        return null;
+    }
 }
