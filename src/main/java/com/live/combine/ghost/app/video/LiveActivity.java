@@ -368,7 +368,7 @@ import com.live.combine.ghost.app.vfans.VfansDialog;
 import com.live.combine.ghost.app.vfans.VfansDialogFragment;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.BaseVfansInfoView;
 import com.live.combine.ghost.app.vfans.moudle.vfaninfo.cache.FansApi;
-import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.VfansInfoHelper.MedalUtils;
 import com.live.combine.ghost.app.video.PkListener;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
 import com.live.combine.ghost.app.video.barrage.BarrageBuffer;
@@ -5037,7 +5037,7 @@ public class LiveActivity extends BaseComponentActivity implements
         roomModel.setInitTicket(UserManager.getInstance().getTicket());
         roomModel.setTicket(UserManager.getInstance().getTicket());
         fetchAndCacheAvatar();
-        MedalUtils.update(UserManager.getInstance().getUid());
+        MedalUtils.loadVfanInfo(UserManager.getInstance().getUid());
     }
 
 
