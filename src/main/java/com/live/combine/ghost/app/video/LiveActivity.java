@@ -71,7 +71,7 @@ import lib.live.core.app.radio.link.presenter.AnchorSignalPresenter;
 import lib.live.app.room.service.listener.RoomServiceListener;
 import lib.live.common.app.core.barrage.view.manager.BarrageManager;
 import lib.live.common.app.core.screen.ScreenStateListener;
-import lib.live.common.app.core.user.card.info.ui.dialog.UserInfoDialog;
+import lib.live.base.core.feature.profile.card.ui.dialog.user.UserCardDialog;
 import lib.live.common.app.extra.event.LiveEventListener;
 import lib.live.core.app.main.media.cache.pool.FrameCachePool;
 import lib.live.common.app.main.listener.ActivityCallback;
@@ -5806,7 +5806,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
         // Non-positive uids open nothing.
         if (uid <= 0) return;
-        UserInfoDialog.show(this, uid, 1, showName, authFlag);
+        UserCardDialog.show(this, uid, 1, showName, authFlag, roomModel.getRoomId(), isFocused != 0);
     }
 
     @Override
