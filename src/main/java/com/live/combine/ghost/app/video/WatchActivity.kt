@@ -3646,7 +3646,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             bottomButtonView.setSpeakEnabled(speakEnabled)
         }
         roomPresenter = RoomMessagePresenter()
-        roomPresenter.attach(this)
+        roomPresenter!!.attachView(this)
     }
 
     private fun refreshFollowStatus(
@@ -4974,7 +4974,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         getVideoInfoView()?.destroy()
         msgPresenter.stop()
         pkPresenter.release()
-        roomPresenter.onDestroy()
+        roomPresenter?.onDestroy()
         // Pending work on the worker handler is dropped before the thread itself is destroyed.
         workerThread?.handler?.removeCallbacksAndMessages(null)
         workerThread?.destroy()
