@@ -318,7 +318,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 .subscribe(new RelationResultObserver(this));
     }
 
-    private void onItemFollowClick(RelationUser user, final RankingViewHolder vh, View view) {
+    void onItemFollowClick(RelationUser user, final RankingViewHolder vh, View view) {
         followUser(user, vh.followState);
     }
 
@@ -555,7 +555,7 @@ public class VoteRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         followUser(user, holder.txtSecondFollowState);
     }
 
-    private void onThirdFollowClick(RelationUser user, final RankingCurrentHolder holder, View view) {
+    void onThirdFollowClick(RelationUser user, final RankingCurrentHolder holder, View view) {
         followUser(user, holder.txtThirdFollowState);
     }
 

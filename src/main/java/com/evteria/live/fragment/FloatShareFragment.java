@@ -243,7 +243,7 @@ public class FloatShareFragment extends
      * Facebook, 6 Twitter and 8 WhatsApp. Any other number is only logged. An id is restored only
      * if its app is installed and it belongs to the current region's set.
      */
-    private void applySelectedShares(String ids) {
+    void applySelectedShares(String ids) {
         int sharesPicked = 0;
         SnsShareHelper snsShareHelper = new SnsShareHelper(getActivity());
         if (!TextUtils.isEmpty(ids)) {
@@ -336,7 +336,7 @@ public class FloatShareFragment extends
         }
     }
 
-    private static void handleError(Throwable error) {
+    static void handleError(Throwable error) {
 
     }
 

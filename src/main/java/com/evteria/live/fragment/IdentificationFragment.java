@@ -341,7 +341,7 @@ public class IdentificationFragment extends EventBusBaseFragment implements View
      * On RESULT_OK with a success flag, the user becomes Weibo-verified (type 1, weibo bound). An
      * empty new verify info keeps the old one.
      */
-    private void handleVerifyResult(int resultCode) {
+    void handleVerifyResult(int resultCode) {
         Intent i = new Intent();
         i.putExtra("verify_success", mVerifySuccess);
         if (!TextUtils.isEmpty(mVerifyInfo)) {

@@ -256,7 +256,7 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
         }
     }
 
-    private void updateRegion(double longitude,double dimension, Address address) {
+    void updateRegion(double longitude,double dimension, Address address) {
         // A null address or any other country yields false.
         isIndia = address != null && "印度".equals(address.country);
     }

@@ -268,7 +268,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
      * Flips the follow state through the presenter of whichever list is active, so that list
      * updates its own row. With no list active it falls back to followPresenter.
      */
-    private void onUserItemClick(View view, Object obj) {
+    void onUserItemClick(View view, Object obj) {
         if (this.followPresenter != null && obj != null && (obj instanceof RelationUser)) {
             RelationUser relationUser = (RelationUser) obj;
             MyLog.v("PersonInfoFragment " + relationUser.userId + " " + relationUser.following);

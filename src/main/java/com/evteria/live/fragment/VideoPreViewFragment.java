@@ -176,7 +176,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
      * Unsubscribes first so the running compression delivers no result, then starts the cancel and
      * cleanup.
      */
-    private void onCompressDialogCancel(DialogInterface dialog) {
+    void onCompressDialogCancel(DialogInterface dialog) {
         cancelCompressSubscription();
         cancelCompress();
     }
@@ -277,7 +277,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
         }
     }
 
-    private VideoFileInfo loadVideoFileInfo(Integer checkStatus) {
+    VideoFileInfo loadVideoFileInfo(Integer checkStatus) {
         return readVideoFileInfo(mVideoPath);
     }
 
@@ -286,7 +286,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
      * bytes (1 GiB); at or above that a toast is shown instead. A missing file or one that needs
      * no compressing is posted as is.
      */
-    private void onFileInfoChecked(VideoFileInfo videoFileInfo) {
+    void onFileInfoChecked(VideoFileInfo videoFileInfo) {
         if (videoFileInfo != null && videoFileInfo.isValid()) {
             if (videoFileInfo.getSize() < 1073741824L) {
                 showProgressDialog();
@@ -312,7 +312,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     /**
      * Re-enables confirm so the user can retry, and posts a disabled OptionEvent.
      */
-    private void onCompressError(Throwable throwable) {
+    void onCompressError(Throwable throwable) {
         MyLog.e("VideoPreViewFragment", "test need compress error", throwable);
         mMainTitleBar.getRightTextBtn().setEnabled(true);
 
@@ -404,7 +404,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
     /**
      * resCode is only logged. The cancel flag is cleared whether or not the delete succeeds.
      */
-    private void deleteCompressedFile(Integer resCode) {
+    void deleteCompressedFile(Integer resCode) {
         String compressedPath = NetworkUtils2.getCompressedPath(mVideoPath);
         MyLog.d("VideoPreViewFragment", "cancel compressing res" + resCode + " compressed path " + compressedPath);
         if (compressedPath != null) {

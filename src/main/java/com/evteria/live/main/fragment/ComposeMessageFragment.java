@@ -826,7 +826,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         }
     }
 
-    private void sendPictures(HashMap<PhotoItem, Boolean> photos) {
+    void sendPictures(HashMap<PhotoItem, Boolean> photos) {
         // A null or empty map starts no task.
         if (photos != null && photos.size() > 0) {
             AsyncTaskExecutor.executeOnCustomPool(new SendPicturesTask(this, photos));

@@ -682,7 +682,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
 
 
     @SuppressWarnings("UnusedDeclaration")
-    private void showProgressDialog(String hint) {
+    void showProgressDialog(String hint) {
         // The dialog is created once and reused. A call while it is showing keeps the current
         // message.
         if (loadingDialog == null) {
