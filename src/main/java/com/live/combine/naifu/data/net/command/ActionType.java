@@ -68,6 +68,9 @@ public final class ActionType {
     public static final String GET_DAILY_CONSUME_CONFIG = "zhibo.bank.getDailyConsumeConfig";
     public static final String UPDATE_DAILY_CONSUME_CONFIG = "zhibo.bank.updateDailyConsumeConfig";
 
+    /** The tag tails a role's shares carry on each channel, for a period of the live. */
+    public static final String GET_SHARE_TAG_TAIL = "zhibo.share.tagtail";
+
     /** The actions a room screen is handed back besides the commands' answers. */
     public static final String ERROR = "action.error";
     public static final String STAY_TIME = "action.staytime";
