@@ -73,7 +73,7 @@ public class FansGroupHeaderView extends RelativeLayout {
         if (groupInfo == null) return;
         this.groupInfo = groupInfo;
         loadImages(this.groupInfo.getAvatarUrl());
-        setName(this.groupInfo.getName());
+        setName(this.groupInfo.getGroupName());
         setInfo(this.groupInfo.getInfo());
     }
 
