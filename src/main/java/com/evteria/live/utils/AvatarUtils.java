@@ -114,6 +114,13 @@ public class AvatarUtils {
         loadAvatar(view, uid, 0, 0, false, circle);
     }
 
+    /** Loads the picture at the url, as a circle or square. */
+    public static void loadAvatar(SimpleDraweeView view, String url, boolean circle) {
+        FrescoImageLoader.loadImage(view, FrescoRequestBuilder.fromUrl(url)
+                .setCircle(circle)
+                .build());
+    }
+
     public static void loadAvatar(SimpleDraweeView view, long uid, long avatarTs, boolean circle) {
         loadAvatar(view, uid, avatarTs, 0, false, circle);
     }

@@ -19,7 +19,6 @@ class MessageSaveTask extends AsyncTask<Object, Object, Object>
     {
         this.fragment = fragment;
         this.messages = messages;
-        super();
     }
 
     protected Object doInBackground(Object[] params)

@@ -17,7 +17,6 @@ class BannerBitmapTask extends AsyncTask
     BannerBitmapTask(AdvertisementFragment fragment)
     {
         this.fragment = fragment;
-        super();
     }
 
     protected Object doInBackground(Object[] params)
