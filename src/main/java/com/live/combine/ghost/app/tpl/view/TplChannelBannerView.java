@@ -26,7 +26,7 @@ import com.live.combine.ghost.app.eventbus.StartPlayVideoEvent;
 import com.live.combine.ghost.app.eventbus.StopPlayVideoEvent;
 import com.live.combine.ghost.app.game.model.ReportInfo;
 import com.evteria.live.game.statistics.Report;
-import com.live.combine.ghost.app.game.widget.ChannelCountDownTimer;
+import com.evteria.live.game.widget.CountDownTimer;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.receiver.NetworkReceiver;
 import com.live.combine.ghost.app.scheme.SchemeParser;
@@ -127,7 +127,7 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
      * no further preview plays until resetFinished() or a StopPlayVideoEvent with resetFinished
      * clears that flag.
      */
-    private ChannelCountDownTimer countDownTimer = new ChannelCountDownTimer(0L, 600000L) {
+    private CountDownTimer countDownTimer = new CountDownTimer(0L, 600000L) {
         @Override
         public void onTick(long millisUntilFinished) {
         }
@@ -249,9 +249,9 @@ public class TplChannelBannerView extends RelativeLayout implements PlayerListen
         }
         // The preview is capped at 600000 ms (10 min) on Wi-Fi and 15000 ms (15 s) otherwise.
         if (NetworkUtils2.isWifi(getContext())) {
-            countDownTimer.setDuration(600000L);
+            countDownTimer.setMillisInFuture(600000L);
         } else {
-            countDownTimer.setDuration(15000L);
+            countDownTimer.setMillisInFuture(15000L);
         }
         countDownTimer.start();
     }
