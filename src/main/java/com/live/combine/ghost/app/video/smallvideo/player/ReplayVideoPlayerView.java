@@ -15,7 +15,7 @@ import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
 import com.base.utils.NetworkUtils2;
 import base.live.framework.common.ui.stat.StartupTimer;
-import base.helper.core.lib.media.stats.KingPlayerStats;
+import base.live.framework.common.ui.stat.PlayerDelayInfo;
 
 import com.live.combine.ghost.app.activity.HalfWebViewActivity;
 import com.live.combine.ghost.app.activity.WebViewActivity;
@@ -147,7 +147,7 @@ public class ReplayVideoPlayerView extends BaseVideoPlayerView implements Accoun
 
   private long seekStartTime;
   private SeekReporter seekReporter = new SeekReporter();
-  private KingPlayerStats kingStats;
+  private PlayerDelayInfo kingStats;
 
   private int pendingState = -1;
   protected boolean isPending = false;
