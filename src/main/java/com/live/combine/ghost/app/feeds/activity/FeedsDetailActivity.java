@@ -89,7 +89,7 @@ import com.live.combine.ghost.app.feeds.ui.feedslist.viewholder.VideoViewHolder;
 import com.live.combine.ghost.app.feeds.utils.CommentListUtils;
 import com.live.combine.ghost.app.feeds.utils.PreloadHelper;
 import com.live.combine.ghost.app.fragment.FeedActionHelper;
-import com.live.combine.ghost.app.fragment.ImagePreviewHelper;
+import com.live.combine.ghost.app.fragment.PictureViewer;
 import com.live.combine.ghost.app.infomation.activity.PersonInfoActivity;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.live.combine.ghost.app.main.R;
@@ -2022,7 +2022,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                 Context ctx = this.context.get();
                 String showUrl = feeds.getCoverUrl();
                 if (ctx instanceof BaseAppActivity) {
-                    ImagePreviewHelper.showImage((BaseAppActivity) this.context.get(), showUrl);
+                    PictureViewer.show((BaseAppActivity) this.context.get(), showUrl);
                 }
             }
         }
