@@ -16,7 +16,7 @@ import lib.common.app.base.core.util.AppHelper;
 import base.common.android.lib.ui.image.ImageLoader;
 import lib.core.app.common.service.stat.CloudLogger;
 import base.live.core.common.stat.report.EventStatReporter;
-import lib.shared.core.feature.home.message.store.NewHomeMessages;
+import com.evteria.live.localdata.RelationDaoAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.live.combine.ghost.app.base.BaseAppActivity;
@@ -275,7 +275,7 @@ public class VideoOperateView extends RelativeLayout implements View.OnClickList
                                 if (hasFollowed) {
                                     followStateImg.setImageResource(R.drawable.short_video_followed_bg);
                                     AppHelper.getToaster().show(getContext(), getResources().getString(R.string.follow_success));
-                                    NewHomeMessages.getInstance().updateRelation(VideoOperateView.this.user.getRelation());
+                                    RelationDaoAdapter.getInstance().updateRelation(VideoOperateView.this.user.getRelation());
                                     // recommend is whatever setRecommend last stored; it is null
                                     // if that was never called.
                                     CloudLogger.getInstance().reportFollow(System.currentTimeMillis(), recommend, createTime);
