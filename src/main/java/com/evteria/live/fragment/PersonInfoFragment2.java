@@ -505,7 +505,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
         this.initWallPaper();
         //设置wallPaperTopCover显示头像
         if (UserAccountManager2.getInstance().getUuid() == this.userUuid) {
-            String avatarUrl = LevelUtils.getAvatarUrl(UserAccountManager2.getInstance().getUserId(), UserAccountManager.getInstance().getAvatarKey(), 480);
+            String avatarUrl = AvatarUtils.getAvatarUrl(UserAccountManager2.getInstance().getUserId(), 480, UserAccountManager.getInstance().getAvatarKey());
             if (!TextUtils.isEmpty(avatarUrl)) {
                 AvatarUtils.loadAvatar(this.wallPaperTopCover, avatarUrl, false, R.drawable.me_homepage_bg);
                 AvatarUtils.loadAvatar(this.wallPaper, avatarUrl, false, R.drawable.me_homepage_bg);
@@ -1377,7 +1377,7 @@ public class PersonInfoFragment2 extends PersonInfoFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventTypes.BindEvent bindEvent) {
         if (bindEvent != null) {
-            String avatarUrl = LevelUtils.getAvatarUrl(this.user.getUid(), this.user.getAvatar(), 480);
+            String avatarUrl = AvatarUtils.getAvatarUrl(this.user.getUid(), 480, this.user.getAvatar());
             if (!TextUtils.isEmpty(avatarUrl)) {
                 this.wallPaperTopCover.setImageDrawable(null);
                 this.wallPaper.setImageDrawable(null);

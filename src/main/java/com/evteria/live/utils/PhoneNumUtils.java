@@ -1,5 +1,6 @@
 package com.evteria.live.utils;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -96,6 +97,26 @@ public final class PhoneNumUtils {
     /** The typed number with everything but its digits taken out. */
     public static String formatPhoneNum(String country, String number) {
         return number == null ? "" : PhoneNumberUtil.normalizeDigitsOnly(number);
+    }
+
+    /**
+     * The number in its international form ("+8613800138000"), or "" when it is no valid number.
+     * A number without its "+" and dialling code is read as one of the country the screen's
+     * locale names.
+     */
+    public static String normalizePhoneNumber(Activity activity, String number) {
+        if (TextUtils.isEmpty(number)) {
+            return "";
+        }
+        String region = activity == null ? null
+                : activity.getResources().getConfiguration().locale.getCountry();
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        try {
+            Phonenumber.PhoneNumber parsed = util.parse(number, TextUtils.isEmpty(region) ? null : region);
+            return util.isValidNumber(parsed) ? util.format(parsed, PhoneNumberUtil.PhoneNumberFormat.E164) : "";
+        } catch (NumberParseException e) {
+            return "";
+        }
     }
 
     /**

@@ -23,6 +23,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.base.utils.display.DisplayUtils;
 import com.evteria.live.utils.ItemDataFormatUtils;
+import com.evteria.live.utils.LevelUtils;
 import com.live.combine.naifu.common.view.widget.MLTextView;
 
 import java.util.List;
@@ -225,7 +226,7 @@ public class BacksetFeedsListViewHolder extends BaseFeedsListViewHolder implemen
             // The title block sets the split line and viewer count visible or gone. The
             // replay-list block below runs after it and can make them visible again.
             mTitleHint.setVisibility(View.VISIBLE);
-            mTitleHint.setText(ItemDataFormatUtils.getLiveTitle(LiveMainActivity.class.getSimpleName(), feedsInfo.feedContent.backInfo.liveTitle));
+            mTitleHint.setText(LevelUtils.getLinkText(LiveMainActivity.class.getSimpleName(), feedsInfo.feedContent.backInfo.liveTitle));
             mTitleHint.setMovementMethod(new LinkMovementMethod());
             replaySpliteView.setVisibility(View.VISIBLE);
             viewerCountHint.setVisibility(View.VISIBLE);
