@@ -1,6 +1,6 @@
 package com.evteria.live.manager;
 
-import com.evteria.live.statistics.STEventPoster;
+import com.mi.live.data.events.EventPublisher;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -23,7 +23,7 @@ class ImageCaptureOnSubscribe implements Observable.OnSubscribe<Void> {
 
     public void doCapture(Subscriber<? super Void> subscriber) {
         // The statistic is posted before the launch is signalled.
-        STEventPoster.postCount(2);
+        EventPublisher.postCountEvent(2);
         subscriber.onNext(null);
         subscriber.onCompleted();
     }
