@@ -1639,13 +1639,13 @@ public class LiveActivity extends BaseComponentActivity implements
             return;
         }
 
-        if (announcementArea != null && announcementArea.hideIfShown()) {
+        if (announcementArea != null && announcementArea.onProcessBack()) {
             return;
         }
 
         // The lottery view is only closed when checkBarrage is true.
         if (checkBarrage && lotteryView != null && lotteryView.getVisibility() == View.VISIBLE) {
-            lotteryView.close();
+            lotteryView.dismiss();
             return;
         }
 
@@ -2057,7 +2057,7 @@ public class LiveActivity extends BaseComponentActivity implements
             bottomArea.setMusicVolumePanel(null);
         }
         musicPanelView.setMusicVolumeListener(null);
-        musicPanelView.hide();
+        musicPanelView.hidePanel();
         musicPlayer.stop();
         isMusicPlaying = false;
         lyricTextView.setVisibility(View.GONE);
@@ -6256,7 +6256,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         HeadsetPlugReceiver headsetReceiver = this.headsetReceiver;
         if (headsetReceiver != null) {
-            headsetReceiver.unregister();
+            headsetReceiver.destroy();
         }
         ScreenStateReceiver receiver = screenStateReceiver;
         if (receiver != null) {
@@ -6331,7 +6331,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         AnnouncementInputArea announcementArea = this.announcementArea;
         if (announcementArea != null) {
-            announcementArea.release();
+            announcementArea.unregisterEventBus();
         }
         RadioControlPanelView radioControlPanel = this.radioControlPanel;
         if (radioControlPanel != null) {
@@ -7010,7 +7010,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     bottomArea.hidePanels();
                 }
                 inputArea.hideInputView();
-                announcementArea.hide();
+                announcementArea.hideInputView();
                 handler.removeMessages(400);
                 if (radioPanel != null) {
                     radioPanel.hidePanel();
