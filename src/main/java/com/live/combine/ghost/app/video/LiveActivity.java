@@ -4413,7 +4413,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
         radioPanel.setAnchor(true);
         radioPanel.setMyRoomData(roomModel);
-        radioPanel.setRoomInfo(new RadioRoomInfo(UserManager.getInstance().getUserInfo()));
+        radioPanel.updateUserInfo(new RadioRoomInfo(UserManager.getInstance().getUserInfo()));
         radioPanel.setChangeTitleListener(new RadioControlPanelView.TitleChangeListener() {
             @Override
             public void onTitleChanged(String title) {
