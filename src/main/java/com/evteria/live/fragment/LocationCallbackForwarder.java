@@ -19,7 +19,7 @@ final class LocationCallbackForwarder implements LocationManager.LocationListene
     }
 
     @Override
-    public void onLocationChanged(double latitude, double longitude, Address info) {
+    public void onLocation(double latitude, double longitude, Address info) {
         this.fragment.updateRegion(latitude, longitude, info);
     }
 }
