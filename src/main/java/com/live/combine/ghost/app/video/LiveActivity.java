@@ -1390,7 +1390,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private void requestStatus(int status) {
         // The status is stored on the observer before the request, so the observer can read it
         // when the result arrives.
-        checkStatusObserver.status = status;
+        checkStatusObserver.position = status;
         // All three ids are sent as decimal strings.
         bjxViewModel.checkStatus("" + roomModel.getUid(), "" + originRoomModel.getUid(),
                 "" + CallManager.getInstance().getCallId());
@@ -2512,7 +2512,7 @@ public class LiveActivity extends BaseComponentActivity implements
         // Only the first URL is kept as upStreamUrl. With an empty list the field keeps whatever
         // value it had before.
         if (!upStreamUrls.isEmpty()) {
-            roomModel.upStreamUrl = upStreamUrls.get(0).url;
+            roomModel.setStreamUrl(upStreamUrls.get(0).url);
         }
         if (roomModel.hasGoodNumber()) {
             mTitleText.setText("靓号:" + roomModel.getDisplayId());
@@ -7497,7 +7497,7 @@ public class LiveActivity extends BaseComponentActivity implements
 
             StreamInfo streamInfo = new StreamInfo(CallManager.getInstance().getEngineId(), roomId,
                     UserSession.getInstance().getUidString(), roomId,
-                    user_sig, this.roomModel.upStreamUrl,
+                    user_sig, this.roomModel.getStreamUrl(),
                     1, "", "", null);
 
             // liveType 10 publishes without video.
