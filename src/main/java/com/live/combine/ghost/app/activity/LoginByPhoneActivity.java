@@ -34,7 +34,7 @@ import com.live.combine.ghost.app.fragment.account.ResetPasswordFragment;
 import com.live.combine.ghost.app.main.R;
 import com.evteria.live.task.AccountTask;
 import com.live.combine.ghost.app.task.AccountPwdListener;
-import com.live.combine.ghost.app.utils.ForbiddenDialogFactory;
+import com.evteria.live.utils.LiveCommonUtils;
 import com.live.combine.ghost.app.utils.PageRouter;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
@@ -153,7 +153,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 showNoPasswordDialog();
             } else if (exception.getCode() == 1001) {
                 Logger.warn(TAG, "generateForbiddenDialog....1");
-                ForbiddenDialogFactory.create(this, null, true, 0, "").show();
+                LiveCommonUtils.showForbiddenDialog(this, null, true, 0).show();
             } else {
                 reportLoginFail("id");
                 Services.getToaster().showMessage(error.getMessage());
@@ -642,7 +642,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 // the generic failure toast.
                 long expiredTime = (Long) objs[1];
                 Logger.warn(TAG, "generateForbiddenDialog....2");
-                ForbiddenDialogFactory.create(this, null, true, expiredTime, "").show();
+                LiveCommonUtils.showForbiddenDialog(this, null, true, expiredTime).show();
 
 
             } else {
