@@ -392,7 +392,7 @@ import com.live.combine.ghost.app.video.helper.ScreenCaptureFloatHelper;
 import com.live.combine.ghost.app.video.helper.ScreenCaptureHelper;
 import com.live.combine.ghost.app.video.hotspot.HotSpotReporter;
 import com.live.combine.ghost.app.video.liveEngine.LiveEngineHelper;
-import com.evteria.live.video.karaok.LyricPlayerAdapter;
+import com.evteria.live.video.karaok.LyricAdapter;
 import com.live.combine.ghost.app.video.liveRoomHelpers.ActivityResultHelper;
 import com.live.combine.ghost.app.video.liveRoomHelpers.AnchorActionHelper;
 import com.live.combine.ghost.app.video.liveRoomHelpers.DirectorPresenter;
@@ -425,7 +425,7 @@ import com.live.combine.ghost.app.video.liveRoomHelpers.WidgetMessageListener;
 import com.live.combine.ghost.app.video.liveRoomState.LiveRoomAction;
 import com.live.combine.ghost.app.video.liveRoomState.LiveRoomStateA;
 import com.live.combine.ghost.app.video.liveconfig.LiveRestoreHelper;
-import com.evteria.live.video.karaok.LyricPlayerAdapter;
+import com.evteria.live.video.karaok.LyricAdapter;
 import com.live.combine.ghost.app.video.prepare.LiveRoomHost;
 import com.live.combine.ghost.app.video.presenter.AnchorPresenterHelper;
 import com.live.combine.ghost.app.video.presenter.EnterEffectPresenter;
@@ -708,7 +708,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private LivePublisher livePublisher;
     private boolean isGradingShown;
     @NonNull
-    private LyricPlayerAdapter lyricPanelController;
+    private LyricAdapter lyricPanelController;
     private CommonDialog dialog;
     private LiveCommentView commentView;
     private LiveEngineViewModel liveEngineViewModel;
@@ -1098,7 +1098,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         LiveActivity.this.handler.sendEmptyMessage(301);
                     }
                 });
-                LiveActivity.this.lyricPanelController.loadLyric(song);
+                LiveActivity.this.lyricPanelController.load(song);
                 LiveActivity.this.lyricPanelController.setLyricView(LiveActivity.this.musicPanelView.getLyricView());
                 LiveActivity.this.headsetHintVisible = true;
                 LiveActivity.this.topInfoView.onMusicStart();
@@ -1750,7 +1750,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private int pushMode;
     private boolean isInviteMode;
     @NonNull
-    private LyricPlayerAdapter musicPlayer;
+    private LyricAdapter musicPlayer;
     private PlusControlButton plusControlView;
     private int liveState;
     private TextView lyricTextView;
@@ -2058,7 +2058,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         musicPanelView.setMusicVolumeListener(null);
         musicPanelView.hidePanel();
-        musicPlayer.stop();
+        musicPlayer.start();
         isMusicPlaying = false;
         lyricTextView.setVisibility(View.GONE);
         topInfoView.onMusicStopped();
@@ -2278,13 +2278,13 @@ public class LiveActivity extends BaseComponentActivity implements
     private void showLyricFeedback(View view) {
         // Song and position are captured when the dialog opens, so the report reflects that moment
         // and not the time of confirmation.
-        Song song = musicPlayer.getCurrSong();
-        long position = musicPlayer.getCurrProgress();
+        Song song = musicPlayer.getSong();
+        long position = musicPlayer.getCurrentTime();
         CommonDialog.Builder builder = new CommonDialog.Builder(this);
         builder.setTitle(R.string.lyric_feed_back_title);
         builder.setMessage(R.string.lyric_feed_back_message);
         builder.setPositiveButton(R.string.lyric_feed_back_ok, (dialog, which) -> {
-            LyricPlayerAdapter.lyricFeedBack(song, position);
+            LyricAdapter.reportSongError(song, position);
             AppHelper.getToastHelper().show(R.string.lyric_feed_back_success);
         });
         builder.setNegativeButton(R.string.cancel, null);
@@ -4102,7 +4102,7 @@ public class LiveActivity extends BaseComponentActivity implements
         bottomController = new BottomController2(this, bottomListener);
         keyFlowReporter = new KeyFlowReporter("live");
         dnsChecker = new DnsChecker(keyFlowReporter);
-        lyricPanelController = new LyricPlayerAdapter(this::onSongLoadFailed);
+        lyricPanelController = new LyricAdapter(this::onSongLoadFailed);
     }
 
     private void postRoomStop(RoomBaseDataModel roomDataModel) {
@@ -5294,7 +5294,7 @@ public class LiveActivity extends BaseComponentActivity implements
     private View roomTeamContainer;
     private RoomTeamView roomTeamView;
     @NonNull
-    private LyricPlayerAdapter displayHelper;
+    private LyricAdapter displayHelper;
     private boolean alreadyPrepared;
     private SongPlayEvent mSongPlayer;
     private TextView infoText;
@@ -6268,10 +6268,10 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         // The lyric view is handed over before release() so the helper gets the view being torn
         // down. That view is null when no music panel was created.
-        LyricPlayerAdapter displayHelper = lyricPanelController;
+        LyricAdapter displayHelper = lyricPanelController;
         MusicPanelView view = musicPanelView;
         displayHelper.setLyricView(view != null ? view.getLyricView() : null);
-        lyricPanelController.destroy();
+        lyricPanelController.destroy4();
         CustomHandlerThread messageThread = this.messageThread;
         if (messageThread != null) {
             messageThread.destroy();
@@ -9619,17 +9619,17 @@ public class LiveActivity extends BaseComponentActivity implements
 
                 case MSG_MUSIC_RESUMED:
                     Logger.d(TAG, "MSG_MUSIC_RESUMED");
-                    activity.lyricPanelController.onMusicResumed();
+                    activity.lyricPanelController.onStart();
                     break;
 
                 case MSG_MUSIC_PAUSED:
                     Logger.d(TAG, "MSG_MUSIC_PAUSED");
-                    activity.lyricPanelController.onMusicPaused();
+                    activity.lyricPanelController.onStop();
                     break;
 
                 case MSG_MUSIC_STOPPED:
                     Logger.d(TAG, "MSG_MUSIC_STOPPED");
-                    activity.lyricPanelController.onMusicStopped();
+                    activity.lyricPanelController.onResume();
                     break;
 
                 case MSG_HEADSET_TIPS_REMOVE:
@@ -9648,7 +9648,7 @@ public class LiveActivity extends BaseComponentActivity implements
                     // obj may be any type; it is turned into text and parsed as a long. A
                     // non-numeric value is logged and the progress update skipped.
                     try {
-                        activity.lyricPanelController.onMusicProgress(Long
+                        activity.lyricPanelController.onProgress(Long
                                 .parseLong(String.valueOf(msg.obj)));
                     } catch (NumberFormatException e) {
                         Logger.e(e);
