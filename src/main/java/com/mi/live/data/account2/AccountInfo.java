@@ -144,6 +144,10 @@ public class AccountInfo {
         return role;
     }
 
+    public void setRole(int role) {
+        this.role = role;
+    }
+
     public String getToken() {
         return token;
     }
