@@ -466,11 +466,19 @@ public abstract class BaseWatchActivity extends BaseComponentActivity implements
     protected boolean handleBackPress() {
         if(this.bottomArea != null && !this.bottomArea.isPanelShowing()) {
             this.bottomArea.closeMusicPanel();
+            this.processBack(true);
         } else {
             this.setBottomAreaVisible(true);
         }
 
         return true;
+    }
+
+    /**
+     * What a back press that no panel takes does: the screen closes.
+     */
+    protected void processBack(boolean isBackPressed) {
+        finish();
     }
 
     protected boolean isTreasureShown() {

@@ -14,7 +14,7 @@ import com.live.combine.ghost.app.feeds.utils.FeedsUtils
 import com.live.combine.ghost.app.gift.exception.GiftException
 import com.live.combine.ghost.app.gift.manager.GiftManager
 import com.live.combine.ghost.app.main.R
-import com.live.combine.ghost.app.main.fragment.JuvenilesLimitFragment
+import com.live.combine.ghost.app.main.fragment.JuvenileModeDialog as JuvenilesLimitFragment
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.naifu.common.http.AbstractNetworkBoundResource
