@@ -5,7 +5,7 @@ import android.content.Context;
 import com.base.log.MyLog;
 import com.evteria.live.game.db.DbManager;
 import com.evteria.live.game.db.GameReport;
-import com.evteria.live.game.utils.TextEncoder;
+import com.evteria.gamecenter.report.utils.ReportUtils;
 
 import de.greenrobot.dao.query.QueryBuilder;
 
@@ -67,7 +67,7 @@ public class ReportManager2 {
                     idList.add(report.getId().longValue());
 
                     String action = report.getAction();
-                    String value = TextEncoder.decode(report.getValue());
+                    String value = ReportUtils.decryptUrl(report.getValue());
 
                     if ("post".equals(action)) {
                         MyLog.e("POST cursor value=" + value);
