@@ -99,8 +99,8 @@ public class LineStatusPresenter implements MessageCallback {
             // A mic window is shown only when the user is not in a line and the rectangle has
             // positive right and bottom edges; a zero-size rectangle is ignored.
             if (!account.isInLine()
-                    && micInfo.right > 0
-                    && micInfo.bottom > 0) {
+                    && micInfo.widthScale > 0
+                    && micInfo.heightScale > 0) {
                 ensureHandler();
                 handler.post(new Runnable() {
                     @Override
@@ -274,7 +274,7 @@ public class LineStatusPresenter implements MessageCallback {
             Observable.create(new Observable.OnSubscribe<UserInfo>() {
                 @Override
                 public void call(Subscriber<? super UserInfo> subscriber) {
-                    subscriber.onNext(UserInfoFetcher.fetchUserInfo(micInfo.userId, true));
+                    subscriber.onNext(UserInfoFetcher.fetchUserInfo(micInfo.micUid, true));
                     subscriber.onCompleted();
                 }
             })
@@ -298,7 +298,7 @@ public class LineStatusPresenter implements MessageCallback {
     final void onLinkMicInfoLoaded(int index, LiveMessage.LiveMicInfo micInfo, UserInfo target) {
         // Inflates the group on first use, then places the mic window at the message's rectangle.
         ensureLineControl();
-        lineControlGroup.showLinkMic(target, true, index, micInfo.left, micInfo.top, micInfo.right, micInfo.bottom);
+        lineControlGroup.showLinkMic(target, true, index, micInfo.topXScale, micInfo.topYScale, micInfo.widthScale, micInfo.heightScale);
     }
 
     private static void logLinkMicError(Throwable throwable) {

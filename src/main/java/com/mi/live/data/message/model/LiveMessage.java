@@ -1,6 +1,10 @@
 package com.mi.live.data.message.model;
 
+import com.base.log.MyLog;
 import com.evteria.live.proto.LiveMessageProto;
+import com.live.combine.naifu.data.proto.LiveMessage.MicBeginMessage;
+
+import java.io.IOException;
 
 /**
  * A message of a live room's message channel: its kind, the room, who sent it (id, name, level,
@@ -24,6 +28,7 @@ public class LiveMessage {
     private int chatId;
     private long clientCnt;
     private long lastMsgId;
+    private Object msgExt;
 
     /**
      * The message the channel delivered.
@@ -39,7 +44,66 @@ public class LiveMessage {
         message.targetUid = proto.getToUser();
         message.content = proto.getMsgBody();
         message.sendTime = proto.getTimestamp();
+        if (proto.hasMsgExt()) {
+            try {
+                message.msgExt = readExt(message.msgType, proto.getMsgExt().toByteArray());
+            } catch (IOException e) {
+                MyLog.w("LiveMessage", "bad extension of message type " + message.msgType);
+            }
+        }
         return message;
+    }
+
+    /**
+     * The extension of the message types that carry one the app reads; null for the others.
+     */
+    private static Object readExt(int msgType, byte[] ext) throws IOException {
+        if (msgType == MSG_TYPE_LINE_MIC_BEGIN) {
+            MicBeginMessage begin = MicBeginMessage.ADAPTER.decode(ext);
+            return begin.micInfo != null ? LiveMicInfo.of(begin.micInfo) : null;
+        }
+        return null;
+    }
+
+    /** A viewer went on the anchor's mic; its extension says who and where the picture sits. */
+    public static final int MSG_TYPE_LINE_MIC_BEGIN = 335;
+
+    /**
+     * What the message's type carries beside its text, such as {@link LiveMicInfo} for a mic
+     * that began; null when the type carries nothing the app reads.
+     */
+    public Object getMsgExt() {
+        return msgExt;
+    }
+
+    /**
+     * The viewer on the anchor's mic and where the viewer's picture sits in the anchor's frame,
+     * as fractions of the frame's width and height.
+     */
+    public static class LiveMicInfo {
+        public long micUid;
+        public float topXScale;
+        public float topYScale;
+        public float widthScale;
+        public float heightScale;
+
+        static LiveMicInfo of(com.live.combine.naifu.data.proto.LiveCommon.MicInfo mic) {
+            LiveMicInfo info = new LiveMicInfo();
+            info.micUid = mic.micuid == null ? 0 : mic.micuid;
+            if (mic.subViewPos != null) {
+                info.topXScale = mic.subViewPos.topXScale == null ? 0 : mic.subViewPos.topXScale;
+                info.topYScale = mic.subViewPos.topYScale == null ? 0 : mic.subViewPos.topYScale;
+                info.widthScale = mic.subViewPos.widthScale == null ? 0 : mic.subViewPos.widthScale;
+                info.heightScale = mic.subViewPos.heightScale == null ? 0 : mic.subViewPos.heightScale;
+            }
+            return info;
+        }
+
+        @Override
+        public String toString() {
+            return "LiveMicInfo{micUid=" + micUid + ", x=" + topXScale + ", y=" + topYScale
+                    + ", w=" + widthScale + ", h=" + heightScale + "}";
+        }
     }
 
     public int getMsgType() {
