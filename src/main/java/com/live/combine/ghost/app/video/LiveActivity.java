@@ -1577,9 +1577,9 @@ public class LiveActivity extends BaseComponentActivity implements
         if (liveType == 10) {
             // Request code 1000 is used for both prepare screens, and currentFragment keeps
             // whichever one was shown.
-            currentFragment = PrivatePrepareFragment.show(this, 1000, this, bottomListener.getBottomState(), bottomButtons);
+            currentFragment = PrivatePrepareFragment.show(this, 1000, this, bottomListener.getBottomController(), bottomButtons);
         } else {
-            currentFragment = LiveRoomHost.show(this, 1000, this, bottomListener.getBottomState(), bottomButtons);
+            currentFragment = LiveRoomHost.show(this, 1000, this, bottomListener.getBottomController(), bottomButtons);
         }
     }
 
@@ -9128,6 +9128,13 @@ public class LiveActivity extends BaseComponentActivity implements
 
     @Override
     public void onLiveClick(User user) {
+    }
+
+    /**
+     * Whether the lottery view is on the screen.
+     */
+    private boolean isShowingLottery() {
+        return lotteryView != null && lotteryView.getVisibility() == View.VISIBLE;
     }
 
     /**
