@@ -27,7 +27,7 @@ import com.mi.live.data.config.LevelConfig.LevelInfo;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.entity.TopFanInfo;
-import com.evteria.live.fornotice.util.FornoticeTimeUtils;
+import com.evteria.live.utils.TimeFormatUtils;
 import com.evteria.live.fornotice.activity.FornoticeListActivity;
 import com.evteria.live.fornotice.model.Fornotice;
 import com.evteria.live.fornotice.listener.FornoticeCallback;
@@ -339,7 +339,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                 // Day difference from now to the start picks the label: 0 is today, 1 tomorrow, 2
                 // the day after. Any other value shows only the HH:mm time with no day.
-                long days = FornoticeTimeUtils.getDayDiff(System.currentTimeMillis(), fornotice.getBeginTime());
+                long days = TimeFormatUtils.getDayDiff(System.currentTimeMillis(), fornotice.getBeginTime());
                 if (days == 0) {
                     //今天的
                     timeStampView.setText(AppContext.getApplication().getString(R.string.date_today) + " " + format.format(new Date(fornotice.getBeginTime())));
