@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.live.combine.ghost.business.BusinessConfig;
+import com.live.combine.sdk.business.CombineLivePlatform;
 import com.live.combine.naifu.data.account.provider.AccountDataProvider;
 
 import java.util.List;
@@ -124,6 +125,11 @@ public final class CombineSdk {
             return CombineSdk.getInstance().getUid();
         }
 
+        /** The platform this app's own live rooms are on: a user of another is a cross-platform user. */
+        public static PlatformInfo platformInfo() {
+            return PlatformInfo.SELF;
+        }
+
         /** Post drafts and the post guides already shown. */
         public SharedPreferences getTrendsPrefs() {
             return prefs(TRENDS_PREFS_NAME);
@@ -146,6 +152,17 @@ public final class CombineSdk {
 
         private static SharedPreferences prefs(String name) {
             return CombineSdk.getInstance().context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        }
+    }
+
+    /** The live platform the SDK runs for. */
+    public static final class PlatformInfo {
+        static final PlatformInfo SELF = new PlatformInfo(CombineLivePlatform.XIAOMI);
+
+        public final CombineLivePlatform platform;
+
+        private PlatformInfo(CombineLivePlatform platform) {
+            this.platform = platform;
         }
     }
 }
