@@ -168,7 +168,7 @@ public class BindPhoneFragment extends BaseFragment2 implements TextWatcher, Vie
             // region IN. A null account gives false.
             if (!"en_IN".equals(DeviceUtils.getLocaleString())) {
                 UserAccount account = UserAccountManager.getInstance().getAccount();
-                isIndia = account != null && "IN".equals(account.getRegion());
+                isIndia = account != null && "IN".equals(account.getCountryCode());
             } else {
                 isIndia = true;
             }

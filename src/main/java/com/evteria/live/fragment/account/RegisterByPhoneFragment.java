@@ -515,7 +515,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
         // is "IN". Both link listeners receive this flag.
         if (!"en_IN".equals(DeviceUtils.getLocaleString())) {
             UserAccount userAccount = UserAccountManager.getInstance().getAccount();
-            if (userAccount != null && "IN".equals(userAccount.getRegion())) {
+            if (userAccount != null && "IN".equals(userAccount.getCountryCode())) {
                 isIndiaUser = true;
             }
         } else {

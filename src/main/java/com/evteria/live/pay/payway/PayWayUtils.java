@@ -87,7 +87,7 @@ public class PayWayUtils {
         } else {
             UserAccount account = UserAccountManager.getInstance().getAccount();
             // Indonesia
-            if (account != null && "ID".equals(account.getRegionCode())) {
+            if (account != null && "ID".equals(account.getCountryCode())) {
                 payWays = Arrays.asList(PayWay.CODAIDR, PayWay.CODAATM, PayWay.GOOGLEWALLET, PayWay.PAYPAL);
             } else if (NetworkUtils2.isOverseas()) {
                 payWays = Arrays.asList(PayWay.GOOGLEWALLET, PayWay.PAYPAL, PayWay.WEIXIN, PayWay.ZHIFUBAO, PayWay.MIWALLET);
