@@ -7,6 +7,7 @@ import com.google.protobuf.ByteString;
 import com.mi.live.data.account.UserAccountManager2;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.proto.LiveMessageProto;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 /**
  * Chat message model; when built from a protobuf message, direction and ids are worked out
@@ -308,11 +309,11 @@ public class ChatMessage {
                     LiveMessageProto.ImageBodyExt imageBodyExt = LiveMessageProto.ImageBodyExt.parseFrom(msgExt);
                     if (imageBodyExt != null) {
                         imageInfo = new Attachment();
-                        imageInfo.mimeType = imageBodyExt.getMimeType();
+                        imageInfo.mimeType = MimeTypeUtils.getMimeType(imageBodyExt.getMimeType(), imageBodyExt.getUrl());
                         imageInfo.url = imageBodyExt.getUrl();
                         imageInfo.width = imageBodyExt.getWidth();
                         imageInfo.height = imageBodyExt.getHeight();
-                        imageInfo.size = imageBodyExt.getSize();
+                        imageInfo.setSize(imageBodyExt.getSize());
                         imageInfo.isOriginal = imageBodyExt.getIsOriginal();
                         this.msgExt = imageInfo.toJSONString();
                     }
@@ -351,7 +352,7 @@ public class ChatMessage {
                         // example, size 0 with a file size of 2048 gives 2048.
                         int size = imageInfo.getSize() > 0 ? imageInfo.getSize() : (int) imageInfo.getFileSize();
                         bs = LiveMessageProto.ImageBodyExt.newBuilder().
-                                setMimeType(imageInfo.getMimeType())
+                                setMimeType(MimeTypeUtils.getAttachmentType(imageInfo.getMimeType()))
                                 .setUrl(imageInfo.getUrl())
                                 .setWidth(imageInfo.getWidth())
                                 .setHeight(imageInfo.getHeight())

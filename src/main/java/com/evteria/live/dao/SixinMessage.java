@@ -8,6 +8,7 @@ import com.evteria.live.account.UserAccountManager;
 import com.live.combine.naifu.data.assist.Attachment;
 import com.evteria.live.message.SixinMessageManager;
 import com.evteria.live.proto.LiveMessageProto;
+import lib.core.android.base.ui.image.MimeTypeUtils;
 
 /**
  * 信息的数据结构
@@ -305,7 +306,7 @@ public class SixinMessage {
                         LiveMessageProto.ImageBodyExt imageBodyExt = LiveMessageProto.ImageBodyExt.parseFrom(messageExt);
                         if (imageBodyExt != null) {
                             mAtt = new Attachment();
-                            mAtt.mimeType = imageBodyExt.getMimeType();
+                            mAtt.mimeType = MimeTypeUtils.getMimeType(imageBodyExt.getMimeType(), imageBodyExt.getUrl());
                             mAtt.url = imageBodyExt.getUrl();
                             mAtt.width = imageBodyExt.getWidth();
                             mAtt.height = imageBodyExt.getHeight();
@@ -341,7 +342,7 @@ public class SixinMessage {
                 // 图片消息体
                 int size = mAtt.getSize() > 0 ? mAtt.getSize() : (int)mAtt.getFileSize();
                 LiveMessageProto.ImageBodyExt.Builder ext = LiveMessageProto.ImageBodyExt.newBuilder()
-                        .setMimeType(mAtt.getMimeType())
+                        .setMimeType(MimeTypeUtils.getAttachmentType(mAtt.getMimeType()))
                         .setUrl(mAtt.getUrl())
                         .setWidth(mAtt.getWidth()).setHeight(mAtt.getHeight())
                         .setSize(size).setIsOriginal(mAtt.isOriginal);
