@@ -3,7 +3,8 @@ package com.evteria.live.homechannel.view;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Same rule: the first position takes onRefreshRequested columns, all others a single column.
+ * The spans of the two-column grid led by its ads row: position 0, the ads row, spans the whole
+ * row; every other item takes one column.
  */
 class FooterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
@@ -17,7 +18,7 @@ class FooterSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return position == 0 ? view.threeColumnAdapter.onRefreshRequested() : 1;
+        return position == 0 ? view.twoColumnLayoutManager.getSpanCount() : 1;
     }
 
 }

@@ -3,8 +3,8 @@ package com.evteria.live.homechannel.view;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Position 0 spans as many columns as onRefreshRequested returns; every other item takes one
- * column.
+ * The spans of the three-column grid led by its ads row: position 0, the ads row, spans the whole
+ * row; every other item takes one column.
  */
 class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
@@ -17,7 +17,7 @@ class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        return position == 0 ? view.threeColumnAdapter.onRefreshRequested() : 1;
+        return position == 0 ? view.threeColumnLayoutManager.getSpanCount() : 1;
     }
 
 }

@@ -18,6 +18,6 @@ final class LiveShowAnimatorListener implements ValueAnimator.AnimatorUpdateList
 
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
-    view.animLayoutScroller(animation);
+    view.updateHintAnimation(animation);
   }
 }

@@ -21,6 +21,6 @@ final class LiveShowEventBinder implements ItemClickListener {
 
   @Override
   public void onItemClick(View v, int pos) {
-    view.initRefrehsLayout(v, pos);
+    view.onTwoColumnItemClick(v, pos);
   }
 }

@@ -28,8 +28,8 @@ import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.live.LiveShowBaseAdapter;
 import com.evteria.live.adapter.live.LiveShowRecyclerAdapter;
-import com.evteria.live.adapter.live.LiveShowThreeColumAdapter;
-import com.evteria.live.adapter.live.LiveShowTwoColumAdapter;
+import com.evteria.live.adapter.live.LiveShowThreeColumnAdapter;
+import com.evteria.live.adapter.live.LiveShowTwoColumnAdapter;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.common.stats.StatisticsManager2;
 import com.evteria.live.event.EventTypes;
@@ -97,9 +97,9 @@ public class LiveShowView extends RelativeLayout {
     TextView mSearchText2;
 
     GridLayoutManager twoColumnLayoutManager;
-    private LiveShowTwoColumAdapter twoColumnAdapter;
+    private LiveShowTwoColumnAdapter twoColumnAdapter;
     GridLayoutManager threeColumnLayoutManager;
-    LiveShowThreeColumAdapter threeColumnAdapter;
+    LiveShowThreeColumnAdapter threeColumnAdapter;
     LinearLayoutManager linearLayoutManager;
     private LiveShowRecyclerAdapter recyclerAdapter;
 
@@ -234,7 +234,7 @@ public class LiveShowView extends RelativeLayout {
         }
 
         if (liveList == null || liveList.isEmpty()) {
-            recyclerAdapter.setAlternativeStyle(false);
+            recyclerAdapter.setTagEnabled(false);
             // The manager and adapter are swapped together only when the manager changes. The
             // separate adapter check re-attaches recyclerAdapter if another adapter was set while
             // the linear manager stayed.
@@ -250,7 +250,7 @@ public class LiveShowView extends RelativeLayout {
         } else {
             switch (uiType) {
                 case 1:
-                    recyclerAdapter.setAlternativeStyle(false);
+                    recyclerAdapter.setTagEnabled(false);
                     if (mRecyclerView.getLayoutManager() != linearLayoutManager) {
                         mRecyclerView.setLayoutManager(linearLayoutManager);
                         mRecyclerView.setAdapter(recyclerAdapter);
@@ -262,7 +262,7 @@ public class LiveShowView extends RelativeLayout {
                     recyclerAdapter.setData(liveList);
                     break;
                 case 2:
-                    recyclerAdapter.setAlternativeStyle(true);
+                    recyclerAdapter.setTagEnabled(true);
                     if (mRecyclerView.getLayoutManager() != linearLayoutManager) {
                         mRecyclerView.setLayoutManager(linearLayoutManager);
                         mRecyclerView.setAdapter(recyclerAdapter);
@@ -294,7 +294,7 @@ public class LiveShowView extends RelativeLayout {
                     twoColumnAdapter.setData(liveList);
                     break;
                 default:
-                    recyclerAdapter.setAlternativeStyle(false);
+                    recyclerAdapter.setTagEnabled(false);
                     if (mRecyclerView.getLayoutManager() != linearLayoutManager) {
                         mRecyclerView.setLayoutManager(linearLayoutManager);
                         mRecyclerView.setAdapter(recyclerAdapter);
@@ -321,7 +321,7 @@ public class LiveShowView extends RelativeLayout {
 
     protected void setContentType(int contentType) {
         this.contentType = contentType;
-        recyclerAdapter.setContentType(contentType);
+        recyclerAdapter.setMode(contentType);
     }
 
     /**
@@ -575,11 +575,11 @@ public class LiveShowView extends RelativeLayout {
         recyclerAdapter.setItemClickListener(LiveShowViewItemListener.create(this));
 
         threeColumnLayoutManager = new GridLayoutManager(getContext(), 3);
-        threeColumnAdapter = new LiveShowThreeColumAdapter(getContext(), mRefreshLayout);
+        threeColumnAdapter = new LiveShowThreeColumnAdapter(getContext(), mRefreshLayout);
         threeColumnAdapter.setItemClickListener(LiveShowClickBinder.create(this));
 
         twoColumnLayoutManager = new GridLayoutManager(getContext(), 2);
-        twoColumnAdapter = new LiveShowTwoColumAdapter(getContext(), mRefreshLayout);
+        twoColumnAdapter = new LiveShowTwoColumnAdapter(getContext(), mRefreshLayout);
         twoColumnAdapter.setItemClickListener(LiveShowEventBinder.create(this));
 
         // Starts in the linear layout, matching the default uiType of 1.
@@ -646,11 +646,11 @@ public class LiveShowView extends RelativeLayout {
                 PendingAction pendingAction = new PendingAction();
                 pendingAction.target = "LiveShowView";
                 pendingAction.actionType = "openLiveShow";
-                pendingAction.data = threeColumnAdapter.getItemAt(position);
+                pendingAction.data = threeColumnAdapter.getItem(position);
                 pendingAction.viewHash = hashCode();
                 pendingActionManager.setPendingAction(pendingAction);
             } else {
-                ImageUrlHelper liveShowItem = threeColumnAdapter.getItemAt(position);
+                ImageUrlHelper liveShowItem = threeColumnAdapter.getItem(position);
                 reportItemClick(threeColumnAdapter, liveShowItem, position);
                 MyLog.w(TAG, "LiveShowView mThreeColumRecyclerAdapter");
                 openLiveItem(liveShowItem, view);
@@ -658,7 +658,7 @@ public class LiveShowView extends RelativeLayout {
         }
     }
 
-    private void onTwoColumnItemClick(View view, int position) {
+    void onTwoColumnItemClick(View view, int position) {
         if (!NetworkUtils2.isNetworkAvailable()) {
             if (LiveCommonUtils.isAccountFlagSet() && getContext() != null && getContext() instanceof BaseAppActivity) {
                 CompositeKey compositeKey = new CompositeKey(channelId, 0L, 0, false, true);
@@ -667,11 +667,11 @@ public class LiveShowView extends RelativeLayout {
                 PendingAction pendingAction = new PendingAction();
                 pendingAction.target = "LiveShowView";
                 pendingAction.actionType = "openLiveShow";
-                pendingAction.data = twoColumnAdapter.getItemAt(position);
+                pendingAction.data = twoColumnAdapter.getItem(position);
                 pendingAction.viewHash = hashCode();
                 pendingActionManager.setPendingAction(pendingAction);
             } else {
-                ImageUrlHelper liveShowItem = twoColumnAdapter.getItemAt(position);
+                ImageUrlHelper liveShowItem = twoColumnAdapter.getItem(position);
                 reportItemClick(twoColumnAdapter, liveShowItem, position);
                 openLiveItem(liveShowItem, view);
             }
@@ -770,7 +770,7 @@ public class LiveShowView extends RelativeLayout {
      * call. Later calls replay it with those first arrays. It runs linearly from 0 to 1 over 1000
      * ms.
      */
-    private void startHintAnimation(String[] keyWords, Set hintSet) {
+    void startHintAnimation(String[] keyWords, Set hintSet) {
         if (hintAnimator == null) {
             hintAnimator = ValueAnimator.ofFloat(0, 1);
             hintAnimator.setInterpolator(new LinearInterpolator());
@@ -787,7 +787,7 @@ public class LiveShowView extends RelativeLayout {
      * At value v, the first line moves up 30v dp and the second rises from 30 dp below to 0.
      * Example: v = 0.5 gives -15dp and +15dp.
      */
-    private void updateHintAnimation(ValueAnimator animator) {
+    void updateHintAnimation(ValueAnimator animator) {
         if (mSearchTextView == null || mSearchText2 == null) {
             return;
         }

@@ -23,6 +23,6 @@ final class PendingUpdateRunnable implements Runnable {
 
   @Override
   public void run() {
-    view.pendingUpdateLiveShowByTag(tags,tagSet);
+    view.startHintAnimation(tags,tagSet);
   }
 }
