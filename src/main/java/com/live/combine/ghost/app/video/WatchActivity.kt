@@ -5812,7 +5812,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             } else {
                 pkInfo.getSetting().getPunish().getName()
             }
-            startPk(type, runTime, limitTime, pkId, expansion, false)
+            setupPk(type, runTime, limitTime, pkId, expansion, false)
         }
         // The sides are swapped so that the current room's anchor is always passed first to
         // setAnchors and updateScores. The live id always comes from the first side, and the
