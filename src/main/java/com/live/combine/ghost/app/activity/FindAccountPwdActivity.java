@@ -30,7 +30,7 @@ import com.live.combine.ghost.app.task.TaskFactory;
 import com.live.combine.ghost.app.task.AccountPwdListener;
 import com.live.combine.naifu.common.view.dialog.CommonDialog;
 import com.live.combine.naifu.common.view.widget.BackTitleBar;
-import com.live.combine.naifu.data.auth.XiaomiAuth;
+import com.mi.live.data.account.OAuthLogin;
 import com.live.combine.naifu.data.login.LoginManager2;
 
 import io.reactivex.Observable;
@@ -179,7 +179,7 @@ public class FindAccountPwdActivity extends BaseAppActivity implements View.OnCl
 			public void run() {
 
 				try {
-					String code = XiaomiAuth.getAuthCode(FindAccountPwdActivity.this);
+					String code = OAuthLogin.getOAuthCode(FindAccountPwdActivity.this);
 					Logger.w(TAG, "code =" + code);
 					// A non-empty code becomes a LoginEvent with request code 200 and reaches
 					// onEventMainThread like the other providers do. An empty code only hides
