@@ -3,10 +3,12 @@ package com.evteria.live.personinfo.presenter;
 import com.mi.live.data.event.FollowOrUnfollowEvent;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.live.combine.ghost.app.data.UserListData;
+import com.live.combine.naifu.data.proto.Rank.RankUser;
 import com.evteria.live.eventbus.EventClass;
 import com.evteria.live.personinfo.fragment.PersonInfoBaseFragment;
 import com.evteria.live.proto.Rank;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +55,12 @@ public class TicketPresenter extends BasePersonInfoPresenter {
                                 for(int i = 0 ;i < temp.getItemsList().size();i++) {
                                     Rank.RankUser user = temp.getItemsList().get(i);
 
-                                    UserListData item = new UserListData(user);
+                                    UserListData item;
+                                    try {
+                                        item = new UserListData(RankUser.ADAPTER.decode(user.toByteArray()));
+                                    } catch (IOException e) {
+                                        return Observable.error(e);
+                                    }
 
                                     // Absolute rank position across pages: with ts 20, the first
                                     // item of the page gets position 20.
