@@ -233,7 +233,7 @@ public class VideoPlayActivity extends BaseActivity implements PlayEventListener
     @Override
     protected boolean initData() {
         // The ids must be copied before loadRoomInfo, which reads them from roomData.
-        roomData.setAnchorId(queryData.getAnchorId());
+        roomData.setUid(queryData.getAnchorId());
         roomData.setLiveId(queryData.getLiveId());
 
         playInfoView = (PlayInfoView) findViewById(R.id.info_layout);

@@ -152,6 +152,10 @@ public class AccountInfo {
         return token;
     }
 
+    public void setToken(String token) {
+        this.token = token;
+    }
+
     public String getEnterExtra() {
         return enterExtra;
     }

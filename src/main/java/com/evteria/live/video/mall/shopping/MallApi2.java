@@ -705,7 +705,7 @@ public class MallApi2 {
         MyLog.d(TAG, "getRoomAttachment request:" + req.toString());
         try {
             PacketData packetData = PacketSender.getInstance()
-                    .send(data, 10 * 1000);
+                    .sendSync(data, 10 * 1000);
             // If send returns null, this line throws NullPointerException. The catch turns that, a
             // parse failure or a send exception into onError. The subscriber therefore gets either
             // one shop type followed by completion, or a single error.
