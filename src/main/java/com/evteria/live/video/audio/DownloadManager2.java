@@ -7,7 +7,7 @@ import com.base.thread.BackgroundExecutor;
 import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.evteria.live.R;
-import com.evteria.live.common.MediaTypes;
+import com.evteria.live.common.AttachmentTypes;
 import com.evteria.live.dao.Song;
 import com.evteria.live.event.EventTypes.DaoPairEvent;
 import com.evteria.live.localdata.SongDaoAdapter;
@@ -16,7 +16,7 @@ import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.utils.FileDownloader;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.video.karaok.utils.AesCrypto;
-import com.evteria.live.video.screen.MusicLyricApi;
+import com.evteria.live.video.screen.MusicManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class DownloadManager2 {
         String lrcPath = AttachmentUtils.newLrcFilePath();
         File lrcFile = new File(lrcPath);
         // Only result code 3 counts as success.
-        if (new FileDownloader().download(song.getLyricUrl(), lrcFile, null, false).code == 3) {
+        if (new FileDownloader().download(song.getLyricUrl(), lrcFile, null, false)) {
             return true;
         }
         return false;
@@ -145,11 +145,11 @@ public class DownloadManager2 {
         }
 
         String filePath;
-        if (MediaTypes.isAudioType(downloadType)) {
+        if (AttachmentTypes.isVideo(downloadType)) {
             filePath = AttachmentUtils.newVideoFilePath();
-        } else if (MediaTypes.isImageType(downloadType)) {
+        } else if (AttachmentTypes.isImage(downloadType)) {
             filePath = AttachmentUtils.newFilePath(".jpeg", 2);
-        } else if (MediaTypes.isMp3Type(downloadType)) {
+        } else if (AttachmentTypes.isAudio(downloadType)) {
             filePath = AttachmentUtils.newFilePath(".mp3", 3);
         } else {
             onDownloadError(song, 6200);
@@ -175,7 +175,7 @@ public class DownloadManager2 {
      */
     final Boolean getLyricFromServer(Song song) {
         //先尝试从服务端取歌词
-        MusicProto.GetLyricRsp rsp = MusicLyricApi.getLyric(song.getSongId());
+        MusicProto.GetLyricRsp rsp = MusicManager.getLyric(song.getSongId());
         if (rsp != null && rsp.getRetCode() == 0
                 && rsp.getLyric() != null && !TextUtils.isEmpty(rsp.getLyric().getLyric())) {
             //歌曲信息从服务端获取成功
