@@ -117,7 +117,7 @@ public class DownloadManager2 {
         }
         String lrcPath = AttachmentUtils.newLrcFilePath();
         File lrcFile = new File(lrcPath);
-        // Only result code 3 counts as success.
+        // Only a lyric file that arrived counts as success.
         if (new FileDownloader().download(song.getLyricUrl(), lrcFile, null, false)) {
             return true;
         }
