@@ -7,7 +7,7 @@ import com.base.presenter.Presenter;
 
 import com.base.toast.ToastUtil;
 import com.base.utils.storage.SDCardUtils;
-import com.mi.live.data.repository.DataType.PhotoFolder;
+import com.evteria.live.data.PhotoFolder;
 import com.mi.live.data.repository.MediaFolderRepository;
 import com.evteria.live.R;
 import com.base.global.GlobalData;
