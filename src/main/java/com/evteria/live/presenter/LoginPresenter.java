@@ -166,7 +166,7 @@ public class LoginPresenter extends BasePresenter implements GoogleApiClient.OnC
             }
             this.loginType = 2;
             // Without QQ installed the flow stops with a toast and records no failure statistic.
-            if (!com.evteria.live.video.view.bottom.ShareUtils.isQQInstalled()) {
+            if (!com.evteria.live.video.view.bottom.SnsShareHelper.isQqInstalled()) {
                 ToastUtil.showResource(AppContext.getApplication(), R.string.QQ_uninstall);
                 MyLog.d(TAG, AppContext.getApplication().getString(R.string.QQ_uninstall));
             } else {
