@@ -268,7 +268,7 @@ import com.live.combine.ghost.app.video.view.bottom.RadioMenuView
 import com.live.combine.ghost.app.video.view.bottom.BannerButtonController
 import com.live.combine.ghost.app.video.view.bottom.PanelController
 import com.live.combine.ghost.app.video.view.bottom.WatchBottomButton
-import com.live.combine.ghost.app.video.view.bottom.WatchBottomView
+import com.live.combine.ghost.app.video.view.bottom.WatchBottomButton as WatchBottomView
 import com.live.combine.ghost.app.video.view.bottom.WatchMenuView
 import com.evteria.live.video.view.bottom.button.BarrageBtnView
 import com.live.combine.ghost.app.video.view.bottom.button.BottomButtonItem
@@ -790,7 +790,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
     private val playerPresenterLazy: Lazy<AbsPlayerPresenter> = lazy {
         playerContainerView.getPlayerPresenter() as AbsPlayerPresenter
     }
-    private var watchCallback: BaseWatchActivity.WatchCallback? = null
+    private var watchCallback: BaseWatchActivity.BottomAreaListener? = null
 
     @JvmField
     protected var bottomMenuController: BottomMenuController? = null
