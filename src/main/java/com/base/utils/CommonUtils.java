@@ -223,6 +223,13 @@ public class CommonUtils {
     }
 
     /**
+     * The compressor's option for the video: {@link NetworkUtils2#getCompressBitrate(String)}.
+     */
+    public static String getCompressOptions(String videoPath) {
+        return NetworkUtils2.getCompressBitrate(videoPath);
+    }
+
+    /**
      * The MD5 of the file's bytes as lower-case hex, or null when it cannot be read.
      */
     public static String getFileMD5(String path) {

@@ -292,6 +292,28 @@ public class NetworkUtils2 {
         return file.getAbsolutePath();
     }
 
+    /** The highest bitrate, in bits per second, a video is compressed to before upload. */
+    private static final int MAX_COMPRESS_BITRATE = 2 * 1000 * 1000;
+
+    /**
+     * The bitrate, in bits per second, the video is compressed to before upload, as the
+     * compressor's option: its own bitrate, at most {@link #MAX_COMPRESS_BITRATE}; the most when
+     * the file does not say.
+     */
+    public static String getCompressBitrate(String videoPath) {
+        int bitrate = MAX_COMPRESS_BITRATE;
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(videoPath);
+            String own = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            if (own != null && Integer.parseInt(own) > 0) {
+                bitrate = Math.min(Integer.parseInt(own), MAX_COMPRESS_BITRATE);
+            }
+        } catch (IOException | RuntimeException e) {
+            MyLog.w("NetworkUtils2", "no bitrate of " + videoPath);
+        }
+        return String.valueOf(bitrate);
+    }
+
     /**
      * The path of a JPEG of the video's first frame in the cache's cover folder, written on the
      * first call; null when no frame can be read or written.

@@ -221,7 +221,7 @@ public class VideoPreViewFragment extends EventBusBaseFragment implements View.O
                 // Reads the video info only once; later taps reuse the cached duration and size.
                 if (mVideoDuration == -1) {
                     // 获得视频的时长
-                    Pair<Integer, Integer> pair = NetworkUtils2.getVideoInfo(mVideoPath);
+                    Pair<Integer, Integer> pair = NetworkUtils2.getVideoSize(mVideoPath);
                     // 视频时长，单位为毫秒
                     mVideoDuration = pair.first;
                     mVideoSizeInfo = pair.second;
