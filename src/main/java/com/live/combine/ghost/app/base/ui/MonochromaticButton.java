@@ -33,7 +33,7 @@ public class MonochromaticButton extends MLTextView {
         // Read as a plain integer, not a dimension, so no unit conversion happens here. Defaults
         // to 1 when the attribute is absent.
         borderWidth = typedArray.getInteger(R.styleable.MonochromaticButton_border_width, 1);
-        cornerRadius = typedArray.getInteger(R.styleable.MonochromaticButton_corner_radius, MonochromaticDrawable.DEFAULT_RADIUS);
+        cornerRadius = typedArray.getInteger(R.styleable.MonochromaticButton_corner_radius, MonochromaticDrawable.ROUND_RADIUS);
 
         // Each call writes only its own pair, so the order does not matter. Declaring any one
         // corner switches the button to per-corner radii, and undeclared corners stay 0 (square).
@@ -76,16 +76,16 @@ public class MonochromaticButton extends MLTextView {
                 cornerRadii = new float[8];
             }
             if (R.styleable.MonochromaticButton_top_left_corner_radius == styleableRedId) {
-                cornerRadii[0] = array.getInteger(styleableRedId, MonochromaticDrawable.DEFAULT_RADIUS);
+                cornerRadii[0] = array.getInteger(styleableRedId, MonochromaticDrawable.ROUND_RADIUS);
                 cornerRadii[1] = cornerRadii[0];
             } else if (R.styleable.MonochromaticButton_top_right_corner_radius == styleableRedId) {
-                cornerRadii[2] = array.getInteger(styleableRedId, MonochromaticDrawable.DEFAULT_RADIUS);
+                cornerRadii[2] = array.getInteger(styleableRedId, MonochromaticDrawable.ROUND_RADIUS);
                 cornerRadii[3] = cornerRadii[2];
             } else if (R.styleable.MonochromaticButton_bottom_right_corner_radius == styleableRedId) {
-                cornerRadii[4] = array.getInteger(styleableRedId, MonochromaticDrawable.DEFAULT_RADIUS);
+                cornerRadii[4] = array.getInteger(styleableRedId, MonochromaticDrawable.ROUND_RADIUS);
                 cornerRadii[5] = cornerRadii[4];
             } else if (R.styleable.MonochromaticButton_bottom_left_corner_radius == styleableRedId) {
-                cornerRadii[6] = array.getInteger(styleableRedId, MonochromaticDrawable.DEFAULT_RADIUS);
+                cornerRadii[6] = array.getInteger(styleableRedId, MonochromaticDrawable.ROUND_RADIUS);
                 cornerRadii[7] = cornerRadii[6];
             }
 
@@ -96,12 +96,12 @@ public class MonochromaticButton extends MLTextView {
         MonochromaticDrawable coBackground = new MonochromaticDrawable(buttonColor);
         // Zero means unset, so a fully transparent pressed or disabled colour cannot be applied.
         if (colorPressed != 0) {
-            coBackground.setPressedColor(colorPressed);
+            coBackground.setColorPressed(colorPressed);
         }
         if (disableColor != 0) {
-            coBackground.setDisableColor(disableColor);
+            coBackground.setColorDisable(disableColor);
         }
-        coBackground.setBorder(borderWidth, borderColor);
+        coBackground.setBorderColorAndWidth(borderWidth, borderColor);
         // Per-corner radii take priority over corner_radius whenever any corner attribute was
         // present.
         if (cornerRadii != null) {
