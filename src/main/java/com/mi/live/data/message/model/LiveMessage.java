@@ -29,6 +29,7 @@ public class LiveMessage {
     private long clientCnt;
     private long lastMsgId;
     private Object msgExt;
+    private int vipLevel;
 
     /**
      * The message the channel delivered.
@@ -44,6 +45,7 @@ public class LiveMessage {
         message.targetUid = proto.getToUser();
         message.content = proto.getMsgBody();
         message.sendTime = proto.getTimestamp();
+        message.vipLevel = proto.getVipLevel();
         if (proto.hasMsgExt()) {
             try {
                 message.msgExt = readExt(message.msgType, proto.getMsgExt().toByteArray());
@@ -219,6 +221,11 @@ public class LiveMessage {
         }
     }
 
+    /** The sender's VIP level, 0 for none; sent with the message. */
+    public void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+
     public void setMessageType(MessageType type) {
         this.msgType = type.getValue();
     }
@@ -242,6 +249,7 @@ public class LiveMessage {
                 .setCertificationType(certificationType)
                 .setToUser(targetUid)
                 .setTimestamp(sendTime)
+                .setVipLevel(vipLevel)
                 .setCid(clientCnt);
         if (roomId != null) {
             builder.setRoomId(roomId);
