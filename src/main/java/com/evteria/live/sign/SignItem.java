@@ -11,7 +11,7 @@ import com.base.image.fresco.BaseImageView;
 import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.ResourceUtils;
-import com.evteria.live.dao.GiftInfo;
+import com.live.combine.naifu.data.dao.Gift;
 import com.evteria.live.main.R;
 
 public class SignItem extends RelativeLayout {
@@ -43,7 +43,7 @@ public class SignItem extends RelativeLayout {
      * @param day 第几天签到
      */
     @SuppressLint("SetTextI18n")
-    public void bindSignData(GiftInfo giftInfo, boolean historySign, int number, int day) {
+    public void bindSignData(Gift giftInfo, boolean historySign, int number, int day) {
         TextView currentDay = (TextView) findViewById(R.id.current_day);
         currentDay.setText(getResources().getString(R.string.current_day, day));
         // The overlay and the selection mark show only for days not yet signed.

@@ -14,7 +14,7 @@ import com.base.image.fresco.FrescoImageLoader;
 import com.base.image.fresco.request.FrescoRequestBuilder;
 import com.base.utils.span.SpanUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
-import com.evteria.live.dao.GiftInfo;
+import com.live.combine.naifu.data.dao.Gift;
 import com.live.combine.ghost.app.gift.manager.GiftManager;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.LiveShowProto;
@@ -82,7 +82,7 @@ public class SignResultView extends FrameLayout {
             if (awardItemList.size() == 1) {
                 index = 1;
             }
-            GiftInfo giftInfo = GiftManager.findGiftById(awardItem.getGiftId());
+            Gift giftInfo = GiftManager.getGiftById(awardItem.getGiftId());
             FrescoImageLoader.loadImage(awardViews.get(index).first,
                     FrescoRequestBuilder.fromUrl(giftInfo.getPicture())
                             .build());
