@@ -71,6 +71,9 @@ public final class ActionType {
     /** The tag tails a role's shares carry on each channel, for a period of the live. */
     public static final String GET_SHARE_TAG_TAIL = "zhibo.share.tagtail";
 
+    /** One page of the lives and replays of a topic. */
+    public static final String GET_TOPIC_LIVE = "zhibo.live.topiclive";
+
     /** The actions a room screen is handed back besides the commands' answers. */
     public static final String ERROR = "action.error";
     public static final String STAY_TIME = "action.staytime";
