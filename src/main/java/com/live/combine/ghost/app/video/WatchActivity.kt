@@ -156,8 +156,8 @@ import com.live.combine.ghost.app.eventbus.WatchListCache
 import com.live.combine.ghost.app.eventbus.WatchPauseEvent
 import com.live.combine.ghost.app.fragment.FeedActionHelper
 import com.live.combine.ghost.app.fragment.FirstRechargeFragment
-import com.live.combine.ghost.app.fragment.GiftSnapshotFragment
-import com.live.combine.ghost.app.fragment.MicApplyListFragment
+import com.live.combine.ghost.app.fragment.WatchGuideDialog as GiftSnapshotFragment
+import com.live.combine.ghost.app.fragment.LinkApplyListFragment
 import com.live.combine.ghost.app.fragment.PkSettings
 import com.live.combine.ghost.app.fragment.ShowDetailFragment
 import com.live.combine.ghost.app.fragment.WatchGuideDialog
@@ -1826,12 +1826,12 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             AppHelper.toast().showToast("已申请连线，请耐心等待")
             // The fragment receives a copy of the list, so later changes to
             // micUserDataResponse.data do not reach it.
-            MicApplyListFragment.show(activity, false, ArrayList(micUserDataResponse.data!!)).setOnActionListener(object : MicApplyListFragment.OnActionListener {
-                override fun onItemClick(id: Long, position: Int) {
+            LinkApplyListFragment.newInstance(activity, false, ArrayList(micUserDataResponse.data!!))?.setListener(object : LinkApplyListFragment.ContributorListener {
+                override fun onAccept(id: Long, position: Int) {
 
                 }
 
-                override fun onRefresh() {
+                override fun onCancel() {
                     // The listener can outlive the activity, so validity is checked before
                     // re-querying. The query also needs a non-empty roomId.
                     if (AppHelper.activityHelper().isInvalid(activity)) {
