@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.base.log.MyLog;
 import com.evteria.live.api.request.live.RoomInfoRequest;
-import com.evteria.live.account.api.request.HistoryRoomInfoRequest;
+import com.evteria.live.api.request.live.HistoryRoomInfoRequest;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.localdata.LiveTokenCache;
 import com.evteria.live.proto.Live2Proto;

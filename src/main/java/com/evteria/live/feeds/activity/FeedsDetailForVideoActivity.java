@@ -63,7 +63,7 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 import com.evteria.live.R;
 import com.evteria.live.infomation.activity.PersonInfoActivity;
 import com.evteria.live.adapter.TabPagerAdapter;
-import com.evteria.live.api.request.room.HistoryRoomInfoRequest;
+import com.evteria.live.api.request.live.HistoryRoomInfoRequest;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.model.HistoryLiveItem;
 import com.evteria.live.common.history.presenter.WatchHistoryManager;
