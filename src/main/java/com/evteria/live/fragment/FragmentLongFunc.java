@@ -21,6 +21,6 @@ final class FragmentLongFunc implements Func1 {
   @Override
   public Object call(Object object) {
     // An item that is not a Long fails this cast with ClassCastException.
-    return MiLiveIdentificationFragment.focusLastLink(this.fragment, (Long)object);
+    return this.fragment.focusLastLink((Long)object);
   }
 }

@@ -298,7 +298,7 @@ public class MiLiveIdentificationFragment extends EventBusBaseFragment implement
     /**
      * Used as the timer's map step. The Long tick is ignored and null is always returned.
      */
-    private Object focusLastLink(Long i) {
+    Object focusLastLink(Long i) {
         if (!isRemoving() && !isDetached() && getActivity() != null) {
             // The last adapter position is used as a child index, so the new row must already be
             // laid out. If it is not, nothing gets focus.

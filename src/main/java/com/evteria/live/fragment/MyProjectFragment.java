@@ -49,7 +49,7 @@ public class MyProjectFragment extends EventBusBaseFragment {
     private ScreenCastController presenter;
 
     /*==========================选择投屏相关==========================*/
-    private void selectProject(ProjectItem item) {
+    void selectProject(ProjectItem item) {
         // Taps are forwarded to the presenter only when one is set. Otherwise the row still shows
         // as selected, but nothing else happens.
         if (item != null && presenter != null) {
@@ -216,7 +216,7 @@ public class MyProjectFragment extends EventBusBaseFragment {
          * selection changes. The tapped row is updated directly on its view. Only the previously
          * selected row is rebound.
          */
-        private void selectItem(View project) {
+        void selectItem(View project) {
             if (project.isSelected()) {
                 return;
             }

@@ -18,6 +18,6 @@ final class ProjectItemCallback implements MyProjectFragment.ProjectItemAdapter.
   
   @Override
   public void onSelected(MyProjectFragment.ProjectItem projectItem) {
-    MyProjectFragment.selectProject(this.fragment, projectItem);
+    this.fragment.selectProject(projectItem);
   }
 }

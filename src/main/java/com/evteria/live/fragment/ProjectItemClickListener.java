@@ -19,6 +19,6 @@ final class ProjectItemClickListener implements View.OnClickListener {
   
   @Override
   public void onClick(View view) {
-    MyProjectFragment.ProjectItemAdapter.selectItem(this.adapter, view);
+    this.adapter.selectItem(view);
   }
 }

@@ -20,6 +20,6 @@ final class SingleVideoBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        videoBannerView.handleClick(view);
+        videoBannerView.handleClick();
     }
 }
