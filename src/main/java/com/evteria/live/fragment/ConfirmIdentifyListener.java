@@ -16,7 +16,7 @@ class ConfirmIdentifyListener implements DialogInterface.OnClickListener {
         // The dialog always closes. The unbind task starts only when no unbind is already running.
         dialog.dismiss();
         if (!fragment.mUnbinding) {
-            AsyncTaskExecutor.executeOnIndexedPool(fragment.new UnbindVerifyTask(), new Void[0]);
+            AsyncTaskExecutor.executeOnIndexedPool(fragment.new UnbindVerifyTask(fragment), new Void[0]);
         }
     }
 }
