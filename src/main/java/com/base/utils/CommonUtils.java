@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.global.AppContext;
+import com.base.image.fresco.FrescoImageLoader;
 import com.base.utils.device.DeviceUtils;
 
 import java.io.File;
@@ -32,6 +33,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 import lib.common.app.base.core.util.AppHelper;
+import lib.common.core.base.util.image.ImageUrlHelper;
 
 /**
  * Small app-wide checks and lookups: whether a click follows the last one too quickly, whether an
@@ -220,6 +222,23 @@ public class CommonUtils {
      */
     public static String getCompressedPath(String videoPath) {
         return NetworkUtils2.createCompressedPath(videoPath);
+    }
+
+    /**
+     * The address of the largest size of the picture already in the image cache, looking from the
+     * large size down to the small one and then the picture as given; empty when none is cached.
+     */
+    public static String getHttpUrlFromCache(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return "";
+        }
+        for (int size = 3; size >= 1; size--) {
+            String sized = ImageUrlHelper.getSizedUrl(url, size);
+            if (FrescoImageLoader.getCacheFile(sized) != null) {
+                return sized;
+            }
+        }
+        return FrescoImageLoader.getCacheFile(url) != null ? url : "";
     }
 
     /**
