@@ -10,7 +10,7 @@ import com.mi.live.data.location.LocationInfo;
 import com.mi.live.data.room.LiveRoomManager;
 import com.mi.live.data.message.model.LiveMessage;
 import com.mi.live.data.account2.AccountInfo;
-import com.evteria.live.account.live.request.BeginLiveRequest;
+import com.evteria.live.api.request.live.BeginLiveRequest;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.proto.CommonProto;
 import com.evteria.live.proto.LiveCommonProto;

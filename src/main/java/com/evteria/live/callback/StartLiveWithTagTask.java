@@ -1,7 +1,7 @@
 package com.evteria.live.callback;
 
 import com.mi.live.data.location.LocationInfo;
-import com.evteria.live.account.live.request.BeginLiveRequest;
+import com.evteria.live.api.request.live.BeginLiveRequest;
 import com.evteria.live.proto.AccountProto;
 import com.evteria.live.video.config.LiveVideoConfig;
 
