@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.base.dialog.MyAlertDialog;
 import com.mi.live.data.user.UserInfo;
 import com.evteria.live.fragment.PersonInfoFragment;
-import com.evteria.live.infomation.listener.HeaderListener;
+import lib.shared.core.biz.main.profile.listener.HeaderListener;
 import com.evteria.live.main.R;
 
 import java.util.List;

@@ -28,7 +28,7 @@ import com.evteria.live.feeds.presenter.FeedsCommentPresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import com.evteria.live.feeds.repository.FeedsCommentModel;
+import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
 import com.evteria.live.feeds.repository.FeedsCommentSendModel;
 import com.evteria.live.feeds.repository.FeedsDeleteModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;

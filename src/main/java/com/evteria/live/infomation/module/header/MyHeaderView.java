@@ -7,7 +7,7 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.fragment.PersonInfoFragment;
 import com.evteria.live.infomation.contract.PersonInfoView;
 import com.evteria.live.infomation.module.BaseInformationView;
-import com.evteria.live.infomation.module.header.presenter.HeaderPresenter;
+import com.live.combine.ghost.app.infomation.module.header.presenter.HeaderPresenter;
 import com.evteria.live.infomation.module.header.presenter.ListPresenter;
 import com.evteria.live.infomation.view.BasePersonInfoHeader;
 import com.evteria.live.infomation.view.PersonInfoHeader;

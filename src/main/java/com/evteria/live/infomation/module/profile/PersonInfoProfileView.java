@@ -24,7 +24,7 @@ import com.evteria.live.infomation.fragment.PersonInfoPgcFragment;
 import com.evteria.live.infomation.model.PersonInfoCardItem;
 import com.evteria.live.infomation.module.BaseInformationView;
 import com.evteria.live.infomation.module.profile.adapter.ProfileAdapter;
-import com.evteria.live.infomation.module.profile.presenter.ProfilePresenter;
+import com.live.combine.ghost.app.infomation.module.profile.presenter.ProfilePresenter;
 import com.evteria.live.main.R;
 import com.evteria.live.sixingroup.activity.CreateFansGroupActivity;
 import com.evteria.live.sixingroup.activity.FansGroupDetailActivity;
