@@ -2415,8 +2415,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                     val newPkInfo = objects[23] as NewPKInfo
                     pkInfo = newPkInfo
                     PkContributorFragment.currentSeq = newPkInfo.seq.toLong()
-                    PkSettings.showPkBox = newPkInfo.setting.showPkBox
-                    PkSettings.ticketLimit = newPkInfo.setting.ticketLimit.toInt()
+                    PkSettings.boxEnabled = newPkInfo.setting.showPkBox
+                    PkSettings.boxTarget = newPkInfo.setting.ticketLimit.toInt()
                 }
 
                 // 设置PK会话ID
