@@ -7,9 +7,4 @@ package com.live.combine.ghost.app.data;
 public class FeedsJumpData {
     public String feedsId;
     public long ownerId;
-
-    public FeedsJumpData(String feedsId, long ownerId) {
-        this.feedsId = feedsId;
-        this.ownerId = ownerId;
-    }
 }
