@@ -320,7 +320,7 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
         this.deleteBottomText.setOnClickListener(this);
         this.messageView.setRefreshListener(new RefreshListener(this));
         this.messageView.setComposeMessageFragment(this);
-        this.messageView.getAdapter().setAvatarClickable(this.senderInfo.isAvatarClickable());
+        this.messageView.getAdapter().setEnabled(this.senderInfo.isAvatarClickable());
         this.messageView.updateSenderInfo(this.senderInfo, false);
         initTitleBar();
         this.batchDeleteBar = (RelativeLayout) this.rootView.findViewById(R.id.batch_delete);
