@@ -269,8 +269,8 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
             case R.id.delete_bottom_tv:
                 MyAlertDialog.Builder builder1 = new MyAlertDialog.Builder(getActivity());
                 builder1.setMessage(R.string.conversation_btach_delete_sixin_message);
-                builder1.setPositiveButton(R.string.conversation_btach_delete_conversation_sure, new BatchDeleteConfirmListener(this));
-                builder1.setNegativeButton(R.string.conversation_btach_delete_conversation_cancel, new BatchDeleteCancelListener(this));
+                builder1.setPositiveButton(R.string.conversation_btach_delete_conversation_sure, (dialog, which) -> deleteCheckedMessages());
+                builder1.setNegativeButton(R.string.conversation_btach_delete_conversation_cancel, (dialog, which) -> dialog.dismiss());
                 builder1.setCancelable(false).setCanceledOnTouchOutside(true).show();
                 break;
             case R.id.avatar:
