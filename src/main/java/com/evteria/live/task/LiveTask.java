@@ -28,7 +28,7 @@ import com.evteria.live.proto.LiveProto.GetRoomIdRsp;
 import com.evteria.live.proto.LiveProto.HistoryDeleteRsp;
 import com.evteria.live.proto.LiveProto.IsInRoomRsp;
 import com.evteria.live.proto.LiveProto.LeaveLiveRsp;
-import com.evteria.live.proto.LiveProto.PKInfo;
+import com.evteria.live.proto.LiveCommonProto.PKInfo;
 import com.evteria.live.proto.LiveProto.RoomInfoRsp;
 import com.evteria.live.proto.LiveProto.Viewer;
 import com.evteria.live.proto.LiveProto.ViewerInfoRsp;
