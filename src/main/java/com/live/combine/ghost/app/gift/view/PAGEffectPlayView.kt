@@ -277,11 +277,11 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
             // image order. Extra entries on either side are ignored.
             val replaceImageSize = kotlin.math.min(
                 pagFile.numImages(),
-                pagCustomData.imageList.size
+                pagCustomData.imageList!!.size
             )
             if (replaceImageSize > 0) {
                 for (i in 0 until replaceImageSize) {
-                    val url = pagCustomData.imageList[i].url
+                    val url = pagCustomData.imageList!![i].url
                     if (url != null) {
                         val bitmap = pagEffectWrapper.getBitmap(url)
                         if (bitmap != null) {
@@ -300,12 +300,12 @@ class PAGEffectPlayView @JvmOverloads constructor(context: Context, attrs: Attri
             // are changed.
             val replaceTextSize = kotlin.math.min(
                 pagFile.numTexts(),
-                pagCustomData.textList.size
+                pagCustomData.textList!!.size
             )
             if (replaceTextSize > 0) {
                 for (i in 0 until replaceTextSize) {
                     val replaceData = pagFile.getTextData(i)
-                    val textData: PAGCustomData.PAGText = pagCustomData.textList[i]
+                    val textData: PAGCustomData.PAGText = pagCustomData.textList!![i]
                     replaceData.fontSize = textData.textSize.toFloat() //字体大小
                     try {
                         // An unparsable color string leaves the layer's original fill color in
