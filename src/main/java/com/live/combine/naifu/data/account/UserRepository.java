@@ -2,14 +2,23 @@ package com.live.combine.naifu.data.account;
 
 import com.google.gson.JsonParseException;
 import com.live.combine.naifu.data.login.LoginManager2;
+import com.live.combine.naifu.data.proto.User.GetOwnSettingRsp;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdReq;
 import com.live.combine.naifu.data.proto.User.GetUserInfoByIdRsp;
 import com.live.combine.naifu.data.proto.User.PersonalInfo;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesReq;
 import com.live.combine.naifu.data.proto.User.UploadUserPropertiesRsp;
+import com.live.combine.naifu.data.proto.User.UploadUserSettingReq;
+import com.live.combine.naifu.data.proto.User.UploadUserSettingRsp;
 import com.live.combine.naifu.data.user.User;
 import com.live.combine.sdk.utils.JsonHelper;
 import com.mi.milink.sdk.aidl.PacketData;
+
+import lib.core.app.common.base.util.PrefsUtil;
+import lib.live.core.common.base.json.JsonSerializer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +31,10 @@ public final class UserRepository {
 
     private static final String CMD_UPLOAD_USER_PROPERTIES = "zhibo.user.uploaduserpro";
     private static final String CMD_GET_USER_INFO_BY_ID = "zhibo.user.getuserinfobyid";
+    private static final String CMD_GET_OWN_SETTING = "zhibo.user.getownsetting";
+    private static final String CMD_UPLOAD_USER_SETTING = "zhibo.user.uploadusersetting";
+    /** The preference of whether the user is told when the followed anchors go live. */
+    private static final String KEY_LIVE_NOTIFY_PUSH = "preference_key_setting_live_noti_push";
     private static final int TIMEOUT = 10000;
 
     private UserRepository() {
@@ -75,6 +88,71 @@ public final class UserRepository {
             return UserManager.getInstance().getUser();
         }
         return getUser(uid, (String) null);
+    }
+
+    /**
+     * Reads the signed-in user's settings from the server into the preferences: whether the user
+     * is told when the followed anchors go live. Without a readable answer the preferences stay
+     * as they were.
+     */
+    public static void fetchSettings() {
+        JSONObject request = new JSONObject();
+        try {
+            request.put("uuid", UserSession.getInstance().getUserId());
+        } catch (JSONException e) {
+            return;
+        }
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_GET_OWN_SETTING);
+        packetData.setData(request.toString().getBytes(StandardCharsets.UTF_8));
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return;
+        }
+        GetOwnSettingRsp rsp;
+        try {
+            rsp = JsonSerializer.fromJson(response.getData(), GetOwnSettingRsp.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (rsp == null || rsp.retCode == null || rsp.retCode != 0) {
+            return;
+        }
+        if (rsp.isPushable != null) {
+            PrefsUtil.putBoolean(KEY_LIVE_NOTIFY_PUSH, rsp.isPushable);
+        }
+    }
+
+    /**
+     * Changes one of the signed-in user's settings on the server and, once it took it, in the
+     * preferences; whether it was taken. Only the live notification setting can be changed.
+     */
+    public static boolean updateSetting(String key, boolean value) {
+        if (!KEY_LIVE_NOTIFY_PUSH.equals(key)) {
+            return false;
+        }
+        UploadUserSettingReq request = new UploadUserSettingReq.Builder()
+                .setZuid(UserSession.getInstance().getUserId())
+                .setIsPushable(value)
+                .build();
+        PacketData packetData = new PacketData();
+        packetData.setCommand(CMD_UPLOAD_USER_SETTING);
+        packetData.setData(JsonSerializer.toBytes(request));
+        PacketData response = LoginManager2.getInstance().sendSync(packetData, TIMEOUT);
+        if (response == null || response.getData() == null) {
+            return false;
+        }
+        UploadUserSettingRsp rsp;
+        try {
+            rsp = JsonSerializer.fromJson(response.getData(), UploadUserSettingRsp.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
+        if (rsp == null || rsp.errorCode == null || rsp.errorCode != 0) {
+            return false;
+        }
+        PrefsUtil.putBoolean(key, value);
+        return true;
     }
 
     private static User toUser(PersonalInfo info) {
