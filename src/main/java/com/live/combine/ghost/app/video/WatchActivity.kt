@@ -1926,7 +1926,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // they had.
         if (bottomArea.getBaseBottomButtonView() is WatchBottomButton) {
             val baseBottomButtonView = bottomArea.getBaseBottomButtonView()
-            (baseBottomButtonView as WatchBottomButton).roomData = roomModel
+            (baseBottomButtonView as WatchBottomButton).setRoomData(roomModel)
         }
     }
 
@@ -4730,7 +4730,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         Logger.debug("tag_live_watcher", "showEndLiveFragment over")
         // Posted rather than called directly, so the layout refresh runs after the current message
         // finishes.
-        uiHandler.post { refreshPageLayout(this) }
+        uiHandler.post { refreshPlayerLayout() }
         getVideoInfoView()?.onLiveEnd()
     }
 
