@@ -70,17 +70,17 @@ public class SectionSelectRecyclerAdapter extends RecyclerView.Adapter<SectionSe
         // header is 0+1-1=0 and the count is 6.
         mAllHeaderPosition = allItemCount == 0 ? -1 : historyItemCount + 1 + mHistoryHeaderPosition;
 
-        return allItemCount + 1 + mAllHeaderPosition;
+        return mAllHeaderPosition == -1 ? historyItemCount + 1 + mHistoryHeaderPosition : allItemCount + 1 + mAllHeaderPosition;
     }
 
     // 需要与onCreateViewHolder的switch对应
     @Override
     public int getItemViewType(int position) {
         // Header positions are tested first. Any other position before the all header is a history
-        // tag, and anything after it is an all tag.
+        // tag, and anything after it is an all tag; with no all section every tag is a history tag.
         return position == mHistoryHeaderPosition ? SectionSelectViewHolder.TYPE_HISTORY_HEADER
                 : (position == mAllHeaderPosition ? SectionSelectViewHolder.TYPE_ALL_HEADER
-                : (position < mAllHeaderPosition ? SectionSelectViewHolder.TYPE_HISTORY_TAG : SectionSelectViewHolder.TYPE_ALL_TAG));
+                : (position < mAllHeaderPosition || mAllHeaderPosition == -1 ? SectionSelectViewHolder.TYPE_HISTORY_TAG : SectionSelectViewHolder.TYPE_ALL_TAG));
     }
 
     @Override
