@@ -4035,8 +4035,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         CallSupport.reset()
         closeEndLiveFragment()
         WatchPresenterStore.clear()
-        bottomButtonView.removeOption(11)
-        bottomButtonView.removeOption(25)
+        bottomButtonView.setPanelMode(11)
+        bottomButtonView.setPanelMode(25)
         stopContinueFastSendGift()
         // -1 marks that no gift combo is in progress.
         comboStartTime = -1
@@ -4528,8 +4528,8 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
             viewPager?.setCanTouch(false)
         }
 
-        bottomButtonView.initButton(11)
-        bottomButtonView.initButton(25)
+        bottomButtonView.setBottomButtonMode(11)
+        bottomButtonView.setBottomButtonMode(25)
     }
 
     /**

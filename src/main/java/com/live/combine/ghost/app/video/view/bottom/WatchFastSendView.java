@@ -144,6 +144,21 @@ public class WatchFastSendView extends FrameLayout implements View.OnClickListen
         }
     }
 
+    /**
+     * A gift was just sent from the button: its ring counts the sending window down again.
+     */
+    public void onGiftSent() {
+        startCountdown();
+    }
+
+    /**
+     * Forgets the gift and its counts and stops the ring, as for a room just left.
+     */
+    public void reset() {
+        stopCountdown();
+        setGiftState(-1, 0, 0);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
