@@ -73,11 +73,11 @@ import com.evteria.live.dao.Gift;
 import com.evteria.live.dao.UserProfile;
 import com.evteria.live.event.EventClass;
 import com.evteria.live.feeds.adapter.FeedsDetailReplayAdapter;
-import com.evteria.live.feeds.data.FeedsCommentData;
+import com.evteria.live.feeds.util.FeedsCommentUtils;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.model2.FeedInfo;
-import com.live.combine.ghost.app.feeds.model.FeedsCommentModel;
+import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
 import com.evteria.live.feeds.presenter.FeedsCommentPullPresenter;
@@ -142,10 +142,10 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
         View.OnClickListener,
         FeedsDetailReplayAdapter.ReplayClickListener,
         FeedsCommentDeletePresenter.CommentDeleteView,
-        FeedsCommentPullPresenter.CommentPullView,
-        FeedsCommentSendPresenter.CommentSendView,
-        FeedsLocalListPresenter.LocalListView,
-        FeedsInfoDetailPresenter.DetailView,
+        FeedsCommentPullPresenter.View2,
+        FeedsCommentSendPresenter.View2,
+        FeedsLocalListPresenter.View2,
+        FeedsInfoDetailPresenter.View2,
         FeedsLikePresenter.View2,
         TicketCallback,
         TicketView {
@@ -215,7 +215,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
 
     private PermitPresenter permitPresenter;
 
-    private FeedsCommentData.PendingComment pendingComment;
+    private FeedsCommentUtils.CommentRequest pendingComment;
 
     FeedInfo feedsInfo = null;
 
@@ -1502,7 +1502,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
                 } else if (finishMode.equals("finish_mode_cancel") || finishMode.equals("finish_mode_unshow_keyboard")) {
                     //do nothing
                 } else if (finishMode.equals("finish_mode_send")) {
-                    pendingComment = new FeedsCommentData.PendingComment();
+                    pendingComment = new FeedsCommentUtils.CommentRequest();
                     pendingComment.fromUid = UserAccountManager.getInstance().getUuid();
                     pendingComment.fromNickname = !TextUtils.isEmpty(UserAccountManager.getInstance().getNickname())
                             ? UserAccountManager.getInstance().getNickname()
@@ -1651,7 +1651,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void showComments(List<FeedsCommentModel.CommentItem> comments, long feedsId, long nextCursor, int totalCount, boolean hasMore) {
+    public void showComments(List<FeedsCommentInfo.CommentItem> comments, long feedsId, long nextCursor, int totalCount, boolean hasMore) {
         // A null list means the pull failed. The cursor and the has-more flag stay as they were.
         if (comments == null) {
             MyLog.d(TAG + " comments == null");
@@ -1687,12 +1687,12 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void showCommentPullError(int reqid, String s, Throwable throwable) {
+    public void showError2(int reqid, String s, Throwable throwable) {
 
     }
 
     @Override
-    public void onCommentSendSuccess(FeedInfo feedInfo1, int retCode, FeedsCommentModel.CommentItem commentInfo) {
+    public void showSendResult(FeedInfo feedInfo1, int retCode, FeedsCommentInfo.CommentItem commentInfo) {
         if (feedsInfo == null) {
             MyLog.d(TAG + " onFeedsCommentSendSuccess feedsInfo == null");
             return;
@@ -1703,7 +1703,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
             if (commentInfo == null) {
                 MyLog.d(TAG + " onFeedsCommentSendSuccess commentInfo == null");
             } else {
-                List<FeedsCommentModel.CommentItem> commentItems = new ArrayList<>(1);
+                List<FeedsCommentInfo.CommentItem> commentItems = new ArrayList<>(1);
                 commentItems.add(commentInfo);
                 if (commentView != null) {
                     commentView.addCommentCount(1);
@@ -1775,11 +1775,11 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void showListError(int reqid, String id, Throwable error) {
+    public void showError3(int reqid, String id, Throwable error) {
     }
 
     @Override
-    public void onHistoryItemSelected(HistoryLiveItem model) {
+    public void onReplayClick(HistoryLiveItem model) {
         if (feedsPresenter != null && model != null) {
             // Picking the feed already shown only shows a toast and does not reload.
             if (feedsInfo.getHeadline().equals(model.liveId)) {
@@ -1826,7 +1826,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void onDeleteSuccess(FeedInfo feedInfo1, FeedsCommentModel.CommentItem commentInfo) {
+    public void onDeleteSuccess(FeedInfo feedInfo1, FeedsCommentInfo.CommentItem commentInfo) {
         if (commentView != null) {
             commentView.removeComment(commentInfo);
         }
@@ -1835,7 +1835,7 @@ public class FeedsDetailForVideoActivity extends BaseAppActivity implements
     }
 
     @Override
-    public void onDeleteError(int reqId, String m, FeedInfo feedInfo1, FeedsCommentModel.CommentItem commentInfo) {
+    public void onDeleteError(int reqId, String m, FeedInfo feedInfo1, FeedsCommentInfo.CommentItem commentInfo) {
         // 删除comment失败
         ToastUtil.showResource(AppContext.getContext(), R.string.feeds_comment_delete_failed);
         CallFactorTracer.trace("feeds_comment_delete", 1);
