@@ -15,8 +15,8 @@ class RankListSubscriber implements Observer<List<Object>> {
     @Override
     public void onCompleted() {
         // Loading ends only on completion, after onNext has handed the page to the fragment.
-        presenter.adapter.setLoading(false);
-        presenter.adapter.updateEmptyView();
+        presenter.adapter.setIsLoading(false);
+        presenter.adapter.changeCover();
     }
 
     @Override

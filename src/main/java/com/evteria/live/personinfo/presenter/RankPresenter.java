@@ -30,7 +30,7 @@ public class RankPresenter extends BasePresenter {
     public void refresh() {
         // Requests a page of 20 when more entries may follow. It also requests when nothing is
         // shown yet, even after paging has ended.
-        if (uuid > 0 && (hasMore || adapter.getDataList().size() == 0)) {
+        if (uuid > 0 && (hasMore || adapter.getDataSource().size() == 0)) {
             requestRank(uuid, 20, offset);
         }
     }
@@ -39,9 +39,9 @@ public class RankPresenter extends BasePresenter {
         // A request in flight makes later calls no-ops. The loading state is shown before
         // subscribing.
         if (null == subscription || subscription.isUnsubscribed()) {
-            adapter.setLoading(true);
-            adapter.updateEmptyView();
-            subscription = model.getRankList(uuid, limit, offset)
+            adapter.setIsLoading(true);
+            adapter.changeCover();
+            subscription = model.getTicketListResponse(uuid, limit, offset)
                     .flatMap(new Func1<Rank.GetRankListResponseV2, Observable<List<Object>>>() {
                         @Override
                         public Observable<List<Object>> call(Rank.GetRankListResponseV2 rsp) {
@@ -89,7 +89,7 @@ public class RankPresenter extends BasePresenter {
         // only when one was found.
         if (adapter != null) {
             boolean changed = false;
-            for (Object o : adapter.getDataList()) {
+            for (Object o : adapter.getDataSource()) {
                 if (o instanceof RelationUser) {
                     RelationUser user = (RelationUser) o;
                     if (user.userId == flag.timestamp) {
@@ -112,7 +112,7 @@ public class RankPresenter extends BasePresenter {
         // list.
         if (adapter != null) {
             boolean changed = false;
-            for (Object o : adapter.getDataList()) {
+            for (Object o : adapter.getDataSource()) {
                 if (o instanceof RelationUser) {
                     RelationUser user = (RelationUser) o;
                     if (user.userId == event.value) {

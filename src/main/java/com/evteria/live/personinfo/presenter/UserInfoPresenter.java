@@ -42,7 +42,7 @@ public class UserInfoPresenter extends BasePresenter {
         if (isFollowed) {
             RelationDaoAdapter.getInstance().saveOne(fragment.getUser().toRelation());
         } else {
-            RelationDaoAdapter.getInstance().deleteById(fragment.getUser().getUserId());
+            RelationDaoAdapter.getInstance().deleteById(fragment.getUser().getUid());
         }
     }
 

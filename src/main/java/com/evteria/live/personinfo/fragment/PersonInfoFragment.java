@@ -1,0 +1,28 @@
+package com.evteria.live.personinfo.fragment;
+
+import com.evteria.live.fragment.MyRxFragment;
+import com.mi.live.data.user.UserInfo;
+
+import java.util.List;
+
+/**
+ * The profile page as its presenters drive it: the user it shows, kept up to date from the
+ * server and from follow and block changes, and the user's ticket rank.
+ */
+public abstract class PersonInfoFragment extends MyRxFragment {
+
+    /** The user the page shows; null until it is loaded. */
+    public abstract UserInfo getUser();
+
+    /** Takes the user as the server sent it. */
+    public abstract void updateUser(UserInfo userInfo);
+
+    /** Shows the user's counts and relation again. */
+    public abstract void sendRefreshMessages();
+
+    /** Shows the user's info again after its relation to the signed-in user changed. */
+    public abstract void refreshUserInfo();
+
+    /** Shows a page of the users who gave the user the most tickets. */
+    public abstract void updateLiveTicketsList(List<Object> list);
+}
