@@ -23,7 +23,7 @@ import com.live.combine.naifu.data.account.UserManager
 import com.live.combine.sdk.business.TriCallback
 import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgData
 import com.live.combine.sdk.business.bjx.bean.welcome.BjxWelcomeMsgWrapData
-import com.live.combine.sdk.business.bjx.viewmodel.WelcomeMsgViewModel
+import com.live.combine.sdk.business.bjx.viewmodel.WelcomeViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 class WelcomeNewUserSettingActivity : BaseAppActivity() {
 
     private lateinit var mBinding: ActivityWelcomeBinding
-    private val viewModel by viewModels<WelcomeMsgViewModel>()
+    private val viewModel by viewModels<WelcomeViewModel>()
 
     private var disposable: Disposable? = null
     private var loadingDialog: LoadingDialog? = null
@@ -46,7 +46,7 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     private fun observeViewModel() {
         viewModel.getWelcomeMsgLiveData().observe(this) { result ->
             if (result.isSuccess()) {
-                (result.getData() as BjxWelcomeMsgWrapData?)?.let { wrap ->
+                (result.data as BjxWelcomeMsgWrapData?)?.let { wrap ->
                     wrap.welcomeMsgList?.let { mBinding.welcomeView.welcomeMsgList = it }
                     mBinding.welcomeView.welcomeSwitch = wrap.open
                 }
@@ -57,8 +57,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
             if (result.isSuccess()) {
                 AppHelper.toast().show("保存成功")
                 finish()
-            } else if (!result.getMsg().isNullOrEmpty()) {
-                AppHelper.toast().show(result.getMsg())
+            } else if (!result.message.isNullOrEmpty()) {
+                AppHelper.toast().show(result.message)
             } else {
                 AppHelper.toast().show("保存失败")
             }

@@ -74,6 +74,10 @@ public final class ActionType {
     /** One page of the lives and replays of a topic. */
     public static final String GET_TOPIC_LIVE = "zhibo.live.topiclive";
 
+    /** The anchor's welcome messages to new viewers, with their switch and audit state, read and saved. */
+    public static final String GET_WELCOME_MSG = "zhibo.user.getwelcomemsg";
+    public static final String SAVE_WELCOME_MSG = "zhibo.user.savewelcomemsg";
+
     /** The actions a room screen is handed back besides the commands' answers. */
     public static final String ERROR = "action.error";
     public static final String STAY_TIME = "action.staytime";
