@@ -4567,7 +4567,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         // The rotate button is shown only for group type 0 outside VR mode. The 0 passed below is
         // the value of View.VISIBLE.
         if (groupInfo.getGroupType() == 0 && !roomModel.isVRMode()) {
-            bottomArea.setRotateMargin(liveView.rotateBtnBottomMargin)
+            bottomArea.showRotateButton(liveView.rotateBtnBottomMargin)
             bottomArea.setRotateBtnVisibility(0)
         } else {
             bottomArea.hideRotateButton()
@@ -4781,7 +4781,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                                 KeyboardUtils.hideKeyboard(this@WatchActivity)
                             }
                         }
-                        bottomArea.resetPanelAndMusic()
+                        bottomArea.closeMusicPanel()
                         // Posts TouchStateEvent(true) here, paired with false from onUp, and from
                         // onCancel through onUp.
                         EventBus.getDefault().post(TouchStateEvent(true))
@@ -4794,7 +4794,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                         // When the panel is not showing, a tap only resets panel and music and
                         // does nothing else.
                         if (!bottomArea.isPanelShowing()) {
-                            bottomArea.resetPanelAndMusic()
+                            bottomArea.closeMusicPanel()
                             return
                         }
                         if (isVideoPrepared()) {
