@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The profile page as its presenters drive it: the user it shows, kept up to date from the
- * server and from follow and block changes, and the user's ticket rank.
+ * server and from follow and block changes, the user's ticket rank and the users they follow.
  */
 public abstract class PersonInfoFragment extends MyRxFragment {
 
@@ -25,4 +25,7 @@ public abstract class PersonInfoFragment extends MyRxFragment {
 
     /** Shows a page of the users who gave the user the most tickets. */
     public abstract void updateLiveTicketsList(List<Object> list);
+
+    /** Shows the whole list of the users the user follows. */
+    public abstract void updateFollowList(List<Object> list);
 }
