@@ -38,8 +38,7 @@ import com.evteria.live.utils.LevelUtils;
 import com.live.combine.ghost.app.level.widget.LevelIconsLayout;
 import com.evteria.live.main.R;
 import com.evteria.live.utils.AvatarUtils;
-import com.evteria.live.utils.BadgeUtils;
-import com.evteria.live.vfans.moudle.vfaninfo.util.VFansLevelUtils;
+import com.live.combine.ghost.app.vfans.moudle.vfaninfo.util.MedalUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import java.lang.ref.WeakReference;
@@ -426,7 +425,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                     verifyBadge.setVisibility(View.GONE);
                 } else {
                     verifyBadge.setVisibility(View.VISIBLE);
-                    verifyBadge.setImageDrawable(BadgeUtils.getCertificationDrawable(user.getCertificationType()));
+                    verifyBadge.setImageDrawable(LevelUtils.getCertificationDrawable(user.getCertificationType()));
                 }
             }
         }
@@ -442,7 +441,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
                 if (user.getCertificationType() == 0) {
                     verifyLayout.setVisibility(View.GONE);
                 } else {
-                    badgeView.setImageDrawable(BadgeUtils.getCertificationDrawable(user.getCertificationType()));
+                    badgeView.setImageDrawable(LevelUtils.getCertificationDrawable(user.getCertificationType()));
                     if (StringUtils.isBlank(user.getCertification())) {
                         verifyLayout.setVisibility(View.GONE);
                     } else {
@@ -601,7 +600,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
             levelTextViewList.add(levelTextView);
         }
 
-        LevelInfo levelBadgeInfo = BadgeUtils.getLevelBadgeInfo(user.getLevel());
+        LevelInfo levelBadgeInfo = LevelUtils.getLevelInfo(user.getLevel());
         TextView levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApplication() : activity);
         levelTextView.setText(String.valueOf(user.getLevel()));
         levelTextView.setBackgroundDrawable(levelBadgeInfo.background);
@@ -616,7 +615,7 @@ public class PersonInfoHeader extends BasePersonInfoHeader {
 
         if (charmLevel > 0) {
             levelTextView = LevelIconsLayout.createLevelTextView(activity == null ? AppContext.getApplication() : activity);
-            levelTextView.setBackgroundResource(VFansLevelUtils.getCharmLevelIcon(charmLevel));
+            levelTextView.setBackgroundResource(MedalUtils.getCharmIcon(charmLevel));
             if (user.getVipLevel() > 4 && !user.isVipHide()) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(levelTextView.getLayoutParams());
                 lp.setMargins(DisplayUtils.dip2px(3), DisplayUtils.dip2px(2), 0, 0);
