@@ -35,8 +35,8 @@ public class TalkItemPage extends LinearLayout {
         // Each page keeps its own copy of the whole list and indexes into it by pageIndex.
         this.items.addAll(items);
         this.pageIndex = pageIndex;
-        // Example: 10 items give 10/8+1 = 2.
-        this.pageCount = this.items.size() / 8 + 1;
+        // Pages needed, rounded up as in TalkPickerBox: 8 items give 1, 10 give 2.
+        this.pageCount = (this.items.size() - 1) / 8 + 1;
 
         setupPages();
     }
