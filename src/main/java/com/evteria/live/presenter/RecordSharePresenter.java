@@ -18,7 +18,7 @@ import com.evteria.live.R;
 import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.manager.FeedsReleaseManager;
 import com.evteria.live.feeds.model2.ReleaseObject;
-import com.evteria.live.feeds.utils.FeedsVideoUtils;
+import com.evteria.live.feeds.util.VideoThumbUtils;
 import com.evteria.live.common.stats.StatisticsManager2;
 import lib.core.android.base.ui.image.MimeTypeUtils;
 import com.live.combine.ghost.app.video.BaseComponentActivity;
@@ -166,7 +166,7 @@ public class RecordSharePresenter extends BasePresenter {
         this.feedItem = feedItem;
         this.title = title;
         ReleaseObject videoItem = new ReleaseObject(2, coverInfo.localPath, videoPath, title, false, 0, 0, null, false);
-        videoItem.videoAttach = FeedsVideoUtils.createVideoAttachment(videoPath);
+        videoItem.videoAttach = VideoThumbUtils.createFromFile(videoPath);
         videoItem.coverAttach = coverInfo;
         videoItem.videoCoverUrl = coverInfo.localPath;
         videoItem.sortOrder = 2;

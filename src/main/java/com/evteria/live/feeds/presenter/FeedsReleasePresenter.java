@@ -349,7 +349,7 @@ public class FeedsReleasePresenter {
         if (model != null) {
             MyLog.i(TAG, " uploadVideoToCloud ");
             compressVideo(model);
-            Attachment videoAttach = VideoThumbUtils.createVideoAttach(model.getUrl());
+            Attachment videoAttach = VideoThumbUtils.createFromFile(model.getUrl());
             Attachment coverAttach = VideoThumbUtils.createCoverAttach(model.getUrl());
             AvatarUploadManager.upload(videoAttach, 5, new VideoCoverUploadCallback(callback, model, coverAttach), false);
         }
