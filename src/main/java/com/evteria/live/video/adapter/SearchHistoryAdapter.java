@@ -165,6 +165,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         int count = getItemCount();
         if (this.hasHeader) {
             pos--;
+            count--;
         }
         if (this.hasFooter) {
             count--;
