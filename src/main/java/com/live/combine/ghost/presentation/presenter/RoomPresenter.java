@@ -4,7 +4,7 @@ package com.live.combine.ghost.presentation.presenter;
  * A presenter of the room a screen shows. The screen attaches itself as the presenter's view
  * when it sets the presenter up and the presenter lets it go when the screen is destroyed.
  */
-public abstract class RoomPresenter {
+public class RoomPresenter {
 
     /** The screen a room presenter works for. */
     public interface RoomPresenterListener {
