@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,9 +19,13 @@ import com.live.combine.ghost.app.data.UserListData;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.naifu.common.base.BaseActivity;
 import com.live.combine.naifu.data.account.UserSession;
+import com.live.combine.naifu.data.user.User;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import base.common.android.lib.ui.image.ImageLoader;
 import io.reactivex.Observable;
@@ -33,27 +38,46 @@ import lib.core.app.common.base.log.Logger;
  * The users of one of the signed-in user's relation lists, page by page: those followed (type 0),
  * the fans (1), the blocked (2) or the followed anchors whose lives are notified (4). The cover
  * view shows while the list is empty; with load more on, the next page comes at the list's end.
+ * An indexed list is kept in the order of the names' first letters, which its section indexer
+ * gives out.
  */
 public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHolder> {
     private static final String TAG = "UserListAdapter";
     private static final int PAGE_SIZE = 15;
 
+    /** The letters the names of an indexed list begin with, and where each letter starts. */
+    public final SectionIndexer sectionIndexer = new LetterIndexer();
+
     private final BaseActivity activity;
+    private final boolean indexed;
     private final List<UserListData> users = new ArrayList<>();
     private int relationType;
     private boolean loadMoreEnabled;
     private boolean hasMore = true;
     private View coverView;
     private OnItemClickListener onItemClickListener;
+    private OnLoadCompleteListener onLoadCompleteListener;
+    private User currentUser;
+    private WeakReference<? extends View> hostView;
     private Disposable loading;
 
+    /** Told each time a page came in or could not be loaded. */
+    public interface OnLoadCompleteListener {
+        void onLoadComplete();
+    }
+
     public UserListAdapter(BaseActivity activity, RecyclerView recyclerView) {
+        this(activity, recyclerView, false);
+    }
+
+    public UserListAdapter(BaseActivity activity, RecyclerView recyclerView, boolean indexed) {
         this.activity = activity;
+        this.indexed = indexed;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                 if (loadMoreEnabled && hasMore && dy > 0 && !view.canScrollVertically(1)) {
-                    loadData(UserSession.getInstance().getUserId(), PAGE_SIZE, users.size());
+                    loadData(listOwner(), PAGE_SIZE, users.size());
                 }
             }
         });
@@ -74,11 +98,43 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHo
         users.clear();
         hasMore = true;
         notifyDataSetChanged();
-        loadData(UserSession.getInstance().getUserId(), PAGE_SIZE, 0);
+        loadData(listOwner(), PAGE_SIZE, 0);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    public void setOnLoadCompleteListener(OnLoadCompleteListener onLoadCompleteListener) {
+        this.onLoadCompleteListener = onLoadCompleteListener;
+    }
+
+    /** The user whose list is shown; the signed-in user until one is set. */
+    public void setCurrentUser(User currentUser) {
+        this.currentUser = currentUser;
+    }
+
+    /** The page showing the list; pages that come in after it left the screen are dropped. */
+    public void setHostView(WeakReference<? extends View> hostView) {
+        this.hostView = hostView;
+    }
+
+    /**
+     * Loads the list's first page in place of what is shown; unless asked by the user, only when
+     * nothing is shown yet.
+     */
+    public void loadData(boolean byUser) {
+        if (!byUser && !users.isEmpty()) {
+            if (onLoadCompleteListener != null) {
+                onLoadCompleteListener.onLoadComplete();
+            }
+            return;
+        }
+        release();
+        users.clear();
+        hasMore = true;
+        notifyDataSetChanged();
+        loadData(listOwner(), PAGE_SIZE, 0);
     }
 
     public UserListData getItem(int position) {
@@ -118,15 +174,47 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHo
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> loading = null)
                 .subscribe(page -> {
-                    if (type != relationType) {
+                    if (type != relationType || isHostGone()) {
                         return;
                     }
                     hasMore = page.size() >= limit;
                     int start = users.size();
                     users.addAll(page);
-                    notifyItemRangeInserted(start, page.size());
+                    if (indexed) {
+                        Collections.sort(users, (a, b) -> Character.compare(initial(a), initial(b)));
+                        notifyDataSetChanged();
+                    } else {
+                        notifyItemRangeInserted(start, page.size());
+                    }
                     updateCover();
-                }, t -> Logger.warn(TAG, "load relation list " + type + " failed", t));
+                    notifyLoadComplete();
+                }, t -> {
+                    Logger.warn(TAG, "load relation list " + type + " failed", t);
+                    notifyLoadComplete();
+                });
+    }
+
+    private long listOwner() {
+        return currentUser != null ? currentUser.getUid() : UserSession.getInstance().getUserId();
+    }
+
+    private boolean isHostGone() {
+        return hostView != null && (hostView.get() == null || !hostView.get().isAttachedToWindow());
+    }
+
+    private void notifyLoadComplete() {
+        if (onLoadCompleteListener != null) {
+            onLoadCompleteListener.onLoadComplete();
+        }
+    }
+
+    /** The letter a user's name is listed under: A to Z, or # for any other first character. */
+    private static char initial(UserListData user) {
+        if (user.userNickname == null || user.userNickname.isEmpty()) {
+            return '#';
+        }
+        char c = user.userNickname.toUpperCase(Locale.ROOT).charAt(0);
+        return c >= 'A' && c <= 'Z' ? c : '#';
     }
 
     /** Drops a page still on its way. */
@@ -191,6 +279,53 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHo
         data.isBothway = user.bothway;
         data.mIsShowing = user.showing;
         return data;
+    }
+
+    /** The sections of the list, one per first letter in the list's order. */
+    private class LetterIndexer implements SectionIndexer {
+        private final List<Character> letters = new ArrayList<>();
+        private final List<Integer> starts = new ArrayList<>();
+
+        private void build() {
+            letters.clear();
+            starts.clear();
+            for (int i = 0; i < users.size(); i++) {
+                char letter = initial(users.get(i));
+                if (letters.isEmpty() || letters.get(letters.size() - 1) != letter) {
+                    letters.add(letter);
+                    starts.add(i);
+                }
+            }
+        }
+
+        @Override
+        public Object[] getSections() {
+            build();
+            String[] sections = new String[letters.size()];
+            for (int i = 0; i < sections.length; i++) {
+                sections[i] = String.valueOf(letters.get(i));
+            }
+            return sections;
+        }
+
+        @Override
+        public int getPositionForSection(int sectionIndex) {
+            build();
+            if (starts.isEmpty()) {
+                return 0;
+            }
+            return starts.get(Math.max(0, Math.min(sectionIndex, starts.size() - 1)));
+        }
+
+        @Override
+        public int getSectionForPosition(int position) {
+            build();
+            int section = 0;
+            for (int i = 0; i < starts.size() && starts.get(i) <= position; i++) {
+                section = i;
+            }
+            return section;
+        }
     }
 
     private void updateCover() {

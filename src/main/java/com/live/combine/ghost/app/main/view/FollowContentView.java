@@ -87,9 +87,9 @@ public class FollowContentView extends LinearLayout {
                 break;
             case 2:
                 relationAdapter = new UserListAdapter(getActivity(), recyclerView, true);
-                relationAdapter.setListType(0);
+                relationAdapter.setRelationType(0);
                 relationAdapter.setCoverView(findViewById(R.id.cover_view));
-                relationAdapter.setOnItemClickListener(0, (view1, position) -> onUserClick(view1, position));
+                relationAdapter.setOnItemClickListener((view1, position) -> onUserClick(view1, position));
                 relationAdapter.setOnLoadCompleteListener(() -> onIndexedListLoaded());
                 recyclerView.setAdapter(relationAdapter);
                 recyclerView.setSectionIndexer(relationAdapter.sectionIndexer);
@@ -97,12 +97,12 @@ public class FollowContentView extends LinearLayout {
                 break;
             case 3:
                 relationAdapter = new UserListAdapter(getActivity(), recyclerView);
-                relationAdapter.setListType(1);
+                relationAdapter.setRelationType(1);
                 relationAdapter.setCoverView(findViewById(R.id.cover_view));
-                relationAdapter.setOnItemClickListener(1, new OnItemClickListener() {
+                relationAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        UserListData userListData = relationAdapter.getUser(position);
+                        UserListData userListData = relationAdapter.getItem(position);
                         if (userListData != null) {
                             PersonInfoActivity.start(getActivity(), userListData.userId, userListData.certificationType);
                         }
@@ -168,7 +168,7 @@ public class FollowContentView extends LinearLayout {
     List<LiveShow> privateShows = new ArrayList<>();
 
     private void onUserClick(View view, int position) {
-        PersonInfoActivity.start(getActivity(), relationAdapter.getUser(position).userId, relationAdapter.getUser(position).certificationType);
+        PersonInfoActivity.start(getActivity(), relationAdapter.getItem(position).userId, relationAdapter.getItem(position).certificationType);
     }
 
     private void onIndexedListLoaded() {
