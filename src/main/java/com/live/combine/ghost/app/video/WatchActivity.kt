@@ -3233,7 +3233,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         addBindActivityLifeCycle(pag_effect_player_view, true)
         // The same two-way link is made as for the gift animation view, with the same null checks.
         if (pag_effect_player_view != null) {
-            pag_effect_player_view!!.setMBigAnimationPlayController(giftManager)
+            pag_effect_player_view!!.mBigAnimationPlayController = giftManager
         }
         if (null != giftManager) {
             giftManager!!.attachPagEffectView(pag_effect_player_view)

@@ -86,6 +86,15 @@ public class BarrageBuffer {
         EventBus.getDefault().post(new ChatEvent(toString(), messages.getAll()));
     }
 
+    /** Drops the chat, as for a room just left, and tells the view the chat is empty. */
+    public void reset() {
+        messages.clear();
+        synchronized (this) {
+            changed = false;
+        }
+        EventBus.getDefault().post(new ChatEvent(toString(), new ArrayList<BarrageMsg>()));
+    }
+
     /** Drops the chat, takes in nothing more and tells the view the chat is empty. */
     public void release() {
         enabled = false;
