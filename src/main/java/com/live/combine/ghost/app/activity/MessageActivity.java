@@ -20,7 +20,7 @@ import lib.common.app.base.core.util.AppHelper;
 
 import com.live.combine.ghost.app.base.BaseAppActivity;
 import com.live.combine.ghost.app.eventbus.SearchEvent;
-import com.live.combine.ghost.app.fragment.FriendFragment;
+import com.evteria.live.fragment.RecipientsSelectFragment;
 import com.live.combine.ghost.app.listener.PageSelectListener;
 import com.live.combine.ghost.app.main.R;
 import com.live.combine.ghost.app.utils.FragmentUtils;
@@ -46,7 +46,7 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
     private ViewPager viewPager;
 
     private FastChatOrder commentFragment;
-    private FriendFragment friendFragment;
+    private RecipientsSelectFragment friendFragment;
     private List<Fragment> fragments;
     private List<String> pageTitles;
     private FragmentStatePagerAdapter pagerAdapter;
@@ -88,7 +88,7 @@ public class MessageActivity  extends BaseAppActivity implements ViewPager.OnPag
 
     private void initPages() {
         commentFragment = new FastChatOrder();
-        friendFragment = new FriendFragment();
+        friendFragment = new RecipientsSelectFragment();
 
         Bundle bundle = new Bundle();
         bundle.putInt("INTENT_KEY_MODE", 0);
