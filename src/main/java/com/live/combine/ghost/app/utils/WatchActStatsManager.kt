@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.live.combine.ghost.app.eventbus.PkLayoutEvent
 import com.live.combine.ghost.app.gift.manager.GiftManager
-import com.live.combine.ghost.app.gift.card.GiftCardManager
+import com.live.combine.ghost.app.gift.controller.GiftCardManager
 import com.live.combine.ghost.app.scheme.SchemeConstants
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
