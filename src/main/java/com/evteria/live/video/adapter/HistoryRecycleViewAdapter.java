@@ -198,6 +198,7 @@ public class HistoryRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
         int count = getItemCount();
         if (mHasHeader) {
             position--;
+            count--;
         }
         if (mHasFooter) {
             count--;
