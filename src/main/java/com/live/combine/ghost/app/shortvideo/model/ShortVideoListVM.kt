@@ -17,10 +17,10 @@ import com.live.combine.ghost.app.main.R
 import com.live.combine.ghost.app.main.fragment.JuvenileModeDialog as JuvenilesLimitFragment
 import com.live.combine.ghost.app.statistics.tiamat.params.TrackParams
 import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker
-import com.live.combine.naifu.common.http.AbstractNetworkBoundResource
+import com.live.combine.naifu.common.http.NetworkRequest as AbstractNetworkBoundResource
 import com.live.combine.naifu.common.http.HttpService
 import com.live.combine.naifu.common.http.NetResponse
-import com.live.combine.naifu.common.http.Resource
+import com.live.combine.naifu.common.http.HttpResponse as Resource
 import com.live.combine.naifu.common.lifecycle.LiveEvent
 import com.mi.live.data.account.UserAccountManager
 import com.live.combine.naifu.data.account.UserManager

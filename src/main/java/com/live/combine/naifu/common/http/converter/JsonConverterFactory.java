@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.live.combine.naifu.common.exception.ClientBizException;
 import com.live.combine.naifu.common.http.Convertible;
 import com.live.combine.naifu.common.http.HttpClient;
+import com.live.combine.naifu.common.http.NetResponse;
 import com.live.combine.naifu.common.http.host.StatusRule;
 
 import java.io.IOException;
@@ -23,7 +24,8 @@ import retrofit2.Retrofit;
 /**
  * Writes request bodies as JSON and reads the server's answers with Gson: an answer wrapped with
  * a status is checked by its host's {@link StatusRule} (a failure becomes a
- * {@link ClientBizException} with the answer's message) and its "data" is read as the result.
+ * {@link ClientBizException} with the answer's message) and its "data" is read as the result;
+ * an answer asked for as a {@link NetResponse} is read whole.
  */
 public final class JsonConverterFactory extends Converter.Factory {
     private static final MediaType JSON = MediaType.parse("application/json; charset=UTF-8");
@@ -42,11 +44,13 @@ public final class JsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         final StatusRule rule = HttpClient.statusRuleOf(annotations);
         final Type resultType = TypeToken.get(type).getType();
+        // A NetResponse is the whole answer, its code and message included, read as it is.
+        final boolean wholeAnswer = TypeToken.get(type).getRawType() == NetResponse.class;
         return (Converter<ResponseBody, Object>) body -> {
             try {
                 JsonElement answer = new JsonParser().parse(body.charStream());
                 JsonElement data = answer;
-                if (answer.isJsonObject() && rule.appliesTo(answer.getAsJsonObject())) {
+                if (!wholeAnswer && answer.isJsonObject() && rule.appliesTo(answer.getAsJsonObject())) {
                     JsonObject object = answer.getAsJsonObject();
                     int status = rule.statusOf(object);
                     if (!rule.isSuccess(status)) {

@@ -1,0 +1,19 @@
+package com.live.combine.naifu.common.lifecycle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+/**
+ * The states of one piece of work, such as a request, as a LiveData: a screen observes it for its
+ * life, and a caller without a screen observes it through {@link #observeEvent}.
+ */
+public class LiveEvent<T> extends MutableLiveData<T> {
+
+    /**
+     * Observes every state from now on, without a lifecycle; the observer goes when the event
+     * itself is no longer held.
+     */
+    public void observeEvent(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+}
