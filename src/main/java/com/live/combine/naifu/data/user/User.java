@@ -43,6 +43,8 @@ public class User implements Serializable {
     private long liveTicketNum;
     private long sendDiamondNum;
     private long sentVirtualDiamondNum;
+    /** How many replays of the user's lives are kept. */
+    private int vodNum;
     private int vipLevel;
     private boolean vipFrozen;
     private int nobleLevel;
@@ -211,6 +213,14 @@ public class User implements Serializable {
 
     public long getSentVirtualDiamondNum() {
         return sentVirtualDiamondNum;
+    }
+
+    public int getVodNum() {
+        return vodNum;
+    }
+
+    public void setVodNum(int vodNum) {
+        this.vodNum = vodNum;
     }
 
     public int getVipLevel() {
