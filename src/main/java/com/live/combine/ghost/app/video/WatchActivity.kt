@@ -6683,7 +6683,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
         if (!permission) {
             PermissionUtils.requestPermissionDialog(this, PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE, null)
         } else {
-            bottomArea.getBottomPanelContainer().setPanelShown(true)
+            bottomArea.getBottomPanelContainer().setButtonVisible(true)
         }
     }
 
