@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.base.activity.BaseActivity;
-import com.evteria.live.event.EventTypes;
 import com.live.combine.naifu.common.view.dialog.LoadingDialog;
 import com.mi.live.data.events.EventPublisher;
 
@@ -17,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * tells whether the screen is in the foreground, shows and hides its loading dialog, and darkens
  * the status bar for screens that need it; its window shrinks for the soft keyboard unless the
  * screen asks it to pan. A screen that registers on the event bus closes when the account is
- * kicked or logged off, or when the main page is brought to the front.
+ * kicked or logged off.
  */
 public abstract class BaseAppActivity extends BaseActivity {
 
@@ -113,15 +112,6 @@ public abstract class BaseAppActivity extends BaseActivity {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
-    }
-
-    /**
-     * The main page is brought to the front: a screen registered on the event bus closes. The
-     * main page overrides this to stay.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventTypes.ShowEvent event) {
-        finish();
     }
 
     /**
