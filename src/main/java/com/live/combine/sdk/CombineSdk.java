@@ -42,6 +42,11 @@ public final class CombineSdk {
         return CombineHost.INSTANCE;
     }
 
+    /** The host app's service, which also names the platform of its live rooms. */
+    public static LiveSdkService provider() {
+        return LiveSdk.service();
+    }
+
     public void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
@@ -110,11 +115,27 @@ public final class CombineSdk {
         private static final String NOTICE_DIALOG_PREFS_NAME = "combine_sdk_notice_dialog";
         private static final String NOTICE_POPUP_PREFS_NAME = "combine_sdk_notice_popup";
 
+        private static volatile LiveSdkService service;
+
         private LiveSdk() {
         }
 
         public static LiveSdk getInstance() {
             return INSTANCE;
+        }
+
+        /** Registers what the host app does for the SDK's panels. */
+        public static void setService(LiveSdkService liveSdkService) {
+            service = liveSdkService;
+        }
+
+        /** The host app's service registered with {@link #setService}. */
+        public static LiveSdkService service() {
+            return service;
+        }
+
+        public LiveSdkService getService() {
+            return service;
         }
 
         public static void setUserId(String userId) {

@@ -38,12 +38,12 @@ class BadgeComponent(
                 if (type.type == 101) {
                     // When the service reports the badge click as unhandled, the panel stays open;
                     // it is dismissed only after a handled click.
-                    if (!CombineSdk.LiveSdk.getService().handleUserBadge(panel.hostActivity, userInfo, userInfo.userId.toLong())) {
+                    if (!CombineSdk.LiveSdk.service().handleUserBadge(panel.hostActivity, userInfo, userInfo.userId.toLong())) {
                         return
                     }
                     panel.dismiss()
                 } else if (!TextUtils.isEmpty(type.jumpSchema)) {
-                    if (!CombineSdk.LiveSdk.getService().handleBadgeSchema(panel.hostActivity, userInfo, type.jumpSchema)) {
+                    if (!CombineSdk.LiveSdk.service().handleBadgeSchema(panel.hostActivity, userInfo, type.jumpSchema)) {
                         return
                     }
                     panel.dismiss()

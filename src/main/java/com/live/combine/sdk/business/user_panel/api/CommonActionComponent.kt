@@ -38,7 +38,7 @@ class CommonActionComponent(
         }
         when (result.id) {
             100 -> {
-                val liveSdk = CombineSdk.LiveSdk
+                val liveSdk = CombineSdk.LiveSdk.getInstance()
                 val service = liveSdk.service
                 // If the login check fails, the panel closes instead of continuing.
                 if (!service.checkLogin(panel.hostActivity)) {
@@ -52,7 +52,7 @@ class CommonActionComponent(
             }
 
             101 -> {
-                val liveSdk = CombineSdk.LiveSdk
+                val liveSdk = CombineSdk.LiveSdk.getInstance()
                 val service = liveSdk.service
                 if (!service.checkLogin(panel.hostActivity)) {
                     panel.dismiss()
@@ -66,14 +66,14 @@ class CommonActionComponent(
             }
 
             102 -> {
-                val liveSdk = CombineSdk.LiveSdk
+                val liveSdk = CombineSdk.LiveSdk.getInstance()
                 val service = liveSdk.service
                 service.reportUser(panel.hostActivity, userInfo)
                 panel.dismiss()
             }
 
             103 -> {
-                val liveSdk = CombineSdk.LiveSdk
+                val liveSdk = CombineSdk.LiveSdk.getInstance()
                 val service = liveSdk.service
                 if (service.blockUser(panel.hostActivity, userInfo)) {
                     panel.dismiss()
@@ -81,7 +81,7 @@ class CommonActionComponent(
             }
 
             104 -> {
-                val liveSdk = CombineSdk.LiveSdk
+                val liveSdk = CombineSdk.LiveSdk.getInstance()
                 // toLong() throws on non-numeric ids; the error is caught and printed, and the
                 // panel stays open.
                 try {
@@ -149,7 +149,7 @@ class CommonActionComponent(
                         } else {
                             userInfo.isFollowed = false
                         }
-                        val service = CombineSdk.LiveSdk.service
+                        val service = CombineSdk.LiveSdk.service()
                         service.refreshUserInfo(panel.hostActivity, userInfo)
                         // The adapter is only assigned when the action list is non-empty; 101 is
                         // the follow action, marked 1 when followed and 0 otherwise.
