@@ -5832,7 +5832,7 @@ open class WatchActivity : BaseWatchActivity(), View.OnClickListener, AccountPwd
                 updateScore(pkInfo.getFirst().getScore().toLong(), pkInfo.getSecond().getScore().toLong(), pkInfo.getFirst().getContributorsList(), pkInfo.getSecond().getContributorsList(), (pkInfo.getFirst().getTicket() + pkInfo.getSecond().getTicket()).toLong())
             }
         }
-        getVideoInfoView()?.getTopInfoView()?.refreshPkState()
+        getVideoInfoView()?.getTopInfoView()?.refreshLineState()
         this.pkInfo = null
     }
 
