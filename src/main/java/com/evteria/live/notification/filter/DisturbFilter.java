@@ -103,6 +103,11 @@ public class DisturbFilter implements NotificationFilter {
             int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             int currentMin = Calendar.getInstance().get(Calendar.MINUTE);
 
+            // A window within one day, such as 13:00 to 15:00
+            int now = currentHour * 60 + currentMin;
+            if (disturbFromHour * 60 + disturbFromMin < disturbToHour * 60 + disturbToMin) {
+                return now > disturbFromHour * 60 + disturbFromMin && now < disturbToHour * 60 + disturbToMin;
+            }
             // 免打扰跨0点的情况
             if (currentHour > disturbFromHour || currentHour < disturbToHour) {
                 isIn = true;
