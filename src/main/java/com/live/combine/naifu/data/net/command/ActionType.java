@@ -78,6 +78,9 @@ public final class ActionType {
     public static final String GET_WELCOME_MSG = "zhibo.user.getwelcomemsg";
     public static final String SAVE_WELCOME_MSG = "zhibo.user.savewelcomemsg";
 
+    /** How many feeds a user has posted. */
+    public static final String GET_FEED_NUM = "zhibo.feeds.feed_num";
+
     /** The actions a room screen is handed back besides the commands' answers. */
     public static final String ERROR = "action.error";
     public static final String STAY_TIME = "action.staytime";
