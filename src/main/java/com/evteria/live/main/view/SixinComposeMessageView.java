@@ -248,6 +248,14 @@ public class SixinComposeMessageView extends RelativeLayout {
         }
     }
 
+    /**
+     * Brings the list back to the newest message when the keyboard or a picker opens below it, so
+     * the end of the chat stays in sight.
+     */
+    public void resetState() {
+        moveToLast();
+    }
+
     /** The oldest message shown, null when none is. */
     public MessageItem getFirstData() {
         return adapter.items.isEmpty() ? null : adapter.items.get(0);
