@@ -209,15 +209,15 @@ public class PicViewFragment extends BaseFragment2 {
     private void initViewPager() {
         viewPager = (ViewPager) rootView.findViewById(R.id.full_image_gallery);
         pagerAdapter = new PicPagerAdapter(getActivity(), displayMetrics);
-        pagerAdapter.setOnPicClickListener(new PicClickListener(this));
-        pagerAdapter.setOnPicLongClickListener(new PicLongClickListener(this));
+        pagerAdapter.setClickListener(new PicClickListener(this));
+        pagerAdapter.setLongClickListener(new PicLongClickListener(this));
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new PicPageChangeListener(this));
         // The passed attachment is shown at once, before the loader thread replies.
         if (firstPic != null) {
             List<Attachment> pics = new ArrayList<>();
             pics.add(firstPic);
-            pagerAdapter.setData(pics);
+            pagerAdapter.setItems(pics);
         }
     }
 

@@ -37,12 +37,12 @@ class PicViewHandler extends Handler {
 				Attachment firstPic = (Attachment) msg.obj;
 				List<Attachment> firstPics = new ArrayList<>();
 				firstPics.add(firstPic);
-				picFragment.pagerAdapter.setData(firstPics);
+				picFragment.pagerAdapter.setItems(firstPics);
 				break;
 
 			case MSG_LOAD_OLDER:
 				List<Attachment> list1 = (List<Attachment>) msg.obj;
-				picFragment.pagerAdapter.addOlderPics(list1);
+				picFragment.pagerAdapter.appendItems(list1);
 				break;
 
 			case MSG_LOAD_NEWER:
@@ -51,7 +51,7 @@ class PicViewHandler extends Handler {
 				// same picture in view if addNewerPics puts the batch in front.
 				int newFirstPos = msg.arg1;
 				if ((list2 != null) && (list2.size() > 0)) {
-					picFragment.pagerAdapter.addNewerPics(list2);
+					picFragment.pagerAdapter.prependItems(list2);
 					picFragment.viewPager.setCurrentItem(newFirstPos, false);
 				}
 				break;

@@ -14,7 +14,7 @@ class SaveDialogClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         // Read when an item is chosen, so it is whichever page is current at that moment.
-        Attachment att = longPressListener.picFragment.pagerAdapter.getCurrentPic();
+        Attachment att = longPressListener.picFragment.pagerAdapter.getCurrentItem();
         // Indexes follow the item order built in PicLongClickListener. Any other index does
         // nothing.
         switch (which) {
