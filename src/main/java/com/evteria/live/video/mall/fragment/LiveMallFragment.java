@@ -405,7 +405,7 @@ public class LiveMallFragment extends BaseFragment implements ILiveMallView {
 
     //收件箱碎片弹窗
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(PopComposeMessageFragment.HidePopComposeMessageAndConversation event) {
+    public void onEventMainThread(PopComposeMessageFragment.ComposeMessageDismissEvent event) {
         if (event != null) {
             FragmentNaviUtils.popFragment(getActivity());
         }

@@ -236,7 +236,7 @@ public class UserLiveMallFragment extends MyRxFragment implements IUserLiveMallV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(PopComposeMessageFragment.HidePopComposeMessageAndConversation event) {
+    public void onEventMainThread(PopComposeMessageFragment.ComposeMessageDismissEvent event) {
         if (event != null) {
             FragmentNaviUtils.popFragment(getActivity());
         }
