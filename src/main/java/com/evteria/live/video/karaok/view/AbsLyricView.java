@@ -212,7 +212,7 @@ public abstract class AbsLyricView extends TextureView implements TextureView.Su
             executor.execute(() -> setPlayer(lyricPlayer));
     }
 
-    private void setPlayer(LyricProvider lyricPlayer) {
+    void setPlayer(LyricProvider lyricPlayer) {
         clearLyrics();
         this.lyricPlayer = lyricPlayer;
         updateLayerFlags();

@@ -21,6 +21,6 @@ final class LyricPlayerTask implements Runnable {
 
     @Override
     public void run() {
-        view.bindLyricPlayer(lyricPlayer);
+        view.setPlayer(lyricPlayer);
     }
 }
