@@ -100,7 +100,7 @@ class CRViewModel : CoroutineScopeViewModel() {
     fun updateDailyConsumeConfig(position:Int): Job {
         return launchUI {
             val session = UserSession.getInstance()
-            request{
+            request<UpdateDailyConsumeConfigRsp?>{
                 val builder: UpdateDailyConsumeConfigReq.Builder = UpdateDailyConsumeConfigReq.Builder()
                     .setUuid(session.getUuid())
                 var enableDailyConsumeNotify = true
