@@ -31,12 +31,12 @@ class SearchTextAnimListener extends AnimatorListenerAdapter {
         if(this.view.mSearchTextView != null && this.view.mSearchText2 != null && this.view.mLifecycleState == EventTypes.PlayStateChange.PlayState.RESUME) {
             // Reset both hint views and advance to the next hint text
             this.view.mSearchTextView.setTranslationY(0.0F);
-            this.view.mSearchTextView.setText(this.texts[this.view.mSearchIndex % this.textSet.size()]);
+            this.view.mSearchTextView.setText(this.texts[this.view.mHintIndex % this.textSet.size()]);
             // Parks the second view 30dp lower, so the next slide brings it in from below.
             this.view.mSearchText2.setTranslationY(DisplayUtils.dip2px(30.0F));
             // The pre-increment runs before the modulo. With 3 entries and index 4 this shows
             // texts[2] and leaves the index at 5 for the next round.
-            this.view.mSearchText2.setText(this.texts[++this.view.mSearchIndex % this.textSet.size()]);
+            this.view.mSearchText2.setText(this.texts[++this.view.mHintIndex % this.textSet.size()]);
             this.view.mHandler.postDelayed(this.view.mSearchHintRunnable, 3500L);
         }
 
