@@ -26,12 +26,19 @@ public class AppContext {
     public static int screenWidth;
     public static int screenHeight;
 
+    /**
+     * Side in pixels at which small list images, such as the expression thumbnails, are
+     * preloaded: a fifth of the screen's width.
+     */
+    public static int imageSize;
+
     private static final AtomicInteger sNextId = new AtomicInteger(1);
 
     static {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         screenWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
         screenHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
+        imageSize = screenWidth / 5;
     }
 
     /**

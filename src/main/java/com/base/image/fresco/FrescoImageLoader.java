@@ -120,6 +120,21 @@ public class FrescoImageLoader {
     }
 
     /**
+     * Fetches the image at this URL into the memory cache ahead of its display, decoded at the
+     * given size when both sides are set; callerContext tags the request in Fresco's listeners.
+     */
+    public static void preloadImage(String url, Object callerContext, int width, int height) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
+        if (width > 0 && height > 0) {
+            builder.setResizeOptions(new ResizeOptions(width, height));
+        }
+        Fresco.getImagePipeline().prefetchToBitmapCache(builder.build(), callerContext);
+    }
+
+    /**
      * Drops the image at this URI from the memory and disk caches.
      */
     public static void evictFromCache(Uri uri) {
