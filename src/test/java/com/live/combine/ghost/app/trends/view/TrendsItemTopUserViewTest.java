@@ -61,8 +61,7 @@ public class TrendsItemTopUserViewTest {
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
         Fresco.initialize(app);
         AppHelper.init(app);
-        CombineContext.initialize(app);
-        app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("uid", "42").commit();
+        CombineContext.getAppContext().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("uid", "42").commit();
         UserSession.getInstance().reload();
         view = new TrendsItemTopUserView(app);
     }
