@@ -8130,7 +8130,7 @@ public class LiveActivity extends BaseComponentActivity implements
                 boolean isKuaishou = (boolean) event.option;
                 // The layout is reset and the scale recomputed before the four scale values are
                 // read, so the accept task carries the current geometry.
-                lineControlView.resetLayout();
+                lineControlView.resetLayouts();
                 lineControlView.updateScaleForMode();
 
                 float scaleX = lineControlView.getScaleX();

@@ -209,7 +209,7 @@ public class LiveLineControlViewGroup extends RelativeLayout {
      * Containers are removed and nulled here. enterBigAndSmallMode and enterLeftAndRightMode
      * recreate them on demand.
      */
-    private void resetLayouts() {
+    public void resetLayouts() {
         this.removeLayoutView(this.bigContainer);
         this.bigContainer = null;
         this.removeLayoutView(this.smallContainer);
@@ -569,6 +569,17 @@ public class LiveLineControlViewGroup extends RelativeLayout {
     }
 
     /**
+     * Shows the small window of the user on the line, with the scale worked out for the current
+     * mode first, so the scale getters give the window as shown.
+     */
+    public void showSmallWindow() {
+        updateScaleForMode();
+        if (coverView == null && voiceView == null) {
+            showLinkMicSmallWindow(target, !isAnchor, 5, scaleX, scaleY, scaleW, scaleH);
+        }
+    }
+
+    /**
      * In video mode the id is the target uid, or 0 with no target. In voice mode it is
      * streamStartTime, which is set only on the mode 5 anchor voice path and stays 0 until then.
      */
@@ -874,6 +885,12 @@ public class LiveLineControlViewGroup extends RelativeLayout {
         } else if (1 == CallSupport.getCallType()) {
             updateSmallWindowScale();
         }
+    }
+
+    /** Takes the line's layout state and tells the room of it, as ConnectionStatusEvent. */
+    public void updateLineState(int state) {
+        callLayoutMode = state;
+        postLayoutEvent(callLayoutMode);
     }
 
     public interface StatusObserver {

@@ -2688,6 +2688,16 @@ public class LiveLineControlViewGroupV2 extends RelativeLayout {
         return isPkHostSeat;
     }
 
+    /**
+     * Refreshes the seats for the user: when the host or the user holds a seat, fresh PK info is
+     * asked for, and its seats are laid out as it comes in.
+     */
+    public void refreshSeats(long uid) {
+        if (isPkHostSeat || isUidOnSeat(uid)) {
+            tryManualGetPkInfo();
+        }
+    }
+
     public boolean isUidOnSeat(long guestUid) {
         List<BjxNewPk.SeatData> seatList = pkRoomData == null ? null : pkRoomData.getSeatInfoList();
         if (seatList != null && !seatList.isEmpty()) {
