@@ -14,6 +14,7 @@ import com.live.combine.naifu.data.proto.GiftWireError.BuyGiftReq;
 import com.live.combine.naifu.data.proto.GiftWireError.Platform;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.mi.milink.sdk.aidl.PacketData;
+import com.squareup.wire.FieldEncoding;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,6 +53,8 @@ public class GiftManager {
     private static final int CATEGORY_BARRAGE = 1;
     /** The room message type of a sent gift. */
     private static final int MSG_TYPE_GIFT = 302;
+    /** The gift purchase's coupon field, which the request message here does not name. */
+    private static final int TAG_COUPON_ID = 18;
 
     private static final List<Gift> giftCache = new CopyOnWriteArrayList<>();
     private static final AtomicBoolean syncing = new AtomicBoolean();
@@ -189,7 +192,23 @@ public class GiftManager {
     public static BuyGiftRsp buyGift(Gift gift, long receiverId, String roomId, int count, long timestamp,
                                      long continueId, String msgBody, int roomType, boolean useGiftCard,
                                      boolean gameMode) {
-        BuyGiftReq req = new BuyGiftReq.Builder()
+        return buyGift(gift, receiverId, roomId, count, timestamp, continueId, msgBody, roomType, useGiftCard,
+                gameMode, null, null, 0L);
+    }
+
+    /**
+     * Buys a gift as {@link #buyGift(Gift, long, String, int, long, long, String, int, boolean, boolean)}
+     * does, with how many of it go in this one send, where in the app it is sent from and the
+     * coupon that pays for it.
+     *
+     * @param giftCount how many of the gift this one send gives, or null for one
+     * @param source    the {@code BuyGiftSource} value of the place it is sent from, or null
+     * @param couponId  the coupon the user pays with, or 0 for none
+     */
+    public static BuyGiftRsp buyGift(Gift gift, long receiverId, String roomId, int count, long timestamp,
+                                     long continueId, String msgBody, int roomType, boolean useGiftCard,
+                                     boolean gameMode, Integer giftCount, Integer source, long couponId) {
+        BuyGiftReq.Builder builder = new BuyGiftReq.Builder()
                 .userId(UserManager.getInstance().getUid())
                 .receiverId(receiverId)
                 .roomId(roomId)
@@ -202,7 +221,12 @@ public class GiftManager {
                 .use_gift_card(useGiftCard)
                 .platform(Platform.ANDROID)
                 .access_token(UserManager.getInstance().getToken())
-                .build();
+                .giftCount(giftCount)
+                .source(source);
+        if (couponId > 0) {
+            builder.addUnknownField(TAG_COUPON_ID, FieldEncoding.VARINT, couponId);
+        }
+        BuyGiftReq req = builder.build();
         Logger.info(TAG, "buy gift " + gift.getGiftId() + " in room " + roomId + (gameMode ? " (game)" : ""));
         PacketData packetData = new PacketData();
         packetData.setCommand(COMMAND_BUY_GIFT);
