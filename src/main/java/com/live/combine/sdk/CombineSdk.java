@@ -2,9 +2,14 @@ package com.live.combine.sdk;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Gravity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.sdk.business.CombineLivePlatform;
+import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
+import com.live.combine.sdk.common.base.BaseFragment;
 import com.live.combine.naifu.data.account.provider.AccountDataProvider;
 
 import java.util.List;
@@ -136,6 +141,22 @@ public final class CombineSdk {
 
         public LiveSdkService getService() {
             return service;
+        }
+
+        /**
+         * Shows the user panel of {@code userId} over {@code activity}, for the room {@code roomId}
+         * of {@code ownerUserId}, replacing a panel already shown there.
+         */
+        public void openGiftBox(FragmentActivity activity, String userId, String roomId, String ownerUserId,
+                CombineUserInfoPanel.StatusInfoForDialogExtra extra) {
+            CombineUserInfoPanel.StatusInfoForDialog status = new CombineUserInfoPanel.StatusInfoForDialog()
+                    .userId(userId)
+                    .roomId(roomId)
+                    .ownerUserId(ownerUserId)
+                    .extra(extra);
+            BaseFragment.dismissExisting(activity, CombineUserInfoPanel.class);
+            BaseFragment.showPanel(activity, new CombineUserInfoPanel.Builder().withStatus(status).build(),
+                    Gravity.BOTTOM, true);
         }
 
         public static void setUserId(String userId) {
