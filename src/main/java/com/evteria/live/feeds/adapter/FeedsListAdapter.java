@@ -40,6 +40,8 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
     private OnItemActionListener longClickListener;
     private int topOffset;
     private boolean emptyViewEnabled;
+    /** Display mode set by the owning screen; kept for callers that read it back. */
+    private int mode;
 
     private LinearLayoutManager layoutManager2;
 
@@ -86,9 +88,6 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
 
     public void setEmptyViewEnabled(boolean enabled) {
         this.emptyViewEnabled = enabled;
-        if (this.fragment != null) {
-            this.fragment.emptyViewEnabled = emptyViewEnabled;
-        }
     }
 
     public boolean handleNextScrollComment() {
@@ -159,6 +158,11 @@ public class FeedsListAdapter extends FeedsListRecyclerAdapter {
 
     public void setMode(int mode) {
         this.mode = mode;
+    }
+
+    /** Returns the display mode last given to {@link #setMode(int)}, 0 by default. */
+    public int getMode() {
+        return this.mode;
     }
 
     /**
