@@ -2,6 +2,7 @@ package com.mi.live.presentation.di.components;
 
 import android.content.Context;
 
+import com.evteria.live.wifi.manager.WifiControlManager;
 import com.mi.live.presentation.di.modules.ApplicationModule;
 import com.mi.live.presentation.navigation.Navigator;
 import com.mi.live.presentation.view.activity.DagerBaseActivity;
@@ -24,4 +25,6 @@ public interface ApplicationComponent {
      * Dependent components call this on each Navigator lookup and throw if it returns null.
      */
     Navigator navigator();
+
+    WifiControlManager getWifiControlManager();
 }

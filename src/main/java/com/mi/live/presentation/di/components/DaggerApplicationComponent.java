@@ -2,6 +2,8 @@ package com.mi.live.presentation.di.components;
 
 import android.content.Context;
 
+import com.evteria.live.wifi.manager.WifiControlManager;
+import com.evteria.live.wifi.manager.WifiControlManager_Factory;
 import com.mi.live.presentation.di.modules.ApplicationModule;
 import com.mi.live.presentation.navigation.Navigator;
 import com.mi.live.presentation.view.activity.DagerBaseActivity;
@@ -22,6 +24,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Context> provideApplicationContextProvider;
   private Provider<Navigator> provideNavigatorProvider;
   private MembersInjector<DagerBaseActivity> dagerBaseActivityMembersInjector;
+  private Provider<WifiControlManager> wifiControlManagerProvider;
 
   private DaggerApplicationComponent(Builder builder) {
     assert builder != null;
@@ -48,6 +51,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     });
     this.dagerBaseActivityMembersInjector =
         DagerBaseActivity_MembersInjector.create(MembersInjectors.<DagerBaseActivity>noOp(), provideNavigatorProvider);
+    this.wifiControlManagerProvider = WifiControlManager_Factory.create(provideApplicationContextProvider);
   }
 
   @Override
@@ -63,6 +67,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public Navigator navigator() {
     return provideNavigatorProvider.get();
+  }
+
+  @Override
+  public WifiControlManager getWifiControlManager() {
+    return wifiControlManagerProvider.get();
   }
 
   public static final class Builder {
