@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.base.log.MyLog;
 import com.evteria.live.callback.LiveCallback;
 import com.evteria.live.proto.MusicProto;
-import com.evteria.live.video.screen.MusicServerApi;
+import com.evteria.live.video.screen.MusicManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ final class RecommendMusicTask extends AsyncTask
 
     protected Boolean loadRecommendMusic(Void voids[])
     {
-        MusicProto.RecommendMusicRsp recommendmusicrsp = MusicServerApi.getRecommendMusic(uid, type);
+        MusicProto.RecommendMusicRsp recommendmusicrsp = MusicManager.getRecommendMusic(uid, type);
         if (recommendmusicrsp == null)
         {
             // retCode is still 0 here, so onFailure is then called with code 0.

@@ -10,7 +10,7 @@ import com.evteria.live.localdata.SongDaoAdapter;
 import com.evteria.live.proto.MusicProto;
 import com.evteria.live.utils.AttachmentUtils;
 import com.evteria.live.video.audio.DownloadManager2;
-import com.evteria.live.video.screen.MusicServerApi;
+import com.evteria.live.video.screen.MusicManager;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -53,7 +53,7 @@ final class SearchMusicTask extends AsyncTask
 
     protected Boolean loadSearchResults(Void voids[])
     {
-        MusicProto.MusicSearchRsp musicsearchrsp = MusicServerApi.searchMusic(keyword, page, pageSize);
+        MusicProto.MusicSearchRsp musicsearchrsp = MusicManager.searchMusic(keyword, page, pageSize);
         if (musicsearchrsp == null)
         {
             // retCode is still 0 when there is no response, so onFailure gets code 0.
