@@ -53,6 +53,22 @@ public class BottomController2 implements BottomStateController {
         this.context = context;
     }
 
+    /**
+     * The share helper of the anchor's live screen. Each share names its room and user itself, so
+     * the screen's host is not read here.
+     */
+    public BottomController2(Context context, BottomAreaHost host) {
+        this(context);
+    }
+
+    /**
+     * The share helper of the prepare screen's share panel. Each share names what it shares
+     * itself, so the panel's callback is not read here.
+     */
+    public BottomController2(Context context, BottomArea.BottomAreaCallback callback) {
+        this(context);
+    }
+
     public static boolean isQqInstalled() {
         return isInstalled(PKG_QQ);
     }
