@@ -48,9 +48,18 @@ public class NextVideoView extends RelativeLayout {
         timerTv = (TextView) findViewById(R.id.timer_tv);
         countdownView.setOnCountingDownListener(new CountdownCircleAnimView.OnCountingDownListener() {
             @Override
-            public void onCounting(long current, long total) {
+            public void onTick(long elapsedTime) {
                 // Called while counting, with the remaining time in milliseconds.
-                timerTv.setText(ceil(current));
+                timerTv.setText(ceil(elapsedTime));
+            }
+
+            @Override
+            public void onFinish() {
+                // Running out of time acts like a tap on the circle: hide and report.
+                setVisibility(GONE);
+                if (countdownListener != null) {
+                    countdownListener.onCountdownFinished();
+                }
             }
         });
         // Tapping the circle acts as an early finish: it hides the overlay, stops counting and
