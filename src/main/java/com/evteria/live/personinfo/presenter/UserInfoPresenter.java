@@ -40,7 +40,7 @@ public class UserInfoPresenter extends BasePresenter {
      */
     protected void updateFollowStatus(boolean isFollowed) {
         if (isFollowed) {
-            RelationDaoAdapter.getInstance().saveOne(fragment.getUser().toRelation());
+            RelationDaoAdapter.getInstance().saveOne(fragment.getUser().toRoomInfo());
         } else {
             RelationDaoAdapter.getInstance().deleteById(fragment.getUser().getUid());
         }
