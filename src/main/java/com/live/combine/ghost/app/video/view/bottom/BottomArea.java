@@ -204,6 +204,10 @@ public class BottomArea extends RelativeLayout {
     private ImageView rotateButton;
     private VolumePanelOwner volumePanel;
     private boolean hideBottomButtons;
+    /** Whether the bar is set aside for the area's other buttons (the rotate button) while the screen is cleared. */
+    private boolean secondaryButtons;
+    /** The gift the fast-send button sends, or -1 when none is set. */
+    private long speedyGiftId = -1;
 
     public BottomArea(Context context) {
         super(context);
@@ -305,8 +309,14 @@ public class BottomArea extends RelativeLayout {
         if (!TextUtils.isEmpty(iconKey)) {
             fastSend.loadIcon(iconKey, false);
         }
+        speedyGiftId = giftId;
         fastSend.setContentDescription(giftName);
         fastSend.setGiftState(giftId, info != null ? info.ownedCount : 0, info != null ? info.giftCount : 0);
+    }
+
+    /** The gift the fast-send button sends, or -1 when none is set. */
+    public long getSpeedyGift() {
+        return speedyGiftId;
     }
 
     /**
@@ -382,8 +392,47 @@ public class BottomArea extends RelativeLayout {
 
     private void applyButtonsVisible() {
         if (buttonView != null) {
-            buttonView.setVisibility(hideBottomButtons ? GONE : VISIBLE);
+            buttonView.setVisibility(hideBottomButtons || secondaryButtons ? GONE : VISIBLE);
         }
+    }
+
+    /**
+     * Shows the bar's buttons again (unless the bar is hidden by {@link #setHideBottomButtons}).
+     */
+    public void switchToMainButtons() {
+        secondaryButtons = false;
+        applyButtonsVisible();
+    }
+
+    /**
+     * Sets the bar aside while the screen is cleared, closing its panels; the rotate button stays
+     * as it is.
+     */
+    public void switchToSecondaryButtons() {
+        secondaryButtons = true;
+        hidePanels();
+        applyButtonsVisible();
+    }
+
+    /**
+     * Hides what the area shows, the bar, its panels and the rotate button, while the area itself
+     * stays in place.
+     */
+    public void hideContent() {
+        hidePanels();
+        if (buttonView != null) {
+            buttonView.setVisibility(GONE);
+        }
+        hideRotateButton();
+    }
+
+    /**
+     * Brings the bar back as the area's settings have it, with no panel open, after its content
+     * was hidden.
+     */
+    public void refreshBottomPanel() {
+        hidePanels();
+        applyButtonsVisible();
     }
 
     /**
@@ -406,9 +455,33 @@ public class BottomArea extends RelativeLayout {
             addView(rotateButton, params);
         }
         LayoutParams params = (LayoutParams) rotateButton.getLayoutParams();
+        params.removeRule(ALIGN_PARENT_TOP);
+        params.addRule(ALIGN_PARENT_BOTTOM);
+        params.topMargin = 0;
         params.bottomMargin = bottomMargin;
         rotateButton.setLayoutParams(params);
         rotateButton.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Shows the rotate button with its top {@code position} pixels below the area's top, where the
+     * video shown above it ends.
+     */
+    public void setRotatePosition(int position) {
+        showRotateButton(0);
+        LayoutParams params = (LayoutParams) rotateButton.getLayoutParams();
+        params.removeRule(ALIGN_PARENT_BOTTOM);
+        params.addRule(ALIGN_PARENT_TOP);
+        params.topMargin = position;
+        params.bottomMargin = 0;
+        rotateButton.setLayoutParams(params);
+    }
+
+    /** Shows or hides a rotate button already placed, by a {@link android.view.View} visibility. */
+    public void setRotateBtnVisibility(int visibility) {
+        if (rotateButton != null) {
+            rotateButton.setVisibility(visibility);
+        }
     }
 
     public void hideRotateButton() {
