@@ -10,6 +10,7 @@ import com.evteria.live.api.request.live.HistoryRoomInfoRequest;
 import com.evteria.live.api.request.live.RoomInfoRequest;
 import com.base.activity.BaseActivity;
 import com.evteria.live.greendao.LiveTokenAdapter;
+import com.evteria.live.proto.Live2Proto;
 import com.evteria.live.proto.LiveProto;
 import com.evteria.live.token_live.TokenFragment;
 
@@ -158,13 +159,13 @@ public class PasswordVerifier implements TokenFragment.IPasswordInputListener {
 
     @CheckResult
     @NonNull
-    private Observable<LiveProto.HistoryRoomInfoRsp> getHistoryRoomInfo(final String password) {
+    private Observable<Live2Proto.HistoryRoomInfoRsp> getHistoryRoomInfo(final String password) {
         return Observable
                 .just(password)
-                .map(new Func1<String, LiveProto.HistoryRoomInfoRsp>() {
+                .map(new Func1<String, Live2Proto.HistoryRoomInfoRsp>() {
                     @Override
-                    public LiveProto.HistoryRoomInfoRsp call(String s) {
-                        return (LiveProto.HistoryRoomInfoRsp) (new HistoryRoomInfoRequest(mOwnerUserId, mRoomId, password).syncRsp());
+                    public Live2Proto.HistoryRoomInfoRsp call(String s) {
+                        return (Live2Proto.HistoryRoomInfoRsp) (new HistoryRoomInfoRequest(mOwnerUserId, mRoomId, password).syncRsp());
                     }
                 });
     }
@@ -216,7 +217,7 @@ public class PasswordVerifier implements TokenFragment.IPasswordInputListener {
     }
 
     @MainThread
-    private void handleHistoryRoomInfoRsp(final String password, LiveProto.HistoryRoomInfoRsp rsp) {
+    private void handleHistoryRoomInfoRsp(final String password, Live2Proto.HistoryRoomInfoRsp rsp) {
         if (null == mActivityRef) {
             MyLog.e(TAG, "context is null, roomId:" + mRoomId);
             return;
@@ -326,7 +327,7 @@ public class PasswordVerifier implements TokenFragment.IPasswordInputListener {
         /**
          * 获取回看详情成功
          */
-        void onSuccess(LiveProto.HistoryRoomInfoRsp rsp, String password);
+        void onSuccess(Live2Proto.HistoryRoomInfoRsp rsp, String password);
 
         /**
          * 密码输入错误
