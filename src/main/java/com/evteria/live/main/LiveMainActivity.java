@@ -1585,7 +1585,6 @@ public class LiveMainActivity extends BaseAppActivity implements View.OnClickLis
         MyLog.w(TAG, "get preference fail,keykey_wx_re_auth_guid", e);
     }
 
-    @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(EventTypes.ShowEvent showEvent) {
 
