@@ -30,7 +30,7 @@ import com.evteria.live.proto.LiveProto.IsInRoomRsp;
 import com.evteria.live.proto.LiveProto.LeaveLiveRsp;
 import com.evteria.live.proto.LiveCommonProto.PKInfo;
 import com.evteria.live.proto.LiveProto.RoomInfoRsp;
-import com.evteria.live.proto.LiveProto.Viewer;
+import com.evteria.live.proto.LiveCommonProto.Viewer;
 import com.evteria.live.proto.LiveProto.ViewerInfoRsp;
 import com.evteria.live.proto.LiveProto.ViewerTopRsp;
 import com.live.combine.naifu.data.room.model.RoomBaseDataModel;

@@ -1,5 +1,6 @@
 package com.mi.live.presentation.model;
 
+import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
 
 import org.apache.commons.lang3.math.NumberUtils;
@@ -20,6 +21,14 @@ public class ViewerModel {
 
     public ViewerModel(LiveProto.Viewer protoViewer) {
         parse(protoViewer);
+    }
+
+    /**
+     * The viewer as the room's enter, info and top-viewer answers list it.
+     */
+    public ViewerModel(LiveCommonProto.Viewer protoViewer) {
+        this(NumberUtils.toLong(protoViewer.getUuid()), protoViewer.getLevel(), protoViewer.getAvatar(),
+                protoViewer.getCertificationType());
     }
 
     public void parse(LiveProto.Viewer protoViewer) {
