@@ -17,7 +17,7 @@ import com.evteria.live.manager.VersionCheckManager;
 import com.evteria.live.proto.CloudParamsProto;
 import com.evteria.live.proto.LiveCommonProto;
 import com.evteria.live.proto.LiveProto;
-import com.evteria.live.video.view.bottom.panel.MagicControlPanel;
+import com.evteria.live.video.view.bottom.panel.FilterCatalog;
 
 import java.util.Iterator;
 import java.util.List;
@@ -146,13 +146,13 @@ public class StreamerUtils {
     }
 
     /**
-     * The stored position indexes MagicControlPanel.filterPackages directly, so it must be within
-     * that array's bounds or this throws.
+     * Returns the package of the filter stored by position; a position the catalog does not hold
+     * gives the plain filter.
      */
     public static String getFilterCategory() {
         int filterPosition = PreferenceUtils.getInt(AppContext.getContext(),
                 "pref_key_filter_category_position", 0);
-        return MagicControlPanel.filterPackages[filterPosition];
+        return FilterCatalog.packageAt(filterPosition);
     }
 
     /**

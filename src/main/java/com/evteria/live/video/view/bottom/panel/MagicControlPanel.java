@@ -53,19 +53,7 @@ public class MagicControlPanel extends AbsBottomPanel<MagicControlPanel.PanelLis
      * Entry i of this array, filterIcons, filterNames and filterKeys all describe the same filter.
      * Keep all four in the same order and at the same length.
      */
-    public static final String[] filterPackages = {
-            "com.evteria.live.videofilter.basic",
-            "com.evteria.live.videofilter.sweet",
-            "com.evteria.live.videofilter.crema",
-            "com.evteria.live.videofilter.nashville",
-            "com.evteria.live.videofilter.aden",
-            "com.evteria.live.videofilter.gingham",
-            "com.evteria.live.videofilter.stinson",
-            "com.evteria.live.videofilter.clarendon",
-            "com.evteria.live.videofilter.juno",
-            "com.evteria.live.videofilter.dogpatch",
-            "com.evteria.live.videofilter.gray",
-    };
+    public static final String[] filterPackages = FilterCatalog.packages();
     /**
      * Only progressLevels[5] (100) is read here, as the debug slider's starting progress.
      */
