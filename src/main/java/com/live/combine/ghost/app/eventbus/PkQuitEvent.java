@@ -7,4 +7,10 @@ import com.live.combine.sdk.business.bjx.bean.room.BjxNewPk;
  */
 public class PkQuitEvent {
     public BjxNewPk.NewPkRoomData pkInfo;
+    /** Whether the user asked for it; false when it comes from leaving the room. */
+    public boolean fromUser;
+
+    public PkQuitEvent(boolean fromUser) {
+        this.fromUser = fromUser;
+    }
 }
