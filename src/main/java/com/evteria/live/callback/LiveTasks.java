@@ -21,6 +21,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 /**
  * Factory methods that build request tasks for a live room and report back through a weakly held
  * LiveCallback. Some tell LiveRoomManager about the room as soon as the task is built, before it
@@ -177,7 +179,7 @@ public class LiveTasks {
                 if (rsp.hasOtherPKInfo()) {
                     LiveCommonProto.PKInfo pkInfo = rsp.getOtherPKInfo();
                     hasPkInfo = true;
-                    pkUuid = pkInfo.getUuid();
+                    pkUuid = NumberUtils.toLong(pkInfo.getUuid());
                     pkLiveId = pkInfo.getLiveId();
                     otherPkInitTicket = pkInfo.getPkInitTicket();
                     // pkInitTicket comes from the reply itself, while otherPkInitTicket comes from

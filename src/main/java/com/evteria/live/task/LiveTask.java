@@ -39,6 +39,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 public class LiveTask {
     private static final String TAG = LiveTask.class.getSimpleName();
 
@@ -117,7 +119,7 @@ public class LiveTask {
                         if (rsp.hasOtherPKInfo()) {
                             PKInfo pkInfo = rsp.getOtherPKInfo();
                             isPkRoom = true;
-                            pkUid = pkInfo.getUuid();
+                            pkUid = NumberUtils.toLong(pkInfo.getUuid());
                             pkRoomId = pkInfo.getLiveId();
                             pkInitTicket = pkInfo.getPkInitTicket();
                             myInitTicket = rsp.getPkInitTicket();
