@@ -24,6 +24,7 @@ public class KeyFlowReporter {
     private String roomId;
     private long roomStartTime;
     private String domain;
+    private String upStreamInfo;
     private long dnsReadyTime;
     private long retryStartTime;
     private int retryCount;
@@ -73,6 +74,11 @@ public class KeyFlowReporter {
         this.domain = domain;
     }
 
+    /** The addresses the anchor's stream goes up to, as the DNS check lists them. */
+    public void setUpStreamInfo(String upStreamInfo) {
+        this.upStreamInfo = upStreamInfo;
+    }
+
     public void setDnsReadyTime(long dnsReadyTime) {
         this.dnsReadyTime = dnsReadyTime;
     }
@@ -116,6 +122,7 @@ public class KeyFlowReporter {
         roomId = null;
         roomStartTime = 0L;
         domain = null;
+        upStreamInfo = null;
         dnsReadyTime = 0L;
         retryStartTime = 0L;
         retryCount = 0;
@@ -137,7 +144,7 @@ public class KeyFlowReporter {
         Logger.info(TAG, type + " user=" + userId + " anchor=" + anchorId + " url=" + liveUrl
                 + " enter=" + enterTime + " prepareCost=" + prepareCost + " playCost=" + playCost
                 + " stay=" + stay + " end=" + endTime + " room=" + roomId + " roomStart=" + roomStartTime
-                + " domain=" + domain + " dnsReady=" + dnsReadyTime + " retries=" + retryCount
+                + " domain=" + domain + " upStream=" + upStreamInfo + " dnsReady=" + dnsReadyTime + " retries=" + retryCount
                 + " lastRetry=" + retryStartTime + " buffering=" + bufferingState
                 + " error=" + errorCode + " " + errorMsg);
     }
