@@ -168,7 +168,7 @@ public class LiveShowThreeColumAdapter extends LiveShowSupportAdsRecyclerAdapter
             if (!TextUtils.isEmpty(coverUrl)) {
                 MyLog.d(TAG, "coverUrl =" + coverUrl);
                 AvatarUtils.loadCoverByUrl(liveShowItemHolder.avatarIv,
-                        liveShow.getCoverUrlOf320(), false);
+                        LiveShow.getCoverUrlOf320(coverUrl), false);
             } else {
                 AvatarUtils.loadLiveShowLargeAvatar(liveShowItemHolder.avatarIv, liveShow.getUid(), liveShow.getAvatar(), 2, false, false);
             }

@@ -168,7 +168,7 @@ public class LiveShowTwoColumAdapter extends LiveShowSupportAdsRecyclerAdapter {
             if (!TextUtils.isEmpty(coverUrl)) {
                 MyLog.d(TAG, "coverUrl =" + coverUrl);
                 AvatarUtils.loadAvatarByUrl(liveShowItemHolder.avatarIv,
-                        liveShow.getCoverUrlOf320(), false);
+                        LiveShow.getCoverUrlOf320(coverUrl), false);
             } else {
                 AvatarUtils.loadLiveShowLargeAvatar(liveShowItemHolder.avatarIv, liveShow.getUid(), liveShow.getAvatar(), 2, false, false);
             }
