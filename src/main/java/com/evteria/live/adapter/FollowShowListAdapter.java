@@ -276,7 +276,7 @@ public class FollowShowListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            if (liveShow.liveType == 1) {
+            if (liveShow.getLiveType() == 1) {
                 holder.liveTv.setText(R.string.live_private_type);
             }
 
