@@ -1,6 +1,6 @@
 package com.evteria.live.video.presenter;
 
-import com.evteria.live.account.api.request.GetRoomInfoRequest;
+import com.evteria.live.api.request.live.RoomInfoRequest;
 
 import rx.functions.Func1;
 
@@ -21,6 +21,6 @@ class RoomInfoFunc implements Func1<Object, Object> {
 
     @Override
     public Object call(Object obj) {
-        return new GetRoomInfoRequest(roomId, roomCode, null).send();
+        return new RoomInfoRequest(roomId, roomCode, null).syncRsp();
     }
 }
