@@ -15,7 +15,7 @@ class VoteRankingFooterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.commonHelper != null) {
-            adapter.commonHelper.onClick(v, -1);
+            adapter.commonHelper.onItemClick(v, -1);
         }
     }
 }

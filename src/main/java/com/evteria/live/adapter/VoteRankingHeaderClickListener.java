@@ -15,7 +15,7 @@ class VoteRankingHeaderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.commonHelper != null) {
-            adapter.commonHelper.onClick(v, -2);
+            adapter.commonHelper.onItemClick(v, -2);
         }
     }
 }

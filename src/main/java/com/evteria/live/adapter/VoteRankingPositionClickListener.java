@@ -17,7 +17,7 @@ class VoteRankingPositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.commonHelper != null) {
-            adapter.commonHelper.onClick(v, position);
+            adapter.commonHelper.onItemClick(v, position);
         }
     }
 }

@@ -17,7 +17,7 @@ class VoteRankingPositionLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         if (adapter.dataHelper != null) {
-            return adapter.dataHelper.onLongClick(v, position);
+            return adapter.dataHelper.onItemAction(v, position);
         }
         return false;
     }

@@ -15,7 +15,7 @@ class VoteRankingTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.commonHelper != null) {
-            adapter.commonHelper.onClick(v, 0);
+            adapter.commonHelper.onItemClick(v, 0);
         }
     }
 }
