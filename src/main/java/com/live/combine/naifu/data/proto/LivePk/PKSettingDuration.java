@@ -5,6 +5,8 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -18,12 +20,12 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
 
     private static final long serialVersionUID = 0L;
 
-    public PKSettingDuration() {
-        this(ByteString.EMPTY);
-    }
+    @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2)
+    public final String name;
 
-    public PKSettingDuration(ByteString unknownFields) {
+    public PKSettingDuration(String name, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
+        this.name = name;
     }
 
     public static final PKSettingDuration parseFrom(byte[] data) throws IOException {
@@ -33,6 +35,7 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
     @Override
     public Builder newBuilder() {
         Builder builder = new Builder();
+        builder.name = name;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -42,7 +45,8 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
         if (other == this) return true;
         if (!(other instanceof PKSettingDuration)) return false;
         PKSettingDuration o = (PKSettingDuration) other;
-        return unknownFields().equals(o.unknownFields());
+        return unknownFields().equals(o.unknownFields())
+                && Internal.equals(name, o.name);
     }
 
     @Override
@@ -50,6 +54,7 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
         int result = hashCode;
         if (result == 0) {
             result = unknownFields().hashCode();
+            result = result * 37 + (name != null ? name.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -58,7 +63,12 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
+        if (name != null) builder.append(", name=").append(name);
         return builder.replace(0, 2, "PKSettingDuration{").append('}').toString();
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
     }
 
     public byte[] toByteArray() {
@@ -72,11 +82,13 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
 
         @Override
         public int encodedSize(PKSettingDuration value) {
-            return value.unknownFields().size();
+            return ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+                    + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, PKSettingDuration value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -86,6 +98,7 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
+                    case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -106,10 +119,16 @@ public final class PKSettingDuration extends Message<PKSettingDuration, PKSettin
     }
 
     public static final class Builder extends Message.Builder<PKSettingDuration, Builder> {
+        public String name;
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
 
         @Override
         public PKSettingDuration build() {
-            return new PKSettingDuration(buildUnknownFields());
+            return new PKSettingDuration(name, buildUnknownFields());
         }
     }
 }
