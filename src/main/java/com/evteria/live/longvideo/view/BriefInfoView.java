@@ -37,7 +37,7 @@ import com.evteria.live.longvideo.model.FeedArticle;
 import com.evteria.live.longvideo.model.RecommendItem;
 import com.evteria.live.main.R;
 import com.evteria.live.proto.Feeds;
-import com.evteria.live.relation.RelationApi;
+import com.evteria.live.relation.RelationUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LoginUtils;
 import com.evteria.live.utils.TimeFormatUtils;
@@ -355,9 +355,9 @@ public class BriefInfoView extends RelativeLayout {
         }
         Observable.create(subscriber -> {
             if (followTv.isSelected()) {
-                subscriber.onNext(RelationApi.unFollow(UserManager.getInstance().getUid(), article.getUploaderId()));
+                subscriber.onNext(RelationUtils.unfollow(UserManager.getInstance().getUid(), article.getUploaderId()));
             } else {
-                int ret = RelationApi.follow(UserManager.getInstance().getUid(), article.getUploaderId());
+                int ret = RelationUtils.follow(UserManager.getInstance().getUid(), article.getUploaderId());
                 LongVideoStatistics.LongVideoStat.reportFollow();
                 // follow() returns an int; both 0 and 1 count as success.
                 subscriber.onNext(ret == 0 || ret == 1);
