@@ -2,14 +2,9 @@ package com.live.combine.sdk;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.Gravity;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.live.combine.ghost.business.BusinessConfig;
 import com.live.combine.sdk.business.CombineLivePlatform;
-import com.live.combine.sdk.business.user_panel.api.CombineUserInfoPanel;
-import com.live.combine.sdk.common.base.BaseFragment;
 import com.live.combine.naifu.data.account.provider.AccountDataProvider;
 
 import java.util.List;
@@ -45,11 +40,6 @@ public final class CombineSdk {
 
     public static CombineHost host() {
         return CombineHost.INSTANCE;
-    }
-
-    /** The host app's service, which also names the platform of its live rooms. */
-    public static LiveSdkService provider() {
-        return LiveSdk.service();
     }
 
     public void init(Context appContext) {
@@ -120,43 +110,11 @@ public final class CombineSdk {
         private static final String NOTICE_DIALOG_PREFS_NAME = "combine_sdk_notice_dialog";
         private static final String NOTICE_POPUP_PREFS_NAME = "combine_sdk_notice_popup";
 
-        private static volatile LiveSdkService service;
-
         private LiveSdk() {
         }
 
         public static LiveSdk getInstance() {
             return INSTANCE;
-        }
-
-        /** Registers what the host app does for the SDK's panels. */
-        public static void setService(LiveSdkService liveSdkService) {
-            service = liveSdkService;
-        }
-
-        /** The host app's service registered with {@link #setService}. */
-        public static LiveSdkService service() {
-            return service;
-        }
-
-        public LiveSdkService getService() {
-            return service;
-        }
-
-        /**
-         * Shows the user panel of {@code userId} over {@code activity}, for the room {@code roomId}
-         * of {@code ownerUserId}, replacing a panel already shown there.
-         */
-        public void openGiftBox(FragmentActivity activity, String userId, String roomId, String ownerUserId,
-                CombineUserInfoPanel.StatusInfoForDialogExtra extra) {
-            CombineUserInfoPanel.StatusInfoForDialog status = new CombineUserInfoPanel.StatusInfoForDialog()
-                    .userId(userId)
-                    .roomId(roomId)
-                    .ownerUserId(ownerUserId)
-                    .extra(extra);
-            BaseFragment.dismissExisting(activity, CombineUserInfoPanel.class);
-            BaseFragment.showPanel(activity, new CombineUserInfoPanel.Builder().withStatus(status).build(),
-                    Gravity.BOTTOM, true);
         }
 
         public static void setUserId(String userId) {
