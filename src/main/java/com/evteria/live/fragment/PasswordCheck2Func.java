@@ -18,6 +18,6 @@ final class PasswordCheck2Func implements Func2 {
   
   @Override
   public Object call(Object first, Object second) {
-    return PasswordSettingFragment.checkPasswordInputs((CharSequence)first, (CharSequence)second);
+    return PasswordSettingFragment.areInputsFilled((CharSequence)first, (CharSequence)second);
   }
 }

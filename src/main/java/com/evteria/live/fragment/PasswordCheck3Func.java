@@ -18,6 +18,6 @@ final class PasswordCheck3Func implements Func3 {
   
   @Override
   public Object call(Object first, Object second, Object third) {
-    return PasswordSettingFragment.checkPasswordInputs((CharSequence)first, (CharSequence)second, (CharSequence)third);
+    return PasswordSettingFragment.areInputsFilled((CharSequence)first, (CharSequence)second, (CharSequence)third);
   }
 }
