@@ -34,7 +34,7 @@ class FeedLikeListActivity : BaseAppActivity() {
     private fun handleResult(apiResp: ApiResponse<*>) {
         // extra() must hold a Boolean marking whether this response answers a load-more request;
         // null or any other type makes this cast throw.
-        val loadMore = apiResp.extra() as Boolean
+        val loadMore = apiResp.extra as Boolean
         if (loadMore) {
             mBinding.refreshLayout.finishRefresh()
         } else {
@@ -43,7 +43,7 @@ class FeedLikeListActivity : BaseAppActivity() {
         if (apiResp.isSuccess()) {
             // Data may be null even on success; hasMore is then not applied, but updateUsers still
             // runs with null users.
-            val list = apiResp.data() as TrendsLikeListBean?
+            val list = apiResp.data as TrendsLikeListBean?
             list?.let {
                 mBinding.refreshLayout.setEnableLoadMore(it.hasMore)
                 mBinding.refreshLayout.setNoMoreData(!it.hasMore)

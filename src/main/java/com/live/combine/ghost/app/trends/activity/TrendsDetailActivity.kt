@@ -141,7 +141,7 @@ class TrendsDetailActivity : BaseAppActivity() {
         super.onResume()
         resumeTime = System.currentTimeMillis()
         // Only video feeds resume the adapter, while onPause pauses it for every feed.
-        if (trendsBean?.feed?.isVideo == true) {
+        if (trendsBean?.feed?.isVideo() == true) {
             adapter?.resume()
         }
         reportDetailView()

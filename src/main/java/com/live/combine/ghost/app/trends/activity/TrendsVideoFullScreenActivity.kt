@@ -240,7 +240,7 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
         if (uid != null && uid == UserInfoManager.getInstance().getUid()) {
             aboutMe = true
         }
-        binding.tvFollow.visibility = if (mTrends.user?.isFollow == true || aboutMe) {
+        binding.tvFollow.visibility = if (mTrends.user?.isFollow() == true || aboutMe) {
             View.GONE
         } else {
             View.VISIBLE
@@ -558,12 +558,12 @@ class TrendsVideoFullScreenActivity : BaseAppActivity() {
     private fun adjustVideoSize() {
         if (!::mTrends.isInitialized) return
         val feedInfo = mTrends.feed ?: return
-        if (!feedInfo.isVideo) return
+        if (!feedInfo.isVideo()) return
         val contents = feedInfo.contents
         if (contents.isNullOrEmpty()) return
         val content = contents[0]
         // Dimensions of 10 or less are treated as unknown, and the layout is left as it is.
-        if (content.isVideo && content.width > 10 && content.height > 10) {
+        if (content.isVideo() && content.width > 10 && content.height > 10) {
             val aspectRatio = content.width * 1.0f / content.height
             val maxWidth = AppHelper.getScreenUtil().getScreenWidth().toFloat()
             // 49dp is kept free below the video.
