@@ -63,7 +63,10 @@ public class HomeChannelPresenter implements IChannelPresenter {
                         public void onNext(LiveShowProto.GetChannelsRsp rsp) {
                             List<ChannelShow> channelShows = new ArrayList<>();
                             for (LiveShowProto.ChannelShow protoChannel : rsp.getChannelsList()) {
-                                channelShows.add(new ChannelShow(protoChannel));
+                                ChannelShow show = toChannelShow(protoChannel);
+                                if (show != null) {
+                                    channelShows.add(show);
+                                }
                             }
 
                             // An empty response keeps the previous list and leaves the view
@@ -74,6 +77,21 @@ public class HomeChannelPresenter implements IChannelPresenter {
                             }
                         }
                     });
+    }
+
+    /**
+     * Reads a channel from the server reply into the app's ChannelShow. Both messages share the
+     * same field numbers, so the reply's bytes are decoded as the data-layer message; a channel
+     * that fails to decode is logged and skipped (null).
+     */
+    static ChannelShow toChannelShow(LiveShowProto.ChannelShow protoChannel) {
+        try {
+            return new ChannelShow(com.live.combine.naifu.data.proto.LiveShow.ChannelShow
+                    .parseFrom(protoChannel.toByteArray()));
+        } catch (java.io.IOException e) {
+            MyLog.e(TAG, "channel " + protoChannel.getCId() + " does not decode", e);
+            return null;
+        }
     }
 
     @Override
