@@ -139,7 +139,7 @@ class RoomWelcomeTalkItemView : ConstraintLayout, View.OnClickListener {
         }
     }
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         // While the session is locked, every click on this view is ignored.
         if (AppHelper.session().isLocked()) {
             return
