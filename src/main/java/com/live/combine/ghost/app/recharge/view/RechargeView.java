@@ -28,7 +28,7 @@ import com.live.combine.ghost.app.statistics.tracker.StatisticsTracker;
 import com.live.combine.naifu.common.utils.rx.RxViews;
 import com.live.combine.naifu.data.push.model.BarrageMsg;
 import com.live.combine.naifu.data.user.FirstRechargeReward;
-import com.live.combine.naifu.data.user.RewardItem;
+import com.live.combine.naifu.data.user.Reward;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -287,7 +287,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
      * If there is no selection, no tier or no match, the list stays empty and the view is hidden.
      */
     private void refreshFirstRewards() {
-        List<RewardItem> rewards = new ArrayList<>();
+        List<Reward> rewards = new ArrayList<>();
 
         if (selectedDiamond != null && firstRewards != null && !firstRewards.isEmpty()) {
             long gemCount = selectedDiamond.getCount();
@@ -304,7 +304,7 @@ public class RechargeView extends RelativeLayout implements RechargePayTypeView.
 
         // selectedDiamond is non-null here, because rewards can only be filled inside the guarded
         // branch above.
-        for (RewardItem one : rewards) {
+        for (Reward one : rewards) {
             if (one.isCountBased()) {
                 one.setGemCount(selectedDiamond.getCount());
             }
