@@ -114,7 +114,7 @@ public class MyRatingBar extends View {
         // The star at the truncated index is drawn here, apart from the loops above.
         if (starI != starValue) {
             drawStar(canvas, halfForegroundDrawable, starI);
-        } else {
+        } else if (starI < numStars) {
             drawStar(canvas, backgroundDrawable, starI);
         }
     }
