@@ -19,7 +19,7 @@ import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
 
 /**
- * Live feed item. Tapping the large avatar reports onClickAvatar. bindFeedsInfo also fills the
+ * Live feed item. Tapping the large avatar reports onItemAvatarClick. bindFeedsInfo also fills the
  * like hint, live-type label, square cover and title.
  */
 public class LiveFeedsHolder extends FeedsViewHolder implements View.OnClickListener {
@@ -67,7 +67,7 @@ public class LiveFeedsHolder extends FeedsViewHolder implements View.OnClickList
 		switch (id) {
 			case R.id.live_show_large_avatar:
 				if (feedsActionListener != null) {
-					feedsActionListener.onClickAvatar(feedsInfo, v);
+					feedsActionListener.onItemAvatarClick(feedsInfo);
 				}
 				break;
 			default:
@@ -142,7 +142,7 @@ public class LiveFeedsHolder extends FeedsViewHolder implements View.OnClickList
 				@Override
 				public void onClick(View v) {
 					if (feedsActionListener != null) {
-						feedsActionListener.onClickAvatar(feedInfo, largeAvatar);
+						feedsActionListener.onItemAvatarClick(feedInfo);
 					}
 				}
 			});
