@@ -121,6 +121,12 @@ public class BaseActivity extends RxActivity {
         }
     }
 
+    /** The view with this id in the screen's layout, as the type the caller takes it. */
+    @SuppressWarnings("unchecked")
+    protected <V extends View> V $(int id) {
+        return (V) findViewById(id);
+    }
+
     /** The tag the screen logs with; screens name their own. */
     protected String getTAG() {
         return TAG;

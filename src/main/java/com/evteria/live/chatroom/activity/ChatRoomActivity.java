@@ -57,7 +57,7 @@ import com.evteria.live.common.callback.model.ProfileRequest;
 import com.evteria.live.common.callback.LoadMoreCallback;
 import com.evteria.live.common.view.PlaceHolderView;
 import com.evteria.live.yzb.activity.VideoPlayActivity;
-import com.evteria.live.yzb.activity.YZBBaseActivity;
+import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.yzb.api.LiveRoomApi;
 import com.evteria.live.yzb.chat.LivePlayFragment;
 import com.evteria.live.yzb.placeholder.EmptyHolder;
@@ -85,7 +85,7 @@ import tv.garvoza.play.listener.PlayEventListener;
  * 提供了一些对应逻辑框架，譬如初始化，关注响应，初始化数据等等逻辑
  *
  */
-public class ChatRoomActivity extends YZBBaseActivity implements PlayEventListener {
+public class ChatRoomActivity extends BaseAppActivity implements PlayEventListener {
     /**
      * Shared across instances: sCachedLiveBean belongs to sCachedRoomId and is reused only when
      * the same room is opened again.
