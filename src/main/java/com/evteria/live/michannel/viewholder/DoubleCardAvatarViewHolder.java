@@ -113,9 +113,7 @@ public class DoubleCardAvatarViewHolder extends BaseCardHolder {
 
         marginArea = findView(R.id.margin_area);
         arrayArea = findView(R.id.array_area);
-
-        titleVisibility = View.GONE;
-        defaultPosition = 0;
+        // The title stays hidden: bindTitleArea hides it on every bind.
     }
 
     @Override
