@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.feeds.adapter.FeedsAdapter;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
-import sdk.framework.core.business.component.feeds.presenter.CommentDeletePresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentDeletePresenter;
 import sdk.framework.core.business.component.feeds.presenter.CommentListPresenter;
-import sdk.framework.core.business.component.feeds.presenter.CommentSendPresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
 import com.evteria.live.feeds.presenter.FeedsLikePresenter;
-import sdk.framework.core.business.component.feeds.model.CommentDeleteModel;
+import lib.live.core.business.feeds.comment.model.CommentDeleteModel;
 import sdk.framework.core.business.component.feeds.model.CommentListModel;
-import sdk.framework.core.business.component.feeds.model.CommentSendModel;
+import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import com.evteria.live.feeds.repository.FeedsLikeRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -58,8 +58,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VfansFeedsView extends IVfansView implements FeedsCallback,
         FeedsLikePresenter.LikeView,
-        CommentSendPresenter.CommentSendView,
-        CommentDeletePresenter.CommentDeleteView,
+        CommentSendPresenter.SendView,
+        CommentDeletePresenter.DeleteView,
         CommentListPresenter.CommentListView {
     private final static String TAG = VfansFeedsView.class.getSimpleName();
     protected View rootView;
@@ -229,7 +229,7 @@ public class VfansFeedsView extends IVfansView implements FeedsCallback,
     }
 
     @Override
-    public void onFeedsCommentSendFailed(int errorCode, String errorMsg, Throwable throwable, FeedsInfo feedsInfo, boolean isSuggest) {
+    public void onFeedsCommentSendFailed(int errorCode, String errorMsg, Throwable throwable, FeedsInfo feedsInfo) {
 
     }
 
