@@ -1,12 +1,13 @@
 package com.evteria.live.michannel;
 
 import com.base.log.MyLog;
+import com.evteria.live.michannel.item.ChannelBaseItem;
 
 import java.io.Serializable;
 
 /**
- * Context passed along when a channel item opens a page. Every field is a primitive or a String,
- * so the shallow clone() gives an independent copy.
+ * Context passed along when a channel item opens a page. Every field but the item is a primitive
+ * or a String; the shallow clone() shares the item with the original.
  */
 public class ChannelParams implements Serializable, Cloneable {
     private static final String TAG = ChannelParams.class.getSimpleName();
@@ -16,6 +17,8 @@ public class ChannelParams implements Serializable, Cloneable {
     private String sourceName;
     private int sourceType;
     private String sourceTag;
+    /** The channel item the page is opened for, resolved from its scheme tag; may be null. */
+    private ChannelBaseItem item;
 
     public ChannelParams(long channelId, long categoryId) {
         setIds(channelId, categoryId);
@@ -73,6 +76,14 @@ public class ChannelParams implements Serializable, Cloneable {
 
     public void setSourceTag(String sourceTag) {
         this.sourceTag = sourceTag;
+    }
+
+    public ChannelBaseItem getItem() {
+        return item;
+    }
+
+    public void setItem(ChannelBaseItem item) {
+        this.item = item;
     }
 
     @Override
