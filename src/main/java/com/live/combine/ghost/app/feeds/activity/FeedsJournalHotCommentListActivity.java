@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.presenter.FeedsPresenter;
-import core.common.sdk.app.biz.feeds.presenter.CommentPresenter;
-import core.common.sdk.app.biz.feeds.presenter.CommentSendPresenter;
-import core.common.sdk.app.biz.feeds.repository.CommentRepository;
-import core.common.sdk.app.biz.feeds.repository.CommentSendRepository;
+import lib.live.core.business.feeds.comment.presenter.CommentPullPresenter;
+import lib.live.core.business.feeds.comment.presenter.CommentSendPresenter;
+import lib.live.core.business.feeds.comment.model.CommentPullModel;
+import lib.live.core.business.feeds.comment.model.CommentSendModel;
 import com.live.combine.naifu.data.feeds.FeedsRepository;
 import lib.core.app.common.base.log.Logger;
 import lib.common.app.base.core.util.AppHelper;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 动态相关Activity
  */
-public class FeedsJournalHotCommentListActivity extends BaseAppActivity implements View.OnClickListener, CommentPresenter.CommentView, FeedsPresenter.FeedsView, CommentSendPresenter.CommentSendView {
+public class FeedsJournalHotCommentListActivity extends BaseAppActivity implements View.OnClickListener, CommentPullPresenter.PullView, FeedsPresenter.FeedsView, CommentSendPresenter.SendView {
     private MainTopBar topBar;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
@@ -73,7 +73,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
     private DefaultFeedsInfoClickListener feedsAdapter = null;
 
     private FeedsPresenter feedsPresenter = null;
-    private CommentPresenter commentPresenter = null;
+    private CommentPullPresenter commentPresenter = null;
     private CommentSendPresenter commentSendPresenter = null;
 
     private CommentAdapter commentAdapter = null;
@@ -208,7 +208,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
         } else {
             // The first page always starts at cursor 0 with a page size of 30. Later pages come
             // from the scroll listener with nextCursor and the same size.
-            commentPresenter.pullComments(feedsId, 0L, 30, false, true, 1);
+            commentPresenter.pullComments(feedsId, 0L, 30, false, true, false, 1);
         }
     }
 
@@ -277,6 +277,15 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
     @Override
     public void onUserInfoLoaded(User user) {
 
+    }
+
+    /** The list shows its own loading row while it has no comments, so a page load adds nothing. */
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
     }
 
     @Override
@@ -472,7 +481,7 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
                                 if (commentPresenter != null) {
                                     // This repeats whenever a downward scroll event arrives at the
                                     // bottom. Nothing here tracks a pull already in flight.
-                                    commentPresenter.pullComments(feedsId, nextCursor, 30, false, true, 1);
+                                    commentPresenter.pullComments(feedsId, nextCursor, 30, false, true, false, 1);
                                 }
                             } else { // 没有更多了
                                 AppHelper.getToastHelper().showToast(FeedsJournalHotCommentListActivity.this, R.string.feeds_comment_no_more);
@@ -494,9 +503,9 @@ public class FeedsJournalHotCommentListActivity extends BaseAppActivity implemen
         // 初始化动态详情presenter
         feedsPresenter = new FeedsPresenter(this, new FeedsRepository());
         // 初始化评论presenter
-        commentPresenter = new CommentPresenter(this, new CommentRepository());
+        commentPresenter = new CommentPullPresenter(this, new CommentPullModel());
         // 初始化发送评论presenter
-        commentSendPresenter = new CommentSendPresenter(this, new CommentSendRepository());
+        commentSendPresenter = new CommentSendPresenter(this, new CommentSendModel());
         // The click listener sends replies through the same presenter whose callbacks land in this
         // activity.
         feedsAdapter.commentSender = commentSendPresenter;
