@@ -21,8 +21,9 @@ import common.core.kit.app.ui.account.ActivityHelper;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import base.live.core.common.stat.report.EventStatReporter;
 import lib.core.app.common.base.log.Logger;
-import common.core.kit.base.util.service.CountryCodes;
-import common.core.kit.base.util.service.Services;
+import com.base.utils.CountryUtils;
+import lib.common.app.base.core.util.AppHelper;
+import com.base.utils.CommonUtils;
 import com.base.utils.NetworkUtils2;
 
 import com.live.combine.base.CombineContext;
@@ -156,10 +157,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 LiveCommonUtils.showForbiddenDialog(this, null, true, 0).show();
             } else {
                 reportLoginFail("id");
-                Services.getToaster().showMessage(error.getMessage());
+                AppHelper.getToaster().showMessage(error.getMessage());
             }
         } else {
-            Services.getToaster().showToast(R.string.login_by_phone_fail);
+            AppHelper.getToaster().showToast(R.string.login_by_phone_fail);
         }
     }
     /**
@@ -322,9 +323,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
         passwordInput.setTypeface(phoneInput.getTypeface());
 
         // An empty saved country falls back to "CN" or "US" depending on isChinaUser.
-        countryCode = Services.getSettings().getCountryCode(this);
+        countryCode = CommonUtils.getCountryISOFromSimCard(this);
         if (TextUtils.isEmpty(countryCode)) {
-            if (Services.getSettings().isChinaUser()) {
+            if (AppHelper.getAppState().isChinaRegion()) {
                 countryCode = "CN";
             } else {
                 countryCode = "US";
@@ -419,11 +420,11 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
     public void onClick(View v) {
         // These guards run before any view dispatch. With no network or a click lock, every
         // button, including the password eye toggle, does nothing.
-        if (!NetworkUtils2.isNetworkAvailable(Services.getContext())) {
-            Services.getToaster().showToast(R.string.network_unavailable);
+        if (!NetworkUtils2.isNetworkAvailable(AppHelper.getContext())) {
+            AppHelper.getToaster().showToast(R.string.network_unavailable);
             return;
         }
-        if (Services.getSettings().isClickLocked()) {
+        if (AppHelper.activities().isFastClick()) {
             return;
         }
         int viewId = v.getId();
@@ -440,8 +441,8 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             if (loginType == 1) {
                 return;
             }
-            phoneLoginBtn.setTextColor(Services.getContext().getResources().getColor(R.color.white));
-            accountLoginBtn.setTextColor(Services.getContext().getResources().getColor(R.color.color_white_70));
+            phoneLoginBtn.setTextColor(AppHelper.getContext().getResources().getColor(R.color.white));
+            accountLoginBtn.setTextColor(AppHelper.getContext().getResources().getColor(R.color.color_white_70));
             phoneNumLayout.setVisibility(View.VISIBLE);
             accountInput.setVisibility(View.GONE);
             phoneInput.requestFocus();
@@ -467,8 +468,8 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             if (loginType == 2) {
                 return;
             }
-            phoneLoginBtn.setTextColor(Services.getContext().getResources().getColor(R.color.color_white_70));
-            accountLoginBtn.setTextColor(Services.getContext().getResources().getColor(R.color.white));
+            phoneLoginBtn.setTextColor(AppHelper.getContext().getResources().getColor(R.color.color_white_70));
+            accountLoginBtn.setTextColor(AppHelper.getContext().getResources().getColor(R.color.white));
             phoneNumLayout.setVisibility(View.GONE);
             accountInput.setVisibility(View.VISIBLE);
             accountInput.requestFocus();
@@ -489,7 +490,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             // The password is checked first, so an empty password gets its own toast even when the
             // phone or account is also empty.
             if (password == null || "".equals(password)) {
-                Services.getToaster().showToast(R.string.password_is_empty);
+                AppHelper.getToaster().showToast(R.string.password_is_empty);
             } else if (loginType == 1) {
                 //手机号登录-提交-埋点 （游客-手机登录）
                 reportPhoneLoginSubmit();
@@ -497,7 +498,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 String countryCodeStr = countryView.getText().toString();
                 String phoneText = phoneInput.getText().toString();
                 if (phoneText == null || "".equals(phoneText)) {
-                    Services.getToaster().showToast(R.string.phone_number_empty);
+                    AppHelper.getToaster().showToast(R.string.phone_number_empty);
                     return;
                 }
                 KeyboardUtils.hideKeyboard(this);
@@ -518,9 +519,9 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                 // live account login
                 String user = accountInput.getText().toString();
                 if (TextUtils.isEmpty(user)) {
-                    Services.getToaster().showToast(R.string.input_live_account_empty);
+                    AppHelper.getToaster().showToast(R.string.input_live_account_empty);
                 } else if (!TextUtils.isDigitsOnly(user)) {
-                    Services.getToaster().showToast(R.string.live_account_format_error);
+                    AppHelper.getToaster().showToast(R.string.live_account_format_error);
                 } else {
                     try {
                         // isDigitsOnly still accepts values that do not fit in a long. For
@@ -528,7 +529,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                         // so it gets the same format-error toast.
                         Long.parseLong(user);
                     } catch (NumberFormatException exception) {
-                        Services.getToaster().showToast(R.string.live_account_format_error);
+                        AppHelper.getToaster().showToast(R.string.live_account_format_error);
                         return;
                     }
                     KeyboardUtils.hideKeyboard(this);
@@ -631,11 +632,11 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
                     PageRouter.exitLoginPages(this);
                 }
             } else if (retCode == 6018) {
-                Services.getToaster().showToast(R.string.pwd_error);
+                AppHelper.getToaster().showToast(R.string.pwd_error);
             } else if (retCode == 6017) {
                 showPhoneNotRegisteredDialog();
             } else if (retCode == 6019) {
-                Services.getToaster().showToast(R.string.phone_num_error);
+                AppHelper.getToaster().showToast(R.string.phone_num_error);
             } else if (retCode == 6021) {
                 // For code 6021, objs[1] must hold a Long expiry value, or this cast fails. The
                 // other branches only read objs[0], which may be null or empty; both fall back to
@@ -648,13 +649,13 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             } else {
                 String errorMsg = (String) objs[0];
                 if (TextUtils.isEmpty(errorMsg)) {
-                    Services.getToaster().showToast(R.string.login_by_phone_fail);
+                    AppHelper.getToaster().showToast(R.string.login_by_phone_fail);
                 } else {
-                    Services.getToaster().showMessage(errorMsg);
+                    AppHelper.getToaster().showMessage(errorMsg);
                 }
                 reportLoginFail("phone");
 
-                Services.getToaster().showToast(R.string.login_by_phone_fail);
+                AppHelper.getToaster().showToast(R.string.login_by_phone_fail);
             }
         }
     }
@@ -671,7 +672,7 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
             }
             countryView.setText(String.format("+%1$s", countryCode));
             String phone = phoneInput.getText().toString();
-            phone = Services.getCountryCodes().formatPhoneNumber(countryCode, phone);
+            phone = CountryUtils.formatPhoneNumber(countryCode, phone);
             if (countryCode.equals("+86")) {
                 // For this code, the phone is cut to phoneLength (13) characters and input is
                 // capped at the same length.
@@ -733,10 +734,10 @@ public class LoginByPhoneActivity extends BaseAppActivity implements TextWatcher
 
     private void loadCountryCode() {
         if (!TextUtils.isEmpty(countryCode)) {
-            CountryCodes.Country item = Services.getCountryCodes().findCountry(countryCode);
+            CountryUtils.CountryInfo item = CountryUtils.getCountryInfo(countryCode);
             if (item != null) {
                 // If no country matches the code, countryView keeps the text it already has.
-                countryView.setText(String.format("+%1$s", item.dialCode));
+                countryView.setText(String.format("+%1$s", item.areaCode));
             }
         }
     }
