@@ -47,8 +47,8 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         viewModel.getWelcomeMsgLiveData().observe(this) { result ->
             if (result.isSuccess()) {
                 (result.data as BjxWelcomeMsgWrapData?)?.let { wrap ->
-                    wrap.welcomeMsgList?.let { mBinding.welcomeView.welcomeMsgList = it }
-                    mBinding.welcomeView.welcomeSwitch = wrap.open
+                    wrap.welcomeMsgList?.let { mBinding.welcomeView.setWelcomeMsgList(it) }
+                    mBinding.welcomeView.setWelcomeSwitch(wrap.open)
                 }
             }
         }
@@ -85,14 +85,14 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
         }
 
         mBinding.welcomeView.addWelcomeItems()
-        mBinding.welcomeView.operationListener = object : RoomWelcomeNewUserView.OperationListener {
+        mBinding.welcomeView.setOperationListener(object : RoomWelcomeNewUserView.OperationListener {
             override fun onSubmit(open: Boolean, welcomeMsgList: List<BjxWelcomeMsgData>) {
                 // The loading dialog is shown before uploads begin; while it shows, canExit lets
                 // the user leave without the save prompt.
                 showLoading()
                 uploadAndSave(open ,welcomeMsgList)
             }
-        }
+        })
 
         viewModel.loadWelcomeMsg(UserManager.getInstance().getUid().toString()) //首次获取数据
 
