@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 
+import com.facebook.drawee.drawable.ScalingUtils;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -31,6 +33,13 @@ public class AppContext {
      * preloaded: a fifth of the screen's width.
      */
     public static int imageSize;
+
+    /**
+     * How list images fit their placeholder and failure pictures: centred inside the view, never
+     * cropped.
+     */
+    public static final ScalingUtils.ScaleType placeholderScaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
+    public static final ScalingUtils.ScaleType failureScaleType = ScalingUtils.ScaleType.CENTER_INSIDE;
 
     private static final AtomicInteger sNextId = new AtomicInteger(1);
 
