@@ -54,6 +54,7 @@ import com.evteria.live.event.EventTypes;
 import com.evteria.live.feeds.biz.FeedsNotifyMsgBiz;
 import com.evteria.live.feeds.manager.FeedsVideoPlayManager;
 import com.evteria.live.feeds.model2.FeedInfo;
+import com.evteria.live.feeds.util.CommentTextBuilder;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.model2.FeedsInfoModel;
 import com.evteria.live.feeds.presenter.FeedsCommentDeletePresenter;
@@ -83,7 +84,6 @@ import com.evteria.live.stats.CallFactorTracer;
 import com.evteria.live.stats.PayChannelMapper;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.FragmentUtils;
-import com.evteria.live.utils.LevelUtils;
 import com.evteria.live.utils.TimeFormatUtils;
 import com.live.combine.naifu.live_common.video.widget.PlayerListener;
 import com.evteria.live.view.EmptyView;
@@ -1040,26 +1040,6 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
     }
 
     @Override
-    public void onMessage(Message msg) {
-
-    }
-
-    @Override
-    public void onClose() {
-
-    }
-
-    @Override
-    public void onProgress(int progress) {
-
-    }
-
-    @Override
-    public void onReset() {
-
-    }
-
-    @Override
     public void showDeleteResult(FeedInfo result) {
         if (result == null) {
             MyLog.d("FeedsDetailActivity onFeedsInfoDeleteSuccess feedsInfo == null");
@@ -1751,7 +1731,6 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
                         view = LayoutInflater.from(activityRef.get()).inflate(R.layout.feeds_list_pic, parent, false);
                         PicFeedsHolder picHolder = new PicFeedsHolder(view);
                         holder = picHolder;
-                        picHolder.setIsFromFeedDetail(true);
                         picHolder.setListener2(activityRef.get().feedsCallback);
                         picHolder.setActivity(activityRef.get());
                     }
@@ -1966,7 +1945,7 @@ public class FeedsDetailActivity extends BaseAppActivity implements View.OnClick
             } else {
                 holder.contentView.setVisibility(View.VISIBLE);
                 SpannableStringBuilder builder =
-                        LevelUtils.buildSpannable(activity, activity.feedsInfo.getEndTime(), commentItem, false, holder.contentView.getTextSize());
+                        CommentTextBuilder.build(activity, activity.feedsInfo.getEndTime(), commentItem, false, holder.contentView.getTextSize());
                 holder.contentView.setMovementMethod(new LinkMovementMethod());
                 holder.contentView.setText(builder);
                 holder.contentView.setOnClickListener(new ItemClickListener(this, commentItem, holder));

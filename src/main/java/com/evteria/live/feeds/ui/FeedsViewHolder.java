@@ -25,6 +25,7 @@ import com.live.combine.naifu.common.view.widget.MLTextView;
 import com.mi.live.data.account.UserAccountManager;
 import com.evteria.live.R;
 import com.evteria.live.feeds.model2.FeedInfo;
+import com.evteria.live.feeds.util.CommentTextBuilder;
 import com.evteria.live.feeds.model2.FeedsCommentInfo;
 import com.evteria.live.feeds.model2.ReleaseFeedsInfoModel;
 import com.evteria.live.utils.AvatarUtils;
@@ -293,7 +294,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
             // same way, and unknown states are logged and hidden.
             if(feedsInfo instanceof ReleaseFeedsInfoModel){
 
-                int state = ((ReleaseFeedsInfoModel) feedsInfo).getReleaseInfo().state;
+                int state = ((ReleaseFeedsInfoModel) feedsInfo).getReleaseInfo().status;
 
                 if(state == 3){
                     timeHintView.setVisibility(View.VISIBLE);
@@ -339,7 +340,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
             // hides it.
             if(feedsInfo instanceof ReleaseFeedsInfoModel) {
 
-                int state = ((ReleaseFeedsInfoModel) feedsInfo).getReleaseInfo().state;
+                int state = ((ReleaseFeedsInfoModel) feedsInfo).getReleaseInfo().status;
                 if(state == 3){
                     likeAndCommentZone.setVisibility(View.GONE);
                 }else if(state == 1) {
@@ -426,7 +427,7 @@ public class FeedsViewHolder extends RecyclerView.ViewHolder {
 
                                 MyLog.v("BaseFeedsListViewHolder mingTest feedsInfo.getOwnerUserId() : " + feedsInfo.getEndTime());
 
-                                SpannableStringBuilder spannableStringBuilder = LevelUtils.buildCommentSpannable(activity,
+                                SpannableStringBuilder spannableStringBuilder = CommentTextBuilder.build(activity,
                                         feedsInfo.getEndTime(),
                                         comment,
                                         true,
