@@ -108,14 +108,14 @@ class WelcomeNewUserSettingActivity : BaseAppActivity() {
     private fun showSaveDialog() {
         val dialog = CommonDialog.CommonDialogBuilder(this).create()
         dialog?.setTitle(R.string.warm_prompt)
-        dialog?.setContentText("是否保存")
-        dialog?.addButton(DialogInterface.BUTTON_POSITIVE, "保存") { di: DialogInterface, _: Int ->
+        dialog?.setMessage("是否保存")
+        dialog?.setButton(DialogInterface.BUTTON_POSITIVE, "保存") { di: DialogInterface, _: Int ->
             if (AppHelper.common().isFastClick())
-                return@addButton
+                return@setButton
             mBinding.welcomeView.submitWelcomeMsgs()
             di.dismiss()
         }
-        dialog?.addButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di: DialogInterface, _: Int ->
+        dialog?.setButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di: DialogInterface, _: Int ->
             di.dismiss()
             finish()
         }

@@ -421,7 +421,7 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
         if (postType == 1 || postType == 2) {
             CommonDialog.CommonDialogBuilder(this).create().apply {
                 setTitle(title)
-                addButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di, _ ->
+                setButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di, _ ->
                     if (postType == 1) onExitFirstDialog(
                         di
                     ) else onExitSecondDialog(di)
@@ -435,10 +435,10 @@ class TrendsPostActivity : BaseAppActivity(), ImageListChangeListener {
             sp.edit().clear().apply()
             CommonDialog.CommonDialogBuilder(this).create().apply {
                 setTitle(title)
-                addButton(DialogInterface.BUTTON_POSITIVE, "保存") { di, _ ->
+                setButton(DialogInterface.BUTTON_POSITIVE, "保存") { di, _ ->
                     onSaveDraftConfirmed(di)
                 }
-                addButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di, _ ->
+                setButton(DialogInterface.BUTTON_NEGATIVE, "放弃") { di, _ ->
                     onDiscardDraftConfirmed(di)
                 }
                 show()
