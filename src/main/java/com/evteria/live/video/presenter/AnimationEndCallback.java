@@ -18,14 +18,14 @@ class AnimationEndCallback extends AnimationPlayControlTemplate {
     }
 
     @Override
-    protected void onPlayFinished(Object object) {
+    protected void onFinish(Object object) {
         // Both play and the finish callback cast without a check, so only ExpressionEx objects may
         // be handed in; anything else throws ClassCastException.
         onEnd((ExpressionEx) object);
     }
 
     @Override
-    public void play(Object object) {
+    public void onPlay(Object object) {
         onAnimationEnd((ExpressionEx) object);
     }
 

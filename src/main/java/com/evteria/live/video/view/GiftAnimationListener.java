@@ -25,7 +25,7 @@ class GiftAnimationListener extends AnimationPlayControlTemplate<GiftModel> {
     }
 
     @Override
-    public void start(GiftModel model) {
+    public void onPlay(GiftModel model) {
         MyLog.i("AnimationPlayControlTemplate", "onStart");
         // The 6000 ms auto-hide timer starts before showGift, so it runs whatever showGift
         // returns.
@@ -34,7 +34,6 @@ class GiftAnimationListener extends AnimationPlayControlTemplate<GiftModel> {
         }
     }
 
-    @Override
     protected void onCancel(GiftModel giftModel) {
 
     }

@@ -165,7 +165,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
      */
     public void onActivityDestroy() {
         if (null != mAnimationControl) {
-            mAnimationControl.reset();
+            mAnimationControl.release();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -174,21 +174,21 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
         if (null != event) {
             GiftRecvModel model = (GiftRecvModel) event.obj1;
             if (null != model && null != mAnimationControl) {
-                mAnimationControl.add(model);
+                mAnimationControl.add(model, model.isFromSelf());
             }
         }
     }
 
     public void onEvent(EventClass.UserActionEvent.SwitchAnchor event) {
         if (null != mAnimationControl) {
-            mAnimationControl.reset();
+            mAnimationControl.clear();
         }
     }
 
     private void initAnimationPlayControl(RxActivity activity) {
-        mAnimationControl = new AnimationPlayControlTemplate(activity, true) {
+        mAnimationControl = new AnimationPlayControlTemplate<GiftRecvModel>(activity, true) {
             @Override
-            public void onStart(GiftRecvModel cur) {
+            public void onPlay(GiftRecvModel cur) {
                 // Gift images replace the heart bitmaps only if at least one loads; otherwise the
                 // current set stays.
                 LightUpGift giftLightUp = (LightUpGift) cur.getGift();
@@ -219,7 +219,7 @@ public class HeartView extends SurfaceView implements SurfaceHolder.Callback, Ru
             }
 
             @Override
-            protected void onEnd(GiftRecvModel cur) {
+            protected void onFinish(GiftRecvModel cur) {
                 mDrawBitMaps = sBitmaps;
                 mBitmapPaths = null;
             }

@@ -1,9 +1,8 @@
 package com.live.combine.ghost.app.gift.manager;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.live.combine.naifu.common.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -20,7 +19,7 @@ import java.util.concurrent.Executors;
  */
 public abstract class AnimationPlayControlTemplate<T> {
 
-    private final BaseActivity activity;
+    private final Activity activity;
     private final int maxPlaying;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final LinkedList<T> queue = new LinkedList<>();
@@ -32,7 +31,7 @@ public abstract class AnimationPlayControlTemplate<T> {
     /**
      * @param isPortrait whether the screen was upright when the queue was made
      */
-    public AnimationPlayControlTemplate(BaseActivity activity, boolean isPortrait) {
+    public AnimationPlayControlTemplate(Activity activity, boolean isPortrait) {
         this(activity, isPortrait, 1);
     }
 
@@ -40,7 +39,7 @@ public abstract class AnimationPlayControlTemplate<T> {
      * @param isPortrait whether the screen was upright when the queue was made
      * @param maxPlaying how many items may play at once
      */
-    public AnimationPlayControlTemplate(BaseActivity activity, boolean isPortrait, int maxPlaying) {
+    public AnimationPlayControlTemplate(Activity activity, boolean isPortrait, int maxPlaying) {
         this.activity = activity;
         this.maxPlaying = Math.max(1, maxPlaying);
     }
