@@ -71,7 +71,7 @@ import com.evteria.live.manager.OwnerInfoSync;
 import com.evteria.live.utils.AsyncTaskUtils;
 import com.evteria.live.utils.AvatarUtils;
 import com.evteria.live.utils.LevelUtils;
-import com.live.combine.ghost.app.video.LiveActivity;
+import com.live.combine.naifu.data.account.UserManager;
 import com.evteria.live.video.mall.activity.MallOrderListActivity;
 import com.live.combine.ghost.app.view.MainTopBar;
 
@@ -166,7 +166,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
     /**
      * Bound to the main looper, so messages always reach the views on the UI thread.
      */
-    private Handler uiHandler = new MyInfoHandler(this, Looper.getMainLooper());
+    private Handler uiHandler = new MyInfoFragmentHandler(this, Looper.getMainLooper());
 
     @Override
     @OnClick({R.id.my_info_top_container, R.id.my_icon, R.id.watch_history_zone, R.id.my_income_zone, R.id.my_level_zone,
@@ -183,7 +183,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
         }
         // Clicks are ignored while a live session is active and after detach, because almost every
         // branch needs the host activity.
-        if (LiveActivity.isLiveActive || getActivity() == null) {
+        if (UserManager.getInstance().isLiving() || getActivity() == null) {
             return;
         }
         MyLog.d(TAG, "onClick v.getId()=" + v.getId());
@@ -292,7 +292,7 @@ public class MyInfoFragment extends PersonInfoFragment implements
                 openMyLevel();
                 break;
             case R.id.my_project_zone:
-                MyProjectFragment.openFragment((BaseAppActivity) getActivity());
+                MyProjectFragment.show((BaseAppActivity) getActivity());
                 break;
             case R.id.setting_zone:
                 UserSettingActivity.launch(getActivity());
@@ -441,7 +441,6 @@ public class MyInfoFragment extends PersonInfoFragment implements
         refreshRedPoint();
     }
 
-    @Override
     public void refreshData() {
         refreshVerifyStatus();
         if (presenter != null) {
