@@ -10,9 +10,9 @@ public class UserAgentInterceptor implements Interceptor {
 	private final String userAgent;
 
 	public UserAgentInterceptor(String userAgent) {
-		// Strips control characters except tab, line feed and carriage return so the header value
-		// can be built. userAgent must not be null.
-		this.userAgent = userAgent.replaceAll("[\\x00-\\x08\\x0b-\\x0c\\x0e-\\x1f]", "");
+		// Strips every character outside printable ASCII, which OkHttp refuses in a header value,
+		// so the header can be built. userAgent must not be null.
+		this.userAgent = userAgent.replaceAll("[^\\x20-\\x7e]", "");
 	}
 
 	@Override
