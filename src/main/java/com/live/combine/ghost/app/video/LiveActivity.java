@@ -2784,9 +2784,9 @@ public class LiveActivity extends BaseComponentActivity implements
             }
         }
         touchDelegateView = (TouchDelegateView) findViewById(R.id.touch_delegate_view);
-        touchDelegateView.setTarget(displayView);
+        touchDelegateView.addDispatchTarget(displayView);
         if (lineControlView2 != null) {
-            touchDelegateView.addExtraTarget(lineControlView2);
+            touchDelegateView.addDispatchTarget(lineControlView2);
         }
     }
 
@@ -3255,7 +3255,7 @@ public class LiveActivity extends BaseComponentActivity implements
         if (lineControlView2 == null) {
             lineControlView2 = (LiveLineControlViewGroupV2) ((ViewStub) findViewById(R.id.live_line_control_vg_v2)).inflate();
             if (touchDelegateView != null) {
-                touchDelegateView.addTarget(lineControlView2);
+                touchDelegateView.addDispatchTarget(lineControlView2);
             }
             // The second argument is true only for live types 1 and 4.
             lineControlView2.onCreate(true, liveType == 1 || liveType == 4, engine);
@@ -6969,7 +6969,7 @@ public class LiveActivity extends BaseComponentActivity implements
             case MotionEvent.ACTION_DOWN:
                 mScaleX = event.getRawX();
                 mScaleY = event.getRawY();
-                cameraFocusView.reset();
+                cameraFocusView.hideFocus();
                 cameraFocusView.showAt(mScaleX, mScaleY);
                 // Message 400 fires only if the finger stays down for 800 ms; a second finger, a
                 // move of more than 30 px, or lifting the finger removes it first.

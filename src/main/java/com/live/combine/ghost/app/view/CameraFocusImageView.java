@@ -64,4 +64,12 @@ public class CameraFocusImageView extends AppCompatImageView {
         setX(x - getWidth() / 2);
         setY(y - getHeight() / 2);
     }
+
+    /**
+     * Centres the focus frame on the touched point and plays its focus there.
+     */
+    public void showAt(float x, float y) {
+        moveFocusTo(x, y);
+        startFocus();
+    }
 }
