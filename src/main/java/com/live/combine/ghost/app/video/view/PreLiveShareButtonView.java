@@ -330,6 +330,11 @@ public class PreLiveShareButtonView extends LinearLayout implements View.OnClick
         }
     }
 
+    /** Whether the share tip bubble shows. */
+    public boolean isShowing() {
+        return tipPopup != null && tipPopup.isShowing();
+    }
+
     public Activity getActivity() {
         return activity;
     }
