@@ -29,7 +29,6 @@ import com.mi.live.data.user.UserInfo;
 import com.evteria.live.R;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.callback.LiveCallback;
-import com.evteria.live.callback.ResultCallback;
 import com.evteria.live.common.keyboard.KeyboardUtils;
 import com.evteria.live.input.OnBundleCallback;
 import com.evteria.live.model.PhotoItem;
@@ -54,7 +53,7 @@ import rx.schedulers.Schedulers;
  * failure.
  */
 public class ProfileSettingActivity extends BaseAppActivity
-        implements View.OnClickListener, OnBundleCallback, LiveCallback, ResultCallback {
+        implements View.OnClickListener, OnBundleCallback, LiveCallback {
 
     final static String TAG = ProfileSettingActivity.class.getSimpleName();
 
@@ -291,23 +290,6 @@ public class ProfileSettingActivity extends BaseAppActivity
         intent.putExtra("gender", gender);
         intent.putExtra("from_tourist", fromTourist);
         from.startActivity(intent);
-    }
-
-    @Override
-    public void onVarargsEvent(Object... params) {
-    }
-
-    @Override
-    public void onIntEvent(int what) {
-    }
-
-    @Override
-    public void onObjectEvent(Object object) {
-    }
-
-    @Override
-    public void onSimpleEvent() {
-
     }
 
     @Override

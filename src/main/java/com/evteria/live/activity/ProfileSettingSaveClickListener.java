@@ -10,9 +10,10 @@ class ProfileSettingSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // Syncs and saves before setting the result; -1 is Activity.RESULT_OK.
+        // Leaving by the title bar counts as a cancel, like the back key, and starts the same
+        // sync before setting the result; -1 is Activity.RESULT_OK.
+        activity.reportCancelClick();
         activity.syncUserInfo();
-        activity.saveChanges();
         activity.setResult(-1);
         activity.finish();
     }
