@@ -912,8 +912,8 @@ public class ComposeMessageFragment extends PersonInfoFragment implements View.O
     public void onEvent(FollowStatusEvent event) {
         // This runs on the posting thread. Only a changed follow status for this user is stored,
         // and the view refresh is posted to uiHandler.
-        if (!(event == null || event.session == null || event.session.getUserId() != this.senderInfo.getUserId() || event.session.getFollowStatus() == this.senderInfo.getFollowStatus() || this.uiHandler == null)) {
-            this.senderInfo.setFollowStatus(event.session.getFollowStatus());
+        if (!(event == null || event.session == null || event.session.getUserId() != this.senderInfo.getUserId() || event.session.getStatus() == this.senderInfo.getFollowStatus() || this.uiHandler == null)) {
+            this.senderInfo.setFollowStatus(event.session.getStatus());
             this.uiHandler.post(new RefreshRunnable(this));
         }
     }
