@@ -22,7 +22,7 @@ class CameraPermissionCallback implements PermissionUtils.IPermissionCallback {
         final File captureFile = new File(Environment.getExternalStorageDirectory().getPath(), "/ExampleCo/EXAMPLE_APP/image/" + System.currentTimeMillis() + ".jpg");
         // Kept on the activity before launch, so the result for request code 101 can find the file
         // the camera wrote to the "output" extra.
-        dialogListener.activity.capturedImagePath = captureFile.getAbsolutePath();
+        dialogListener.activity.mCapturedImagePath = captureFile.getAbsolutePath();
         intent.putExtra("output", Uri.fromFile(captureFile));
         dialogListener.activity.startActivityForResult(intent, 101);
     }
