@@ -4426,7 +4426,7 @@ public class LiveActivity extends BaseComponentActivity implements
                         addPresent(audienceEventPresenter);
                     }
                     audienceEventPresenter.changeTitle(UserManager.getInstance().getUid(), roomModel != null ? roomModel.getRoomId() : "", title);
-                    radioPanel.updateTitle(title);
+                    radioPanel.setTitle(title);
                 }
             }
         });
@@ -9025,7 +9025,7 @@ public class LiveActivity extends BaseComponentActivity implements
         }
         hideLineControl();
         if (displayView != null) {
-            displayView.setOrientation(event.orientation);
+            displayView.onOrientationChanged(event.orientation);
         }
     }
 
