@@ -537,6 +537,13 @@ public class BottomArea extends RelativeLayout {
         hidePanels();
     }
 
+    /**
+     * Folds the area back to its bar: every open panel closes.
+     */
+    public void collapse() {
+        hidePanels();
+    }
+
     public void hidePanels() {
         if (panelContainer != null) {
             panelContainer.resetButtons();
