@@ -25,7 +25,6 @@ import com.base.log.MyLog;
 import com.base.toast.ToastUtil;
 import com.mi.live.data.events.EventPublisher;
 import com.evteria.live.R;
-import com.live.combine.ghost.app.activity.WebViewActivity;
 import com.evteria.live.base.BaseAppActivity;
 import com.evteria.live.main.LiveMainActivity;
 import com.evteria.live.presenter.LoginPresenter;
@@ -200,8 +199,8 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
     }
 
     /**
-     * Only LiveMainActivity and WebViewActivity supply a presenter. Any other host leaves it null,
-     * and clicks then do nothing.
+     * Only LiveMainActivity and screens that are a {@link LoginPresenterHost} supply a presenter.
+     * Any other host leaves it null, and clicks then do nothing.
      */
     private void initLoginPresenter() {
         if (getActivity() == null) {
@@ -222,8 +221,8 @@ public class LoginFloatFragment extends BaseFragment2 implements View.OnClickLis
             }
             String appkey = String.format("tourist-jump-anon-view-%s", compositeKey.toString());
             StatisticsManager2.getInstance().recordEvent("ml_app", appkey, 1);
-        } else if (getActivity() instanceof WebViewActivity) {
-            loginPresenter = ((WebViewActivity) getActivity()).getLoginPreseneter();
+        } else if (getActivity() instanceof LoginPresenterHost) {
+            loginPresenter = ((LoginPresenterHost) getActivity()).getLoginPresenter();
         }
     }
 
