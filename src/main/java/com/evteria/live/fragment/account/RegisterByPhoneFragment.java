@@ -414,7 +414,7 @@ public class RegisterByPhoneFragment extends EventBusBaseFragment implements Tex
 	 * RegisterMapper's Func1 signature.
 	 */
 	static Integer registerByPhone(String countrycode, String phonename, String password, String captcha, Integer ignored) {
-		return AccountRequests.requestRegisterByPhone(countrycode + phonename, password, captcha);
+		return AccountRequests.registerByPhone(countrycode + phonename, password, captcha);
 	}
 
 	/**

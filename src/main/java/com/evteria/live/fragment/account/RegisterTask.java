@@ -41,8 +41,6 @@ class RegisterTask extends AsyncTask<Void, Void, Boolean> {
                 return Boolean.valueOf(false);
             }
             this.fragment.userId = userId;
-            UserInfoHolder.info.userId = this.fragment.userId;
-            UserInfoHolder.info.password = this.fragment.password;
             ToastUtil.showResource(this.activity, R.string.register_succeed);
             AccountInfo info = new AccountInfo();
             info.setUuid(this.fragment.userId);
