@@ -129,7 +129,6 @@ public class ChannelFragment extends EventBusBaseFragment implements BaseSiteVie
         }
     }
 
-    @Override
     public int getChannelType() {
         return channelType;
     }
