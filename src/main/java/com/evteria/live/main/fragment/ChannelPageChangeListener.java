@@ -15,7 +15,6 @@ import com.evteria.live.game.statistics.Report;
 import com.evteria.live.game.statistics.ReportCache;
 import com.evteria.live.homechannel.view.LiveShowView;
 import com.evteria.live.main.LiveMainActivity;
-import com.evteria.live.michannel.view.MiChannelView;
 
 import java.util.Set;
 
@@ -69,14 +68,9 @@ class ChannelPageChangeListener
       liveShowView.updateSearchZone();
       liveShowView.setSearchHintText(PreferenceUtils.getStringSet(this.fragment.getContext(), "fuzzy_search_default_key_list", (Set)null));
     }
-    else if ((view instanceof MiChannelView))
-    {
-      EventTypes.FalseFlagEvent event = new EventTypes.FalseFlagEvent();
-      event.flag = true;
-      EventBus.getDefault().post(event);
-    }
     else
     {
+      // Any other page, a channel page included, posts the same flag event.
       EventTypes.FalseFlagEvent event = new EventTypes.FalseFlagEvent();
       event.flag = true;
       EventBus.getDefault().post(event);
