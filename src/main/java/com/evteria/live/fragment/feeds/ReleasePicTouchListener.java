@@ -23,7 +23,7 @@ class ReleasePicTouchListener implements View.OnTouchListener {
             case 0:
                 fragment.focusX = motionevent.getRawX();
                 fragment.focusY = motionevent.getRawY();
-                fragment.focusView.reset();
+                fragment.focusView.hideFocus();
                 fragment.focusView.showAt(fragment.focusX, fragment.focusY);
                 // Removing the message first collapses rapid taps into a single pending message,
                 // sent 100 ms after the last tap.
