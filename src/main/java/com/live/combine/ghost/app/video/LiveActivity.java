@@ -1393,7 +1393,7 @@ public class LiveActivity extends BaseComponentActivity implements
         checkStatusObserver.position = status;
         // All three ids are sent as decimal strings.
         bjxViewModel.checkStatus("" + roomModel.getUid(), "" + originRoomModel.getUid(),
-                "" + CallManager.getInstance().getCallId());
+                "" + CallManager.getInstance().getRoomId());
     }
 
     /**
